@@ -1,0 +1,28 @@
+package api;
+
+import com.solrabex.youthcq.bean.chat.EmoticonsInfo;
+import com.solrabex.youthcq.bean.chat.EmoticonsMenu;
+
+import pa.e_2;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+
+/**
+ * 表情接口
+ */
+
+public interface EmoticonsApi {
+
+    /**
+     * 获取小表情
+     */
+    @GET("qngzConten/getQngzContenList")
+    e_2<EmoticonsInfo> getEmoticonsContent(@Query("menu_id") String name_id, @Query("content_type") int show_state,@Query("page") int page, @Query("rows") int rows);
+
+    /**
+     * 获取菜单
+     */
+    @GET("qngzMenu/getQngzMenuList")
+    e_2<EmoticonsMenu> getEmoticonsMenu(@Query("menu_type") int show_state);
+
+}

@@ -1,0 +1,17 @@
+package api;
+
+import com.solrabex.youthcq.bean.jsondata.CloudBean;
+
+import pa.e_2;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+
+public interface ImApi {
+
+    /**
+     * Sends the access token as a query parameter to fetch the IM token.
+     */
+    @GET("im/getImToken")
+    e_2<CloudBean> getImToken(@Query("access_token") String access_token);
+
+}

@@ -1,0 +1,34 @@
+package api;
+
+import retrofit2.http.GET;
+import retrofit2.http.QueryMap;
+import com.solrabex.youthcq.bean.ActivitiyOrganizationLoveNoticeBean;
+import com.solrabex.youthcq.bean.PersonLoveNoticeBeanList;
+import pa.e_2;
+
+import java.util.Map;
+
+/**
+ * Organization and person notices use the same map-based query style but return different response
+ * types; null map values are rejected.
+ */
+public interface LoveNoticeApi {
+
+    /**
+     * 组织
+     * @param map
+     * @return
+     */
+    @GET("loveNotice/organizationActivitiyNotice")
+    e_2<ActivitiyOrganizationLoveNoticeBean> getOrganizationActivityNotice(
+            @QueryMap Map<String, String> map);
+
+    /**
+     * 个人
+     * @param map
+     * @return
+     */
+    @GET("loveNotice/personActivitiyNotice")
+    e_2<PersonLoveNoticeBeanList> getPersonActivityNotice(
+            @QueryMap Map<String, String> map);
+}

@@ -1,0 +1,30 @@
+package api;
+
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import com.solrabex.youthcq.bean.jsondata.AssessOrgDTO;
+import com.solrabex.youthcq.bean.jsondata.ResponseData;
+import com.solrabex.youthcq.mvp.model.SelfCheckInfo;
+import pa.e_2;
+
+/**
+ * Self-assessment config and submission; submitOwnAssessOrg sends AssessOrgDTO as the serialised
+ * body and returns untyped ResponseData.
+ */
+public interface OrgRectifyApi {
+
+    /**
+     * 获取自评配置信息
+     */
+    @GET("app_orgRectify/configDetail")
+    e_2<ResponseData<SelfCheckInfo>> getOrgRectifyConfig();
+
+
+    /**
+     * 提交自评表单
+     * @param dto
+     */
+    @POST("app_orgRectify/ownAssessOrg")
+    e_2<ResponseData> submitOwnAssessOrg(@Body AssessOrgDTO dto);
+}

@@ -1,0 +1,18 @@
+package api;
+
+import com.solrabex.youthcq.bean.jsondata.ResponseData;
+import com.solrabex.youthcq.mvp.model.TypicalCase;
+
+import pa.e_2;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+
+/**
+ * Sends the case object as the POST body; the reply wraps a String payload.
+ */
+public interface TypicalCaseApi {
+
+    //提交典型案例活动
+    @POST("cmsActivity/activity")
+    e_2<ResponseData<String>> createTypicalCaseActivity(@Body TypicalCase body);
+}

@@ -1,0 +1,134 @@
+package app.download;
+
+import android.annotation.SuppressLint;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
+
+import cc.g0_2;
+
+import app.core.CacheFileUtils;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.RandomAccessFile;
+
+import network.RetrofitClient;
+
+import pa.h_2;
+
+import qa.c;
+
+public class Downloader {
+
+    private static void postProgress(long totalSize, long currentSize, DownloadListener listener) {
+        new Handler(Looper.getMainLooper()).post(() -> notifyProgress(listener, totalSize, currentSize));
+    }
+
+    public static void download(String url, String path, DownloadListener listener) {
+        if (TextUtils.isEmpty(url) || TextUtils.isEmpty(path)) {
+            if (listener != null) {
+                listener.onError("url or path empty");
+            }
+            return;
+        }
+        File file = new File(path);
+        if (file.exists()) {
+            file.delete();
+        }
+        ResponseListener responseListener = response -> handleResponse(url, path, listener, response);
+        new RetrofitClient("http://server.example:2300/service/app/v1/")
+                .download(url, CacheFileUtils.getTempFile(url, path).length(), responseListener, new h_2<g0_2>() {
+
+                    @Override
+                    public void d(g0_2 response) {
+                    }
+
+                    @Override
+                    public void b(c d) {
+                        if (listener != null) {
+                            listener.onSubscribe(d);
+                        }
+                    }
+
+                    @Override
+                    public void onComplete() {
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        t.printStackTrace();
+                        if (listener != null) {
+                            listener.onError(t.getMessage());
+                        }
+                    }
+                });
+    }
+
+    private static void notifyProgress(DownloadListener listener, long totalSize, long currentSize) {
+        if (listener != null) {
+            listener.onProgress(totalSize, currentSize, (int) (currentSize * 100 / totalSize));
+        }
+    }
+
+    private static void handleResponse(String url, String path, DownloadListener listener, g0_2 response) {
+        saveResponse(response, url, path, listener);
+    }
+
+    private static void notifyError(DownloadListener listener, Exception e) {
+        if (listener != null) {
+            listener.onError(e.getMessage());
+        }
+    }
+
+    private static void saveResponse(g0_2 response, String url, String path, DownloadListener listener) {
+        File tempFile = CacheFileUtils.getTempFile(url, path);
+        boolean success = true;
+        // write file
+        try {
+            writeToFile(response, tempFile.getAbsolutePath(), listener);
+        } catch (Exception e) {
+            success = false;
+            new Handler(Looper.getMainLooper()).post(() -> notifyError(listener, e));
+        }
+        // change file
+        if (success) {
+            boolean rename = tempFile.renameTo(new File(path));
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
+                @Override
+                public void run() {
+                    if (listener != null && rename) {
+                        listener.onComplete(new File(path));
+                    }
+                }
+            });
+        }
+    }
+
+    @SuppressLint("DefaultLocale")
+    private static void writeToFile(g0_2 response, String filePath, DownloadListener listener) throws IOException {
+        long contentSize = response.j();
+        long currentSize = 0;
+        File file = new File(filePath);
+        if (!file.getParentFile().exists()) {
+            file.getParentFile().mkdirs();
+        }
+        byte[] buff = new byte[1024 * 4];
+        RandomAccessFile savedFile = new RandomAccessFile(file, "rwd");
+
+        long downloadedLength = file.length();
+        savedFile.seek(downloadedLength);
+
+        while (true) {
+            int len = response.a().read(buff);
+            if (len == -1) {
+                break;
+            }
+            savedFile.write(buff, 0, len);
+            currentSize += len;
+            postProgress(downloadedLength + contentSize, downloadedLength + currentSize, listener);
+        }
+        savedFile.close();
+    }
+
+}

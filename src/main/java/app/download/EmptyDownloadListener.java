@@ -1,0 +1,27 @@
+package app.download;
+
+import java.io.File;
+
+import qa.c;
+
+public class EmptyDownloadListener implements DownloadListener {
+    @Override
+    public void onSubscribe(c d) {
+
+    }
+
+    @Override
+    public void onProgress(long totalSize, long currentSize, int progress) {
+
+    }
+
+    @Override
+    public void onComplete(File file) {
+
+    }
+
+    @Override
+    public void onError(String msg) {
+
+    }
+}

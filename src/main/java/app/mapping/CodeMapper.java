@@ -1,0 +1,15 @@
+package app.mapping;
+
+public class CodeMapper {
+
+    // Only the value 80 maps to an animation resource; any other value yields -1.
+    public static int resolve(int value, boolean flag) {
+        if (value != 80) {
+            return -1;
+        }
+
+        return flag ? anim.SlideAnimations.slideInBottom :
+                anim.SlideAnimations.slideOutBottom;
+    }
+
+}

@@ -1,0 +1,8 @@
+package app.picker;
+
+public final class ResourceIdsJ {
+    /**
+     * Compile-time constant, so other classes inline this value when they are compiled.
+     */
+    public static final int resId = 2131231722;
+}

@@ -1,0 +1,11 @@
+package app.resourceids.groups;
+
+public final class AttrIds {
+
+    public static final int id;
+
+    static {
+        // Assigned once in the static initializer. Final, so never reassigned.
+        id = 2130968578;
+    }
+}

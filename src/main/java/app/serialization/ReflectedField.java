@@ -1,0 +1,16 @@
+package app.serialization;
+
+import java.lang.reflect.Field;
+
+/** An instance of this class is passed to the {@link ExclusionFilter} implementation. */
+public final class ReflectedField {
+  /**
+   * Fixed at construction and never replaced.
+   */
+  private final Field field;
+
+  public ReflectedField(Field field) {
+    k7.a_2.b(field);
+    this.field = field;
+  }
+}

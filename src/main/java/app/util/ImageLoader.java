@@ -1,0 +1,82 @@
+package app.util;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.solrabex.youthcq.R;
+import app.imagecache.CacheStrategy;
+
+/**
+ * Each loader treats a null or empty url as missing and shows a bundled image instead of fetching
+ * anything.
+ */
+public class ImageLoader {
+    public static void loadImage(Context context, String url, ImageView imageView) {
+        if (!TextUtils.isEmpty(url)) {
+            Glide.with(context)
+                    .load(url)
+                    .g(CacheStrategy.STANDARD)
+                    .l0(true)
+                    .b0(R.drawable.img_default)
+                    .j(R.drawable.img_default)
+                    .into(imageView);
+        } else {
+            // With no url, the default drawable is loaded as the image itself.
+            Glide.with(context)
+                    .load(R.drawable.img_default)
+                    .g(CacheStrategy.STANDARD)
+                    .into(imageView);
+        }
+    }
+
+    public static void loadServiceHeader(Context context, String url, ImageView imageView) {
+        if (!TextUtils.isEmpty(url)) {
+            Glide.with(context)
+                    .load(url)
+                    .g(CacheStrategy.STANDARD)
+                    .l0(true)
+                    .b0(R.mipmap.serviceheader)
+                    .j(R.mipmap.serviceheader)
+                    .into(imageView);
+        } else {
+            Glide.with(context)
+                    .load(R.mipmap.serviceheader)
+                    .g(CacheStrategy.STANDARD)
+                    .into(imageView);
+        }
+    }
+
+    public static void loadVolunteerHeader(Context context, String url, ImageView imageView) {
+        if (!TextUtils.isEmpty(url)) {
+            Glide.with(context)
+                    .load(url)
+                    .g(CacheStrategy.STANDARD)
+                    .l0(true)
+                    .b0(R.mipmap.header_user_volunteer)
+                    .j(R.mipmap.header_user_volunteer)
+                    .into(imageView);
+        } else {
+            // With no url, this shows serviceheader, not header_user_volunteer.
+            Glide.with(context)
+                    .load(R.mipmap.serviceheader)
+                    .g(CacheStrategy.STANDARD)
+                    .l0(true)
+                    .into(imageView);
+        }
+    }
+
+    /**
+     * An empty url leaves the view untouched, so it keeps whatever it showed before.
+     */
+    public static void loadUrlImage(Context context, String url, ImageView imageView) {
+        if (!TextUtils.isEmpty(url)) {
+            Glide.with(context)
+                    .load(url)
+                    .g(CacheStrategy.STANDARD)
+                    .l0(true)
+                    .into(imageView);
+        }
+    }
+}

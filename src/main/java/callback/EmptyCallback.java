@@ -1,0 +1,7 @@
+package callback;
+
+/**
+ * 空回调接口
+ */
+public interface EmptyCallback {
+}

@@ -1,0 +1,18 @@
+package callback;
+
+/**
+ * 用于处理两个字符串结果的回调接口
+ */
+public interface NoticeTextCallback{
+    /**
+     * 显示文本结果
+     * @param messageBroadcastResult 结果数据
+     */
+    void showNoticeText(String messageBroadcastResult);
+    
+    /**
+     * 显示消息结果
+     * @param messageBroadcastResult 结果数据
+     */
+    void showNoticeMessage(String messageBroadcastResult);
+}

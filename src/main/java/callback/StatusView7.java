@@ -1,0 +1,8 @@
+package callback;
+
+public interface StatusView7 {
+    /**
+     * Same signature as StatusView; a class implementing both gets one shared showStatus.
+     */
+    void showStatus(boolean status, String msg);
+}

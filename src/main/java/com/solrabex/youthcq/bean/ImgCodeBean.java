@@ -1,0 +1,30 @@
+package com.solrabex.youthcq.bean;
+
+import app.annotation.c;
+
+public class ImgCodeBean {
+    /**
+     * codeId and codeImg are set separately. Nothing here checks that they belong together.
+     */
+    @c("codeId")
+    private String codeId;
+
+    @c("codeImg")
+    private String codeImg;
+
+    public String getCodeId() {
+        return codeId;
+    }
+
+    public String getCodeImg() {
+        return codeImg;
+    }
+
+    public void setCodeId(String codeId) {
+        this.codeId = codeId;
+    }
+
+    public void setCodeImg(String codeImg) {
+        this.codeImg = codeImg;
+    }
+}

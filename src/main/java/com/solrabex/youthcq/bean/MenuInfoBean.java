@@ -1,0 +1,231 @@
+package com.solrabex.youthcq.bean;
+
+import com.solrabex.youthcq.annotation.FieldName;
+
+public class MenuInfoBean {
+
+    @FieldName(name = "component")
+    private String component;
+    @FieldName(name = "component_name")
+    private String component_name;
+    @FieldName(name = "component_url")
+    private String component_url;
+    @FieldName(name = "create_time")
+    private String create_time;
+    @FieldName(name = "creator_id")
+    private String creator_id;
+    @FieldName(name = "func_desc")
+    private String func_desc;
+    @FieldName(name = "func_id")
+    private String func_id;
+    @FieldName(name = "func_name")
+    private String func_name;
+    @FieldName(name = "func_status")
+    private String func_status;
+    @FieldName(name = "func_type")
+    private String func_type;
+    @FieldName(name = "func_url")
+    private String func_url;
+    @FieldName(name = "icon_class")
+    private String icon_class;
+    @FieldName(name = "name")
+    private String name;
+    @FieldName(name = "path")
+    private String path;
+    @FieldName(name = "title")
+    private String title;
+    @FieldName(name = "update_time")
+    private String update_time;
+
+    /**
+     * A flag kept as text; nothing here maps it to a boolean.
+     */
+    @FieldName(name = "is_nav")
+    private String is_nav;
+    @FieldName(name = "menu_id")
+    private String menu_id;
+    @FieldName(name = "menu_name")
+    private String menu_name;
+    /**
+     * Held as text. Comparing order_no values as strings would sort "10" before "9", so numeric
+     * ordering needs a parse first.
+     */
+    @FieldName(name = "order_no")
+    private String order_no;
+
+    /**
+     * The only non-String field. It starts false and changes only through setChecked. Its getter
+     * is isChecked, not getChecked.
+     */
+    @FieldName(name = "checked")
+    private boolean checked;
+
+
+    public String getComponent() {
+        return component;
+    }
+
+    public String getComponent_name() {
+        return component_name;
+    }
+
+    public String getComponent_url() {
+        return component_url;
+    }
+
+    public String getCreate_time() {
+        return create_time;
+    }
+
+    public String getCreator_id() {
+        return creator_id;
+    }
+
+    public String getFunc_desc() {
+        return func_desc;
+    }
+
+    public String getFunc_id() {
+        return func_id;
+    }
+
+    public String getFunc_name() {
+        return func_name;
+    }
+
+    public String getFunc_status() {
+        return func_status;
+    }
+
+    public String getFunc_type() {
+        return func_type;
+    }
+
+    public String getFunc_url() {
+        return func_url;
+    }
+
+    public String getIcon_class() {
+        return icon_class;
+    }
+
+    public String getIs_nav() {
+        return is_nav;
+    }
+
+    public String getMenu_id() {
+        return menu_id;
+    }
+
+    public String getMenu_name() {
+        return menu_name;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getOrder_no() {
+        return order_no;
+    }
+
+    public String getPath() {
+        return path;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getUpdate_time() {
+        return update_time;
+    }
+
+    public boolean isChecked() {
+        return checked;
+    }
+
+    public void setChecked(boolean checked) {
+        this.checked = checked;
+    }
+
+    public void setComponent(String component) {
+        this.component = component;
+    }
+
+    public void setComponent_name(String component_name) {
+        this.component_name = component_name;
+    }
+
+    public void setComponent_url(String component_url) {
+        this.component_url = component_url;
+    }
+
+    public void setCreate_time(String create_time) {
+        this.create_time = create_time;
+    }
+
+    public void setCreator_id(String creator_id) {
+        this.creator_id = creator_id;
+    }
+
+    public void setFunc_desc(String func_desc) {
+        this.func_desc = func_desc;
+    }
+
+    public void setFunc_id(String func_id) {
+        this.func_id = func_id;
+    }
+
+    public void setFunc_name(String func_name) {
+        this.func_name = func_name;
+    }
+
+    public void setFunc_status(String func_status) {
+        this.func_status = func_status;
+    }
+
+    public void setFunc_type(String func_type) {
+        this.func_type = func_type;
+    }
+
+    public void setFunc_url(String func_url) {
+        this.func_url = func_url;
+    }
+
+    public void setIcon_class(String icon_class) {
+        this.icon_class = icon_class;
+    }
+
+    public void setIs_nav(String is_nav) {
+        this.is_nav = is_nav;
+    }
+
+    public void setMenu_id(String menu_id) {
+        this.menu_id = menu_id;
+    }
+
+    public void setMenu_name(String menu_name) {
+        this.menu_name = menu_name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setOrder_no(String order_no) {
+        this.order_no = order_no;
+    }
+
+    public void setPath(String path) {
+        this.path = path;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public void setUpdate_time(String update_time) {
+        this.update_time = update_time;
+    }
+}

@@ -1,0 +1,62 @@
+package com.solrabex.youthcq.module.evaluation.adapter;
+
+import android.view.View;
+import android.widget.CompoundButton;
+
+import com.solrabex.youthcq.bean.jsondata.NearOrgList;
+import com.solrabex.youthcq.bind.BaseBindAdapter;
+import com.solrabex.youthcq.bind.BaseBindHolder;
+import com.solrabex.youthcq.databinding.ItemOrganizationSelectForEvaluationBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Multi-select list of nearby organizations. The checked flag lives on each OrgBean, so it
+ * survives view recycling.
+ */
+public class EvaluationSelectNearbyOrganizationAdapter extends BaseBindAdapter<NearOrgList.OrgBean, ItemOrganizationSelectForEvaluationBinding> {
+    private OnOrganizationCheckedListener listener;
+    private final List<NearOrgList.OrgBean> selectedOrgs = new ArrayList<>();
+
+    public EvaluationSelectNearbyOrganizationAdapter(List<NearOrgList.OrgBean> data) {
+        super(data);
+    }
+
+    @Override
+    protected void bindItem(BaseBindHolder<ItemOrganizationSelectForEvaluationBinding> holder, NearOrgList.OrgBean organization, int position) {
+        holder.setTextViewText(holder.binding.itemOrganizationForEvaluationNameTv, organization.getOrganization_name());
+        holder.binding.itemOrganizationForEvaluationBox.setVisibility(View.VISIBLE);
+        holder.binding.itemOrganizationForEvaluationPoint.setVisibility(View.GONE);
+        // The listener is attached before the box is restored. Restoring therefore fires
+        // updateSelection for this item whenever the recycled box held the other state, and the
+        // item just receives its own value again.
+        holder.binding.itemOrganizationForEvaluationBox.setOnCheckedChangeListener((buttonView, isChecked) -> updateSelection(organization, buttonView, isChecked));
+        holder.binding.itemOrganizationForEvaluationBox.setChecked(organization.isChecked());
+        // Tapping anywhere on the row toggles the box through the same listener.
+        holder.binding.getRoot().setOnClickListener(v -> holder.binding.itemOrganizationForEvaluationBox.setChecked(!holder.binding.itemOrganizationForEvaluationBox.isChecked()));
+    }
+
+    /**
+     * The flag is written back to the item first so the next bind shows what the user chose.
+     */
+    private void updateSelection(NearOrgList.OrgBean item, CompoundButton buttonView, boolean isChecked) {
+        item.setChecked(isChecked);
+        if (isChecked) {
+            selectedOrgs.add(item);
+        } else {
+            selectedOrgs.remove(item);
+        }
+        if (listener != null) {
+            listener.onChecked(item, isChecked);
+        }
+    }
+
+    public void setListener(OnOrganizationCheckedListener listener) {
+        this.listener = listener;
+    }
+
+    public interface OnOrganizationCheckedListener {
+        void onChecked(NearOrgList.OrgBean item, boolean isChecked);
+    }
+}

@@ -1,0 +1,180 @@
+package com.solrabex.youthcq.module.home.activity;
+
+import android.content.Intent;
+import android.util.Log;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.solrabex.youthbase.base.BaseActivity;
+import com.solrabex.youthbase.http.RetrofitManager;
+import com.solrabex.youthbase.utils.SharePreferenceUtils;
+import com.solrabex.youthbase.utils.TransformUtils;
+import com.solrabex.youthcq.R;
+import com.solrabex.youthcq.bean.MakeServiceBean;
+import com.solrabex.youthcq.bean.jsondata.ResponseData;
+import com.solrabex.youthcq.bean.jsondata.UserBeanData;
+import com.solrabex.youthcq.module.me.activity.LoginCheckPhoneActivity;
+import com.solrabex.youthcq.mvp.service.IMakeServiceSubmitService;
+import com.solrabex.youthcq.utils.DialogUtil;
+import com.solrabex.youthcq.utils.ToastUtil;
+
+import io.reactivex.rxjava3.functions.Consumer;
+
+import java.util.Arrays;
+import java.util.HashMap;
+
+/**
+ * Form for booking a service. The submit button checks each field in screen order and sends the
+ * request only when all of them are filled.
+ */
+public class AppointServiceActivity extends BaseActivity {
+
+
+    @BindView(R.id.submit)
+    TextView submit;
+    @BindView(R.id.service_title)
+    EditText serviceTitle;
+    @BindView(R.id.linkman_name)
+    EditText linkmanName;
+    @BindView(R.id.linkman_telephone)
+    EditText linkmanTelephone;
+    @BindView(R.id.service_type)
+    EditText serviceType;
+    @BindView(R.id.appointment_date)
+    EditText appointmentDate;
+    @BindView(R.id.service_ramark)
+    EditText serviceRamark;
+    private String TAG = "AppointServiceActivity";
+    @BindView(R.id.tv_include_title_text)
+    TextView mTitle;
+    private int service_type;
+    /**
+     * Created when the activity instance is constructed, before any view is bound. Each instance
+     * has its own service.
+     */
+    private IMakeServiceSubmitService iMakeServiceSubmitService = new RetrofitManager("http://203.0.113.10:2300/qccq/app/v1/").initService(IMakeServiceSubmitService.class);
+
+    @Override
+    protected int setLayoutView() {
+        return R.layout.activity_appoint_service;
+    }
+
+    @Override
+    protected void initView() {
+        mTitle.setText("预约服务");
+    }
+
+    @Override
+    protected void initData() {
+    }
+
+    @Override
+    protected void initListener() {
+        // Every value is trimmed first, so input made only of spaces counts as empty. The first
+        // missing field shows its toast and ends the handler without sending anything.
+        submit.setOnClickListener(v -> {
+            DialogUtil.showAppointSuccess(AppointServiceActivity.this);
+            MakeServiceBean loginPwdBean = new MakeServiceBean();
+            String s = serviceTitle.getText().toString().trim();
+            if ("".equals(s)) {
+                ToastUtil.showShortToast(AppointServiceActivity.this,"请输入服务标题");
+                return;
+            }
+            loginPwdBean.setService_title(s);
+            String s1 = linkmanName.getText().toString().trim();
+            if ("".equals(s1)) {
+                ToastUtil.showShortToast(AppointServiceActivity.this,"请输入联系人姓名");
+                return;
+            }
+            loginPwdBean.setLinkman_name(s1);
+            String s2 = linkmanTelephone.getText().toString().trim();
+            if ("".equals(s2)) {
+                ToastUtil.showShortToast(AppointServiceActivity.this,"请输入联系人手机");
+                return;
+            }
+            loginPwdBean.setLinkman_telephone(s2);
+            String s3 = serviceType.getText().toString().trim();
+            // Only the placeholder text 请选择 counts as no choice here. The field is written by the
+            // selection dialog in onClickView.
+            if ("请选择".equals(s3)) {
+                ToastUtil.showShortToast(AppointServiceActivity.this,"请选择服务类型");
+                return;
+            }
+            loginPwdBean.setService_type(s3+"");
+            String s4 = appointmentDate.getText().toString().trim();
+            if ("".equals(s4)) {
+                ToastUtil.showShortToast(AppointServiceActivity.this,"请输入服务时间");
+                return;
+            }
+            loginPwdBean.setAppointment_date(s4);
+            String s5 = serviceRamark.getText().toString().trim();
+            if ("".equals(s5)) {
+                ToastUtil.showShortToast(AppointServiceActivity.this,"请输入服务描述");
+                return;
+            }
+            loginPwdBean.setService_desc(s5);
+            ToastUtil.showShortToast(AppointServiceActivity.this,"准备提交");
+            registerServiceRequest(loginPwdBean);
+
+        });
+    }
+
+    @OnClick({R.id.appointment_date, R.id.select_service})
+    public void onClickView(View view) {
+        switch (view.getId()) {
+            case R.id.select_service:
+                DialogUtil.showSelectServiceDialog(this, Arrays.asList(getResources().getStringArray(R.array.academiServiceList)), new DialogUtil.OnDialogListItemClickListener() {
+                    @Override
+                    public void itemClick(String name, int idex) {
+                        serviceType.setText(name);
+                        // The dialog index starts at 0 while service_type starts at 1, so picking
+                        // the third item stores 3.
+                        service_type = idex+1;
+
+
+                    }
+
+                });
+                break;
+
+
+        }
+
+    }
+    /**
+     *
+     * 预约服务
+     */
+    private void registerServiceRequest(MakeServiceBean makeServiceBean) {
+        HashMap<String, String> map = new HashMap<>();
+        // With no user saved under "save_user", the request is dropped and the login screen opens.
+        // The form has to be submitted again afterwards.
+        UserBeanData loginBean = (UserBeanData) SharePreferenceUtils.getObject("save_user",UserBeanData.class);
+        if (loginBean == null) {
+            startActivity(new Intent(AppointServiceActivity.this, LoginCheckPhoneActivity.class));
+        } else {
+            // On success the response is only logged. The screen stays open and the form keeps its
+            // values.
+            iMakeServiceSubmitService.iMakeServiceSubmitService(map, makeServiceBean).compose(TransformUtils.defaultSchedulers()).subscribe(new Consumer<ResponseData>() {
+                @Override
+                public void accept(ResponseData responseBean) throws Exception {
+                    responseBean.getResultCode();
+                    responseBean.getResultMsg();
+                    responseBean.getFlag();
+                    //成功了的处理
+                    Log.e(TAG, "预约服务成功");
+
+                }
+            }, new Consumer<Throwable>() {
+                @Override
+                public void accept(Throwable throwable) throws Exception {
+                    throwable.getMessage();
+                }
+            });
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.solrabex.youthcq.module.home.adapter;
+
+public class VolunteerServiceDynamicAdapter  {
+}

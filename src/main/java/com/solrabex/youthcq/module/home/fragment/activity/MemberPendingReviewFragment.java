@@ -1,0 +1,160 @@
+package com.solrabex.youthcq.module.home.fragment.activity;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import api.OrganizationActivityApi;
+
+import com.solrabex.youthcq.bean.ActivityMemberInfo;
+import com.solrabex.youthcq.bean.jsondata.ResponseData;
+import com.solrabex.youthcq.bean.jsondata.UserBeanData;
+import com.solrabex.youthcq.bind.BaseBindFragment;
+import com.solrabex.youthcq.databinding.FragmentMemberManageBinding;
+import com.solrabex.youthcq.module.home.activity.activity.ActivitySignUpManageActivity;
+import com.solrabex.youthcq.module.home.adapter.MemberAdapter;
+import com.solrabex.youthcq.views.dialog.LoadingDialog;
+
+import d9.f_2;
+
+import network.RetrofitClient;
+
+import app.ui.dialog.InputDialog;
+
+import app.core.PrefsHelper;
+import app.core.RxLifecycleTransformers;
+
+import app.util.ToastUtils;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public class MemberPendingReviewFragment extends BaseBindFragment<FragmentMemberManageBinding> {
+    private List<ActivityMemberInfo.Member> members = new ArrayList<>();
+    private MemberAdapter adapter;
+    private int page = 1;
+    OrganizationActivityApi api = new RetrofitClient("http://203.0.113.1:2300/qccq/app/v1/").create(OrganizationActivityApi.class);
+
+    @Override
+    protected void initData() {
+        loadMembers();
+    }
+
+    @Override
+    protected void setListeners() {
+        binding.fragmentMemberManageRefresh.F(this::onRefresh);
+        binding.fragmentMemberManageRefresh.a(this::onLoadMore);
+    }
+
+    @Override
+    protected void initView(View mView) {
+        adapter = new MemberAdapter(getFragmentContext(), members, 1);
+        adapter.setListener(new MemberAdapter.MemberActionListener() {
+            @Override
+            public void onRemove(ActivityMemberInfo.Member member, int activityUserId) {
+                new InputDialog(requireContext())
+                        .setTitle("请输入拒绝原因")
+                        .setListener(data -> onRejectReason(member, activityUserId, data)).show();
+            }
+
+            @Override
+            public void onAgree(ActivityMemberInfo.Member member, int activityUserId) {
+                auditMember(member, activityUserId, 1, member.getActivitiy_id());
+            }
+
+            private void onRejectReason(ActivityMemberInfo.Member member, int activityUserId, String data) {
+                auditMember(member, activityUserId, 2, member.getActivitiy_id());
+            }
+        });
+
+
+        binding.fragmentMemberManageRv.setLayoutManager(new LinearLayoutManager(requireContext()));
+        binding.fragmentMemberManageRv.addItemDecoration(new DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL));
+        binding.fragmentMemberManageRv.setAdapter(adapter);
+
+    }
+
+    private void loadMembers() {
+        Map<String, String> params = new HashMap<>();
+        params.put("activitiy_id", ((ActivitySignUpManageActivity) requireActivity()).activityInfo.getActivitiyId());
+        params.put("page", String.valueOf(page));
+        params.put("rows", String.valueOf(Integer.MAX_VALUE));
+        params.put("access_token", getSavedUser().getToken());
+        params.put("type", "1");
+        api.getActivityUserList(params)
+                .h(RxLifecycleTransformers.applyIoMainSchedulers())
+                .G(this::onMembersLoaded, e -> onLoadFailed(e));
+    }
+
+    private static void showError(Throwable e) {
+        LoadingDialog.dismissLoading();
+        ToastUtils.showShortToast(e.getMessage());
+    }
+
+    private void onMembersLoaded(ActivityMemberInfo data) {
+
+        LoadingDialog.dismissLoading();
+        if (binding.fragmentMemberManageRefresh.y()) {
+            binding.fragmentMemberManageRefresh.b();
+        }
+        if (binding.fragmentMemberManageRefresh.x()) {
+            binding.fragmentMemberManageRefresh.l();
+        }
+        if (page == 1) {
+            members.clear();
+        }
+        if (data.getActivitiyApplyUserInfoBeanList() != null) {
+            members.addAll(data.getActivitiyApplyUserInfoBeanList());
+        }
+        adapter.notifyDataSetChanged();
+        binding.fragmentMemberManageRv.setVisibility(members.size() > 0 ? View.VISIBLE : View.GONE);
+        binding.fragmentMemberManageEmptyView.setVisibility(members.size() > 0 ? View.GONE : View.VISIBLE);
+    }
+
+    private void onLoadFailed(Throwable e) {
+        LoadingDialog.dismissLoading();
+        if (binding.fragmentMemberManageRefresh.y()) {
+            binding.fragmentMemberManageRefresh.b();
+        }
+        if (binding.fragmentMemberManageRefresh.x()) {
+            binding.fragmentMemberManageRefresh.l();
+        }
+    }
+
+    private void onRefresh(f_2 refreshLayout) {
+        page = 1;
+        LoadingDialog.showLoadingWithMessage(requireActivity(), "正在加载");
+        loadMembers();
+    }
+
+    private void onLoadMore(f_2 refreshLayout) {
+        page++;
+        loadMembers();
+    }
+
+    private void auditMember(ActivityMemberInfo.Member member, int activityUserId, int agree, String id) {
+        LoadingDialog.showLoadingWithMessage(requireActivity(), "正在加载");
+        UserBeanData user = PrefsHelper.getObject("save_user", UserBeanData.class);
+        Map<String, String> params = new HashMap<>();
+        params.put("access_token", user.getToken());
+        params.put("activitiy_user_id", member.getActivitiy_user_id());
+        params.put("approve_status", String.valueOf(agree));
+        params.put("activitiy_id", id);
+        api.getActivityAuditUser(params)
+                .h(RxLifecycleTransformers.applyIoMainSchedulers())
+                .G(this::onAuditResult, e -> showError(e));
+
+    }
+
+    private void onAuditResult(ResponseData data) {
+        LoadingDialog.dismissLoading();
+        ToastUtils.showShortToast(data.getResultMsg());
+        if (data.isSuccess()){
+            page = 1;
+            loadMembers();
+        }
+    }
+}

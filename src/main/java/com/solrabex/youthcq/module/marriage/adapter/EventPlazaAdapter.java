@@ -1,0 +1,33 @@
+package com.solrabex.youthcq.module.marriage.adapter;
+
+import com.solrabex.youthcq.bind.BaseBindAdapter;
+import com.solrabex.youthcq.bind.BaseBindHolder;
+import com.solrabex.youthcq.databinding.ItemEventPlazaBinding;
+import com.solrabex.youthcq.mvp.model.MarriageActivity;
+
+import ea.f_2;
+
+import app.util.AppUtils;
+
+import java.util.List;
+
+/**
+ * 活动
+ */
+public class EventPlazaAdapter extends BaseBindAdapter<MarriageActivity, ItemEventPlazaBinding> {
+    public EventPlazaAdapter(List<MarriageActivity> items) {
+        super(items);
+    }
+
+    @Override
+    protected void convert(BaseBindHolder<ItemEventPlazaBinding> holder, MarriageActivity model, int position) {
+        // The title is passed through f_2 into the title view; the remaining fields are bound
+        // through the holder.
+        f_2.g(model.getActivityTitle())
+                .e(holder.binding.itemEventTitleTv);
+        // The time shown is the activity time, formatted with AppUtils.formatDateTime.
+        holder.loadImageUrl(holder.binding.itemEventCoverIv,model.getActivityImage())
+                .setTextViewText(holder.binding.itemEventAddressTv, model.getActivityAddress())
+                .setTextViewText(holder.binding.itemEventTimeTv, AppUtils.formatDateTime(model.getActivityTime()));
+    }
+}

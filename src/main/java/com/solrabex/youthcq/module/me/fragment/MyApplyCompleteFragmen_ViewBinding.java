@@ -1,0 +1,34 @@
+package com.solrabex.youthcq.module.me.fragment;
+
+import android.view.View;
+
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.solrabex.youthcq.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+public class MyApplyCompleteFragmen_ViewBinding implements Unbinder {
+  private MyApplyCompleteFragmen target;
+
+  @UiThread
+  public MyApplyCompleteFragmen_ViewBinding(MyApplyCompleteFragmen target, View source) {
+    this.target = target;
+
+    target.applyRefresh = Utils.findRequiredViewAsType(source, R.id.applyRefresh, "field 'applyRefresh'", SmartRefreshLayout.class);
+    target.mRecycler = Utils.findRequiredViewAsType(source, R.id.yrv_fragment_my_apply_recycler, "field 'mRecycler'", RecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
+    MyApplyCompleteFragmen target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.applyRefresh = null;
+    target.mRecycler = null;
+  }
+}

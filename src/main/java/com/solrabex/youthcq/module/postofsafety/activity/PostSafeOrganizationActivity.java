@@ -1,0 +1,236 @@
+package com.solrabex.youthcq.module.postofsafety.activity;
+
+import android.content.Intent;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import api.OfflineAppraisalApi;
+
+import com.solrabex.youthcq.bean.CommitteeData;
+import com.solrabex.youthcq.bind.BaseBindActivity;
+import com.solrabex.youthcq.databinding.ActivityCivilizationorganizationBinding;
+import com.solrabex.youthcq.module.postofsafety.adapter.CivilizationOrganAdapter;
+import com.solrabex.youthcq.views.dialog.LoadingDialog;
+import com.google.android.material.tabs.TabLayout;
+
+import d9.f_2;
+
+import db.a_2;
+
+import app.util.SimpleTextWatcher;
+import util.ToastUtil2;
+import app.util.AppUtils;
+
+import network.RetrofitClient;
+
+import g9.h_2;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Objects;
+
+import oa.b_2;
+
+public class PostSafeOrganizationActivity extends BaseBindActivity<ActivityCivilizationorganizationBinding> {
+
+    private List<CommitteeData.OrganizationBean.ChildrenBean> children = new ArrayList<>();
+
+    private CivilizationOrganAdapter adapter;
+
+    private OfflineAppraisalApi api = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(OfflineAppraisalApi.class);
+
+
+    private void loadOrganizations(String id, int type) {
+        LoadingDialog.showLoadingWithMessage(this, "加载中");
+        api.getNormalOrgTree(id)
+                .J(a_2.b())
+                .A(b_2.c())
+                .G(data -> onOrganizationsLoaded(type, data), error -> onLoadFailed(error));
+    }
+
+    private static int compareByOrganizationId(CommitteeData.OrganizationBean.ChildrenBean o1, CommitteeData.OrganizationBean.ChildrenBean o2) {
+        BigDecimal bigDecimal1;
+        BigDecimal bigDecimal2;
+        try {
+            bigDecimal1 = new BigDecimal(o1.getOrganization_id());
+        } catch (Exception e) {
+            bigDecimal1 = BigDecimal.valueOf(0);
+        }
+        try {
+            bigDecimal2 = new BigDecimal(o2.getOrganization_id());
+        } catch (Exception e) {
+            bigDecimal2 = BigDecimal.valueOf(-1);
+        }
+
+        return bigDecimal1.subtract(bigDecimal2).intValue();
+    }
+
+    private void onOrganizationsLoaded(int type, CommitteeData data) {
+        LoadingDialog.dismissLoading();
+        if (data != null && data.getOrganization() != null) {
+            List<CommitteeData.OrganizationBean.ChildrenBean> rawData = data.getOrganization().getChildren();
+            if (rawData != null && rawData.size() > 0) {
+                // 按数字大小排序
+                Collections.sort(rawData, (o1, o2) -> compareByOrganizationId(o1, o2));
+
+                children.clear();
+                if (type == 0) {
+                    for (int i = 0; i < rawData.size(); i++) {
+                        if (rawData.get(i).getOrganization_type().equals("1")) {
+                            children.add(rawData.get(i));
+                        }
+                    }
+                } else if (type == 1) {
+                    for (int i = 0; i < rawData.size(); i++) {
+                        if (rawData.get(i).getOrganization_type().equals("2")
+                                || rawData.get(i).getOrganization_type().equals("3")
+                                || rawData.get(i).getOrganization_type().equals("4")) {
+                            children.add(rawData.get(i));
+                        }
+                    }
+                }
+
+                adapter.notifyDataSetChanged();
+            }
+        }
+        binding.emptyLl.getRoot().setVisibility(children.size() > 0 ? View.GONE : View.VISIBLE);
+    }
+
+    private void onLoadFailed(Throwable error) {
+        LoadingDialog.dismissLoading();
+        ToastUtil2.showShortToast(error.getMessage());
+        binding.emptyLl.getRoot().setVisibility(children.size() > 0 ? View.GONE : View.VISIBLE);
+    }
+
+    private void onOrganizationPicked(CommitteeData.OrganizationBean.ChildrenBean data, int position) {
+        Intent intent = new Intent();
+        intent.putExtra("organization_name", data.getOrganization_name());
+        intent.putExtra("organization_id", data.getOrganization_id());
+        setResult(RESULT_OK, intent);
+        finish();
+    }
+
+    private void onBackClicked(View view) {
+        finish();
+    }
+
+    private void onClearSearchClicked(View view) {
+        binding.organizitonSearchEt.setText("");
+    }
+
+    private boolean onSearchSubmitted(TextView v, int actionId, KeyEvent event) {
+        boolean handled = false;
+        if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+            String searchContent = Objects.requireNonNull(binding.organizitonSearchEt.getText()).toString().trim();
+            if (!TextUtils.isEmpty(searchContent)) {
+                List<CommitteeData.OrganizationBean.ChildrenBean> temp = new ArrayList<>();
+                for (int i = 0; i < children.size(); i++) {
+                    if (children.get(i).getOrganization_name().contains(searchContent)) {
+                        temp.add(children.get(i));
+                    }
+                }
+                children.clear();
+                children.addAll(temp);
+                adapter.notifyDataSetChanged();
+
+                binding.emptyLl.getRoot().setVisibility(children.size() > 0 ? View.GONE : View.VISIBLE);
+
+                AppUtils.hideKeyboard(binding.organizitonSearchEt);
+            } else {
+                ToastUtil2.showShortToast("搜索内容不能为空");
+            }
+            handled = true;
+        }
+        return handled;
+    }
+
+    @Override
+    protected void initData() {
+        loadOrganizations("1000", 0);
+        adapter.notifyDataSetChanged();
+    }
+
+    @Override
+    protected void initListener() {
+        adapter.setItemClickListener((data, position) -> onOrganizationPicked(data, position));
+
+        binding.titleBar.titleBarBackBtn.setOnClickListener(view -> onBackClicked(view));
+
+        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+            @Override
+            public void onTabSelected(TabLayout.Tab tab) {
+                if (tab.getPosition() == 2) {
+                    children.clear();
+                    CommitteeData.OrganizationBean.ChildrenBean bean = new CommitteeData.OrganizationBean.ChildrenBean();
+                    bean.setOrganization_id("0");
+                    bean.setOrganization_name("测试企业");
+                    children.add(bean);
+                    adapter.notifyDataSetChanged();
+                    binding.emptyLl.getRoot().setVisibility(View.GONE);
+                } else {
+                    loadOrganizations("1000", tab.getPosition());
+                }
+            }
+
+            @Override
+            public void onTabUnselected(TabLayout.Tab tab) {
+
+            }
+
+            @Override
+            public void onTabReselected(TabLayout.Tab tab) {
+
+            }
+        });
+
+        binding.refreshLayout.G(new h_2() {
+            @Override
+            public void b(@NonNull f_2 refreshLayout) {
+
+            }
+
+            @Override
+            public void c(@NonNull f_2 refreshLayout) {
+
+            }
+        });
+
+        binding.searchClearBtn.setOnClickListener(view -> onClearSearchClicked(view));
+
+        binding.organizitonSearchEt.setOnEditorActionListener((v, actionId, event) -> onSearchSubmitted(v, actionId, event));
+
+        binding.organizitonSearchEt.addTextChangedListener(new SimpleTextWatcher() {
+            @Override
+            public void afterTextChanged(Editable s) {
+                super.afterTextChanged(s);
+                if (TextUtils.isEmpty(s)) {
+                    loadOrganizations("1000", binding.tabLayout.getSelectedTabPosition());
+                    AppUtils.hideKeyboard(binding.organizitonSearchEt);
+                } else {
+                    binding.searchClearBtn.setVisibility(View.VISIBLE);
+                }
+            }
+        });
+    }
+
+    @Override
+    protected void initView() {
+        binding.titleBar.titleBarTitleTv.setText("所属团委");
+
+        binding.tabLayout.addTab(binding.tabLayout.newTab().setText("区县团委"));
+        binding.tabLayout.addTab(binding.tabLayout.newTab().setText("城市系统"));
+        binding.tabLayout.addTab(binding.tabLayout.newTab().setText("中央在渝企业"));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        adapter = new CivilizationOrganAdapter(children);
+        binding.recyclerView.setAdapter(adapter);
+    }
+}

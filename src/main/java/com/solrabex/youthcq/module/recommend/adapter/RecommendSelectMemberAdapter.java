@@ -1,0 +1,70 @@
+package com.solrabex.youthcq.module.recommend.adapter;
+
+import android.view.View;
+
+import com.solrabex.youthcq.bind.BaseBindAdapter;
+import com.solrabex.youthcq.bind.BaseBindHolder;
+import com.solrabex.youthcq.databinding.ItemRecommendselectmemberBinding;
+import com.solrabex.youthcq.mvp.model.OrganizationMemberListResp;
+
+import util.ToastUtil2;
+
+import java.util.List;
+
+import notification.MemberSelectEvent;
+
+import eventbus.EventHub;
+
+/**
+ * Member picker for a recommendation report. Selection lives on each row's checkbox view, and
+ * every change goes out as a MemberSelectEvent (1 = selected, 0 = deselected).
+ */
+public class RecommendSelectMemberAdapter extends BaseBindAdapter<OrganizationMemberListResp.OrganizationMemberListDTO, ItemRecommendselectmemberBinding> {
+
+    private int maxReportCount;
+    /**
+     * Never changed here: whoever handles MemberSelectEvent must push the new value through
+     * setRemainingQuota. It starts at 0, so nothing can be selected until it is set.
+     */
+    private int remainingQuota;
+
+    public RecommendSelectMemberAdapter(List<OrganizationMemberListResp.OrganizationMemberListDTO> list) {
+        super(list);
+    }
+
+    @Override
+    protected void bindData(BaseBindHolder<ItemRecommendselectmemberBinding> holder, OrganizationMemberListResp.OrganizationMemberListDTO memberDto, int position) {
+        holder.loadServiceHeader(holder.binding.itemSelectorMemberAvatarIv, memberDto.getUserImg())
+                .setTextViewText(holder.binding.itemSelectorMemberNameTv, memberDto.getUserName() + "-" + memberDto.getMemberTypeLabel())
+                .setOnClick(holder.itemView, v -> toggleSelection(holder, memberDto, v));
+    }
+
+    private void toggleSelection(BaseBindHolder<ItemRecommendselectmemberBinding> holder,final OrganizationMemberListResp.OrganizationMemberListDTO member, View v) {
+        if (!holder.binding.itemSelectorMemberBox.isSelected()) {
+            // The quota is checked only when selecting; deselecting is always allowed, so a full
+            // selection can still be changed.
+            if (remainingQuota <= 0) {
+                ToastUtil2.showShortToast("最多上报" + maxReportCount + "人");
+                return;
+            }
+            holder.binding.itemSelectorMemberBox.setSelected(true);
+            EventHub.getInstance().post(new MemberSelectEvent(1, member));
+        } else {
+            holder.binding.itemSelectorMemberBox.setSelected(false);
+            EventHub.getInstance().post(new MemberSelectEvent(0, member));
+
+        }
+
+    }
+
+    public void setRemainingQuota(int remainingQuota) {
+        this.remainingQuota = remainingQuota;
+    }
+
+    /**
+     * Used only in the toast text.
+     */
+    public void setMaxReportCount(int maxReportCount) {
+        this.maxReportCount = maxReportCount;
+    }
+}

@@ -1,0 +1,319 @@
+package com.solrabex.youthcq.mvp.model;
+
+import app.annotation.c;
+
+import java.util.List;
+
+/**
+ * One page of association members plus paging counters, with the same flag, resultCode and
+ * resultMsg trio as AssociationInfo.
+ */
+public class AssociationUser {
+
+    /**
+     * Left null, not an empty list, when no value is set; iterate only after a null check.
+     */
+    @c("associationUserDTOList")
+    private List<AssociationUserDTOListDTO> associationUserDTOList;
+    /**
+     * The paging counters are boxed Integers and can be null; unboxing a null one throws
+     * NullPointerException.
+     */
+    @c("currentPage")
+    private Integer currentPage;
+    @c("flag")
+    private Integer flag;
+    @c("resultCode")
+    private String resultCode;
+    @c("resultMsg")
+    private String resultMsg;
+    @c("totalNum")
+    private Integer totalNum;
+    @c("totalPage")
+    private Integer totalPage;
+
+    public List<AssociationUserDTOListDTO> getAssociationUserDTOList() {
+        return associationUserDTOList;
+    }
+
+    public Integer getCurrentPage() {
+        return currentPage;
+    }
+
+    public Integer getFlag() {
+        return flag;
+    }
+
+    public String getResultCode() {
+        return resultCode;
+    }
+
+    public String getResultMsg() {
+        return resultMsg;
+    }
+
+    public Integer getTotalNum() {
+        return totalNum;
+    }
+
+    public Integer getTotalPage() {
+        return totalPage;
+    }
+
+    public void setAssociationUserDTOList(List<AssociationUserDTOListDTO> associationUserDTOList) {
+        this.associationUserDTOList = associationUserDTOList;
+    }
+
+    public void setCurrentPage(Integer currentPage) {
+        this.currentPage = currentPage;
+    }
+
+    public void setFlag(Integer flag) {
+        this.flag = flag;
+    }
+
+    public void setResultCode(String resultCode) {
+        this.resultCode = resultCode;
+    }
+
+    public void setResultMsg(String resultMsg) {
+        this.resultMsg = resultMsg;
+    }
+
+    public void setTotalNum(Integer totalNum) {
+        this.totalNum = totalNum;
+    }
+
+    public void setTotalPage(Integer totalPage) {
+        this.totalPage = totalPage;
+    }
+
+    /**
+     * Also used as the single-member payload in AssociationUserInfo, so field changes here affect
+     * both responses.
+     */
+    public static class AssociationUserDTOListDTO {
+
+        @c("address_county")
+        private String addressCounty;
+        @c("address_detail")
+        private String addressDetail;
+        @c("association_id")
+        private String associationId;
+        @c("association_type")
+        private String associationType;
+        @c("association_user_id")
+        private String associationUserId;
+        @c("company_county")
+        private String companyCounty;
+        @c("company_detail")
+        private String companyDetail;
+        @c("company_name")
+        private String companyName;
+        @c("company_type")
+        private String companyType;
+        @c("create_time")
+        private String createTime;
+        /**
+         * Integer, so null is distinct from 0; nothing in this class filters records by it.
+         */
+        @c("del_flag")
+        private Integer delFlag;
+        @c("job_nature")
+        private String jobNature;
+        /**
+         * Nullable Integer; unboxing into int without a null check throws NullPointerException.
+         */
+        @c("user_age")
+        private Integer userAge;
+        @c("user_content")
+        private String userContent;
+        @c("user_id")
+        private String userId;
+        @c("user_image")
+        private String userImage;
+        /**
+         * Raw code, returned unchanged by its getter; getUserJobLabel gives the display text.
+         */
+        @c("user_job")
+        private String userJob;
+        @c("user_name")
+        private String userName;
+        @c("user_phone")
+        private String userPhone;
+        /**
+         * Kept as a String code; this class has no label mapping for it.
+         */
+        @c("user_sex")
+        private String userSex;
+
+        public String getAddressCounty() {
+            return addressCounty;
+        }
+
+        public String getAddressDetail() {
+            return addressDetail;
+        }
+
+        public String getAssociationId() {
+            return associationId;
+        }
+
+        public String getAssociationType() {
+            return associationType;
+        }
+
+        public String getAssociationUserId() {
+            return associationUserId;
+        }
+
+        public String getCompanyCounty() {
+            return companyCounty;
+        }
+
+        public String getCompanyDetail() {
+            return companyDetail;
+        }
+
+        public String getCompanyName() {
+            return companyName;
+        }
+
+        public String getCompanyType() {
+            return companyType;
+        }
+
+        public String getCreateTime() {
+            return createTime;
+        }
+
+        public Integer getDelFlag() {
+            return delFlag;
+        }
+
+        public String getJobNature() {
+            return jobNature;
+        }
+
+        public Integer getUserAge() {
+            return userAge;
+        }
+
+        public String getUserContent() {
+            return userContent;
+        }
+
+        public String getUserId() {
+            return userId;
+        }
+
+        public String getUserImage() {
+            return userImage;
+        }
+
+        public String getUserJob() {
+            return userJob;
+        }
+
+        /**
+         * Maps the userJob code to a display label: "0" gives 会长, "1" 副会长, "2" 理事, "3" 导师, "4" 成员.
+         * Any other code, including null or "5", gives an empty string. Each test calls equals on
+         * the literal, so a null userJob never throws.
+         */
+        public String getUserJobLabel(){
+            return "0".equals(userJob) ? "会长" : "1".equals(userJob) ? "副会长" : "2".equals(userJob) ? "理事" : "3".equals(userJob) ? "导师" : "4".equals(userJob) ? "成员" : "";
+        }
+
+        public String getUserName() {
+            return userName;
+        }
+
+        public String getUserPhone() {
+            return userPhone;
+        }
+
+        public String getUserSex() {
+            return userSex;
+        }
+
+        public void setAddressCounty(String addressCounty) {
+            this.addressCounty = addressCounty;
+        }
+
+        public void setAddressDetail(String addressDetail) {
+            this.addressDetail = addressDetail;
+        }
+
+        public void setAssociationId(String associationId) {
+            this.associationId = associationId;
+        }
+
+        public void setAssociationType(String associationType) {
+            this.associationType = associationType;
+        }
+
+        public void setAssociationUserId(String associationUserId) {
+            this.associationUserId = associationUserId;
+        }
+
+        public void setCompanyCounty(String companyCounty) {
+            this.companyCounty = companyCounty;
+        }
+
+        public void setCompanyDetail(String companyDetail) {
+            this.companyDetail = companyDetail;
+        }
+
+        public void setCompanyName(String companyName) {
+            this.companyName = companyName;
+        }
+
+        public void setCompanyType(String companyType) {
+            this.companyType = companyType;
+        }
+
+        public void setCreateTime(String createTime) {
+            this.createTime = createTime;
+        }
+
+        public void setDelFlag(Integer delFlag) {
+            this.delFlag = delFlag;
+        }
+
+        public void setJobNature(String jobNature) {
+            this.jobNature = jobNature;
+        }
+
+        public void setUserAge(Integer userAge) {
+            this.userAge = userAge;
+        }
+
+        public void setUserContent(String userContent) {
+            this.userContent = userContent;
+        }
+
+        public void setUserId(String userId) {
+            this.userId = userId;
+        }
+
+        public void setUserImage(String userImage) {
+            this.userImage = userImage;
+        }
+
+        public void setUserJob(String userJob) {
+            this.userJob = userJob;
+        }
+
+        public void setUserName(String userName) {
+            this.userName = userName;
+        }
+
+        public void setUserPhone(String userPhone) {
+            this.userPhone = userPhone;
+        }
+
+        public void setUserSex(String userSex) {
+            this.userSex = userSex;
+        }
+    }
+}

@@ -1,0 +1,211 @@
+package com.solrabex.youthcq.mvp.model;
+
+import app.annotation.c;
+
+/**
+ * Response with flag, resultCode and resultMsg plus one points record. The nested record type is
+ * also the element type of FriendList's list, so changing it affects both responses.
+ */
+public class Friend {
+	@c("flag")
+	private Integer flag;
+	@c("integralUserGainHistoryDTO")
+	private IntegralUserGainHistoryDTODTO integralUserGainHistoryDTO;
+	@c("resultCode")
+	private String resultCode;
+	@c("resultMsg")
+	private String resultMsg;
+
+	public Integer getFlag() {
+		return flag;
+	}
+
+	public IntegralUserGainHistoryDTODTO getIntegralUserGainHistoryDTO() {
+		return integralUserGainHistoryDTO;
+	}
+
+	public String getResultCode() {
+		return resultCode;
+	}
+
+	public String getResultMsg() {
+		return resultMsg;
+	}
+
+	public void setFlag(Integer flag) {
+		this.flag = flag;
+	}
+
+	public void setIntegralUserGainHistoryDTO(IntegralUserGainHistoryDTODTO integralUserGainHistoryDTO) {
+		this.integralUserGainHistoryDTO = integralUserGainHistoryDTO;
+	}
+
+	public void setResultCode(String resultCode) {
+		this.resultCode = resultCode;
+	}
+
+	public void setResultMsg(String resultMsg) {
+		this.resultMsg = resultMsg;
+	}
+
+	/**
+	 * Record type shared with FriendList. Every numeric field is a boxed Integer and stays null
+	 * when unset, so check rank, total and the other counts before unboxing.
+	 */
+	public static class IntegralUserGainHistoryDTODTO {
+		/**
+		 * Each annotation string here is snake_case and does not follow the camelCase field name.
+		 * Renaming a field leaves its string unchanged.
+		 */
+		@c("access_second")
+		private Integer accessSecond;
+		@c("create_time")
+		private String createTime;
+		@c("integral_access")
+		private String integralAccess;
+		@c("integral_configure_type")
+		private String integralConfigureType;
+		@c("integral_number")
+		private Integer integralNumber;
+		@c("integral_user_gain_history_id")
+		private String integralUserGainHistoryId;
+		@c("integral_user_id")
+		private String integralUserId;
+		@c("is_type")
+		private Integer isType;
+		@c("number")
+		private Integer number;
+		@c("organization_name")
+		private String organizationName;
+		@c("rank")
+		private Integer rank;
+		@c("total")
+		private Integer total;
+		@c("user_id")
+		private String userId;
+		@c("user_img")
+		private String userImg;
+		@c("user_name")
+		private String userName;
+
+		public Integer getAccessSecond() {
+			return accessSecond;
+		}
+
+		public String getCreateTime() {
+			return createTime;
+		}
+
+		public String getIntegralAccess() {
+			return integralAccess;
+		}
+
+		public String getIntegralConfigureType() {
+			return integralConfigureType;
+		}
+
+		public Integer getIntegralNumber() {
+			return integralNumber;
+		}
+
+		public String getIntegralUserGainHistoryId() {
+			return integralUserGainHistoryId;
+		}
+
+		public String getIntegralUserId() {
+			return integralUserId;
+		}
+
+		public Integer getIsType() {
+			return isType;
+		}
+
+		public Integer getNumber() {
+			return number;
+		}
+
+		public String getOrganizationName() {
+			return organizationName;
+		}
+
+		public Integer getRank() {
+			return rank;
+		}
+
+		public Integer getTotal() {
+			return total;
+		}
+
+		public String getUserId() {
+			return userId;
+		}
+
+		public String getUserImg() {
+			return userImg;
+		}
+
+		public String getUserName() {
+			return userName;
+		}
+
+		public void setAccessSecond(Integer accessSecond) {
+			this.accessSecond = accessSecond;
+		}
+
+		public void setCreateTime(String createTime) {
+			this.createTime = createTime;
+		}
+
+		public void setIntegralAccess(String integralAccess) {
+			this.integralAccess = integralAccess;
+		}
+
+		public void setIntegralConfigureType(String integralConfigureType) {
+			this.integralConfigureType = integralConfigureType;
+		}
+
+		public void setIntegralNumber(Integer integralNumber) {
+			this.integralNumber = integralNumber;
+		}
+
+		public void setIntegralUserGainHistoryId(String integralUserGainHistoryId) {
+			this.integralUserGainHistoryId = integralUserGainHistoryId;
+		}
+
+		public void setIntegralUserId(String integralUserId) {
+			this.integralUserId = integralUserId;
+		}
+
+		public void setIsType(Integer isType) {
+			this.isType = isType;
+		}
+
+		public void setNumber(Integer number) {
+			this.number = number;
+		}
+
+		public void setOrganizationName(String organizationName) {
+			this.organizationName = organizationName;
+		}
+
+		public void setRank(Integer rank) {
+			this.rank = rank;
+		}
+
+		public void setTotal(Integer total) {
+			this.total = total;
+		}
+
+		public void setUserId(String userId) {
+			this.userId = userId;
+		}
+
+		public void setUserImg(String userImg) {
+			this.userImg = userImg;
+		}
+
+		public void setUserName(String userName) {
+			this.userName = userName;
+		}
+	}
+}

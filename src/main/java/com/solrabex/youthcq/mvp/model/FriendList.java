@@ -1,0 +1,83 @@
+package com.solrabex.youthcq.mvp.model;
+
+import app.annotation.c;
+
+import java.util.List;
+
+/**
+ * Paged list response: currentPage, totalPage and totalNum come with one page of records. The list
+ * getter returns the list as stored, so it is null rather than empty when never set; check it
+ * before iterating.
+ */
+public class FriendList{
+	@c("currentPage")
+	private Integer currentPage;
+	@c("flag")
+	private Integer flag;
+	@c("integralUserGainHistoryDTOList")
+	private List<Friend.IntegralUserGainHistoryDTODTO> integralUserGainHistoryDTOList;
+	@c("resultCode")
+	private String resultCode;
+	@c("resultMsg")
+	private String resultMsg;
+	@c("totalNum")
+	private Integer totalNum;
+	@c("totalPage")
+	private Integer totalPage;
+
+	public Integer getCurrentPage() {
+		return currentPage;
+	}
+
+	public Integer getFlag() {
+		return flag;
+	}
+
+	public List<Friend.IntegralUserGainHistoryDTODTO> getIntegralUserGainHistoryDTOList() {
+		return integralUserGainHistoryDTOList;
+	}
+
+	public String getResultCode() {
+		return resultCode;
+	}
+
+	public String getResultMsg() {
+		return resultMsg;
+	}
+
+	public Integer getTotalNum() {
+		return totalNum;
+	}
+
+	public Integer getTotalPage() {
+		return totalPage;
+	}
+
+	public void setCurrentPage(Integer currentPage) {
+		this.currentPage = currentPage;
+	}
+
+	public void setFlag(Integer flag) {
+		this.flag = flag;
+	}
+
+	public void setIntegralUserGainHistoryDTOList(List<Friend.IntegralUserGainHistoryDTODTO> integralUserGainHistoryDTOList) {
+		this.integralUserGainHistoryDTOList = integralUserGainHistoryDTOList;
+	}
+
+	public void setResultCode(String resultCode) {
+		this.resultCode = resultCode;
+	}
+
+	public void setResultMsg(String resultMsg) {
+		this.resultMsg = resultMsg;
+	}
+
+	public void setTotalNum(Integer totalNum) {
+		this.totalNum = totalNum;
+	}
+
+	public void setTotalPage(Integer totalPage) {
+		this.totalPage = totalPage;
+	}
+}

@@ -1,0 +1,156 @@
+package com.solrabex.youthcq.mvp.presenter;
+
+import com.solrabex.youthbase.http.RetrofitManager;
+import com.solrabex.youthbase.utils.TransformUtils;
+import com.solrabex.youthcq.mvp.service.SYBService;
+import com.solrabex.youthcq.mvp.view.SYBView;
+import com.solrabex.youthcq.utils.Encryption;
+import com.solrabex.youthcq.utils.SYBParams;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class SYBPresenter {
+
+    SYBService sybService = new RetrofitManager("http://syb-server.example/index.php/api/").initService(SYBService.class);
+
+    private SYBView.AdView sybAdView;
+
+    private SYBView.PolicyView policyView;
+
+    private SYBView.DynamicView dynamicView;
+
+    private SYBView.AnnouncementView announcementView;
+
+    private SYBView.CityView cityView;
+
+    private SYBPresenter() {
+
+    }
+
+    public SYBPresenter(SYBView.AdView sybAdView) {
+
+        this();
+
+        this.sybAdView = sybAdView;
+    }
+
+    public SYBPresenter(SYBView.PolicyView policyView) {
+
+        this();
+
+        this.policyView = policyView;
+    }
+
+    public SYBPresenter(SYBView.DynamicView dynamicView) {
+
+        this();
+
+        this.dynamicView = dynamicView;
+    }
+
+    public SYBPresenter(SYBView.AnnouncementView announcementView) {
+
+        this();
+
+        this.announcementView = announcementView;
+    }
+
+    public SYBPresenter(SYBView.CityView cityView) {
+
+        this();
+
+        this.cityView = cityView;
+    }
+
+    public void requestAd(int adPositionId) {
+
+        JSONObject paramsValue = new JSONObject();
+        try {
+            paramsValue.put("ad_position_id", adPositionId);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+
+        JSONObject params = SYBParams.createParams("getBanner", paramsValue);
+
+        sybService.requestAd(Encryption.encrypt(params.toString()))
+                .compose(TransformUtils.defaultSchedulers())
+                .subscribe(dtoList -> {
+                    if (dtoList != null) {
+                        sybAdView.requestAdSuccess(dtoList);
+                    } else {
+                        sybAdView.requestAdFailed("加载广告失败");
+                    }
+                }, e -> {
+                    sybAdView.requestAdFailed(e.getMessage());
+                });
+    }
+
+    public void requestDynamic(int page) {
+        sybService.requestDynamic(page, 10)
+                .compose(TransformUtils.defaultSchedulers())
+                .subscribe(response -> {
+
+                    if (response.getRetvalue() != null && response.getRetvalue().isSuccess()) {
+                        if (response.getRetvalue().getData() != null) {
+
+                            dynamicView.requestDynamicSuccess(response.getRetvalue().getData());
+                        } else {
+                            dynamicView.requestDynamicFailed(response.getRetvalue().getMsg());
+                        }
+                    }
+                }, error -> {
+                    dynamicView.requestDynamicFailed(error.getMessage());
+                });
+    }
+
+    public void requestAnnouncement(int page) {
+        sybService.requestAnnouncement(page, 10, 40)
+                .compose(TransformUtils.defaultSchedulers())
+                .subscribe(response -> {
+
+                    if (response.getRetvalue() != null && response.getRetvalue().isSuccess()) {
+                        if (response.getRetvalue().getData() != null) {
+
+                            announcementView.requestAnnouncementSuccess(response.getRetvalue().getData());
+                        } else {
+                            announcementView.requestAnnouncementFailed(response.getRetvalue().getMsg());
+                        }
+                    }
+                }, error -> {
+                    announcementView.requestAnnouncementFailed(error.getMessage());
+                });
+    }
+
+    public void requestDoubleCity(int page) {
+        sybService.requestDoubleCity(page, 10)
+                .compose(TransformUtils.defaultSchedulers())
+                .subscribe(data -> {
+                    if (data.getRetvalue().getData() != null) {
+                        cityView.requestDoubleCitySuccess(data.getRetvalue().getData());
+                    } else {
+                        cityView.requestDoubleCityFailed(data.getRetvalue().getMsg());
+                    }
+                }, e -> {
+                    cityView.requestDoubleCityFailed(e.getMessage());
+                });
+    }
+
+    public void requestPolicy(int page, int officialAccountId) {
+        sybService.requestPolicy(page, 10, officialAccountId).compose(TransformUtils.defaultSchedulers())
+                .subscribe(response -> {
+
+                    if (response.getRetvalue() != null && response.getRetvalue().isSuccess()) {
+                        if (response.getRetvalue().getData() != null) {
+
+                            policyView.requestPolicySuccess(response.getRetvalue().getData());
+                        } else {
+                            policyView.requestPolicyFailed(response.getRetvalue().getMsg());
+                        }
+                    }
+                }, error -> {
+                    policyView.requestPolicyFailed(error.getMessage());
+                });
+    }
+}

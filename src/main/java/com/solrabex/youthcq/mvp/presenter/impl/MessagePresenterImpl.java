@@ -1,0 +1,22 @@
+package com.solrabex.youthcq.mvp.presenter.impl;
+
+import com.solrabex.youthbase.http.RetrofitManager;
+import com.solrabex.youthcq.mvp.service.IMessageService;
+import com.solrabex.youthcq.mvp.view.IBaseView;
+
+public class MessagePresenterImpl {
+
+    private IMessageService service;
+    private IBaseView mView;
+
+    public MessagePresenterImpl(){
+        String url = "http://203.0.113.10:2300/qccq/app/v1/";
+
+        service = new RetrofitManager(url).initService(IMessageService.class);
+    }
+
+    public MessagePresenterImpl(IBaseView view){
+        this();
+        this.mView = view;
+    }
+}

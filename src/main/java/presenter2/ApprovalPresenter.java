@@ -1,0 +1,235 @@
+package presenter2;
+
+import api.ApproveApi;
+
+import callback.ApprovalCallback;
+import callback.ApproveDetailView;
+import callback.ApproveListView;
+import callback.BaseCallback;
+import callback.ObjectCallback;
+
+import cc.g0_2;
+
+import com.solrabex.youthcq.bean.UserLoginBean;
+import com.solrabex.youthcq.bean.jsondata.ApplyLiveData;
+import com.solrabex.youthcq.bean.jsondata.ApplyMigrateData;
+import com.solrabex.youthcq.bean.jsondata.ApplyOfflineEvaluationData;
+import com.solrabex.youthcq.bean.jsondata.ApprovalBeanData;
+import com.solrabex.youthcq.bean.jsondata.ApprovalIdentityDetailData;
+import com.solrabex.youthcq.bean.jsondata.ApprovalRelationDetailData;
+import com.solrabex.youthcq.bean.jsondata.ApproveBeanData;
+import com.solrabex.youthcq.bean.jsondata.ApproveDetailData;
+import com.solrabex.youthcq.bean.jsondata.ResponseData;
+import com.solrabex.youthcq.bean.jsondata.UserBeanData;
+
+import app.core.PrefsHelper;
+import app.core.RxLifecycleTransformers;
+
+import app.serialization.f_2;
+
+import network.RetrofitClient;
+
+import java.io.IOException;
+import java.util.HashMap;
+import java.util.Map;
+
+public class ApprovalPresenter {
+
+    private BaseCallback view;
+
+    private ApproveApi service = new RetrofitClient("http://203.0.113.10:2300/app/v1/")
+            .create(ApproveApi.class);
+
+    private static void onApproveError(ApproveDetailView view, Throwable error) {
+        view.onError();
+    }
+
+    private static void onFlowSubmitted(ApprovalCallback view, ResponseData response) {
+        if (response != null && response.getFlag() == 0) {
+            view.showApprovalResponse(response);
+        } else {
+            view.hideLoading();
+        }
+    }
+
+    public ApprovalPresenter(BaseCallback view) {
+        this.view = view;
+    }
+
+    public void submitApproval(String flowId, String status, String type, String remark) {
+        ApprovalCallback view = (ApprovalCallback) this.view;
+        Map<String,String> map=new HashMap<>();
+        map.put("access_token", PrefsHelper.getObject("save_user", UserBeanData.class).getToken());
+        map.put("approve_flow_id", flowId);
+        map.put("approve_status", status);
+        map.put("approve_type", type);
+        map.put("approve_fail_reason", remark);
+        service
+                .submitApproval(map)
+                .h(RxLifecycleTransformers.applyIoMainSchedulers())
+                .G(data -> onFlowSubmitted(view, data), e -> onFlowSubmitError(view, e));
+    }
+
+    private static void onFlowSubmitError(ApprovalCallback view, Throwable error) {
+        view.onError();
+    }
+
+    // The body is read once, then parsed into the detail type that matches the approval type.
+    private static void onApprovalDetail(String type, ObjectCallback callback, g0_2 response) {
+        if (response != null) {
+            try {
+                String json = response.n();
+                Object target = null;
+                if ("1".equals(type)) {
+                    target = new f_2().j(json, ApprovalIdentityDetailData.class);
+                } else if ("2".equals(type)) {
+                    target = new f_2().j(json, ApplyMigrateData.class);
+                } else if ("3".equals(type)) {
+                    target = new f_2().j(json, ApprovalRelationDetailData.class);
+                } else if ("4".equals(type)) {
+                    target = new f_2().j(json, ApplyLiveData.class);
+                } else if ("5".equals(type)) {
+                    target = new f_2().j(json, ApplyOfflineEvaluationData.class);
+                } else {
+                    return;
+                }
+                callback.showObject(target);
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        } else {
+            callback.hideLoading();
+        }
+    }
+
+    public void loadApprovalByType(String type, String typeId) {
+        ObjectCallback view = (ObjectCallback) this.view;
+        String orgId = PrefsHelper.getObject("current_organization_bean", UserLoginBean.OrganizationBrief.class).getOrganization_id();
+        Map<String,String> map=new HashMap<>();
+        map.put("approve_type", type);
+        map.put("approve_type_id", typeId);
+        map.put("organization_id", orgId);
+        service
+                .getApprovalDetail(map)
+                .h(RxLifecycleTransformers.applyIoMainSchedulers())
+                .G(response -> onApprovalDetail(type, view, response),e -> onApprovalDetailError(view, e));
+
+    }
+
+    private static void onApprovalDetailError(ObjectCallback view, Throwable error) {
+        view.onError();
+    }
+
+    private static void onApprovalList(ApprovalCallback view, ApprovalBeanData data) {
+        if (data != null && data.getFlag() == 0) {
+            view.showApproval(data);
+        } else {
+            view.hideLoading();
+        }
+    }
+
+    public void loadApprovalsByStatus(int num, String status, String name) {
+        ApprovalCallback view = (ApprovalCallback) this.view;
+        UserBeanData data= PrefsHelper.getObject("save_user", UserBeanData.class);
+        UserLoginBean.OrganizationBrief organizationBrief= PrefsHelper.getObject("current_organization_bean", UserLoginBean.OrganizationBrief.class);
+        Map<String,String> map=new HashMap<>();
+        map.put("access_token", data.getToken());
+        map.put("organization_id", organizationBrief.getOrganization_id());
+         map.put("initiator_user_name", name);
+         map.put("approve_status", status);
+         map.put("page", String.valueOf(num));
+         map.put("rows", "50");
+         service
+                 .getApprovalList(map)
+                 .h(RxLifecycleTransformers.applyIoMainSchedulers())
+                 .G(data1 -> onApprovalList(view, data1), e -> onApprovalListError(view, e));
+
+    }
+
+    private static void onApprovalListError(ApprovalCallback view, Throwable error) {
+        view.onError();
+    }
+
+    private static void onApproveList(ApproveListView view, ApproveBeanData data) {
+        if (data != null && data.getFlag() == 0) {
+            view.showApproveList(data);
+        } else {
+            view.hideLoading();
+        }
+    }
+
+    public void loadApproveList(String name, String status, int num) {
+        ApproveListView view = (ApproveListView) this.view;
+        UserBeanData data= PrefsHelper.getObject("save_user", UserBeanData.class);
+        Map<String,String> map=new HashMap<>();
+        if (data!=null){
+            map.put("access_token", data.getToken());
+        }
+        map.put( "initiator_user_name",name);
+        if (data!=null&&data.getUser().getUser_organization_list()!=null&&data.getUser().getUser_organization_list().size()>0){
+            // Every organization id is read without being used; only the first one is sent.
+            for (int i=0;i<data.getUser().getUser_organization_list().size();i++){
+                int last=data.getUser().getUser_organization_list().size()-1;
+                UserLoginBean.OrganizationBrief brief1=data.getUser().getUser_organization_list().get(i);
+                brief1.getOrganization_id();
+            }
+            map.put("organization_id", data.getUser().getUser_organization_list().get(0).getOrganization_id());
+        }
+        map.put("approve_status", status);
+        map.put("page", ""+num);
+        map.put("rows", "50");
+        service.getApproveList(map)
+                .h(RxLifecycleTransformers.applyIoMainSchedulers())
+                .G(data1 -> onApproveList(view, data1), e -> onApproveListError(view, e));
+
+    }
+
+    private static void onApproveListError(ApproveListView view, Throwable error) {
+        view.onError();
+    }
+
+    private static void onApproveDetail(ApproveDetailView view, ApproveDetailData result) {
+        if (result != null && result.getFlag() == 0) {
+            view.showApproveDetail(result);
+        } else {
+            view.hideLoading();
+        }
+    }
+
+    public void loadApproveDetail(String id) {
+        ApproveDetailView result = (ApproveDetailView) this.view;
+        Map<String,String> map=new HashMap<>();
+        map.put("approve_type_id", id);
+        service
+                .getApproveDetail(map)
+                 .h(RxLifecycleTransformers.applyIoMainSchedulers())
+                 .G(data -> onApproveDetail(result, data), e -> onApproveDetailError(result, e));
+
+    }
+
+    private static void onApproveDetailError(ApproveDetailView view, Throwable error) {
+        view.onError();
+    }
+
+    private static void onApproveResult(ApproveDetailView view, g0_2 response) {
+        if (response != null) {
+            view.showResponse(null);
+        } else {
+            view.hideLoading();
+        }
+    }
+
+    public void loadApproveStatus(String approveTypeId) {
+        ApproveDetailView view = (ApproveDetailView) this.view;
+        UserBeanData data= PrefsHelper.getObject("save_user", UserBeanData.class);
+        Map<String,String> map=new HashMap<>();
+        map.put("access_token", data.getToken());
+        map.put("approve_type_id", approveTypeId);
+        service
+                .getApproveStatus(map)
+                 .h(RxLifecycleTransformers.applyIoMainSchedulers())
+                 .G(response -> onApproveResult(view, response), e -> onApproveError(view, e));
+
+    }
+
+}

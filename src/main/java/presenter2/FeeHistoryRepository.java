@@ -1,0 +1,39 @@
+package presenter2;
+
+import api.DuesApi2;
+
+import com.solrabex.youthcq.bean.UserLoginBean;
+import com.solrabex.youthcq.bean.jsondata.FeeHistoryHelpData;
+import com.solrabex.youthcq.bean.jsondata.OrgCostData;
+
+import net.RetrofitClient;
+
+import app.core.PrefsHelper;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import pa.e_2;
+
+public class FeeHistoryRepository {
+
+    private DuesApi2 api =
+        new RetrofitClient("http://203.0.113.10:2300/api/app/v1/").create(DuesApi2.class);
+
+    public e_2<FeeHistoryHelpData> fetchFeeHistory(String memberName) {
+        Map<String, String> map = new HashMap<>();
+        UserLoginBean obj = PrefsHelper.getObject("save_user", UserLoginBean.class);
+        UserLoginBean.OrganizationBrief orgbean = PrefsHelper.getObject("current_organization_bean",
+            UserLoginBean.OrganizationBrief.class);
+        map.put("access_token", obj.getToken());
+        if (orgbean != null) map.put("organization_id", orgbean.getOrganization_id());
+        map.put("member_name", memberName);
+        return api.getDuesHelpList(map);
+    }
+
+    public e_2<OrgCostData> fetchOrgCost() {
+        UserLoginBean obj = PrefsHelper.getObject("save_user", UserLoginBean.class);
+        return api
+            .getSelfDues(obj.getToken());
+    }
+}

@@ -1,8 +1,8 @@
 package api;
 
 import retrofit2.http.GET;
-import cc.g0_2;
-import pa.e_2;
+import okhttp3.ResponseBody;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Takes no parameters, so the request is always the same URL.
@@ -11,5 +11,5 @@ public interface AboutUsApi {
 
     //关于我们
     @GET("app_menu/getAboutUs")
-    e_2<g0_2> getAboutUs();
+    Observable<ResponseBody> getAboutUs();
 }

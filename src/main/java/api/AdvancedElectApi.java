@@ -12,7 +12,7 @@ import com.solrabex.youthcq.mvp.model.AdvancedUploadInfo;
 import com.solrabex.youthcq.mvp.model.AdvancedUploadRecord;
 import com.solrabex.youthcq.mvp.model.ElectUserDTOList;
 
-import pa.e_2;
+import io.reactivex.rxjava3.core.Observable;
 import retrofit2.http.Body;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
@@ -28,54 +28,54 @@ public interface AdvancedElectApi {
 
     //根据电子活动id获取电子活动信息
     @POST("electActivityApp/getAppElectActivity")
-    e_2<AdvancedDetail> getElectActivity(@Query("elect_activity_id") String electActivityId);
+    Observable<AdvancedDetail> getElectActivity(@Query("elect_activity_id") String electActivityId);
 
     //根据当前登录用户id获取上传先进事迹记录
     @POST("electActivityApp/getAppElectUserUploadingRecord")
-    e_2<AdvancedUploadRecord> getElectUploadingRecord(@Query("user_id") String userId,
+    Observable<AdvancedUploadRecord> getElectUploadingRecord(@Query("user_id") String userId,
                                                              @Query("page") int page,
                                                              @Query("rows") int rows);
 
     //根据电子活动用户id获取电子活动用户详情
     @POST("electActivityApp/getAppElectUserDetails")
-    e_2<AdvancedApplyDetail> getElectUserDetails(@Query("elect_user_id") String electUserId);
+    Observable<AdvancedApplyDetail> getElectUserDetails(@Query("elect_user_id") String electUserId);
 
     //根据电子活动id获取电子活动用户列表
     @POST("electActivityApp/getAppElectUserList")
-    e_2<ElectUserDTOList> getElectUserList(@Query("elect_activity_id") String electActivityId,
+    Observable<ElectUserDTOList> getElectUserList(@Query("elect_activity_id") String electActivityId,
                                                   @Query("page") String page,
                                                   @Query("rows") String rows);
 
     //根据当前登录用户id获取电子活动审核记录
     @POST("electActivityApp/getAppElectUserApproveRecord")
-    e_2<AdvancedApplyRecord> getElectApproveRecord(@Query("user_id") String userId,
+    Observable<AdvancedApplyRecord> getElectApproveRecord(@Query("user_id") String userId,
                                                           @Query("page") int page,
                                                           @Query("rows") int rows);
 
     //根据类型获取电子活动列表
     @POST("electActivityApp/getAppElectActivityList")
-    e_2<AdvancedList> getElectActivityList(@Query("elect_type") int electType,
+    Observable<AdvancedList> getElectActivityList(@Query("elect_type") int electType,
                                                   @Query("page") int page,
                                                   @Query("rows") int rows);
 
     //根据用户id和电子活动id获取用户事迹详情
     @POST("electActivityApp/getAppElectUserDeedDetails")
-    e_2<AdvancedUploadDetail> getElectUserDeedDetails(@Query("user_id") String userId,
+    Observable<AdvancedUploadDetail> getElectUserDeedDetails(@Query("user_id") String userId,
                                                              @Query("elect_activity_id") String electActivityId);
 
     //根据电子活动用户id获取参与用户详情
     @POST("electActivityApp/getElectParticiUserDetails")
-    e_2<AdvanceElectUser> getElectParticipantDetails(@Query("elect_user_id") String electUserId);
+    Observable<AdvanceElectUser> getElectParticipantDetails(@Query("elect_user_id") String electUserId);
 
 
     //***************************************************************增加***************************************************************
 
     //创建电子活动用户
     @POST("electActivityApp/createAppElectUser")
-    e_2<ResponseData<String>> createElectUser(@Body AdvancedApplyInfo applyInfo);
+    Observable<ResponseData<String>> createElectUser(@Body AdvancedApplyInfo applyInfo);
 
     //创建电子活动上传先进事迹
     @POST("electActivityApp/createAppElectUserDeed")
-    e_2<ResponseData<String>> createElectUserDeed(@Body AdvancedUploadInfo uploadInfo);
+    Observable<ResponseData<String>> createElectUserDeed(@Body AdvancedUploadInfo uploadInfo);
 
 }

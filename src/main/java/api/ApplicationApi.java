@@ -5,7 +5,7 @@ import com.solrabex.youthcq.mvp.model.ApplicationInfo;
 
 import java.util.List;
 
-import pa.e_2;
+import io.reactivex.rxjava3.core.Observable;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
@@ -18,14 +18,14 @@ public interface ApplicationApi {
 
     //增加应用下载次数
     @POST("application/downLoad/add")
-    e_2<ResponseData<String>> addApplicationDownload(@Query("application_id") String applicationId);
+    Observable<ResponseData<String>> addApplicationDownload(@Query("application_id") String applicationId);
 
     //根据当前登录用户查成员应用
     @GET("application/info")
-    e_2<ResponseData<List<ApplicationInfo>>> getApplicationInfo(@Query("user_id") String userId);
+    Observable<ResponseData<List<ApplicationInfo>>> getApplicationInfo(@Query("user_id") String userId);
 
     //根据成员应用Id查询成员应用详情
     @GET("application/downLoad/detail")
-    e_2<ResponseData<ApplicationInfo>> getApplicationDetail(@Query("application_id") String applicationId);
+    Observable<ResponseData<ApplicationInfo>> getApplicationDetail(@Query("application_id") String applicationId);
 
 }

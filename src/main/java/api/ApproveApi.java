@@ -7,8 +7,8 @@ import com.solrabex.youthcq.bean.jsondata.ApprovalBeanData;
 import com.solrabex.youthcq.bean.jsondata.ApproveBeanData;
 import com.solrabex.youthcq.bean.jsondata.ApproveDetailData;
 import com.solrabex.youthcq.bean.jsondata.ResponseData;
-import cc.g0_2;
-import pa.e_2;
+import okhttp3.ResponseBody;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.Map;
 
@@ -18,28 +18,28 @@ import java.util.Map;
 public interface ApproveApi {
     //审批流日程列表
     @GET("userCenter/getApprovingScheduleList")
-    e_2<ApproveBeanData> getApprovingScheduleList(@QueryMap Map<String, String> map);
+    Observable<ApproveBeanData> getApprovingScheduleList(@QueryMap Map<String, String> map);
 
     //日程审批
     @GET("userCenter/getApprovingScheduleDetail")
-    e_2<ApproveDetailData> getApprovingScheduleDetail(@QueryMap Map<String, String> map);
+    Observable<ApproveDetailData> getApprovingScheduleDetail(@QueryMap Map<String, String> map);
 
     /**
      * A GET that updates flows; its parameters travel in the URL.
      */
     @GET("approveBaseInfo/updateApproveFlows")
-    e_2<ResponseData> updateApproveFlows(@QueryMap Map<String, String> map);
+    Observable<ResponseData> updateApproveFlows(@QueryMap Map<String, String> map);
     //流程列表
     @GET("approveBaseInfo/getApproveBaseInfoList")
-    e_2<ApprovalBeanData> getApproveBaseInfoList(@QueryMap Map<String, String> map);
+    Observable<ApprovalBeanData> getApproveBaseInfoList(@QueryMap Map<String, String> map);
     //查看审批
     @GET("approveBaseInfo/getApproveInfoDetail")
-    e_2<g0_2> getApproveInfoDetail(@QueryMap Map<String, String> map);
+    Observable<ResponseBody> getApproveInfoDetail(@QueryMap Map<String, String> map);
 
     /**
      * This is a POST, yet all its parameters go in the URL query.
      */
     @POST("userCenter/updateCancleMySchedule")
-    e_2<g0_2> cancelSchedule(@QueryMap Map<String, String> map);
+    Observable<ResponseBody> cancelSchedule(@QueryMap Map<String, String> map);
 
 }

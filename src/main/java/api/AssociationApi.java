@@ -17,7 +17,7 @@ import com.solrabex.youthcq.mvp.model.SYBIndustry;
 import com.solrabex.youthcq.mvp.model.TradeSearchData;
 import com.solrabex.youthcq.mvp.model.YouthJoinRecord;
 import com.solrabex.youthcq.mvp.model.YouthVideo;
-import pa.e_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -31,44 +31,44 @@ public interface AssociationApi {
 
     //获取加入组织列表
     @POST("associationInfoApp/getAppAssociationUserList")
-    e_2<AssociationUser> getAssociationUserList(@QueryMap Map<String, String> map);
+    Observable<AssociationUser> getAssociationUserList(@QueryMap Map<String, String> map);
 
     //查询协会列表
     @POST("associationInfoApp/getAppAssociationList")
-    e_2<AssociationInfo> getAssociationList(@Query("association_type") String association_type,
+    Observable<AssociationInfo> getAssociationList(@Query("association_type") String association_type,
                                                    @Query("user_id") String user_id);
 
     /**
      * A null trade_name omits the filter from the query.
      */
     @GET("qczxTradeInfo/getTradeConfigTree")
-    e_2<ResponseData<List<SYBIndustry>>> getTradeConfigTree(@Query("trade_name") String trade_name);
+    Observable<ResponseData<List<SYBIndustry>>> getTradeConfigTree(@Query("trade_name") String trade_name);
 
     //协会视频二级页查询
     @GET("qczxVideo/getAppQczxVideoDetail")
-    e_2<ResponseData<YouthVideo>> getVideoDetail(@QueryMap Map<String, String> map);
+    Observable<ResponseData<YouthVideo>> getVideoDetail(@QueryMap Map<String, String> map);
     //协会咨询二级页查询
     @GET("qczxArticleInfo/getQczxArticleDetail")
-    e_2<ResponseData<QczxArticleVO>> getArticleDetail(@Query("article_id") String article_id);
+    Observable<ResponseData<QczxArticleVO>> getArticleDetail(@Query("article_id") String article_id);
 
     //协会加入记录
     @GET("associationInfoApp/getUserApplyList")
-    e_2<ResponseData<List<YouthJoinRecord>>> getUserApplyList(@Query("access_token") String access_token);
+    Observable<ResponseData<List<YouthJoinRecord>>> getUserApplyList(@Query("access_token") String access_token);
 
     //协会组织详情
     @POST("associationInfoApp/getAppAssociationUserDetails")
-    e_2<AssociationUserInfo> getAssociationUserDetail(@Query("association_user_id") String as_user_id);
+    Observable<AssociationUserInfo> getAssociationUserDetail(@Query("association_user_id") String as_user_id);
 
     /**
      * Raw ResponseData with no type argument, so the payload is untyped; the DTO is serialised as
      * the body.
      */
     @POST("qczxTradeInfo/saveTradeConfig")
-    e_2<ResponseData> saveTradeConfig(@Body SYBIndustry.ChildTradesDTO dto);
+    Observable<ResponseData> saveTradeConfig(@Body SYBIndustry.ChildTradesDTO dto);
 
     //加入青创
     @POST("lead/lists")
-    e_2<SYBDoubleCityInfo> getLeadList(@Query("page") int page,
+    Observable<SYBDoubleCityInfo> getLeadList(@Query("page") int page,
                                               @Query("rows") int rows);
 
 
@@ -76,26 +76,26 @@ public interface AssociationApi {
      * Returns a list inside ResponseData, unlike getLeadList, which uses its own wrapper type.
      */
     @GET("qczxArticleInfo/getQczxArticleList")
-    e_2<ResponseData<List<QczxArticleVO>>> getArticleList(@QueryMap Map<String, String> map);
+    Observable<ResponseData<List<QczxArticleVO>>> getArticleList(@QueryMap Map<String, String> map);
 
     /**
      * Body is the serialised AssociationCompany; the response is untyped ResponseData, like
      * saveTradeConfig.
      */
     @POST("associationInfoApp/createAppAssociationCompany")
-    e_2<ResponseData> createAssociationCompany(@Body AssociationCompany company);
+    Observable<ResponseData> createAssociationCompany(@Body AssociationCompany company);
 
     //关联行业的分页查询
     @GET("qczxTradeInfo/getTradeConfigPageList")
-    e_2<ResponseData<List<TradeSearchData>>> getTradeConfigPage(@QueryMap Map<String, String> map);
+    Observable<ResponseData<List<TradeSearchData>>> getTradeConfigPage(@QueryMap Map<String, String> map);
 
     //视频列表
     @GET("qczxVideo/getAppQczxVideoList")
-    e_2<ResponseData<List<YouthVideo>>> getVideoList(@QueryMap Map<String, String> map);
+    Observable<ResponseData<List<YouthVideo>>> getVideoList(@QueryMap Map<String, String> map);
 
     //公告列表
     @POST("indexapp/mymessage_single_list")
-    e_2<SYBAnnouncementInfo> getAnnouncementList(@Query("page") int page,
+    Observable<SYBAnnouncementInfo> getAnnouncementList(@Query("page") int page,
                                                         @Query("rows") int rows,
                                                         @Query("type") int type
     );

@@ -14,7 +14,7 @@ import com.solrabex.youthcq.mvp.model.MyYouthActivityDetailBean;
 import com.solrabex.youthcq.mvp.model.YouthActivityUserDTO;
 import com.solrabex.youthcq.mvp.model.YouthFileDto;
 
-import pa.e_2;
+import io.reactivex.rxjava3.core.Observable;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
@@ -30,26 +30,26 @@ public interface CivilizationActivityApi {
      * up by activity_id plus user_id instead of activity_user_id.
      */
     @GET("appYouthCivilizationActivity/getMyYouthActivityDetail")
-    e_2<MyYouthActivityDetailBean> getMyActivityDetail(@Query("activity_id") String activity_id,
+    Observable<MyYouthActivityDetailBean> getMyActivityDetail(@Query("activity_id") String activity_id,
                                                               @Query("user_id") String user_id);
 
     /**
      * 团员评议活动用户详情点击报名后跳转
      */
     @GET("appYouthCivilizationActivity/getAppYouthActivityUserDetail")
-    e_2<MyYouthActivityDetailBean> getActivityUserDetail(@Query("activity_user_id") String activity_user_id);
+    Observable<MyYouthActivityDetailBean> getActivityUserDetail(@Query("activity_user_id") String activity_user_id);
 
     /**
      * 团员评议获取上报详情点击上报后跳转
      */
     @GET("appYouthCivilizationActivity/getAppMyYouthInformDetail")
-    e_2<CivizationReportDetail> getActivityInformDetail(@Query("activity_inform_id") String activity_inform_id);
+    Observable<CivizationReportDetail> getActivityInformDetail(@Query("activity_inform_id") String activity_inform_id);
 
     /**
      * 获取该用户的报名列表
      */
     @POST("appYouthCivilizationActivity/getAppYouthUserMaterialsList")
-    e_2<MateriaList> getActivityUserMaterials(@Query("activity_id") String activity_id,
+    Observable<MateriaList> getActivityUserMaterials(@Query("activity_id") String activity_id,
                                                      @Query("activity_user_id") String activity_user_id,
                                                      @Query("page")String page,
                                                      @Query("rows")String rows);
@@ -58,27 +58,27 @@ public interface CivilizationActivityApi {
      * 结营上传
      */
     @POST("appYouthCivilizationActivity/upYouthUserRestsMaterials")
-    e_2<ResponseData<String>> uploadRestMaterials(@Body MateriaList.MaterialsDTOListDTO dto);
+    Observable<ResponseData<String>> uploadRestMaterials(@Body MateriaList.MaterialsDTOListDTO dto);
 
     /**
      * 本人小红点
      * @param type   2未上传结营材料   3未上报基层
      */
     @GET("appYouthCivilizationActivity/getAppMyYouthRedNumber")
-    e_2<ResponseData<Integer>> getRedNumber(@Query("activity_type")String activity_type,
+    Observable<ResponseData<Integer>> getRedNumber(@Query("activity_type")String activity_type,
                                                    @Query("user_id")String user_id,
                                                    @Query("type")String type);
     /**
      * 创建上报
      */
     @POST("appYouthCivilizationActivity/CreateYouthUserInform")
-    e_2<BaseBean> createActivityInform(@Body CilivizationReportInfo CreateBean);
+    Observable<BaseBean> createActivityInform(@Body CilivizationReportInfo CreateBean);
 
     /**
      * 获取推优可选人列表新
      */
     @POST("appYouthCivilizationActivity/getYouthUserCandidateList")
-    e_2<CivilizationUserList> getCandidateList(
+    Observable<CivilizationUserList> getCandidateList(
             @Query("from")String from,
             @Query("group_name")String groupName,
             @Query("type")String type,
@@ -92,14 +92,14 @@ public interface CivilizationActivityApi {
      * 获取活动详情
      */
     @GET("appYouthCivilizationActivity/getAppYouthActivityDetail")
-    e_2<CilivizationDetail> getActivityDetail(@Query("activity_id")String activity_id);
+    Observable<CilivizationDetail> getActivityDetail(@Query("activity_id")String activity_id);
 
     /**
      * 获取个人活动列表
      * @param user_id  用户编号
      */
     @POST("appYouthCivilizationActivity/getMyYouthActivityList")
-    e_2<CivilizationListBean> getMyActivityList(@Query("activity_type")String activity_type,
+    Observable<CivilizationListBean> getMyActivityList(@Query("activity_type")String activity_type,
                                                        @Query("user_id")String user_id,
                                                        @Query("page") String page,
                                                        @Query("rows") String rows);
@@ -109,13 +109,13 @@ public interface CivilizationActivityApi {
      * 上传附件
      */
     @POST("appYouthCivilizationActivity/upYouthUserMaterials")
-    e_2<ResponseData<String>> uploadMaterials(@Body YouthFileDto dto);
+    Observable<ResponseData<String>> uploadMaterials(@Body YouthFileDto dto);
 
     /**
      * 下属团员通过团员编号查询
      */
     @POST("appYouthCivilizationActivity/getYouthUserCandidateLists")
-    e_2<CivilizationUserList> getCandidateListByType(@Query("type")String type,
+    Observable<CivilizationUserList> getCandidateListByType(@Query("type")String type,
                                                             @Query("activity_id")String activity_id,
                                                             @Query("page")String page,
                                                             @Query("rows")String rows);
@@ -124,13 +124,13 @@ public interface CivilizationActivityApi {
      * 材料上传
      */
     @POST("appYouthCivilizationActivity/createYouthActivityUser")
-        e_2<ResponseData> createActivityUser(@Body YouthActivityUserDTO dto);
+        Observable<ResponseData> createActivityUser(@Body YouthActivityUserDTO dto);
 
     /**
      * Both ids go in the query string of a GET. The result is typed ResponseData<String>.
      */
     @GET("appYouthCivilizationActivity/updateMyYouthActivityRepeal")
-    e_2<ResponseData<String>> cancelMyActivity(@Query("activity_id")String activity_id,
+    Observable<ResponseData<String>> cancelMyActivity(@Query("activity_id")String activity_id,
                                                       @Query("user_id")String user_id);
 
     /**
@@ -138,7 +138,7 @@ public interface CivilizationActivityApi {
      * strings.
      */
     @POST("appYouthCivilizationActivity/getMyYouthUserInformList")
-    e_2<MyCilivizationReportList> getMyInformList(@Query("activity_type")String activity_type,
+    Observable<MyCilivizationReportList> getMyInformList(@Query("activity_type")String activity_type,
                                                          @Query("user_id")String user_id,
                                                          @Query("page")String page,
                                                          @Query("rows")String rows);
@@ -147,7 +147,7 @@ public interface CivilizationActivityApi {
      * 文明号/团员评议活动列表
      */
     @POST("appYouthCivilizationActivity/getAppYouthActivityList")
-    e_2<CivilizationListBean> getActivityList(@Query("activity_title")String activity_title,
+    Observable<CivilizationListBean> getActivityList(@Query("activity_title")String activity_title,
                                                      @Query("page")String page,
                                                      @Query("rows")String rows,
                                                      @Query("type")String type,
@@ -157,7 +157,7 @@ public interface CivilizationActivityApi {
      * 获取活动动态
      */
     @POST("appYouthCivilizationActivity/getAppYouthActivityArticleList")
-    e_2<CivilizationArticleListDto> getActivityArticleList(@Query("activity_id")String activity_id,
+    Observable<CivilizationArticleListDto> getActivityArticleList(@Query("activity_id")String activity_id,
                                                                   @Query("page")String page,
                                                                   @Query("rows")String rows,
                                                                   @Query("article_type") String article_type);

@@ -6,7 +6,7 @@ import com.solrabex.youthcq.bean.jsondata.ResponseData;
 
 import java.util.Map;
 
-import pa.e_2;
+import io.reactivex.rxjava3.core.Observable;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.QueryMap;
@@ -20,35 +20,35 @@ public interface CommentApi {
 
     /***收藏/取消收藏***/
     @GET("app_collection/cms_collection/join/cancel")
-    e_2<CommentFabulousData> cancelCollectionJoin(@QueryMap Map<String, String> params);
+    Observable<CommentFabulousData> cancelCollectionJoin(@QueryMap Map<String, String> params);
 
     /***判断是否收藏过***/
     @GET("app_collection/cms_collection/judge")
-    e_2<ResponseData> judgeCollection(@QueryMap Map<String, String> params);
+    Observable<ResponseData> judgeCollection(@QueryMap Map<String, String> params);
 
     /***取消内容点赞接口***/
     @POST("app_comment/fabulousUpCancel")
-    e_2<ResponseData> fabulousUpCancel(@QueryMap Map<String, String> params);
+    Observable<ResponseData> fabulousUpCancel(@QueryMap Map<String, String> params);
 
     /***评论列表***/
     @GET("app_comment/index_list")
-    e_2<CommentInfo> getCommentIndexList(@QueryMap Map<String, String> params);
+    Observable<CommentInfo> getCommentIndexList(@QueryMap Map<String, String> params);
 
     /***点赞数量累加处理***/
     @POST("app_comment/fabulousCountUp")
-    e_2<ResponseData> countUpFabulous(@QueryMap Map<String, String> params);
+    Observable<ResponseData> countUpFabulous(@QueryMap Map<String, String> params);
 
     /***判断是否点赞***/
     @GET("app_comment/fabulous/judge")
-    e_2<ResponseData> judgeFabulous(@QueryMap Map<String, String> params);
+    Observable<ResponseData> judgeFabulous(@QueryMap Map<String, String> params);
 
     /***保存评论接口***/
     @POST("app_comment/save")
-    e_2<ResponseData> saveComment(@QueryMap Map<String, String> params);
+    Observable<ResponseData> saveComment(@QueryMap Map<String, String> params);
 
     /***获取我的评论列表***/
     @GET("app_comment/my_list")
-    e_2<CommentInfo> getMyCommentList(@QueryMap Map<String, String> params);
+    Observable<CommentInfo> getMyCommentList(@QueryMap Map<String, String> params);
 
 
 }

@@ -12,7 +12,7 @@ import com.solrabex.youthcq.mvp.model.Recommend;
 
 import java.util.List;
 
-import pa.e_2;
+import io.reactivex.rxjava3.core.Observable;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
@@ -28,51 +28,51 @@ public interface CommonApi {
      * written.
      */
     @GET("dues/getauesTx")
-    e_2<ResponseData<String>> getDuesTx();
+    Observable<ResponseData<String>> getDuesTx();
 
     //功能权限管理
     @POST("user/hidden")
-    e_2<ResponseData<FuntionHidden>> getHiddenFunctions();
+    Observable<ResponseData<FuntionHidden>> getHiddenFunctions();
 
     //参数列表
     @GET("param/list")
-    e_2<NationData> getParamList(@Query("p_param_id") String p_param_id);
+    Observable<NationData> getParamList(@Query("p_param_id") String p_param_id);
 
     /**
      * Unboxing the Integer straight to int throws NullPointerException if the data field is null.
      * Compare it through the boxed value.
      */
     @GET("user/is_ash_setting")
-    e_2<ResponseData<Integer>> isAshSetting();
+    Observable<ResponseData<Integer>> isAshSetting();
 
     /*获取会费类型列表*/
     @GET("memberBaseInfo/getDuesTypeList")
-    e_2<ResponseData<List<MemberType>>> getDuesTypes();
+    Observable<ResponseData<List<MemberType>>> getDuesTypes();
 
     /*开关*/
     @GET("proposal_switch/appProposalSwitch/getSwitch")
-    e_2<ResponseData<Integer>> getProposalSwitch();
+    Observable<ResponseData<Integer>> getProposalSwitch();
 
     /*意见反馈*/
     @POST("proposal/publish")
-    e_2<ResponseData<String>> publishProposal(@Body FeedBack fb, @Query("access_token") String token);
+    Observable<ResponseData<String>> publishProposal(@Body FeedBack fb, @Query("access_token") String token);
 
     /*获取启动页图片*/
     @GET("app_start_page/getAppStartPageList")
-    e_2<AppPictureInfo> getStartPages(
+    Observable<AppPictureInfo> getStartPages(
             @Query("type") int type,
             @Query("page") int page,
             @Query("rows") int rows);
 
     /*获取验证码图片*/
     @GET("imgCode/getAuthenticationImage_v2")
-    e_2<ResponseData<AuthenticationImage>> getAuthenticationImage();
+    Observable<ResponseData<AuthenticationImage>> getAuthenticationImage();
 
     /*首页推荐*/
     @GET("app_content/getHomeRecommend")
-    e_2<ResponseData<List<Recommend>>> getHomeRecommend(@Query("member_type") String memberType);
+    Observable<ResponseData<List<Recommend>>> getHomeRecommend(@Query("member_type") String memberType);
 
     /*获取地区联系方式列表*/
     @GET("regionContact/getlist")
-    e_2<MechanismInfo> getRegionContacts();
+    Observable<MechanismInfo> getRegionContacts();
 }

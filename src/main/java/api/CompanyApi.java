@@ -22,7 +22,7 @@ import com.solrabex.youthcq.mvp.model.StudentResume;
 
 import java.util.Map;
 
-import pa.e_2;
+import io.reactivex.rxjava3.core.Observable;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
@@ -33,17 +33,17 @@ public interface CompanyApi {
 
     //公司收到的简历列表
     @GET("companyManagerApp/getCompanyAlreadyResumeListApps")
-    e_2<CompanyResumeList> getResumeList(@QueryMap Map<String, String> map);
+    Observable<CompanyResumeList> getResumeList(@QueryMap Map<String, String> map);
     //更新公司详情
     @POST("companyManagerApp/updateCompanyByIdApp")
-    e_2<ResponseData> updateCompany(@Body CompanyInfo information);
+    Observable<ResponseData> updateCompany(@Body CompanyInfo information);
 
     //更新岗位详情
     @POST("companyManagerApp/updateCompanyJobByIdApp")
-    e_2<ResponseData<String>> updateCompanyJob(@Body CompanyJobList.CompanyJobDTOListDTO information);
+    Observable<ResponseData<String>> updateCompanyJob(@Body CompanyJobList.CompanyJobDTOListDTO information);
 //社会岗位列表查看岗位
     @GET("companyManagerApp/getCompanyAndCompanyJobList")
-    e_2<StudentPost> searchCompanyPosts(@Query("companyOrJobNameState")int companyOrJobNameState,
+    Observable<StudentPost> searchCompanyPosts(@Query("companyOrJobNameState")int companyOrJobNameState,
                                         @Query("keyWord") String keyWord,
                                         @Query("salary") int salary,
                                         @Query("working_years")int working_years,
@@ -53,12 +53,12 @@ public interface CompanyApi {
                                         );
     //学生职业简历查看
     @GET("companyManagerApp/getStudentResume")
-    e_2<StudentResume> getStudentResume(@Query("user_id")String user_id);
+    Observable<StudentResume> getStudentResume(@Query("user_id")String user_id);
 
     //投递简历
 
     @GET("companyManagerApp/insertStudentResume")
-    e_2<ResponseData<String>> insertStudentResume(@Query("user_id")String user_id,
+    Observable<ResponseData<String>> insertStudentResume(@Query("user_id")String user_id,
                                                   @Query("company_job_id")String company_job_id,
                                                   @Query("company_id")String company_id,
                                                   @Query("resume_id")String resume_id
@@ -66,38 +66,38 @@ public interface CompanyApi {
 
     //查看学生已经投递的简历
     @GET("companyManagerApp/getStudentAlreadyResumeListApp")
-    e_2<ResumeDeliveryRecord> getStudentResumeRecords(@Query("user_id")String user_id,
+    Observable<ResumeDeliveryRecord> getStudentResumeRecords(@Query("user_id")String user_id,
                                                       @Query("condition")String condition,
                                                       @Query("page")int page,
                                                       @Query("rows")int rows
                                                       );
     //查看已投递简历对应的岗位详情
     @GET("companyManagerApp/getCompanyAndJobDetailApp")
-    e_2<StudentPostDetail> getJobDetailForStudent(@Query("company_job_id")String company_job_id,
+    Observable<StudentPostDetail> getJobDetailForStudent(@Query("company_job_id")String company_job_id,
                                                   @Query("user_id")String user_id
                                                   );
     //保存职业简历
     @GET("companyManagerApp/saveStudentResumeApp")
-    e_2<ResponseData<String>> saveStudentResume(@Query("user_id")String user_id,
+    Observable<ResponseData<String>> saveStudentResume(@Query("user_id")String user_id,
                                                 @Query("student_resum")String student_resum,
                                                 @Query("resume_name")String resume_name);
 
 
     //岗位详情查看
     @GET("companyManagerApp/getCompanyJobDetailApp")
-    e_2<CompanyJobDetail> getCompanyJobDetail(@Query("company_job_id")String company_job_id);
+    Observable<CompanyJobDetail> getCompanyJobDetail(@Query("company_job_id")String company_job_id);
 
     //岗位列表查看
     @GET("companyManagerApp/getCompanyJobListApp")
-    e_2<CompanyJobList> getCompanyJobs(@QueryMap Map<String, String> map);
+    Observable<CompanyJobList> getCompanyJobs(@QueryMap Map<String, String> map);
 
     //根据公司id查询公司信息
     @GET("companyManagerApp/getCompanyAndCompanyJobListDTO")
-    e_2<CompanyInfo> getCompany(@Query("company_id")String company_id);
+    Observable<CompanyInfo> getCompany(@Query("company_id")String company_id);
 
     //查看公司发布信息
     @GET("companyManagerApp/getArticleListApp")
-    e_2<EmploymentNews> getEmploymentNews(@Query("article_title")String article_title,
+    Observable<EmploymentNews> getEmploymentNews(@Query("article_title")String article_title,
                                           @Query("article_type")String column_id,
                                           @Query("page")int page,
                                           @Query("rows")int rows
@@ -105,49 +105,49 @@ public interface CompanyApi {
 
     //学生参加的实习实践列表和社会实践列表
     @GET("companyManagerApp/getStudentListApp")
-    e_2<CompanyStudentList> getStudentList(@QueryMap Map<String, String> map);
+    Observable<CompanyStudentList> getStudentList(@QueryMap Map<String, String> map);
     //保存学生岗位信息
     @POST("companyManagerApp/insertStudent")
-    e_2<ResponseData<String>> insertStudent(@Query("user_id")String user_id,
+    Observable<ResponseData<String>> insertStudent(@Query("user_id")String user_id,
                                             @Body StudentAuthenticationDTO information);
     //更新学生岗位信息
     @POST("companyManagerApp/updateStudentById")
-    e_2<ResponseData<String>>  updateStudent(@Body StudentAuthenticationDTO information);
+    Observable<ResponseData<String>>  updateStudent(@Body StudentAuthenticationDTO information);
 
     //删除简历
     @GET("companyManagerApp/deleteResumeById")
-    e_2<ResponseData<String>> deleteResume(@Query("id")String id);
+    Observable<ResponseData<String>> deleteResume(@Query("id")String id);
 
     //学生查看岗位信息
     @GET("companyManagerApp/getStudentDetailAndAlreadyResume")
-    e_2<StudentInfo> getStudentDetail(@Query("user_id")String user_id,
+    Observable<StudentInfo> getStudentDetail(@Query("user_id")String user_id,
                                       @Query("company_job_id")String job_id);
 
 
     //根据用户（学生）user_id查询学生岗位
     @GET("companyManagerApp/getStudentByIdApp")
-    e_2<StudentInfo> getStudentById(@Query("user_id")String user_id);
+    Observable<StudentInfo> getStudentById(@Query("user_id")String user_id);
 
     //查询我的公司
     @GET("companyManagerApp/getMyCommpany")
-    e_2<CompanyInfo> getMyCompany(@Query("user_id")String user_id);
+    Observable<CompanyInfo> getMyCompany(@Query("user_id")String user_id);
 
     //创建公司
     @POST("companyManagerApp/insertCompany")
-    e_2<ResponseData> insertCompany(@Body CompanyInfo information);
+    Observable<ResponseData> insertCompany(@Body CompanyInfo information);
 
 
     //保存岗位
     @POST("companyManagerApp/saveCompanyJobApp")
-    e_2<ResponseData<String>> saveCompanyJob(@Body CompanyJobList.CompanyJobDTOListDTO companyJobDTOList);
+    Observable<ResponseData<String>> saveCompanyJob(@Body CompanyJobList.CompanyJobDTOListDTO companyJobDTOList);
 
     //关闭岗位（下架，再上架）
     @GET("companyManagerApp/closeCompanyJobApp")
-    e_2<ResponseData<String>> closeCompanyJob(@Query("company_job_id")String company_job_id,@Query("openOrClose")String state);
+    Observable<ResponseData<String>> closeCompanyJob(@Query("company_job_id")String company_job_id,@Query("openOrClose")String state);
 
     //初始化聊天面试列表
     @GET("companyManagerApp/insertStudentAndCompanyJobCommunicateRecordApp")
-    e_2<CommunicateResult> insertCommunicateRecord(@Query("user_id")String user_id,
+    Observable<CommunicateResult> insertCommunicateRecord(@Query("user_id")String user_id,
                                                    @Query("company_job_id")String company_job_id,
                                                    @Query("company_job_reply_time")String company_job_reply_time,
                                                    @Query("company_id")String company_id
@@ -155,39 +155,39 @@ public interface CompanyApi {
      );
     //查看学生参与的面试临时记录
     @GET("companyManagerApp/getCompanyJobAndStudentCommunicateRecordApps")
-    e_2<StudentCommunicateRecord> getCommunicateRecords(@Query("user_id")String user_id,
+    Observable<StudentCommunicateRecord> getCommunicateRecords(@Query("user_id")String user_id,
                                                         @Query("condition")String student_id_or_company_id,
                                                         @Query("page")int page,
                                                         @Query("rows")int rows
     );
     //更新学生的面试的临时记录
     @GET("companyManagerApp/updateEmploymentpracticeStudentAndCompanyJobCommunicateRecordApp")
-    e_2<ResponseData> updateCommunicateRecord(@Query("id")String id);
+    Observable<ResponseData> updateCommunicateRecord(@Query("id")String id);
 
     //职务意向
     @GET("companyManagerApp/getBossJobs")
-    e_2<PostIntentionInfo> getBossJobs();
+    Observable<PostIntentionInfo> getBossJobs();
 
     //学校列表
     @GET("companyManagerApp/getSchoolListApp")
-    e_2<SchoolInfo> getSchoolList(@Query("school_name")String school_name, @Query("page") int page,@Query("rows")int rows);
+    Observable<SchoolInfo> getSchoolList(@Query("school_name")String school_name, @Query("page") int page,@Query("rows")int rows);
 
 
     //岗位聊天列表查看
     @GET("companyManagerApp/getCompanyJobAndStudentCommunicateListApp")
-    e_2<CompanyChatRecord> getChatRecords(@QueryMap Map<String, String> map);
+    Observable<CompanyChatRecord> getChatRecords(@QueryMap Map<String, String> map);
 
 
 
     //投诉建议与违规举报
     @POST("companyManagerApp/saveFiolationFeedback")
-    e_2<ResponseData<String>> submitViolationReport(@Body ReportOfViolationBody body);
+    Observable<ResponseData<String>> submitViolationReport(@Body ReportOfViolationBody body);
 
     //更新简历记录名
     @GET("companyManagerApp/updateStudentResumeManagement")
-    e_2<ResponseData<String>> updateResumeName(@Query("resume_id")String resume_id,@Query("resume_name")String resume_name);
+    Observable<ResponseData<String>> updateResumeName(@Query("resume_id")String resume_id,@Query("resume_name")String resume_name);
 
     //再次提交
         @GET("companyManagerApp/againSubmitApprove")
-    e_2<ResponseData<String>> resubmitApprove(@Query("company_job_id")String company_job_id);
+    Observable<ResponseData<String>> resubmitApprove(@Query("company_job_id")String company_job_id);
 }

@@ -6,7 +6,7 @@ import com.solrabex.youthcq.bean.jsondata.ResponseData;
 
 import java.util.List;
 
-import pa.e_2;
+import io.reactivex.rxjava3.core.Observable;
 import retrofit2.http.GET;
 import retrofit2.http.Query;
 
@@ -17,7 +17,7 @@ public interface CustomerServiceApi {
 
     //我的客服问答列表
     @GET("im/ai/getAppPage")
-    e_2<CustomerServiceQuestion> getChatPage(@Query("user_id")String userId,
+    Observable<CustomerServiceQuestion> getChatPage(@Query("user_id")String userId,
                                              @Query("ai_id")String ai_id,
                                              @Query("keyWord")String keyWord,
                                              @Query("page")int page,
@@ -26,10 +26,10 @@ public interface CustomerServiceApi {
 
     //关键字列表
     @GET("im/ai/getKeyWord")
-    e_2<ResponseData<List<String>>> getKeyWords();
+    Observable<ResponseData<List<String>>> getKeyWords();
 
     //客服配置
     @GET("im/ai/getConfig")
-    e_2<CustomerServiceInfo> getConfig();
+    Observable<CustomerServiceInfo> getConfig();
 
 }

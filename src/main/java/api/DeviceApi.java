@@ -6,7 +6,7 @@ import com.solrabex.youthcq.mvp.model.DeviceDetail;
 
 import java.util.Map;
 
-import pa.e_2;
+import io.reactivex.rxjava3.core.Observable;
 import retrofit2.http.Body;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
@@ -16,16 +16,16 @@ import retrofit2.http.QueryMap;
 public interface DeviceApi {
     //增加或者修改设备信息
     @POST("equipmentrApp/createUserEquipment")
-    e_2<ResponseData<String>> createUserEquipment(@Body DeviceData.EquipmentInfoDTOListDTO body);
+    Observable<ResponseData<String>> createUserEquipment(@Body DeviceData.EquipmentInfoDTOListDTO body);
     //查看设备信息
     @POST("equipmentrApp/getAppUserEquipmentList")
-    e_2<DeviceData> getEquipmentList(@QueryMap Map<String, String> map);
+    Observable<DeviceData> getEquipmentList(@QueryMap Map<String, String> map);
 
     //查看设备详情
     @POST("equipmentrApp/getAppUserEquipmentDetails")
-    e_2<DeviceDetail> getEquipmentDetails(@Query("ei_id")String ei_id);
+    Observable<DeviceDetail> getEquipmentDetails(@Query("ei_id")String ei_id);
 
     //删除设备信息
     @POST("equipmentrApp/deleteAppUserEquipment")
-    e_2<ResponseData<String>> deleteEquipment(@Query("ei_id") String ei_id);
+    Observable<ResponseData<String>> deleteEquipment(@Query("ei_id") String ei_id);
 }

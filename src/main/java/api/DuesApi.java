@@ -5,7 +5,7 @@ import com.solrabex.youthcq.bean.jsondata.ResponseData;
 
 import java.util.List;
 
-import pa.e_2;
+import io.reactivex.rxjava3.core.Observable;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
@@ -17,7 +17,7 @@ import retrofit2.http.Query;
 public interface DuesApi {
 
     @GET("dues/duesManageMemberPage")
-    e_2<TourFee> getDuesManageMemberPage(@Query("organization_id") String organizationId,
+    Observable<TourFee> getDuesManageMemberPage(@Query("organization_id") String organizationId,
                                                 @Query("page") int page,
                                                 @Query("rows") int rows);
 
@@ -25,10 +25,10 @@ public interface DuesApi {
      * The whole member list becomes the request body through the configured converter.
      */
     @POST("dues/update_payment_limit")
-    e_2<ResponseData<String>> updatePaymentLimit(@Body  List<TourFee.Member> members);
+    Observable<ResponseData<String>> updatePaymentLimit(@Body  List<TourFee.Member> members);
 
     @GET("dues/duesPaymentPage")
-    e_2<TourFee> getDuesPaymentPage(@Query("organization_id") String organizationId,
+    Observable<TourFee> getDuesPaymentPage(@Query("organization_id") String organizationId,
                                            @Query("payment_time") String paymentTime,
                                            @Query("page") int page,
                                            @Query("rows") int rows);

@@ -5,7 +5,7 @@ import com.solrabex.youthcq.bean.jsondata.OrgCostData;
 
 import java.util.Map;
 
-import pa.e_2;
+import io.reactivex.rxjava3.core.Observable;
 import retrofit2.http.GET;
 import retrofit2.http.Query;
 import retrofit2.http.QueryMap;
@@ -18,13 +18,13 @@ public interface DuesApi2 {
      * Sends the token as the access_token query parameter of a GET.
      */
     @GET("dues/payself")
-    e_2<OrgCostData> getSelfDues(@Query("access_token") String useraccess_token);
+    Observable<OrgCostData> getSelfDues(@Query("access_token") String useraccess_token);
 
     /**
      * 获取缴费统计报表
      * @param map  参数
      */
     @GET("dues/helplist")
-    e_2<FeeHistoryHelpData> getDuesHelpList(@QueryMap Map<String, String> map);
+    Observable<FeeHistoryHelpData> getDuesHelpList(@QueryMap Map<String, String> map);
 
 }

@@ -6,7 +6,7 @@ import com.solrabex.youthcq.bean.jsondata.ResponseData;
 
 import java.util.Map;
 
-import pa.e_2;
+import io.reactivex.rxjava3.core.Observable;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
@@ -20,13 +20,13 @@ public interface EducationAssessApi {
 
     //退回年度教育评议
     @POST("eduAssess/back")
-    e_2<ResponseData> backEduAssess(@Query("edu_assess_id") String eduAssessId);
+    Observable<ResponseData> backEduAssess(@Query("edu_assess_id") String eduAssessId);
 
     //年度教育评议详情
     @GET("eduAssess/detail")
-    e_2<AnnualEducationReviewDetail> getEduAssessDetail(@Query("edu_assess_id") String eduAssessId);
+    Observable<AnnualEducationReviewDetail> getEduAssessDetail(@Query("edu_assess_id") String eduAssessId);
 
     //年度教育评议历史列表
     @GET("eduAssess/listHistory")
-    e_2<AnnualEducationReview> listEduAssessHistory(@QueryMap Map<String, String> params);
+    Observable<AnnualEducationReview> listEduAssessHistory(@QueryMap Map<String, String> params);
 }

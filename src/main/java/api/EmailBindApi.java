@@ -3,7 +3,7 @@ package api;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
 import com.solrabex.youthcq.bean.jsondata.BindEmailBean;
-import pa.e_2;
+import io.reactivex.rxjava3.core.Observable;
 
 public interface EmailBindApi {
 
@@ -12,12 +12,12 @@ public interface EmailBindApi {
      * body.
      */
     @POST("user/unBindEmail")
-    e_2<BindEmailBean> unbindEmail(@Query("access_token") String access_token,
+    Observable<BindEmailBean> unbindEmail(@Query("access_token") String access_token,
                                           @Query("user_phone") String user_phone,
                                           @Query("code") String code);
 
     @POST("user/sendBindEmail")
-    e_2<BindEmailBean> sendBindEmail(@Query("access_token") String access_token,
+    Observable<BindEmailBean> sendBindEmail(@Query("access_token") String access_token,
                                             @Query("user_email") String user_email);
 
 }

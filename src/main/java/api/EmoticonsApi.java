@@ -3,7 +3,7 @@ package api;
 import com.solrabex.youthcq.bean.chat.EmoticonsInfo;
 import com.solrabex.youthcq.bean.chat.EmoticonsMenu;
 
-import pa.e_2;
+import io.reactivex.rxjava3.core.Observable;
 import retrofit2.http.GET;
 import retrofit2.http.Query;
 
@@ -17,12 +17,12 @@ public interface EmoticonsApi {
      * 获取小表情
      */
     @GET("qngzConten/getQngzContenList")
-    e_2<EmoticonsInfo> getEmoticonsContent(@Query("menu_id") String name_id, @Query("content_type") int show_state,@Query("page") int page, @Query("rows") int rows);
+    Observable<EmoticonsInfo> getEmoticonsContent(@Query("menu_id") String name_id, @Query("content_type") int show_state,@Query("page") int page, @Query("rows") int rows);
 
     /**
      * 获取菜单
      */
     @GET("qngzMenu/getQngzMenuList")
-    e_2<EmoticonsMenu> getEmoticonsMenu(@Query("menu_type") int show_state);
+    Observable<EmoticonsMenu> getEmoticonsMenu(@Query("menu_type") int show_state);
 
 }

@@ -10,7 +10,7 @@ import com.solrabex.youthcq.mvp.model.EvaluationOrganization;
 import com.solrabex.youthcq.mvp.model.EvaluationRequest;
 import com.solrabex.youthcq.mvp.model.EvaluationStatistics;
 import com.solrabex.youthcq.mvp.model.OrganizationEvaluationDetails;
-import pa.e_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ import java.util.List;
 public interface EvaluationApi {
     //查询民评官评记录
     @GET("evaluationMember/cityQueay")
-    e_2<EvaluationList> getCityEvaluationList(
+    Observable<EvaluationList> getCityEvaluationList(
             @Query("year") int year,
             @Query("type") Integer type,
             @Query("page") int page,
@@ -35,19 +35,19 @@ public interface EvaluationApi {
 
     //添加评价
     @POST("evaluationMember/addEvaluation")
-    e_2<ResponseData<String>> addEvaluation(
+    Observable<ResponseData<String>> addEvaluation(
             @Body EvaluationRequest mEvaluationRequest
     );
 
     //查询该评论下所有组织
     @GET("evaluationMember/cityList")
-    e_2<ResponseData<List<EvaluationOrganization>>> getCityOrganizations(
+    Observable<ResponseData<List<EvaluationOrganization>>> getCityOrganizations(
             @Query("commentId") String commentId
     );
 
     //民评的用户打分情况列表
     @GET("evaluationMember/comment")
-    e_2<ResponseData<List<EvaluationList.Evaluation>>> getEvaluationComments(
+    Observable<ResponseData<List<EvaluationList.Evaluation>>> getEvaluationComments(
             @Query("year") int year,
             @Query("isComment") Integer isComment,
             @Query("organizationName") String organizationName,
@@ -57,7 +57,7 @@ public interface EvaluationApi {
 
     //非代表点赞
     @GET("evaluationMember/memberComment")
-    e_2<ResponseData<String>> submitMemberComment(
+    Observable<ResponseData<String>> submitMemberComment(
             @Query("commentId") String commentId,
             @Query("organizationId") String organizationId,
             @Query("userId") String userId,
@@ -67,27 +67,27 @@ public interface EvaluationApi {
 
     // 查询未评论回显
     @GET("evaluationMember/noCommentedEcho")
-    e_2<ResponseData<EvaluationList.Evaluation>> getNoCommentedEcho(
+    Observable<ResponseData<EvaluationList.Evaluation>> getNoCommentedEcho(
             @Query("commentId") String commentId,
             @Query("organizationId") String organizationId
     );
 
     //单独评论统计
     @GET("evaluationMember/group")
-    e_2<ResponseData<OrganizationEvaluationDetails>> getOrganizationEvaluationGroup(
+    Observable<ResponseData<OrganizationEvaluationDetails>> getOrganizationEvaluationGroup(
             @Query("commentId") String commentId,
             @Query("organizationId") String organizationId
     );
 
     //某次评论覆盖统计
     @GET("evaluationMember/coverDetails")
-    e_2<ResponseData<EvaluationStatistics>> getEvaluationCoverDetails(
+    Observable<ResponseData<EvaluationStatistics>> getEvaluationCoverDetails(
             @Query("commentId") String commentId
     );
 
     //查询当前登录人是否参加了评论
     @GET("evaluationMember/memberReviewed")
-    e_2<ResponseData<EvaluationStatistics>> getMemberReviewed(
+    Observable<ResponseData<EvaluationStatistics>> getMemberReviewed(
             @Query("commentId") String commentId,
             @Query("organizationId") String organizationId,
             @Query("userId") String userId

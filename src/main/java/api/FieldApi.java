@@ -5,7 +5,7 @@ import com.solrabex.youthcq.bean.TeenagerFeildListBean;
 import com.solrabex.youthcq.bean.YouthHome;
 import com.solrabex.youthcq.bean.jsondata.ResponseData;
 
-import pa.e_2;
+import io.reactivex.rxjava3.core.Observable;
 import retrofit2.http.Body;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -22,7 +22,7 @@ public interface FieldApi {
    */
   @POST("field/listAllField")
   @FormUrlEncoded
-  e_2<TeenagerFeildListBean> listAllField(
+  Observable<TeenagerFeildListBean> listAllField(
       @Field("scope") String scope, @Field("longitude_latitude") String longitude_latitude,
       @Field("page") String page, @Field("rows") String rows, @Field("keyWord") String keyWord);
 
@@ -31,31 +31,31 @@ public interface FieldApi {
    * like listAllField uses.
    */
   @POST("field/isFieldAdmin")
-  e_2<ResponseData> isFieldAdmin (@Query("userId") String organization);
+  Observable<ResponseData> isFieldAdmin (@Query("userId") String organization);
 
   /**
    * The organization argument is sent as "field_id" and location as "longitude_latitude".
    */
   @POST("field/getFieldDetail")
-  e_2<YouthHome> getFieldDetail (@Query("field_id") String organization, @Query("longitude_latitude") String location);
+  Observable<YouthHome> getFieldDetail (@Query("field_id") String organization, @Query("longitude_latitude") String location);
 
 
   /**
    * The organization argument is sent as "userId". Page and rows are strings.
    */
   @POST("field/listMyField")
-  e_2<ManageYouthHome> listMyField (@Query("userId") String organization, @Query("page") String page, @Query("rows") String rows);
+  Observable<ManageYouthHome> listMyField (@Query("userId") String organization, @Query("page") String page, @Query("rows") String rows);
 
   /**
    * Uses the same bean type as addField, sent as the request body.
    */
   @POST("field/updateField")
-  e_2<ResponseData> updateField (@Body TeenagerFeildListBean.TeenagerFeildBean bean);
+  Observable<ResponseData> updateField (@Body TeenagerFeildListBean.TeenagerFeildBean bean);
 
   /**
    * Uses the same bean type as updateField, sent as the request body.
    */
   @POST("field/addField")
-  e_2<ResponseData> addField (@Body TeenagerFeildListBean.TeenagerFeildBean bean);
+  Observable<ResponseData> addField (@Body TeenagerFeildListBean.TeenagerFeildBean bean);
 
 }

@@ -5,7 +5,7 @@ import com.solrabex.youthcq.bean.FileUploadResult;
 import java.util.Map;
 
 import okhttp3.MultipartBody;
-import pa.e_2;
+import io.reactivex.rxjava3.core.Observable;
 import retrofit2.http.Multipart;
 import retrofit2.http.POST;
 import retrofit2.http.Part;
@@ -21,5 +21,5 @@ public interface FileUploadApi {
      */
     @Multipart
     @POST("editor/upload")
-    e_2<FileUploadResult> uploadFile(@QueryMap Map<String, String> params, @Part MultipartBody.Part file);
+    Observable<FileUploadResult> uploadFile(@QueryMap Map<String, String> params, @Part MultipartBody.Part file);
 }

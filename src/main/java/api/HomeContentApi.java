@@ -10,7 +10,7 @@ import com.solrabex.youthcq.bean.jsondata.ResponseData;
 
 import java.util.Map;
 
-import pa.e_2;
+import io.reactivex.rxjava3.core.Observable;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.QueryMap;
@@ -22,58 +22,58 @@ import retrofit2.http.QueryMap;
 public interface HomeContentApi {
 
     @GET("app_menu/menulist")
-    e_2<MenuListBean> getMenuList(@QueryMap Map<String, String> params);
+    Observable<MenuListBean> getMenuList(@QueryMap Map<String, String> params);
 
     /**
      * The ad position is fixed in the query string. The method takes no parameters, so nothing
      * else is added to this URL.
      */
     @GET("app_advertise/list?adp_id=6D39F031C1384BBD8DFC962330B06597")
-    e_2<AdvData> advertiseListFirst();
+    Observable<AdvData> advertiseListFirst();
 
     @GET("app_advertise/list?adp_id=CC9E94690244475A8A124BB9ACA96AAD")
-    e_2<AdvData> advertiseListSecond();
+    Observable<AdvData> advertiseListSecond();
 
     @GET("app_advertise/list?adp_id=85aeca3b70c042d6958e4332c0e2deef")
-    e_2<AdvData> advertiseListThird();
+    Observable<AdvData> advertiseListThird();
 
     @GET("app_advertise/list?adp_id=420A78ECEC93435F8FDFD26C4297355E")
-    e_2<AdvData> advertiseListFourth();
+    Observable<AdvData> advertiseListFourth();
 
     /**
      * The caller picks the filter through the map. A null key or value in the map makes Retrofit
      * throw before anything is sent.
      */
     @GET("app_advertise/listBytype")
-    e_2<AdvData> advertiseListByType(@QueryMap Map<String, String> params);
+    Observable<AdvData> advertiseListByType(@QueryMap Map<String, String> params);
 
     @GET("app_advertise/list?adp_id=b3b7813d5b5a403fbc8218ea0e11a71d")
-    e_2<AdvData> advertiseListFifth();
+    Observable<AdvData> advertiseListFifth();
 
     @GET("app_advertise/list?adp_id=9DE48317EA914166AA14E9DD9F4475A7")
-    e_2<AdvData> advertiseListSixth();
+    Observable<AdvData> advertiseListSixth();
 
     @GET("app_menu/index_news_type_list")
-    e_2<NewMenuData> getIndexNewsTypeList();
+    Observable<NewMenuData> getIndexNewsTypeList();
 
     @GET("app_content/list")
-    e_2<NewsBeaData> getContentList(@QueryMap Map<String, String> params);
+    Observable<NewsBeaData> getContentList(@QueryMap Map<String, String> params);
 
     @GET("app_collection/cms_collection/judge")
-    e_2<ResponseData> judgeCollection(@QueryMap Map<String, String> params);
+    Observable<ResponseData> judgeCollection(@QueryMap Map<String, String> params);
 
     @GET("app_collection/cms_collection/join/cancel")
-    e_2<CommentFabulousData> cancelCollectionJoin(@QueryMap Map<String, String> params);
+    Observable<CommentFabulousData> cancelCollectionJoin(@QueryMap Map<String, String> params);
 
     @GET("app_search/hislist")
-    e_2<NewsHistoryData> getSearchHistory(@QueryMap Map<String, String> params);
+    Observable<NewsHistoryData> getSearchHistory(@QueryMap Map<String, String> params);
 
     @GET("app_search/removeHislist")
-    e_2<ResponseData> removeSearchHistory(@QueryMap Map<String, String> params);
+    Observable<ResponseData> removeSearchHistory(@QueryMap Map<String, String> params);
 
     /**
      * POST with every field in the query string; nothing is placed in the body.
      */
     @POST("app_comment/fabulousUpCancel")
-    e_2<ResponseData> cancelFabulousUp(@QueryMap Map<String, String> params);
+    Observable<ResponseData> cancelFabulousUp(@QueryMap Map<String, String> params);
 }

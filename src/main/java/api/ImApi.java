@@ -2,7 +2,7 @@ package api;
 
 import com.solrabex.youthcq.bean.jsondata.CloudBean;
 
-import pa.e_2;
+import io.reactivex.rxjava3.core.Observable;
 import retrofit2.http.GET;
 import retrofit2.http.Query;
 
@@ -12,6 +12,6 @@ public interface ImApi {
      * Sends the access token as a query parameter to fetch the IM token.
      */
     @GET("im/getImToken")
-    e_2<CloudBean> getImToken(@Query("access_token") String access_token);
+    Observable<CloudBean> getImToken(@Query("access_token") String access_token);
 
 }

@@ -8,7 +8,7 @@ import com.solrabex.youthcq.bean.UserForSearch;
 import com.solrabex.youthcq.bean.UserInfo;
 import com.solrabex.youthcq.bean.jsondata.ResponseData;
 
-import pa.e_2;
+import io.reactivex.rxjava3.core.Observable;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
@@ -23,38 +23,38 @@ public interface ImApi2 {
      * user_id is sent as a single query value; Retrofit does not split or repeat it.
      */
     @POST("im/initiateGroup")
-    e_2<ResponseData> initiateGroup(@Query("group_name") String group_name, @Query("create_group_user_id") String create_group_user_id, @Query("user_id") String user_id);
+    Observable<ResponseData> initiateGroup(@Query("group_name") String group_name, @Query("create_group_user_id") String create_group_user_id, @Query("user_id") String user_id);
 
     /**
      * A null apply_content is dropped from the query rather than sent as an empty string.
      */
     @POST("imFriend/applyFriend")
-    e_2<ResponseData> applyFriend(@Query("access_token") String access_token, @Query("friend_user_id") String friend_user_id, @Query("apply_content") String apply_content);
+    Observable<ResponseData> applyFriend(@Query("access_token") String access_token, @Query("friend_user_id") String friend_user_id, @Query("apply_content") String apply_content);
 
     /**
      * Both values go in the URL of a POST, and no body is sent.
      */
     @POST("imFriend/removeFriends")
-    e_2<ResponseData> removeFriends(@Query("access_token") String access_token, @Query("friend_user_id") String friend_user_id);
+    Observable<ResponseData> removeFriends(@Query("access_token") String access_token, @Query("friend_user_id") String friend_user_id);
 
     /**
      * 邀请好友
      */
     @POST("im/addGroupFriends")
-    e_2<ResponseData> addGroupFriends(@Query("group_id") String group_id,
+    Observable<ResponseData> addGroupFriends(@Query("group_id") String group_id,
                                       @Query("user_id") String user_id);
 
     /**
      * 发布-群聊公告
      */
     @POST("im/saveGroupNotice")
-    e_2<ResponseData> saveGroupNotice(@Query("group_id") String group_id,
+    Observable<ResponseData> saveGroupNotice(@Query("group_id") String group_id,
                                       @Query("notice_content") String notice_content,
                                       @Query("create_user_id") String create_user_id);
 
     /*搜索用户*/
     @GET("im/getUserList")
-    e_2<UserForSearch> getUserList(
+    Observable<UserForSearch> getUserList(
             @Query("access_token") String access_token,
             @Query("keyWord") String keyWord,
             @Query("page") int page,
@@ -64,18 +64,18 @@ public interface ImApi2 {
      * 获取群聊信息
      */
     @GET("im/getGroupInfo")
-    e_2<GroupChatInfo> getGroupInfo(@Query("access_token") String access_token,
+    Observable<GroupChatInfo> getGroupInfo(@Query("access_token") String access_token,
                                     @Query("group_id") String group_id);
 
     /*获取用户信息*/
     @GET("user/getUserDetailByIdv2")
-    e_2<UserInfo> getUserDetail(
+    Observable<UserInfo> getUserDetail(
             @Query("access_token") String access_token,
             @Query("user_id") String user_id);
 
     /*动态获取通讯录*/
     @GET("im/getSubordinateList")
-    e_2<BookOrganization> getSubordinateList(
+    Observable<BookOrganization> getSubordinateList(
             @Query("access_token") String access_token,
             @Query("organization_id") String organization_id,
             @Query("keyWord") String keyWord,
@@ -85,17 +85,17 @@ public interface ImApi2 {
 
     /*修改群组名称*/
     @POST("im/updateGroupName")
-    e_2<ResponseData> updateGroupName(@Query("group_id") String group_id,
+    Observable<ResponseData> updateGroupName(@Query("group_id") String group_id,
                                       @Query("group_name") String group_name);
 
     /*踢出群聊*/
     @POST("im/removeGroupFriends")
-    e_2<ResponseData> removeGroupFriends(@Query("group_id") String group_id,
+    Observable<ResponseData> removeGroupFriends(@Query("group_id") String group_id,
                                          @Query("user_id") String user_id);
 
     //通讯录
     @GET("im/getAddressBook")
-    e_2<ConversationBook> getAddressBook(@Query("access_token") String access_token, @Query("keyWord") String keyWord);
+    Observable<ConversationBook> getAddressBook(@Query("access_token") String access_token, @Query("keyWord") String keyWord);
 
 
     /**
@@ -103,13 +103,13 @@ public interface ImApi2 {
      * is always sent, even when left at zero.
      */
     @POST("imFriend/approvalFriend")
-    e_2<ResponseData> approveFriend(@Query("access_token") String access_token,
+    Observable<ResponseData> approveFriend(@Query("access_token") String access_token,
                                     @Query("id") String id,
                                     @Query("approval_content") String approval_content,
                                     @Query("approve_status") int approve_status);
 
     /***新建群聊人员列表***/
     @GET("im/getMemberBaseInfoList")
-    e_2<BookMember> getMemberBaseInfoList(@Query("access_token") String access_token,
+    Observable<BookMember> getMemberBaseInfoList(@Query("access_token") String access_token,
                                           @Query("organization_id") String organization_id);
 }

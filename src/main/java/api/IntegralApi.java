@@ -3,7 +3,7 @@ package api;
 import com.solrabex.youthcq.mvp.model.Friend;
 import com.solrabex.youthcq.mvp.model.FriendList;
 
-import pa.e_2;
+import io.reactivex.rxjava3.core.Observable;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
 
@@ -15,9 +15,9 @@ public interface IntegralApi {
 
     //我的积分
     @POST("integralUserApp/getAppMyIntegralNewUserList")
-    e_2<Friend> getMyIntegralUserList(@Query("user_id") String user_id);
+    Observable<Friend> getMyIntegralUserList(@Query("user_id") String user_id);
 
     //积分用户列表
     @POST("integralUserApp/getAppIntegralNewUserList")
-    e_2<FriendList> getIntegralUserList(@Query(value = "page") String page, @Query(value = "rows") String rows);
+    Observable<FriendList> getIntegralUserList(@Query(value = "page") String page, @Query(value = "rows") String rows);
 }

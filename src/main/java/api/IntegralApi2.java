@@ -7,34 +7,34 @@ import com.solrabex.youthcq.mvp.model.ScoreDetail;
 import com.solrabex.youthcq.mvp.model.ScoreLeaderboard;
 import com.solrabex.youthcq.mvp.model.ScoreRecord;
 import com.solrabex.youthcq.mvp.model.ScoreRules;
-import pa.e_2;
+import io.reactivex.rxjava3.core.Observable;
 
 public interface IntegralApi2 {
 
     //查询所有规则
     @POST("integralUserApp/getAppIntegralConfigureList")
-    e_2<ScoreRules> getIntegralRules(@Query("page") int page,
+    Observable<ScoreRules> getIntegralRules(@Query("page") int page,
                                             @Query("rows") int rows);
 
     //获取我的等级
     @POST("integralUserApp/getAppIntegralUserDetails")
-    e_2<ScoreDetail> getIntegralUserDetail(@Query("user_id") String userId);
+    Observable<ScoreDetail> getIntegralUserDetail(@Query("user_id") String userId);
 
     //创建会员
     @POST("integralUserApp/createAppIntegralUser")
-    e_2<ResponseData<String>> createIntegralUser(@Query("user_id") String user_id,
+    Observable<ResponseData<String>> createIntegralUser(@Query("user_id") String user_id,
                                                         @Query("integral_configure_id") String integral_configure_id);
 
     //查询积分排行榜
     @POST("integralUserApp/getAppIntegralRankList")
-    e_2<ScoreLeaderboard> getIntegralRankList(@Query("dwm") int dwm,
+    Observable<ScoreLeaderboard> getIntegralRankList(@Query("dwm") int dwm,
                                             @Query("user_id") String user_id,
                                             @Query("page") int page,
                                             @Query("rows") int rows);
 
     //会员积分获得历史记录
     @POST("integralUserApp/getAppIntegralUserGainHistoryList")
-    e_2<ScoreRecord> getIntegralRecords(@Query("user_id") String user_id,
+    Observable<ScoreRecord> getIntegralRecords(@Query("user_id") String user_id,
                                                @Query("is_type") Integer is_type,
                                                @Query("page") int page,
                                                @Query("rows") int rows);

@@ -9,7 +9,7 @@ import com.solrabex.youthcq.mvp.model.JoinGroupRecord;
 import com.solrabex.youthcq.mvp.model.JoinGroupThoughReportRecord;
 import com.solrabex.youthcq.mvp.model.JoinThoughtReportBody;
 
-import pa.e_2;
+import io.reactivex.rxjava3.core.Observable;
 import retrofit2.http.Body;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
@@ -25,13 +25,13 @@ public interface JoinApplyApi {
 
     //个人入党申请信息
     @POST("applyUserApp/getApplyUser")
-    e_2<ResponseData<JoinGroupApply>> getApplyUser(@Query("user_id") String userId);
+    Observable<ResponseData<JoinGroupApply>> getApplyUser(@Query("user_id") String userId);
     //创建入党申请（开始）
     @POST("applyUserApp/createApplyUser")
-    e_2<ResponseData<String>> createApplyUser(@Body JoinApplyBody joinGroupBody);
+    Observable<ResponseData<String>> createApplyUser(@Body JoinApplyBody joinGroupBody);
     //查询申请人思想报告记录
     @POST("applyUserApp/getApplyUserFileReport")
-    e_2<JoinGroupThoughReportRecord> getApplyUserFileReport(@Query("apply_user_id") String apply_user_id);
+    Observable<JoinGroupThoughReportRecord> getApplyUserFileReport(@Query("apply_user_id") String apply_user_id);
 
 
 
@@ -39,17 +39,17 @@ public interface JoinApplyApi {
 
     //入党申请历史
     @POST("applyUserApp/getAppApplyUserRecord")
-    e_2<JoinGroupRecord> getApplyRecord(@Query("user_id") String user_id,
+    Observable<JoinGroupRecord> getApplyRecord(@Query("user_id") String user_id,
                                         @Query("page") int page,
                                         @Query("rows") int rows
     );
 //入党申请详情
     @POST("applyUserApp/getApplyUserDetails")
-    e_2<JoinGroupApplyDetail> getApplyUserDetails(@Query("apply_user_id") String apply_user_id
+    Observable<JoinGroupApplyDetail> getApplyUserDetails(@Query("apply_user_id") String apply_user_id
     );
     //请求入党申请开始列表
     @POST("applyUserApp/getAppApplyUserStartList")
-    e_2<JoinGroupDetail> getApplyStartList(@Query("apply_user_id") String apply_user_id,
+    Observable<JoinGroupDetail> getApplyStartList(@Query("apply_user_id") String apply_user_id,
                                            @Query("page")int page,
                                            @Query("rows")int rows
     );
@@ -57,24 +57,24 @@ public interface JoinApplyApi {
 
     //创建申请人思想报告文件
     @POST("applyUserApp/createApplyFileVolunteer")
-    e_2<ResponseData<String>> createApplyFileVolunteer(@Body JoinThoughtReportBody body);
+    Observable<ResponseData<String>> createApplyFileVolunteer(@Body JoinThoughtReportBody body);
     //创建申请人思想报告内容
     @POST("applyUserApp/createApplyFileReport")
-    e_2<ResponseData<String>> createApplyFileReport(@Body JoinThoughtReportBody body);
+    Observable<ResponseData<String>> createApplyFileReport(@Body JoinThoughtReportBody body);
     //创建申请人思想报告图片
     @POST("applyUserApp/createApplyFileImg")
-    e_2<ResponseData<String>> createApplyFileImg(@Body JoinThoughtReportBody body);
+    Observable<ResponseData<String>> createApplyFileImg(@Body JoinThoughtReportBody body);
 
 
     //撤回入党申请
     @POST("applyUserApp/backoutApplyUser")
-    e_2<ResponseData<String>> backoutApplyUser(
+    Observable<ResponseData<String>> backoutApplyUser(
             @Query("apply_user_id")String apply_user_id,
             @Query("apply_user_record_id")String apply_user_record_id
     );
     //删除入党申请
     @POST("applyUserApp/deleteApplyUser")
-    e_2<ResponseData<String>> deleteApplyUser(
+    Observable<ResponseData<String>> deleteApplyUser(
             @Query("apply_user_id")String apply_user_id,
             @Query("apply_user_record_id")String apply_user_record_id
     );

@@ -2,7 +2,7 @@ package api;
 
 import com.solrabex.youthcq.bean.LiveData;
 
-import pa.e_2;
+import io.reactivex.rxjava3.core.Observable;
 import retrofit2.http.GET;
 import retrofit2.http.Query;
 
@@ -12,9 +12,9 @@ import retrofit2.http.Query;
 public interface LiveApi{
     //获取现场直播配置
     @GET("live/getInfo")
-    e_2<LiveData> getLiveInfo(@Query("live_id") String id);
+    Observable<LiveData> getLiveInfo(@Query("live_id") String id);
 
     //获取现场直播列表
     @GET("live/page")
-    e_2<LiveData> getLivePage(@Query("page")int page,@Query("rows")int rows);
+    Observable<LiveData> getLivePage(@Query("page")int page,@Query("rows")int rows);
 }

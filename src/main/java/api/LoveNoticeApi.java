@@ -4,7 +4,7 @@ import retrofit2.http.GET;
 import retrofit2.http.QueryMap;
 import com.solrabex.youthcq.bean.ActivitiyOrganizationLoveNoticeBean;
 import com.solrabex.youthcq.bean.PersonLoveNoticeBeanList;
-import pa.e_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.Map;
 
@@ -20,7 +20,7 @@ public interface LoveNoticeApi {
      * @return
      */
     @GET("loveNotice/organizationActivitiyNotice")
-    e_2<ActivitiyOrganizationLoveNoticeBean> getOrganizationActivityNotice(
+    Observable<ActivitiyOrganizationLoveNoticeBean> getOrganizationActivityNotice(
             @QueryMap Map<String, String> map);
 
     /**
@@ -29,6 +29,6 @@ public interface LoveNoticeApi {
      * @return
      */
     @GET("loveNotice/personActivitiyNotice")
-    e_2<PersonLoveNoticeBeanList> getPersonActivityNotice(
+    Observable<PersonLoveNoticeBeanList> getPersonActivityNotice(
             @QueryMap Map<String, String> map);
 }

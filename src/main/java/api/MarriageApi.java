@@ -15,7 +15,7 @@ import com.solrabex.youthcq.mvp.model.SendGreatMessageData;
 
 import java.util.List;
 
-import pa.e_2;
+import io.reactivex.rxjava3.core.Observable;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
@@ -37,7 +37,7 @@ import retrofit2.http.Query;
 public interface MarriageApi {
     //搜索用户列表
     @GET("lovedating/info/getLovedatingOptList")
-    e_2<ResponseData<List<MarriageUser>>> getMatchUsers(@Query("lovedating_member_id") String member_id,
+    Observable<ResponseData<List<MarriageUser>>> getMatchUsers(@Query("lovedating_member_id") String member_id,
                                                         @Query("address")String area,
                                                         @Query("age_max")Integer age_max,
                                                         @Query("age_min")Integer age_min,
@@ -52,22 +52,22 @@ public interface MarriageApi {
 
     //管理/保存信息
     @POST("lovedating/info/saveLovedatingInfo")
-    e_2<ResponseData> saveInfo(@Query("access_token")String access_token,
+    Observable<ResponseData> saveInfo(@Query("access_token")String access_token,
                                @Body LovedatingInfoDetail spouseInfo);
 
     //检查会员状态
     @GET("lovedating/info/getMemberState")
-    e_2<ResponseData<String>> getMemberState(@Query("lovedating_member_id")String member_id);
+    Observable<ResponseData<String>> getMemberState(@Query("lovedating_member_id")String member_id);
 
     //获取用户详情
     @GET("lovedating/info/getLovedatingOptInfoDetail")
-    e_2<ResponseData<MarriageUser>> getUserDetail(@Query("lovedating_member_id")String my_id,
+    Observable<ResponseData<MarriageUser>> getUserDetail(@Query("lovedating_member_id")String my_id,
                                                   @Query("lovedating_member_other_id") String other_id);
 
 
     //活动列表
     @GET("lovedating/activitiy/getLovedatingActivitiyOptList")
-    e_2<ResponseData<List<MarriageActivity>>> getActivityList(@Query("activitiy_title") String activity_title,
+    Observable<ResponseData<List<MarriageActivity>>> getActivityList(@Query("activitiy_title") String activity_title,
                                                               @Query("county")String activity_address,
                                                               @Query("page")int page,
                                                               @Query("rows")int rows
@@ -76,17 +76,17 @@ public interface MarriageApi {
 
     //获取活动详情
     @GET("lovedating/activitiy/getLovedatingActivitiyOptDetail")
-    e_2<ResponseData<MarriageActivity>> getActivityDetail(@Query("activitiy_id")String activity_id,
+    Observable<ResponseData<MarriageActivity>> getActivityDetail(@Query("activitiy_id")String activity_id,
                                                           @Query("lovedating_member_id")String user_id
     );
 
     //参加活动
     @POST("lovedating/activitiy/joinLovedatingActivitiy")
-    e_2<ResponseData<String>> joinActivity(@Body MarriageActivitySignBody signBody);
+    Observable<ResponseData<String>> joinActivity(@Body MarriageActivitySignBody signBody);
 
     //文章列表/搜索文章
     @GET("lovedating/collection/getLovedatingArticleList")
-    e_2<MarriageActivityReview> getArticles(@Query("article_title") String article_title,
+    Observable<MarriageActivityReview> getArticles(@Query("article_title") String article_title,
                                             @Query("article_start")int user_id,
                                             @Query("page")int page,
                                             @Query("rows")int rows
@@ -95,67 +95,67 @@ public interface MarriageApi {
 
     //获取文章详情
     @GET("lovedating/collection/getLovedatingArticleDetails")
-    e_2<MarriageActivityReviewDetail> getArticleDetail(@Query("article_id")String article_id);
+    Observable<MarriageActivityReviewDetail> getArticleDetail(@Query("article_id")String article_id);
 
     //增加点赞
     @POST("lovedating/info/addLovedatingMemberLike")
-    e_2<ResponseData<String>> addMemberLike(@Body FavoriteMarriageUserBody body);
+    Observable<ResponseData<String>> addMemberLike(@Body FavoriteMarriageUserBody body);
 
     //取消点赞
     @POST("lovedating/info/delLovedatingMemberLike")
-    e_2<ResponseData<String>> deleteMemberLike(@Body FavoriteMarriageUserBody body);
+    Observable<ResponseData<String>> deleteMemberLike(@Body FavoriteMarriageUserBody body);
 
     //用户点赞列表
     @GET("lovedating/info/getLovedatingMemberLikeList")
-    e_2<ResponseData<List<MarriageUser>>> getMemberLikes(@Query("lovedating_member_id")String user_id,@Query("page")int page,
+    Observable<ResponseData<List<MarriageUser>>> getMemberLikes(@Query("lovedating_member_id")String user_id,@Query("page")int page,
                                                          @Query("rows")int rows);
 
     //获取精彩时刻列表、视频搜索
     @GET("lovedating/collection/page")
-    e_2<ResponseData<MarriageHighlights>> getHighlightsPage(@Query("video_title") String title,
+    Observable<ResponseData<MarriageHighlights>> getHighlightsPage(@Query("video_title") String title,
                                                             @Query("page")int page,
                                                             @Query("rows")int rows
     );
 
     //获取视频详情
     @GET("lovedating/collection/detail")
-    e_2<ResponseData<MarriageHighlights.Highlights>> getHighlightsDetail(@Query("lovedating_collection_id")String live_id);
+    Observable<ResponseData<MarriageHighlights.Highlights>> getHighlightsDetail(@Query("lovedating_collection_id")String live_id);
 
     //增加视频播放次数
     @GET("lovedating/collection/collectionPlayCountAdd")
-    e_2<ResponseData<String>> addPlayCount(@Query("lovedating_collection_id")String live_id);
+    Observable<ResponseData<String>> addPlayCount(@Query("lovedating_collection_id")String live_id);
 
 
     //添加聊天记录
     @POST("lovedating/info/addLovedatingChatRecord")
-    e_2<ResponseData<String>> addChatRecord(@Body SendGreatMessageData body);
+    Observable<ResponseData<String>> addChatRecord(@Body SendGreatMessageData body);
 
     //招呼语列表
     @GET("lovedating/info/getLovedatingChatWordAllList")
-    e_2<ResponseData<List<GreetMessage>>> getGreetMessages();
+    Observable<ResponseData<List<GreetMessage>>> getGreetMessages();
 
 
     //隐私设置
     @POST("lovedating/info/updatePrivacy")
-    e_2<ResponseData> updatePrivacy(@Query("access_token")String access_token,
+    Observable<ResponseData> updatePrivacy(@Query("access_token")String access_token,
                                     @Body LovedatingUpdatePrivacyDTO privacyDTO
     );
 
     //保存相册图片
     @POST("lovedating/info/uploadAlbumImgs")
-    e_2<ResponseData<String>> uploadAlbumImgs(@Query("access_token")String access_token,
+    Observable<ResponseData<String>> uploadAlbumImgs(@Query("access_token")String access_token,
                                               @Query("lovedating_member_id")String lovedating_member_id,
                                               @Query("picturs")String picturs
     );
     //删除相册图片
     @POST("lovedating/info/delAlbumPictures")
-    e_2<ResponseData<String>> deleteAlbumPictures(@Query("lovedating_member_album_ids")String lovedating_member_album_id
+    Observable<ResponseData<String>> deleteAlbumPictures(@Query("lovedating_member_album_ids")String lovedating_member_album_id
     );
 
 
     //获取用户信息
     @GET("lovedating/info/getLovedatingInfoDetail")
-    e_2<ResponseData<LovedatingInfoDetail>> getInfoDetail(@Query("user_id")String user_id
+    Observable<ResponseData<LovedatingInfoDetail>> getInfoDetail(@Query("user_id")String user_id
     );
 
 }

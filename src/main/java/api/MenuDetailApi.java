@@ -2,8 +2,8 @@ package api;
 
 import retrofit2.http.GET;
 import retrofit2.http.Query;
-import cc.g0_2;
-import pa.e_2;
+import okhttp3.ResponseBody;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * menu_id is a String here, and a null one leaves the key out.
@@ -11,6 +11,6 @@ import pa.e_2;
 public interface MenuDetailApi {
     //菜单详情
     @GET("app_menu/menudetail_id")
-    e_2<g0_2> getMenuDetail(@Query("menu_id") String menu_id);
+    Observable<ResponseBody> getMenuDetail(@Query("menu_id") String menu_id);
 
 }

@@ -11,7 +11,7 @@ import com.solrabex.youthcq.bean.jsondata.UploadImageData;
 import java.util.Map;
 
 import okhttp3.MultipartBody;
-import pa.e_2;
+import io.reactivex.rxjava3.core.Observable;
 import retrofit2.http.Multipart;
 import retrofit2.http.POST;
 import retrofit2.http.Part;
@@ -23,33 +23,33 @@ public interface OfflineAppraisalApi {
 
     //线下评议撤回
     @POST("app_appraisal_offline/recallOfflineAppraisal")
-    e_2<ResponseData> recallOfflineAppraisal(@Query("access_token") String accessToken,
+    Observable<ResponseData> recallOfflineAppraisal(@Query("access_token") String accessToken,
                                                     @Query("appraisal_id") String appraisalId);
 
     //根据评议id查询线下评议信息
     @POST("app_appraisal_offline/queryOfflineAppraisal")
-    e_2<AppraisalDetailData> queryOfflineAppraisal(@Query("appraisal_id") String appraisalId);
+    Observable<AppraisalDetailData> queryOfflineAppraisal(@Query("appraisal_id") String appraisalId);
 
     //查询党组织树
     @GET("organization/getNormalTreeNotLastLev")
-    e_2<CommitteeData> getNormalOrgTree(@Query("organization_id") String organizationId);
+    Observable<CommitteeData> getNormalOrgTree(@Query("organization_id") String organizationId);
 
     //姓名搜索支部成员
     @GET("cardreMember/getMemberNameListByOrganIdAndName")
-    e_2<MemberUseerData> searchMemberByName(@Query("organization_id") String organizationId,
+    Observable<MemberUseerData> searchMemberByName(@Query("organization_id") String organizationId,
                                                    @Query("member_name") String memberName);
 
     //历史录入评议
     @GET("app_appraisal_offline/getHistoryAppraisalList")
-    e_2<OfflineHistoryData> getHistoryAppraisalList(@QueryMap Map<String, String> params);
+    Observable<OfflineHistoryData> getHistoryAppraisalList(@QueryMap Map<String, String> params);
 
     //查询下级党组织的树
     @GET("organization/getChildTree")
-    e_2<OfflineOrgData> getChildOrgTree(@Query("organization_id") String organizationId);
+    Observable<OfflineOrgData> getChildOrgTree(@Query("organization_id") String organizationId);
 
     //根据用户信息保存线下评议
     @POST("app_appraisal_offline/saveOfflineAppraisal")
-    e_2<ResponseData> saveOfflineAppraisal(@QueryMap Map<String, String> params);
+    Observable<ResponseData> saveOfflineAppraisal(@QueryMap Map<String, String> params);
 
 
     //--------------------------------------------------以下为上传文件--------------------------------------------------
@@ -57,6 +57,6 @@ public interface OfflineAppraisalApi {
     //评议上传文件
     @Multipart
     @POST("app_appraisal_offline/offlineAppraisalUploadFile")
-    e_2<UploadImageData> uploadAppraisalFile(@Part MultipartBody.Part file);
+    Observable<UploadImageData> uploadAppraisalFile(@Part MultipartBody.Part file);
 
 }

@@ -14,7 +14,7 @@ import java.util.Map;
 
 import okhttp3.MultipartBody;
 import okhttp3.ResponseBody;
-import pa.e_2;
+import io.reactivex.rxjava3.core.Observable;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.Multipart;
@@ -33,52 +33,52 @@ public interface OrgLifeRecordApi {
 
     //取消调整
     @POST("userCenter/updateCancleMySchedule")
-    e_2<ResponseData> cancelMySchedule(@Query("access_token") String accessToken,
+    Observable<ResponseData> cancelMySchedule(@Query("access_token") String accessToken,
                                               @Query("approve_type_id") String approveTypeId);
 
     //编辑器上传文件
     @Multipart
     @POST("editor/upload")
-    e_2<ResponseBody> uploadEditorFile(@QueryMap Map<String, String> params,
+    Observable<ResponseBody> uploadEditorFile(@QueryMap Map<String, String> params,
                                                  @Part MultipartBody.Part file);
 
     //组织生活-入党培养-年度教育测评调整详情
     @GET("userCenter/getOrganActivityDetail")
-    e_2<OrgRecordUpdateDetailData> getOrganActivityDetail(@Query("approve_type_id") String approveTypeId);
+    Observable<OrgRecordUpdateDetailData> getOrganActivityDetail(@Query("approve_type_id") String approveTypeId);
 
     //组织生活-入党培养-年度教育测评用户
     @GET("memberBaseInfo/getMemberBaseInfoListV2")
-    e_2<RecordMemberUserData> getMemberBaseInfoList(@QueryMap Map<String, String> params);
+    Observable<RecordMemberUserData> getMemberBaseInfoList(@QueryMap Map<String, String> params);
 
     //获取年度教育测评
     @GET("eduAssess/getYear")
-    e_2<EducationComment> getYearEducationComment(@QueryMap Map<String, String> params);
+    Observable<EducationComment> getYearEducationComment(@QueryMap Map<String, String> params);
 
     //查询获取有效党员所属党组织
     @GET("cardreMember/getMemberCarderOrgList")
-    e_2<MemberCarderOrg> getMemberCarderOrgList(@QueryMap Map<String, String> params);
+    Observable<MemberCarderOrg> getMemberCarderOrgList(@QueryMap Map<String, String> params);
 
     //批量提交党员活动,全量PostMemberOrg
     @POST("organization/activity/addList")
-    e_2<ResponseData> addOrgActivityList(@Body PostMemberOrg body,
+    Observable<ResponseData> addOrgActivityList(@Body PostMemberOrg body,
                                                 @Query("access_token") String accessToken);
 
     //新增党员活动V2
     @POST("organization/activity/addV2")
-    e_2<ResponseData> addOrgActivityV2(@Body OrganizationLifeBody body,
+    Observable<ResponseData> addOrgActivityV2(@Body OrganizationLifeBody body,
                                               @Query("access_token") String accessToken);
 
 
     //年度教育测评保存接口
     @POST("eduAssess/saveEduAssess")
-    e_2<ResponseData> saveEduAssess(@Body AnnualEducationReviewBody body);
+    Observable<ResponseData> saveEduAssess(@Body AnnualEducationReviewBody body);
 
     //组织生活-入党培养-历史动态
     @GET("organization/activity/listHistory")
-    e_2<OrgRecordHistoryData> getOrgActivityHistory(@QueryMap Map<String, String> params);
+    Observable<OrgRecordHistoryData> getOrgActivityHistory(@QueryMap Map<String, String> params);
 
     //更新党员活动V2
     @POST("organization/activity/update/v2")
-    e_2<ResponseData> updateOrgActivityV2(@Body OrganizationLifeBody body,
+    Observable<ResponseData> updateOrgActivityV2(@Body OrganizationLifeBody body,
                                                  @Query("access_token") String accessToken);
 }

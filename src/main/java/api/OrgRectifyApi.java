@@ -6,7 +6,7 @@ import retrofit2.http.POST;
 import com.solrabex.youthcq.bean.jsondata.AssessOrgDTO;
 import com.solrabex.youthcq.bean.jsondata.ResponseData;
 import com.solrabex.youthcq.mvp.model.SelfCheckInfo;
-import pa.e_2;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Self-assessment config and submission; submitOwnAssessOrg sends AssessOrgDTO as the serialised
@@ -18,7 +18,7 @@ public interface OrgRectifyApi {
      * 获取自评配置信息
      */
     @GET("app_orgRectify/configDetail")
-    e_2<ResponseData<SelfCheckInfo>> getOrgRectifyConfig();
+    Observable<ResponseData<SelfCheckInfo>> getOrgRectifyConfig();
 
 
     /**
@@ -26,5 +26,5 @@ public interface OrgRectifyApi {
      * @param dto
      */
     @POST("app_orgRectify/ownAssessOrg")
-    e_2<ResponseData> submitOwnAssessOrg(@Body AssessOrgDTO dto);
+    Observable<ResponseData> submitOwnAssessOrg(@Body AssessOrgDTO dto);
 }

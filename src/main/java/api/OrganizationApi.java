@@ -15,7 +15,7 @@ import com.solrabex.youthcq.bean.jsondata.ResponseData;
 import java.util.List;
 import java.util.Map;
 
-import pa.e_2;
+import io.reactivex.rxjava3.core.Observable;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.QueryMap;
@@ -31,73 +31,73 @@ public interface OrganizationApi {
 
     //获取归属党组织搜索列表
     @GET("organization/getBranchList")
-    e_2<OrgDetailSearchData> getBranchList(@QueryMap Map<String, String> params);
+    Observable<OrgDetailSearchData> getBranchList(@QueryMap Map<String, String> params);
 
     //保存认证成员注册信息
     @POST("authMmember/saveAuthMemberRegister")
-    e_2<ResponseData> saveAuthMemberRegister(@QueryMap Map<String, String> params);
+    Observable<ResponseData> saveAuthMemberRegister(@QueryMap Map<String, String> params);
 
     //查询活动广告页
     @GET("app_advertise/list")
-    e_2<OrgLiveBannerData> getBannerAdvertise(@QueryMap Map<String, String> params);
+    Observable<OrgLiveBannerData> getBannerAdvertise(@QueryMap Map<String, String> params);
 
     //查询用户所属组织的入党积极分子培养总人数
     @GET("memberOrgan/getMemberOrganInfo")
-    e_2<MemberOrgIndexData> getMemberOrganInfo(@QueryMap Map<String, String> params);
+    Observable<MemberOrgIndexData> getMemberOrganInfo(@QueryMap Map<String, String> params);
 
     //查询组织详情
     @GET("organization/detail")
-    e_2<OrgDetailBeanData> getOrganizationDetail(@QueryMap Map<String, String> params);
+    Observable<OrgDetailBeanData> getOrganizationDetail(@QueryMap Map<String, String> params);
 
     //单项更新组织信息
     @POST("organization/singleUpdate")
-    e_2<ResponseData> singleUpdateOrganization(@QueryMap Map<String, String> params);
+    Observable<ResponseData> singleUpdateOrganization(@QueryMap Map<String, String> params);
 
     //申请变更组织
     @POST("organization/change/applyChangeOrg")
-    e_2<ResponseData> applyChangeOrganization(@QueryMap Map<String, String> params);
+    Observable<ResponseData> applyChangeOrganization(@QueryMap Map<String, String> params);
 
     //用户组织关系中转接续
     @POST("memberOrgan/updateMemberOutOrgan")
-    e_2<ResponseData> updateMemberOutOrgan(@QueryMap Map<String, String> params);
+    Observable<ResponseData> updateMemberOutOrgan(@QueryMap Map<String, String> params);
 
     //党组织生活-首页-推荐
     @GET("organization/activity/getOrganizationArticleList")
-    e_2<ResponseData<List<WorkLiveBean>>> getOrgArticleList(@QueryMap Map<String, String> params);
+    Observable<ResponseData<List<WorkLiveBean>>> getOrgArticleList(@QueryMap Map<String, String> params);
 
     //组织简介详情
     @GET("organization/detail")
-    e_2<OrgDetailBeanData> getOrganizationBrief(@QueryMap Map<String, String> params);
+    Observable<OrgDetailBeanData> getOrganizationBrief(@QueryMap Map<String, String> params);
 
     //更新用户所属组织
     @POST("memberOrgan/updateMemberOrgan")
-    e_2<ResponseData> updateMemberOrgan(@QueryMap Map<String, String> params);
+    Observable<ResponseData> updateMemberOrgan(@QueryMap Map<String, String> params);
 
     //获取上级党组织搜索列表(党委)
     @GET("organization/getNotBranchList")
-    e_2<OrgDetailSearchData> getNotBranchList(@QueryMap Map<String, String> params);
+    Observable<OrgDetailSearchData> getNotBranchList(@QueryMap Map<String, String> params);
 
     //根据组织获取活动列表
     @GET("organization/activity/list")
-    e_2<OrgLiveData> getOrganActivityList(@QueryMap Map<String, String> params);
+    Observable<OrgLiveData> getOrganActivityList(@QueryMap Map<String, String> params);
 
     //获取参数列表
     @GET("param/list")
-    e_2<OrganizationListData> getOrganizationListParam(@QueryMap Map<String, String> params);
+    Observable<OrganizationListData> getOrganizationListParam(@QueryMap Map<String, String> params);
 
     //高级认证查询
     @GET("authMmember/getAuthMemberInfo")
-    e_2<AuthMemberInfoBeanData> getAuthMemberInfo(@QueryMap Map<String, String> params);
+    Observable<AuthMemberInfoBeanData> getAuthMemberInfo(@QueryMap Map<String, String> params);
 
     //查询该经纬度附近的组织信息
     @GET("organization/getNearbyList")
-    e_2<NearOrgList> getNearbyOrganizations(@QueryMap Map<String, String> params);
+    Observable<NearOrgList> getNearbyOrganizations(@QueryMap Map<String, String> params);
 
     //用户所在组织申请审核
     @POST("organization/save")
-    e_2<ResponseData> saveOrganization(@QueryMap Map<String, String> params);
+    Observable<ResponseData> saveOrganization(@QueryMap Map<String, String> params);
 
     //所有党组织
     @GET("organization/getTopOrg")
-    e_2<OrgAllData> getTopOrganizations();
+    Observable<OrgAllData> getTopOrganizations();
 }

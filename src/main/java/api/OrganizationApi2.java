@@ -9,7 +9,7 @@ import com.solrabex.youthcq.mvp.model.OrganizationInfo;
 import com.solrabex.youthcq.mvp.model.SelfCheckBody;
 import com.solrabex.youthcq.mvp.model.SelfCheckInfo;
 
-import pa.e_2;
+import io.reactivex.rxjava3.core.Observable;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
@@ -26,18 +26,18 @@ public interface OrganizationApi2 {
     /*获取组织信息
     */
     @GET("organization/detailV2")
-    e_2<OrgDetailBeanData>  getOrgDetail(@Query("access_token") String access_token,
+    Observable<OrgDetailBeanData>  getOrgDetail(@Query("access_token") String access_token,
                                          @Query("organization_id") String organization_id
                                          );
 
 
     /* 获取子组织 */
     @GET("organization/getChildTree")
-    e_2<OrganizationInfo> getChildTree(@Query("organization_id")  String organization_id);
+    Observable<OrganizationInfo> getChildTree(@Query("organization_id")  String organization_id);
 
     //获取成员基础信息
     @GET("memberBaseInfo/getGzhMemberBase")
-    e_2<MemberBeanData> getMemberBase(@Query("access_token")String access_token,
+    Observable<MemberBeanData> getMemberBase(@Query("access_token")String access_token,
                                       @Query("member_id") String member_id
 
     );
@@ -45,7 +45,7 @@ public interface OrganizationApi2 {
 
     //附近组织
     @GET("organization/getNearbyList")
-    e_2<NearOrgList> getNearbyOrgs(@Query("organization_type")int type,
+    Observable<NearOrgList> getNearbyOrgs(@Query("organization_type")int type,
                                    @Query("longitude_latitude")String latlng,
                                    @Query("distance")int distance,
                                    @Query("page")int page,
@@ -54,14 +54,14 @@ public interface OrganizationApi2 {
 
     //获取顶级组织
     @GET("organization/getTopOrg")
-    e_2<OrgAllData> getTopOrgs();
+    Observable<OrgAllData> getTopOrgs();
 
     //获取自查配置
     @GET("app_orgRectify/configDetail")
-    e_2<ResponseData<SelfCheckInfo>> getSelfCheckConfig();
+    Observable<ResponseData<SelfCheckInfo>> getSelfCheckConfig();
 
     //自查验证
     @POST("app_orgRectify/ownAssessOrg")
-    e_2<ResponseData<String>> assessOrg(@Body SelfCheckBody body);
+    Observable<ResponseData<String>> assessOrg(@Body SelfCheckBody body);
 
 }

@@ -9,7 +9,7 @@ import com.solrabex.youthcq.bean.PayRecord;
 import com.solrabex.youthcq.bean.PayWebInfo;
 import com.solrabex.youthcq.bean.Payment;
 import com.solrabex.youthcq.bean.jsondata.ResponseData;
-import pa.e_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ public interface PayApi {
     //创建订单
     @FormUrlEncoded
     @POST("pay/createOrderV4")
-    e_2<PayWebInfo> createOrder(
+    Observable<PayWebInfo> createOrder(
             @Field("access_token") String access_token,
             @Field("pay_money") String pay_money,
             @Field("organization_id") String organization_id,
@@ -40,19 +40,19 @@ public interface PayApi {
     //根据订单编号获取订单信息
     @FormUrlEncoded
     @POST("pay/getOrderV3")
-    e_2<ResponseData<Payment>> getOrder(@Field("access_token") String access_token,
+    Observable<ResponseData<Payment>> getOrder(@Field("access_token") String access_token,
                                                @Field("out_trade_no") String out_trade_no);
     //订单撤销
     @FormUrlEncoded
     @POST("pay/revokeOrderV3")
-    e_2<ResponseData<String>> revokeOrder(
+    Observable<ResponseData<String>> revokeOrder(
             @Field("access_token") String access_token,
             @Field("out_trade_no") String out_trade_no
     );
 
     //根据用户主键分页查询订单信息
     @GET("pay/getOrderV3List")
-    e_2<ResponseData<List<PayRecord>>> getOrderList(@Query("access_token") String access_token,
+    Observable<ResponseData<List<PayRecord>>> getOrderList(@Query("access_token") String access_token,
                                                            @Query("page") int page,
                                                            @Query("rows") int rows);
 

@@ -9,13 +9,13 @@ import com.solrabex.youthcq.mvp.model.MyquestionDetail;
 import com.solrabex.youthcq.mvp.model.QuestionnaireBody;
 import com.solrabex.youthcq.mvp.model.QuestionnaireDetail;
 import com.solrabex.youthcq.mvp.model.QuestionnaireList;
-import pa.e_2;
+import io.reactivex.rxjava3.core.Observable;
 
 public interface QuestionnaireApi {
 
     //查询问卷列表
     @POST("questionnaireSurveyInfoApp/getAppQuestionnaireSurveyInfoList")
-    e_2<QuestionnaireList> getQuestionnaireList(
+    Observable<QuestionnaireList> getQuestionnaireList(
             @Query("keyword") String keyword,
             @Query("user_id") String user_id,
             @Query("organization_id") String organization_id,
@@ -25,7 +25,7 @@ public interface QuestionnaireApi {
 
     //问卷详情
     @POST("questionnaireSurveyInfoApp/getAppQuestionSurveyTopicList")
-    e_2<QuestionnaireDetail> getQuestionTopicList(
+    Observable<QuestionnaireDetail> getQuestionTopicList(
             @Query("questionnaire_survey_info_id") String questionnaire_survey_info_id,
             @Query("page") int page,
             @Query("rows") int rows
@@ -33,20 +33,20 @@ public interface QuestionnaireApi {
 
     //问卷回显
     @POST("questionnaireSurveyInfoApp/getAppQuestionnaireSurveyUserDetails")
-    e_2<MyquestionDetail> getUserQuestionnaireDetail(
+    Observable<MyquestionDetail> getUserQuestionnaireDetail(
             @Query("questionnaire_survey_info_id") String questionnaire_survey_info_id,
             @Query("user_id") String user_id
     );
 
     //查询我的问卷列表
     @GET("questionnaireSurveyInfoApp/getAppMyQuestionnaireSurveyInfoList")
-    e_2<QuestionnaireList> getMyQuestionnaireList(
+    Observable<QuestionnaireList> getMyQuestionnaireList(
             @Query("user_id") String user_id
     );
 
     //提交问卷
     @POST("questionnaireSurveyInfoApp/createAppQuestionnaireSurveyUser")
-    e_2<ResponseData<String>> submitQuestionnaireUser(
+    Observable<ResponseData<String>> submitQuestionnaireUser(
             @Body QuestionnaireBody body
     );
 }

@@ -11,7 +11,7 @@ import com.solrabex.youthcq.mvp.model.OrganizationMemberListResp;
 import com.solrabex.youthcq.mvp.model.RecommendActivityData;
 import com.solrabex.youthcq.mvp.model.RecommendDetail;
 import com.solrabex.youthcq.mvp.model.RecommendPostDto;
-import pa.e_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.Map;
 
@@ -23,22 +23,22 @@ import java.util.Map;
 public interface RecommendActivityApi {
     //查询推荐活动
     @POST("AppRecommendActivity/getAppRecommendActivityList")
-    e_2<RecommendActivityData> getRecommendActivityList(@QueryMap Map<String, String> map);
+    Observable<RecommendActivityData> getRecommendActivityList(@QueryMap Map<String, String> map);
 
     //推荐活动详情
     @POST("AppRecommendActivity/getAppActivityDetails")
-    e_2<RecommendDetail> getActivityDetail(@Query("activity_id") String activity_id);
+    Observable<RecommendDetail> getActivityDetail(@Query("activity_id") String activity_id);
 
     //添加推荐
     @POST("AppRecommendActivity/createAppRecommendMember")
-    e_2<ResponseData<String>> createRecommendMember(@Body RecommendPostDto dto);
+    Observable<ResponseData<String>> createRecommendMember(@Body RecommendPostDto dto);
 
     //查询已推荐人员
     @POST("AppRecommendActivity/getAppRecommendMemberList")
-    e_2<ActivityMemberDTO> getRecommendMemberList(@Query("activity_id") String activity_id);
+    Observable<ActivityMemberDTO> getRecommendMemberList(@Query("activity_id") String activity_id);
 
     //查询推荐组织成员
     @GET("AppRecommendActivity/getAppOrganizationMemberLists")
-    e_2<OrganizationMemberListResp> getOrganizationMemberList(@QueryMap Map<String, String> map);
+    Observable<OrganizationMemberListResp> getOrganizationMemberList(@QueryMap Map<String, String> map);
 
 }

@@ -3,7 +3,7 @@ package api;
 import retrofit2.http.Query;
 import retrofit2.http.GET;
 import com.solrabex.youthcq.mvp.model.RuralRevitalizationInfo;
-import pa.e_2;
+import io.reactivex.rxjava3.core.Observable;
 
 public interface RuralRevitalizationApi {
 
@@ -12,7 +12,7 @@ public interface RuralRevitalizationApi {
      * that spelling.
      */
     @GET("ruralVitalizationApp/appNewsList") //乡村振兴最新消息列表
-    e_2<RuralRevitalizationInfo> getRuralNewsList(@Query("menu") String menu,
+    Observable<RuralRevitalizationInfo> getRuralNewsList(@Query("menu") String menu,
                                                      @Query("address") String address,
                                                      @Query("kewWord") String kewWord,
                                                      @Query("page") int page,

@@ -4,7 +4,7 @@ import retrofit2.http.GET;
 import retrofit2.http.QueryMap;
 import com.solrabex.youthcq.bean.signin.SignRequest;
 import com.solrabex.youthcq.bean.signin.SigninAddressDetailsBean;
-import pa.e_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.Map;
 
@@ -16,15 +16,15 @@ public interface SignInApi {
 
     //查询签到地址详情
     @GET("organizationActivitiySignIn/getActivitiySignInAddressDetails")
-    e_2<SigninAddressDetailsBean> getSigninAddressDetails(@QueryMap Map<String, String> map);
+    Observable<SigninAddressDetailsBean> getSigninAddressDetails(@QueryMap Map<String, String> map);
 
 
     // 志愿者签到结束
     @GET("organizationActivitiySignIn/volunteerSignInEnd")
-    e_2<SignRequest> volunteerSignInEnd(@QueryMap Map<String, String> params);
+    Observable<SignRequest> volunteerSignInEnd(@QueryMap Map<String, String> params);
 
 
     // 志愿者签到开始
     @GET(value = "organizationActivitiySignIn/volunteerSignInStart")
-    e_2<SignRequest> volunteerSignInStart(@QueryMap Map<String, String> params);
+    Observable<SignRequest> volunteerSignInStart(@QueryMap Map<String, String> params);
 }

@@ -5,7 +5,7 @@ import retrofit2.http.GET;
 import retrofit2.http.QueryMap;
 import com.solrabex.youthcq.bean.SuggestionInfo;
 import com.solrabex.youthcq.bean.jsondata.ResponseData;
-import pa.e_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.Map;
 
@@ -17,10 +17,10 @@ public interface SuggestionApi {
 
     //发表提议
     @POST("app_proposal/publish")
-    e_2<ResponseData> publishSuggestion(@QueryMap Map<String,String> map);
+    Observable<ResponseData> publishSuggestion(@QueryMap Map<String,String> map);
 
     //分页查询提议记录
     @GET("app_proposal/page")
-    e_2<SuggestionInfo> getSuggestionPage(@QueryMap Map<String,String> map);
+    Observable<SuggestionInfo> getSuggestionPage(@QueryMap Map<String,String> map);
 
 }

@@ -7,30 +7,30 @@ import com.solrabex.youthcq.bean.jsondata.ResponseData;
 import com.solrabex.youthcq.mvp.model.RobTicketUserDTOList;
 import com.solrabex.youthcq.mvp.model.TicketActivityDTO;
 import com.solrabex.youthcq.mvp.model.TicketActivityDetailDTO;
-import pa.e_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.Map;
 
 public interface TicketActivityApi {
     //查询抢票活动
     @POST("robTicketActivityApp/getAppRobTicketActivityList")
-    e_2<TicketActivityDTO> getRobTicketActivityList(@Query("rob_ticket_title") String rob_ticket_title,
+    Observable<TicketActivityDTO> getRobTicketActivityList(@Query("rob_ticket_title") String rob_ticket_title,
                                                            @Query("page") int page,
                                                            @Query("rows") int rows);
 
     //查询抢票活动详情
     @POST("robTicketActivityApp/getAppRobTicketActivity")
-    e_2<TicketActivityDetailDTO> getRobTicketActivity(@QueryMap Map<String, String> map);
+    Observable<TicketActivityDetailDTO> getRobTicketActivity(@QueryMap Map<String, String> map);
 
     //查询抢票凭证
     @POST("robTicketActivityApp/myTicketEvidence")
-    e_2<RobTicketUserDTOList> getMyTicketEvidence(@QueryMap Map<String, String> map);
+    Observable<RobTicketUserDTOList> getMyTicketEvidence(@QueryMap Map<String, String> map);
 
     //报名参与
     @POST("robTicketActivityApp/createAppRobTicketActivityUser")
-    e_2<ResponseData<String>> createRobTicketUser(@QueryMap Map<String, String> map);
+    Observable<ResponseData<String>> createRobTicketUser(@QueryMap Map<String, String> map);
 
     //使用抢票凭证
     @POST("robTicketActivityApp/useTicketEvidenceEWM")
-    e_2<ResponseData<String>> useTicketEvidence(@QueryMap Map<String, String> map);
+    Observable<ResponseData<String>> useTicketEvidence(@QueryMap Map<String, String> map);
 }

@@ -12,7 +12,7 @@ import com.solrabex.youthcq.mvp.model.TrainingOnlineUserAnswerInfo;
 
 import java.util.List;
 
-import pa.e_2;
+import io.reactivex.rxjava3.core.Observable;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
@@ -33,89 +33,89 @@ public interface TrainingApi {
     //***************************************************************网络培训***************************************************************
     //根据网络培训id和用户设置is_see_out状态
     @GET("trainingNetworkApp/setAppTrainingNetworkIsSeeOut")
-    e_2<ResponseData<String>> setNetworkTrainingSeeOut(@Query("training_network_id") String trainingNetworkId,
+    Observable<ResponseData<String>> setNetworkTrainingSeeOut(@Query("training_network_id") String trainingNetworkId,
                                                               @Query("user_id") String userId,
                                                               @Query("is_see_out") int isSeeOut);
 
     //根据当前登录用户查询网络培训列表
     @POST("trainingNetworkApp/getAppTrainingNetworUsertopicList")
-    e_2<TrainingOnlineList> getOnlineUserTopicList(@Query("user_id") String userId,
+    Observable<TrainingOnlineList> getOnlineUserTopicList(@Query("user_id") String userId,
                                                           @Query("training_network_title") String title,
                                                           @Query("page") int page,
                                                           @Query("rows") int rows);
 
     //查询网络培训列表
     @POST("trainingNetworkApp/getAppTrainingNetworkInfoList")
-    e_2<TrainingOnlineList> getOnlineTrainingInfoList(@Query("training_network_title") String title,
+    Observable<TrainingOnlineList> getOnlineTrainingInfoList(@Query("training_network_title") String title,
                                                              @Query("page") int page,
                                                              @Query("rows") int rows);
 
     //根据当前登录用户和网络培训id增加用户和网络培训的关联关系
     @POST("trainingNetworkApp/createAppTrainingNetworkUser")
-    e_2<ResponseData<String>> createOnlineTrainingUser(@Query("training_network_id") String trainingNetworkId,
+    Observable<ResponseData<String>> createOnlineTrainingUser(@Query("training_network_id") String trainingNetworkId,
                                                                   @Query("user_id") String userId);
 
     //根据网络培训id和当前登录用户获取用户答题信息
     @POST("trainingNetworkApp/getAppTrainingNetworkUserDetails")
-    e_2<TrainingOnlineUserAnswerInfo> getOnlineUserAnswerInfo(@Query("training_network_id") String trainingNetworkId,
+    Observable<TrainingOnlineUserAnswerInfo> getOnlineUserAnswerInfo(@Query("training_network_id") String trainingNetworkId,
                                                                      @Query("user_id") String userId);
 
     //根据网络培训id获取网络培训在线观看地址
     @GET("trainingNetworkApp/getAppPlayTrainingNetwork")
-    e_2<ResponseData<String>> getPlayOnlineTraining(@Query("training_network_id") String trainingNetworkId);
+    Observable<ResponseData<String>> getPlayOnlineTraining(@Query("training_network_id") String trainingNetworkId);
 
     //根据网络培训id获取网络培训信息
     @POST("trainingNetworkApp/getAppTrainingNetwork")
-    e_2<TrainingOnlineDetail> getOnlineTrainingDetail(@Query("training_network_id") String trainingNetworkId);
+    Observable<TrainingOnlineDetail> getOnlineTrainingDetail(@Query("training_network_id") String trainingNetworkId);
 
     //保存网络培训用户答题信息
     @POST("trainingNetworkApp/createAppTrainingNetworkUserTopic")
-    e_2<ResponseData<String>> createOnlineUserTopic(@Body List<TrainingOnlineQuestion.Question> quenstionList);
+    Observable<ResponseData<String>> createOnlineUserTopic(@Body List<TrainingOnlineQuestion.Question> quenstionList);
 
     //根据网络培训Id获取答题题目
     @POST("trainingNetworkApp/getAppTrainingNetworkTopicList")
-    e_2<TrainingOnlineQuestion> getOnlineTopicList(@Query("training_network_id") String trainingNetworkId);
+    Observable<TrainingOnlineQuestion> getOnlineTopicList(@Query("training_network_id") String trainingNetworkId);
 
     //根据网络培训id和用户查询培训用户的答题信息和及格线
     @POST("trainingNetworkApp/getAppTrainingNetworkUserTopic")
-    e_2<TrainingOnlineAnswerDetail> getOnlineUserTopic(@Query("training_network_id") String trainingNetworkId,
+    Observable<TrainingOnlineAnswerDetail> getOnlineUserTopic(@Query("training_network_id") String trainingNetworkId,
                                                               @Query("user_id") String userId);
 
     //***************************************************************线下培训***************************************************************
 
     //根据当前登录用户查询线下培训列表
     @POST("trainingOfflineApp/getAppTrainingOfflineUserList")
-    e_2<TrainingOfflineList> getOfflineTrainingUserList(@Query("user_id") String userId,
+    Observable<TrainingOfflineList> getOfflineTrainingUserList(@Query("user_id") String userId,
                                                                @Query("training_offline_title") String title,
                                                                @Query("page") int page,
                                                                @Query("rows") int rows);
 
     //查询线下培训列表
     @POST("trainingOfflineApp/getAppTrainingOfflineList")
-    e_2<TrainingOfflineList> getOfflineTrainingList(@Query("training_offline_title") String title,
+    Observable<TrainingOfflineList> getOfflineTrainingList(@Query("training_offline_title") String title,
                                                            @Query("page") int page,
                                                            @Query("rows") int rows);
 
     //保存个人心得
     @POST("trainingOfflineApp/studynotesAppTrainingOfflineUser")
-    e_2<ResponseData<String>> saveOfflineTrainingNotes(@Query("training_offline_info_id") String trainingOfflineInfoId,
+    Observable<ResponseData<String>> saveOfflineTrainingNotes(@Query("training_offline_info_id") String trainingOfflineInfoId,
                                                               @Query("user_id") String userId,
                                                               @Query("user_study_notes") String studyNotes);
 
 
     //获取个人心得
     @POST("trainingOfflineApp/getAppTrainingOfflineUserstudynotes")
-    e_2<TrainingExperience> getOfflineTrainingNotes(@Query("user_id") String userId,
+    Observable<TrainingExperience> getOfflineTrainingNotes(@Query("user_id") String userId,
                                                        @Query("training_offline_info_id") String trainingOfflineInfoId);
 
     //根据线下培训id和当前登录用户获取线下培训信息
     @GET("trainingOfflineApp/getAppTrainingOffline")
-    e_2<TrainingOfflineDetail> getOfflineTrainingDetail(@Query("training_offline_info_id") String trainingOfflineInfoId,
+    Observable<TrainingOfflineDetail> getOfflineTrainingDetail(@Query("training_offline_info_id") String trainingOfflineInfoId,
                                                                @Query("user_id") String userId);
 
     //根据当前登录用户和线下培训id签到用户
     @POST("trainingOfflineApp/signinStartTrainingOffline")
-    e_2<ResponseData<String>> signInOfflineTraining(@Query("training_offline_info_id") String trainingOfflineInfoId,
+    Observable<ResponseData<String>> signInOfflineTraining(@Query("training_offline_info_id") String trainingOfflineInfoId,
                                                                @Query("user_id") String userId,
                                                                @Query("is_signin") String isSignin);
 

@@ -3,7 +3,7 @@ package api;
 import com.solrabex.youthcq.bean.jsondata.ResponseData;
 import com.solrabex.youthcq.mvp.model.TypicalCase;
 
-import pa.e_2;
+import io.reactivex.rxjava3.core.Observable;
 import retrofit2.http.Body;
 import retrofit2.http.POST;
 
@@ -14,5 +14,5 @@ public interface TypicalCaseApi {
 
     //提交典型案例活动
     @POST("cmsActivity/activity")
-    e_2<ResponseData<String>> createTypicalCaseActivity(@Body TypicalCase body);
+    Observable<ResponseData<String>> createTypicalCaseActivity(@Body TypicalCase body);
 }

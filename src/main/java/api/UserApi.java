@@ -18,7 +18,7 @@ import com.solrabex.youthcq.mvp.model.AuthenticationBody;
 
 import okhttp3.MultipartBody;
 import okhttp3.ResponseBody;
-import pa.e_2;
+import io.reactivex.rxjava3.core.Observable;
 import retrofit2.http.Body;
 import retrofit2.http.FieldMap;
 import retrofit2.http.FormUrlEncoded;
@@ -39,118 +39,118 @@ public interface UserApi {
 
     @POST("user/login")
     @FormUrlEncoded
-    e_2<UserBeanData> login(@FieldMap Map<String, String> map);
+    Observable<UserBeanData> login(@FieldMap Map<String, String> map);
 
     /**
      * This is a POST, but the map entries go into the URL query string and no body is sent. This
      * is unlike login, which sends them form-encoded.
      */
     @POST("user/loginByCode")
-    e_2<UserBeanData> loginByCode(@QueryMap Map<String, String> map);
+    Observable<UserBeanData> loginByCode(@QueryMap Map<String, String> map);
 
     /**
      * As with loginByCode, the map entries travel in the query string of a POST.
      */
     @POST("user/loginByThreePlatform")
-    e_2<UserBeanData> loginByThreePlatform(@QueryMap Map<String, String> map);
+    Observable<UserBeanData> loginByThreePlatform(@QueryMap Map<String, String> map);
 
     /**
      * 获取用户详情
      */
     @GET("user/getUserDetailv2")
-    e_2<UserBeanData> getUserDetail(@QueryMap Map<String, String> map);
+    Observable<UserBeanData> getUserDetail(@QueryMap Map<String, String> map);
 
     /**
      * 获取输入帐号的真实名
      */
     @GET("authMmember/getApprovingSchedule2")
-    e_2<SelectRealStatusBeanData> getApprovingSchedule(@QueryMap Map<String,String> map);
+    Observable<SelectRealStatusBeanData> getApprovingSchedule(@QueryMap Map<String,String> map);
 
     /**
      * 微信注册GZH
      */
     @POST("memberBaseInfo/addGzhMemberBase")
-    e_2<ResponseData> addGzhMember(@QueryMap Map<String,String> map);
+    Observable<ResponseData> addGzhMember(@QueryMap Map<String,String> map);
 
     /**
      * 获取验证码
      */
     @GET("user/getSMSCodeV2")
-    e_2<SmsCodeBean> getSmsCode(@QueryMap Map<String ,String > map);
+    Observable<SmsCodeBean> getSmsCode(@QueryMap Map<String ,String > map);
 
     /**
      * 修改密码
      */
     @POST("user/updatePass")
-    e_2<ResponseData> updatePassword(@QueryMap Map<String ,String > map);
+    Observable<ResponseData> updatePassword(@QueryMap Map<String ,String > map);
 
     /**
      * Each map entry becomes a query parameter of the GET.
      */
     @GET("userCenter/getUserBaseDetail")
-    e_2<UserDetailDataBean> getUserBaseDetail(@QueryMap Map<String ,String > map);
+    Observable<UserDetailDataBean> getUserBaseDetail(@QueryMap Map<String ,String > map);
 
     /**
      * Each map entry becomes a query parameter. The result type is NationData.
      */
     @GET("param/list")
-    e_2<NationData>getNationList(@QueryMap Map<String ,String > map);
+    Observable<NationData>getNationList(@QueryMap Map<String ,String > map);
 
     //绑定第三方平台
     @POST("user/bindThreePlatform")
-    e_2<UserBeanData> bindThreePlatform(@QueryMap Map<String, String> map);
+    Observable<UserBeanData> bindThreePlatform(@QueryMap Map<String, String> map);
 
     //校验手机
     @POST("user/checkPhone")
     @FormUrlEncoded
-    e_2<CheckPhoneBean> checkPhone(@FieldMap Map<String,String> map);
+    Observable<CheckPhoneBean> checkPhone(@FieldMap Map<String,String> map);
 
     //通过手机号设置密码
     @POST("user/setPassByPhone")
-    e_2<ResponseData> setPasswordByPhone(@QueryMap Map<String,String>map);
+    Observable<ResponseData> setPasswordByPhone(@QueryMap Map<String,String>map);
 
     //注销登录
     @POST("user/loginOut")
-    e_2<ResponseData> logout(@QueryMap Map<String,String> map);
+    Observable<ResponseData> logout(@QueryMap Map<String,String> map);
 
     //注册
     @POST("authMmember/getNoPhoneNoNameRegisterMember")
-    e_2<ResponseData> getNoPhoneNoNameRegisterMember(@QueryMap Map<String,String> map);
+    Observable<ResponseData> getNoPhoneNoNameRegisterMember(@QueryMap Map<String,String> map);
 
     //初始化密码
     @POST("user/initPass")
-    e_2<InitPasswordBean> initPassword(@QueryMap Map<String,String> map);
+    Observable<InitPasswordBean> initPassword(@QueryMap Map<String,String> map);
 
     //解绑第三方平台
     @POST("user/unBindThreePlatform")
-    e_2<ResponseBody> unbindThreePlatform(@Query("access_token")String accessToken,
+    Observable<ResponseBody> unbindThreePlatform(@Query("access_token")String accessToken,
                                                     @Query("platform_type") String platform_type);
 
     /**
      * 通过手机设置密码
      */
     @POST("user/updatePassByPhone")
-    e_2<ResponseData> updatePasswordByPhone(@QueryMap Map<String,String> map);
+    Observable<ResponseData> updatePasswordByPhone(@QueryMap Map<String,String> map);
 
     /**
      * The path is spelled "getCodeInlogin". The method name's capital L does not change the
      * request. The result is parsed as SmsCodeBean, the same type as getSmsCode.
      */
     @GET("user/getCodeInlogin")
-    e_2<SmsCodeBean>getCodeInLogin(@QueryMap Map<String,String> map);
+    Observable<SmsCodeBean>getCodeInLogin(@QueryMap Map<String,String> map);
 
     /**
      * The code and its related values go in the URL query of a POST. The result is parsed as
      * SmsCodeBean.
      */
     @POST("user/verifyCode")
-    e_2<SmsCodeBean>verifyCode(@QueryMap Map<String,String> map);
+    Observable<SmsCodeBean>verifyCode(@QueryMap Map<String,String> map);
 
     /**
      * 注册
      */
     @GET("authMmember/saveAuthMemberRegister2")
-    e_2<ResponseData<Integer>> saveAuthMemberRegister(
+    Observable<ResponseData<Integer>> saveAuthMemberRegister(
             @Query("access_token") String access_token,
             @Query("certificate_number") String certificate_number,
             @Query("user_phone") String user_phone,
@@ -164,7 +164,7 @@ public interface UserApi {
      * 根据用户的token，获取最新的BusinessId和access_token
      */
     @POST("app_auth/getUserBIdAtoken")
-    e_2<OtherUser> getOtherUserByToken(
+    Observable<OtherUser> getOtherUserByToken(
             @Query("user_id") String user_id,
             @Query("token") String token);
 
@@ -172,7 +172,7 @@ public interface UserApi {
      * 保存实名认证信息
      */
     @POST("app_certifcate/saveCertifcateV2")
-    e_2<ResponseData<String>> saveCertificate(
+    Observable<ResponseData<String>> saveCertificate(
             @Query("access_token") String access_token,
             @Body AuthenticationBody bean);
 
@@ -181,11 +181,11 @@ public interface UserApi {
      * 个人信息接口
      */
     @POST("memberBaseInfo/updateMemberInfoByMemberId")
-    e_2<ResponseData> updateMemberInfo(@QueryMap Map<String,String>map);
+    Observable<ResponseData> updateMemberInfo(@QueryMap Map<String,String>map);
 
     //注销帐号
     @POST("user/logOff")
-    e_2<ResponseData<Integer>> logOff(@Query("access_token") String access_token,
+    Observable<ResponseData<Integer>> logOff(@Query("access_token") String access_token,
                                       @Query("user_phone") String user_phone,
                                       @Query("user_password") String user_password,
                                       @Query("code") String code);
@@ -194,51 +194,51 @@ public interface UserApi {
      * The certificate number and token are both sent as query parameters of a GET.
      */
     @GET("authMmember/getMemberInfoBynum")
-    e_2<MemberInfo> getMemberInfoByNumber(@Query("certificate_number") String certificate_number,
+    Observable<MemberInfo> getMemberInfoByNumber(@Query("certificate_number") String certificate_number,
                                                  @Query("access_token") String access_token);
 
     /**
      * 发送找回密码邮箱
      */
     @POST("user/sendSetPassEmail")
-    e_2<ResponseData> sendSetPasswordEmail(@QueryMap Map<String,String> map);
+    Observable<ResponseData> sendSetPasswordEmail(@QueryMap Map<String,String> map);
 
 
     @POST("user/updateNickName")
-    e_2<ResponseData> updateNickName(@Query("access_token") String access_token,
+    Observable<ResponseData> updateNickName(@Query("access_token") String access_token,
                                             @Query("nick_name") String nick_name);
 
 
     //获取用户绑定的第三方帐号
     @POST("user/getUserThreeAccount")
-    e_2<RelevanceAccountData> getThreeAccounts(
+    Observable<RelevanceAccountData> getThreeAccounts(
             @Query("access_token") String access_token);
 
     //修改头像
     @Multipart
     @POST("user/uploadHead")
-    e_2<ResponseData>uploadHead(@QueryMap Map<String, String> maps, @Part MultipartBody.Part file);
+    Observable<ResponseData>uploadHead(@QueryMap Map<String, String> maps, @Part MultipartBody.Part file);
 
 
     /**
      * Needs only the access token. There are no other parameters.
      */
     @GET("userCenter/getRelevantCounts")
-    e_2<StatisticsInfo> getRelevantCounts(@Query("access_token") String access_token);
+    Observable<StatisticsInfo> getRelevantCounts(@Query("access_token") String access_token);
 
     /**
      * 获取图片验证码
      */
     @GET("imgCode/getImgeCode")
-    e_2<ResponseData<ImgCodeBean>> getImageCode();
+    Observable<ResponseData<ImgCodeBean>> getImageCode();
 
     /**
      * Each map entry becomes a query parameter of the GET.
      */
     @GET("memberBaseInfo/getGzhMemberBase")
-    e_2<MemberBeanData> getGzhMemberBase(@QueryMap Map<String, String> maps);
+    Observable<MemberBeanData> getGzhMemberBase(@QueryMap Map<String, String> maps);
 
     //获取用户的安全资料项
     @GET("user/getUserSecurity")
-    e_2<CheckPhoneBean>getUserSecurity(@Query("access_token")String access_token);
+    Observable<CheckPhoneBean>getUserSecurity(@Query("access_token")String access_token);
 }

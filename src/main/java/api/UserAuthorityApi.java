@@ -3,7 +3,7 @@ package api;
 import retrofit2.http.GET;
 import retrofit2.http.QueryMap;
 import com.solrabex.youthcq.bean.AppMenuBean3;
-import pa.e_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.Map;
 
@@ -13,5 +13,5 @@ public interface UserAuthorityApi {
      * Every map entry becomes a query parameter, and null values are rejected.
      */
     @GET("userAuthority/getUserAuthorityAll")
-    e_2<AppMenuBean3> getUserAuthorityAll(@QueryMap Map<String, String> map);
+    Observable<AppMenuBean3> getUserAuthorityAll(@QueryMap Map<String, String> map);
 }

@@ -3,7 +3,7 @@ package api;
 import com.solrabex.youthcq.bean.VoiceOfYouthInfo;
 import com.solrabex.youthcq.bean.jsondata.ResponseData;
 
-import pa.e_2;
+import io.reactivex.rxjava3.core.Observable;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
@@ -18,7 +18,7 @@ public interface VoiceOfYouthApi {
      * underscores. Page and rows are passed as strings.
      */
     @GET("app_voy/index_list")
-    e_2<VoiceOfYouthInfo> listVoiceOfYouth(@Query("keyWord")String keyword,
+    Observable<VoiceOfYouthInfo> listVoiceOfYouth(@Query("keyWord")String keyword,
                                                   @Query("user_id")String user_id,
                                                   @Query("page")String page,
                                                   @Query("rows")String rows);
@@ -28,13 +28,13 @@ public interface VoiceOfYouthApi {
      * instance.
      */
     @POST("app_voy/add")
-    e_2<ResponseData> addVoiceOfYouth(@Body VoiceOfYouthInfo.VoiceOfYouth voiceOfYouth);
+    Observable<ResponseData> addVoiceOfYouth(@Body VoiceOfYouthInfo.VoiceOfYouth voiceOfYouth);
 
     /**
      * The voice_id argument is sent under the key "voy_id".
      */
     @GET("app_voy/detail")
-    e_2<VoiceOfYouthInfo> getVoiceOfYouthDetail(@Query("voy_id") String voice_id,
+    Observable<VoiceOfYouthInfo> getVoiceOfYouthDetail(@Query("voy_id") String voice_id,
                                                        @Query("user_id")String user_id);
 
 }

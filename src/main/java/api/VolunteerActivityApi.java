@@ -10,7 +10,7 @@ import com.solrabex.youthcq.mvp.model.VolunteerActivityList;
 import java.util.List;
 import java.util.Map;
 
-import pa.e_2;
+import io.reactivex.rxjava3.core.Observable;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
@@ -28,7 +28,7 @@ public interface VolunteerActivityApi {
      * materials_url can be passed as null.
      */
     @GET("VolunteerBaseInfoController/newVolunteerRepairSignIn")
-    e_2<ResponseData<String>> signInRepairVolunteer(@Query("access_token") String accessToken,
+    Observable<ResponseData<String>> signInRepairVolunteer(@Query("access_token") String accessToken,
                                                            @Query("activitiy_id") String activityId,
                                                            @Query("sign_time") String signTime,
                                                            @Query("activity_in_start_time") String activityInStartTime,
@@ -37,7 +37,7 @@ public interface VolunteerActivityApi {
                                                            @Query("materials_url") String materialsUrl);
     /**发布的活动列表**/
     @GET("VolunteerBaseInfoController/getNewActivityList")
-    e_2<ActivityListData> getNewActivityList(@Query("access_token") String accessToken,
+    Observable<ActivityListData> getNewActivityList(@Query("access_token") String accessToken,
                                                     @Query("activitiy_ascription") Integer activityAscription,
                                                     @Query("longitude_latitude") String longitude_latitude,
                                                     @Query("keyWord") String keyWord,
@@ -47,13 +47,13 @@ public interface VolunteerActivityApi {
 
     //活动报名
     @POST("VolunteerBaseInfoController/newApplyActivity")
-    e_2<ResponseData<String>> applyVolunteerActivity(@Query("access_token") String accessToken,
+    Observable<ResponseData<String>> applyVolunteerActivity(@Query("access_token") String accessToken,
                                                                          @Query("activitiy_id") String activityId,
                                                                          @Query("type") String type);
 
     //删除活动
     @GET("organizationActivitiy/deleteActivitiy")
-    e_2<ResponseData<String>> deleteActivity(@Query("access_token") String token,
+    Observable<ResponseData<String>> deleteActivity(@Query("access_token") String token,
                                                     @Query("activitiy_id") String activityId);
 
 
@@ -62,25 +62,25 @@ public interface VolunteerActivityApi {
      * read as a different type. A change to that endpoint affects both methods.
      */
     @GET("VolunteerBaseInfoController/getNewActivityList")
-    e_2<OrgActivityListBean> getActivityListFiltered(@QueryMap Map<String, String> params);
+    Observable<OrgActivityListBean> getActivityListFiltered(@QueryMap Map<String, String> params);
 
     //我的活动
     @GET("VolunteerBaseInfoController/getNewMyActivityList")
-    e_2<VolunteerActivityList> getMyActivityList(@Query("access_token") String accessToken,
+    Observable<VolunteerActivityList> getMyActivityList(@Query("access_token") String accessToken,
                                                         @Query("activitiy_state") int state,
                                                         @Query("longitude_latitude") String longitudeLatitude,
                                                         @Query("page")int page, @Query("rows")int rows);
     //获取活动详情
     @GET("VolunteerBaseInfoController/getNewActivityDetails")
-    e_2<ActivityInfo> getActivityDetails(@Query("access_token") String accessToken,
+    Observable<ActivityInfo> getActivityDetails(@Query("access_token") String accessToken,
                                                 @Query("activitiy_id") String activitiyId);
 
     //获取一个没有登录的的志愿者活动列表
     @GET("VolunteerBaseInfoController/getNewNoLoginActivityList")
-    e_2<ActivityListData> getNoLoginActivityList(@QueryMap Map<String, String> params);
+    Observable<ActivityListData> getNoLoginActivityList(@QueryMap Map<String, String> params);
 
     //获取活动签到列表
     @GET("VolunteerBaseInfoController/getMyActivitySignInList")
-    e_2<ResponseData<List<ActivitiySignInBean>>> getActivitySignInList(@Query("access_token") String accessToken,
+    Observable<ResponseData<List<ActivitiySignInBean>>> getActivitySignInList(@Query("access_token") String accessToken,
                                                                               @Query("activitiy_id") String activityId);
 }

@@ -20,7 +20,7 @@ import com.solrabex.youthcq.mvp.model.VolunteerOrganization;
 import java.util.List;
 import java.util.Map;
 
-import pa.e_2;
+import io.reactivex.rxjava3.core.Observable;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
@@ -36,28 +36,28 @@ public interface VolunteerApi {
      * 获取我的组织列表
      */
     @GET("VolunteerBaseInfoController/getMyOrganizationList")
-    e_2<ResponseData<List<VolunteerOrganization>>> getMyOrganizationList(@QueryMap Map<String, String> map);
+    Observable<ResponseData<List<VolunteerOrganization>>> getMyOrganizationList(@QueryMap Map<String, String> map);
 
     /**
      * 获取志愿者组织线上活动
      */
     @GET("VolunteerBaseInfoController/getNewNoLoginActivityList")
-    e_2<ActivityListData> getNewNoLoginActivityList(@QueryMap Map<String, String> map);
+    Observable<ActivityListData> getNewNoLoginActivityList(@QueryMap Map<String, String> map);
 
     /**
      * Lists the card application records for the holder of access_token.
      */
     @GET("VolunteerBaseInfoController/getMyApplyBankCardList")
-    e_2<ResponseData<List<VolunteerCardRecordBean>>>getMyApplyBankCardList(@Query("access_token")String access_token);
+    Observable<ResponseData<List<VolunteerCardRecordBean>>>getMyApplyBankCardList(@Query("access_token")String access_token);
 
     /**
      * 获取志愿者组织旗下活动列表
      */
     @GET("VolunteerBaseInfoController/getNewOrganizationActivityList")
-    e_2<ResponseData<List<ActivityInfo.Activity>>> getNewOrganizationActivityList(@QueryMap Map<String, String> map);
+    Observable<ResponseData<List<ActivityInfo.Activity>>> getNewOrganizationActivityList(@QueryMap Map<String, String> map);
 
     @GET("VolunteerBaseInfoController/getBankVolunteerCardProtocol")
-    e_2<ResponseData<String>> getBankVolunteerCardProtocol(@Query("access_token")String access_token,
+    Observable<ResponseData<String>> getBankVolunteerCardProtocol(@Query("access_token")String access_token,
                                                                   @Query("bank_type")String bank_type,
                                                                   @Query("type")String type);
 
@@ -65,7 +65,7 @@ public interface VolunteerApi {
      * 开始新活动签到
      */
     @GET("VolunteerBaseInfoController/newActivityUserSignStart")
-    e_2<ResponseData<String>> startNewActivitySignIn(
+    Observable<ResponseData<String>> startNewActivitySignIn(
             @Query("access_token") String accessToken,
             @Query("activitiy_id")String activitiyId);
 
@@ -73,38 +73,38 @@ public interface VolunteerApi {
      * Sends no token and no parameters.
      */
     @GET("VolunteerBaseInfoController/getVolunteerUserNumber")
-    e_2<ResponseData<Integer>> getVolunteerUserNumber();
+    Observable<ResponseData<Integer>> getVolunteerUserNumber();
 
     /**
      * 获取志愿者组织列表
      */
     @GET("VolunteerBaseInfoController/getNewVolunteerOrganizationList")
-    e_2<ResponseData<List<VolunteerOrganization>>>getNewVolunteerOrganizationList(@QueryMap Map<String, String> map);
+    Observable<ResponseData<List<VolunteerOrganization>>>getNewVolunteerOrganizationList(@QueryMap Map<String, String> map);
 
     /**
      * The map entries become query parameters. The list comes back wrapped in ResponseData.
      */
     @GET("VolunteerBaseInfoController/getAppNewActivitySigninList")
-    e_2<ResponseData<List<ServiceTimeBean>>> getAppActivitySigninList(@QueryMap Map<String, String> map);
+    Observable<ResponseData<List<ServiceTimeBean>>> getAppActivitySigninList(@QueryMap Map<String, String> map);
 
     /**
      * 获取列表--已加入组织/已申请组织
      */
     @GET("VolunteerBaseInfoController/getMyOrganizationApplyList")
-    e_2<ResponseData<List<VolunteerOrganization>>> getMyOrganizationApplyList(@QueryMap Map<String, String> map);
+    Observable<ResponseData<List<VolunteerOrganization>>> getMyOrganizationApplyList(@QueryMap Map<String, String> map);
 
     /**
      * Takes its query parameters from a map named maps. The single organization comes back wrapped
      * in ResponseData.
      */
     @GET("VolunteerBaseInfoController/getNewOrganizationDetails")
-    e_2<ResponseData<VolunteerOrganization>> getNewOrganizationDetails(@QueryMap Map<String, String> maps);
+    Observable<ResponseData<VolunteerOrganization>> getNewOrganizationDetails(@QueryMap Map<String, String> maps);
 
     /**
      * 发布活动
      */
     @POST("VolunteerBaseInfoController/publishNewAppActivity")
-    e_2<ResponseData<String>> publishNewAppActivity(@Query("access_token") String access_token,
+    Observable<ResponseData<String>> publishNewAppActivity(@Query("access_token") String access_token,
                                                            @Body ActivityPublish activityPublish);
 
     /**
@@ -112,16 +112,16 @@ public interface VolunteerApi {
      * ResponseData.
      */
     @GET("VolunteerBaseInfoController/getAppBankBaseInfoLists")
-    e_2<ResponseData<List<BankOutlets>>> getAppBankBaseInfoList(@QueryMap Map<String, String> params);
+    Observable<ResponseData<List<BankOutlets>>> getAppBankBaseInfoList(@QueryMap Map<String, String> params);
 
     /**
      * 创建志愿者团体
      */
     @POST("VolunteerBaseInfoController/createVolunteerBaseInfo")
-    e_2<ResponseData<String>> createVolunteerBaseInfo(@Body VolunteerInfo volunteerInfo);
+    Observable<ResponseData<String>> createVolunteerBaseInfo(@Body VolunteerInfo volunteerInfo);
     /*-----------------------延期活动服务时间--------------------------------*/
     @GET("VolunteerBaseInfoController/auditApplyDelayedVolunteerActivity")
-    e_2<ResponseData>auditDelayedApply(@Query("access_token")String access_token,
+    Observable<ResponseData>auditDelayedApply(@Query("access_token")String access_token,
                                                                             @Query("apply_status")String apply_status,
                                               @Query("delay_apply_id")String delay_apply_id);
 
@@ -130,7 +130,7 @@ public interface VolunteerApi {
      *延期活动服务时间申请列表
      */
     @GET("VolunteerBaseInfoController/getDelayedApplyActivityList")
-    e_2<ResponseData<List<ApplyTimeBean>>>getDelayedApplyActivityList(@Query("access_token")String access_token,
+    Observable<ResponseData<List<ApplyTimeBean>>>getDelayedApplyActivityList(@Query("access_token")String access_token,
                                                                              @Query("apply_status")String apply_status,
                                                                              @Query("page")String page,
                                                                              @Query("rows")String rows);
@@ -139,7 +139,7 @@ public interface VolunteerApi {
      * 取消申请组织
      */
     @GET("VolunteerBaseInfoController/repealApplyOrganization")
-   e_2<ResponseData<String>>repealApplyOrganization(@Query("access_token") String access_token,
+   Observable<ResponseData<String>>repealApplyOrganization(@Query("access_token") String access_token,
                                                            @Query("organization_id") String organization_id,
                                                            @Query("type") String type);
 
@@ -148,7 +148,7 @@ public interface VolunteerApi {
      * 结束新活动签到
      */
     @GET("VolunteerBaseInfoController/newActivityUserSignEnd")
-    e_2<ResponseData<String>> endNewActivitySignIn(
+    Observable<ResponseData<String>> endNewActivitySignIn(
             @Query("access_token") String accessToken,
             @Query("activitiy_id")String activitiyId);
 
@@ -156,7 +156,7 @@ public interface VolunteerApi {
      * 获取转入上级列表
      */
     @GET("VolunteerBaseInfoController/getAppOrganizationInfoUpV2")
-    e_2<ResponseData<List<VolunteerOrganization>>> getSuperiorOrganizationInfo(
+    Observable<ResponseData<List<VolunteerOrganization>>> getSuperiorOrganizationInfo(
             @Query("access_token") String access_token,
             @Query("pOrganizationId")String pOrganizationId);
 
@@ -165,39 +165,39 @@ public interface VolunteerApi {
      * logoutOrganizationBaseInfo below.
      */
     @GET("VolunteerBaseInfoController/offOrganizationBaseInfo")
-    e_2<ResponseData<String>> offOrganizationBaseInfo(@QueryMap Map<String, String> params);
+    Observable<ResponseData<String>> offOrganizationBaseInfo(@QueryMap Map<String, String> params);
 
     /**
      * The params entries become query parameters of a GET.
      */
     @GET("VolunteerBaseInfoController/applyAddOtherOrganization")
-    e_2<ResponseData<String>> applyAddOtherOrganization(@QueryMap Map<String, String> params);
+    Observable<ResponseData<String>> applyAddOtherOrganization(@QueryMap Map<String, String> params);
 
     /**
      * The params entries become query parameters. The cards come back as a list of BankCardInfo.
      */
     @GET("VolunteerBaseInfoController/getBankVolunteerCardList")
-    e_2<ResponseData<List<BankCardInfo>>> getBankVolunteerCardList(@QueryMap Map<String, String> params);
+    Observable<ResponseData<List<BankCardInfo>>> getBankVolunteerCardList(@QueryMap Map<String, String> params);
 
     /**
      * Takes no token and no parameters.
      */
     @GET("VolunteerBaseInfoController/getRecommendActivityList")
-    e_2<ResponseData<List<RecommandActivityBean>>> getRecommendActivityList();
+    Observable<ResponseData<List<RecommandActivityBean>>> getRecommendActivityList();
 
     /**
      * Uses the fully qualified name of the imported OrgActivityListBean. It is the same result
      * type as getNewActivityList.
      */
     @GET("VolunteerBaseInfoController/getNewMyActivityList")
-    e_2<com.solrabex.youthcq.bean.OrgActivityListBean> getNewMyActivityList(@QueryMap Map<String, String> params);
+    Observable<com.solrabex.youthcq.bean.OrgActivityListBean> getNewMyActivityList(@QueryMap Map<String, String> params);
 
     /**
      * The query key is spelled "activitiy_id", the same spelling used by the sign-in start,
      * sign-in end and repeal calls. Changing the string changes the key the request sends.
      */
     @GET("VolunteerBaseInfoController/getNewVolunteerActivityUserSign")
-    e_2<ResponseData<ActivitiySignInBean>> getNewVolunteerActivitySign(@Query("access_token") String access_token,
+    Observable<ResponseData<ActivitiySignInBean>> getNewVolunteerActivitySign(@Query("access_token") String access_token,
                                                          @Query("activitiy_id")String activitiyId,
                                                          @Query("time")String time);
     /**
@@ -205,7 +205,7 @@ public interface VolunteerApi {
      * offOrganizationBaseInfo.
      */
     @GET("VolunteerBaseInfoController/logoutOrganizationBaseInfo")
-    e_2<ResponseData<String>> logoutOrganizationBaseInfo(@QueryMap Map<String, String> params);
+    Observable<ResponseData<String>> logoutOrganizationBaseInfo(@QueryMap Map<String, String> params);
 
     /**
      * The card list is the JSON body. access_token, code and user_phone go in the query string.
@@ -213,48 +213,48 @@ public interface VolunteerApi {
      * request.
      */
     @POST("VolunteerBaseInfoController/ApplyVolunteerBankCard")
-    e_2<ResponseData<String>> applyVolunteerBankCard(@Query("access_token") String access_token,
+    Observable<ResponseData<String>> applyVolunteerBankCard(@Query("access_token") String access_token,
                                                             @Body List<BankCardInfo> bankCardInfo,@Query("code")String code,@Query("user_phone") String user_phone);
 
     /**
      * Lists the cards of the holder of access_token, typed as VolunteerCard.
      */
     @GET("VolunteerBaseInfoController/getMyBankCardList")
-    e_2<ResponseData<List<VolunteerCard>>>getMyBankCardList(@Query("access_token") String access_token);
+    Observable<ResponseData<List<VolunteerCard>>>getMyBankCardList(@Query("access_token") String access_token);
 
     /**
      * The query key is spelled "activitiy_id", as in the other activity calls.
      */
     @GET("VolunteerBaseInfoController/repealApplyActivity")
-    e_2<ResponseData<String>>repealApplyActivity(@Query("access_token") String access_token,@Query("activitiy_id") String activitiy_id);
+    Observable<ResponseData<String>>repealApplyActivity(@Query("access_token") String access_token,@Query("activitiy_id") String activitiy_id);
 
     /**
      * All four values are query parameters of a GET. A null argument drops its key from the URL.
      */
     @GET("VolunteerBaseInfoController/applyDelayedVolunteerActivity")
-    e_2<ResponseData>applyDelayedVolunteerActivity(@Query("access_token") String access_token,@Query("end_time") String end_time,@Query("activitiy_id") String  activitiy_id,@Query("apply_msg") String  apply_msg);
+    Observable<ResponseData>applyDelayedVolunteerActivity(@Query("access_token") String access_token,@Query("end_time") String end_time,@Query("activitiy_id") String  activitiy_id,@Query("apply_msg") String  apply_msg);
     /**
      * The organization is the body and the token is a query parameter. Their order in the
      * signature does not change the request.
      */
     @POST("VolunteerBaseInfoController/createAppOrganizationInfo")
-    e_2<ResponseData<String>> createAppOrganizationInfo(@Body VolunteerOrganization volunteerOrganization, @Query("access_token")String access_token);
+    Observable<ResponseData<String>> createAppOrganizationInfo(@Body VolunteerOrganization volunteerOrganization, @Query("access_token")String access_token);
 
 
     /*------------------------------------转入转出-----------------------------*/
     @GET("VolunteerBaseInfoController/getAppOrganizationInfoUpList")
-    e_2<ResponseData<List<VolunteerOrganization>>>getAppOrganizationInfoUpList(@Query("access_token")String access_token, @Query("organization_name")String organization_name, @Query("type")String type);
+    Observable<ResponseData<List<VolunteerOrganization>>>getAppOrganizationInfoUpList(@Query("access_token")String access_token, @Query("organization_name")String organization_name, @Query("type")String type);
 
 
     /**
      * Returns the same OrgActivityListBean type as getNewMyActivityList.
      */
     @GET("VolunteerBaseInfoController/getNewActivityList")
-    e_2<OrgActivityListBean> getNewActivityList(@QueryMap Map<String,String>map);
+    Observable<OrgActivityListBean> getNewActivityList(@QueryMap Map<String,String>map);
 
     /**
      * 查找志愿者信息
      */
     @GET("volunteerBase/findVolunteer")
-    e_2<Volunteerfind> findVolunteer(@Query("userId") String userid);
+    Observable<Volunteerfind> findVolunteer(@Query("userId") String userid);
 }

@@ -11,7 +11,7 @@ import com.solrabex.youthcq.bean.volunteer.Volunteerfind;
 
 import java.util.Map;
 
-import pa.e_2;
+import io.reactivex.rxjava3.core.Observable;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
@@ -25,48 +25,48 @@ import retrofit2.http.QueryMap;
 public interface VolunteerApi2 {
     /*志愿组织分页列表*/
     @GET("volunteerOrganization/getVolunteerOrgPage")
-    e_2<OrgListBean> getVolunteerOrgPage(@QueryMap Map<String, String> params);
+    Observable<OrgListBean> getVolunteerOrgPage(@QueryMap Map<String, String> params);
 
     /*组织入驻*/
     @POST("volunteerOrganization/organizationSettled")
-    e_2<GroupRegistration> settleOrganization(@Body GroupRegistration bean);
+    Observable<GroupRegistration> settleOrganization(@Body GroupRegistration bean);
 
     /*查询志愿者信息*/
     @GET("volunteerBase/findVolunteer")
-    e_2<VolunteerBaseResp> findVolunteer(@QueryMap Map<String, String> params);
+    Observable<VolunteerBaseResp> findVolunteer(@QueryMap Map<String, String> params);
 
     /*更新志愿者信息*/
     @POST("volunteerBase/updateVolunteer")
-    e_2<Volunteerfind> updateVolunteer(@Body Volunteerfind.VolunteerBaseInfoBean bean);
+    Observable<Volunteerfind> updateVolunteer(@Body Volunteerfind.VolunteerBaseInfoBean bean);
 
     /*志愿组织分页列表*/
     @GET("volunteerOrganization/getVolunteerOrgPage")
-    e_2<OrgListBean> findVolunteerOrgPage(@QueryMap Map<String, String> params);
+    Observable<OrgListBean> findVolunteerOrgPage(@QueryMap Map<String, String> params);
 
     /***查询附近组织***/
     @GET("organization/getNearbyList")
-    e_2<OrgListBean> getNearbyOrganizations(@QueryMap Map<String, String> param);
+    Observable<OrgListBean> getNearbyOrganizations(@QueryMap Map<String, String> param);
 
     /*查看组织成员列表*/
     @POST("VolunteerBaseInfoController/getAppOrganizationUserList")
-    e_2<OrganizationMember> getOrganizationMembers(@QueryMap Map<String, String> params);
+    Observable<OrganizationMember> getOrganizationMembers(@QueryMap Map<String, String> params);
 
     /*志愿者注册*/
     @POST("volunteerBase/addVolunteer")
-    e_2<ResponseData> addVolunteer(@Body VolunteerRegisterBean bean);
+    Observable<ResponseData> addVolunteer(@Body VolunteerRegisterBean bean);
 
     /***查询志愿者信息***/
     @GET("volunteerBase/findVolunteer")
-    e_2<Volunteerfind> findVolunteerInfo(@QueryMap Map<String, String> params);
+    Observable<Volunteerfind> findVolunteerInfo(@QueryMap Map<String, String> params);
 
     /***更新组织志愿者信息***/
     @POST("VolunteerBaseInfoController/uptateAppOrganizationVolunteer")
-    e_2<ResponseData> updateOrganizationVolunteer(@QueryMap Map<String, String> params);
+    Observable<ResponseData> updateOrganizationVolunteer(@QueryMap Map<String, String> params);
 
     /**
      * 机构列表
      * @param params 查询参数
      */
     @POST("app_institution/list")
-    e_2<InstitutionListBean> getInstitutionList(@QueryMap Map<String,String> params);
+    Observable<InstitutionListBean> getInstitutionList(@QueryMap Map<String,String> params);
 }

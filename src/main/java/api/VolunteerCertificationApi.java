@@ -6,18 +6,18 @@ import retrofit2.http.POST;
 import retrofit2.http.Query;
 import com.solrabex.youthcq.bean.jsondata.ResponseData;
 import com.solrabex.youthcq.bean.volunteer.VolunteerCertificationBean;
-import pa.e_2;
+import io.reactivex.rxjava3.core.Observable;
 
 public interface VolunteerCertificationApi {
     /**
      * The Java parameter id is sent under the key certification_id.
      */
     @GET("serviceCertification/getServiceCertificationDetail")
-    e_2<VolunteerCertificationBean> getVolunteerCertificationDetail(@Query("certification_id") String id);
+    Observable<VolunteerCertificationBean> getVolunteerCertificationDetail(@Query("certification_id") String id);
 
     /**
      * Posts the nested ResponseBody type as the request body.
      */
     @POST("serviceCertification/addServiceCertification")
-    e_2<ResponseData> addServiceCertification(@Body VolunteerCertificationBean.ResponseBody certificationBean);
+    Observable<ResponseData> addServiceCertification(@Body VolunteerCertificationBean.ResponseBody certificationBean);
 }

@@ -7,7 +7,7 @@ import com.solrabex.youthcq.mvp.model.VotingInfo;
 
 import java.util.List;
 
-import pa.e_2;
+import io.reactivex.rxjava3.core.Observable;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
@@ -25,7 +25,7 @@ public interface VotingApi {
      * always sent.
      */
     @GET("voteInfo/getVoteInfoList")
-    e_2<ResponseData<List<VotingInfo>>> getVotingList(@Query("user_id") String user_id,
+    Observable<ResponseData<List<VotingInfo>>> getVotingList(@Query("user_id") String user_id,
                                                       @Query("organization_id") String organization_id,
                                                       @Query("voting_title") String voteTitle,
                                                       @Query("voting_type") String voteType,
@@ -36,12 +36,12 @@ public interface VotingApi {
      * The whole VotingBody goes as the request body, not as query parameters.
      */
     @POST("voteInfo/submitVote")
-    e_2<ResponseData<String>> submitVote(@Body VotingBody votingBody);
+    Observable<ResponseData<String>> submitVote(@Body VotingBody votingBody);
 
     @GET("voteInfo/getNewVotingInfoUserDetail")
-    e_2<ResponseData<VoteSubmitDTO>> getVotingUserDetail(@Query("voting_id") String voteId,
+    Observable<ResponseData<VoteSubmitDTO>> getVotingUserDetail(@Query("voting_id") String voteId,
                                                          @Query("user_id") String userId);
 
     @GET("voteInfo/getAppNewVotingInfoDetail")
-    e_2<ResponseData<VotingInfo>> getVotingDetail(@Query("voting_id") String voteId);
+    Observable<ResponseData<VotingInfo>> getVotingDetail(@Query("voting_id") String voteId);
 }

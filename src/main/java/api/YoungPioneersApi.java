@@ -10,7 +10,7 @@ import com.solrabex.youthcq.mvp.model.YoungPioneersFileNotificationDetail;
 import com.solrabex.youthcq.mvp.model.YoungPioneersMemberList;
 import com.solrabex.youthcq.mvp.model.YoungPioneersUserInfo;
 
-import pa.e_2;
+import io.reactivex.rxjava3.core.Observable;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
@@ -27,17 +27,17 @@ public interface YoungPioneersApi {
      * written.
      */
     @POST("pioneersMemberApp/getAppUserPioneersDynamiList")
-    e_2<YoungPioneersDynamicList> getDynamicList(@Query("user_id") String user_id,
+    Observable<YoungPioneersDynamicList> getDynamicList(@Query("user_id") String user_id,
                                                  @Query("page") int page,@Query("rows") int rows);
 
     /**
      * The fully qualified ResponseData is the same class as the imported one.
      */
     @POST("pioneersMemberApp/getAppPioneersSchoolDetails")
-    e_2<com.solrabex.youthcq.bean.jsondata.ResponseData<YoungPioneersUserInfo>> getSchoolDetails(@Query("member_id") String member_id);
+    Observable<com.solrabex.youthcq.bean.jsondata.ResponseData<YoungPioneersUserInfo>> getSchoolDetails(@Query("member_id") String member_id);
 
     @POST("pioneersMemberApp/getAppPioneersMemberList")
-    e_2<YoungPioneersMemberList> getMemberList(@Query("keyWord") String keyWord ,
+    Observable<YoungPioneersMemberList> getMemberList(@Query("keyWord") String keyWord ,
                                                          @Query("user_id") String user_id,
                                                          @Query("page") int page,
                                                          @Query("rows") int rows);
@@ -46,55 +46,55 @@ public interface YoungPioneersApi {
      * The keyWord argument is sent under the key member_name, not keyWord.
      */
     @POST("pioneersMemberApp/getAppMemberUserList")
-    e_2<YoungPioneersMemberList> getMemberUserList(@Query("member_name") String keyWord ,
+    Observable<YoungPioneersMemberList> getMemberUserList(@Query("member_name") String keyWord ,
                                                    @Query("member_id") String member_id,
                                                    @Query("page") int page,
                                                    @Query("rows") int rows);
 
     @POST("pioneersMemberApp/getAppPioneersMemberUser")
-    e_2<ResponseData<YoungPioneersUserInfo>> getMemberUser(@Query("user_id") String user_id);
+    Observable<ResponseData<YoungPioneersUserInfo>> getMemberUser(@Query("user_id") String user_id);
 
     /**
      * The parameter is named user_id but is sent as member_id, so callers must pass a member id.
      */
     @POST("pioneersMemberApp/getAppPioneersMemberUserDetails")
-    e_2<ResponseData<YoungPioneersUserInfo>> getMemberUserDetails(@Query("member_id") String user_id);
+    Observable<ResponseData<YoungPioneersUserInfo>> getMemberUserDetails(@Query("member_id") String user_id);
 
 
     /**
      * Sent as dynamic_id despite the parameter name; pass the dynamic's id.
      */
     @POST("pioneersMemberApp/getAppPioneersDynamicDetails")
-    e_2<YoungPioneersDynamicDetail> getDynamicDetails(@Query("dynamic_id") String user_id);
+    Observable<YoungPioneersDynamicDetail> getDynamicDetails(@Query("dynamic_id") String user_id);
 
     /**
      * Sent as article_id despite the parameter name; pass the article's id.
      */
     @POST("pioneersMemberApp/getAppPioneersArticleDetails")
-    e_2<YoungPioneersFileNotificationDetail> getArticleDetails(@Query("article_id") String user_id);
+    Observable<YoungPioneersFileNotificationDetail> getArticleDetails(@Query("article_id") String user_id);
 
 
     /**
      * The whole user info object is posted as the body, unlike the query-only calls above.
      */
     @POST("pioneersMemberApp/updateAppPioneersMember")
-    e_2<ResponseData<String>> updateMember(@Body YoungPioneersUserInfo userInfo);
+    Observable<ResponseData<String>> updateMember(@Body YoungPioneersUserInfo userInfo);
 
     //创建动态
     @POST("pioneersMemberApp/createAppPioneersDynamic")
-    e_2<ResponseData<String>> createDynamic(@Body YoungPioneersDynamicBody youngPioneersDynamicBody);
+    Observable<ResponseData<String>> createDynamic(@Body YoungPioneersDynamicBody youngPioneersDynamicBody);
 
     //模糊查询动态
     @POST("pioneersMemberApp/getAppPioneersDynamicList")
-    e_2<YoungPioneersDynamicList> getDynamicListByTitle(@Query("dynamic_title") String dynamic_title,
+    Observable<YoungPioneersDynamicList> getDynamicListByTitle(@Query("dynamic_title") String dynamic_title,
                                                         @Query("page") int page, @Query("rows") int rows);
 
     //广告列表
     @GET("app_advertise/list?adp_id=66EDF80816604901B9413885FFF04F11")
-    e_2<AdvData> getAdvertisements();
+    Observable<AdvData> getAdvertisements();
 
     //模糊查询文件通知
     @POST("pioneersMemberApp/getAppPioneersArticleList")
-    e_2<YoungPioneersFileNotification> getArticleList(@Query("article_title") String article_title,
+    Observable<YoungPioneersFileNotification> getArticleList(@Query("article_title") String article_title,
                                                       @Query("page") int page, @Query("rows") int rows);
 }

@@ -9,7 +9,7 @@ import com.solrabex.youthcq.mvp.model.YouthFederationDynamic;
 import java.util.List;
 import java.util.Map;
 
-import pa.e_2;
+import io.reactivex.rxjava3.core.Observable;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
@@ -19,35 +19,35 @@ public interface YouthFederationApi {
 
     //附近的人才
     @GET("VolunteerBaseInfoController/getNearbyYouthTalentList")
-    e_2<ResponseData<List<PeopleHomeBean>>> getNearbyTalentList(@QueryMap Map<String, String> params);
+    Observable<ResponseData<List<PeopleHomeBean>>> getNearbyTalentList(@QueryMap Map<String, String> params);
 
     /**
      * The response carries a single record even though the path is shared in name with the list
      * call below.
      */
     @GET("appYouthUniteInfo/getAppYouthIntegrityInfoDetails")
-    e_2<ResponseData<YouthCredit>> getIntegrityDetails(@Query("youth_integrity_id") String youth_integrity_id);
+    Observable<ResponseData<YouthCredit>> getIntegrityDetails(@Query("youth_integrity_id") String youth_integrity_id);
 
     /**
      * A create done through GET, with only the id in the query.
      */
     @GET("appYouthUniteInfo/createAppYouthIntegrityInfo")
-    e_2<ResponseData<String>> createIntegrity(@Query("youth_integrity_id") String youth_integrity_id);
+    Observable<ResponseData<String>> createIntegrity(@Query("youth_integrity_id") String youth_integrity_id);
 
     @GET("appYouthUniteInfo/getAppYouthUniteInfoDetails")
-    e_2<YouthFederationDetail> getUniteDetails(@Query("youth_unite_id") String youth_unite_id);
+    Observable<YouthFederationDetail> getUniteDetails(@Query("youth_unite_id") String youth_unite_id);
 
     /**
      * POST with a QueryMap, so the parameters go in the URL and no body is sent.
      */
     @POST("appYouthUniteInfo/getAppYouthUniteInfoList")
-    e_2<YouthFederationDynamic> getUniteList(@QueryMap Map<String, String> params);
+    Observable<YouthFederationDynamic> getUniteList(@QueryMap Map<String, String> params);
 
     /**
      * type, page and rows are primitive ints, so all three are always present in the query.
      */
     @POST("appYouthUniteInfo/getAppYouthIntegrityInfoList")
-    e_2<com.solrabex.youthcq.bean.jsondata.ResponseData<List<YouthCredit>>> getIntegrityList(@Query(value = "type") int type,
+    Observable<com.solrabex.youthcq.bean.jsondata.ResponseData<List<YouthCredit>>> getIntegrityList(@Query(value = "type") int type,
                                                                                               @Query(value = "page") int page,
                                                                                               @Query(value = "rows") int rows);
 }

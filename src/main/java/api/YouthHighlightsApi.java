@@ -5,7 +5,7 @@ import com.solrabex.youthcq.bean.jsondata.ResponseData;
 
 import java.util.List;
 
-import pa.e_2;
+import io.reactivex.rxjava3.core.Observable;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
@@ -20,17 +20,17 @@ import retrofit2.http.Query;
 public interface YouthHighlightsApi {
     /*更新-视频的点击量*/
     @GET("qckdVideo/updateBrowseJ1")
-    e_2<ResponseData<Integer>> updateVideoBrowse(@Query("video_id") String video_id,
+    Observable<ResponseData<Integer>> updateVideoBrowse(@Query("video_id") String video_id,
                                                  @Query("create_id") String create_id);
     /*判断是否点赞*/
     @GET("app_comment/fabulous/judge")
-    e_2<ResponseData<Integer>> judgeFabulous(@Query("relevant_id") String relevant_id,
+    Observable<ResponseData<Integer>> judgeFabulous(@Query("relevant_id") String relevant_id,
                                              @Query("fabulos_type") int fabulos_type,
                                              @Query("create_id") String create_id);
 
     /*判断是否收藏过*/
     @GET("app_collection/cms_collection/judge")
-    e_2<ResponseData<Integer>> judgeCollection(@Query("relevant_id") String relevant_id,
+    Observable<ResponseData<Integer>> judgeCollection(@Query("relevant_id") String relevant_id,
                                                @Query("collection_type") int collection_type,
                                                @Query("create_id") String create_id);
 
@@ -38,10 +38,10 @@ public interface YouthHighlightsApi {
 
     /*视频被转发点击量*/
     @GET("qckdVideo/updateForwardJ1")
-    e_2<ResponseData<Integer>> updateVideoForward(@Query("video_id") String video_id);
+    Observable<ResponseData<Integer>> updateVideoForward(@Query("video_id") String video_id);
     /*点赞/取消点赞*/
     @POST("app_comment/fabulousUpCancel")
-    e_2<ResponseData<Integer>> fabulousUpCancel (@Query("relevant_id") String relevant_id,
+    Observable<ResponseData<Integer>> fabulousUpCancel (@Query("relevant_id") String relevant_id,
                                                  @Query("fabulos_type") int fabulos_type,
                                                  @Query("state") int state,
                                                  @Query("create_id") String create_id,
@@ -49,13 +49,13 @@ public interface YouthHighlightsApi {
 
     //收藏/取消收藏
     @GET("app_collection/cms_collection/join/cancel")
-    e_2<ResponseData<Integer>> cancelCollectionJoin(@Query("relevant_id") String relevant_id, @Query("collection_type") int collection_type,
+    Observable<ResponseData<Integer>> cancelCollectionJoin(@Query("relevant_id") String relevant_id, @Query("collection_type") int collection_type,
                                                     @Query("state") int state,
                                                     @Query("create_id") String create_id);
 
     /*保存评论接口*/
     @POST("app_comment/save")
-    e_2<ResponseData<Integer>> saveComment(@Query("relevant_id") String relevant_id,
+    Observable<ResponseData<Integer>> saveComment(@Query("relevant_id") String relevant_id,
                                            @Query("relevant_name") String relevant_name,
                                            @Query("comment_txt") String comment_txt,
                                            @Query("comment_type") int comment_type,
@@ -65,13 +65,13 @@ public interface YouthHighlightsApi {
      * 获取菜单项
      */
     @GET("qckdMenu/getQckdMenuInfoList")
-    e_2<YouthHighlightsInfo<List<YouthHighlightsInfo.Menu>>> getMenuList();
+    Observable<YouthHighlightsInfo<List<YouthHighlightsInfo.Menu>>> getMenuList();
 
     /**
      * 获取视频详情
      */
     @GET("qckdVideo/getQckdVideoInfoDetails")
-    e_2<YouthHighlightsInfo<YouthHighlightsInfo.Video>> getVideoDetails(@Query("user_id") String user_id,
+    Observable<YouthHighlightsInfo<YouthHighlightsInfo.Video>> getVideoDetails(@Query("user_id") String user_id,
                                                                         @Query("video_id") String video_id);
 
 
@@ -79,14 +79,14 @@ public interface YouthHighlightsApi {
      * 获取直播详情
      */
     @GET("qckdLive/getQckdLiveInfoDetails")
-    e_2<YouthHighlightsInfo<YouthHighlightsInfo.Live>> getLiveDetails(@Query("live_id") String live_id);
+    Observable<YouthHighlightsInfo<YouthHighlightsInfo.Live>> getLiveDetails(@Query("live_id") String live_id);
 
 
     /**
      * 视频列表
      */
     @GET("qckdVideo/getQckdVideoInfoList")
-    e_2<YouthHighlightsInfo<List<YouthHighlightsInfo.Video>>> getVideoList(
+    Observable<YouthHighlightsInfo<List<YouthHighlightsInfo.Video>>> getVideoList(
             @Query("user_id") String user_id,
             @Query("menu_id") String menu_id,
             @Query("approval_status") int approval_status,
@@ -99,7 +99,7 @@ public interface YouthHighlightsApi {
      * 获取直播列表
      */
     @GET("qckdLive/getQckdLiveInfoList")
-    e_2<YouthHighlightsInfo<List<YouthHighlightsInfo.Live>>> getLiveList(
+    Observable<YouthHighlightsInfo<List<YouthHighlightsInfo.Live>>> getLiveList(
             @Query("status") int status,
             @Query("page") int page,
             @Query("rows") int rows,

@@ -1,9 +1,9 @@
 package b2;
 
 /**
- * No-op implementation whose a(...) always returns false.
+ * No-op implementation whose transition(...) always returns false.
  */
-public class a_2<R> implements b_2<R> {
+public class a_2<R> implements com.bumptech.glide.request.transition.Transition<R> {
 
     static final a_2<?> a = new a_2<>();
 
@@ -20,13 +20,13 @@ public class a_2<R> implements b_2<R> {
     public static class a_3<R> implements c<R> {
 
         @Override
-        public b_2<R> a(g1.a_2 cls, boolean flag) {
-            return (b_2<R>) a_2.a;
+        public com.bumptech.glide.request.transition.Transition<R> a(com.bumptech.glide.load.DataSource cls, boolean flag) {
+            return (com.bumptech.glide.request.transition.Transition<R>) a_2.a;
         }
     }
 
     @Override
-    public boolean a(Object value, b_2.a_2 options) {
+    public boolean transition(Object value, com.bumptech.glide.request.transition.Transition.ViewAdapter options) {
         return false;
     }
 }

@@ -2,5 +2,5 @@ package b2;
 
 public interface c<R> {
 
-    b_2<R> a(g1.a_2 cls, boolean flag);
+    com.bumptech.glide.request.transition.Transition<R> a(com.bumptech.glide.load.DataSource cls, boolean flag);
 }

@@ -8,11 +8,11 @@ public interface NoticeTextCallback{
      * 显示文本结果
      * @param messageBroadcastResult 结果数据
      */
-    void showNoticeText(String messageBroadcastResult);
+    void showNoticeA(String messageBroadcastResult);
     
     /**
      * 显示消息结果
      * @param messageBroadcastResult 结果数据
      */
-    void showNoticeMessage(String messageBroadcastResult);
+    void showNoticeB(String messageBroadcastResult);
 }

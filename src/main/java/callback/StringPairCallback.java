@@ -9,11 +9,11 @@ public interface StringPairCallback {
      * 显示字符串结果
      * @param message 字符串消息参数
      */
-    void showString(String message);
+    void showStringPairA(String message);
     
     /**
      * 显示字符串消息
      * @param message 字符串消息参数
      */
-    void showStringMessage(String message);
+    void showStringPairB(String message);
 }

@@ -8,11 +8,11 @@ public interface TextPairCallback {
      * 显示文本结果
      * @param message 字符串格式的响应结果
      */
-    void showPairText(String message);
+    void showTextPairA(String message);
     
     /**
      * 显示消息结果
      * @param message 字符串格式的响应结果
      */
-    void showPairMessage(String message);
+    void showTextPairB(String message);
 }

@@ -31,8 +31,8 @@ public interface YouthHighlightsCallback {
      * 文本回调接口
      */
     interface TextCallback {
-        void showText(String text);
-        void showTextMessage(String text);
+        void showTextA(String text);
+        void showTextB(String text);
     }
     
     /**
@@ -43,14 +43,14 @@ public interface YouthHighlightsCallback {
          * Any class implementing MenuStateCallback must implement all eight methods, even if only
          * some are called.
          */
-        void showMenuResult(boolean flag, String message);
-        void showMenuMessage(String message);
-        void showMenuChecked(boolean flag, String message);
-        void showMenuHint(String message);
-        void showMenuNotice(String message);
-        void showMenuUpdated(boolean flag, String message);
-        void showMenuSelected(boolean flag, String message);
-        void showMenuTip(String message);
+        void showMenuA(boolean flag, String message);
+        void showMenuC(String message);
+        void showMenuD(boolean flag, String message);
+        void showMenuE(String message);
+        void showMenuF(String message);
+        void showMenuG(boolean flag, String message);
+        void showMenuI(boolean flag, String message);
+        void showMenuJ(String message);
     }
     
     /**

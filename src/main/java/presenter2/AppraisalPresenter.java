@@ -110,8 +110,8 @@ public class AppraisalPresenter {
         map.put("page", String.valueOf(num));
         map.put("rows", "50");
         service.getAppraisalList(map)
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(data1 -> onVoteList(view, data1),  e -> onVoteListError(view, e));
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(data1 -> onVoteList(view, data1),  e -> onVoteListError(view, e));
 
     }
 
@@ -127,8 +127,8 @@ public class AppraisalPresenter {
         map.put("rows", "200");
 
         service.getAppraisalList(map)
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(data1 -> onVoteResult(view, data1),  e -> onVoteResultError(view, e));
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(data1 -> onVoteResult(view, data1),  e -> onVoteResultError(view, e));
 
     }
 
@@ -141,8 +141,8 @@ public class AppraisalPresenter {
         map.put("user_id", param2);
         service
                 .getAppraisalUserDetail(map)
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(data1 -> onAppraisalDetail(view, data1), e -> onAppraisalDetailError(view, e));
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(data1 -> onAppraisalDetail(view, data1), e -> onAppraisalDetailError(view, e));
 
     }
 
@@ -156,8 +156,8 @@ public class AppraisalPresenter {
         map.put("record_user_id", data.getUser().getUser_id());
         map.put("is_satisfied",param3);
          service.recordSatisfaction(map)
-                 .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                 .G(data1 -> onRecordResponse(view, data1), e -> onRecordError(view, e));
+                 .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                 .subscribe(data1 -> onRecordResponse(view, data1), e -> onRecordError(view, e));
 
     }
 
@@ -178,8 +178,8 @@ public class AppraisalPresenter {
         }
         service
                 .getAppraisalUsers(map)
-                 .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                 .G(data1 -> onUserInfo(p, view, data1),  e -> onUserInfoError(view, e));
+                 .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                 .subscribe(data1 -> onUserInfo(p, view, data1),  e -> onUserInfoError(view, e));
 
     }
 

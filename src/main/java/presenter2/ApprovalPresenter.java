@@ -8,7 +8,7 @@ import callback.ApproveListView;
 import callback.BaseCallback;
 import callback.ObjectCallback;
 
-import cc.g0_2;
+import okhttp3.ResponseBody;
 
 import com.solrabex.youthcq.bean.UserLoginBean;
 import com.solrabex.youthcq.bean.jsondata.ApplyLiveData;
@@ -25,7 +25,7 @@ import com.solrabex.youthcq.bean.jsondata.UserBeanData;
 import app.core.PrefsHelper;
 import app.core.RxLifecycleTransformers;
 
-import app.serialization.f_2;
+import com.google.gson.Gson;
 
 import network.RetrofitClient;
 
@@ -65,9 +65,9 @@ public class ApprovalPresenter {
         map.put("approve_type", type);
         map.put("approve_fail_reason", remark);
         service
-                .submitApproval(map)
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(data -> onFlowSubmitted(view, data), e -> onFlowSubmitError(view, e));
+                .updateApproveFlows(map)
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(data -> onFlowSubmitted(view, data), e -> onFlowSubmitError(view, e));
     }
 
     private static void onFlowSubmitError(ApprovalCallback view, Throwable error) {
@@ -75,21 +75,21 @@ public class ApprovalPresenter {
     }
 
     // The body is read once, then parsed into the detail type that matches the approval type.
-    private static void onApprovalDetail(String type, ObjectCallback callback, g0_2 response) {
+    private static void onApprovalDetail(String type, ObjectCallback callback, ResponseBody response) {
         if (response != null) {
             try {
-                String json = response.n();
+                String json = response.string();
                 Object target = null;
                 if ("1".equals(type)) {
-                    target = new f_2().j(json, ApprovalIdentityDetailData.class);
+                    target = new Gson().fromJson(json, ApprovalIdentityDetailData.class);
                 } else if ("2".equals(type)) {
-                    target = new f_2().j(json, ApplyMigrateData.class);
+                    target = new Gson().fromJson(json, ApplyMigrateData.class);
                 } else if ("3".equals(type)) {
-                    target = new f_2().j(json, ApprovalRelationDetailData.class);
+                    target = new Gson().fromJson(json, ApprovalRelationDetailData.class);
                 } else if ("4".equals(type)) {
-                    target = new f_2().j(json, ApplyLiveData.class);
+                    target = new Gson().fromJson(json, ApplyLiveData.class);
                 } else if ("5".equals(type)) {
-                    target = new f_2().j(json, ApplyOfflineEvaluationData.class);
+                    target = new Gson().fromJson(json, ApplyOfflineEvaluationData.class);
                 } else {
                     return;
                 }
@@ -110,9 +110,9 @@ public class ApprovalPresenter {
         map.put("approve_type_id", typeId);
         map.put("organization_id", orgId);
         service
-                .getApprovalDetail(map)
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(response -> onApprovalDetail(type, view, response),e -> onApprovalDetailError(view, e));
+                .getApproveInfoDetail(map)
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(response -> onApprovalDetail(type, view, response),e -> onApprovalDetailError(view, e));
 
     }
 
@@ -140,9 +140,9 @@ public class ApprovalPresenter {
          map.put("page", String.valueOf(num));
          map.put("rows", "50");
          service
-                 .getApprovalList(map)
-                 .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                 .G(data1 -> onApprovalList(view, data1), e -> onApprovalListError(view, e));
+                 .getApproveBaseInfoList(map)
+                 .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                 .subscribe(data1 -> onApprovalList(view, data1), e -> onApprovalListError(view, e));
 
     }
 
@@ -178,9 +178,9 @@ public class ApprovalPresenter {
         map.put("approve_status", status);
         map.put("page", ""+num);
         map.put("rows", "50");
-        service.getApproveList(map)
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(data1 -> onApproveList(view, data1), e -> onApproveListError(view, e));
+        service.getApprovingScheduleList(map)
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(data1 -> onApproveList(view, data1), e -> onApproveListError(view, e));
 
     }
 
@@ -201,9 +201,9 @@ public class ApprovalPresenter {
         Map<String,String> map=new HashMap<>();
         map.put("approve_type_id", id);
         service
-                .getApproveDetail(map)
-                 .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                 .G(data -> onApproveDetail(result, data), e -> onApproveDetailError(result, e));
+                .getApprovingScheduleDetail(map)
+                 .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                 .subscribe(data -> onApproveDetail(result, data), e -> onApproveDetailError(result, e));
 
     }
 
@@ -211,7 +211,7 @@ public class ApprovalPresenter {
         view.onError();
     }
 
-    private static void onApproveResult(ApproveDetailView view, g0_2 response) {
+    private static void onApproveResult(ApproveDetailView view, ResponseBody response) {
         if (response != null) {
             view.showResponse(null);
         } else {
@@ -226,9 +226,9 @@ public class ApprovalPresenter {
         map.put("access_token", data.getToken());
         map.put("approve_type_id", approveTypeId);
         service
-                .getApproveStatus(map)
-                 .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                 .G(response -> onApproveResult(view, response), e -> onApproveError(view, e));
+                .cancelSchedule(map)
+                 .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                 .subscribe(response -> onApproveResult(view, response), e -> onApproveError(view, e));
 
     }
 

@@ -24,7 +24,7 @@ import callback.CertificateView;
 import callback.CertificationCallback;
 import callback.StringPairCallback;
 
-import net.RetrofitClient;
+import network.RetrofitClient;
 
 import java.io.File;
 import java.io.IOException;
@@ -130,7 +130,7 @@ public class CertificationPresenter {
                         Map<String, String> param = new HashMap<>();
                         param.put("model", "cms");
                         param.put("type", "cover");
-                        recordApi.uploadFile(param, part)
+                        recordApi.uploadEditorFile(param, part)
                                 .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                                 .subscribe(this::handleUploadResponse, this::handleUploadError);
                     }
@@ -138,7 +138,7 @@ public class CertificationPresenter {
                     @Override
                     public void onError(String code, Throwable e) {
                         LogUtils.logError("图片上传 压缩异常:" + e);
-                        uploadView.showUploadError("图片压缩失败");
+                        uploadView.showError("图片压缩失败");
                     }
 
                     private void handleUploadResponse(ResponseBody response) throws JSONException, IOException {
@@ -146,12 +146,12 @@ public class CertificationPresenter {
                         JSONArray array = new JSONObject(data).getJSONArray("data");
                         if (uploadView != null) {
                             String url = array.getString(0);
-                            uploadView.showUploadedImage(url);
+                            uploadView.showUploadedPhoto(url);
                         }
                     }
 
                     private void handleUploadError(Throwable throwable) {
-                        uploadView.showUploadError("网络异常，请稍后再试");
+                        uploadView.showError("网络异常，请稍后再试");
                     }
 
                     @Override

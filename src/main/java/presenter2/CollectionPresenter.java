@@ -123,16 +123,16 @@ public class CollectionPresenter {
         if (select == 1) {
 
             service
-                    .getCmsCollections(params)
-                    .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                    .G(this::showCmsList, this::showCmsError);
+                    .getContentCollectionList(params)
+                    .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                    .subscribe(this::showCmsList, this::showCmsError);
         }
         if (select == 2) {
 
             service
-                    .getCmsBrowseHistory(params)
-                    .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                    .G(this::showCmsResult, this::showCmsFailure);
+                    .getContentBrowseList(params)
+                    .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                    .subscribe(this::showCmsResult, this::showCmsFailure);
         }
 
 
@@ -148,16 +148,16 @@ public class CollectionPresenter {
         if (select == 1) {
 
             service
-                    .getQngzCollections(params)
-                    .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                    .G(this::showQngzList, this::showQngzFailure);
+                    .getPictureCollectionList(params)
+                    .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                    .subscribe(this::showQngzList, this::showQngzFailure);
         }
         if (select == 2) {
 
             service
-                    .getQngzBrowseHistory(params)
-                    .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                    .G(this::showQngzResult, this::showQngzError);
+                    .getPictureBrowseList(params)
+                    .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                    .subscribe(this::showQngzResult, this::showQngzError);
         }
 
 
@@ -172,16 +172,16 @@ public class CollectionPresenter {
         if (select == 1) {
 
             service
-                    .getContentCollections(params)
-                    .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                    .G(this::showCollectionList, this::showCollectionError);
+                    .getVideoCollectionList(params)
+                    .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                    .subscribe(this::showCollectionList, this::showCollectionError);
         }
         if (select == 2) {
 
             service
-                    .getContentBrowseHistory(params)
-                    .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                    .G(this::showQngzData, this::showLoadError);
+                    .getVideoBrowseList(params)
+                    .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                    .subscribe(this::showQngzData, this::showLoadError);
         }
 
     }
@@ -196,8 +196,8 @@ public class CollectionPresenter {
         params.put("create_id", userId);
 
         service
-                .recordBrowse(params)
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(CollectionPresenter::onResponse, CollectionPresenter::onFailure);
+                .joinCmsBrowse(params)
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(CollectionPresenter::onResponse, CollectionPresenter::onFailure);
     }
 }

@@ -14,9 +14,9 @@ import callback.CommentView;
 
 import event.EventCode;
 
-import lifecycle.PresenterProvider;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
-import net.RetrofitClient;
+import network.RetrofitClient;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -26,7 +26,7 @@ import java.util.Map;
  */
 public class CommentPresenter {
 
-    private PresenterProvider<LifecycleEvent> lifecycle;
+    private PublishSubject<LifecycleEvent> lifecycle;
     private CommentView.CommentReplyView listener;
     private CommentView.CommentMarkerView detailListener;
     private CommentView commentView;
@@ -35,42 +35,42 @@ public class CommentPresenter {
     //-1为所有评论列表
     private int commentType;
 
-    private CommentPresenter(PresenterProvider<LifecycleEvent> lifecycle) {
+    private CommentPresenter(PublishSubject<LifecycleEvent> lifecycle) {
         this.lifecycle = lifecycle;
         api = new RetrofitClient("http://203.0.113.10:2300/portal/app/v1/").create(CommentApi.class);
     }
 
-    public CommentPresenter(PresenterProvider<LifecycleEvent> provider, CommentView.CommentReplyView callback) {
+    public CommentPresenter(PublishSubject<LifecycleEvent> provider, CommentView.CommentReplyView callback) {
         this(provider);
         this.listener = callback;
     }
 
-    public CommentPresenter(PresenterProvider<LifecycleEvent> provider, CommentView.CommentMarkerView callback) {
+    public CommentPresenter(PublishSubject<LifecycleEvent> provider, CommentView.CommentMarkerView callback) {
         this(provider);
         this.detailListener = callback;
     }
 
-    public CommentPresenter(PresenterProvider<LifecycleEvent> lifecycle, CommentView view, int commentType) {
+    public CommentPresenter(PublishSubject<LifecycleEvent> lifecycle, CommentView view, int commentType) {
         this(lifecycle);
         this.commentView = view;
         this.commentType = commentType;
     }
 
-    public CommentPresenter(PresenterProvider<LifecycleEvent> lifecycle, CommentView view, CommentView.CommentReplyView callback) {
+    public CommentPresenter(PublishSubject<LifecycleEvent> lifecycle, CommentView view, CommentView.CommentReplyView callback) {
         this(lifecycle);
         this.commentView = view;
         this.listener = callback;
     }
 
 
-    public CommentPresenter(PresenterProvider<LifecycleEvent> lifecycle, CommentView view, CommentView.CommentReplyView callback, CommentView.CommentMarkerView detailListener) {
+    public CommentPresenter(PublishSubject<LifecycleEvent> lifecycle, CommentView view, CommentView.CommentReplyView callback, CommentView.CommentMarkerView detailListener) {
         this(lifecycle);
         this.commentView = view;
         this.listener = callback;
         this.detailListener = detailListener;
     }
 
-    public CommentPresenter(PresenterProvider<LifecycleEvent> lifecycle, CommentView view, CommentView.CommentReplyView callback, CommentView.CommentMarkerView detailListener,CommentView.FabulousView fabulousView) {
+    public CommentPresenter(PublishSubject<LifecycleEvent> lifecycle, CommentView view, CommentView.CommentReplyView callback, CommentView.CommentMarkerView detailListener,CommentView.FabulousView fabulousView) {
         this(lifecycle);
         this.commentView = view;
         this.listener = callback;
@@ -99,7 +99,7 @@ public class CommentPresenter {
     private void onSubmitSuccess(ResponseData data) {
         if (data.isSuccess()) {
             //提交内容回调展示
-            new ScorePresenter().submitFeedback(EventCode.build("005"));
+            new ScorePresenter().submitFeedback(EventCode.of("005"));
             if (listener != null) {
                 listener.showReplies(1,data.getData()==null?0:(Integer) data.getData(),data.getResultMsg());
             }

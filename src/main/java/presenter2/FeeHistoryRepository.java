@@ -6,21 +6,21 @@ import com.solrabex.youthcq.bean.UserLoginBean;
 import com.solrabex.youthcq.bean.jsondata.FeeHistoryHelpData;
 import com.solrabex.youthcq.bean.jsondata.OrgCostData;
 
-import net.RetrofitClient;
+import network.RetrofitClient;
 
 import app.core.PrefsHelper;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import pa.e_2;
+import io.reactivex.rxjava3.core.Observable;
 
 public class FeeHistoryRepository {
 
     private DuesApi2 api =
         new RetrofitClient("http://203.0.113.10:2300/api/app/v1/").create(DuesApi2.class);
 
-    public e_2<FeeHistoryHelpData> fetchFeeHistory(String memberName) {
+    public Observable<FeeHistoryHelpData> fetchFeeHistory(String memberName) {
         Map<String, String> map = new HashMap<>();
         UserLoginBean obj = PrefsHelper.getObject("save_user", UserLoginBean.class);
         UserLoginBean.OrganizationBrief orgbean = PrefsHelper.getObject("current_organization_bean",
@@ -31,7 +31,7 @@ public class FeeHistoryRepository {
         return api.getDuesHelpList(map);
     }
 
-    public e_2<OrgCostData> fetchOrgCost() {
+    public Observable<OrgCostData> fetchOrgCost() {
         UserLoginBean obj = PrefsHelper.getObject("save_user", UserLoginBean.class);
         return api
             .getSelfDues(obj.getToken());

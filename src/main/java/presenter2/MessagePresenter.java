@@ -98,8 +98,8 @@ public class MessagePresenter {
         map.put("rows", "50");
         service
                 .getMessageList(map)
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(this::showMessageList, this::showMessageError);
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(this::showMessageList, this::showMessageError);
     }
 
     /**
@@ -111,9 +111,9 @@ public class MessagePresenter {
             return;
         }
         service
-                .markAllRead(currentUser.getToken())
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(MessagePresenter::onResponseData, MessagePresenter::onResponseError);
+                .initMessage(currentUser.getToken())
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(MessagePresenter::onResponseData, MessagePresenter::onResponseError);
     }
 
     /**
@@ -121,9 +121,9 @@ public class MessagePresenter {
      */
     public void loadAnnex(String noticeFile) {
         service
-                .getNoticeAnnex(noticeFile)
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(this::showAnnex, this::showAnnexError);
+                .getNoticeFile(noticeFile)
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(this::showAnnex, this::showAnnexError);
     }
 
     private MessageListCallback.ReadFlagCallback callback;
@@ -141,9 +141,9 @@ public class MessagePresenter {
             return;
         }
         service
-                .markRead(currentUser.getToken(), id)
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(this::showReadStatus, this::showReadError);
+                .markAllMessagesRead(currentUser.getToken(), id)
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(this::showReadStatus, this::showReadError);
 
     }
 
@@ -156,8 +156,8 @@ public class MessagePresenter {
             return;
         }
         service
-                .deleteMessage(currentUser.getToken(), id)
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(MessagePresenter::onStatusResponse, MessagePresenter::onStatusError);
+                .markMessageRead(currentUser.getToken(), id)
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(MessagePresenter::onStatusResponse, MessagePresenter::onStatusError);
     }
 }

@@ -29,7 +29,7 @@ import callback.PageView;
 import callback.ResponseView2;
 import callback.WorkLiveView;
 
-import net.RetrofitClient;
+import network.RetrofitClient;
 
 import java.util.HashMap;
 import java.util.List;
@@ -82,7 +82,7 @@ public class OrgDetailPresenter {
         if ("403".equals(data.getResultCode())) {
             YouthApplication.getInstance().hideCurrentInput();
         }
-        if (data.getFlag() == 0) cb.showOrgDetail(data);
+        if (data.getFlag() == 0) cb.onOrgDetailLoaded(data);
         else cb.onError();
     }
 

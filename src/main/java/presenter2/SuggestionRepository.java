@@ -9,7 +9,7 @@ import com.solrabex.youthcq.bean.jsondata.UserBeanData;
 import callback.SuggestionCallback;
 import callback.SuggestionCallback.SuggestionActionCallback;
 
-import net.RetrofitClient;
+import network.RetrofitClient;
 
 import app.core.PrefsHelper;
 import app.core.RxLifecycleTransformers;
@@ -67,20 +67,20 @@ public class SuggestionRepository {
     }
 
     public void submitProposal(String proposalContent) {
-        Map map = new HashMap<>();
+        Map<String, String> map = new HashMap<>();
         map.put("access_token", user.getToken());
         map.put("proposal_content", proposalContent);
-        api.publishSuggestion(map).h(RxLifecycleTransformers.applyIoMainSchedulers()).G(
+        api.publishSuggestion(map).compose(RxLifecycleTransformers.applyIoMainSchedulers()).subscribe(
                 response -> onProposalResult(response), error -> onProposalError(error)
         );
     }
 
     public void fetchSuggestions(int page, int rows) {
-        Map map = new HashMap<>();
+        Map<String, String> map = new HashMap<>();
         map.put("access_token", user.getToken());
         map.put("page", String.valueOf(page));
         map.put("rows", String.valueOf(rows));
-        api.getSuggestionPage(map).h(RxLifecycleTransformers.applyIoMainSchedulers()).G(
+        api.getSuggestionPage(map).compose(RxLifecycleTransformers.applyIoMainSchedulers()).subscribe(
                 response -> onSuggestionsResult(response),
                 error -> onSuggestionsError(error));
     }

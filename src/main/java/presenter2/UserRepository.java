@@ -7,17 +7,17 @@ import api.UserApi;
 import app.core.LifecycleEvent;
 import app.core.PrefsHelper;
 import app.core.RxLifecycleTransformers;
-import util.ErrorUtils;
+import app.util.AppUtils;
 import app.util.LogUtils;
-import util.ToastUtil2;
+import app.util.ToastUtils;
 
-import cc.a0_2;
-import cc.e0_2;
-import cc.g0_2;
-import cc.z_2;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+import okhttp3.MediaType;
 
-import cd.f_2;
-import cd.h_2;
+import top.zibin.luban.Luban;
+import top.zibin.luban.OnCompressListener;
 
 import cn.jpush.android.api.JPushInterface;
 
@@ -58,13 +58,13 @@ import callback.UserCallback;
 import callback.UserDetailCallback;
 import callback.UserInfoCallback;
 
-import eb.b_2;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import network.RetrofitClient;
 
-import pa.e_2;
+import io.reactivex.rxjava3.core.Observable;
 
-import vc.c;
+import org.greenrobot.eventbus.EventBus;
 
 import java.io.File;
 import java.util.HashMap;
@@ -76,9 +76,9 @@ import org.json.JSONObject;
 public class UserRepository {
 
     private UserApi appService;
-    private UserApi commonService = new RetrofitClient("http://203.0.113.10:2300/service/common/v1/").i(UserApi.class);
+    private UserApi commonService = new RetrofitClient("http://203.0.113.10:2300/service/common/v1/").create(UserApi.class);
     private BaseCallback view;
-    private final b_2<LifecycleEvent> lifecycleProvider;
+    private final PublishSubject<LifecycleEvent> lifecycleProvider;
     private UserCallback.UserDetailInfoCallback userCallback;
     private UserCallback userView;
     private MemberInfoCallback.FlagMessageCallback listener;
@@ -87,92 +87,92 @@ public class UserRepository {
     private StatisticsInfoCallback infoView;
     private EmptyCallback pageView;
 
-    public UserRepository(b_2<LifecycleEvent> provider) {
+    public UserRepository(PublishSubject<LifecycleEvent> provider) {
         this.lifecycleProvider = provider;
-        appService = new RetrofitClient("http://203.0.113.10:2300/service/app/v1/").i(UserApi.class);
+        appService = new RetrofitClient("http://203.0.113.10:2300/service/app/v1/").create(UserApi.class);
     }
 
-    public UserRepository(b_2<LifecycleEvent> provider, BaseCallback callback) {
+    public UserRepository(PublishSubject<LifecycleEvent> provider, BaseCallback callback) {
         this.lifecycleProvider = provider;
         this.view = callback;
-        appService = new RetrofitClient("http://203.0.113.10:2300/service/app/v1/").i(UserApi.class);
+        appService = new RetrofitClient("http://203.0.113.10:2300/service/app/v1/").create(UserApi.class);
     }
 
-    public UserRepository(b_2<LifecycleEvent> provider, BaseCallback callback, MemberInfoCallback.FlagMessageCallback listener) {
+    public UserRepository(PublishSubject<LifecycleEvent> provider, BaseCallback callback, MemberInfoCallback.FlagMessageCallback listener) {
         this.lifecycleProvider = provider;
         this.view = callback;
         this.listener = listener;
-        appService = new RetrofitClient("http://203.0.113.10:2300/service/app/v1/").i(UserApi.class);
+        appService = new RetrofitClient("http://203.0.113.10:2300/service/app/v1/").create(UserApi.class);
     }
 
-    public UserRepository(b_2<LifecycleEvent> provider, BaseCallback callback, MemberInfoCallback view) {
+    public UserRepository(PublishSubject<LifecycleEvent> provider, BaseCallback callback, MemberInfoCallback view) {
         this.lifecycleProvider = provider;
         this.view = callback;
         this.memberView = view;
-        appService = new RetrofitClient("http://203.0.113.10:2300/service/app/v1/").i(UserApi.class);
+        appService = new RetrofitClient("http://203.0.113.10:2300/service/app/v1/").create(UserApi.class);
     }
 
-    public UserRepository(b_2<LifecycleEvent> provider, BaseCallback callback, MemberInfoCallback memberCallback, AuthenticationCallback authView) {
+    public UserRepository(PublishSubject<LifecycleEvent> provider, BaseCallback callback, MemberInfoCallback memberCallback, AuthenticationCallback authView) {
         this.lifecycleProvider = provider;
         this.view = callback;
         this.memberView = memberCallback;
         this.authView = authView;
-        appService = new RetrofitClient("http://203.0.113.10:2300/service/app/v1/").i(UserApi.class);
+        appService = new RetrofitClient("http://203.0.113.10:2300/service/app/v1/").create(UserApi.class);
     }
 
-    public UserRepository(b_2<LifecycleEvent> provider, BaseCallback callback, MemberInfoCallback infoCallback, UserCallback view) {
+    public UserRepository(PublishSubject<LifecycleEvent> provider, BaseCallback callback, MemberInfoCallback infoCallback, UserCallback view) {
         this.lifecycleProvider = provider;
         this.view = callback;
         this.memberView = infoCallback;
         this.userView = view;
-        appService = new RetrofitClient("http://203.0.113.10:2300/service/app/v1/").i(UserApi.class);
+        appService = new RetrofitClient("http://203.0.113.10:2300/service/app/v1/").create(UserApi.class);
     }
 
-    public UserRepository(b_2<LifecycleEvent> provider, BaseCallback callback, StatisticsInfoCallback infoCallback, MemberInfoCallback memberCallback, UserCallback userCallback, EmptyCallback emptyView) {
+    public UserRepository(PublishSubject<LifecycleEvent> provider, BaseCallback callback, StatisticsInfoCallback infoCallback, MemberInfoCallback memberCallback, UserCallback userCallback, EmptyCallback emptyView) {
         this.lifecycleProvider = provider;
         this.view = callback;
         this.infoView = infoCallback;
         this.memberView = memberCallback;
         this.userView = userCallback;
         this.pageView = emptyView;
-        appService = new RetrofitClient("http://203.0.113.10:2300/service/app/v1/").i(UserApi.class);
+        appService = new RetrofitClient("http://203.0.113.10:2300/service/app/v1/").create(UserApi.class);
     }
 
-    public UserRepository(b_2<LifecycleEvent> provider, BaseCallback callback, UserCallback view) {
+    public UserRepository(PublishSubject<LifecycleEvent> provider, BaseCallback callback, UserCallback view) {
         this.lifecycleProvider = provider;
         this.view = callback;
         this.userView = view;
-        appService = new RetrofitClient("http://203.0.113.10:2300/service/app/v1/").i(UserApi.class);
+        appService = new RetrofitClient("http://203.0.113.10:2300/service/app/v1/").create(UserApi.class);
     }
 
-    public UserRepository(b_2<LifecycleEvent> provider, EmptyCallback callback) {
+    public UserRepository(PublishSubject<LifecycleEvent> provider, EmptyCallback callback) {
         lifecycleProvider = provider;
         this.pageView = callback;
-        appService = new RetrofitClient("http://203.0.113.10:2300/service/app/v1/").i(UserApi.class);
+        appService = new RetrofitClient("http://203.0.113.10:2300/service/app/v1/").create(UserApi.class);
     }
 
-    public UserRepository(b_2<LifecycleEvent> lifecycle, MemberInfoCallback.FlagMessageCallback callback) {
+    public UserRepository(PublishSubject<LifecycleEvent> lifecycle, MemberInfoCallback.FlagMessageCallback callback) {
         lifecycleProvider = lifecycle;
         this.listener = callback;
-        appService = new RetrofitClient("http://203.0.113.10:2300/service/app/v1/").i(UserApi.class);
+        appService = new RetrofitClient("http://203.0.113.10:2300/service/app/v1/").create(UserApi.class);
     }
 
-    public UserRepository(b_2<LifecycleEvent> lifecycle, MemberInfoCallback callback) {
+    public UserRepository(PublishSubject<LifecycleEvent> lifecycle, MemberInfoCallback callback) {
         lifecycleProvider = lifecycle;
         this.memberView = callback;
-        appService = new RetrofitClient("http://203.0.113.10:2300/service/app/v1/").i(UserApi.class);
+        appService = new RetrofitClient("http://203.0.113.10:2300/service/app/v1/").create(UserApi.class);
     }
 
-    public UserRepository(b_2<LifecycleEvent> lifecycle, UserCallback.UserDetailInfoCallback callback) {
+    public UserRepository(PublishSubject<LifecycleEvent> lifecycle, UserCallback.UserDetailInfoCallback callback) {
         lifecycleProvider = lifecycle;
         this.userCallback = callback;
-        appService = new RetrofitClient("http://203.0.113.10:2300/service/app/v1/").i(UserApi.class);
+        appService = new RetrofitClient("http://203.0.113.10:2300/service/app/v1/").create(UserApi.class);
     }
 
-    public UserRepository(b_2<LifecycleEvent> lifecycle, UserCallback callback) {
+    public UserRepository(PublishSubject<LifecycleEvent> lifecycle, UserCallback callback) {
         lifecycleProvider = lifecycle;
         this.userView = callback;
-        appService = new RetrofitClient("http://203.0.113.10:2300/service/app/v1/").i(UserApi.class);
+        appService = new RetrofitClient("http://203.0.113.10:2300/service/app/v1/").create(UserApi.class);
     }
 
     /***
@@ -188,21 +188,21 @@ public class UserRepository {
         map.put("user_account", phone);
         map.put("user_login_password", password);
         map.put("certificate_number", placeId);
-        appService.login(map).h(RxLifecycleTransformers.bindUntilDestroy(lifecycleProvider))
-                .G(data -> handleLoginResult(callback, data), e -> handleLoginError(callback, e));
+        appService.login(map).compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleProvider))
+                .subscribe(data -> handleLoginResult(callback, data), e -> handleLoginError(callback, e));
     }
 
     private static void handleLoginResult(UserBeanCallback callback, UserBeanData data) {
         if (data.getFlag() == 0) {
             callback.showUserBean(data);
         } else {
-            ToastUtil2.showShortToast(data.getResultMsg());
+            ToastUtils.showShortToast(data.getResultMsg());
             callback.hideLoading();
         }
     }
 
     private static void handleLoginError(UserBeanCallback callback, Throwable e) {
-        ToastUtil2.showShortToast("网络异常，请稍后再试");
+        ToastUtils.showShortToast("网络异常，请稍后再试");
         callback.onError();
     }
 
@@ -213,8 +213,8 @@ public class UserRepository {
         UserBeanData userBeanData = PrefsHelper.getObject("save_user", UserBeanData.class);
         Map<String, String> map = new HashMap<>();
         map.put("access_token", userBeanData.getToken());
-        appService.logout(map).h(RxLifecycleTransformers.bindUntilDestroy(lifecycleProvider))
-                .G(data -> logResponseFlag(data), e -> ignoreError(e));
+        appService.logout(map).compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleProvider))
+                .subscribe(data -> logResponseFlag(data), e -> ignoreError(e));
     }
 
     private static void logResponseFlag(ResponseData result) {
@@ -235,8 +235,8 @@ public class UserRepository {
     public void loadMemberInfo(String idCard) {
         UserBeanData userBeanData = PrefsHelper.getObject("save_user", UserBeanData.class);
         if (userBeanData != null) {
-            appService.getMemberInfoByNumber(idCard, userBeanData.getToken()).h(RxLifecycleTransformers.bindUntilDestroy(lifecycleProvider))
-                    .G(result -> handleMemberInfoResult(result), e -> handleMemberInfoError(e));
+            appService.getMemberInfoByNumber(idCard, userBeanData.getToken()).compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleProvider))
+                    .subscribe(result -> handleMemberInfoResult(result), e -> handleMemberInfoError(e));
         }
     }
 
@@ -260,8 +260,8 @@ public class UserRepository {
         Map<String, String> map = new HashMap<>();
         map.put("access_token", userBeanData.getToken());
         map.put("user_type", userBeanData.getUser().getUser_type());
-        appService.getUserBaseDetail(map).h(RxLifecycleTransformers.bindUntilDestroy(lifecycleProvider))
-                .G(result -> showUserDetail(result), e -> handleUserDetailLoadError(e));
+        appService.getUserBaseDetail(map).compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleProvider))
+                .subscribe(result -> showUserDetail(result), e -> handleUserDetailLoadError(e));
     }
 
     private void showUserDetail(UserDetailDataBean data) {
@@ -282,8 +282,8 @@ public class UserRepository {
             Map<String, String> map = new HashMap<>();
             map.put("access_token", userBeanData.getToken());
 
-            appService.getUserDetail(map).h(RxLifecycleTransformers.bindUntilDestroy(lifecycleProvider))
-                    .G(result -> handleRefreshUserResult(result), e -> handleRefreshUserError(e));
+            appService.getUserDetail(map).compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleProvider))
+                    .subscribe(result -> handleRefreshUserResult(result), e -> handleRefreshUserError(e));
         } else {
             if (userView != null) {
                 userView.showUser(null, "网络异常，请稍后再试");
@@ -332,8 +332,8 @@ public class UserRepository {
         Map<String, String> map = new HashMap<>();
         map.put("platform_id", token);
         map.put("platform_type", type + "");
-        appService.loginByThreePlatform(map).h(RxLifecycleTransformers.bindUntilDestroy(lifecycleProvider))
-                .G(data -> handleRegisterResult(callback, data), e -> handleRegisterError(callback, e));
+        appService.loginByThreePlatform(map).compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleProvider))
+                .subscribe(data -> handleRegisterResult(callback, data), e -> handleRegisterError(callback, e));
     }
 
     private static void handleRegisterResult(UserInfoCallback callback, UserBeanData data) {
@@ -366,8 +366,8 @@ public class UserRepository {
             body.setX(String.valueOf(x));
             body.setY(String.valueOf(y));
 
-            appService.saveCertificate(saveUser.getToken(), body).h(RxLifecycleTransformers.bindUntilDestroy(lifecycleProvider))
-                    .G(data -> handleAuthenticationResult(body, data), e -> handleAuthenticationError(body, e));
+            appService.saveCertificate(saveUser.getToken(), body).compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleProvider))
+                    .subscribe(data -> handleAuthenticationResult(body, data), e -> handleAuthenticationError(body, e));
         }
     }
 
@@ -387,14 +387,14 @@ public class UserRepository {
         UserBeanData userBeanData = PrefsHelper.getObject("save_user", UserBeanData.class);
         Map<String, String> map = new HashMap<>();
         map.put("access_token", userBeanData.getToken());
-        appService.getUserDetail(map).h(RxLifecycleTransformers.bindUntilDestroy(lifecycleProvider))
-                .G(data -> handleBindAliasResult(viewCallback, data), e -> handleBindAliasError(viewCallback, e));
+        appService.getUserDetail(map).compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleProvider))
+                .subscribe(data -> handleBindAliasResult(viewCallback, data), e -> handleBindAliasError(viewCallback, e));
     }
 
     private static void handleBindAliasResult(PasswordCallback callback, UserBeanData data) {
         if (data != null && data.getFlag() == 0) {
             PrefsHelper.putObject("save_user", data);
-            String nickname = ErrorUtils.dropFirstChar(data.getUser().getUser_phone());
+            String nickname = AppUtils.dropFirstChar(data.getUser().getUser_phone());
             JPushInterface.setAlias(YouthApplication.getAppContext(), 10086, nickname);
 
             callback.showPasswordDone();
@@ -404,7 +404,7 @@ public class UserRepository {
     }
 
     private static void handleBindAliasError(PasswordCallback callback, Throwable e) {
-        ToastUtil2.showShortToast("网络异常，请稍后再试");
+        ToastUtils.showShortToast("网络异常，请稍后再试");
         callback.onError();
     }
 
@@ -445,8 +445,8 @@ public class UserRepository {
         map.put("is_colleges", isColleges);
         map.put("address", address);
         map.put("type_id", typeId);
-        appService.addGzhMember(map).h(RxLifecycleTransformers.bindUntilDestroy(lifecycleProvider))
-                .G(data -> handleMemberSubmitResult(callback, data), e -> handleMemberSubmitError(callback, e));
+        appService.addGzhMember(map).compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleProvider))
+                .subscribe(data -> handleMemberSubmitResult(callback, data), e -> handleMemberSubmitError(callback, e));
     }
 
     private static void handleMemberSubmitResult(MemberDataCallback callback, ResponseData data) {
@@ -468,8 +468,8 @@ public class UserRepository {
         UserBeanData userBeanData = PrefsHelper.getObject("save_user", UserBeanData.class);
         if (userBeanData != null) {
             appService.getRelevantCounts(userBeanData.getToken())
-                    .h(RxLifecycleTransformers.bindUntilDestroy(lifecycleProvider))
-                    .G(result -> handleStatisticsResult(result), e -> handleStatisticsError(e));
+                    .compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleProvider))
+                    .subscribe(result -> handleStatisticsResult(result), e -> handleStatisticsError(e));
         }
     }
 
@@ -493,8 +493,8 @@ public class UserRepository {
         UserBeanData data = PrefsHelper.getObject("save_user", UserBeanData.class);
         Map<String, String> map = new HashMap<>();
         map.put("access_token", data.getToken());
-        appService.getApprovingSchedule(map).h(RxLifecycleTransformers.bindUntilDestroy(lifecycleProvider))
-                .G(callback::showRealStatus, e -> handleQrCodeError(callback, e));
+        appService.getApprovingSchedule(map).compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleProvider))
+                .subscribe(callback::showRealStatus, e -> handleQrCodeError(callback, e));
     }
 
     private static void handleQrCodeError(RealStatusCallback callback, Throwable e) {
@@ -508,8 +508,8 @@ public class UserRepository {
      * @param newPassword 新密码
      * @return
      */
-    public e_2<ResponseData> resetPasswordRequest(String verifyCode, String newPassword) {
-        String password = ErrorUtils.getDoubleMd5(newPassword);
+    public Observable<ResponseData> resetPasswordRequest(String verifyCode, String newPassword) {
+        String password = AppUtils.getDoubleMd5(newPassword);
 
         UserBeanData userBeanData = PrefsHelper.getObject("save_user", UserBeanData.class);
         Map<String, String> map = new HashMap<>();
@@ -536,8 +536,8 @@ public class UserRepository {
         map.put("user_phone", phone);
         map.put("code", code);
         map.put("certificate_number", certificateCode);
-        appService.loginByCode(map).h(RxLifecycleTransformers.bindUntilDestroy(lifecycleProvider))
-                .G(data -> handlePhoneResult(callback, data), e -> handlePhoneError(callback, e));
+        appService.loginByCode(map).compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleProvider))
+                .subscribe(data -> handlePhoneResult(callback, data), e -> handlePhoneError(callback, e));
     }
 
     private static void handlePhoneError(ExtendedUserCallback callback, Throwable e) {
@@ -560,22 +560,22 @@ public class UserRepository {
      * @param code     验证码
      */
     public void resetPassword(String phone, String password, String code) {
-        String newPassword = ErrorUtils.getDoubleMd5(password);
+        String newPassword = AppUtils.getDoubleMd5(password);
         ApprovalResponseCallback callback = (ApprovalResponseCallback) this.view;
         Map<String, String> map = new HashMap<>();
         map.put("user_phone", phone);
         map.put("code", code);
         map.put("login_password", newPassword);
         map.put("login_password_confirm", newPassword);
-        appService.updatePasswordByPhone(map).h(RxLifecycleTransformers.bindUntilDestroy(lifecycleProvider))
-                .G(data -> handlePasswordResetResult(callback, data), e -> handlePasswordResetError(callback, e));
+        appService.updatePasswordByPhone(map).compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleProvider))
+                .subscribe(data -> handlePasswordResetResult(callback, data), e -> handlePasswordResetError(callback, e));
     }
 
     private static void handlePasswordResetResult(ApprovalResponseCallback callback, ResponseData data) {
         if ("403".equals(data.getResultCode())) {
             YouthApplication.getInstance().hideCurrentInput();
         }
-        ToastUtil2.showShortToast(data.getResultMsg());
+        ToastUtils.showShortToast(data.getResultMsg());
         if (data.getFlag() == 0) {
             callback.showApprovalResult(data);
         } else {
@@ -584,7 +584,7 @@ public class UserRepository {
     }
 
     private static void handlePasswordResetError(ApprovalResponseCallback callback, Throwable e) {
-        ToastUtil2.showShortToast("网络异常，请稍后再试");
+        ToastUtils.showShortToast("网络异常，请稍后再试");
         callback.onError();
     }
 
@@ -597,18 +597,18 @@ public class UserRepository {
         RelevanceAccountView callback = (RelevanceAccountView) this.view;
         UserBeanData data = PrefsHelper.getObject("save_user", UserBeanData.class);
         appService.unbindThreePlatform(data.getToken(), uuId)
-                .h(RxLifecycleTransformers.bindUntilDestroy(lifecycleProvider))
-                .G(data2 -> handleTokenCheckResult(callback, data2), e -> notifyError(callback, e));
+                .compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleProvider))
+                .subscribe(data2 -> handleTokenCheckResult(callback, data2), e -> notifyError(callback, e));
     }
 
     private static void notifyError(RelevanceAccountView callback, Throwable e) {
         callback.onError();
     }
 
-    private static void handleTokenCheckResult(RelevanceAccountView callback, g0_2 body) {
+    private static void handleTokenCheckResult(RelevanceAccountView callback, ResponseBody body) {
         if (body != null) {
             try {
-                if (new JSONObject(body.n()).getInt("flag") == 0) {
+                if (new JSONObject(body.string()).getInt("flag") == 0) {
                     callback.showUnbindSuccess();
                 }
                 return;
@@ -625,7 +625,7 @@ public class UserRepository {
      * @param nickName 昵称
      * @return 操作结果
      */
-    public e_2<ResponseData> fetchUserInfo(String nickName) {
+    public Observable<ResponseData> fetchUserInfo(String nickName) {
         UserBeanData saveUser = PrefsHelper.getObject("save_user", UserBeanData.class);
         return appService.updateNickName(saveUser.getToken(), nickName);
     }
@@ -652,12 +652,12 @@ public class UserRepository {
         map.put("join_party_month", joinPartyMonth);
         map.put("type_id", typeId);
         map.put("nation", nation);
-        appService.updateMemberInfo(map).h(RxLifecycleTransformers.bindUntilDestroy(lifecycleProvider))
-                .G(data -> showResultMessage(data), e -> showNetworkErrorToast(e));
+        appService.updateMemberInfo(map).compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleProvider))
+                .subscribe(data -> showResultMessage(data), e -> showNetworkErrorToast(e));
     }
 
     private static void showResultMessage(ResponseData data) {
-        ToastUtil2.showShortToast(data.getResultMsg());
+        ToastUtils.showShortToast(data.getResultMsg());
     }
 
     /***
@@ -683,26 +683,26 @@ public class UserRepository {
         Map<String, String> headMap = new HashMap<>();
         headMap.put("access_token", userBeanData.getToken());
         headMap.put("head_image_type", String.valueOf(type));
-        f_2.k(YouthApplication.getAppContext()).m(selectFile).k(2048).q((String filePath) -> createCompressedFileName(filePath)).o(new h_2() {
+        Luban.with(YouthApplication.getAppContext()).load(selectFile).ignoreBy(2048).setRenameListener((String filePath) -> createCompressedFileName(filePath)).setCompressListener(new OnCompressListener() {
             @Override
             public void onStart() {
                 LogUtils.logError("图片上传 开始压缩");
             }
 
             @Override
-            public void b(int index, File file) {
+            public void onSuccess(int index, File file) {
                 LogUtils.logError("图片上传 压缩后大小：" + file.length());
-                e0_2 fileBody = e0_2.c(z_2.f("image/jpg"), file);
-                a0_2.c fileData = a0_2.c.b("head_image_file", file.getName(), fileBody);
-                appService.uploadHead(headMap, fileData).h(RxLifecycleTransformers.bindUntilDestroy(lifecycleProvider))
-                        .G(result -> handleImageUploadResult(imageLoader, result), e -> handleImageUploadError(imageLoader, e));
+                RequestBody fileBody = RequestBody.create(MediaType.parse("image/jpg"), file);
+                MultipartBody.Part fileData = MultipartBody.Part.createFormData("head_image_file", file.getName(), fileBody);
+                appService.uploadHead(headMap, fileData).compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleProvider))
+                        .subscribe(result -> handleImageUploadResult(imageLoader, result), e -> handleImageUploadError(imageLoader, e));
             }
 
             @Override
-            public void a(int index, Throwable e) {
+            public void onError(int index, Throwable e) {
 
             }
-        }).l();
+        }).launch();
     }
 
     private static String createCompressedFileName(String filePath) {
@@ -740,8 +740,8 @@ public class UserRepository {
         map.put("member_no", memberNo);
         map.put("type_id", typeId);
         map.put("join_time", joinTime);
-        appService.addMember(map).h(RxLifecycleTransformers.bindUntilDestroy(lifecycleProvider))
-                .G(data -> handleMemberAddResult(callback, data), e -> handleMemberAddError(callback, e));
+        appService.getNoPhoneNoNameRegisterMember(map).compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleProvider))
+                .subscribe(data -> handleMemberAddResult(callback, data), e -> handleMemberAddError(callback, e));
     }
 
     /**
@@ -757,7 +757,7 @@ public class UserRepository {
         if (data.getFlag() == 0) {
             callback.showResult(data);
         } else {
-            ToastUtil2.showShortToast(data.getResultMsg());
+            ToastUtils.showShortToast(data.getResultMsg());
             callback.hideLoading();
         }
     }
@@ -794,20 +794,20 @@ public class UserRepository {
         map.put("user_phone", userBeanData.getUser().getPhone());
         map.put("code", verifyCode);
         LogUtils.logError("绑定账号：" + accountType);
-        appService.bindThreePlatform(map).h(RxLifecycleTransformers.bindUntilDestroy(lifecycleProvider))
-                .G(data -> broadcastUserData(data), e -> showNetworkErrorToast(e));
+        appService.bindThreePlatform(map).compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleProvider))
+                .subscribe(data -> broadcastUserData(data), e -> showNetworkErrorToast(e));
     }
 
     private static void broadcastUserData(UserBeanData data) {
         if (data.getFlag() == 0) {
-            c.c().k(data);
+            EventBus.getDefault().post(data);
         } else {
-            ToastUtil2.showShortToast(data.getResultMsg());
+            ToastUtils.showShortToast(data.getResultMsg());
         }
     }
 
     private static void showNetworkErrorToast(Throwable e) {
-        ToastUtil2.showShortToast("网络异常，请稍后再试");
+        ToastUtils.showShortToast("网络异常，请稍后再试");
     }
 
     /***
@@ -825,17 +825,17 @@ public class UserRepository {
         map.put("platform_type", platformType);
         map.put("user_phone", phone);
         map.put("code", code);
-        appService.bindThreePlatform(map).h(RxLifecycleTransformers.bindUntilDestroy(lifecycleProvider))
-                .G(data -> handleUserResult(callback, data), e -> handleUserError(callback, e));
+        appService.bindThreePlatform(map).compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleProvider))
+                .subscribe(data -> handleUserResult(callback, data), e -> handleUserError(callback, e));
     }
 
     private static void handleUserError(ExtendedUserCallback callback, Throwable e) {
-        ToastUtil2.showShortToast("网络异常，请稍后再试");
+        ToastUtils.showShortToast("网络异常，请稍后再试");
         callback.onError();
     }
 
     private static void handleUserResult(ExtendedUserCallback callback, UserBeanData data) {
-        ToastUtil2.showShortToast(data.getResultMsg());
+        ToastUtils.showShortToast(data.getResultMsg());
         if (data.getFlag() == 0) {
             callback.showExtendedUser(data);
         } else {
@@ -855,8 +855,8 @@ public class UserRepository {
     public void submitMemberAudit(String name, String idCard, String postcardNumber, String personVerifyId, String certificateType) {
         UserBeanData userBeanData = PrefsHelper.getObject("save_user", UserBeanData.class);
         if (userBeanData != null) {
-            appService.saveAuthMemberRegister(userBeanData.getToken(), name, idCard, userBeanData.getUser().getUser_id(), postcardNumber, personVerifyId, certificateType).h(RxLifecycleTransformers.bindUntilDestroy(lifecycleProvider))
-                    .G(data -> handleAuditResult(data), e -> reportNetworkError(e));
+            appService.saveAuthMemberRegister(userBeanData.getToken(), name, idCard, userBeanData.getUser().getUser_id(), postcardNumber, personVerifyId, certificateType).compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleProvider))
+                    .subscribe(data -> handleAuditResult(data), e -> reportNetworkError(e));
         }
     }
 
@@ -875,8 +875,8 @@ public class UserRepository {
      * @param newPassword 新密码
      */
     public void changePassword(String oldPassword, String newPassword) {
-        String password = ErrorUtils.getDoubleMd5(newPassword);
-        String oldPwd = ErrorUtils.getDoubleMd5(oldPassword);
+        String password = AppUtils.getDoubleMd5(newPassword);
+        String oldPwd = AppUtils.getDoubleMd5(oldPassword);
 
         ResponseViewCallback callback = (ResponseViewCallback) this.view;
         UserBeanData userBeanData = PrefsHelper.getObject("save_user", UserBeanData.class);
@@ -885,15 +885,15 @@ public class UserRepository {
         map.put("old_password", oldPwd);
         map.put("login_password", password);
         map.put("login_password_confirm", password);
-        appService.updatePassword(map).h(RxLifecycleTransformers.bindUntilDestroy(lifecycleProvider))
-                .G(data -> handleChangePasswordResult(callback, data), e -> handleChangePasswordError(callback, e));
+        appService.updatePassword(map).compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleProvider))
+                .subscribe(data -> handleChangePasswordResult(callback, data), e -> handleChangePasswordError(callback, e));
     }
 
     private static void handleChangePasswordResult(ResponseViewCallback callback, ResponseData data) {
         if ("403".equals(data.getResultCode())) {
             YouthApplication.getInstance().hideCurrentInput();
         }
-        ToastUtil2.showShortToast(data.getResultMsg());
+        ToastUtils.showShortToast(data.getResultMsg());
         if (data.getFlag() == 0) {
             callback.showResponseView(data);
         } else {
@@ -903,7 +903,7 @@ public class UserRepository {
 
     private static void handleChangePasswordError(ResponseViewCallback callback, Throwable e) {
         callback.onError();
-        ToastUtil2.showShortToast("网络异常，请稍后再试");
+        ToastUtils.showShortToast("网络异常，请稍后再试");
     }
 
     /***
@@ -912,7 +912,7 @@ public class UserRepository {
      * @param phone 手机号
      * @return 验证结果
      */
-    public e_2<CheckPhoneBean> checkPhone(String phone) {
+    public Observable<CheckPhoneBean> checkPhone(String phone) {
         Map<String, String> map = new HashMap<>();
         map.put("user_phone", phone);
         return appService.checkPhone(map);
@@ -924,7 +924,7 @@ public class UserRepository {
      * @param phone 手机号
      * @return 请求结果
      */
-    public e_2<CheckPhoneBean> fetchPhoneCheck(String phone) {
+    public Observable<CheckPhoneBean> fetchPhoneCheck(String phone) {
         return appService.getUserSecurity(phone);
     }
 
@@ -941,8 +941,8 @@ public class UserRepository {
         map.put("user_phone", phone);
         map.put("code", placeId);
         map.put("send_model", sendModel);
-        appService.verifyCode(map).h(RxLifecycleTransformers.bindUntilDestroy(lifecycleProvider))
-                .G(callback::showSmsCodeResult, e -> handleSmsCodeError(callback, e));
+        appService.verifyCode(map).compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleProvider))
+                .subscribe(callback::showSmsCodeResult, e -> handleSmsCodeError(callback, e));
     }
 
     private static void handleSmsCodeError(SmsCodeCallback callback, Throwable e) {
@@ -958,17 +958,17 @@ public class UserRepository {
         ResponseDataCallback callback = (ResponseDataCallback) this.view;
         Map<String, String> map = new HashMap<>();
         map.put("user_email", email);
-        appService.sendSetPasswordEmail(map).h(RxLifecycleTransformers.bindUntilDestroy(lifecycleProvider))
-                .G(data -> handleEmailResult(callback, data), e -> handleEmailError(callback, e));
+        appService.sendSetPasswordEmail(map).compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleProvider))
+                .subscribe(data -> handleEmailResult(callback, data), e -> handleEmailError(callback, e));
     }
 
     private static void handleEmailError(ResponseDataCallback callback, Throwable e) {
-        ToastUtil2.showShortToast("网络异常，请稍后再试");
+        ToastUtils.showShortToast("网络异常，请稍后再试");
         callback.onError();
     }
 
     private static void handleEmailResult(ResponseDataCallback callback, ResponseData data) {
-        ToastUtil2.showShortToast(data.getResultMsg());
+        ToastUtils.showShortToast(data.getResultMsg());
         if (data.getFlag() == 0) {
             callback.showResponseData(data);
         } else {
@@ -990,12 +990,12 @@ public class UserRepository {
             map.put("user_phone", userBeanData.getUser().getPhone());
         }
         map.put("send_model", sendModel);
-        appService.getCodeInLogin(map).h(RxLifecycleTransformers.bindUntilDestroy(lifecycleProvider))
-                .G(data -> handleLoginSmsResult(callback, data), e -> handleLoginSmsError(callback, e));
+        appService.getCodeInLogin(map).compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleProvider))
+                .subscribe(data -> handleLoginSmsResult(callback, data), e -> handleLoginSmsError(callback, e));
     }
 
     private static void handleLoginSmsResult(SmsCodeCallback callback, SmsCodeBean data) {
-        ToastUtil2.showShortToast(data.getResultMsg());
+        ToastUtils.showShortToast(data.getResultMsg());
         if (data.getFlag() == 0) {
             callback.showSmsCode(data);
         } else {
@@ -1005,11 +1005,11 @@ public class UserRepository {
 
     private static void handleLoginSmsError(SmsCodeCallback callback, Throwable e) {
         callback.onError();
-        ToastUtil2.showShortToast("网络异常，请稍后再试");
+        ToastUtils.showShortToast("网络异常，请稍后再试");
     }
 
     private static void handleSmsError(SmsCodeCallback callback, Throwable e) {
-        ToastUtil2.showShortToast("网络异常，请稍后再试");
+        ToastUtils.showShortToast("网络异常，请稍后再试");
         callback.onError();
     }
 
@@ -1017,7 +1017,7 @@ public class UserRepository {
         if (data.getFlag() == 0) {
             callback.showSmsCode(data);
         } else {
-            ToastUtil2.showShortToast(data.getResultMsg());
+            ToastUtils.showShortToast(data.getResultMsg());
             callback.hideLoading();
         }
     }
@@ -1028,8 +1028,8 @@ public class UserRepository {
     public void loadImageCode() {
         SmsCodeCallback callback = (SmsCodeCallback) this.view;
         commonService.getImageCode()
-                .h(RxLifecycleTransformers.bindUntilDestroy(lifecycleProvider))
-                .G(data -> handleImageCodeResult(callback, data), e -> handleImageCodeError(callback, e));
+                .compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleProvider))
+                .subscribe(data -> handleImageCodeResult(callback, data), e -> handleImageCodeError(callback, e));
     }
 
     private static void handleImageCodeError(SmsCodeCallback callback, Throwable e) {
@@ -1052,8 +1052,8 @@ public class UserRepository {
         UserBeanData userBeanData = PrefsHelper.getObject("save_user", UserBeanData.class);
         Map<String, String> map = new HashMap<>();
         map.put("access_token", userBeanData.getToken());
-        appService.getGzhMemberBase(map).h(RxLifecycleTransformers.bindUntilDestroy(lifecycleProvider))
-                .G(data -> handleMemberResult(callback, data), e -> handleMemberError(callback, e));
+        appService.getGzhMemberBase(map).compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleProvider))
+                .subscribe(data -> handleMemberResult(callback, data), e -> handleMemberError(callback, e));
     }
 
     private static void handleMemberError(MemberDataCallback callback, Throwable e) {
@@ -1072,12 +1072,12 @@ public class UserRepository {
      * 请求民族列表
      */
     public void loadNations() {
-        UserApi commonService = new RetrofitClient("http://203.0.113.10:2300/service/common/v1/").i(UserApi.class);
+        UserApi commonService = new RetrofitClient("http://203.0.113.10:2300/service/common/v1/").create(UserApi.class);
         MemberDataCallback callback = (MemberDataCallback) this.view;
         Map<String, String> map = new HashMap<>();
         map.put("p_param_id", "2");
-        commonService.getNationList(map).h(RxLifecycleTransformers.bindUntilDestroy(lifecycleProvider))
-                .G(data -> handleNationResult(callback, data), e -> handleNationError(callback, e));
+        commonService.getNationList(map).compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleProvider))
+                .subscribe(data -> handleNationResult(callback, data), e -> handleNationError(callback, e));
     }
 
     private static void handleNationError(MemberDataCallback callback, Throwable e) {
@@ -1109,8 +1109,8 @@ public class UserRepository {
         map.put("x", String.valueOf(x));
         map.put("y", String.valueOf(y));
         map.put("codeId", id);
-        appService.getSmsCode(map).h(RxLifecycleTransformers.bindUntilDestroy(lifecycleProvider))
-                .G(data -> handleSmsResult(callback, data), e -> handleSmsError(callback, e));
+        appService.getSmsCode(map).compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleProvider))
+                .subscribe(data -> handleSmsResult(callback, data), e -> handleSmsError(callback, e));
     }
 
     /***
@@ -1122,8 +1122,8 @@ public class UserRepository {
         Map<String, String> map = new HashMap<>();
         map.put("access_token", userBeanData.getToken());
         map.put("user_type", userBeanData.getUser().getUser_type());
-        appService.getUserBaseDetail(map).h(RxLifecycleTransformers.bindUntilDestroy(lifecycleProvider))
-                .G(data -> handleUserDetailResult(callback, data), e -> handleUserDetailError(callback, e));
+        appService.getUserBaseDetail(map).compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleProvider))
+                .subscribe(data -> handleUserDetailResult(callback, data), e -> handleUserDetailError(callback, e));
     }
 
     private static void handleUserDetailError(UserDetailCallback callback, Throwable e) {
@@ -1145,8 +1145,8 @@ public class UserRepository {
         RelevanceAccountView callback = (RelevanceAccountView) this.view;
         UserBeanData userBeanData = PrefsHelper.getObject("save_user", UserBeanData.class);
         appService.getThreeAccounts(userBeanData.getToken())
-                .h(RxLifecycleTransformers.bindUntilDestroy(lifecycleProvider))
-                .G(data -> handleRelevanceAccountResult(callback, data), e -> handleRelevanceAccountError(callback, e));
+                .compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleProvider))
+                .subscribe(data -> handleRelevanceAccountResult(callback, data), e -> handleRelevanceAccountError(callback, e));
     }
 
     private static void handleRelevanceAccountError(RelevanceAccountView callback, Throwable e) {
@@ -1167,7 +1167,7 @@ public class UserRepository {
      * @param password 密码
      */
     public void initPassword(String password) {
-        String newPassword = ErrorUtils.getDoubleMd5(password);
+        String newPassword = AppUtils.getDoubleMd5(password);
 
         PasswordCallback callback = (PasswordCallback) this.view;
         Map<String, String> map = new HashMap<>();
@@ -1175,12 +1175,12 @@ public class UserRepository {
         map.put("login_password", newPassword);
         map.put("login_password_confirm", newPassword);
         appService.initPassword(map)
-                .h(RxLifecycleTransformers.bindUntilDestroy(lifecycleProvider))
-                .G(data -> handleInitPasswordResult(callback, data), e -> handleInitPasswordError(callback, e));
+                .compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleProvider))
+                .subscribe(data -> handleInitPasswordResult(callback, data), e -> handleInitPasswordError(callback, e));
     }
 
     private static void handleInitPasswordError(PasswordCallback callback, Throwable e) {
-        ToastUtil2.showShortToast("网络异常，请稍后再试");
+        ToastUtils.showShortToast("网络异常，请稍后再试");
         callback.onError();
     }
 
@@ -1188,7 +1188,7 @@ public class UserRepository {
         if ("403".equals(data.getResultCode())) {
             YouthApplication.getInstance().hideCurrentInput();
         }
-        ToastUtil2.showShortToast(data.getResultMsg());
+        ToastUtils.showShortToast(data.getResultMsg());
         if (data.getFlag() == 0) {
             callback.showInitPassword(data);
         } else {

@@ -26,7 +26,7 @@ import callback.GroupChatCallback;
 import callback.MemberListView;
 import callback.SimpleCallback;
 
-import net.RetrofitClient;
+import network.RetrofitClient;
 
 import app.core.PrefsHelper;
 import app.core.RxLifecycleTransformers;
@@ -251,14 +251,14 @@ public class YouthRepository {
 
     private void onMembersResult(BookMember response) {
         if (response.isSuccess() && response.getGroupUserList() != null) {
-            memberView.showMembers(response.getGroupUserList());
+            memberView.onMembersLoaded(response.getGroupUserList());
         } else {
-            memberView.showMembersError(response.getResultMsg());
+            memberView.onMembersLoadFailed(response.getResultMsg());
         }
     }
 
     private void onMembersError(Throwable t) {
-        memberView.showMembersError(t.getMessage());
+        memberView.onMembersLoadFailed(t.getMessage());
     }
 
     private void onSearchResult(UserForSearch response) {
@@ -298,15 +298,15 @@ public class YouthRepository {
     }
 
     public void loginUser(String friendUserIDs, String groupID) {
-        api.addGroupFriends(friendUserIDs, groupID).h(RxLifecycleTransformers.applyIoMainSchedulers()).G(
+        api.addGroupFriends(friendUserIDs, groupID).compose(RxLifecycleTransformers.applyIoMainSchedulers()).subscribe(
             response -> onRefreshResult(response), error -> onRefreshError(error));
     }
 
     public void sendMessage(String baseID, String remark) {
         UserBeanData obj = PrefsHelper.getObject("save_user", UserBeanData.class);
         if (obj != null) {
-            api.applyFriend(obj.getToken(), baseID, remark).h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(response -> onMessageResult(response),
+            api.applyFriend(obj.getToken(), baseID, remark).compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(response -> onMessageResult(response),
                     error -> onNetworkError(error));
         } else {
             messageView.showNoticeA("网络异常，请稍后再试");
@@ -319,8 +319,8 @@ public class YouthRepository {
             // The group title starts with the current user's nickname
             api.initiateGroup(obj.getUser().getNick_name() + "、" + friendUserIDs,
                 obj.getUser().getUser_id(), name)
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(response -> onShareResult(obj, friendUserIDs, response),
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(response -> onShareResult(obj, friendUserIDs, response),
                     error -> onShareError(error));
         }
     }
@@ -329,13 +329,13 @@ public class YouthRepository {
         UserBeanData obj = PrefsHelper.getObject("save_user", UserBeanData.class);
         if (obj != null) {
             api.removeFriends(obj.getToken(), friendUserIDs)
-                .h(RxLifecycleTransformers.applyIoMainSchedulers()).G(response -> onFriendResult(response),
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers()).subscribe(response -> onFriendResult(response),
                 error -> onFriendError(error));
         }
     }
 
     public void updateProfile(String announcement, String groupID, String userID) {
-        api.saveGroupNotice(announcement, groupID, userID).h(RxLifecycleTransformers.applyIoMainSchedulers()).G(
+        api.saveGroupNotice(announcement, groupID, userID).compose(RxLifecycleTransformers.applyIoMainSchedulers()).subscribe(
             response -> onUpdateResult(response), error -> onUpdateError(error));
     }
 
@@ -343,8 +343,8 @@ public class YouthRepository {
         UserBeanData obj = PrefsHelper.getObject("save_user", UserBeanData.class);
         if (obj != null) {
             api.removeGroupFriends(role, groupID)
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(response -> onOperationResult(response),
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(response -> onOperationResult(response),
                     error -> onOperationError(error));
         }
     }
@@ -353,8 +353,8 @@ public class YouthRepository {
         UserBeanData obj = PrefsHelper.getObject("save_user", UserBeanData.class);
         if (obj != null) {
             api.getSubordinateList(obj.getToken(), departmentID, branchID, page, branchLevel)
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(response -> onOrganizationResult(response),
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(response -> onOrganizationResult(response),
                     error -> onOrganizationError(error));
         }
     }
@@ -362,8 +362,8 @@ public class YouthRepository {
     public void fetchConversation(String userID) {
         UserBeanData obj = PrefsHelper.getObject("save_user", UserBeanData.class);
         if (obj != null) {
-            api.getAddressBook(obj.getToken(), userID).h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(response -> onConversationResult(response),
+            api.getAddressBook(obj.getToken(), userID).compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(response -> onConversationResult(response),
                     error -> onConversationError(error));
         }
     }
@@ -371,8 +371,8 @@ public class YouthRepository {
     public void fetchUserInfo(String userID) {
         UserBeanData obj = PrefsHelper.getObject("save_user", UserBeanData.class);
         if (obj != null) {
-            api.getUserDetail(obj.getToken(), userID).h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(response -> onUserInfoResult(obj, response),
+            api.getUserDetail(obj.getToken(), userID).compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(response -> onUserInfoResult(obj, response),
                     error -> onUserInfoError(error));
         }
     }
@@ -380,8 +380,8 @@ public class YouthRepository {
     public void fetchGroupChat(String groupID) {
         UserBeanData obj = PrefsHelper.getObject("save_user", UserBeanData.class);
         if (obj != null) {
-            api.getGroupInfo(obj.getToken(), groupID).h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(response -> onGroupChatResult(obj, response),
+            api.getGroupInfo(obj.getToken(), groupID).compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(response -> onGroupChatResult(obj, response),
                     error -> onGroupChatError(error));
         }
     }
@@ -389,8 +389,8 @@ public class YouthRepository {
     public void fetchMembers(String groupID) {
         UserBeanData obj = PrefsHelper.getObject("save_user", UserBeanData.class);
         if (obj != null) {
-            api.getMemberBaseInfoList(obj.getToken(), groupID).h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(response -> onMembersResult(response),
+            api.getMemberBaseInfoList(obj.getToken(), groupID).compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(response -> onMembersResult(response),
                     error -> onMembersError(error));
         }
     }
@@ -399,14 +399,14 @@ public class YouthRepository {
         UserBeanData obj = PrefsHelper.getObject("save_user", UserBeanData.class);
         if (obj != null) {
             // First page with up to 500 results
-            api.getUserList(obj.getToken(), keyword, 1, 500).h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(response -> onSearchResult(response),
+            api.getUserList(obj.getToken(), keyword, 1, 500).compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(response -> onSearchResult(response),
                     error -> onSearchError(error));
         }
     }
 
     public void submitFeedback(String title, String content) {
-        api.updateGroupName(title, content).h(RxLifecycleTransformers.applyIoMainSchedulers()).G(
+        api.updateGroupName(title, content).compose(RxLifecycleTransformers.applyIoMainSchedulers()).subscribe(
             response -> onSubmitResult(response), error -> onSubmitError(error));
     }
 
@@ -414,8 +414,8 @@ public class YouthRepository {
         UserBeanData obj = PrefsHelper.getObject("save_user", UserBeanData.class);
         if (obj != null) {
             api.approveFriend(obj.getToken(), lastSyncSequence, branchID, role)
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(response -> onStatusResult(response),
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(response -> onStatusResult(response),
                     error -> onStatusError(error));
         }
     }

@@ -1,22 +1,22 @@
 package app.aztec;
 
-import p7.n_2;
+import com.google.zxing.ResultPoint;
 
-import t7.b_2;
-import t7.g_2;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.DetectorResult;
 
 /**
  * Detection result that also records whether the symbol is compact, plus its data block and layer
  * counts. All values are fixed at construction.
  */
-public final class AztecDetectionResult extends g_2 {
+public final class AztecDetectionResult extends DetectorResult {
 
     private final boolean compact;
     private final int nbDatablocks;
     private final int nbLayers;
 
-    public AztecDetectionResult(b_2 bits,
-                                n_2[] points,
+    public AztecDetectionResult(BitMatrix bits,
+                                ResultPoint[] points,
                                 boolean compact,
                                 int nbDatablocks,
                                 int nbLayers) {

@@ -3,21 +3,29 @@ package app.aztec;
 import java.util.List;
 import java.util.Map;
 
-import p7.c;
-import p7.e_2;
-import p7.f_2;
-import p7.i_2;
-import p7.j_2;
-import p7.l_2;
-import p7.m_2;
-import p7.n_2;
-import p7.o_2;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.FormatException;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.Reader;
+import com.google.zxing.Result;
+import com.google.zxing.ResultMetadataType;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.ResultPointCallback;
 
 /**
  * This implementation can detect and decode Aztec codes in an image.
  *
  */
-public final class AztecReader implements j_2 {
+public final class AztecReader implements Reader {
+
+    /**
+     * Decodes with no hints.
+     */
+    @Override
+    public Result decode(BinaryBitmap image) throws NotFoundException, FormatException {
+        return decode(image, null);
+    }
 
     /**
      * Locates and decodes an Aztec code in an image.
@@ -25,24 +33,24 @@ public final class AztecReader implements j_2 {
      * @return the decoded result
      */
     @Override
-    public l_2 a(c image, Map<e_2, ?> hints)
-            throws i_2, f_2 {
+    public Result decode(BinaryBitmap image, Map<DecodeHintType, ?> hints)
+            throws NotFoundException, FormatException {
 
         // One detector serves both attempts: unmirrored first, then mirrored.
-        s7.a_2 detector = new s7.a_2(image.a());
-        AztecDetectionResult detectorResult = null;
-        n_2[] points = null;
-        t7.e_2 decoderResult = null;
-        f_2 ex=null;
-        i_2 nf=null;
+        com.google.zxing.aztec.detector.Detector detector = new com.google.zxing.aztec.detector.Detector(image.getBlackMatrix());
+        com.google.zxing.aztec.AztecDetectorResult detectorResult = null;
+        ResultPoint[] points = null;
+        com.google.zxing.common.DecoderResult decoderResult = null;
+        FormatException ex=null;
+        NotFoundException nf=null;
         try {
-            detectorResult = detector.a(false);
-            points = detectorResult.b();
-            decoderResult = new r7.a_2().c(detectorResult);
-        } catch (i_2 e) {
+            detectorResult = detector.detect(false);
+            points = detectorResult.getPoints();
+            decoderResult = new com.google.zxing.aztec.decoder.Decoder().decode(detectorResult);
+        } catch (NotFoundException e) {
             nf=e;
 
-        } catch (f_2 e) {
+        } catch (FormatException e) {
             ex=e;
         }
         // decoderResult stays null only when the first attempt threw, and that triggers the
@@ -50,10 +58,10 @@ public final class AztecReader implements j_2 {
         if (decoderResult == null) {
             // retry with the mirrored detection
             try {
-                detectorResult = detector.a(true);
-                points = detectorResult.b();
-                decoderResult = new r7.a_2().c(detectorResult);
-            } catch (i_2 | f_2 e) {
+                detectorResult = detector.detect(true);
+                points = detectorResult.getPoints();
+                decoderResult = new com.google.zxing.aztec.decoder.Decoder().decode(detectorResult);
+            } catch (NotFoundException | FormatException e) {
                 // If both attempts fail, the first attempt's exception is thrown. The mirrored one
                 // is thrown only when neither was recorded.
                 if(nf!=null){
@@ -67,23 +75,23 @@ public final class AztecReader implements j_2 {
         }
         // Points come from whichever attempt succeeded. Null hints skip the callback.
         if (hints != null) {
-            o_2 rpcb = (o_2) hints.get(e_2.NEED_RESULT_POINT_CALLBACK);
+            ResultPointCallback rpcb = (ResultPointCallback) hints.get(DecodeHintType.NEED_RESULT_POINT_CALLBACK);
             if (rpcb != null) {
-                for (n_2 point : points) {
-                    rpcb.a(point);
+                for (ResultPoint point : points) {
+                    rpcb.foundPossibleResultPoint(point);
                 }
             }
         }
 
-        l_2 result = new l_2(decoderResult.h(), decoderResult.e(), decoderResult.c(),
-                points, p7.a_2.AZTEC, System.currentTimeMillis());
-        List<byte[]> byteSegments = decoderResult.a();
+        Result result = new Result(decoderResult.getText(), decoderResult.getRawBytes(), decoderResult.getNumBits(),
+                points, com.google.zxing.BarcodeFormat.AZTEC, System.currentTimeMillis());
+        List<byte[]> byteSegments = decoderResult.getByteSegments();
         if (byteSegments != null) {
-            result.h(m_2.BYTE_SEGMENTS, byteSegments);
+            result.putMetadata(ResultMetadataType.BYTE_SEGMENTS, byteSegments);
         }
-        String ecLevel = decoderResult.b();
+        String ecLevel = decoderResult.getECLevel();
         if (ecLevel != null) {
-            result.h(m_2.ERROR_CORRECTION_LEVEL, ecLevel);
+            result.putMetadata(ResultMetadataType.ERROR_CORRECTION_LEVEL, ecLevel);
         }
         return result;
     }

@@ -17,6 +17,11 @@ public class AppMenuBean {
     this.title = title;
   }
 
+  public AppMenuBean(int icon, String title, String clazzName) {
+    this(icon, title);
+    this.clazzName = clazzName;
+  }
+
 
   public String getClazzName() {
     return clazzName;

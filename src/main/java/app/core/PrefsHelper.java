@@ -3,7 +3,11 @@ package app.core;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.serialization.f_2;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import java.util.List;
 
 /**
  * getInstance must run once before any static accessor, because prefs and editor are assigned only
@@ -43,10 +47,19 @@ public class PrefsHelper {
   }
 
 
+  /**
+   * Reads back a list of app menu entries stored with putObject; null when nothing is stored.
+   */
+  public static List<AppMenuBean> getList(String key) {
+    String json = getString(key);
+    if (json.isEmpty()) return null;
+    return new Gson().fromJson(json, new TypeToken<List<AppMenuBean>>() {}.getType());
+  }
+
   public static <T> T getObject(String key, Class<T> clazz) {
     if (clazz == null) return null;
     String json = getString(key);
-    return new f_2().j(json, clazz);
+    return new Gson().fromJson(json, clazz);
   }
 
   public static String getString(String key) {
@@ -84,7 +97,7 @@ public class PrefsHelper {
   public static void putObject(String key, Object value) {
     // A null value is skipped and leaves any earlier value in place; use remove to delete a key.
     if (value == null) return;
-    putString(key, new f_2().t(value));
+    putString(key, new Gson().toJson(value));
   }
 
   public static void putString(String key, String value) {

@@ -1,10 +1,10 @@
 package app.core;
 
-import eb.b_2;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
-import pa.e_2;
-import pa.f_2;
-import pa.g_2;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.ObservableTransformer;
 
 public class RxLifecycleTransformers {
 
@@ -16,22 +16,22 @@ public class RxLifecycleTransformers {
   }
 
 
-  public static <T> g_2<T, T> applyComputationMainSchedulers() {
+  public static <T> ObservableTransformer<T, T> applyComputationMainSchedulers() {
     return upstream -> computationToMain(upstream);
   }
 
-  public static <T> g_2<T, T> applyIoMainSchedulers() {
+  public static <T> ObservableTransformer<T, T> applyIoMainSchedulers() {
     return upstream -> ioToMain(upstream);
   }
 
-  private static f_2 computationToMain(e_2 upstream) {
+  private static ObservableSource computationToMain(Observable upstream) {
     return upstream
-        .J(db.a_2.c())
-        .A(oa.b_2.c());
+        .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.newThread())
+        .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
   }
 
-  public static <T> g_2<T, T> bindUntilDestroy(
-      b_2<LifecycleEvent> provider) {
+  public static <T> ObservableTransformer<T, T> bindUntilDestroy(
+      PublishSubject<LifecycleEvent> provider) {
     return bindUntilEvent(LifecycleEvent.DESTROY, provider);
   }
 
@@ -39,29 +39,29 @@ public class RxLifecycleTransformers {
    * The stream is built once here and shared by every upstream this transformer is applied to. The
    * predicate holds only for events equal to event.
    */
-  public static <T> g_2<T, T> bindUntilEvent(LifecycleEvent event,
-      b_2<LifecycleEvent> provider) {
-    e_2 stream = provider.M(lifecycleEvent -> isSameEvent(event, lifecycleEvent));
+  public static <T> ObservableTransformer<T, T> bindUntilEvent(LifecycleEvent event,
+      PublishSubject<LifecycleEvent> provider) {
+    Observable stream = provider.takeUntil((LifecycleEvent lifecycleEvent) -> isSameEvent(event, lifecycleEvent));
     return upstream -> takeUntilAndSchedule(stream, upstream);
   }
 
   /**
-   * Same chain as computationToMain, except db.a_2.b() takes the place of db.a_2.c().
+   * Same chain as computationToMain, except Schedulers.io() takes the place of Schedulers.newThread().
    */
-  private static f_2 ioToMain(e_2 upstream) {
+  private static ObservableSource ioToMain(Observable upstream) {
     return upstream
-        .J(db.a_2.b())
-        .A(oa.b_2.c());
+        .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+        .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
   }
 
   /**
-   * L(stream) is applied before the two scheduler calls, and those calls match ioToMain.
+   * takeUntil(stream) is applied before the two scheduler calls, and those calls match ioToMain.
    */
-  private static f_2 takeUntilAndSchedule(e_2 stream,
-      e_2 upstream) {
+  private static ObservableSource takeUntilAndSchedule(Observable stream,
+      Observable upstream) {
     return upstream
-        .L(stream)
-        .J(db.a_2.b())
-        .A(oa.b_2.c());
+        .takeUntil(stream)
+        .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+        .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
   }
 }

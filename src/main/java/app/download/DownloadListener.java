@@ -2,11 +2,11 @@ package app.download;
 
 import java.io.File;
 
-import qa.c;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 public interface DownloadListener {
 
-    void onSubscribe(c d);
+    void onSubscribe(Disposable d);
 
     /**
      * @param totalSize    总大小

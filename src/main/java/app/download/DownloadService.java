@@ -1,17 +1,17 @@
 package app.download;
 
-import bd.f_2;
-import bd.w_2;
-import bd.y_2;
+import retrofit2.http.GET;
+import retrofit2.http.Streaming;
+import retrofit2.http.Url;
 
-import cc.g0_2;
+import okhttp3.ResponseBody;
 
-import pa.e_2;
+import io.reactivex.rxjava3.core.Observable;
 
 public interface DownloadService {
 
-    @f_2
-    @w_2
-    e_2<g0_2> downloadRange(@bd.i_2("Range") String startPos, @y_2 String fileUrl);
+    @GET
+    @Streaming
+    Observable<ResponseBody> downloadRange(@retrofit2.http.Header("Range") String startPos, @Url String fileUrl);
 
 }

@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
-import cc.g0_2;
+import okhttp3.ResponseBody;
 
 import app.core.CacheFileUtils;
 
@@ -15,9 +15,9 @@ import java.io.RandomAccessFile;
 
 import network.RetrofitClient;
 
-import pa.h_2;
+import io.reactivex.rxjava3.core.Observer;
 
-import qa.c;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 public class Downloader {
 
@@ -38,14 +38,14 @@ public class Downloader {
         }
         ResponseListener responseListener = response -> handleResponse(url, path, listener, response);
         new RetrofitClient("http://server.example:2300/service/app/v1/")
-                .download(url, CacheFileUtils.getTempFile(url, path).length(), responseListener, new h_2<g0_2>() {
+                .download(url, CacheFileUtils.getTempFile(url, path).length(), responseListener, new Observer<ResponseBody>() {
 
                     @Override
-                    public void d(g0_2 response) {
+                    public void onNext(ResponseBody response) {
                     }
 
                     @Override
-                    public void b(c d) {
+                    public void onSubscribe(Disposable d) {
                         if (listener != null) {
                             listener.onSubscribe(d);
                         }
@@ -71,7 +71,7 @@ public class Downloader {
         }
     }
 
-    private static void handleResponse(String url, String path, DownloadListener listener, g0_2 response) {
+    private static void handleResponse(String url, String path, DownloadListener listener, ResponseBody response) {
         saveResponse(response, url, path, listener);
     }
 
@@ -81,7 +81,7 @@ public class Downloader {
         }
     }
 
-    private static void saveResponse(g0_2 response, String url, String path, DownloadListener listener) {
+    private static void saveResponse(ResponseBody response, String url, String path, DownloadListener listener) {
         File tempFile = CacheFileUtils.getTempFile(url, path);
         boolean success = true;
         // write file
@@ -106,8 +106,8 @@ public class Downloader {
     }
 
     @SuppressLint("DefaultLocale")
-    private static void writeToFile(g0_2 response, String filePath, DownloadListener listener) throws IOException {
-        long contentSize = response.j();
+    private static void writeToFile(ResponseBody response, String filePath, DownloadListener listener) throws IOException {
+        long contentSize = response.contentLength();
         long currentSize = 0;
         File file = new File(filePath);
         if (!file.getParentFile().exists()) {
@@ -120,7 +120,7 @@ public class Downloader {
         savedFile.seek(downloadedLength);
 
         while (true) {
-            int len = response.a().read(buff);
+            int len = response.byteStream().read(buff);
             if (len == -1) {
                 break;
             }

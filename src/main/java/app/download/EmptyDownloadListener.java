@@ -2,11 +2,11 @@ package app.download;
 
 import java.io.File;
 
-import qa.c;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 public class EmptyDownloadListener implements DownloadListener {
     @Override
-    public void onSubscribe(c d) {
+    public void onSubscribe(Disposable d) {
 
     }
 

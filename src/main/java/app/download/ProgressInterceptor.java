@@ -2,10 +2,12 @@ package app.download;
 
 import androidx.annotation.NonNull;
 
-import cc.f0_2;
-import cc.y_2;
+import java.io.IOException;
 
-public class ProgressInterceptor implements y_2 {
+import okhttp3.Response;
+import okhttp3.Interceptor;
+
+public class ProgressInterceptor implements Interceptor {
 
     private ResponseListener listener;
 
@@ -14,12 +16,12 @@ public class ProgressInterceptor implements y_2 {
     }
 
     @Override
-    public f0_2 a(@NonNull y_2.a_2 chain) {
-        f0_2 chainProceed = chain.a(chain.l());
-        f0_2 response = chainProceed
-                .y()
-                .b(new ProgressResponseBody(chainProceed.a(), listener))
-                .c();
+    public Response intercept(@NonNull Interceptor.Chain chain) throws IOException {
+        Response chainProceed = chain.proceed(chain.request());
+        Response response = chainProceed
+                .newBuilder()
+                .body(new ProgressResponseBody(chainProceed.body(), listener))
+                .build();
         return response;
     }
 }

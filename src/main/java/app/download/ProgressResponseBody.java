@@ -2,34 +2,36 @@ package app.download;
 
 import androidx.annotation.NonNull;
 
-import cc.g0_2;
-import cc.z_2;
+import java.io.IOException;
 
-import qc.a0_2;
-import qc.e_2;
-import qc.g_2;
-import qc.j_2;
-import qc.o_2;
+import okhttp3.ResponseBody;
+import okhttp3.MediaType;
 
-public class ProgressResponseBody extends g0_2 {
+import okio.Source;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ForwardingSource;
+import okio.Okio;
 
-    private final g0_2 originalBody;
-    private g_2 bufferedSource;
+public class ProgressResponseBody extends ResponseBody {
 
-    public ProgressResponseBody(g0_2 responseBody, ResponseListener listener) {
+    private final ResponseBody originalBody;
+    private BufferedSource bufferedSource;
+
+    public ProgressResponseBody(ResponseBody responseBody, ResponseListener listener) {
         this.originalBody = responseBody;
         if (listener != null) {
             listener.onResponse(responseBody);
         }
     }
 
-    private a0_2 wrapSource(a0_2 source) {
-        return new j_2(source) {
+    private Source wrapSource(Source source) {
+        return new ForwardingSource(source) {
             long totalBytesRead = 0;
 
             @Override
-            public long d0(@NonNull e_2 sink, long byteCount) {
-                long bytesRead = super.d0(sink, byteCount);
+            public long read(@NonNull Buffer sink, long byteCount) throws IOException {
+                long bytesRead = super.read(sink, byteCount);
                 if (-1 != bytesRead) {
                     totalBytesRead += bytesRead;
                 }
@@ -39,19 +41,19 @@ public class ProgressResponseBody extends g0_2 {
     }
 
     @Override
-    public long j() {
-        return originalBody.j();
+    public long contentLength() {
+        return originalBody.contentLength();
     }
 
     @Override
-    public z_2 k() {
-        return originalBody.k();
+    public MediaType contentType() {
+        return originalBody.contentType();
     }
 
     @Override
-    public g_2 m() {
+    public BufferedSource source() {
         if (null == bufferedSource) {
-            bufferedSource = o_2.b(wrapSource(originalBody.m()));
+            bufferedSource = Okio.buffer(wrapSource(originalBody.source()));
         }
         return bufferedSource;
     }

@@ -1,8 +1,8 @@
 package app.download;
 
-import cc.g0_2;
+import okhttp3.ResponseBody;
 
 public interface ResponseListener {
 
-    void onResponse(g0_2 response);
+    void onResponse(ResponseBody response);
 }

@@ -4,48 +4,48 @@ import android.util.Log;
 
 import androidx.annotation.NonNull;
 
-import cc.d0_2;
-import cc.e_2;
-import cc.f0_2;
-import cc.f_2;
-import cc.g0_2;
+import okhttp3.Request;
+import okhttp3.Call;
+import okhttp3.Response;
+import okhttp3.Callback;
+import okhttp3.ResponseBody;
 
-import com.bumptech.glide.load.data.d_2;
+import com.bumptech.glide.load.data.DataFetcher;
 
-import d2.b_2;
-import d2.j_2;
+import com.bumptech.glide.util.ContentLengthInputStream;
+import com.bumptech.glide.util.Preconditions;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Map;
 
-import n1.g_2;
+import com.bumptech.glide.load.model.GlideUrl;
 
 /**
  * okhttp加载的自定义Fetcher
  */
-public class OkHttpFetcher implements d_2<InputStream>, f_2 {
+public class OkHttpFetcher implements DataFetcher<InputStream>, Callback {
 
-    private final e_2.a_2 callFactory;
-    private final g_2 glideUrl;
+    private final Call.Factory callFactory;
+    private final GlideUrl glideUrl;
 
     private InputStream inputStream;
-    private g0_2 responseBody;
+    private ResponseBody responseBody;
     /**
      * Volatile because cancel may run on a different thread from the one that assigned the call;
      * cancel copies it once into a local.
      */
-    private volatile e_2 call;
-    private d_2.a_2<? super InputStream> callback;
+    private volatile Call call;
+    private DataFetcher.DataCallback<? super InputStream> callback;
 
-    public OkHttpFetcher(e_2.a_2 callFactory, g_2 glideUrl) {
+    public OkHttpFetcher(Call.Factory callFactory, GlideUrl glideUrl) {
         this.callFactory = callFactory;
         this.glideUrl = glideUrl;
     }
 
     @Override
     @NonNull
-    public Class<InputStream> a() {
+    public Class<InputStream> getDataClass() {
         return InputStream.class;
     }
 
@@ -53,7 +53,7 @@ public class OkHttpFetcher implements d_2<InputStream>, f_2 {
      * 清理数据
      */
     @Override
-    public void b() {
+    public void cleanup() {
         // Close failures on the stream are ignored, so the response body is still closed and the
         // callback still cleared.
         try {
@@ -72,16 +72,16 @@ public class OkHttpFetcher implements d_2<InputStream>, f_2 {
      * 请求成功
      */
     @Override
-    public void c(@NonNull e_2 call, @NonNull f0_2 response) {
-        responseBody = response.a();
-        // responseBody is kept in both branches, so b can close it whichever way the response
+    public void onResponse(@NonNull Call call, @NonNull Response response) {
+        responseBody = response.body();
+        // responseBody is kept in both branches, so cleanup can close it whichever way the response
         // went.
-        if (response.u()) {
-            long contentLength = j_2.d(responseBody).j();
-            inputStream = b_2.c(responseBody.a(), contentLength);
-            callback.e(inputStream);
+        if (response.isSuccessful()) {
+            long contentLength = Preconditions.checkNotNull(responseBody).contentLength();
+            inputStream = ContentLengthInputStream.obtain(responseBody.byteStream(), contentLength);
+            callback.onDataReady(inputStream);
         } else {
-            callback.c(new g1.e_2(response.w(), response.k()));
+            callback.onLoadFailed(new com.bumptech.glide.load.HttpException(response.message(), response.code()));
         }
     }
 
@@ -90,7 +90,7 @@ public class OkHttpFetcher implements d_2<InputStream>, f_2 {
      */
     @Override
     public void cancel() {
-        e_2 currentCall = call;
+        Call currentCall = call;
         if (currentCall != null) {
             currentCall.cancel();
         }
@@ -100,29 +100,29 @@ public class OkHttpFetcher implements d_2<InputStream>, f_2 {
      * 发起请求
      */
     @Override
-    public void d(@NonNull com.bumptech.glide.f_2 priority, @NonNull d_2.a_2<? super InputStream> callback) {
-        d0_2.a_2 requestBuilder = new d0_2.a_2().i(glideUrl.f());
-        for (Map.Entry<String, String> headerEntry : glideUrl.c().entrySet()) {
-            requestBuilder.a(headerEntry.getKey(), headerEntry.getValue());
+    public void loadData(@NonNull com.bumptech.glide.Priority priority, @NonNull DataFetcher.DataCallback<? super InputStream> callback) {
+        Request.Builder requestBuilder = new Request.Builder().url(glideUrl.toStringUrl());
+        for (Map.Entry<String, String> headerEntry : glideUrl.getHeaders().entrySet()) {
+            requestBuilder.addHeader(headerEntry.getKey(), headerEntry.getValue());
         }
-        d0_2 request = requestBuilder.b();
-        // c and e use callback without a null check, so it is stored before the call is created
+        Request request = requestBuilder.build();
+        // onResponse and onFailure use callback without a null check, so it is stored before the call is created
         // and started.
         this.callback = callback;
 
-        call = callFactory.b(request);
-        call.t(this);
+        call = callFactory.newCall(request);
+        call.enqueue(this);
     }
 
     /**
      * 请求失败
      */
     @Override
-    public void e(@NonNull e_2 call, @NonNull IOException e) {
+    public void onFailure(@NonNull Call call, @NonNull IOException e) {
         if (Log.isLoggable("OkHttpFetcher", Log.DEBUG)) {
             Log.d("OkHttpFetcher", "OkHttp failed to obtain result", e);
         }
-        callback.c(e);
+        callback.onLoadFailed(e);
     }
 
     /**
@@ -130,8 +130,8 @@ public class OkHttpFetcher implements d_2<InputStream>, f_2 {
      */
     @Override
     @NonNull
-    public g1.a_2 getDataSource() {
-        return g1.a_2.REMOTE;
+    public com.bumptech.glide.load.DataSource getDataSource() {
+        return com.bumptech.glide.load.DataSource.REMOTE;
     }
 
 }

@@ -1,6 +1,6 @@
 package app.image;
 
-import a2.c;
+import com.bumptech.glide.request.target.CustomTarget;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -83,13 +83,13 @@ public class CropImageEngine implements CropFileEngine {
                     return;
                 }
                 Glide.with(context)
-                        .d()
+                        .asBitmap()
                         .override(maxWidth, maxHeight)
                         .load(url)
-                        .A0(new c<Bitmap>() {
+                        .into(new CustomTarget<Bitmap>() {
                             @Override
-                            public void g(@NonNull Bitmap resource,
-                                          @Nullable b2.b_2<? super Bitmap> transition) {
+                            public void onResourceReady(@NonNull Bitmap resource,
+                                          @Nullable com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
                                 // The listener may be null, and then it is simply not notified.
                                 if (call != null) {
                                     call.onCall(resource);
@@ -97,7 +97,7 @@ public class CropImageEngine implements CropFileEngine {
                             }
 
                             @Override
-                            public void f(@Nullable Drawable errorDrawable) {
+                            public void onLoadFailed(@Nullable Drawable errorDrawable) {
                                 if (call != null) {
                                     // This path passes null to the listener, so the listener must
                                     // handle a missing bitmap.
@@ -106,7 +106,7 @@ public class CropImageEngine implements CropFileEngine {
                             }
 
                             @Override
-                            public void j(@Nullable Drawable placeholder) {
+                            public void onLoadCleared(@Nullable Drawable placeholder) {
 
                             }
                         });

@@ -8,8 +8,8 @@ import com.luck.picture.lib.R;
 import com.luck.picture.lib.engine.ImageEngine;
 import com.luck.picture.lib.utils.ActivityCompatHelper;
 
-import q1.i_2;
-import q1.y_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 /**
  * Image loader for the picture selector. Use the one shared instance from getInstance().
@@ -60,12 +60,12 @@ public class GlideImageEngine implements ImageEngine {
         }
         // Always decodes at 180 by 180 to cut memory use, whatever the view's size.
         Glide.with(context)
-                .d()
+                .asBitmap()
                 .load(url)
                 .override(180, 180) // 设置图片的宽高，减少内存占用
-                .k0(0.5f)
-                .q0(new i_2(), new y_2(8))
-                .b0(R.drawable.ps_image_placeholder)
+                .sizeMultiplier(0.5f)
+                .transform(new CenterCrop(), new RoundedCorners(8))
+                .placeholder(R.drawable.ps_image_placeholder)
                 .into(imageView);
     }
 
@@ -85,8 +85,8 @@ public class GlideImageEngine implements ImageEngine {
         Glide.with(context)
                 .load(url)
                 .override(200, 200) // 设置图片的宽高，减少内存占用
-                .d()
-                .b0(R.drawable.ps_image_placeholder)
+                .centerCrop()
+                .placeholder(R.drawable.ps_image_placeholder)
                 .into(imageView);
     }
 
@@ -95,7 +95,7 @@ public class GlideImageEngine implements ImageEngine {
      */
     @Override
     public void resumeRequests(Context context) {
-        Glide.with(context).A();
+        Glide.with(context).resumeRequests();
     }
 
     /**
@@ -103,7 +103,7 @@ public class GlideImageEngine implements ImageEngine {
      */
     @Override
     public void pauseRequests(Context context) {
-        Glide.with(context).z();
+        Glide.with(context).pauseRequests();
     }
 
 

@@ -6,13 +6,13 @@ import com.amap.api.location.AMapLocation
 import com.amap.api.location.AMapLocationClient
 import com.amap.api.location.AMapLocationClientOption
 import com.amap.api.location.AMapLocationListener
-import eb.a_2
-import eb.b_2
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 class LocationClient {
 
-    private val locationSubject = b_2.T<AMapLocation>()
-    private val restartSubject = a_2.T<Boolean>()
+    private val locationSubject = PublishSubject.create<AMapLocation>()
+    private val restartSubject = BehaviorSubject.create<Boolean>()
     private lateinit var locationClient: AMapLocationClient
     private var clientOption: AMapLocationClientOption? = null
     private val context:Context
@@ -26,11 +26,11 @@ class LocationClient {
         this.setupClient()
     }
 
-    fun getLocationSubject(): b_2<AMapLocation> {
+    fun getLocationSubject(): PublishSubject<AMapLocation> {
         return locationSubject
     }
 
-    fun requestLocation(): a_2<Boolean> {
+    fun requestLocation(): BehaviorSubject<Boolean> {
         restartLocation()
         return restartSubject
     }
@@ -60,7 +60,7 @@ class LocationClient {
     private fun restartLocation() {
         // Stop comes before start, so each call begins from a stopped client.
         this.locationClient.stopLocation()
-        this.restartSubject.d(true)
+        this.restartSubject.onNext(true)
         this.locationClient.startLocation()
     }
 
@@ -73,7 +73,7 @@ class LocationClient {
         private fun onLocation(owner: LocationClient, location: AMapLocation?) {
             // A null location or nonzero errorCode is ignored, and the client is left running.
             if (location != null && location.errorCode == 0) {
-                owner.locationSubject.d(location)
+                owner.locationSubject.onNext(location)
                 owner.locationClient.stopLocation()
             }
         }

@@ -3,7 +3,7 @@ package app.location
 import android.app.Activity
 import androidx.fragment.app.Fragment
 import com.amap.api.location.AMapLocation
-import pa.e_2
+import io.reactivex.rxjava3.core.Observable
 
 class LocationRequester {
 
@@ -19,12 +19,12 @@ class LocationRequester {
     }
 
 
-    fun locate():e_2<AMapLocation> {
-        return this.locationClient!!.requestLocation().l { aBoolean: Boolean ->
-           aBoolean}.m { aBoolean: Boolean ->
+    fun locate():Observable<AMapLocation> {
+        return this.locationClient!!.requestLocation().filter { aBoolean: Boolean ->
+           aBoolean}.flatMap { aBoolean: Boolean ->
             this.locationClient!!.getLocationSubject()
         }
-            .K(1)
+            .take(1)
     }
 
     fun withActivity(activity: Activity):LocationRequester{

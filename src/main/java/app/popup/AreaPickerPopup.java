@@ -20,9 +20,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import m6.a_2;
+import com.contrarywind.adapter.WheelAdapter;
 
-import pa.e_2;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Three linked wheels over parallel lists. Index i of provinceNames, cityNames and areaNames
@@ -82,7 +82,7 @@ public class AreaPickerPopup extends PopupWindow {
     // Inserted before the lists are built, so the placeholder takes index 0 and every parsed
     // province shifts by one.
     provinces.add(0, province);
-    e_2.s(provinces).F(p -> addProvince(provinces, provinceNames, cityNames, areaNames, p));
+    Observable.fromIterable(provinces).subscribe(p -> addProvince(provinces, provinceNames, cityNames, areaNames, p));
 
     // set style
     binding.provinceWheel.setTextSize(16F);
@@ -91,16 +91,16 @@ public class AreaPickerPopup extends PopupWindow {
     binding.areaWheel.setCyclic(false);
     binding.cityWheel.setCyclic(false);
     binding.provinceWheel.setCyclic(false);
-    binding.provinceWheel.setDividerType(WheelView.c.WRAP);
-    binding.cityWheel.setDividerType(WheelView.c.WRAP);
-    binding.areaWheel.setDividerType(WheelView.c.WRAP);
+    binding.provinceWheel.setDividerType(WheelView.DividerType.WRAP);
+    binding.cityWheel.setDividerType(WheelView.DividerType.WRAP);
+    binding.areaWheel.setDividerType(WheelView.DividerType.WRAP);
     binding.provinceWheel.setTextColorCenter(ContextCompat.getColor(context, R.color.black));
     binding.cityWheel.setTextColorCenter(ContextCompat.getColor(context, R.color.black));
     binding.areaWheel.setTextColorCenter(ContextCompat.getColor(context, R.color.black));
     // bind adapter to wheel
-    binding.provinceWheel.setAdapter(new a_2() {
+    binding.provinceWheel.setAdapter(new WheelAdapter() {
       @Override
-      public int a() {
+      public int getItemsCount() {
         return provinceNames.size();
       }
 
@@ -109,9 +109,9 @@ public class AreaPickerPopup extends PopupWindow {
         return provinceNames.get(index);
       }
     });
-    binding.cityWheel.setAdapter(new a_2() {
+    binding.cityWheel.setAdapter(new WheelAdapter() {
       @Override
-      public int a() {
+      public int getItemsCount() {
         // Reads the province wheel's current item on every call rather than a fixed index.
         return cityNames.get(binding.provinceWheel.getCurrentItem()).size();
       }
@@ -121,9 +121,9 @@ public class AreaPickerPopup extends PopupWindow {
         return cityNames.get(binding.provinceWheel.getCurrentItem()).get(index);
       }
     });
-    binding.areaWheel.setAdapter(new a_2() {
+    binding.areaWheel.setAdapter(new WheelAdapter() {
       @Override
-      public int a() {
+      public int getItemsCount() {
         return areaNames.get(binding.provinceWheel.getCurrentItem()).get(binding.cityWheel.getCurrentItem()).size();
       }
 
@@ -165,7 +165,7 @@ public class AreaPickerPopup extends PopupWindow {
   private static void addCityAreas(List<String> cityNames, List<ArrayList<String>> areaNameList, AreaInfo.City city) {
     cityNames.add(city.getCityName());
     ArrayList<String> areaNames = new ArrayList<>();
-    e_2.s(city.getAreaList()).F(area -> addAreaName(areaNames, area));
+    Observable.fromIterable(city.getAreaList()).subscribe(area -> addAreaName(areaNames, area));
     areaNameList.addAll(Collections.singleton(areaNames));
   }
 
@@ -182,7 +182,7 @@ public class AreaPickerPopup extends PopupWindow {
     provinceNames.add(province.getProvinceName());
     ArrayList<String> cities = new ArrayList<>();
     ArrayList<ArrayList<String>> areas = new ArrayList<>();
-    e_2.s(province.getCityList()).F(city -> addCityAreas(cities, areas, city));
+    Observable.fromIterable(province.getCityList()).subscribe(city -> addCityAreas(cities, areas, city));
     cityNames.add(cities);
     areaNames.add(areas);
   }
@@ -193,9 +193,9 @@ public class AreaPickerPopup extends PopupWindow {
    * exception.
    */
   private void updateCityAndAreaWheels(PopupAreaPickerBinding binding, List<ArrayList<String>> cityNames, List<ArrayList<ArrayList<String>>> areaNames, int provinceItem) {
-    binding.cityWheel.setAdapter(new a_2() {
+    binding.cityWheel.setAdapter(new WheelAdapter() {
       @Override
-      public int a() {
+      public int getItemsCount() {
         try {
           return cityNames.get(provinceItem).size();
         } catch (IndexOutOfBoundsException e) {
@@ -212,9 +212,9 @@ public class AreaPickerPopup extends PopupWindow {
         }
       }
     });
-    binding.areaWheel.setAdapter(new a_2() {
+    binding.areaWheel.setAdapter(new WheelAdapter() {
       @Override
-      public int a() {
+      public int getItemsCount() {
         try {
           return areaNames.get(binding.provinceWheel.getCurrentItem()).get(binding.cityWheel.getCurrentItem()).size();
         } catch (IndexOutOfBoundsException e) {
@@ -237,9 +237,9 @@ public class AreaPickerPopup extends PopupWindow {
    * The province index is read live on each call; cityItem stays fixed at the value selected.
    */
   private void updateAreaWheel(PopupAreaPickerBinding binding, List<ArrayList<ArrayList<String>>> areaNames, int cityItem) {
-    binding.areaWheel.setAdapter(new a_2() {
+    binding.areaWheel.setAdapter(new WheelAdapter() {
       @Override
-      public int a() {
+      public int getItemsCount() {
         try {
           return areaNames.get(binding.provinceWheel.getCurrentItem()).get(cityItem).size();
         } catch (IndexOutOfBoundsException e) {

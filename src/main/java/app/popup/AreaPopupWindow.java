@@ -25,9 +25,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import o2.ItemClickListener;
+import listener.ItemClickListener;
 
-import pa.ListStream;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * 地区选择弹窗
@@ -79,7 +79,7 @@ public class AreaPopupWindow extends PopupWindow {
         // Only areas under a province and a city whose names both contain "重庆" are added. Every
         // other entry in the file is dropped.
         String text = JsonUtils.readAssetText(context, "BRCity.json");
-        ListStream.of(JsonUtils.parseList(text, AreaInfo.Province.class))
+        Observable.fromIterable(JsonUtils.parseList(text, AreaInfo.Province.class))
                 .filter(AreaPopupWindow::isChongqingProvince)
                 .forEach(p -> collectAreas(areaList, p));
 
@@ -117,7 +117,7 @@ public class AreaPopupWindow extends PopupWindow {
     }
 
     private static void collectAreas(List<AreaInfo.Area> areas, AreaInfo.Province province) {
-        ListStream.of(province.getCityList()).filter(AreaPopupWindow::isChongqingCity)
+        Observable.fromIterable(province.getCityList()).filter(AreaPopupWindow::isChongqingCity)
                 .forEach(c -> addAreas(areas, c));
     }
 

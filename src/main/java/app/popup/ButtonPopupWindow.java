@@ -20,9 +20,9 @@ import app.util.LogUtils;
 
 import java.util.List;
 
-import o2.ItemClickListener;
+import listener.ItemClickListener;
 
-import p9.ScreenUtil2;
+import app.util.ScreenUtils;
 
 /**
  * 选择弹窗
@@ -63,7 +63,7 @@ public class ButtonPopupWindow extends PopupWindow {
         // A width of 0 means none was set, so the default is the screen width minus 60dp. For
         // example, a 1080px screen at density 3 gives 1080 - 180 = 900.
         if (width == 0) {
-            width = ScreenUtil2.getScreenWidth(context) - AppUtils.dp2px(context, 60.0F);
+            width = ScreenUtils.getScreenWidth(context) - AppUtils.dp2px(context, 60.0F);
         }
         setWidth(width);
 
@@ -128,7 +128,7 @@ public class ButtonPopupWindow extends PopupWindow {
         LogUtils.logError("宽高:" + anchor.getWidth() + "," + anchor.getHeight());
         // The window is shifted 60dp right only when the width still equals the default. Any other
         // width gets no shift. The vertical offset is always 10px.
-        int offset = this.width == (ScreenUtil2.getScreenWidth(context) - AppUtils.dp2px(context, 60.0F)) ? AppUtils.dp2px(context, 60.0F) : 0;
+        int offset = this.width == (ScreenUtils.getScreenWidth(context) - AppUtils.dp2px(context, 60.0F)) ? AppUtils.dp2px(context, 60.0F) : 0;
         showAsDropDown(anchor, offset, 10);
     }
 

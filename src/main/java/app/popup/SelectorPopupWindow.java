@@ -17,7 +17,7 @@ import com.solrabex.youthcq.R;
 
 import java.util.List;
 
-import o2.ItemClickListener;
+import listener.ItemClickListener;
 
 /**
  * 选择弹窗

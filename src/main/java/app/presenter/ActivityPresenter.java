@@ -25,7 +25,7 @@ import callback.ServiceView;
 import callback.MyActivityDetailView;
 import callback.UserListView;
 
-import app.network.RetrofitClient;
+import network.RetrofitClient;
 
 import app.core.RxLifecycleTransformers;
 
@@ -130,8 +130,8 @@ public class ActivityPresenter {
 
     public void submitReport(CilivizationReportInfo info){
         api.createActivityInform(info)
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(resp -> onReportSaved(resp),err -> onReportSaveError(err));
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(resp -> onReportSaved(resp),err -> onReportSaveError(err));
     }
     private void onReportSaved(BaseBean bean){
         reportListView.showCode(bean.getFlag(),bean.getResultMsg());
@@ -142,19 +142,19 @@ public class ActivityPresenter {
 
     public void submitMaterial(MateriaList.MaterialsDTOListDTO material){
         api.uploadRestMaterials(material)
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(resp -> onMaterialResult(resp),err -> onMaterialError(err));
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(resp -> onMaterialResult(resp),err -> onMaterialError(err));
     }
     public void uploadFile(YouthFileDto file){
         api.uploadMaterials(file)
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(resp -> onFileResult(resp),err -> onFileError(err));
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(resp -> onFileResult(resp),err -> onFileError(err));
     }
 
     public void submitStatus(String status,String user_id){
         api.cancelMyActivity(status,user_id)
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(resp -> onStatusResult(resp),err -> onStatusError(err));
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(resp -> onStatusResult(resp),err -> onStatusError(err));
     }
     private void onStatusResult(ResponseData data){
         if (data.getFlag()==0){
@@ -168,8 +168,8 @@ public class ActivityPresenter {
         statusView.showTitledMessage(null,"网络异常，请稍后再试");
     }
     public void submitAction(YouthActivityUserDTO dto){
-        api.createActivityUser(dto).h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(resp -> onActionResult(resp),err -> onActionError(err));
+        api.createActivityUser(dto).compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(resp -> onActionResult(resp),err -> onActionError(err));
     }
     private void onActionResult(ResponseData data){
         if (data.isSuccess()){
@@ -186,21 +186,21 @@ public class ActivityPresenter {
 
     public void loadUserList(String activity_id,String name){
         api.getCandidateListByType(activity_id,name,"1","10")
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(resp -> onUserListLoaded(resp),err -> onUserListError(err));
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(resp -> onUserListLoaded(resp),err -> onUserListError(err));
     }
     private void onUserListLoaded(CivilizationUserList user){
-        userView.showUsers(user.isSuccess()&&user.getActivityUserDTOList()!=null?user.getActivityUserDTOList():null,user.getResultMsg());
+        userView.showUserList(user.isSuccess()&&user.getActivityUserDTOList()!=null?user.getActivityUserDTOList():null,user.getResultMsg());
 
     }
     private void onUserListError(Throwable err) {
-        userView.showUsers(null,"网络异常，请稍后再试");
+        userView.showUserList(null,"网络异常，请稍后再试");
     }
 
     public void loadArticleList(String activity_id, String key,String organization){
         api.getActivityArticleList(activity_id,key,"10",organization)
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(resp -> onArticleListLoaded(resp),err -> onArticleListError(err));
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(resp -> onArticleListLoaded(resp),err -> onArticleListError(err));
 
     }
     private void onArticleListLoaded(CivilizationArticleListDto list){
@@ -212,8 +212,8 @@ public class ActivityPresenter {
 
     public void loadDetail(String id){
         api.getActivityDetail(id)
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(resp -> onDetailLoaded(resp),err -> onDetailError(err));
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(resp -> onDetailLoaded(resp),err -> onDetailError(err));
     }
     private void onDetailLoaded(CilivizationDetail detail){
         detailView.showCivilizationDetail(detail.getFlag()==0&&detail.getActivityDTO()!=null?detail.getActivityDTO():null,detail.getResultMsg());
@@ -224,8 +224,8 @@ public class ActivityPresenter {
 
     public void loadActivityList(String activityType,String key,String organization){
         api.getActivityList(activityType,key,"10",organization,"0")
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(resp -> onActivityListLoaded(resp),err -> onActivityListError(err));
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(resp -> onActivityListLoaded(resp),err -> onActivityListError(err));
     }
     private void onActivityListLoaded(CivilizationListBean bean){
         activityListView.showCivilizations(bean.getFlag()==0&&bean.getActivityDTOList()!=null?bean.getActivityDTOList():null,bean.getResultMsg());
@@ -236,8 +236,8 @@ public class ActivityPresenter {
 
     public void loadUserDetail(String activityUserId){
         api.getActivityUserDetail(activityUserId)
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(resp -> onUserDetailLoaded(resp),err -> onUserDetailError(err));
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(resp -> onUserDetailLoaded(resp),err -> onUserDetailError(err));
     }
     private void onUserDetailLoaded(MyYouthActivityDetailBean bean){
         mediaView.showActivityUser(bean.getFlag()==0&&bean.getActivityUserDTOtyDTO()!=null?bean.getActivityUserDTOtyDTO():null,bean.getResultMsg());
@@ -248,8 +248,8 @@ public class ActivityPresenter {
 
     public void loadMaterialList(String activityUserId,String type){
         api.getActivityUserMaterials(activityUserId,type,"1","100")
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(resp -> onMaterialListLoaded(resp),err -> onMaterialListError(err));
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(resp -> onMaterialListLoaded(resp),err -> onMaterialListError(err));
     }
     private void onMaterialListLoaded(MateriaList materiaList){
         mediaView.showMaterials(materiaList.getFlag()==0&&materiaList.getMaterialsDTOList()!=null?materiaList.getMaterialsDTOList():null,materiaList.getResultMsg());
@@ -259,19 +259,19 @@ public class ActivityPresenter {
     }
     public void loadTeamList(String type,String preCollege,String status,String college,String grade,String current,String pageSize){
         api.getCandidateList(type,status,preCollege,grade,college,current,pageSize)
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(resp -> onTeamListLoaded(resp),err -> onTeamListError(err));
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(resp -> onTeamListLoaded(resp),err -> onTeamListError(err));
     }
     private void onTeamListLoaded(CivilizationUserList list){
-        userView.showUsers(list.isSuccess()&&list.getActivityUserDTOList()!=null?list.getActivityUserDTOList():null,list.getResultMsg());
+        userView.showUserList(list.isSuccess()&&list.getActivityUserDTOList()!=null?list.getActivityUserDTOList():null,list.getResultMsg());
     }
     private void onTeamListError(Throwable err){
-        userView.showUsers(null,"网络异常，请稍后再试");
+        userView.showUserList(null,"网络异常，请稍后再试");
     }
     public void loadRecommendList(String user_id,String key,String organization){
         api.getMyActivityList(user_id,key,organization,"10")
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(resp -> onRecommendListLoaded(resp),err -> onRecommendListError(err));
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(resp -> onRecommendListLoaded(resp),err -> onRecommendListError(err));
     }
     private void onRecommendListLoaded(CivilizationListBean bean){
         activityListView.showCivilizations(bean.getFlag()==0&&bean.getActivityDTOList()!=null?bean.getActivityDTOList():null,bean.getResultMsg());
@@ -285,8 +285,8 @@ public class ActivityPresenter {
 
 
         api.getRedNumber(type,userId,activityUserId)
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(resp -> onScoreSaved(activityUserId,resp),err -> onScoreError(activityUserId,err));
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(resp -> onScoreSaved(activityUserId,resp),err -> onScoreError(activityUserId,err));
 
     }
     private void onScoreSaved(String activityUserId,ResponseData resp){
@@ -302,8 +302,8 @@ public class ActivityPresenter {
 
     public void loadReportList(String activityUserId,String activityType,String name) {
         api.getMyInformList(activityUserId,activityType,name,"10")
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(list -> onReportListLoaded(list),err -> onReportListError(err));
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(list -> onReportListLoaded(list),err -> onReportListError(err));
     }
     private void onReportListLoaded(MyCilivizationReportList list){
         reportListView.showReports(list.isSuccess()&&list.getInformDTOList()!=null?list.getInformDTOList():null,list.getResultMsg());
@@ -315,8 +315,8 @@ public class ActivityPresenter {
 
     public void loadSignup(String activity_id,String user_id){
         api.getMyActivityDetail(activity_id,user_id)
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(list -> onSignupLoaded(list),err -> onSignupError(err));
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(list -> onSignupLoaded(list),err -> onSignupError(err));
     }
     private void onSignupLoaded(MyYouthActivityDetailBean bean){
         mediaView.showActivityUser(bean.getFlag()==0&&bean.getActivityUserDTOtyDTO()!=null?bean.getActivityUserDTOtyDTO():null,bean.getResultMsg());
@@ -327,8 +327,8 @@ public class ActivityPresenter {
 
     public void loadReportDetail(String informId){
         api.getActivityInformDetail(informId)
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(resp -> onReportDetailLoaded(resp),err -> onReportDetailError(err));
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(resp -> onReportDetailLoaded(resp),err -> onReportDetailError(err));
     }
     private void onReportDetailLoaded(CivizationReportDetail resp){
         reportView.showReportInfo(resp.isSuccess()&&resp.getInformDTO()!=null?resp.getInformDTO():null,resp.getResultMsg());

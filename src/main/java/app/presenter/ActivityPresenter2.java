@@ -19,7 +19,7 @@ import callback.ResultCodeView;
 import callback.SignInListView;
 import callback.StatusView6;
 
-import g2.RetrofitClient;
+import network.RetrofitClient;
 
 import app.core.PrefsHelper;
 import app.core.RxLifecycleTransformers;
@@ -28,7 +28,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class ActivityPresenter2 {
-    private VolunteerActivityApi api = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").i(VolunteerActivityApi.class);
+    private VolunteerActivityApi api = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(VolunteerActivityApi.class);
     private UserBeanData user = PrefsHelper.getObject("save_user", UserBeanData.class);
 
     private ActivityDetailView detailView;
@@ -142,16 +142,16 @@ public class ActivityPresenter2 {
     }
 
     public void loadActivityInfo(String activity_id) {
-        api.getActivityDetails(user != null ? user.getToken() : "", activity_id).h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(data -> onActivityInfoResponse(data), t -> onActivityInfoError(t));
+        api.getActivityDetails(user != null ? user.getToken() : "", activity_id).compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(data -> onActivityInfoResponse(data), t -> onActivityInfoError(t));
     }
 
     public void loadActivities(Integer activitiy_ascription, boolean isLogin, String longitude_latitude, String keyWord, int page, int rows) {
         UserBeanData user = PrefsHelper.getObject("save_user", UserBeanData.class);
         if (user != null) {
             api.getNewActivityList(user.getToken(), activitiy_ascription, longitude_latitude, keyWord, page, rows)
-                    .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                    .G(data -> onActivityListResponse(data), t -> onNewActivityListError(t));
+                    .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                    .subscribe(data -> onActivityListResponse(data), t -> onNewActivityListError(t));
         } else {
             Map<String, String> map = new HashMap<>();
             if (activitiy_ascription != null) map.put("activitiy_ascription", activitiy_ascription + "");
@@ -163,38 +163,38 @@ public class ActivityPresenter2 {
                 map.remove("activitiy_ascription");
                 map.put("is_volunteer_recruited", "1");
             }
-            api.getNoLoginActivityList(map).h(RxLifecycleTransformers.applyIoMainSchedulers())
-                    .G(data -> onSearchResponse(data), t -> onSearchError(t));
+            api.getNoLoginActivityList(map).compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                    .subscribe(data -> onSearchResponse(data), t -> onSearchError(t));
         }
     }
 
     public void loadVolunteers(int type, int position, String keyWord) {
         api.getMyActivityList(user != null ? user.getToken() : "", type, keyWord, position, 15)
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(data -> onVolunteerListResponse(data), t -> onActivityListError(t));
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(data -> onVolunteerListResponse(data), t -> onActivityListError(t));
     }
 
     public void loadMyInfo(String myActivityId) {
         api.getActivitySignInList(user != null ? user.getToken() : "", myActivityId)
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(data -> onInfoResponse(data), t -> onInfoError(t));
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(data -> onInfoResponse(data), t -> onInfoError(t));
     }
 
     public void loadPagedData(String myActivityId, int position) {
         api.applyVolunteerActivity(user != null ? user.getToken() : "", myActivityId, position + "")
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(data -> onPagedResponse(position, data), t -> onPagedError(position, t));
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(data -> onPagedResponse(position, data), t -> onPagedError(position, t));
     }
 
     public void submitResult(String longitude, String latitude, String signIn_time, String myActivityId, String image_data, String image_uri) {
         api.signInRepairVolunteer(user != null ? user.getToken() : "", longitude, latitude, signIn_time, myActivityId, image_data, image_uri)
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(data -> onResultResponse(data), t -> onResultError(t));
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(data -> onResultResponse(data), t -> onResultError(t));
     }
 
     public void updateStatus(String myActivityId) {
         api.deleteActivity(user != null ? user.getToken() : "", myActivityId)
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(data -> onStatusResponse(data), t -> onStatusError(t));
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(data -> onStatusResponse(data), t -> onStatusError(t));
     }
 }

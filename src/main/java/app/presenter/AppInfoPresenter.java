@@ -176,8 +176,8 @@ public class AppInfoPresenter {
         // Switches the shared client to the common service.
         this.api = new RetrofitClient("http://203.0.113.10:2300/common/v1/").create(CommonApi.class);
         this.api.getDuesTx()
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(this::showText, this::onTextError);
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(this::showText, this::onTextError);
     }
 
     private void showText(ResponseData response) {
@@ -190,54 +190,54 @@ public class AppInfoPresenter {
 
     public void loadNationList() {
         this.api.getDuesTypes()
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(this::showListResult, this::onListError);
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(this::showListResult, this::onListError);
     }
 
 	public void loadStartPages(int clientType) {
         this.api.getStartPages(clientType, 1, 10)
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(this::showStartPages, this::onStartPagesError);
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(this::showStartPages, this::onStartPagesError);
     }
 
 	public void loadParams(Integer organizationCode) {
         new RetrofitClient("http://203.0.113.10:2300/common/v1/")
                 .create(CommonApi.class)
                 .getParamList(String.valueOf(organizationCode))
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(this::saveParams, AppInfoPresenter::ignoreError);
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(this::saveParams, AppInfoPresenter::ignoreError);
     }
 
     public void loadGroups(String id) {
         this.api.getHomeRecommend(id)
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(this::showGroups, this::onGroupsError);
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(this::showGroups, this::onGroupsError);
     }
 
     public void submitFeedback(FeedBack feedBack, String type) {
         this.api.publishProposal(feedBack, type)
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(this::showFeedbackResult, this::onFeedbackError);
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(this::showFeedbackResult, this::onFeedbackError);
     }
 
     public void checkFlag() {
         this.api.getProposalSwitch()
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(this::showCheckResult, this::onCheckError);
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(this::showCheckResult, this::onCheckError);
     }
 
     @SuppressLint("CheckResult")
     public void checkFeatureFlag() {
         this.api.isAshSetting()
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(this::showFeatureFlag, this::onFeatureFlagError);
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(this::showFeatureFlag, this::onFeatureFlagError);
     }
 
     @SuppressLint("CheckResult")
     public void loadFunctionHidden() {
         this.api.getHiddenFunctions()
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(this::showFunctionHidden, this::onFunctionHiddenError);
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(this::showFunctionHidden, this::onFunctionHiddenError);
     }
 
     private void showFeatureFlag(ResponseData response) {
@@ -258,8 +258,8 @@ public class AppInfoPresenter {
         // Switches the shared client to the common service.
         this.api = new RetrofitClient("http://203.0.113.10:2300/common/v1/").create(CommonApi.class);
         this.api.getAuthenticationImage()
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(this::showAuthImage, this::onAuthImageError);
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(this::showAuthImage, this::onAuthImageError);
     }
 
     private void showAuthImage(ResponseData response) {

@@ -6,7 +6,7 @@ import com.solrabex.youthcq.bean.jsondata.ResponseData;
 import com.solrabex.youthcq.mvp.model.ApplicationInfo;
 
 import callback.ApplicationCallback;
-import callback.ApplicationCallback.ApplicationCallbackList;
+import callback.ApplicationCallback.ApplicationListCallback;
 
 import network.RetrofitClient;
 
@@ -17,14 +17,14 @@ import java.util.List;
 public class ApplicationPresenter {
 
     private ApplicationApi api;
-    private ApplicationCallbackList listView;
+    private ApplicationListCallback listView;
     private ApplicationCallback applicationView;
 
     private ApplicationPresenter() {
-        api = new RetrofitClient("http://203.0.113.10:2300/api/app/v1/").i(ApplicationApi.class);
+        api = new RetrofitClient("http://203.0.113.10:2300/api/app/v1/").create(ApplicationApi.class);
     }
 
-    public ApplicationPresenter(ApplicationCallbackList listView) {
+    public ApplicationPresenter(ApplicationListCallback listView) {
         this();
         this.listView = listView;
     }
@@ -60,26 +60,26 @@ public class ApplicationPresenter {
     //只发送请求，不处理结果
     public void submitAction(String applicationId) {
         api.addApplicationDownload(applicationId)
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 //订阅并执行方法
-                .E();
+                .subscribe();
     }
 
 
     public void loadApplication(String userId) {
         api.getApplicationDetail(userId)
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 //订阅并执行方法
-                .G(data -> onApplicationResponse(data)
+                .subscribe(data -> onApplicationResponse(data)
                         , error -> onApplicationError(error)
                 );
     }
 
     public void loadApplicationList(String pageNo) {
         api.getApplicationInfo(pageNo)
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 //订阅并执行方法
-                .G(data -> onPagedListResponse(data)
+                .subscribe(data -> onPagedListResponse(data)
                         , error -> onPagedListError(error)
                 );
     }

@@ -60,8 +60,8 @@ public class ContentPresenter {
 
     public void loadEncyclopediaCategory(String url) {
         api.updateForwardCount(url)
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(ContentPresenter::onIgnoredEncyclopediaResponse, ContentPresenter::onIgnoredEncyclopediaError);
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(ContentPresenter::onIgnoredEncyclopediaResponse, ContentPresenter::onIgnoredEncyclopediaError);
     }
 
     private static void onIgnoredResponse(ResponseData res) {
@@ -73,8 +73,8 @@ public class ContentPresenter {
     public void recordView(String articleId) {
         if (currentUser != null) {
             api.updateBrowseCount(articleId,currentUser.getUser().getUser_id())
-                    .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                    .G(ContentPresenter::onIgnoredResponse, ContentPresenter::onIgnoredError);
+                    .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                    .subscribe(ContentPresenter::onIgnoredResponse, ContentPresenter::onIgnoredError);
         }
     }
 
@@ -89,8 +89,8 @@ public class ContentPresenter {
     public void submitInteraction(String id, int action) {
         if (currentUser != null) {
             api.cancelCollection(id,11,action,currentUser.getUser().getUser_id())
-                    .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                    .G(res -> onInteractionResult(action, res), this::onInteractionError);
+                    .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                    .subscribe(res -> onInteractionResult(action, res), this::onInteractionError);
         }
     }
 
@@ -109,8 +109,8 @@ public class ContentPresenter {
     public void subscribeCategory(String id, String name, String contentName) {
         if (currentUser != null) {
             api.saveComment(id,name,contentName,11,currentUser.getUser().getUser_id())
-                    .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                    .G(this::onSubscriptionResult, this::onSubscriptionError);
+                    .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                    .subscribe(this::onSubscriptionResult, this::onSubscriptionError);
         }
     }
 
@@ -121,14 +121,14 @@ public class ContentPresenter {
 
     private void onFavoriteStatusError(Throwable error) {
         LogUtils.logError("是否收藏异常：" + "网络异常，请稍后再试");
-        interactionView.showCollectionStatusError("网络异常，请稍后再试");
+        interactionView.showEmpty("网络异常，请稍后再试");
     }
 
     public void loadFavoriteStatus(String id) {
         if (currentUser != null) {
             api.judgeCollection(id, 11, currentUser.getUser().getUser_id())
-                    .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                    .G(this::onFavoriteStatusLoaded, this::onFavoriteStatusError);
+                    .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                    .subscribe(this::onFavoriteStatusLoaded, this::onFavoriteStatusError);
         }
     }
 
@@ -145,8 +145,8 @@ public class ContentPresenter {
     public void loadLikeStatus(String articleId) {
         if (currentUser != null) {
             api.judgeFabulous(articleId, 11, currentUser.getUser().getUser_id())
-                    .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                    .G(this::onLikeStatusLoaded, this::onLikeStatusError);
+                    .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                    .subscribe(this::onLikeStatusLoaded, this::onLikeStatusError);
         }
     }
 
@@ -161,8 +161,8 @@ public class ContentPresenter {
     public void submitComment(String id, int type) {
         if (currentUser != null) {
             api.cancelFabulous(id,11,type, currentUser.getUser().getUser_id(), currentUser.getUser().getNick_name())
-                    .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                    .G(res -> onCommentSubmitted(type, res), this::onCommentError);
+                    .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                    .subscribe(res -> onCommentSubmitted(type, res), this::onCommentError);
         }
     }
 
@@ -176,8 +176,8 @@ public class ContentPresenter {
 
     public void loadCountyReform(String id) {
         api.getCountyReformDetail(id)
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(this::onCountyReformLoaded, this::onCountyReformError);
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(this::onCountyReformLoaded, this::onCountyReformError);
     }
     private void onCountyReformListLoaded(CountyReformList res) {
         countyReformListView.showCountyReforms(res.isSuccess() ? res.getCountyReformList() : null, res.getTotalPage(), res.getResultMsg());
@@ -189,8 +189,8 @@ public class ContentPresenter {
 
     public void loadCountyReformList(String countyId, int page) {
         api.getCountyReformList(countyId, page, 15)
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(this::onCountyReformListLoaded, this::onCountyReformListError);
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(this::onCountyReformListLoaded, this::onCountyReformListError);
     }
 
     private void onEncyclopediaListLoaded(EncyclopediaInfo res) {
@@ -207,8 +207,8 @@ public class ContentPresenter {
 
     public void loadEncyclopediaList(Integer authorId, Integer themeId, int page) {
         api.getEncyclopediaList(authorId,themeId,"", page, 10)
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(this::onEncyclopediaListLoaded, this::onEncyclopediaListError);
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(this::onEncyclopediaListLoaded, this::onEncyclopediaListError);
     }
 
     private void onEncyclopediaPageLoaded(EncyclopediaInfo res) {
@@ -225,8 +225,8 @@ public class ContentPresenter {
 
     public void searchEncyclopedia(Integer page, Integer size, String keyword, int type) {
         api.getEncyclopediaList(page,size,keyword,type, 10)
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(this::onEncyclopediaPageLoaded, this::onEncyclopediaPageError);
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(this::onEncyclopediaPageLoaded, this::onEncyclopediaPageError);
     }
 
     private void onEncyclopediaDetailLoaded(String articleId, EncyclopediaDetail res) {
@@ -244,8 +244,8 @@ public class ContentPresenter {
 
     public void loadEncyclopediaDetail(String articleId) {
         api.getEncyclopediaDetail(articleId)
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(res -> onEncyclopediaDetailLoaded(articleId, res),
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(res -> onEncyclopediaDetailLoaded(articleId, res),
                         this::onEncyclopediaDetailError);
     }
 }

@@ -47,8 +47,8 @@ public class CustomerServicePresenter {
 
     public void loadServiceInfo() {
         customerServiceApi.getConfig()
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(this::onServiceInfoLoaded, this::onServiceInfoError);
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(this::onServiceInfoLoaded, this::onServiceInfoError);
     }
 
     private void onServiceListLoaded(ResponseData res) {
@@ -63,8 +63,8 @@ public class CustomerServicePresenter {
 
     public void loadServiceList() {
         customerServiceApi.getKeyWords()
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(this::onServiceListLoaded, CustomerServicePresenter::onServiceListError);
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(this::onServiceListLoaded, CustomerServicePresenter::onServiceListError);
     }
 
     private void onQuestionAnswered(CustomerServiceQuestion res) {
@@ -81,7 +81,7 @@ public class CustomerServicePresenter {
 
     public void submitQuestion(String sh, String question) {
         customerServiceApi.getChatPage(currentUser != null ? currentUser.getUser().getUser_id() : null,sh,question,1,6)
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(this::onQuestionAnswered, this::onQuestionError);
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(this::onQuestionAnswered, this::onQuestionError);
     }
 }

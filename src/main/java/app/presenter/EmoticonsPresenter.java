@@ -7,7 +7,7 @@ import com.solrabex.youthcq.bean.chat.EmoticonsMenu;
 
 import callback.EmoticonsView;
 
-import net.RetrofitClient;
+import network.RetrofitClient;
 
 import app.core.RxLifecycleTransformers;
 
@@ -33,15 +33,15 @@ public class EmoticonsPresenter {
 
     public void loadEmoticonMenu() {
         api.getEmoticonsMenu(4)
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(info -> onMenuLoaded(info), e -> onMenuError(e));
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(info -> onMenuLoaded(info), e -> onMenuError(e));
     }
 
     public void loadEmoticons(String id, int pageNo) {
         api.getEmoticonsContent(id,
                 4, pageNo, 30)
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(emoticonsInfo -> onEmoticonsLoaded(emoticonsInfo), e -> onEmoticonsError(e));
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(emoticonsInfo -> onEmoticonsLoaded(emoticonsInfo), e -> onEmoticonsError(e));
     }
 
     //---------------------------------加载表情菜单数据----------------------------------

@@ -18,7 +18,7 @@ import app.core.PrefsHelper;
 
 import java.util.List;
 
-import reactive.ListStream;
+import io.reactivex.rxjava3.core.Observable;
 
 import static app.core.RxLifecycleTransformers.applyIoMainSchedulers;
 
@@ -140,7 +140,7 @@ public class EvaluationPresenter {
             StringBuilder stringBuilder = new StringBuilder();
 
             // Comma-separated ids of the user's organizations
-            ListStream.fromIterable(user.getUser().getUser_organization_list()).map(UserLoginBean.OrganizationBrief::getOrganization_id)
+            Observable.fromIterable(user.getUser().getUser_organization_list()).map(UserLoginBean.OrganizationBrief::getOrganization_id)
                     .forEach(id -> stringBuilder.append(id).append(","));
 
             api.getEvaluationComments(type, page == 0 ? null : page - 1, key, user.getUser().getUser_id(),
@@ -218,11 +218,11 @@ public class EvaluationPresenter {
     }
 
     private void handleUpdateResult(ResponseData data) {
-        statisticsView.showResult(data.isSuccess(), data.getResultMsg());
+        statisticsView.showStatus(data.isSuccess(), data.getResultMsg());
     }
 
     private void handleUpdateError(Throwable throwable) {
-        statisticsView.showResult(false, ERROR);
+        statisticsView.showStatus(false, ERROR);
     }
 
     public void submitRequest(EvaluationRequest request) {

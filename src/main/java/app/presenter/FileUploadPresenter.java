@@ -15,7 +15,7 @@ import callback.ThreeStringCallback;
 
 import app.util.LogUtils;
 
-import network.ActivityCallback;
+import app.activity.ActivityCallback;
 import network.ProgressRequestBody;
 import network.RetrofitClient;
 
@@ -33,7 +33,7 @@ public class FileUploadPresenter {
     private ActivityCallback uploadListener;
 
     private FileUploadPresenter() {
-        api = new RetrofitClient("http://203.0.113.10:2300/api/app/v1/").i(FileUploadApi.class);
+        api = new RetrofitClient("http://203.0.113.10:2300/api/app/v1/").create(FileUploadApi.class);
     }
 
     public FileUploadPresenter(ThreeStringCallback uploadView) {
@@ -92,9 +92,9 @@ public class FileUploadPresenter {
             map.put("type", "file");
             //发出上传请求
             api.uploadFile(map, formData)
-                    .h(RxLifecycleTransformers.applyIoMainSchedulers())
+                    .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                     //订阅并执行方法
-                    .G(data -> onUploadResult(data)
+                    .subscribe(data -> onUploadResult(data)
                             , error -> onUploadError(error)
                     );
         }
@@ -117,9 +117,9 @@ public class FileUploadPresenter {
             map.put("type", "file");
             //发出上传请求
             api.uploadFile(map, formData)
-                    .h(RxLifecycleTransformers.applyIoMainSchedulers())
+                    .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                     //订阅并执行方法
-                    .G(data -> onUploadResultWithId(validity, data)
+                    .subscribe(data -> onUploadResultWithId(validity, data)
                             , error -> onUploadErrorWithId(validity, error)
                     );
         }

@@ -114,7 +114,7 @@ public class HighlightsPresenter {
         String userId = "";
         if (null != user)
             userId = user.getUser().getUser_id();
-        api.getVideoList2(userId, category, 1, state, page, rows, keyword)
+        api.getVideoList(userId, category, 1, state, page, rows, keyword)
                 .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 .subscribe(this::onHighlightsLoaded, this::onHighlightsError);
     }
@@ -220,13 +220,13 @@ public class HighlightsPresenter {
 
     private void onCollectError(Throwable throwable) {
         LogUtils.logError("是否收藏异常：网络异常，请稍后再试");
-        callback.showCollectStateError("网络异常，请稍后再试");
+        callback.showMenuC("网络异常，请稍后再试");
     }
 
     private void onCollectResult(ResponseData data) {
         LogUtils.logError("是否收藏：" + (data.isSuccess() && (null != data.getData()
                 && (int) data.getData() == 1)));
-        callback.showCollectState(data.isSuccess() && (null != data.getData()
+        callback.showMenuA(data.isSuccess() && (null != data.getData()
                         && (int) data.getData() == 1),
                 data.getResultMsg());
     }
@@ -234,7 +234,7 @@ public class HighlightsPresenter {
     public void commitFavorite(String video_id, int flag) {
         if (null != user) {
             String userId = user.getUser().getUser_id();
-            api.cancelFabulousJoin(video_id, 12, flag, userId, user.getUser().getNick_name())
+            api.fabulousUpCancel(video_id, 12, flag, userId, user.getUser().getNick_name())
                     .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                     .subscribe(data -> onCommentResult(flag, data),
                             error -> onCommentError(error));
@@ -256,14 +256,14 @@ public class HighlightsPresenter {
     }
 
     private void onLikeStateError(Throwable throwable) {
-        callback.showPraiseStateError("网络异常，请稍后再试");
+        callback.showMenuE("网络异常，请稍后再试");
         LogUtils.logError("是否点赞异常：网络异常，请稍后再试");
     }
 
     private void onLikeStateResult(ResponseData data) {
         LogUtils.logError("是否点赞：" + (data.isSuccess() && (null != data.getData()
                 && (int) data.getData() == 1)));
-        callback.showPraiseState(data.isSuccess() && (null != data.getData()
+        callback.showMenuD(data.isSuccess() && (null != data.getData()
                         && (int) data.getData() == 1),
                 data.getResultMsg());
     }
@@ -281,22 +281,22 @@ public class HighlightsPresenter {
     }
 
     private void onAddError(Throwable throwable) {
-        favoriteView.showCommentError("网络异常，请稍后再试");
+        favoriteView.showTextB("网络异常，请稍后再试");
     }
 
     private void onAddResult(ResponseData data) {
         if (data.isSuccess())
-            favoriteView.showCommentSuccess(data.getResultMsg());
+            favoriteView.showTextA(data.getResultMsg());
         else
-            favoriteView.showCommentError(data.getResultMsg());
+            favoriteView.showTextB(data.getResultMsg());
     }
 
     private void onCommentError(Throwable throwable) {
-        callback.showPraiseResultError("网络异常，请稍后再试");
+        callback.showMenuF("网络异常，请稍后再试");
     }
 
     private void onCommentResult(int type, ResponseData data) {
-        callback.showPraiseResult(data.isSuccess() && type == 1, data.getResultMsg());
+        callback.showMenuG(data.isSuccess() && type == 1, data.getResultMsg());
     }
 
     public void checkCollect(String video_id) {
@@ -319,11 +319,11 @@ public class HighlightsPresenter {
     }
 
     private void notifyError(Throwable error) {
-        callback.showCollectResultError("网络异常，请稍后再试");
+        callback.showMenuJ("网络异常，请稍后再试");
     }
 
     private void notifyResult(int flag, ResponseData data) {
-        callback.showCollectResult(data.isSuccess() && flag == 1, data.getResultMsg());
+        callback.showMenuI(data.isSuccess() && flag == 1, data.getResultMsg());
     }
 
     public void like(String customerId) {
@@ -365,7 +365,7 @@ public class HighlightsPresenter {
                     .get(0).getOrganization_name());
         }
         RequestBody requestBody = RequestBody
-                .create(new File(thumb), MediaType.f("image/jpg"));
+                .create(new File(thumb), MediaType.parse("image/jpg"));
         MultipartBody.Part.createFormData("image_file",
                 new File(media.getRealPath()).getName()
                         .substring(0,

@@ -4,13 +4,13 @@ import android.text.TextUtils;
 
 import api.OrgLifeRecordApi;
 
-import cc.a0_2;
-import cc.e0_2;
-import cc.g0_2;
-import cc.z_2;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+import okhttp3.MediaType;
 
-import cd.f_2;
-import cd.i_2;
+import top.zibin.luban.Luban;
+import top.zibin.luban.OnNewCompressListener;
 
 import com.solrabex.youthcq.app.YouthApplication;
 import com.luck.picture.lib.utils.DateUtils;
@@ -19,7 +19,7 @@ import callback.TextPairCallback;
 
 import app.util.LogUtils;
 
-import g2.RetrofitClient;
+import network.RetrofitClient;
 
 import java.io.File;
 import java.util.HashMap;
@@ -51,29 +51,29 @@ public class ImageUploadPresenter {
         LogUtils.logError("图片上传 压缩前大小：" + file.length());
         File cropFile = new File(YouthApplication.getInstance().getExternalFilesDir(null) + File.separator + "Crop");
         if (!cropFile.exists()) cropFile.mkdirs();
-        f_2.k(YouthApplication.getAppContext()).m(file)
-                .k(100)
-                .q(path -> buildFileName(path))
-                .p(new i_2() {
+        Luban.with(YouthApplication.getAppContext()).load(file)
+                .ignoreBy(100)
+                .setRenameListener(path -> buildFileName(path))
+                .setCompressListener(new OnNewCompressListener() {
 
                     @Override
-                    public void a(String path, File target) {
+                    public void onSuccess(String path, File target) {
                         LogUtils.logError("图片上传 压缩后大小：" + target.length());
 
-                        OrgLifeRecordApi api = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").i(OrgLifeRecordApi.class);
-                        e0_2 photo = e0_2.c(z_2.f("image/jpg"), target);
-                        a0_2.c files = a0_2.c.b("files", target.getName(), photo);
+                        OrgLifeRecordApi api = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(OrgLifeRecordApi.class);
+                        RequestBody photo = RequestBody.create(MediaType.parse("image/jpg"), target);
+                        MultipartBody.Part files = MultipartBody.Part.createFormData("files", target.getName(), photo);
                         Map<String, String> map = new HashMap<>();
                         map.put("model", "cms");
                         map.put("type", "cover");
-                        api.uploadEditorFile(map, files).h(RxLifecycleTransformers.applyIoMainSchedulers())
-                                .G(data -> handleResponse(data), t -> handleError(t));
+                        api.uploadEditorFile(map, files).compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                                .subscribe(data -> handleResponse(data), t -> handleError(t));
                     }
 
                     @Override
-                    public void b(String path, Throwable e) {
+                    public void onError(String path, Throwable e) {
                         LogUtils.logError("图片上传 压缩异常:" + e);
-                        uploadListener.onUploadFailed("图片压缩失败");
+                        uploadListener.showTextPairA("图片压缩失败");
                     }
 
                     @Override
@@ -81,21 +81,21 @@ public class ImageUploadPresenter {
                         LogUtils.logError("图片上传 开始压缩");
                     }
 
-                    private void handleResponse(g0_2 response) throws JSONException {
-                        String json = response.n();
+                    private void handleResponse(ResponseBody response) throws JSONException {
+                        String json = response.string();
                         JSONObject object = new JSONObject(json);
                         JSONArray array = object.getJSONArray("data");
                         String a = array.getString(0);
                         if (!TextUtils.isEmpty(a)) {
-                            uploadListener.onUploadSuccess(a);
+                            uploadListener.showTextPairB(a);
                         } else {
-                            uploadListener.onUploadFailed("网络异常，请稍后再试");
+                            uploadListener.showTextPairA("网络异常，请稍后再试");
                         }
                     }
 
                     private void handleError(Throwable t) {
-                        uploadListener.onUploadFailed("网络异常，请稍后再试");
+                        uploadListener.showTextPairA("网络异常，请稍后再试");
                     }
-                }).l();
+                }).launch();
     }
 }

@@ -159,67 +159,67 @@ public class JoinGroupPresenter {
 
     public void loadApplyRecords(String id, int page) {
         this.api.getApplyRecord(id, page, 15)
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(this::showApplyRecords, this::onApplyRecordsError);
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(this::showApplyRecords, this::onApplyRecordsError);
     }
 
     public void loadJoinDetail(String id) {
         this.api.getApplyStartList(id, 1, 15)
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(this::showApplyRecordsDetail, this::onApplyRecordsDetailError);
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(this::showApplyRecordsDetail, this::onApplyRecordsDetailError);
     }
 
     public void sendJoinApplication(JoinApplyBody body) {
         this.api.createApplyUser(body)
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(this::onJoinResult, this::onJoinError);
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(this::onJoinResult, this::onJoinError);
     }
 
     public void withdrawApply(String fileId, String userId) {
         this.api.deleteApplyUser(fileId, userId)
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(this::onApplyResult, this::onApplyError);
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(this::onApplyResult, this::onApplyError);
     }
 
     public void loadJoinRecord(String userId) {
         this.api.getApplyUserFileReport(userId)
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(this::showJoinRecord, this::onJoinRecordError);
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(this::showJoinRecord, this::onJoinRecordError);
     }
 
     public void loadApplyStatus(String state) {
         this.api.getApplyUser(state)
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(this::showApplyResult, this::onApplyResultError);
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(this::showApplyResult, this::onApplyResultError);
     }
 
     public void reviewApply(String applyId, String statusType) {
         this.api.backoutApplyUser(applyId, statusType)
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(this::onNoteResult, this::onNoteError);
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(this::onNoteResult, this::onNoteError);
     }
 
     public void withdrawThoughtReport(JoinThoughtReportBody body) {
         this.api.createApplyFileVolunteer(body)
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(this::onRequestResult, this::onRequestError);
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(this::onRequestResult, this::onRequestError);
     }
 
     public void updateThoughtReport(JoinThoughtReportBody body) {
         this.api.createApplyFileReport(body)
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(this::onRevokeResult, this::onRevokeError);
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(this::onRevokeResult, this::onRevokeError);
     }
 
     public void submitThoughtReport(JoinThoughtReportBody body) {
         this.api.createApplyFileImg(body)
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(this::onReportResult, this::onReportError);
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(this::onReportResult, this::onReportError);
     }
 
     public void loadApplyDetail(String id) {
         this.api.getApplyUserDetails(id)
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(this::showApplyDetail, this::onApplyDetailError);
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(this::showApplyDetail, this::onApplyDetailError);
     }
 }

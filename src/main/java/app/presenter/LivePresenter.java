@@ -45,8 +45,8 @@ public class LivePresenter {
 
     public void loadLiveList(int page) {
         liveApi.getLivePage(page, 10)
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(this::onLiveListLoaded, this::onLiveListError);
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(this::onLiveListLoaded, this::onLiveListError);
     }
 
     private void onLiveDetailLoaded(LiveData res) {
@@ -63,7 +63,7 @@ public class LivePresenter {
 
     public void loadLiveDetail(String id) {
         liveApi.getLiveInfo(id)
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(this::onLiveDetailLoaded, this::onLiveDetailError);
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(this::onLiveDetailLoaded, this::onLiveDetailError);
     }
 }

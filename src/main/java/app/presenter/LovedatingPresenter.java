@@ -18,46 +18,46 @@ import com.solrabex.youthcq.mvp.model.SendGreatMessageData;
 import callback.MarriageActivityReviewView;
 import callback.LovedatingDetailView;
 import callback.ResponseView;
-import callback.FavoriteView;
+import callback.StatusView2;
 import callback.GreetMessageView;
 import callback.MarriageHighlightsView;
 import callback.MarriageHighlightsListView;
 import callback.MarriageUserView;
-import callback.MatchesView;
-import callback.MemberStateView;
-import callback.PrivacyView;
-import callback.ActivitySignView;
+import callback.MarriageUserListView;
+import callback.StringResponseView3;
+import callback.StatusView11;
+import callback.StatusView12;
 import callback.BooleanResultCallback;
 import callback.MarriageCallback;
-import callback.MatchMembersView;
+import callback.MarriageListCallback;
 import callback.ActivityReviewView;
 
 import app.util.ToastUtils;
 
-import net.RetrofitClient;
+import network.RetrofitClient;
 
 import app.core.PrefsHelper;
 import app.core.RxLifecycleTransformers;
 
 import java.util.List;
 
-import pa.e_2;
+import io.reactivex.rxjava3.core.Observable;
 
 public class LovedatingPresenter {
-    private MatchesView listView;
+    private MarriageUserListView listView;
     private MarriageUserView marriageUserView;
-    private MatchMembersView memberListView;
+    private MarriageListCallback memberListView;
     private MarriageCallback activityView;
     private ResponseView activitySaveView;
     private LovedatingDetailView detailView;
-    private FavoriteView followView;
+    private StatusView2 followView;
     private GreetMessageView messageView;
     private MarriageActivityReviewView reviewListView;
     private MarriageHighlightsView highlightsView;
-    private MemberStateView signupView;
+    private StringResponseView3 signupView;
     private MarriageHighlightsListView highlightListView;
     private BooleanResultCallback statusView;
-    private PrivacyView privacyView;
+    private StatusView11 privacyView;
     private ActivityReviewView activityReviewView;
     //网络框架
     private MarriageApi api;
@@ -75,13 +75,13 @@ public class LovedatingPresenter {
     }
 
     //活动列表
-    public LovedatingPresenter(MatchMembersView list) {
+    public LovedatingPresenter(MarriageListCallback list) {
         this();
         memberListView = list;
     }
 
     //签到
-    public LovedatingPresenter(LovedatingDetailView detail, MarriageCallback activity, ActivitySignView signAction, MemberStateView signup) {
+    public LovedatingPresenter(LovedatingDetailView detail, MarriageCallback activity, StatusView12 signAction, StringResponseView3 signup) {
         this();
         detailView = detail;
         activityView = activity;
@@ -102,7 +102,7 @@ public class LovedatingPresenter {
     }
 
     //隐私设置
-    public LovedatingPresenter(PrivacyView privacy) {
+    public LovedatingPresenter(StatusView11 privacy) {
         this();
         privacyView = privacy;
     }
@@ -127,7 +127,7 @@ public class LovedatingPresenter {
     }
 
     //会员列表
-    public LovedatingPresenter(MatchesView list, FavoriteView follow) {
+    public LovedatingPresenter(MarriageUserListView list, StatusView2 follow) {
         this();
         listView = list;
         followView = follow;
@@ -141,7 +141,7 @@ public class LovedatingPresenter {
     }
 
     //发送打招呼
-    public LovedatingPresenter(MarriageUserView user, GreetMessageView message, MemberStateView signup) {
+    public LovedatingPresenter(MarriageUserView user, GreetMessageView message, StringResponseView3 signup) {
         this();
         marriageUserView = user;
         messageView = message;
@@ -149,7 +149,7 @@ public class LovedatingPresenter {
     }
 
     //会员列表及恋爱资料
-    public LovedatingPresenter(MatchesView list, LovedatingDetailView detail, FavoriteView follow) {
+    public LovedatingPresenter(MarriageUserListView list, LovedatingDetailView detail, StatusView2 follow) {
         this();
         listView = list;
         detailView = detail;
@@ -171,8 +171,8 @@ public class LovedatingPresenter {
                 matchSession,
                 pageNo,
                 15)
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(result -> onMemberListResult(result), e -> onMemberListError(e));
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(result -> onMemberListResult(result), e -> onMemberListError(e));
     }
 
     //活动详情
@@ -180,8 +180,8 @@ public class LovedatingPresenter {
         user = PrefsHelper.getObject("save_user", UserBeanData.class);
         api.getActivityDetail(activityId,
                 user == null || user.getMarriageUser() == null ? "" : user.getMarriageUser().getLovedatingMemberId())
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(result -> onActivityResult(result), e -> onActivityError(e));
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(result -> onActivityResult(result), e -> onActivityError(e));
     }
 
     //场次的活动评论
@@ -190,29 +190,29 @@ public class LovedatingPresenter {
                 1,
                 pageNo,
                 15)
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(result -> onReviewsResult(result), e -> onReviewsError(e));
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(result -> onReviewsResult(result), e -> onReviewsError(e));
     }
 
     //评论详情
     public void loadReviewDetail(String reviewId) {
         api.getArticleDetail(reviewId)
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(result -> onReviewDetailResult(result), e -> onReviewDetailError(e));
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(result -> onReviewDetailResult(result), e -> onReviewDetailError(e));
     }
 
     //精选列表
     public void loadHighlights(String userId, int pageNo) {
         api.getHighlightsPage(userId, pageNo, 15)
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(result -> onHighlightsResult(result), e -> onHighlightsError(e));
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(result -> onHighlightsResult(result), e -> onHighlightsError(e));
     }
 
     //精选详情
     public void loadHighlight(String id) {
         api.getHighlightsDetail(id)
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(result -> onHighlightResult(result), e -> onHighlightError(e));
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(result -> onHighlightResult(result), e -> onHighlightError(e));
     }
 
     //用户详情
@@ -222,22 +222,22 @@ public class LovedatingPresenter {
                 user.getMarriageUser().getLovedatingMemberId(),
                 id
         )
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(result -> onMarriageUserResult(result), e -> onMarriageUserError(e));
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(result -> onMarriageUserResult(result), e -> onMarriageUserError(e));
     }
 
     //恋爱资料详情
     public void loadLovedatingInfo() {
         api.getInfoDetail(user.getUser().getUser_id())
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(result -> onLoveInfoResult(result), e -> onLoveInfoError(e));
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(result -> onLoveInfoResult(result), e -> onLoveInfoError(e));
     }
 
     //打招呼列表
     public void loadGreatMessages() {
         api.getGreetMessages()
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(result -> onMembersResult(result), e -> onMembersError(e));
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(result -> onMembersResult(result), e -> onMembersError(e));
     }
 
     //会员列表
@@ -246,30 +246,30 @@ public class LovedatingPresenter {
             api.getMemberLikes(user.getMarriageUser().getLovedatingMemberId(),
                     pageNo,
                     15)
-                    .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                    .G(result -> onListResult(result), e -> onListError(e));
+                    .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                    .subscribe(result -> onListResult(result), e -> onListError(e));
         }
     }
 
     //保存恋爱资料
     public void saveLovedatingInfo(String activityId, LovedatingInfoDetail info) {
         api.saveInfo(activityId, info)
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(result -> onLoveInfoSaved(result), e -> onLoveInfoSaveError(e));
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(result -> onLoveInfoSaved(result), e -> onLoveInfoSaveError(e));
     }
 
     //发送打招呼
     public void sendGreatMessage(SendGreatMessageData sendGreatMessageData) {
         api.addChatRecord(sendGreatMessageData)
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(result -> onSendGreatResult(result), e -> onSendGreatError(e));
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(result -> onSendGreatResult(result), e -> onSendGreatError(e));
     }
 
     //阅读精选
     public void ignoreRecord(String id) {
         api.addPlayCount(id)
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(result -> onIgnoreResult(result), e -> onIgnoreError(e));
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(result -> onIgnoreResult(result), e -> onIgnoreError(e));
     }
 
     //签到操作
@@ -287,8 +287,8 @@ public class LovedatingPresenter {
         body.setUser_sex(user.getMarriageUser().getUserSex());
         body.setInvitation_code(code);
         api.joinActivity(body)
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(result -> onSignActionResult(result), e -> onSignActionError(e));
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(result -> onSignActionResult(result), e -> onSignActionError(e));
     }
 
     //收藏资料
@@ -297,15 +297,15 @@ public class LovedatingPresenter {
                 user.getMarriageUser().getLovedatingMemberId(),
                 userId)
         )
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(result -> onFollowResult(result), e -> onFollowError(e));
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(result -> onFollowResult(result), e -> onFollowError(e));
     }
 
     //删除，成功后刷新恋爱资料
     public void deleteReview(String recordId) {
         api.deleteAlbumPictures(recordId)
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(result -> onRefreshResult(result), e -> onNetworkToastError(e));
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(result -> onRefreshResult(result), e -> onNetworkToastError(e));
     }
 
     //取消收藏
@@ -314,18 +314,18 @@ public class LovedatingPresenter {
                 user.getMarriageUser().getLovedatingMemberId(),
                 userId)
         )
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(result -> onUnfollowResult(result), e -> onUnfollowError(e));
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(result -> onUnfollowResult(result), e -> onUnfollowError(e));
     }
 
     //更新隐私设置
     public void updatePrivacy(LovedatingUpdatePrivacyDTO locationData) {
         api.updatePrivacy(user.getToken(), locationData)
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(result -> onPrivacyResult(result), e -> onPrivacyError(e));
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(result -> onPrivacyResult(result), e -> onPrivacyError(e));
     }
 
-    private ActivitySignView actionView;
+    private StatusView12 actionView;
 
     private void onSignupError(Throwable throwable) {
         signupView.showResponse(null, "网络异常，请稍后再试");
@@ -338,8 +338,8 @@ public class LovedatingPresenter {
     //查询会员状态
     public void loadSignupStatus(String userId) {
         api.getMemberState(userId)
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(result -> onSignupResult(result), e -> onSignupError(e));
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(result -> onSignupResult(result), e -> onSignupError(e));
     }
 
     /*
@@ -360,8 +360,8 @@ public class LovedatingPresenter {
                 user != null &&
                         user.getMarriageUser() != null &&
                         "0".equals(user.getMarriageUser().getUserSex()) ? 1 : 0)
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(result -> onRecordsResult(result), e -> onRecordsError(e));
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(result -> onRecordsResult(result), e -> onRecordsError(e));
     }
 
     /*
@@ -371,11 +371,11 @@ public class LovedatingPresenter {
         user = PrefsHelper.getObject("save_user", UserBeanData.class);
         if (user != null) {
             StringBuilder builder = new StringBuilder();
-            e_2.s(userIds).F(id -> appendItem(builder, id));
+            Observable.fromIterable(userIds).subscribe(id -> appendItem(builder, id));
             api.uploadAlbumImgs(user.getToken(), user.getMarriageUser().getLovedatingMemberId(),
                     builder.substring(0, builder.lastIndexOf(",")))
-                    .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                    .G(result -> onBatchResult(result), e -> onBatchError(e));
+                    .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                    .subscribe(result -> onBatchResult(result), e -> onBatchError(e));
         }
     }
 
@@ -456,27 +456,27 @@ public class LovedatingPresenter {
     }
 
     private void onHighlightError(Throwable throwable) {
-        highlightsView.showHighlight(null, "网络异常，请稍后再试");
+        highlightsView.showHighlights(null, "网络异常，请稍后再试");
     }
 
     private void onHighlightResult(ResponseData responseData) {
-        highlightsView.showHighlight(responseData.isSuccess() ? (MarriageHighlights.Highlights) responseData.getData() : null, responseData.getResultMsg());
+        highlightsView.showHighlights(responseData.isSuccess() ? (MarriageHighlights.Highlights) responseData.getData() : null, responseData.getResultMsg());
     }
 
     private void onHighlightsError(Throwable throwable) {
-        highlightListView.showHighlights(null, "网络异常，请稍后再试");
+        highlightListView.showHighlightsList(null, "网络异常，请稍后再试");
     }
 
     private void onHighlightsResult(ResponseData responseData) {
-        highlightListView.showHighlights(responseData.isSuccess() && responseData.getData() != null ? ((MarriageHighlights) responseData.getData()).getList() : null, responseData.getResultMsg());
+        highlightListView.showHighlightsList(responseData.isSuccess() && responseData.getData() != null ? ((MarriageHighlights) responseData.getData()).getList() : null, responseData.getResultMsg());
     }
 
     private void onReviewDetailError(Throwable throwable) {
-        activityReviewView.showActivityReview(null, "网络异常，请稍后再试");
+        activityReviewView.showReviewResult(null, "网络异常，请稍后再试");
     }
 
     private void onReviewDetailResult(MarriageActivityReviewDetail activityReview) {
-        activityReviewView.showActivityReview(activityReview.isSuccess() ? activityReview.getActivityReview() : null, activityReview.getResultMsg());
+        activityReviewView.showReviewResult(activityReview.isSuccess() ? activityReview.getActivityReview() : null, activityReview.getResultMsg());
     }
 
     private void onReviewsError(Throwable throwable) {
@@ -488,19 +488,19 @@ public class LovedatingPresenter {
     }
 
     private void onActivityError(Throwable throwable) {
-        activityView.showActivity(null, "网络异常，请稍后再试");
+        activityView.showMarriageActivity(null, "网络异常，请稍后再试");
     }
 
     private void onActivityResult(ResponseData responseData) {
-        activityView.showActivity(responseData.isSuccess() ? (MarriageActivity) responseData.getData() : null, responseData.getResultMsg());
+        activityView.showMarriageActivity(responseData.isSuccess() ? (MarriageActivity) responseData.getData() : null, responseData.getResultMsg());
     }
 
     private void onMemberListError(Throwable throwable) {
-        memberListView.showMembers(null, "网络异常，请稍后再试");
+        memberListView.showMarriageActivities(null, "网络异常，请稍后再试");
     }
 
     private void onMemberListResult(ResponseData responseData) {
-        memberListView.showMembers(responseData.isSuccess() ? (List) responseData.getData() : null, responseData.getResultMsg());
+        memberListView.showMarriageActivities(responseData.isSuccess() ? (List) responseData.getData() : null, responseData.getResultMsg());
     }
 
     private void onMembersError(Throwable throwable) {
@@ -520,7 +520,7 @@ public class LovedatingPresenter {
     }
 
     private void onLoveInfoError(Throwable throwable) {
-        detailView.showLovedatingInfo(null, "网络异常，请稍后再试");
+        detailView.showLovedatingDetail(null, "网络异常，请稍后再试");
     }
 
     private void onLoveInfoResult(ResponseData responseData) {
@@ -540,7 +540,7 @@ public class LovedatingPresenter {
             loveInfoDetail = null;
             string = responseData.getResultMsg();
         }
-        loveView.showLovedatingInfo(loveInfoDetail, string);
+        loveView.showLovedatingDetail(loveInfoDetail, string);
     }
 
     private void onMarriageUserError(Throwable throwable) {

@@ -15,7 +15,7 @@ import callback.StringResponseCallback;
 import callback.StringResponseDataCallback;
 import callback.UploadResultCallback;
 
-import g2.RetrofitClient;
+import network.RetrofitClient;
 
 import app.core.RxLifecycleTransformers;
 
@@ -24,7 +24,7 @@ import java.util.List;
 import java.util.Map;
 
 public class MeetingPresenter {
-    private MeetingApi api = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").i(MeetingApi.class);
+    private MeetingApi api = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(MeetingApi.class);
 
     private StringResponseCallback meetingView;
     private MeetingMemberCallback memberView;
@@ -119,13 +119,13 @@ public class MeetingPresenter {
     }
 
     public void saveMembers(List<MeetingData.MeetingMemberInfoDTOsDTO> memberDTOs, String meeting_id) {
-        api.appointMembers(memberDTOs, meeting_id).h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(data -> onMeetingResponse(data), t -> onMeetingError(t));
+        api.appointMembers(memberDTOs, meeting_id).compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(data -> onMeetingResponse(data), t -> onMeetingError(t));
     }
 
     public void saveMember(MeetingData.MeetingMemberInfoDTOsDTO memberDTO) {
-        api.replyMeeting(memberDTO).h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(data -> onNoticeResponse(data), t -> onNoticeError(t));
+        api.replyMeeting(memberDTO).compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(data -> onNoticeResponse(data), t -> onNoticeError(t));
     }
 
     public void loadMembers(String organization_id) {
@@ -133,22 +133,22 @@ public class MeetingPresenter {
         map.put("page", "1");
         map.put("rows", "1000");
         map.put("organization_id", organization_id);
-        api.getChoiceMembers(map).h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(data -> onMemberInfo(data), t -> onMemberInfoError(t));
+        api.getChoiceMembers(map).compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(data -> onMemberInfo(data), t -> onMemberInfoError(t));
     }
 
     public void submitAttendance(Map<String, String> map) {
-        api.registerMeeting(map).h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(data -> onAttendanceResponse(data), t -> onAttendanceError(t));
+        api.registerMeeting(map).compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(data -> onAttendanceResponse(data), t -> onAttendanceError(t));
     }
 
     public void loadMeetingDetail(String meeting_id) {
-        api.getMeetingDetail(meeting_id).h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(data -> onMeetingDetail(data), t -> onMeetingDetailError(t));
+        api.getMeetingDetail(meeting_id).compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(data -> onMeetingDetail(data), t -> onMeetingDetailError(t));
     }
 
     public void loadMeetingList(Map<String, String> map) {
-        api.getMeetingPage(map).h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(data -> onMeetingList(data), t -> onMeetingListError(t));
+        api.getMeetingPage(map).compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(data -> onMeetingList(data), t -> onMeetingListError(t));
     }
 }

@@ -20,7 +20,7 @@ import callback.TourFeeView;
 
 import network.RetrofitClient;
 
-import pa.e_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
@@ -76,14 +76,14 @@ public class MembershipDuesPresenter {
             return;
         }
         AtomicReference<String> orgId = new AtomicReference<>("");
-        e_2.s(this.userData.getUser().getUser_organization_list())
-                .l(MembershipDuesPresenter::isCommitteeOrganization)
-                .y(UserLoginBean.OrganizationBrief::getOrganization_id)
-                .F(orgId::set);
+        Observable.fromIterable(this.userData.getUser().getUser_organization_list())
+                .filter(MembershipDuesPresenter::isCommitteeOrganization)
+                .map(UserLoginBean.OrganizationBrief::getOrganization_id)
+                .subscribe(orgId::set);
         if (!TextUtils.isEmpty(orgId.get())) {
             this.duesApi.getDuesManageMemberPage(orgId.get(), 1, Integer.MAX_VALUE)
-                    .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                    .G(this::showMemberDues, this::onMemberDuesError);
+                    .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                    .subscribe(this::showMemberDues, this::onMemberDuesError);
         } else {
             this.tourFeeView.showError("你不是支部团委");
         }
@@ -97,14 +97,14 @@ public class MembershipDuesPresenter {
             return;
         }
         AtomicReference<String> orgId = new AtomicReference<>("");
-        e_2.s(this.userData.getUser().getUser_organization_list())
-                .l(MembershipDuesPresenter::isTuanweiOrganization)
-                .y(UserLoginBean.OrganizationBrief::getOrganization_id)
-                .F(orgId::set);
+        Observable.fromIterable(this.userData.getUser().getUser_organization_list())
+                .filter(MembershipDuesPresenter::isTuanweiOrganization)
+                .map(UserLoginBean.OrganizationBrief::getOrganization_id)
+                .subscribe(orgId::set);
         if (!TextUtils.isEmpty(orgId.get())) {
             this.duesApi.getDuesPaymentPage(orgId.get(), organizationID, pageNum, 30)
-                    .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                    .G(this::showTourFee, this::onTourFeeError);
+                    .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                    .subscribe(this::showTourFee, this::onTourFeeError);
         } else {
             this.tourFeeView.showError("你不是支部团委");
         }
@@ -133,8 +133,8 @@ public class MembershipDuesPresenter {
 
     public void submitFeeMembers(List<TourFee.Member> members) {
         this.duesApi.updatePaymentLimit(members)
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(this::showSubmitResult, this::onSubmitError);
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(this::showSubmitResult, this::onSubmitError);
     }
 
     private void showMemberDues(TourFee response) {
@@ -150,8 +150,8 @@ public class MembershipDuesPresenter {
         new RetrofitClient("http://203.0.113.10:2300/app/v1/")
                 .create(DuesApi2.class)
                 .getSelfDues(PrefsHelper.getObject("save_user", UserLoginBean.class).getToken())
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(this::handleDues, Throwable::printStackTrace);
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(this::handleDues, Throwable::printStackTrace);
     }
 
     private void handleDues(OrgCostData data) {

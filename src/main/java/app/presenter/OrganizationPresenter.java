@@ -22,7 +22,7 @@ import network.RetrofitClient;
 import app.core.PrefsHelper;
 import app.core.RxLifecycleTransformers;
 
-import pa.e_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -134,9 +134,9 @@ public class OrganizationPresenter {
             body.setOrganization_id(organization_id);
             body.setRectify_id(selfCheckInfo.getSelfCheckId());
             List<SelfCheckBody.Content> contents = new ArrayList<>();
-            e_2.s(selfCheckInfo.getCheckProjectList())
-                    .y(SelfCheckInfo.CheckProject::getCheckContentList)
-                    .F(contentList -> collectCheckContents(contents, contentList));
+            Observable.fromIterable(selfCheckInfo.getCheckProjectList())
+                    .map(SelfCheckInfo.CheckProject::getCheckContentList)
+                    .subscribe(contentList -> collectCheckContents(contents, contentList));
             body.setAssessOrgProjectDTOs(contents);
             api.assessOrg(body)
                     .compose(RxLifecycleTransformers.applyIoMainSchedulers())
@@ -207,9 +207,9 @@ public class OrganizationPresenter {
     }
 
     private static void collectCheckContents(List<SelfCheckBody.Content> contents, List<SelfCheckInfo.CheckContent> contentList) {
-        e_2.s(contentList)
-                .y(OrganizationPresenter::toBodyContent)
-                .F(contents::add);
+        Observable.fromIterable(contentList)
+                .map(OrganizationPresenter::toBodyContent)
+                .subscribe(contents::add);
     }
 
     private void onSelfCheckSubmit(ResponseData data) {

@@ -10,7 +10,7 @@ import callback.AuthContract;
 
 import app.util.AppUtils;
 
-import net.RetrofitClient;
+import network.RetrofitClient;
 
 import app.core.PrefsHelper;
 import app.core.RxLifecycleTransformers;
@@ -41,8 +41,8 @@ public class PhoneBindPresenter {
                     userPhone,
                     AppUtils.getDoubleMd5(pwd),
                     smsCode)
-                    .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                    .G(result -> onPhoneBindResult(result), e -> onPhoneBindError(e));
+                    .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                    .subscribe(result -> onPhoneBindResult(result), e -> onPhoneBindError(e));
         }
     }
 
@@ -58,8 +58,8 @@ public class PhoneBindPresenter {
         authCode.put("y", String.valueOf(slideY));
         authCode.put("codeId", codeId);
         api.getSmsCode(authCode)
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(result -> onSmsCodeResult(result), e -> onSmsCodeError(e));
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(result -> onSmsCodeResult(result), e -> onSmsCodeError(e));
     }
 
     /*

@@ -516,185 +516,185 @@ public class PortalPresenter {
     }
 
     public void loadJobStatus(CompanyJobDTOListDTO job) {
-        api.updateCompanyJob(job).h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(this::onJobStatusResult,
+        api.updateCompanyJob(job).compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(this::onJobStatusResult,
                         this::onJobStatusError);
     }
 
     public void loadPostStatus(CompanyJobDTOListDTO job) {
-        api.saveCompanyJob(job).h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(this::onPostStatusResult,
+        api.saveCompanyJob(job).compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(this::onPostStatusResult,
                         this::onPostStatusError);
     }
 
     public void loadNews(String keyword, int id, int page) {
-        api.getEmploymentNews(keyword, String.valueOf(id), page, 15).h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(this::onNewsResult,
+        api.getEmploymentNews(keyword, String.valueOf(id), page, 15).compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(this::onNewsResult,
                         this::onNewsError);
     }
 
     public void loadIntention() {
-        api.getBossJobs().h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(this::onIntentionResult,
+        api.getBossJobs().compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(this::onIntentionResult,
                         this::onIntentionError);
     }
 
     public void loadCompanyDetail(String companyId) {
-        api.getCompany(companyId).h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(this::onCompanyDetailResult,
+        api.getCompany(companyId).compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(this::onCompanyDetailResult,
                         this::onCompanyDetailError);
     }
 
     public void loadSchoolList(String region) {
         // first page with no size limit, i.e. all schools at once
-        api.getSchoolList(region, 1, Integer.MAX_VALUE).h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(this::onSchoolResult,
+        api.getSchoolList(region, 1, Integer.MAX_VALUE).compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(this::onSchoolResult,
                         this::onSchoolError);
     }
 
     public void loadCommunicateRecords(String keyword, int page) {
-        api.getCommunicateRecords(savedUser.getUser().getUser_id(), keyword, page, 15).h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(this::onCommunicateRecordResult,
+        api.getCommunicateRecords(savedUser.getUser().getUser_id(), keyword, page, 15).compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(this::onCommunicateRecordResult,
                         this::onCommunicateRecordError);
     }
 
     public void loadOwnStudentInfo() {
-        api.getStudentById(savedUser.getUser().getUser_id()).h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(this::onStudentInfoResult, this::onStudentInfoError);
+        api.getStudentById(savedUser.getUser().getUser_id()).compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(this::onStudentInfoResult, this::onStudentInfoError);
     }
 
     public void loadStudentInfoById(String id) {
-        api.getStudentById(id).h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(this::onStudentDetailResult, this::onStudentDetailError);
+        api.getStudentById(id).compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(this::onStudentDetailResult, this::onStudentDetailError);
     }
 
     public void loadStudentProfile(String id, String name) {
-        api.getStudentDetail(id, name).h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(this::onStudentProfileResult, this::onStudentProfileError);
+        api.getStudentDetail(id, name).compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(this::onStudentProfileResult, this::onStudentProfileError);
     }
 
     public void loadStudentPosts(int page, String postName, int locationId, int slc, int industryId, int salary) {
-        api.searchCompanyPosts(page, postName, locationId, slc, industryId, salary, 15).h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(this::onStudentPostResult, this::onStudentPostError);
+        api.searchCompanyPosts(page, postName, locationId, slc, industryId, salary, 15).compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(this::onStudentPostResult, this::onStudentPostError);
     }
 
     public void loadPostDetail(String id) {
-        api.getJobDetailForStudent(id, savedUser.getUser().getUser_id()).h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(this::onPostDetailResult,
+        api.getJobDetailForStudent(id, savedUser.getUser().getUser_id()).compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(this::onPostDetailResult,
                         this::onPostDetailError);
     }
 
     public void loadResume() {
-        api.getStudentResume(savedUser.getUser().getUser_id()).h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(this::onResumeResult, this::onResumeError);
+        api.getStudentResume(savedUser.getUser().getUser_id()).compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(this::onResumeResult, this::onResumeError);
     }
 
     public void loadDeliveryRecords(String keyword, int page) {
-        api.getStudentResumeRecords(savedUser.getUser().getUser_id(), keyword, page, 15).h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(this::onDeliveryRecordResult, this::onDeliveryRecordError);
+        api.getStudentResumeRecords(savedUser.getUser().getUser_id(), keyword, page, 15).compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(this::onDeliveryRecordResult, this::onDeliveryRecordError);
     }
 
     public void loadCommunicate(String id) {
-        api.resubmitApprove(id).h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(this::onCommunicateStatus, this::onCommunicateError);
+        api.resubmitApprove(id).compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(this::onCommunicateStatus, this::onCommunicateError);
     }
 
     public void submitCommunicateIndex(String id, int index) {
-        api.closeCompanyJob(id, index + "").h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(d -> onIndexResult(index, d), e -> onIndexError(index, e));
+        api.closeCompanyJob(id, index + "").compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(d -> onIndexResult(index, d), e -> onIndexError(index, e));
     }
 
     public void reportViolation(ReportOfViolationBody bd) {
-        api.submitViolationReport(bd).h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(this::onReportResult, this::onReportError);
+        api.submitViolationReport(bd).compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(this::onReportResult, this::onReportError);
     }
 
     public void submitCompanyInfo(CompanyInfo info) {
-        api.updateCompany(info).h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(this::onSubmitResult,
+        api.updateCompany(info).compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(this::onSubmitResult,
                         this::onSubmitError);
     }
 
     public void bindAccount(String headImg, String companyName) {
-        api.updateResumeName(headImg, companyName).h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(this::onBindResult, this::onBindError);
+        api.updateResumeName(headImg, companyName).compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(this::onBindResult, this::onBindError);
     }
 
     public void uploadStudentAuth(StudentAuthenticationDTO bd) {
-        api.updateStudent(bd).h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(this::onDeleteResult, this::onDeleteError);
+        api.updateStudent(bd).compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(this::onDeleteResult, this::onDeleteError);
     }
 
     public void updateUserInfo(String num, String id) {
-        api.saveStudentResume(savedUser.getUser().getUser_id(), num, id).h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(this::onUpdateResult, this::onUpdateError);
+        api.saveStudentResume(savedUser.getUser().getUser_id(), num, id).compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(this::onUpdateResult, this::onUpdateError);
     }
 
     public void submitStudentAuth(StudentAuthenticationDTO auth) {
-        api.insertStudent(savedUser.getUser().getUser_id(), auth).h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(this::onStudentAuthResult,
+        api.insertStudent(savedUser.getUser().getUser_id(), auth).compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(this::onStudentAuthResult,
                         this::onStudentAuthError);
     }
 
     public void submitJobChat(String userId, CompanyJobDTOListDTO job) {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA);
         String communicateTime = sdf.format(new Date());
-        api.insertCommunicateRecord(userId, job.getCompanyJobId(), communicateTime, savedUser.getCompanyInfo().getCompanyId()).h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(d -> onChatResult(job, d),
+        api.insertCommunicateRecord(userId, job.getCompanyJobId(), communicateTime, savedUser.getCompanyInfo().getCompanyId()).compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(d -> onChatResult(job, d),
                         e -> onChatError(job, e));
     }
 
     public void verifyCode(String id) {
-        api.deleteResume(id).h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(this::onVerifyResult, this::onVerifyError);
+        api.deleteResume(id).compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(this::onVerifyResult, this::onVerifyError);
     }
 
     public void updateProfile(String name, String num, String id) {
-        api.insertStudentResume(savedUser.getUser().getUser_id(), name, num, id).h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(this::onCommonResult, this::onCommonError);
+        api.insertStudentResume(savedUser.getUser().getUser_id(), name, num, id).compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(this::onCommonResult, this::onCommonError);
     }
 
     public void loadJobApplications(String keyword) {
-        api.updateCommunicateRecord(keyword).h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(this::onApplyResult, this::onApplyError);
+        api.updateCommunicateRecord(keyword).compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(this::onApplyResult, this::onApplyError);
     }
 
     public void submitChatRecord(Map<String, String> map) {
-        api.getChatRecords(map).h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(this::onChatRecordResult, this::onChatRecordError);
+        api.getChatRecords(map).compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(this::onChatRecordResult, this::onChatRecordError);
     }
 
     public void loadCompanyInfo() {
-        api.getMyCompany(savedUser.getUser().getUser_id()).h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(this::onCompanyInfoResult, this::onCompanyInfoError);
+        api.getMyCompany(savedUser.getUser().getUser_id()).compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(this::onCompanyInfoResult, this::onCompanyInfoError);
     }
 
     public void loadJobList(Map<String, String> map) {
-        api.getCompanyJobs(map).h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(this::onJobListResult,
+        api.getCompanyJobs(map).compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(this::onJobListResult,
                         this::onJobListError);
     }
 
     public void loadResumeList(Map<String, String> map) {
-        api.getResumeList(map).h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(this::onResumeListResult,
+        api.getResumeList(map).compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(this::onResumeListResult,
                         this::onResumeListError);
     }
 
     public void loadStudentList(Map<String, String> map) {
-        api.getStudentList(map).h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(this::onStudentListResult,
+        api.getStudentList(map).compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(this::onStudentListResult,
                         this::onStudentListError);
     }
 
     public void loadJobDetail(String id) {
-        api.getCompanyJobDetail(id).h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(this::onJobDetailResult, this::onJobDetailError);
+        api.getCompanyJobDetail(id).compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(this::onJobDetailResult, this::onJobDetailError);
     }
 
     public void saveCompanyInfo(CompanyInfo info) {
-        api.insertCompany(info).h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(this::onNoticeResult,
+        api.insertCompany(info).compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(this::onNoticeResult,
                         this::onNoticeError);
     }
 }

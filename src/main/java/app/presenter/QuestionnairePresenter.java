@@ -42,7 +42,7 @@ public class QuestionnairePresenter {
     }
 
     private void showQuestionTopics(MyquestionDetail response) {
-        this.topicView.showQuestionTopics(
+        this.topicView.onQuestionDetail(
                 response.getFlag() == 0 && response.getQuestionTopicInfoDTOList() != null
                         ? response.getQuestionTopicInfoDTOList()
                         : null,
@@ -50,32 +50,32 @@ public class QuestionnairePresenter {
     }
 
     private void onTopicsError(Throwable throwable) {
-        this.topicView.showQuestionTopics(null, "网络异常，请稍后再试");
+        this.topicView.onQuestionDetail(null, "网络异常，请稍后再试");
     }
 
     private void onSaveError(Throwable throwable) {
-        this.saveView.showSaveResult(false, "网络异常，请稍后再试");
+        this.saveView.onSubmitResult(false, "网络异常，请稍后再试");
     }
 
     private void showQuestionnaireDetail(QuestionnaireDetail response) {
-        this.detailView.showQuestionList(
+        this.detailView.onQuestionList(
                 response.isSuccess() ? response.getQuestionList() : null,
                 response.getTotalPage(),
                 response.getResultMsg());
     }
 
     private void onQuestionnaireDetailError(Throwable throwable) {
-        this.detailView.showQuestionList(null, 1, "网络异常，请稍后再试");
+        this.detailView.onQuestionList(null, 1, "网络异常，请稍后再试");
     }
 
     public void searchQuestionnaires(String type, String typeId, String search, int page) {
         this.api.getQuestionnaireList(type, typeId, search, page, 15)
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(this::showMyQuestionnaires, this::onMyQuestionnairesError);
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(this::showMyQuestionnaires, this::onMyQuestionnairesError);
     }
 
     private void showMyQuestionnaires(QuestionnaireList response) {
-        this.listView.showQuestionnaireList(
+        this.listView.onQuestionnaireList(
                 response.isSuccess() ? response.getQuestionnaireList() : null,
                 response.getTotalPage(),
                 response.getResultMsg());
@@ -83,28 +83,28 @@ public class QuestionnairePresenter {
 
     public void loadQuestionnaireList(String type) {
         this.api.getMyQuestionnaireList(type)
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(this::showQuestionnaires, this::onQuestionnaireListError);
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(this::showQuestionnaires, this::onQuestionnaireListError);
     }
 
     private void onMyQuestionnairesError(Throwable throwable) {
-        this.listView.showQuestionnaireList(null, 1, "网络异常，请稍后再试");
+        this.listView.onQuestionnaireList(null, 1, "网络异常，请稍后再试");
     }
 
     public void loadQuestionDetail(String id, String type) {
         this.api.getUserQuestionnaireDetail(id, type)
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(this::showQuestionTopics, this::onTopicsError);
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(this::showQuestionTopics, this::onTopicsError);
     }
 
     public void submitQuestionnaire(QuestionnaireBody body) {
         this.api.submitQuestionnaireUser(body)
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(this::onSaveResult, this::onSaveError);
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(this::onSaveResult, this::onSaveError);
     }
 
     private void showQuestionnaires(QuestionnaireList response) {
-        this.listView.showQuestionnaireList(
+        this.listView.onQuestionnaireList(
                 response.isSuccess() ? response.getQuestionnaireList() : null,
                 response.getTotalPage(),
                 response.getResultMsg());
@@ -112,15 +112,15 @@ public class QuestionnairePresenter {
 
     public void loadQuestionnairePage(String id, int page) {
         this.api.getQuestionTopicList(id, page, Integer.MAX_VALUE)
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(this::showQuestionnaireDetail, this::onQuestionnaireDetailError);
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(this::showQuestionnaireDetail, this::onQuestionnaireDetailError);
     }
 
     private void onQuestionnaireListError(Throwable throwable) {
-        this.listView.showQuestionnaireList(null, 1, "网络异常，请稍后再试");
+        this.listView.onQuestionnaireList(null, 1, "网络异常，请稍后再试");
     }
 
     private void onSaveResult(ResponseData response) {
-        this.saveView.showSaveResult(response.isSuccess(), response.getResultMsg());
+        this.saveView.onSubmitResult(response.isSuccess(), response.getResultMsg());
     }
 }

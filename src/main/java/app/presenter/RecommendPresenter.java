@@ -15,7 +15,7 @@ import callback.RecommendActivityListView;
 import callback.RecommendPostMembersView;
 import callback.StatusView3;
 
-import g2.RetrofitClient;
+import network.RetrofitClient;
 
 import app.core.RxLifecycleTransformers;
 
@@ -23,7 +23,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class RecommendPresenter {
-    private RecommendActivityApi api = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").i(RecommendActivityApi.class);
+    private RecommendActivityApi api = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(RecommendActivityApi.class);
 
     private RecommendActivityDetailView recommendView;
     private RecommendPostMembersView memberView;
@@ -101,27 +101,27 @@ public class RecommendPresenter {
         map.put("organization_id", organization_id);
         map.put("page", "1");
         map.put("rows", "500");
-        api.getOrganizationMemberList(map).h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(data -> onOrganizationMembers(data), t -> onOrganizationError(t));
+        api.getOrganizationMemberList(map).compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(data -> onOrganizationMembers(data), t -> onOrganizationError(t));
     }
 
     public void loadRecommendDetail(String recommend_id) {
-        api.getActivityDetail(recommend_id).h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(data -> onRecommendDetail(data), t -> onRecommendDetailError(t));
+        api.getActivityDetail(recommend_id).compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(data -> onRecommendDetail(data), t -> onRecommendDetailError(t));
     }
 
     public void loadRecommendList(Map<String, String> map) {
-        api.getRecommendActivityList(map).h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(data -> onRecommendList(data), t -> onRecommendListError(t));
+        api.getRecommendActivityList(map).compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(data -> onRecommendList(data), t -> onRecommendListError(t));
     }
 
     public void loadActivityMembers(String activity_id) {
-        api.getRecommendMemberList(activity_id).h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(data -> onActivityMembers(data), t -> onActivityMembersError(t));
+        api.getRecommendMemberList(activity_id).compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(data -> onActivityMembers(data), t -> onActivityMembersError(t));
     }
 
     public void submitRecommendPost(RecommendPostDto postDto) {
-        api.createRecommendMember(postDto).h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(data -> onPostResponse(data), t -> onPostError(t));
+        api.createRecommendMember(postDto).compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(data -> onPostResponse(data), t -> onPostError(t));
     }
 }

@@ -35,7 +35,7 @@ public class RuralRevitalizationPresenter {
 
     public void loadRuralInfo(final String title, final String orgId, final String type, final int pageNum) {
         // "500000" is sent as no organization filter
-        ruralApi.getRuralNews(title, "500000".equals(orgId) ? null : orgId, type, pageNum, 15)
+        ruralApi.getRuralNewsList(title, "500000".equals(orgId) ? null : orgId, type, pageNum, 15)
                 .compose(RxLifecycleTransformers.<RuralRevitalizationInfo>applyIoMainSchedulers())
                 .subscribe(info -> handleRuralInfo(info), e -> handleRuralInfoError(e));
     }

@@ -16,7 +16,7 @@ import callback.ScoreCallback;
 import app.core.PrefsHelper;
 import app.core.RxLifecycleTransformers;
 
-import app.network.RetrofitClient;
+import network.RetrofitClient;
 
 public class ScorePresenter {
     private ScoreCallback view;
@@ -63,16 +63,16 @@ public class ScorePresenter {
         if (TextUtils.isEmpty(opinion)) return;
 
         api.createIntegralUser(user.getUser().getUser_id(),opinion)
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(resp -> onSaveResult(resp),err -> onSaveError(err));
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(resp -> onSaveResult(resp),err -> onSaveError(err));
     }
     private static void onSaveResult(ResponseData resp){}
     private static void onSaveError(Throwable err){}
 
     public void loadDetail(){
         api.getIntegralUserDetail(user.getUser().getUser_id())
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(resp -> onDetailLoaded(resp),err -> onDetailError(err));
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(resp -> onDetailLoaded(resp),err -> onDetailError(err));
     }
     private void onDetailLoaded(ScoreDetail score){
         view.showScoreInfo(score.isSuccess()?score.getInfo():null,score.getResultMsg());
@@ -88,8 +88,8 @@ public class ScorePresenter {
         }
 
         api.getIntegralRankList(type,user_id,current,50)
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(resp -> onLeaderboardLoaded(resp),err -> onLeaderboardError(err));
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(resp -> onLeaderboardLoaded(resp),err -> onLeaderboardError(err));
     }
 
     private void onLeaderboardLoaded(ScoreLeaderboard leaderboard) {
@@ -101,8 +101,8 @@ public class ScorePresenter {
 
     public void loadRecords(int current,int pageSize, Integer selectType) {
         api.getIntegralRecords(user.getUser().getUser_id(),selectType,current,pageSize)
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(resp -> onRecordLoaded(resp),err -> onRecordError(err));
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(resp -> onRecordLoaded(resp),err -> onRecordError(err));
     }
     private void onRecordLoaded(ScoreRecord score){
         recordView.showScoreRecords(score.isSuccess()?score.getScoreList():null,score.getTotalPage(),score.getResultMsg());
@@ -113,8 +113,8 @@ public class ScorePresenter {
 
     public void loadRules(int current,int pageSize){
         api.getIntegralRules(current,pageSize)
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(resp -> onRulesLoaded(resp),err -> onRulesError(err));
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(resp -> onRulesLoaded(resp),err -> onRulesError(err));
     }
     private void onRulesLoaded(ScoreRules rules){
         rulesView.showScoreRules(rules.isSuccess()?rules.getRuleList():null,rules.getTotalPage(),rules.getResultMsg());

@@ -81,50 +81,50 @@ public class TicketPresenter {
 
     private void handleResult(final ResponseData result) {
         if (result.getFlag() == 0) {
-            resultView.showResult(result, result.getResultMsg());
+            resultView.onRobResult(result, result.getResultMsg());
         } else {
-            resultView.showResult(null, result.getResultMsg());
+            resultView.onRobResult(null, result.getResultMsg());
         }
     }
 
     private void handleResultError(Throwable throwable) {
-        resultView.showResult(null, "网络异常，请稍后再试");
+        resultView.onRobResult(null, "网络异常，请稍后再试");
     }
 
     private void handleStringResult(final ResponseData result) {
-        stringView.showStringResult(result.getFlag() == 0 ? (String) result.getData() : null, result.getResultMsg());
+        stringView.showScanResult(result.getFlag() == 0 ? (String) result.getData() : null, result.getResultMsg());
     }
 
     private void handleStringResultError(Throwable throwable) {
-        stringView.showStringResult(null, "网络异常，请稍后再试");
+        stringView.showScanResult(null, "网络异常，请稍后再试");
     }
 
     public void loadUserList(Map<String, String> paramsMap) {
-        api.getRobTicketUsers(paramsMap)
+        api.getMyTicketEvidence(paramsMap)
                 .compose(RxLifecycleTransformers.<RobTicketUserDTOList>applyIoMainSchedulers())
                 .subscribe(list -> handleUserList(list),e -> handleUserListError(e));
     }
 
     public void loadActivityDetail(Map<String, String> paramsMap) {
-        api.getTicketActivityDetail(paramsMap)
+        api.getRobTicketActivity(paramsMap)
                 .compose(RxLifecycleTransformers.<TicketActivityDetailDTO>applyIoMainSchedulers())
                 .subscribe(detail -> handleActivityDetail(detail),e -> handleActivityDetailError(e));
     }
 
     public void loadActivityList(String accessToken, final int pageNum) {
-        api.getTicketActivityList(accessToken, pageNum, 15)
+        api.getRobTicketActivityList(accessToken, pageNum, 15)
                 .compose(RxLifecycleTransformers.<TicketActivityDTO>applyIoMainSchedulers())
                 .subscribe(result -> handleActivityList(result),e -> handleActivityListError(e));
     }
 
     public void loadResult(Map<String, String> paramsMap) {
-        api.submitTicketRequest(paramsMap)
+        api.createRobTicketUser(paramsMap)
                 .compose(RxLifecycleTransformers.<ResponseData>applyIoMainSchedulers())
                 .subscribe(result -> handleResult(result),e -> handleResultError(e));
     }
 
     public void loadData(Map<String, String> params) {
-        api.getTicketText(params)
+        api.useTicketEvidence(params)
                 .compose(RxLifecycleTransformers.<ResponseData>applyIoMainSchedulers())
                 .subscribe(result -> handleStringResult(result),e -> handleStringResultError(e));
     }

@@ -34,8 +34,8 @@ import app.core.PrefsHelper;
 
 import java.util.List;
 
-import reactive.ListStream;
-import reactive.Observer;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Observer;
 
 import static app.core.RxLifecycleTransformers.applyIoMainSchedulers;
 
@@ -125,19 +125,19 @@ public class TrainingPresenter {
 
 
     private void handleWatchResult(ResponseData data) {
-        answerView.showWatchResult(data.isSuccess(), data.getResultMsg());
+        answerView.showToggle(data.isSuccess(), data.getResultMsg());
     }
 
     private void handleWatchError(Throwable throwable) {
-        answerView.showWatchResult(false, ERROR);
+        answerView.showToggle(false, ERROR);
     }
 
     private void handleOfflineDetail(TrainingOfflineDetail detail) {
-        offlineDetailView.showOfflineDetail(detail.isSuccess() ? detail.getTrainingOffline() : null, detail.getResultMsg());
+        offlineDetailView.showTrainingOffline(detail.isSuccess() ? detail.getTrainingOffline() : null, detail.getResultMsg());
     }
 
     private void handleOfflineDetailError(Throwable throwable) {
-        offlineDetailView.showOfflineDetail(null, ERROR);
+        offlineDetailView.showTrainingOffline(null, ERROR);
     }
 
     private void handleSaveError(Throwable throwable) {
@@ -150,11 +150,11 @@ public class TrainingPresenter {
 
 
     private void handleOfflineList(TrainingOfflineList detail) {
-        offlineListView.showOfflineList(detail.isSuccess() ? detail.getTrainingOfflineList() : null, detail.getTotalPage(), detail.getResultMsg());
+        offlineListView.showTrainingOffline(detail.isSuccess() ? detail.getTrainingOfflineList() : null, detail.getTotalPage(), detail.getResultMsg());
     }
 
     private void handleOfflineListError(Throwable throwable) {
-        offlineListView.showOfflineList(null, 1, ERROR);
+        offlineListView.showTrainingOffline(null, 1, ERROR);
     }
 
     private void handleExperience(TrainingExperience experience) {
@@ -162,11 +162,11 @@ public class TrainingPresenter {
     }
 
     private void handleOfflineListPage(TrainingOfflineList detail) {
-        offlineListPageView.showOfflineTrainings(detail.isSuccess() ? detail.getTrainingOfflineList() : null, detail.getTotalPage(), detail.getResultMsg());
+        offlineListPageView.showTrainingOfflines(detail.isSuccess() ? detail.getTrainingOfflineList() : null, detail.getTotalPage(), detail.getResultMsg());
     }
 
     private void handleOfflineListPageError(Throwable throwable) {
-        offlineListPageView.showOfflineTrainings(null, 0, ERROR);
+        offlineListPageView.showTrainingOfflines(null, 0, ERROR);
     }
 
     private void handleExperienceError(Throwable throwable) {
@@ -184,11 +184,11 @@ public class TrainingPresenter {
 
     private void showOnlineDetail(TrainingOnline online, TrainingOnlineUserAnswerInfo info) {
         online.setUserAnswerInfo(info);
-        onlineView.showOnlineDetail(online, "网课详情加载失败");
+        onlineView.showTrainingOnline(online, "网课详情加载失败");
     }
 
     private void showOnlineDetailError(Throwable throwable) {
-        onlineView.showOnlineDetail(null, ERROR);
+        onlineView.showTrainingOnline(null, ERROR);
     }
 
     private void loadOnlineDetailById(TrainingOnline online) {
@@ -205,51 +205,51 @@ public class TrainingPresenter {
             loadOnlineDetailById(online);
 
         } else {
-            onlineView.showOnlineDetail(null, detail.getResultMsg());
+            onlineView.showTrainingOnline(null, detail.getResultMsg());
         }
     }
 
     private void handleOnlineDetailError(Throwable throwable) {
 
-        onlineView.showOnlineDetail(null, ERROR);
+        onlineView.showTrainingOnline(null, ERROR);
     }
 
     private void handleOnlineList(TrainingOnlineList detail) {
 
-        onlineListView.showOnlineList(detail.isSuccess() ? detail.getTrainingOnlineList() : null, detail.getTotalPage(), detail.getResultMsg());
+        onlineListView.showTrainingOnlineList(detail.isSuccess() ? detail.getTrainingOnlineList() : null, detail.getTotalPage(), detail.getResultMsg());
     }
 
     private void handleOnlineListError(Throwable throwable) {
 
-        onlineListView.showOnlineList(null, 0, ERROR);
+        onlineListView.showTrainingOnlineList(null, 0, ERROR);
     }
 
     private void handleQuestions(TrainingOnlineQuestion question) {
 
-        questionView.showQuestions(question.isSuccess() && question.getQuestionList() != null ? question.getQuestionList() : null,
+        questionView.showTrainingQuestions(question.isSuccess() && question.getQuestionList() != null ? question.getQuestionList() : null,
                 question.getTotalNum(), question.getResultMsg());
     }
 
     private void handleQuestionsError(Throwable throwable) {
-        questionView.showQuestions(null, 0, ERROR);
+        questionView.showTrainingQuestions(null, 0, ERROR);
     }
 
     private void handleOnlineListPage(TrainingOnlineList detail) {
 
-        onlineDetailView.showOnlineTrainings(detail.isSuccess() ? detail.getTrainingOnlineList() : null, detail.getTotalPage(), detail.getResultMsg());
+        onlineDetailView.showTrainingOnlineItems(detail.isSuccess() ? detail.getTrainingOnlineList() : null, detail.getTotalPage(), detail.getResultMsg());
     }
 
     private void handleOnlineListPageError(Throwable throwable) {
 
-        onlineDetailView.showOnlineTrainings(null, 1, ERROR);
+        onlineDetailView.showTrainingOnlineItems(null, 1, ERROR);
     }
 
     private void handleRecordResult(int position, ResponseData data) {
-        offlineExtraView.showRecordResult(data.isSuccess(), position, data.getResultMsg());
+        offlineExtraView.showBooleanIntResult(data.isSuccess(), position, data.getResultMsg());
     }
 
     private void handleRecordError(int position, Throwable throwable) {
-        offlineExtraView.showRecordResult(false, position, ERROR);
+        offlineExtraView.showBooleanIntResult(false, position, ERROR);
     }
 
     private static void ignoreResult(ResponseData responseData) {
@@ -261,11 +261,11 @@ public class TrainingPresenter {
     }
 
     private void handleSubmitResult(ResponseData responseData) {
-        recordView.showSubmitResult(responseData.isSuccess(), responseData.getResultMsg());
+        recordView.showStatus(responseData.isSuccess(), responseData.getResultMsg());
     }
 
     private void handleSubmitError(Throwable throwable) {
-        recordView.showSubmitResult(false, ERROR);
+        recordView.showStatus(false, ERROR);
     }
 
     public void submitQuestions(List<TrainingOnlineQuestion.Question> questions) {
@@ -275,13 +275,13 @@ public class TrainingPresenter {
 
     public void loadWatchRecord(String id) {
 
-        api.checkOnlineTraining(id, user.getUser().getUser_id())
+        api.createOnlineTrainingUser(id, user.getUser().getUser_id())
                 // The watch is only recorded once the first request succeeded
                 .flatMap(data -> {
                     if (data.isSuccess()) {
                         return api.setNetworkTrainingSeeOut(id, user.getUser().getUser_id(), 1);
                     } else {
-                        return new ListStream<ResponseData<String>>() {
+                        return new Observable<ResponseData<String>>() {
                             @Override
                             protected void subscribeActual(Observer<? super ResponseData<String>> o) {
                                 o.onNext(new ResponseData<String>("观看提交失败，请稍后再试"));

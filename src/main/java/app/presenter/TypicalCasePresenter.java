@@ -30,7 +30,7 @@ public class TypicalCasePresenter {
 
     public void submitTypicalCase(TypicalCase typicalCase) {
         api.createTypicalCaseActivity(typicalCase)
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(this::onTypicalCaseSubmitted, this::onTypicalCaseError);
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(this::onTypicalCaseSubmitted, this::onTypicalCaseError);
     }
 }

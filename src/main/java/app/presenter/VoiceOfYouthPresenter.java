@@ -8,7 +8,7 @@ import com.solrabex.youthcq.bean.jsondata.UserBeanData;
 
 import callback.VoiceOfYouthCallback;
 
-import app.network.RetrofitClient;
+import network.RetrofitClient;
 
 import app.core.PrefsHelper;
 import app.core.RxLifecycleTransformers;
@@ -39,8 +39,8 @@ public class VoiceOfYouthPresenter {
 
         UserBeanData userBeanData = PrefsHelper.getObject("save_user", UserBeanData.class);
         api.getVoiceOfYouthDetail(voice_id,userBeanData.getUser().getUser_id())
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(resp -> onInfoLoaded(resp),err -> onInfoError(err));
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(resp -> onInfoLoaded(resp),err -> onInfoError(err));
     }
     private void onInfoLoaded(VoiceOfYouthInfo info){
         if (info.isSuccess()&&info.getCmsVoyDTO()!=null){
@@ -55,8 +55,8 @@ public class VoiceOfYouthPresenter {
 
     public void submitVoice(VoiceOfYouthInfo.VoiceOfYouth voiceInfo){
         api.addVoiceOfYouth(voiceInfo)
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(resp -> onSubmitted(resp),err -> onSubmitError(err));
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(resp -> onSubmitted(resp),err -> onSubmitError(err));
     }
     private void onSubmitted(ResponseData resp){
         if (resp.isSuccess()){
@@ -75,8 +75,8 @@ public class VoiceOfYouthPresenter {
         if (userBeanData!=null)
             user_id = userBeanData.getUser().getUser_id();
         api.listVoiceOfYouth(key,user_id,String.valueOf(current),String.valueOf(pageSize))
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(resp -> onListLoaded(resp),err -> onListError(err));
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(resp -> onListLoaded(resp),err -> onListError(err));
     }
     private void onListLoaded(VoiceOfYouthInfo info){
         if (info.getCmsVoyDTOList()!=null&&info.getCmsVoyDTOList().size()>0){

@@ -228,7 +228,7 @@ public class VolunteerPresenter {
         Map<String, String> requestMap = new HashMap<>();
         requestMap.put("access_token",  token);
         requestMap.put("organization_id", organizationId);
-        api.getOrganizationBaseList(requestMap)
+        api.getNewOrganizationDetails(requestMap)
                 .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 .subscribe(
                         responseData -> deliverOrganizationSingleList(responseData),
@@ -241,7 +241,7 @@ public class VolunteerPresenter {
         requestMap.put("access_token",  token);
         requestMap.put("organization_id", organizationId);
         requestMap.put("longitude_latitude", location);
-        api.getOrganizationActivityList(requestMap)
+        api.getNewOrganizationActivityList(requestMap)
                 .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 .subscribe(
                         responseData -> deliverActivityListResult(responseData),
@@ -253,7 +253,7 @@ public class VolunteerPresenter {
         Map<String, String> requestMap = new HashMap<>();
         requestMap.put("access_token",  token);
         requestMap.put("type", type);
-        api.getOrganizationListByType(requestMap)
+        api.getMyOrganizationApplyList(requestMap)
                 .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 .subscribe(
                         responseData -> deliverOrganizationList(responseData),
@@ -262,7 +262,7 @@ public class VolunteerPresenter {
     }
 
     public void changeVolunteer(VolunteerInfo volunteerInfo) {
-        api.changeVolunteerInfo(volunteerInfo)
+        api.createVolunteerBaseInfo(volunteerInfo)
                 .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 .subscribe(
                         this::handleStatusResponseSecond,
@@ -292,7 +292,7 @@ public class VolunteerPresenter {
         Map<String, String> requestMap = new HashMap<>();
         requestMap.put("access_token",  token);
         requestMap.put("organization_id", name);
-        api.applyAddOrganization(requestMap)
+        api.logoutOrganizationBaseInfo(requestMap)
                 .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 .subscribe(
                         data -> handleMessageWithId(phone, data),
@@ -549,7 +549,7 @@ public class VolunteerPresenter {
         requestMap.put("page", String.valueOf(page));
         requestMap.put("rows", "10");
         requestMap.put("longitude_latitude", location);
-        api.getPublicActivityList(requestMap)
+        api.getNewNoLoginActivityList(requestMap)
                 .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 .subscribe(
                         activityListData -> handleActivityListDataResponse(activityListData),
@@ -583,7 +583,7 @@ public class VolunteerPresenter {
     }
 
     public void getVolunteerList(String token) {
-        api.getVolunteerList(token)
+        api.getMyApplyBankCardList(token)
                 .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 .subscribe(
                         responseData -> deliverVolunteerList(responseData),
@@ -593,37 +593,37 @@ public class VolunteerPresenter {
 
     private void deliverPageList(ResponseData responseData) {
         if (responseData.isSuccess() && responseData.getData() != null) {
-            pageListView.showPageList((List) responseData.getData(), responseData.getResultMsg());
+            pageListView.showRecommendActivities((List) responseData.getData(), responseData.getResultMsg());
         } else {
-            pageListView.showPageList(null, responseData.getResultMsg());
+            pageListView.showRecommendActivities(null, responseData.getResultMsg());
         }
     }
 
     private void deliverPageListError(Throwable throwable) {
-        pageListView.showPageList(null, "网络异常，请稍后再试");
+        pageListView.showRecommendActivities(null, "网络异常，请稍后再试");
     }
 
     private void handleStatusResponse(ResponseData responseData) {
         if (statusView != null) {
-            statusView.showStatus(responseData.isSuccess(), responseData.getResultMsg());
+            statusView.onVolunteerSubmitResult(responseData.isSuccess(), responseData.getResultMsg());
         }
     }
 
     private void handleStatusError(Throwable throwable) {
         if (statusView != null) {
-            statusView.showStatus(false, "网络异常，请稍后再试");
+            statusView.onVolunteerSubmitResult(false, "网络异常，请稍后再试");
         }
     }
 
     private void handleStatusResponseSecond(ResponseData responseData) {
         if (statusView != null) {
-            statusView.showStatus(responseData.isSuccess(), responseData.getResultMsg());
+            statusView.onVolunteerSubmitResult(responseData.isSuccess(), responseData.getResultMsg());
         }
     }
 
     private void handleStatusErrorSecond(Throwable throwable) {
         if (statusView != null) {
-            statusView.showStatus(false, "网络异常，请稍后再试");
+            statusView.onVolunteerSubmitResult(false, "网络异常，请稍后再试");
         }
     }
 
@@ -679,13 +679,13 @@ public class VolunteerPresenter {
 
     private void deliverVolunteerDetailError(Throwable throwable) {
         if (volunteerDetailView != null) {
-            volunteerDetailView.showVolunteerDetail(null, "网络异常，请稍后再试");
+            volunteerDetailView.onVolunteerInfoLoaded(null, "网络异常，请稍后再试");
         }
     }
 
     private void deliverVolunteerDetail(Volunteerfind volunteerfind) {
         if (volunteerDetailView != null) {
-            volunteerDetailView.showVolunteerDetail(volunteerfind.getFlag() == 0 ?  volunteerfind.getVolunteerBaseInfo() : null, volunteerfind.getResultMsg());
+            volunteerDetailView.onVolunteerInfoLoaded(volunteerfind.getFlag() == 0 ?  volunteerfind.getVolunteerBaseInfo() : null, volunteerfind.getResultMsg());
         }
     }
 
@@ -798,11 +798,11 @@ public class VolunteerPresenter {
     }
 
     private void deliverCountError(Throwable throwable) {
-        countView.showCount(0, "网络异常，请稍后再试");
+        countView.showVolunteerCount(0, "网络异常，请稍后再试");
     }
 
     private void deliverCount(ResponseData responseData) {
-        countView.showCount(responseData.isSuccess() ? (Integer) responseData.getData() : 0, responseData.getResultMsg());
+        countView.showVolunteerCount(responseData.isSuccess() ? (Integer) responseData.getData() : 0, responseData.getResultMsg());
     }
 
     private void handleForbiddenResultError(Throwable throwable) {
@@ -817,20 +817,20 @@ public class VolunteerPresenter {
     }
 
     private void deliverOrganizationListError(Throwable throwable) {
-        organizationView.showOrganizationList(null, -1, "网络异常，请稍后再试");
+        organizationView.onOrganizationsLoaded(null, -1, "网络异常，请稍后再试");
     }
 
     private void deliverOrganizationList(ResponseData responseData) {
-        organizationView.showOrganizationList(responseData.isSuccess() ? (List) responseData.getData() : null, -1, responseData.getResultMsg());
+        organizationView.onOrganizationsLoaded(responseData.isSuccess() ? (List) responseData.getData() : null, -1, responseData.getResultMsg());
 
     }
 
     private void deliverRecordDataListError(Throwable throwable) {
-        pageView.showPage(null, "网络异常，请稍后再试");
+        pageView.showBankCards(null, "网络异常，请稍后再试");
     }
 
     private void deliverRecordDataList(ResponseData responseData) {
-        pageView.showPage(responseData.isSuccess() && responseData.getData() != null ? (List) responseData.getData() : null, responseData.getResultMsg());
+        pageView.showBankCards(responseData.isSuccess() && responseData.getData() != null ? (List) responseData.getData() : null, responseData.getResultMsg());
     }
 
     private void handleActivityListError(Throwable throwable) {
@@ -855,21 +855,21 @@ public class VolunteerPresenter {
     }
 
     private void deliverOrganizationDataListError(Throwable throwable) {
-        organizationView.showOrganizationList(null, -1, "网络异常，请稍后再试");
+        organizationView.onOrganizationsLoaded(null, -1, "网络异常，请稍后再试");
     }
 
     private void deliverOrganizationDataList(ResponseData responseData) {
-        organizationView.showOrganizationList(responseData.isSuccess() && responseData.getData() != null ? (List) responseData.getData() : null, -1, responseData.getResultMsg());
+        organizationView.onOrganizationsLoaded(responseData.isSuccess() && responseData.getData() != null ? (List) responseData.getData() : null, -1, responseData.getResultMsg());
     }
 
     private void deliverOrganizationCountListError(Integer countiesActivity, Throwable throwable) {
 
-        organizationView.showOrganizationList(null, countiesActivity, "网络异常，请稍后再试");
+        organizationView.onOrganizationsLoaded(null, countiesActivity, "网络异常，请稍后再试");
     }
 
     private void deliverOrganizationCountList(Integer countiesActivity, ResponseData responseData) {
 
-        organizationView.showOrganizationList(responseData.isSuccess() && responseData.getData() != null ? (List) responseData.getData() : null, countiesActivity, responseData.getResultMsg());
+        organizationView.onOrganizationsLoaded(responseData.isSuccess() && responseData.getData() != null ? (List) responseData.getData() : null, countiesActivity, responseData.getResultMsg());
     }
 
     private void handleActivityListResponseError(Throwable throwable) {
@@ -930,7 +930,7 @@ public class VolunteerPresenter {
 
     private void deliverVolunteerRecordListError(Throwable throwable) {
 
-        volunteerView.showVolunteers(null, "网络异常，请稍后再试");
+        volunteerView.onServiceTimeLoaded(null, "网络异常，请稍后再试");
     }
 
     private void deliverVolunteerRecordList(ResponseData responseData) {
@@ -938,7 +938,7 @@ public class VolunteerPresenter {
             YouthApplication.getInstance().hideCurrentInput();
         }
 
-        volunteerView.showVolunteers(responseData.isSuccess() && responseData.getData() != null ? (List) responseData.getData() : null, responseData.getResultMsg());
+        volunteerView.onServiceTimeLoaded(responseData.isSuccess() && responseData.getData() != null ? (List) responseData.getData() : null, responseData.getResultMsg());
     }
 
     private void deliverActivityListResultError(Throwable throwable) {
@@ -951,16 +951,16 @@ public class VolunteerPresenter {
     }
 
     private void deliverOrganizationSingleListError(Throwable throwable) {
-        organizationView.showOrganizationList(null, -1, "网络异常，请稍后再试");
+        organizationView.onOrganizationsLoaded(null, -1, "网络异常，请稍后再试");
     }
 
     private void deliverOrganizationSingleList(ResponseData responseData) {
         if (responseData.isSuccess() && responseData.getData() != null) {
             List<VolunteerOrganization> list = new ArrayList<>();
             list.add((VolunteerOrganization) responseData.getData());
-            organizationView.showOrganizationList(list, -1, responseData.getResultMsg());
+            organizationView.onOrganizationsLoaded(list, -1, responseData.getResultMsg());
         } else {
-            organizationView.showOrganizationList(null, -1, responseData.getResultMsg());
+            organizationView.onOrganizationsLoaded(null, -1, responseData.getResultMsg());
         }
     }
 }

@@ -90,8 +90,8 @@ public class YoungPioneersPresenter {
 
     public void searchMembers(String school, String keyword, int page) {
         api.getMemberList(school, keyword, page, 15)
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(this::onMemberListLoaded, this::onMemberListError);
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(this::onMemberListLoaded, this::onMemberListError);
     }
 
     private void onAdsLoaded(AdvData res) {
@@ -104,8 +104,8 @@ public class YoungPioneersPresenter {
 
     public void loadAds() {
         api.getAdvertisements()
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(this::onAdsLoaded, this::onAdsError);
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(this::onAdsLoaded, this::onAdsError);
     }
 
     private void onUserInfoLoaded(ResponseData res) {
@@ -122,8 +122,8 @@ public class YoungPioneersPresenter {
 
     public void loadUserInfo(String id) {
         api.getMemberUserDetails(id)
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(this::onUserInfoLoaded, this::onUserInfoError);
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(this::onUserInfoLoaded, this::onUserInfoError);
     }
 
     private void onDynamicDetailLoaded(YoungPioneersDynamicDetail res) {
@@ -136,8 +136,8 @@ public class YoungPioneersPresenter {
 
     public void loadDynamicDetail(String id) {
         api.getDynamicDetails(id)
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(this::onDynamicDetailLoaded, this::onDynamicDetailError);
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(this::onDynamicDetailLoaded, this::onDynamicDetailError);
     }
 
     private void onDynamicListLoaded(YoungPioneersDynamicList res) {
@@ -150,8 +150,8 @@ public class YoungPioneersPresenter {
 
     public void loadDynamicList(String title, int page) {
         api.getDynamicListByTitle(title,page,15)
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(this::onDynamicListLoaded, this::onDynamicListError);
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(this::onDynamicListLoaded, this::onDynamicListError);
     }
 
     private void onNotificationDetailLoaded(YoungPioneersFileNotificationDetail res) {
@@ -164,8 +164,8 @@ public class YoungPioneersPresenter {
 
     public void loadNotificationDetail(String id) {
         api.getArticleDetails(id)
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(this::onNotificationDetailLoaded, this::onNotificationDetailError);
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(this::onNotificationDetailLoaded, this::onNotificationDetailError);
     }
 
     private void onNotificationListLoaded(YoungPioneersFileNotification res) {
@@ -178,8 +178,8 @@ public class YoungPioneersPresenter {
 
     public void loadNotificationList(String parCmsCategoryId, int page) {
         api.getArticleList(parCmsCategoryId, page, 15)
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(this::onNotificationListLoaded, this::onNotificationListError);
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(this::onNotificationListLoaded, this::onNotificationListError);
     }
 
     private void onMemberSearchLoaded(YoungPioneersMemberList res) {
@@ -192,8 +192,8 @@ public class YoungPioneersPresenter {
 
     public void searchMemberList(String school, String keyword, int page) {
         api.getMemberUserList(school, keyword, page, 15)
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(this::onMemberSearchLoaded, this::onMemberSearchError);
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(this::onMemberSearchLoaded, this::onMemberSearchError);
     }
 
     private void onUserInfoFetched(ResponseData res) {
@@ -209,8 +209,8 @@ public class YoungPioneersPresenter {
 
     public void loadUserInfoById(String id) {
         api.getSchoolDetails(id)
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(this::onUserInfoFetched, this::onUserInfoFetchError);
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(this::onUserInfoFetched, this::onUserInfoFetchError);
     }
 
     private void onDynamicPageLoaded(YoungPioneersDynamicList res) {
@@ -223,8 +223,8 @@ public class YoungPioneersPresenter {
 
     public void loadDynamicListPage(String school, int page) {
         api.getDynamicList(school, page, 15)
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(this::onDynamicPageLoaded, this::onDynamicPageError);
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(this::onDynamicPageLoaded, this::onDynamicPageError);
     }
 
     private void onUserInfoSummaryLoaded(ResponseData res) {
@@ -241,8 +241,8 @@ public class YoungPioneersPresenter {
 
     public void loadUserInfoDetail(String id) {
         api.getMemberUser(id)
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(this::onUserInfoSummaryLoaded, this::onUserInfoSummaryError);
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(this::onUserInfoSummaryLoaded, this::onUserInfoSummaryError);
     }
 
     private void onDynamicPosted(ResponseData res) {
@@ -255,8 +255,8 @@ public class YoungPioneersPresenter {
 
     public void postDynamic(YoungPioneersDynamicBody dynamicBody) {
         api.createDynamic(dynamicBody)
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(this::onDynamicPosted, this::onDynamicPostError);
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(this::onDynamicPosted, this::onDynamicPostError);
     }
 
     private void onUserInfoUpdated(ResponseData res) {
@@ -269,7 +269,7 @@ public class YoungPioneersPresenter {
 
     public void updateUserInfo(YoungPioneersUserInfo userInfo) {
         api.updateMember(userInfo)
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(this::onUserInfoUpdated, this::onUserInfoUpdateError);
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(this::onUserInfoUpdated, this::onUserInfoUpdateError);
     }
 }

@@ -52,7 +52,7 @@ public class YouthDataPresenter {
 
 
     public YouthDataPresenter(AssociationUserCallback associationUserListView) {
-        api = new RetrofitClient("http://203.0.113.10:2300/api/app/v1/").i(AssociationApi.class);
+        api = new RetrofitClient("http://203.0.113.10:2300/api/app/v1/").create(AssociationApi.class);
         this.associationUserListView = associationUserListView;
     }
 
@@ -61,22 +61,22 @@ public class YouthDataPresenter {
 
     //公告与城市资讯使用另一个服务地址
     private YouthDataPresenter() {
-        api = new RetrofitClient("http://cms.example/index.php/api/").i(AssociationApi.class);
+        api = new RetrofitClient("http://cms.example/index.php/api/").create(AssociationApi.class);
     }
 
     public YouthDataPresenter(AssociationUserCallback associationUserListView,AssociationInfoView associationInfoView) {
-        api = new RetrofitClient("http://203.0.113.10:2300/api/app/v1/").i(AssociationApi.class);
+        api = new RetrofitClient("http://203.0.113.10:2300/api/app/v1/").create(AssociationApi.class);
         this.associationUserListView = associationUserListView;
         this.associationInfoView = associationInfoView;
     }
 
     public YouthDataPresenter(AssociationInfoView associationInfoView){
-        api = new RetrofitClient("http://203.0.113.10:2300/api/app/v1/").i(AssociationApi.class);
+        api = new RetrofitClient("http://203.0.113.10:2300/api/app/v1/").create(AssociationApi.class);
         this.associationInfoView = associationInfoView;
     }
 
     public YouthDataPresenter(AssociationUserView associationUserView){
-        api = new RetrofitClient("http://203.0.113.10:2300/api/app/v1/").i(AssociationApi.class);
+        api = new RetrofitClient("http://203.0.113.10:2300/api/app/v1/").create(AssociationApi.class);
         this.associationUserView = associationUserView;
     }
 
@@ -86,23 +86,23 @@ public class YouthDataPresenter {
     }
 
     public YouthDataPresenter(ArticleView articleView) {
-        api = new RetrofitClient("http://203.0.113.10:2300/api/app/v1/").i(AssociationApi.class);
+        api = new RetrofitClient("http://203.0.113.10:2300/api/app/v1/").create(AssociationApi.class);
         this.articleView = articleView;
     }
 
     public YouthDataPresenter(ArticleListView dataListView) {
-        api = new RetrofitClient("http://203.0.113.10:2300/api/app/v1/").i(AssociationApi.class);
+        api = new RetrofitClient("http://203.0.113.10:2300/api/app/v1/").create(AssociationApi.class);
         this.dataListView = dataListView;
     }
 
     public YouthDataPresenter(ResponseView3 responseView, AssociationInfoView associationInfoView) {
-        api = new RetrofitClient("http://203.0.113.10:2300/api/app/v1/").i(AssociationApi.class);
+        api = new RetrofitClient("http://203.0.113.10:2300/api/app/v1/").create(AssociationApi.class);
         this.associationInfoView = associationInfoView;
         this.responseView = responseView;
     }
 
     public YouthDataPresenter(ResponseView3 responseView, IndustryCallback tradeListView, TradeSearchCallback dynamicListView) {
-        api = new RetrofitClient("http://203.0.113.10:2300/api/app/v1/").i(AssociationApi.class);
+        api = new RetrofitClient("http://203.0.113.10:2300/api/app/v1/").create(AssociationApi.class);
         this.responseView = responseView;
         this.tradeListView = tradeListView;
         this.dynamicListView = dynamicListView;
@@ -114,17 +114,17 @@ public class YouthDataPresenter {
     }
 
     public YouthDataPresenter(JoinRecordCallback industryListView) {
-        api = new RetrofitClient("http://203.0.113.10:2300/api/app/v1/").i(AssociationApi.class);
+        api = new RetrofitClient("http://203.0.113.10:2300/api/app/v1/").create(AssociationApi.class);
         this.industryListView = industryListView;
     }
 
     public YouthDataPresenter(YouthVideoCallback videoView) {
-        api = new RetrofitClient("http://203.0.113.10:2300/api/app/v1/").i(AssociationApi.class);
+        api = new RetrofitClient("http://203.0.113.10:2300/api/app/v1/").create(AssociationApi.class);
         this.videoView = videoView;
     }
 
     public YouthDataPresenter(YouthVideoListCallback cityListView) {
-        api = new RetrofitClient("http://203.0.113.10:2300/api/app/v1/").i(AssociationApi.class);
+        api = new RetrofitClient("http://203.0.113.10:2300/api/app/v1/").create(AssociationApi.class);
         this.cityListView = cityListView;
     }
 
@@ -280,27 +280,27 @@ public class YouthDataPresenter {
 
     public void loadCompany(AssociationCompany lcate) {
         api.createAssociationCompany(lcate)
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 //订阅并执行方法
-                .G(data -> onCompanyResponse(data)
+                .subscribe(data -> onCompanyResponse(data)
                         , error -> onCompanyError(error)
                 );
     }
 
     public void loadArticle(String articleid) {
         api.getArticleDetail(articleid)
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 //订阅并执行方法
-                .G(data -> onArticleResponse(data)
+                .subscribe(data -> onArticleResponse(data)
                         , error -> onArticleError(error)
                 );
     }
 
     public void loadDataList(Map<String, String> ordersMap) {
         api.getArticleList(ordersMap)
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 //订阅并执行方法
-                .G(data -> onDataListResponse(data)
+                .subscribe(data -> onDataListResponse(data)
                         , error -> onListError(error)
                 );
     }
@@ -308,45 +308,45 @@ public class YouthDataPresenter {
 
     public void loadAssociationInfo(String valueCode, String associationType) {
         api.getAssociationList(valueCode, associationType)
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 //订阅并执行方法
-                .G(data -> onAssociationInfoResponse(valueCode, data)
+                .subscribe(data -> onAssociationInfoResponse(valueCode, data)
                         , error -> onAssociationInfoError(valueCode, error)
                 );
     }
 
     public void loadAssociationUser(String typeId) {
         api.getAssociationUserDetail(typeId)
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 //订阅并执行方法
-                .G(data -> onAssociationUserResponse(data)
+                .subscribe(data -> onAssociationUserResponse(data)
                         , error -> onAssociationUserError(error)
                 );
     }
 
     public void loadAssociationUsers(Map<String, String> ordersMap) {
         api.getAssociationUserList(ordersMap)
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 //订阅并执行方法
-                .G(data -> onAssociationUsersResponse(data)
+                .subscribe(data -> onAssociationUsersResponse(data)
                         , error -> onAssociationUsersError(error)
                 );
     }
 
     public void loadPagedList(Map<String, String> map) {
         api.getTradeConfigPage(map)
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 //订阅并执行方法
-                .G(data -> onPagedListResponse(data)
+                .subscribe(data -> onPagedListResponse(data)
                         , error -> onPagedListError(error)
                 );
     }
 
     public void loadTradeList(String valueCode) {
         api.getTradeConfigTree(valueCode)
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 //订阅并执行方法
-                .G(data -> onTradeListResponse(data)
+                .subscribe(data -> onTradeListResponse(data)
                         , error -> onTradeListError(error)
                 );
     }
@@ -354,45 +354,45 @@ public class YouthDataPresenter {
 
     public void loadIndustry(String valueCode) {
         api.getUserApplyList(valueCode)
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 //订阅并执行方法
-                .G(data -> onIndustryResponse(data)
+                .subscribe(data -> onIndustryResponse(data)
                         , error -> onIndustryError(error)
                 );
     }
 
     public void loadVideo(Map<String, String> map) {
         api.getVideoDetail(map)
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 //订阅并执行方法
-                .G(data -> onVideoResponse(data)
+                .subscribe(data -> onVideoResponse(data)
                         , error -> onVideoError(error)
                 );
     }
 
     public void loadFeatureList(Map<String, String> ordersMap) {
         api.getVideoList(ordersMap)
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 //订阅并执行方法
-                .G(data -> onFeatureListResponse(data)
+                .subscribe(data -> onFeatureListResponse(data)
                         , error -> onFeatureListError(error)
                 );
     }
 
     public void loadAnnouncement(int moduleId) {
         api.getAnnouncementList(moduleId, 10, 40)
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 //订阅并执行方法
-                .G(data -> onAnnouncementResponse(data)
+                .subscribe(data -> onAnnouncementResponse(data)
                         , error -> onAnnouncementError(error)
                 );
     }
 
     public void loadCity(int pageTag) {
         api.getLeadList(pageTag, 10)
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 //订阅并执行方法
-                .G(data -> onCityResponse(data)
+                .subscribe(data -> onCityResponse(data)
                         , error -> onCityError(error)
                 );
     }
@@ -400,9 +400,9 @@ public class YouthDataPresenter {
 
     public void loadChildTrades(SYBIndustry.ChildTradesDTO tradesDTO) {
         api.saveTradeConfig(tradesDTO)
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 //订阅并执行方法
-                .G(data -> onChildTradesResponse(data)
+                .subscribe(data -> onChildTradesResponse(data)
                         , error -> onChildTradesError(error)
                 );
     }

@@ -28,7 +28,7 @@ public class YouthFederationPresenter {
     private YouthDynamicItemCallback detailView;
 
     private YouthFederationPresenter() {
-        api = new RetrofitClient("http://203.0.113.10:2300/api/app/v1/").i(YouthFederationApi.class);
+        api = new RetrofitClient("http://203.0.113.10:2300/api/app/v1/").create(YouthFederationApi.class);
     }
 
     public YouthFederationPresenter(YouthCreditView creditView) {
@@ -104,46 +104,46 @@ public class YouthFederationPresenter {
     }
 
     public void loadDetail(String articleId) {
-        api.getIntegrityDetails(articleId)
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
+        api.getUniteDetails(articleId)
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 //订阅并执行方法
-                .G(data -> onDetailResponse(data)
+                .subscribe(data -> onDetailResponse(data)
                         , error -> onDetailError(error)
                 );
     }
 
     public void loadCredit(String userId) {
-        api.getUniteDetails(userId)
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
+        api.getIntegrityDetails(userId)
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 //订阅并执行方法
-                .G(data -> onCreditResponse(data)
+                .subscribe(data -> onCreditResponse(data)
                         , error -> onCreditError(error)
                 );
     }
 
     public void loadFederationList(int pageIndex,int pageSize) {
         api.getIntegrityList(pageIndex, pageSize,15)
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 //订阅并执行方法
-                .G(data -> onFederationListResponse(data)
+                .subscribe(data -> onFederationListResponse(data)
                         , error -> onFederationListError(error)
                 );
     }
 
     public void loadDynamicList(Map<String, String> ordersMap) {
         api.getUniteList(ordersMap)
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 //订阅并执行方法
-                .G(data -> onDynamicResponse(data)
+                .subscribe(data -> onDynamicResponse(data)
                         , error -> onDynamicError(error)
                 );
     }
 
     public void sendAction(String actionItem) {
         api.createIntegrity(actionItem)
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 //订阅并执行方法
-                .G(data -> ignoreResponse(data)
+                .subscribe(data -> ignoreResponse(data)
                         , error -> ignoreError(error)
                 );
     }

@@ -3,24 +3,25 @@ package app.qr;
 import java.util.List;
 import java.util.Map;
 
-import k8.Decoder;
-import k8.QRCodeDecoderMetaData;
+import com.google.zxing.qrcode.decoder.Decoder;
+import com.google.zxing.qrcode.decoder.QRCodeDecoderMetaData;
 
-import l8.Detector;
+import com.google.zxing.qrcode.detector.Detector;
 
-import p7.BarcodeFormat;
-import p7.BinaryBitmap;
-import p7.DecodeHintType;
-import p7.FormatException;
-import p7.NotFoundException;
-import p7.Reader;
-import p7.Result;
-import p7.ResultMetadataType;
-import p7.ResultPoint;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.ChecksumException;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.FormatException;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.Reader;
+import com.google.zxing.Result;
+import com.google.zxing.ResultMetadataType;
+import com.google.zxing.ResultPoint;
 
-import t7.BitMatrix;
-import t7.DecoderResult;
-import t7.DetectorResult;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.DecoderResult;
+import com.google.zxing.common.DetectorResult;
 
 public class QrReader implements Reader {
 
@@ -32,6 +33,14 @@ public class QrReader implements Reader {
     private final Decoder decoder = new Decoder();
 
     /**
+     * Decodes with no hints.
+     */
+    @Override
+    public Result decode(BinaryBitmap image) throws NotFoundException, ChecksumException, FormatException {
+        return decode(image, null);
+    }
+
+    /**
      * Locates and decodes a QR code in an image.
      *
      * @return the decoded result
@@ -39,41 +48,41 @@ public class QrReader implements Reader {
      * @throws FormatException   if a QR code cannot be decoded
      */
     @Override
-    public final Result a(BinaryBitmap image, Map<DecodeHintType, ?> hints)
-            throws NotFoundException, FormatException {
+    public final Result decode(BinaryBitmap image, Map<DecodeHintType, ?> hints)
+            throws NotFoundException, ChecksumException, FormatException {
 
         DecoderResult decoderResult;
         ResultPoint[] points;
         // Only the presence of the key matters: a PURE_BARCODE entry of any value skips detection
         // and treats the whole image as an unrotated code.
         if (hints != null && hints.containsKey(DecodeHintType.PURE_BARCODE)) {
-            BitMatrix bits = extractPureBits(image.a());
-            decoderResult = decoder.c(bits, hints);
+            BitMatrix bits = extractPureBits(image.getBlackMatrix());
+            decoderResult = decoder.decode(bits, hints);
             points = EMPTY_ARRAY;
         } else {
-            DetectorResult detectorResult = new Detector(image.a()).e(hints);
-            decoderResult = decoder.c(detectorResult.a(), hints);
-            points = detectorResult.b();
+            DetectorResult detectorResult = new Detector(image.getBlackMatrix()).detect(hints);
+            decoderResult = decoder.decode(detectorResult.getBits(), hints);
+            points = detectorResult.getPoints();
         }
 
         // Let the decoder's metadata adjust the result points
-        if (decoderResult.d() instanceof QRCodeDecoderMetaData) {
-            ((QRCodeDecoderMetaData) decoderResult.d()).a(points);
+        if (decoderResult.getOther() instanceof QRCodeDecoderMetaData) {
+            ((QRCodeDecoderMetaData) decoderResult.getOther()).applyMirroredCorrection(points);
         }
-        Result result = new Result(decoderResult.h(), decoderResult.e(), points, BarcodeFormat.QR_CODE);
-        List<byte[]> byteSegments = decoderResult.a();
+        Result result = new Result(decoderResult.getText(), decoderResult.getRawBytes(), points, BarcodeFormat.QR_CODE);
+        List<byte[]> byteSegments = decoderResult.getByteSegments();
         if (byteSegments != null) {
-            result.h(ResultMetadataType.BYTE_SEGMENTS, byteSegments);
+            result.putMetadata(ResultMetadataType.BYTE_SEGMENTS, byteSegments);
         }
-        String ecLevel = decoderResult.b();
+        String ecLevel = decoderResult.getECLevel();
         if (ecLevel != null) {
-            result.h(ResultMetadataType.ERROR_CORRECTION_LEVEL, ecLevel);
+            result.putMetadata(ResultMetadataType.ERROR_CORRECTION_LEVEL, ecLevel);
         }
         // The structured-append sequence and parity are added only when the flag is set. Other
         // metadata is added only when non-null.
-        if (decoderResult.i()) {
-            result.h(ResultMetadataType.STRUCTURED_APPEND_SEQUENCE, decoderResult.g());
-            result.h(ResultMetadataType.STRUCTURED_APPEND_PARITY, decoderResult.f());
+        if (decoderResult.hasStructuredAppend()) {
+            result.putMetadata(ResultMetadataType.STRUCTURED_APPEND_SEQUENCE, decoderResult.getStructuredAppendSequenceNumber());
+            result.putMetadata(ResultMetadataType.STRUCTURED_APPEND_PARITY, decoderResult.getStructuredAppendParity());
         }
         return result;
     }
@@ -93,11 +102,11 @@ public class QrReader implements Reader {
      */
     private static BitMatrix extractPureBits(BitMatrix image) throws NotFoundException {
 
-        int[] leftTopBlack = image.j();
-        int[] rightBottomBlack = image.f();
+        int[] leftTopBlack = image.getTopLeftOnBit();
+        int[] rightBottomBlack = image.getBottomRightOnBit();
         // An image with no black pixel at either corner scan has no code to extract.
         if (leftTopBlack == null || rightBottomBlack == null) {
-            throw NotFoundException.a();
+            throw NotFoundException.getNotFoundInstance();
         }
 
         float moduleSize = computeModuleSize(leftTopBlack, image);
@@ -107,16 +116,16 @@ public class QrReader implements Reader {
         int left = leftTopBlack[0];
         int right = rightBottomBlack[0];
         if (left >= right || top >= bottom) {
-            throw NotFoundException.a();
+            throw NotFoundException.getNotFoundInstance();
         }
         // If the box is not square, its width is forced to equal its height.
         if (bottom - top != right - left) {
             // Special case, where bottom-right module wasn't black so we found something else in the last row
             // Assume it's a square, so use height as the width
             right = left + (bottom - top);
-            if (right >= image.k()) {
+            if (right >= image.getWidth()) {
                 // Abort if that would not fit in the image
-                throw NotFoundException.a();
+                throw NotFoundException.getNotFoundInstance();
             }
         }
 
@@ -125,11 +134,11 @@ public class QrReader implements Reader {
         int matrixWidth = Math.round((right - left + 1) / moduleSize);
         int matrixHeight = Math.round((bottom - top + 1) / moduleSize);
         if (matrixWidth <= 0 || matrixHeight <= 0) {
-            throw NotFoundException.a();
+            throw NotFoundException.getNotFoundInstance();
         }
         if (matrixHeight != matrixWidth) {
             // Only possibly decode square regions
-            throw NotFoundException.a();
+            throw NotFoundException.getNotFoundInstance();
         }
 
         // Push in the "border" by half the module width so that we start
@@ -146,7 +155,7 @@ public class QrReader implements Reader {
         if (nudgedTooFarRight > 0) {
             if (nudgedTooFarRight > nudge) {
                 // Neither way fits; abort
-                throw NotFoundException.a();
+                throw NotFoundException.getNotFoundInstance();
             }
             left -= nudgedTooFarRight;
         }
@@ -155,7 +164,7 @@ public class QrReader implements Reader {
         if (nudgedTooFarDown > 0) {
             if (nudgedTooFarDown > nudge) {
                 // Neither way fits; abort
-                throw NotFoundException.a();
+                throw NotFoundException.getNotFoundInstance();
             }
             top -= nudgedTooFarDown;
         }
@@ -166,8 +175,8 @@ public class QrReader implements Reader {
         for (int y = 0; y < matrixHeight; y++) {
             int iOffset = top + (int) (y * moduleSize);
             for (int x = 0; x < matrixWidth; x++) {
-                if (image.e(left + (int) (x * moduleSize), iOffset)) {
-                    bits.p(x, y);
+                if (image.get(left + (int) (x * moduleSize), iOffset)) {
+                    bits.set(x, y);
                 }
             }
         }
@@ -180,14 +189,14 @@ public class QrReader implements Reader {
      * of 10.
      */
     private static float computeModuleSize(int[] leftTopBlack, BitMatrix image) throws NotFoundException {
-        int height = image.h();
-        int width = image.k();
+        int height = image.getHeight();
+        int width = image.getWidth();
         int x = leftTopBlack[0];
         int y = leftTopBlack[1];
         boolean inBlack = true;
         int transitions = 0;
         while (x < width && y < height) {
-            if (inBlack != image.e(x, y)) {
+            if (inBlack != image.get(x, y)) {
                 if (++transitions == 5) {
                     break;
                 }
@@ -198,7 +207,7 @@ public class QrReader implements Reader {
         }
         // Reaching an image edge before the fifth change means no module size can be measured.
         if (x == width || y == height) {
-            throw NotFoundException.a();
+            throw NotFoundException.getNotFoundInstance();
         }
         return (x - leftTopBlack[0]) / 7.0f;
     }

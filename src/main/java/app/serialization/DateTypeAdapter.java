@@ -1,5 +1,6 @@
 package app.serialization;
 
+import java.io.IOException;
 import java.sql.Timestamp;
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -10,13 +11,13 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import app.serialization.u_2;
-import app.serialization.w_2;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.TypeAdapter;
 
 /**
  * Converts Date values to and from JSON strings, trying each format in order.
  */
-final class DateTypeAdapter extends w_2<Date> {
+final class DateTypeAdapter extends TypeAdapter<Date> {
 
   private final Class<? extends Date> dateType;
 
@@ -30,8 +31,8 @@ final class DateTypeAdapter extends w_2<Date> {
     if (!Locale.getDefault().equals(Locale.US)) {
       formats.add(DateFormat.getDateTimeInstance(dateStyle, timeStyle));
     }
-    if (k7.d_2.e()) {
-      formats.add(k7.i_2.c(dateStyle, timeStyle));
+    if (com.google.gson.internal.JavaVersion.isJava9OrLater()) {
+      formats.add(com.google.gson.internal.PreJava9DateFormatProvider.getUSDateTimeFormat(dateStyle, timeStyle));
     }
   }
 
@@ -56,16 +57,16 @@ final class DateTypeAdapter extends w_2<Date> {
 
           // All configured formats have failed; fall back to the last-resort parser.
           try {
-              return l7.a_2.c(dateRepresentation, new ParsePosition(0 /* start parsing at index 0 */));
+              return com.google.gson.internal.bind.util.ISO8601Utils.parse(dateRepresentation, new ParsePosition(0 /* start parsing at index 0 */));
           } catch (ParseException e) {
               // The wrapped error keeps the input text.
-              throw new u_2(dateRepresentation, e);
+              throw new JsonSyntaxException(dateRepresentation, e);
           }
       }
   }
 
   private static Class<? extends Date> validateDateType(Class<? extends Date> dateType) {
-    // Only these three types pass, so the final else in b is never reached.
+    // Only these three types pass, so the final else in read is never reached.
     if (dateType != Date.class && dateType != java.sql.Date.class && dateType != Timestamp.class) {
       throw new IllegalArgumentException(
           "Date type must be one of "
@@ -81,13 +82,13 @@ final class DateTypeAdapter extends w_2<Date> {
   }
 
   @Override
-  public Date b(o7.a_2 in) {
-    if (in.N() == o7.b_2.NULL) {
-      in.G();
+  public Date read(com.google.gson.stream.JsonReader in) throws IOException {
+    if (in.peek() == com.google.gson.stream.JsonToken.NULL) {
+      in.nextNull();
       return null;
     }
 
-    Date date = parseDate(in.L());
+    Date date = parseDate(in.nextString());
     if (dateType == Date.class) {
       return date;
     } else if (dateType == Timestamp.class) {
@@ -101,16 +102,16 @@ final class DateTypeAdapter extends w_2<Date> {
   }
 
   @Override
-  public void d(o7.c out, Date value) {
+  public void write(com.google.gson.stream.JsonWriter out, Date value) throws IOException {
     if (value == null) {
-      out.x();
+      out.nullValue();
       return;
     }
     String dateFormatAsString;
     synchronized (formats) {
       dateFormatAsString = formats.get(0).format(value);
     }
-    out.Q(dateFormatAsString);
+    out.value(dateFormatAsString);
   }
 
   @Override

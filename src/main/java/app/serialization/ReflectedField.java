@@ -10,7 +10,7 @@ public final class ReflectedField {
   private final Field field;
 
   public ReflectedField(Field field) {
-    k7.a_2.b(field);
+    com.google.gson.internal.$Gson$Preconditions.checkNotNull(field);
     this.field = field;
   }
 }

@@ -18,7 +18,7 @@ import com.solrabex.youthcq.R;
 import app.download.Downloader;
 import app.download.EmptyDownloadListener;
 
-import reactive.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.io.File;
 import java.util.Objects;
@@ -43,7 +43,7 @@ public class ApkDownloader {
         @Override
         public void onProgress(long completed, long fileSize, int percent) {
             super.onProgress(completed, fileSize, percent);
-            Logger.logError("下载进度:" + percent);
+            LogUtils.logError("下载进度:" + percent);
             if (percent != lastProgress) {
                 builder.setProgress(100, percent, false);
                 builder.setContentText("下载进度:" + percent + "%");
@@ -60,14 +60,14 @@ public class ApkDownloader {
         @Override
         public void onSubscribe(Disposable d) {
             super.onSubscribe(d);
-            Logger.logError("开始下载:");
+            LogUtils.logError("开始下载:");
             initNotification();
         }
 
         @Override
         public void onComplete(File file) {
             super.onComplete(file);
-            Logger.logError("下载完成，文件地址:" + file.getPath());
+            LogUtils.logError("下载完成，文件地址:" + file.getPath());
 
             if (notificationManager != null) {
                 notificationManager.cancel(1);
@@ -76,7 +76,7 @@ public class ApkDownloader {
                 completeListener.onComplete(file);
             }
             if (file.getPath().endsWith(".jpg")) {
-                ToastUtil2.showLongToast("图片已保存到 " + context.getExternalFilesDir(null) + File.separator
+                ToastUtils.showLongToast("图片已保存到 " + context.getExternalFilesDir(null) + File.separator
                         + "files");
             }
             NotificationUtils.cancelNotification(context);
@@ -84,7 +84,7 @@ public class ApkDownloader {
             if (file.getPath().endsWith("apk")) {
                 if (!TextUtils.isEmpty(expectedMd5)
                         && !Objects.equals(FileOpener.getFileMd5(file), expectedMd5)) {
-                    ToastUtil2.showShortToast("文件下载失败，请重新下载");
+                    ToastUtils.showShortToast("文件下载失败，请重新下载");
                 } else {
                     installApk(file.getPath());
                 }
@@ -96,7 +96,7 @@ public class ApkDownloader {
         @Override
         public void onError(String msg) {
             super.onError(msg);
-            Logger.logError("下载失败:" + msg);
+            LogUtils.logError("下载失败:" + msg);
             if (failListener != null) {
                 failListener.onFail(msg);
             }

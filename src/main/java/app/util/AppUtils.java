@@ -257,7 +257,7 @@ public class AppUtils {
     }
 
     public static boolean isNeedUpdate(long versionCode) {
-        Logger.logError("当前版本号："+getVersionCode()+", 服务器版本号："+versionCode);
+        LogUtils.logError("当前版本号："+getVersionCode()+", 服务器版本号："+versionCode);
         return versionCode > getVersionCode();
     }
 
@@ -269,7 +269,7 @@ public class AppUtils {
             localIntent.setData(Uri.parse(str));
             context.startActivity(localIntent);
         } catch (Exception e) {
-            ToastUtil2.showShortToast("打开应用商店失败，请稍后再试");
+            ToastUtils.showShortToast("打开应用商店失败，请稍后再试");
         }
     }
     ////</editor-fold>
@@ -280,7 +280,7 @@ public class AppUtils {
         if (!TextUtils.isEmpty(value)) {
             AppUtils.copyToClipboard(mContext, value);//复制到剪切板中
         } else {
-            ToastUtil2.showShortToast("直播链接地址为空");
+            ToastUtils.showShortToast("直播链接地址为空");
             return;
         }
         if (platform == 1)//拉起抖音直播
@@ -288,7 +288,7 @@ public class AppUtils {
             String scheme = "com.ss.android.ugc.aweme";
             if (!isAppInstalled(mContext, scheme)) {
                 openAppMarket(mContext, scheme);
-                ToastUtil2.showShortToast("打开直播失败，请确认是否安装抖音客户端");
+                ToastUtils.showShortToast("打开直播失败，请确认是否安装抖音客户端");
             } else {
                 launchApp(mContext, scheme);
             }
@@ -297,7 +297,7 @@ public class AppUtils {
             String scheme = "com.smile.gifmaker";
             if (!isAppInstalled(mContext, scheme)) {
                 openAppMarket(mContext, scheme);
-                ToastUtil2.showShortToast("打开直播失败，请确认是否安装快手客户端");
+                ToastUtils.showShortToast("打开直播失败，请确认是否安装快手客户端");
             } else {
                 launchApp(mContext, scheme);
             }
@@ -305,12 +305,12 @@ public class AppUtils {
             String startStr = "http";
             int httpIndex = value.indexOf(startStr);
             String realValue = value.substring(httpIndex);
-            Logger.logError("B站直播地址："+realValue);
+            LogUtils.logError("B站直播地址："+realValue);
             Uri uri = Uri.parse(realValue);
             Intent intent = new Intent(Intent.ACTION_VIEW, uri);//调用系统浏览器
             mContext.startActivity(intent);
         } else {
-            ToastUtil2.showShortToast("不支持的直播平台");
+            ToastUtils.showShortToast("不支持的直播平台");
         }
     }
     ////</editor-fold>

@@ -179,7 +179,7 @@ public class CityPickerUtils {
         WindowManager.LayoutParams wl = window.getAttributes();
 
         wl.height = ViewGroup.LayoutParams.WRAP_CONTENT;
-        int screenHeight = DisplayUtils.getDisplayMetrics2(cxt).widthPixels;
+        int screenHeight = ScreenUtils.getDisplayMetrics2(cxt).widthPixels;
         wl.width = screenHeight - screenHeight / 3;
         window.setAttributes(wl);
 
@@ -224,7 +224,7 @@ public class CityPickerUtils {
 
         Window window = currentDialog.getWindow(); // 得到对话框的窗口
         WindowManager.LayoutParams wl = window.getAttributes();
-        int screenHeight = DisplayUtils.getDisplayMetrics2(cxt).widthPixels;
+        int screenHeight = ScreenUtils.getDisplayMetrics2(cxt).widthPixels;
 
         wl.height = android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
         wl.width = screenHeight - screenHeight / 8;
@@ -323,7 +323,7 @@ public class CityPickerUtils {
 
         Window dialogWindow = currentDialog.getWindow();
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
-        DisplayMetrics d = DisplayUtils.getDisplayMetrics2(context); // 获取屏幕宽、高用
+        DisplayMetrics d = ScreenUtils.getDisplayMetrics2(context); // 获取屏幕宽、高用
         lp.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         // 宽度设置为屏幕宽度的3/4
         lp.width = d.widthPixels - d.widthPixels / 4;
@@ -374,8 +374,8 @@ public class CityPickerUtils {
         View.OnClickListener sendTextListener = v -> {
             if (smsState[0]) {
                 commonApi.getAuthenticationImage()
-                        .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                        .G(responseData -> {
+                        .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                        .subscribe(responseData -> {
                             if (responseData.isSuccess()&&responseData.getData()!=null){
                                 AuthenticationImage authenticationImage=(AuthenticationImage) responseData.getData();
                                 ImageAuthDialog imageAuthDialog=new ImageAuthDialog(context,authenticationImage);
@@ -391,8 +391,8 @@ public class CityPickerUtils {
                                         mapParams.put("y", String.valueOf(y));
                                         mapParams.put("codeId", authenticationImage.getKey());
                                         userApi.getSmsCode(mapParams)
-                                                .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                                                .G(verifyCode1 -> {
+                                                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                                                .subscribe(verifyCode1 -> {
                                                     LoadingDialog.dismissLoading();
                                                     if (verifyCode1 != null) {
                                                         if (verifyCode1.getFlag() == 0) {
@@ -402,9 +402,9 @@ public class CityPickerUtils {
                                                             tips.setText("短信已经发送至：" + PhoneMasker.maskPhone(currentUserBean.getUser()
                                                                     .getPhone()));
                                                             //开始倒计时
-                                                            pa.e_2.w(1000L, TimeUnit.MILLISECONDS)
-                                                                    .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                                                                    .F(along -> {
+                                                            io.reactivex.rxjava3.core.Observable.interval(1000L, TimeUnit.MILLISECONDS)
+                                                                    .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                                                                    .subscribe(along -> {
                                                                         if (!smsState[0]) {
                                                                             currentTime[0] -= 1;
                                                                             try {
@@ -457,7 +457,7 @@ public class CityPickerUtils {
         currentDialog.setCanceledOnTouchOutside(false);
         Window dialogWindow = currentDialog.getWindow();
         WindowManager.LayoutParams lp = dialogWindow.getAttributes(); // 获取对话框当前的参数值
-        DisplayMetrics d = DisplayUtils.getDisplayMetrics2(context); // 获取屏幕宽、高用
+        DisplayMetrics d = ScreenUtils.getDisplayMetrics2(context); // 获取屏幕宽、高用
         lp.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         lp.width = d.widthPixels - d.widthPixels / 4;
         dialogWindow.setAttributes(lp);
@@ -480,7 +480,7 @@ public class CityPickerUtils {
         Window window = currentDialog.getWindow(); // 得到对话框的窗口
         //获取对话框当前的参数值
         WindowManager.LayoutParams wl = window.getAttributes();
-        DisplayMetrics dm = DisplayUtils.getDisplayMetrics2(cxt);
+        DisplayMetrics dm = ScreenUtils.getDisplayMetrics2(cxt);
 
         wl.height = android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
 
@@ -620,8 +620,8 @@ public class CityPickerUtils {
         ArrayList<ArrayList<ArrayList<String>>> cityAreaLists = new ArrayList<>();
         AtomicInteger currentProvince = new AtomicInteger(0);
         List<AreaInfo.Province> data = JsonUtils.parseList(JsonUtils.readAssetText(context, "BRCity.json"), AreaInfo.Province.class);
-        pa.e_2.s(data)
-                .F(province -> {
+        io.reactivex.rxjava3.core.Observable.fromIterable(data)
+                .subscribe(province -> {
                     if (province.getProvinceName()
                             .contains("重庆")) {
                         //找到重庆的位置
@@ -632,14 +632,14 @@ public class CityPickerUtils {
                     ArrayList<String> cityNameList = new ArrayList<>();
                     ArrayList<ArrayList<String>> areaLists = new ArrayList<>();
 
-                    pa.e_2.s(cities)
-                            .F(city -> {
+                    io.reactivex.rxjava3.core.Observable.fromIterable(cities)
+                            .subscribe(city -> {
                                 cityNameList.add(city.getCityName());
                                 ArrayList<String> areaNameList = new ArrayList<>();
 
                                 List<AreaInfo.Area> areaList = city.getAreaList();
-                                pa.e_2.s(areaList)
-                                        .F(area -> {
+                                io.reactivex.rxjava3.core.Observable.fromIterable(areaList)
+                                        .subscribe(area -> {
                                             areaNameList.add(area.getAreaName());
                                         });
                                 areaLists.addAll(Collections.singleton(areaNameList));
@@ -691,9 +691,9 @@ public class CityPickerUtils {
 
 
         // 添加省
-        wvProvince.setAdapter(new m6.a_2() {
+        wvProvince.setAdapter(new com.contrarywind.adapter.WheelAdapter() {
             @Override
-            public int a() {
+            public int getItemsCount() {
                 return provinceList.size();
             }
 
@@ -703,9 +703,9 @@ public class CityPickerUtils {
             }
         });
         //添加市
-        wvCity.setAdapter(new m6.a_2() {
+        wvCity.setAdapter(new com.contrarywind.adapter.WheelAdapter() {
             @Override
-            public int a() {
+            public int getItemsCount() {
                 return cityNameLists.get(wvProvince.getCurrentItem())
                         .size();
             }
@@ -717,9 +717,9 @@ public class CityPickerUtils {
             }
         });
         //添加区
-        wvArea.setAdapter(new m6.a_2() {
+        wvArea.setAdapter(new com.contrarywind.adapter.WheelAdapter() {
             @Override
-            public int a() {
+            public int getItemsCount() {
                 return cityAreaLists.get(wvProvince.getCurrentItem())
                         .get(wvCity.getCurrentItem())
                         .size();
@@ -733,9 +733,9 @@ public class CityPickerUtils {
             }
         });
         wvProvince.setOnItemSelectedListener(index -> {
-            wvCity.setAdapter(new m6.a_2() {
+            wvCity.setAdapter(new com.contrarywind.adapter.WheelAdapter() {
                 @Override
-                public int a() {
+                public int getItemsCount() {
                     return cityNameLists.get(index) != null ? cityNameLists.get(index)
                             .size() : 0;
                 }
@@ -746,9 +746,9 @@ public class CityPickerUtils {
                             .get(ind) : "";
                 }
             });
-            wvArea.setAdapter(new m6.a_2() {
+            wvArea.setAdapter(new com.contrarywind.adapter.WheelAdapter() {
                 @Override
-                public int a() {
+                public int getItemsCount() {
                     try {
                         return cityAreaLists.get(wvProvince.getCurrentItem())
                                 .get(wvCity.getCurrentItem())
@@ -773,9 +773,9 @@ public class CityPickerUtils {
 
         wvCity.setOnItemSelectedListener(index ->
         {
-            wvArea.setAdapter(new m6.a_2() {
+            wvArea.setAdapter(new com.contrarywind.adapter.WheelAdapter() {
                 @Override
-                public int a() {
+                public int getItemsCount() {
                     try {
                         return cityAreaLists.get(wvProvince.getCurrentItem())
                                 .get(index)
@@ -829,8 +829,8 @@ public class CityPickerUtils {
         List<String> provinceList = new ArrayList<>();
 
         List<AreaInfo.Province> data = JsonUtils.parseList(JsonUtils.readAssetText(context, "BRCity.json"), AreaInfo.Province.class);
-        pa.e_2.s(data)
-                .F(province -> {
+        io.reactivex.rxjava3.core.Observable.fromIterable(data)
+                .subscribe(province -> {
                     if (province.getProvinceName()
                             .contains("重庆")) {
                         //找到重庆的位置
@@ -840,13 +840,13 @@ public class CityPickerUtils {
                     List<AreaInfo.City> cities = province.getCityList();
                     ArrayList<String> cityNameList = new ArrayList<>();
                     ArrayList<ArrayList<String>> areaLists = new ArrayList<>();
-                    pa.e_2.s(cities)
-                            .F(city -> {
+                    io.reactivex.rxjava3.core.Observable.fromIterable(cities)
+                            .subscribe(city -> {
                                 cityNameList.add(city.getCityName());
                                 ArrayList<String> areaNameList = new ArrayList<>();
                                 List<AreaInfo.Area> areaList = city.getAreaList();
-                                pa.e_2.s(areaList)
-                                        .F(area -> {
+                                io.reactivex.rxjava3.core.Observable.fromIterable(areaList)
+                                        .subscribe(area -> {
                                             areaNameList.add(area.getAreaName());
                                         });
                                 areaLists.addAll(Collections.singleton(areaNameList));
@@ -902,9 +902,9 @@ public class CityPickerUtils {
         currentDialog.show();
 
         // 添加省
-        wvProvince.setAdapter(new m6.a_2() {
+        wvProvince.setAdapter(new com.contrarywind.adapter.WheelAdapter() {
             @Override
-            public int a() {
+            public int getItemsCount() {
                 return provinceList.size();
             }
 
@@ -915,9 +915,9 @@ public class CityPickerUtils {
         });
 
         //添加市
-        wvCity.setAdapter(new m6.a_2() {
+        wvCity.setAdapter(new com.contrarywind.adapter.WheelAdapter() {
             @Override
-            public int a() {
+            public int getItemsCount() {
                 return cityNameLists.get(wvProvince.getCurrentItem())
                         .size();
             }
@@ -930,9 +930,9 @@ public class CityPickerUtils {
         });
 
         //添加区
-        wvArea.setAdapter(new m6.a_2() {
+        wvArea.setAdapter(new com.contrarywind.adapter.WheelAdapter() {
             @Override
-            public int a() {
+            public int getItemsCount() {
                 return cityAreaLists.get(wvProvince.getCurrentItem())
                         .get(wvCity.getCurrentItem())
                         .size();
@@ -947,9 +947,9 @@ public class CityPickerUtils {
         });
 
         wvProvince.setOnItemSelectedListener(index -> {
-            wvCity.setAdapter(new m6.a_2() {
+            wvCity.setAdapter(new com.contrarywind.adapter.WheelAdapter() {
                 @Override
-                public int a() {
+                public int getItemsCount() {
                     int count = 0;
                     try {
                         if (cityNameLists.get(index) != null) {
@@ -976,9 +976,9 @@ public class CityPickerUtils {
                     return item;
                 }
             });
-            wvArea.setAdapter(new m6.a_2() {
+            wvArea.setAdapter(new com.contrarywind.adapter.WheelAdapter() {
                 @Override
-                public int a() {
+                public int getItemsCount() {
                     try {
                         return cityAreaLists.get(wvProvince.getCurrentItem())
                                 .get(wvCity.getCurrentItem())
@@ -1003,9 +1003,9 @@ public class CityPickerUtils {
 
         wvCity.setOnItemSelectedListener(index ->
         {
-            wvArea.setAdapter(new m6.a_2() {
+            wvArea.setAdapter(new com.contrarywind.adapter.WheelAdapter() {
                 @Override
-                public int a() {
+                public int getItemsCount() {
                     try {
                         return cityAreaLists.get(wvProvince.getCurrentItem())
                                 .get(index)
@@ -1058,20 +1058,20 @@ public class CityPickerUtils {
         ArrayList<ArrayList<String>> cityNameLists = new ArrayList<>();
         ArrayList<ArrayList<ArrayList<String>>> cityAreaLists = new ArrayList<>();
         List<AreaInfo.Province> data = JsonUtils.parseList(JsonUtils.readAssetText(context, "BRCity.json"), AreaInfo.Province.class);
-        pa.e_2.s(data)
-                .F(province -> {
+        io.reactivex.rxjava3.core.Observable.fromIterable(data)
+                .subscribe(province -> {
                     //只保留重庆
                     if (province.getProvinceName()
                             .contains("重庆")) {
                         provinceList.add(province.getProvinceName());
                         ArrayList<String> cityNameList = new ArrayList<>();
                         ArrayList<ArrayList<String>> areaLists = new ArrayList<>();
-                        pa.e_2.s(province.getCityList())
-                                .F(city -> {
+                        io.reactivex.rxjava3.core.Observable.fromIterable(province.getCityList())
+                                .subscribe(city -> {
                                     cityNameList.add(city.getCityName());
                                     ArrayList<String> areaNameList = new ArrayList<>();
-                                    pa.e_2.s(city.getAreaList())
-                                            .F(area -> {
+                                    io.reactivex.rxjava3.core.Observable.fromIterable(city.getAreaList())
+                                            .subscribe(area -> {
                                                 areaNameList.add(area.getAreaName());
                                             });
                                     areaLists.addAll(Collections.singleton(areaNameList));
@@ -1121,9 +1121,9 @@ public class CityPickerUtils {
         currentDialog.show();
 
         // 添加省
-        wvProvince.setAdapter(new m6.a_2() {
+        wvProvince.setAdapter(new com.contrarywind.adapter.WheelAdapter() {
             @Override
-            public int a() {
+            public int getItemsCount() {
                 return provinceList.size();
             }
 
@@ -1133,9 +1133,9 @@ public class CityPickerUtils {
             }
         });
         //添加市
-        wvCity.setAdapter(new m6.a_2() {
+        wvCity.setAdapter(new com.contrarywind.adapter.WheelAdapter() {
             @Override
-            public int a() {
+            public int getItemsCount() {
                 return cityNameLists.get(wvProvince.getCurrentItem())
                         .size();
             }
@@ -1147,9 +1147,9 @@ public class CityPickerUtils {
             }
         });
         //添加区
-        wvArea.setAdapter(new m6.a_2() {
+        wvArea.setAdapter(new com.contrarywind.adapter.WheelAdapter() {
             @Override
-            public int a() {
+            public int getItemsCount() {
                 return cityAreaLists.get(wvProvince.getCurrentItem())
                         .get(wvCity.getCurrentItem())
                         .size();
@@ -1163,9 +1163,9 @@ public class CityPickerUtils {
             }
         });
         wvProvince.setOnItemSelectedListener(index -> {
-            wvCity.setAdapter(new m6.a_2() {
+            wvCity.setAdapter(new com.contrarywind.adapter.WheelAdapter() {
                 @Override
-                public int a() {
+                public int getItemsCount() {
                     return cityNameLists.get(index) != null ? cityNameLists.get(index)
                             .size() : 0;
                 }
@@ -1176,9 +1176,9 @@ public class CityPickerUtils {
                             .get(ind) : "";
                 }
             });
-            wvArea.setAdapter(new m6.a_2() {
+            wvArea.setAdapter(new com.contrarywind.adapter.WheelAdapter() {
                 @Override
-                public int a() {
+                public int getItemsCount() {
                     try {
                         return cityAreaLists.get(wvProvince.getCurrentItem())
                                 .get(wvCity.getCurrentItem())
@@ -1203,9 +1203,9 @@ public class CityPickerUtils {
 
         wvCity.setOnItemSelectedListener(index ->
         {
-            wvArea.setAdapter(new m6.a_2() {
+            wvArea.setAdapter(new com.contrarywind.adapter.WheelAdapter() {
                 @Override
-                public int a() {
+                public int getItemsCount() {
                     try {
                         return cityAreaLists.get(wvProvince.getCurrentItem())
                                 .get(index)
@@ -1274,7 +1274,7 @@ public class CityPickerUtils {
                 ToastUtils.showShortToast("评论内容不能为空");
                 return;
             }
-            KeyboardUtils.hideKeyboard(editText);
+            AppUtils.hideKeyboard(editText);
             textCallback.onResult(editText.getText()
                     .toString());
             currentDialog.dismiss();
@@ -1327,20 +1327,20 @@ public class CityPickerUtils {
      * @param cxt
      * @param onSelectListener
      */
-    public static void showDatePicker(Context cxt, Calendar start, Calendar end, boolean[] type, a1.e_2 onSelectListener) {
+    public static void showDatePicker(Context cxt, Calendar start, Calendar end, boolean[] type, com.bigkoo.pickerview.listener.OnTimeSelectListener onSelectListener) {
         /*----------初始化----------*/
-        y0.a_2 timePicker = new y0.a_2(cxt, onSelectListener);
+        com.bigkoo.pickerview.builder.TimePickerBuilder timePicker = new com.bigkoo.pickerview.builder.TimePickerBuilder(cxt, onSelectListener);
         /*----------配置日期范围----------*/
-        timePicker.e(start, end);
+        timePicker.setRangDate(start, end);
         /*----------配置Calendar----------*/
-        timePicker.c(end);
+        timePicker.setDate(end);
         /*----------布局配置----------*/
-        timePicker.g(type)
-                .d("年", "月", "日", "时", "分", "秒")
-                .f(ContextCompat.getColor(cxt, R.color.mainGreen));
+        timePicker.setType(type)
+                .setLabel("年", "月", "日", "时", "分", "秒")
+                .setSubmitColor(ContextCompat.getColor(cxt, R.color.mainGreen));
         /*----------展示----------*/
-        timePicker.a()
-                .t();
+        timePicker.build()
+                .show();
     }
 
     /**
@@ -1350,9 +1350,9 @@ public class CityPickerUtils {
      * @param cxt
      * @param onSelectListener
      */
-    public static void showDatePickerRange(Context cxt, boolean[] type, a1.e_2 onSelectListener) {
+    public static void showDatePickerRange(Context cxt, boolean[] type, com.bigkoo.pickerview.listener.OnTimeSelectListener onSelectListener) {
         /*----------初始化----------*/
-        y0.a_2 timePicker = new y0.a_2(cxt, onSelectListener);
+        com.bigkoo.pickerview.builder.TimePickerBuilder timePicker = new com.bigkoo.pickerview.builder.TimePickerBuilder(cxt, onSelectListener);
         /*----------配置日期范围----------*/
         Calendar now = Calendar.getInstance();
         now.setTime(new Date());
@@ -1361,16 +1361,16 @@ public class CityPickerUtils {
         Calendar end = Calendar.getInstance();
         end.set(now.get(Calendar.YEAR), now.get(Calendar.MONTH), now.get(Calendar.DAY_OF_MONTH));
 
-        timePicker.e(start, end);
+        timePicker.setRangDate(start, end);
         /*----------配置Calendar----------*/
-        timePicker.c(now);
+        timePicker.setDate(now);
         /*----------布局配置----------*/
-        timePicker.g(type)
-                .d("年", "月", "日", "时", "分", "秒")
-                .f(ContextCompat.getColor(cxt, R.color.mainGreen));
+        timePicker.setType(type)
+                .setLabel("年", "月", "日", "时", "分", "秒")
+                .setSubmitColor(ContextCompat.getColor(cxt, R.color.mainGreen));
         /*----------展示----------*/
-        timePicker.a()
-                .t();
+        timePicker.build()
+                .show();
     }
 
 
@@ -1381,9 +1381,9 @@ public class CityPickerUtils {
      * @param cxt
      * @param onSelectListener
      */
-    public static void showDatePickerToday(Context cxt, a1.e_2 onSelectListener) {
+    public static void showDatePickerToday(Context cxt, com.bigkoo.pickerview.listener.OnTimeSelectListener onSelectListener) {
         /*----------初始化----------*/
-        y0.a_2 timePicker = new y0.a_2(cxt, onSelectListener);
+        com.bigkoo.pickerview.builder.TimePickerBuilder timePicker = new com.bigkoo.pickerview.builder.TimePickerBuilder(cxt, onSelectListener);
 
         /*----------配置日期范围----------*/
         Calendar now = Calendar.getInstance();
@@ -1393,15 +1393,15 @@ public class CityPickerUtils {
         Calendar end = Calendar.getInstance();
         end.set(now.get(Calendar.YEAR), now.get(Calendar.MONTH), now.get(Calendar.DAY_OF_MONTH));
 
-        timePicker.e(start, end);
+        timePicker.setRangDate(start, end);
         /*----------配置Calendar----------*/
-        timePicker.c(now);
-        timePicker.g(new boolean[]{true, true, true, false, false, false})
-                .d("年", "月", "日", "时", "分", "秒")
-                .f(ContextCompat.getColor(cxt, R.color.mainGreen));
+        timePicker.setDate(now);
+        timePicker.setType(new boolean[]{true, true, true, false, false, false})
+                .setLabel("年", "月", "日", "时", "分", "秒")
+                .setSubmitColor(ContextCompat.getColor(cxt, R.color.mainGreen));
         /*----------展示----------*/
-        timePicker.a()
-                .t();
+        timePicker.build()
+                .show();
     }
 
     /**
@@ -1410,9 +1410,9 @@ public class CityPickerUtils {
      * @param cxt
      * @param onSelectListener
      */
-    public static void showDatePickerPast(Context cxt, a1.e_2 onSelectListener) {
+    public static void showDatePickerPast(Context cxt, com.bigkoo.pickerview.listener.OnTimeSelectListener onSelectListener) {
         /*----------初始化----------*/
-        y0.a_2 timePicker = new y0.a_2(cxt, onSelectListener);
+        com.bigkoo.pickerview.builder.TimePickerBuilder timePicker = new com.bigkoo.pickerview.builder.TimePickerBuilder(cxt, onSelectListener);
         /*----------配置日期范围----------*/
         Calendar now = Calendar.getInstance();
         now.setTime(new Date());
@@ -1420,17 +1420,17 @@ public class CityPickerUtils {
         start.set(1970, 0, 1);
         Calendar end = Calendar.getInstance();
         end.set(now.get(Calendar.YEAR), now.get(Calendar.MONTH), now.get(Calendar.DAY_OF_MONTH));
-        timePicker.e(start, end);
+        timePicker.setRangDate(start, end);
         /*----------配置Calendar----------*/
-        timePicker.c(now);
+        timePicker.setDate(now);
         /*----------布局配置----------*/
-        timePicker.g(new boolean[]{true, true, false, false, false, false})
-                .d("年", "月", "日", "时", "分", "秒")
-                .b(ContextCompat.getColor(cxt, R.color.gray_60))
-                .f(ContextCompat.getColor(cxt, R.color.mainGreen));
+        timePicker.setType(new boolean[]{true, true, false, false, false, false})
+                .setLabel("年", "月", "日", "时", "分", "秒")
+                .setCancelColor(ContextCompat.getColor(cxt, R.color.gray_60))
+                .setSubmitColor(ContextCompat.getColor(cxt, R.color.mainGreen));
         /*----------展示----------*/
-        timePicker.a()
-                .t();
+        timePicker.build()
+                .show();
     }
 
     /**
@@ -1439,9 +1439,9 @@ public class CityPickerUtils {
      * @param cxt
      * @param onSelectListener
      */
-    public static void showYearDatePicker(Context cxt, a1.e_2 onSelectListener) {
+    public static void showYearDatePicker(Context cxt, com.bigkoo.pickerview.listener.OnTimeSelectListener onSelectListener) {
         /*----------初始化----------*/
-        y0.a_2 timePicker = new y0.a_2(cxt, onSelectListener);
+        com.bigkoo.pickerview.builder.TimePickerBuilder timePicker = new com.bigkoo.pickerview.builder.TimePickerBuilder(cxt, onSelectListener);
         /*----------配置日期范围----------*/
         Calendar now = Calendar.getInstance();
         now.setTime(new Date());
@@ -1451,16 +1451,16 @@ public class CityPickerUtils {
         end.set(now.get(Calendar.YEAR), now.get(Calendar.MONTH), 31);
 
 
-        timePicker.e(start, end);
+        timePicker.setRangDate(start, end);
         /*----------配置Calendar----------*/
-        timePicker.c(now);
+        timePicker.setDate(now);
         /*----------布局配置----------*/
-        timePicker.g(new boolean[]{true, false, false, false, false, false})
-                .d("年", "月", "日", "时", "分", "秒")
-                .f(ContextCompat.getColor(cxt, R.color.mainGreen));
+        timePicker.setType(new boolean[]{true, false, false, false, false, false})
+                .setLabel("年", "月", "日", "时", "分", "秒")
+                .setSubmitColor(ContextCompat.getColor(cxt, R.color.mainGreen));
         /*----------展示----------*/
-        timePicker.a()
-                .t();
+        timePicker.build()
+                .show();
     }
 
     /**
@@ -1470,25 +1470,25 @@ public class CityPickerUtils {
      * @param type
      * @param onSelectListener
      */
-    public static void showNextMonthPicker(Context cxt, boolean[] type, a1.e_2 onSelectListener) {
+    public static void showNextMonthPicker(Context cxt, boolean[] type, com.bigkoo.pickerview.listener.OnTimeSelectListener onSelectListener) {
         /*----------初始化----------*/
-        y0.a_2 timePicker = new y0.a_2(cxt, onSelectListener);
+        com.bigkoo.pickerview.builder.TimePickerBuilder timePicker = new com.bigkoo.pickerview.builder.TimePickerBuilder(cxt, onSelectListener);
         /*----------配置日期范围----------*/
         Calendar now = Calendar.getInstance();
         now.setTime(new Date());
         Calendar start = now;
         Calendar end = Calendar.getInstance();
         end.set(now.get(Calendar.YEAR) + 1, now.get(Calendar.MONTH), 1);
-        timePicker.e(start, end);
+        timePicker.setRangDate(start, end);
         /*----------配置Calendar----------*/
-        timePicker.c(now);
+        timePicker.setDate(now);
         /*----------布局配置----------*/
-        timePicker.g(type)
-                .d("年", "月", "日", "时", "分", "秒")
-                .f(ContextCompat.getColor(cxt, R.color.mainGreen));
+        timePicker.setType(type)
+                .setLabel("年", "月", "日", "时", "分", "秒")
+                .setSubmitColor(ContextCompat.getColor(cxt, R.color.mainGreen));
         /*----------展示----------*/
-        timePicker.a()
-                .t();
+        timePicker.build()
+                .show();
     }
 
     /**
@@ -1497,9 +1497,9 @@ public class CityPickerUtils {
      * @param cxt
      * @param onSelectListener
      */
-    public static void showDateTimePicker(Context cxt, a1.e_2 onSelectListener) {
+    public static void showDateTimePicker(Context cxt, com.bigkoo.pickerview.listener.OnTimeSelectListener onSelectListener) {
         /*----------初始化----------*/
-        y0.a_2 timePicker = new y0.a_2(cxt, onSelectListener);
+        com.bigkoo.pickerview.builder.TimePickerBuilder timePicker = new com.bigkoo.pickerview.builder.TimePickerBuilder(cxt, onSelectListener);
 
         /*----------配置日期范围----------*/
         Calendar now = Calendar.getInstance();
@@ -1510,17 +1510,17 @@ public class CityPickerUtils {
         end.set(2099, 11, 31, 23, 59);
 
 
-        timePicker.e(start, end);
+        timePicker.setRangDate(start, end);
         /*----------配置Calendar----------*/
-        timePicker.c(now);
+        timePicker.setDate(now);
         /*----------布局配置----------*/
-        timePicker.g(new boolean[]{true, true, true, true, false, false})
-                .d("年", "月", "日", ":00", "分", "秒")
-                .b(ContextCompat.getColor(cxt, R.color.gray_60))
-                .f(ContextCompat.getColor(cxt, R.color.mainGreen));
+        timePicker.setType(new boolean[]{true, true, true, true, false, false})
+                .setLabel("年", "月", "日", ":00", "分", "秒")
+                .setCancelColor(ContextCompat.getColor(cxt, R.color.gray_60))
+                .setSubmitColor(ContextCompat.getColor(cxt, R.color.mainGreen));
         /*----------展示----------*/
-        timePicker.a()
-                .t();
+        timePicker.build()
+                .show();
 
     }
 
@@ -1587,7 +1587,7 @@ public class CityPickerUtils {
         }
 
         /*----------分享窗口显示----------*/
-        WechatShare wechatShare = new WechatShare();
+        ShareHelper wechatShare = new ShareHelper();
         wechatShare.register(context);
         ShareDispatcher dispatcher = new ShareDispatcher(context);
         String finalImagePath = imagePath;
@@ -1595,7 +1595,7 @@ public class CityPickerUtils {
         shareDialog.display();
     }
 
-    private static void dispatchShare(String imagePath, WechatShare wechatShare, FragmentActivity context, String title, String subtitle, String url, ShareDispatcher dispatcher, int index) {
+    private static void dispatchShare(String imagePath, ShareHelper wechatShare, FragmentActivity context, String title, String subtitle, String url, ShareDispatcher dispatcher, int index) {
         switch (index) {
             case 1:
                 new Thread(() -> shareWithImage(imagePath, wechatShare, context, title, subtitle, url)).start();
@@ -1624,7 +1624,7 @@ public class CityPickerUtils {
      * @param subtitle  副标题
      * @param url       分享地址
      */
-    private static void shareWithImage(String imagePath, WechatShare wechatShare, FragmentActivity context, String title, String subtitle, String url) {
+    private static void shareWithImage(String imagePath, ShareHelper wechatShare, FragmentActivity context, String title, String subtitle, String url) {
         Bitmap bitmap = null;
         try {
             //获取图片
@@ -1640,9 +1640,9 @@ public class CityPickerUtils {
         }
 
         if (TextUtils.isEmpty(imagePath)) {
-            wechatShare.shareWebPage(context, title, subtitle, url, 1);
+            wechatShare.shareWebpage(context, title, subtitle, url, 1);
         } else {
-            wechatShare.shareWebPageWithThumb(context, title, subtitle, url, 1, bitmap);
+            wechatShare.shareWebpage(context, title, subtitle, url, 1, bitmap);
         }
     }
 
@@ -1655,7 +1655,7 @@ public class CityPickerUtils {
      * @param subtitle  副标题
      * @param url       分享地址
      */
-    private static void shareWithOptionalImage(String imagePath, WechatShare wechatShare, FragmentActivity context, String title, String subtitle, String url) {
+    private static void shareWithOptionalImage(String imagePath, ShareHelper wechatShare, FragmentActivity context, String title, String subtitle, String url) {
         Bitmap bitmap = null;
         try {
             Bitmap source = null;
@@ -1674,9 +1674,9 @@ public class CityPickerUtils {
         }
 
         if (TextUtils.isEmpty(imagePath)) {
-            wechatShare.shareWebPage(context, title, subtitle, url, 0);
+            wechatShare.shareWebpage(context, title, subtitle, url, 0);
         } else {
-            wechatShare.shareWebPageWithThumb(context, title, subtitle, url, 0, bitmap);
+            wechatShare.shareWebpage(context, title, subtitle, url, 0, bitmap);
         }
     }
 

@@ -17,16 +17,16 @@ public class ImageLoader {
         if (!TextUtils.isEmpty(url)) {
             Glide.with(context)
                     .load(url)
-                    .g(CacheStrategy.STANDARD)
-                    .l0(true)
-                    .b0(R.drawable.img_default)
-                    .j(R.drawable.img_default)
+                    .diskCacheStrategy(CacheStrategy.STANDARD)
+                    .skipMemoryCache(true)
+                    .placeholder(R.drawable.img_default)
+                    .error(R.drawable.img_default)
                     .into(imageView);
         } else {
             // With no url, the default drawable is loaded as the image itself.
             Glide.with(context)
                     .load(R.drawable.img_default)
-                    .g(CacheStrategy.STANDARD)
+                    .diskCacheStrategy(CacheStrategy.STANDARD)
                     .into(imageView);
         }
     }
@@ -35,15 +35,15 @@ public class ImageLoader {
         if (!TextUtils.isEmpty(url)) {
             Glide.with(context)
                     .load(url)
-                    .g(CacheStrategy.STANDARD)
-                    .l0(true)
-                    .b0(R.mipmap.serviceheader)
-                    .j(R.mipmap.serviceheader)
+                    .diskCacheStrategy(CacheStrategy.STANDARD)
+                    .skipMemoryCache(true)
+                    .placeholder(R.mipmap.serviceheader)
+                    .error(R.mipmap.serviceheader)
                     .into(imageView);
         } else {
             Glide.with(context)
                     .load(R.mipmap.serviceheader)
-                    .g(CacheStrategy.STANDARD)
+                    .diskCacheStrategy(CacheStrategy.STANDARD)
                     .into(imageView);
         }
     }
@@ -52,17 +52,17 @@ public class ImageLoader {
         if (!TextUtils.isEmpty(url)) {
             Glide.with(context)
                     .load(url)
-                    .g(CacheStrategy.STANDARD)
-                    .l0(true)
-                    .b0(R.mipmap.header_user_volunteer)
-                    .j(R.mipmap.header_user_volunteer)
+                    .diskCacheStrategy(CacheStrategy.STANDARD)
+                    .skipMemoryCache(true)
+                    .placeholder(R.mipmap.header_user_volunteer)
+                    .error(R.mipmap.header_user_volunteer)
                     .into(imageView);
         } else {
             // With no url, this shows serviceheader, not header_user_volunteer.
             Glide.with(context)
                     .load(R.mipmap.serviceheader)
-                    .g(CacheStrategy.STANDARD)
-                    .l0(true)
+                    .diskCacheStrategy(CacheStrategy.STANDARD)
+                    .skipMemoryCache(true)
                     .into(imageView);
         }
     }
@@ -74,8 +74,8 @@ public class ImageLoader {
         if (!TextUtils.isEmpty(url)) {
             Glide.with(context)
                     .load(url)
-                    .g(CacheStrategy.STANDARD)
-                    .l0(true)
+                    .diskCacheStrategy(CacheStrategy.STANDARD)
+                    .skipMemoryCache(true)
                     .into(imageView);
         }
     }

@@ -37,7 +37,7 @@ public class LocationHelper {
     /* 高德相关 */
     private static AMapLocationClient locationClient;
     /**
-     * All state is static; the singleton instance only exposes getLastLocation.
+     * All state is static; the singleton instance only exposes getLastLocation and getLatLng.
      */
     private static LocationCallback locationCallback;
     private static AMapLocation lastLocation;
@@ -246,6 +246,11 @@ public class LocationHelper {
         // Never returns null. Before the first successful fix, callers get a new placeholder
         // object on each call.
         return location == null ? new AMapLocation("") : location;
+    }
+
+    /** Position of the last fix as a map point, or null before the first one. */
+    public LatLng getLatLng() {
+        return lastLatLng;
     }
 
     /**

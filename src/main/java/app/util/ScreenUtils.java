@@ -19,4 +19,27 @@ public class ScreenUtils extends ViewUtils {
         return ctx.getResources().getDisplayMetrics();
     }
 
+    public static int getScreenWidth(Context ctx) {
+        return getDisplayMetrics2(ctx).widthPixels;
+    }
+
+    public static int getScreenHeight(Context ctx) {
+        return getDisplayMetrics2(ctx).heightPixels;
+    }
+
+    public static int dp2px(Context ctx, float dp) {
+        return (int) (dp * getDisplayMetrics2(ctx).density + 0.5f);
+    }
+
+    /** Play time as the player shows it: "mm:ss", or "hh:mm:ss" from one hour on. */
+    public static String formatTime(long millis) {
+        long totalSeconds = Math.max(0, millis) / 1000;
+        long hours = totalSeconds / 3600;
+        long minutes = totalSeconds / 60 % 60;
+        long seconds = totalSeconds % 60;
+        return hours > 0
+                ? String.format(java.util.Locale.US, "%02d:%02d:%02d", hours, minutes, seconds)
+                : String.format(java.util.Locale.US, "%02d:%02d", minutes, seconds);
+    }
+
 }

@@ -8,6 +8,7 @@ import com.solrabex.youthcq.R;
 import com.solrabex.youthcq.bean.WXAccessTokenBean;
 import com.solrabex.youthcq.bean.WXUserInfo;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
@@ -16,7 +17,9 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import org.greenrobot.eventbus.EventBus;
 
-import app.network.RetrofitClient;
+import network.RetrofitClient;
+
+import org.json.JSONObject;
 
 import java.io.ByteArrayOutputStream;
 import java.util.Random;
@@ -85,6 +88,31 @@ public class ShareHelper {
     public void register(Context context) {
         api = WXAPIFactory.createWXAPI(context, "YOUR_WECHAT_APP_ID", true);
         api.registerApp("YOUR_WECHAT_APP_ID");
+    }
+
+    /**
+     * Opens WeChat's payment for the order the server created; orderJson is its reply, whose
+     * "data" object (or the reply itself) holds WeChat's payment fields.
+     */
+    public void pay(Context context, String orderJson) {
+        register(context);
+        JSONObject reply;
+        try {
+            reply = new JSONObject(orderJson);
+        } catch (org.json.JSONException e) {
+            ToastUtils.showShortToast(context, "支付信息有误");
+            return;
+        }
+        JSONObject data = reply.optJSONObject("data") != null ? reply.optJSONObject("data") : reply;
+        PayReq req = new PayReq();
+        req.appId = data.optString("appid");
+        req.partnerId = data.optString("partnerid");
+        req.prepayId = data.optString("prepayid");
+        req.packageValue = data.optString("package");
+        req.nonceStr = data.optString("noncestr");
+        req.timeStamp = data.optString("timestamp");
+        req.sign = data.optString("sign");
+        api.sendReq(req);
     }
 
     public void shareWebpage(Context context, String title, String description, String url, int type) {

@@ -26,11 +26,31 @@ public class ToastUtils {
         showToast(YouthApplication.getAppContext(), message);
     }
 
+    public static void showShort(String message) {
+        showShortToast(message);
+    }
+
+    public static void show(Context context, String message) {
+        showToast(context, message);
+    }
+
+    public static void show(String message) {
+        showShortToast(message);
+    }
+
+    public static void showShortToast(Context context, String message) {
+        showToast(context, message);
+    }
+
     /**
      * 长时间显示Toast
      */
     public static void showLongToast(String message) {
         Toast.makeText(YouthApplication.getAppContext(), message, Toast.LENGTH_LONG).show();
+    }
+
+    public static void showLongToast(Context context, String message) {
+        Toast.makeText(context, message, Toast.LENGTH_LONG).show();
     }
 
     /**

@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import app.core.RxLifecycleTransformers;
 import app.util.AppUtils;
 
-import app.matcher.b_2;
+import com.bumptech.glide.request.transition.Transition;
 
 import com.bumptech.glide.Glide;
 import com.solrabex.youthcq.databinding.DialogImageAuthenticationBinding;
@@ -24,12 +24,12 @@ import com.solrabex.youthcq.mvp.model.AuthenticationImage;
 import com.solrabex.youthcq.views.ImageAuthenticationView;
 import com.tencent.qcloud.tim.uikit.utils.ScreenUtil;
 
-import i1.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.util.concurrent.TimeUnit;
 
-import pa.e_2;
-import qa.c;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * @describe: 人机验证弹窗
@@ -46,7 +46,7 @@ public class ImageAuthDialog extends Dialog {
     private int sliderY;
     private double cutImageRatio;
 
-    private c disposable;
+    private Disposable disposable;
     /**
      * The countdown starts at 30 and drops by one on each tick. When it reaches 0, a failed result
      * is reported.
@@ -82,12 +82,12 @@ public class ImageAuthDialog extends Dialog {
         layoutPar.height = (ScreenUtil.getScreenWidth(getContext()) - AppUtils.dp2px(getContext(), 60.0F)) / 16 * 9;
         binding.authenticationView.setLayoutParams(layoutPar);
         Glide.with(getContext())
-                .d()
-                .L0(countdownMode ? countdownImage : backgroundImage)
-                .g(j_2.d)
-                .A0(new a2.c<Bitmap>() {
+                .asBitmap()
+                .load(countdownMode ? countdownImage : backgroundImage)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
+                .into(new com.bumptech.glide.request.target.CustomTarget<Bitmap>() {
                     @Override
-                    public void g(@NonNull Bitmap backgroundBitmap, @Nullable b_2<? super Bitmap> transition) {
+                    public void onResourceReady(@NonNull Bitmap backgroundBitmap, @Nullable Transition<? super Bitmap> transition) {
                         // In countdown mode no slider is loaded. If either coordinate is 0, the
                         // plain background is shown instead.
                         if (countdownMode) {
@@ -106,7 +106,7 @@ public class ImageAuthDialog extends Dialog {
                     }
 
                     @Override
-                    public void j(@Nullable Drawable placeholder) {
+                    public void onLoadCleared(@Nullable Drawable placeholder) {
 
                     }
                 });
@@ -160,11 +160,11 @@ public class ImageAuthDialog extends Dialog {
         if (countdownMode) {
             binding.countDownTv.setText(countdownSeconds + "s");
             // The subscription is kept so dismiss() can stop the ticks.
-            disposable = e_2
-                    .w(1L, TimeUnit.SECONDS)
-                    .K(countdownSeconds)
-                    .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                    .F(this::onCountdownTick);
+            disposable = Observable
+                    .interval(1L, TimeUnit.SECONDS)
+                    .take(countdownSeconds)
+                    .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                    .subscribe(this::onCountdownTick);
         }
         binding.countDownTv.setVisibility(countdownMode ? View.VISIBLE : View.GONE);
         binding.closeBtn.setVisibility(countdownMode ? View.GONE : View.VISIBLE);
@@ -198,7 +198,7 @@ public class ImageAuthDialog extends Dialog {
     public void dismiss() {
         // Stops the countdown so no tick updates the text or reports a failure after the dialog
         // closes.
-        if (disposable != null && !disposable.c()) {
+        if (disposable != null && !disposable.isDisposed()) {
             disposable.dispose();
         }
         super.dismiss();

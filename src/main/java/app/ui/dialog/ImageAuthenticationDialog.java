@@ -13,7 +13,7 @@ import android.widget.SeekBar;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.matcher.b_2;
+import com.bumptech.glide.request.transition.Transition;
 
 import com.bumptech.glide.Glide;
 import com.solrabex.youthcq.R;
@@ -23,13 +23,13 @@ import com.tencent.qcloud.tim.uikit.utils.ScreenUtil;
 
 import app.core.RxLifecycleTransformers;
 
-import i1.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.util.concurrent.TimeUnit;
 
-import pa.e_2;
+import io.reactivex.rxjava3.core.Observable;
 
-import qa.c;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import app.util.AppUtils;
 
@@ -39,7 +39,7 @@ public class ImageAuthenticationDialog extends Dialog {
     private String imageUrl;
 
     private int countDown = 30;
-    private c countDownDisposable;
+    private Disposable countDownDisposable;
 
     private AuthenticationResultListener resultListener;
 
@@ -73,12 +73,12 @@ public class ImageAuthenticationDialog extends Dialog {
         layoutParams.height = (ScreenUtil.getScreenWidth(getContext()) - AppUtils.dp2px(getContext(), 60.0F)) / 16 * 9;
         binding.authenticationView.setLayoutParams(layoutParams);
         Glide.with(getContext())
-                .d()
-                .L0(countdownEnabled ? imageUrl : defaultImageUrl)
-                .g(j_2.d)
-                .A0(new a2.c<Bitmap>() {
+                .asBitmap()
+                .load(countdownEnabled ? imageUrl : defaultImageUrl)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
+                .into(new com.bumptech.glide.request.target.CustomTarget<Bitmap>() {
                     @Override
-                    public void g(@NonNull Bitmap resource, @Nullable b_2<? super Bitmap> transition) {
+                    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         if (countdownEnabled &&
                                 (viewWidth == 0 || viewHeight == 0)) {
                             binding.authenticationView.setBitmap(resource);
@@ -89,7 +89,7 @@ public class ImageAuthenticationDialog extends Dialog {
                     }
 
                     @Override
-                    public void j(@Nullable Drawable placeholder) {
+                    public void onLoadCleared(@Nullable Drawable placeholder) {
                     }
                 });
 
@@ -131,10 +131,10 @@ public class ImageAuthenticationDialog extends Dialog {
 
         if (countdownEnabled) {
             binding.countDownTv.setText(countDown + "s");
-            countDownDisposable = e_2.w(1L, TimeUnit.SECONDS)
-                    .K(countDown)
-                    .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                    .F(this::onCountDownTick);
+            countDownDisposable = Observable.interval(1L, TimeUnit.SECONDS)
+                    .take(countDown)
+                    .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                    .subscribe(this::onCountDownTick);
         }
         binding.countDownTv.setVisibility(countdownEnabled ? View.VISIBLE : View.GONE);
         binding.closeBtn.setVisibility(countdownEnabled ? View.GONE : View.VISIBLE);
@@ -157,7 +157,7 @@ public class ImageAuthenticationDialog extends Dialog {
     @Override
     public void dismiss() {
         if (countDownDisposable != null
-                && !countDownDisposable.c()) {
+                && !countDownDisposable.isDisposed()) {
             countDownDisposable.dispose();
         }
         super.dismiss();

@@ -11,7 +11,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import app.util.SimpleTextWatcher;
-import app.util.ToastUtil2;
+import app.util.ToastUtils;
 
 import com.solrabex.youthcq.R;
 import com.solrabex.youthcq.databinding.DialogPayMoreBinding;
@@ -147,7 +147,7 @@ public class PayMoreDialog extends Dialog {
             dismiss();
         }
         if (!TextUtils.isEmpty(content)) {
-            ToastUtil2.showShortToast(content);
+            ToastUtils.showShortToast(content);
         }
     }
 

@@ -2,7 +2,7 @@ package app.ui.dialog;
 
 import app.presenter.PortalPresenter;
 import app.picker.WrapContentBottomDialog;
-import app.util.ToastUtil2;
+import app.util.ToastUtils;
 
 import android.content.Context;
 import android.view.View;
@@ -92,7 +92,7 @@ public class ResumeSelectorDialog extends WrapContentBottomDialog implements Stu
             }
             dismiss();
         } else {
-            ToastUtil2.showShortToast("请选择简历");
+            ToastUtils.showShortToast("请选择简历");
         }
     }
 

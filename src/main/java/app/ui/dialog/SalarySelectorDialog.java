@@ -15,7 +15,7 @@ import com.contrarywind.view.WheelView;
 import java.util.ArrayList;
 import java.util.List;
 
-import m6.a_2;
+import com.contrarywind.adapter.WheelAdapter;
 
 /**
  * Two-wheel salary range picker. The start choice decides which end choices are offered.
@@ -100,10 +100,10 @@ public class SalarySelectorDialog extends WrapContentBottomDialog {
     }
 
     private void initWheels() {
-        binding.dialogSalaryStartWheel.setAdapter(new a_2<String>() {
+        binding.dialogSalaryStartWheel.setAdapter(new WheelAdapter<String>() {
 
             @Override
-            public int a() {
+            public int getItemsCount() {
                 return startItems.size();
             }
 
@@ -115,15 +115,15 @@ public class SalarySelectorDialog extends WrapContentBottomDialog {
         binding.dialogSalaryStartWheel.setCurrentItem(0);
         binding.dialogSalaryStartWheel.setCyclic(false);
         binding.dialogSalaryStartWheel.setDividerColor(ContextCompat.getColor(getContext(), R.color.gray_40));
-        binding.dialogSalaryStartWheel.setDividerType(WheelView.c.FILL);
+        binding.dialogSalaryStartWheel.setDividerType(WheelView.DividerType.FILL);
         binding.dialogSalaryStartWheel.setOnItemSelectedListener(this::onStartItemSelected);
         binding.dialogSalaryStartWheel.setTextColorCenter(ContextCompat.getColor(getContext(), R.color.black));
         binding.dialogSalaryStartWheel.setTextSize(16.0f);
 
-        binding.dialogSalaryEndWheel.setAdapter(new a_2<String>() {
+        binding.dialogSalaryEndWheel.setAdapter(new WheelAdapter<String>() {
 
             @Override
-            public int a() {
+            public int getItemsCount() {
                 return endItems.size();
             }
 
@@ -135,7 +135,7 @@ public class SalarySelectorDialog extends WrapContentBottomDialog {
         binding.dialogSalaryEndWheel.setCurrentItem(0);
         binding.dialogSalaryEndWheel.setCyclic(false);
         binding.dialogSalaryEndWheel.setDividerColor(ContextCompat.getColor(getContext(), R.color.gray_40));
-        binding.dialogSalaryEndWheel.setDividerType(WheelView.c.FILL);
+        binding.dialogSalaryEndWheel.setDividerType(WheelView.DividerType.FILL);
         binding.dialogSalaryEndWheel.setOnItemSelectedListener(SalarySelectorDialog::onEndItemSelected);
         binding.dialogSalaryEndWheel.setTextColorCenter(ContextCompat.getColor(getContext(), R.color.black));
         binding.dialogSalaryEndWheel.setTextSize(16.0f);
@@ -187,10 +187,10 @@ public class SalarySelectorDialog extends WrapContentBottomDialog {
         endItems.clear();
         endItems.addAll(ranges.get(index).getItems());
         // A fresh adapter makes the end wheel pick up the new item count.
-        binding.dialogSalaryEndWheel.setAdapter(new a_2<String>() {
+        binding.dialogSalaryEndWheel.setAdapter(new WheelAdapter<String>() {
 
             @Override
-            public int a() {
+            public int getItemsCount() {
                 return endItems.size();
             }
 

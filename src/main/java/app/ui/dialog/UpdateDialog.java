@@ -20,7 +20,7 @@ import java.io.File;
 import java.util.Objects;
 
 import app.util.ApkDownloader;
-import app.util.DisplayUtils;
+import app.util.ScreenUtils;
 import app.util.FileOpener;
 
 public class UpdateDialog extends Dialog {
@@ -60,7 +60,7 @@ public class UpdateDialog extends Dialog {
 
     private void setupWindow() {
         WindowManager.LayoutParams layoutParams = getWindow().getAttributes();
-        DisplayMetrics displayMetrics = DisplayUtils.getDisplayMetrics2(getContext());
+        DisplayMetrics displayMetrics = ScreenUtils.getDisplayMetrics2(getContext());
         layoutParams.height = displayMetrics.heightPixels - displayMetrics.heightPixels / 2;
         layoutParams.width = displayMetrics.widthPixels - displayMetrics.widthPixels / 4;
         getWindow().setAttributes(layoutParams);

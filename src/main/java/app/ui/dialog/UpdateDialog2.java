@@ -15,8 +15,8 @@ import androidx.annotation.NonNull;
 import com.solrabex.youthcq.databinding.DialogCheckUpdateForAppBinding;
 import com.solrabex.youthcq.mvp.model.ApplicationInfo;
 
-import app.util.DisplayUtils;
-import util.JsonUtils;
+import app.util.ScreenUtils;
+import app.util.JsonUtils;
 
 import app.core.PrefsHelper;
 import app.core.RxLifecycleTransformers;
@@ -26,8 +26,8 @@ import java.util.Random;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import pa.e_2;
-import qa.c;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import notification.UpdateEvent;
 
@@ -41,7 +41,7 @@ public class UpdateDialog2 extends Dialog {
 
     private ApplicationInfo applicationInfo;
 
-    private c timerDisposable;
+    private Disposable timerDisposable;
 
     private UpdateListener listener;
 
@@ -64,7 +64,7 @@ public class UpdateDialog2 extends Dialog {
     private void setupWindow() {
         WindowManager.LayoutParams params = getWindow().getAttributes();
 
-        DisplayMetrics dm = DisplayUtils.getDisplayMetrics2(getContext());
+        DisplayMetrics dm = ScreenUtils.getDisplayMetrics2(getContext());
 
         // Half the screen height, e.g. 1920 - 960 = 960 px; width keeps three quarters, e.g. 1080
         // - 270 = 810 px.
@@ -121,9 +121,9 @@ public class UpdateDialog2 extends Dialog {
         // Progress counter shared by all ticks through the lambda.
         AtomicInteger integer = new AtomicInteger();
         timerDisposable =
-                e_2.w(1000L, TimeUnit.MILLISECONDS)
-                        .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                        .F(aLong -> onTimerTick(integer, aLong));
+                Observable.interval(1000L, TimeUnit.MILLISECONDS)
+                        .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                        .subscribe(aLong -> onTimerTick(integer, aLong));
     }
 
     private void onTimerTick(AtomicInteger integer, Long aLong) {
@@ -156,7 +156,7 @@ public class UpdateDialog2 extends Dialog {
 
                 PrefsHelper.putString("userApplicationCache", JsonUtils.toJson(applicationInfos));
                 // Posted only when the cache was rewritten.
-                vc.c.c().k(new UpdateEvent(true));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new UpdateEvent(true));
             }
 
             binding.confirmBtn.setText("跳转中...");

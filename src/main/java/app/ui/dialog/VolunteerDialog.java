@@ -15,7 +15,7 @@ import android.view.WindowManager;
 import androidx.annotation.NonNull;
 
 import app.util.BitmapUtils;
-import app.util.DisplayUtils;
+import app.util.ScreenUtils;
 
 import com.solrabex.youthcq.R;
 import com.solrabex.youthcq.adapter.BannerImageAdapter;
@@ -27,7 +27,7 @@ import com.youth.banner.indicator.CircleIndicator;
 import java.util.ArrayList;
 import java.util.List;
 
-import pa.e_2;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Shows recommended activities as a banner of cover images. Tapping a slide opens that activity's
@@ -46,7 +46,7 @@ public class VolunteerDialog extends Dialog {
         super(context);
         this.activities = activities;
         WindowManager.LayoutParams layoutParams = getWindow().getAttributes();
-        DisplayMetrics metrics = DisplayUtils.getDisplayMetrics2(getContext());
+        DisplayMetrics metrics = ScreenUtils.getDisplayMetrics2(getContext());
         // The window is half the screen height and three quarters of its width. For example, a
         // 1920x1080 screen gives 960x810.
         layoutParams.height = metrics.heightPixels - metrics.heightPixels / 2;
@@ -71,7 +71,7 @@ public class VolunteerDialog extends Dialog {
         List<RecommandActivityBean> activities = this.activities;
         // Covers must stay in the same order as activities, because onBannerClick looks up the
         // activity by the banner index.
-        e_2.s(activities).F(it -> addCoverImage(covers, it));
+        Observable.fromIterable(activities).subscribe(it -> addCoverImage(covers, it));
         binding.banner.setAdapter(new BannerImageAdapter(covers))
                 .setLoopTime(8000L)
                 .isAutoLoop(this.activities.size() > 1)

@@ -39,7 +39,7 @@ public final class a_2 {
                   // consumes what it reads.
                   bufferedStream =
                           new RecyclableBufferedInputStream(
-                                  new FileInputStream(rewinder.a().getFileDescriptor()), byteArrayPool);
+                                  new FileInputStream(rewinder.rewindAndGet().getFileDescriptor()), byteArrayPool);
                   return parser.getOrientation(bufferedStream, byteArrayPool);
                 } finally {
                   if (bufferedStream != null) {
@@ -49,7 +49,7 @@ public final class a_2 {
                       // Ignored.
                     }
                   }
-                  rewinder.a();
+                  rewinder.rewindAndGet();
                 }
               }
             });
@@ -141,7 +141,7 @@ public final class a_2 {
                 try {
                   bufferedInputStream =
                           new RecyclableBufferedInputStream(
-                                  new FileInputStream(rewinder.a().getFileDescriptor()), byteArrayPool);
+                                  new FileInputStream(rewinder.rewindAndGet().getFileDescriptor()), byteArrayPool);
 
                   return parser.getType(bufferedInputStream);
                 } finally {
@@ -152,7 +152,7 @@ public final class a_2 {
                       // Ignored.
                     }
                   }
-                  rewinder.a();
+                  rewinder.rewindAndGet();
                 }
               }
             });

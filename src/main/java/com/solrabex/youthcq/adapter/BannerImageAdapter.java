@@ -19,7 +19,7 @@ public class BannerImageAdapter extends com.youth.banner.adapter.BannerImageAdap
     public void onBindView(BannerImageHolder holder, String data, int position, int size) {
         // With no scale type set, images stretch to fill the banner (FIT_XY).
         holder.imageView.setScaleType(scaleType == null ? ImageView.ScaleType.FIT_XY : scaleType);
-        Glide.with(holder.imageView).load(data).diskCacheStrategy(DiskCacheStrategy.d).into(holder.imageView);
+        Glide.with(holder.imageView).load(data).diskCacheStrategy(DiskCacheStrategy.NONE).into(holder.imageView);
     }
 
     /**

@@ -38,7 +38,7 @@ import richtext.RichTextLoader;
 
 import app.util.LocationHelper;
 import app.util.LogUtils;
-import app.util.DialogHelper;
+import app.util.CityPickerUtils;
 
 import state.RecyclerStateHelper;
 
@@ -64,7 +64,7 @@ import me.jessyan.autosize.unit.Subunits;
 
 import okhttp3.OkHttpClient;
 
-import stream.ListStream;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Keeps every live activity in a static stack and tracks the one most recently created, started or
@@ -104,7 +104,7 @@ public class YouthApplication extends BaseApplication implements Application.Act
     public static void finishAllActivities() {
         // Finishes every tracked activity. Each one leaves the stack when its onActivityDestroyed
         // runs.
-        ListStream.of(activityStack).forEach(Activity::finish);
+        Observable.fromIterable(activityStack).forEach(Activity::finish);
     }
 
     public static YouthApplication getInstance() {
@@ -131,7 +131,7 @@ public class YouthApplication extends BaseApplication implements Application.Act
 
         return new OkHttpClient.Builder()
                 .sslSocketFactory(socketFactory, trustManager)
-                .b();
+                .build();
     }
 
     /**
@@ -219,7 +219,7 @@ public class YouthApplication extends BaseApplication implements Application.Act
             initAutoSize();
             try {
                 // Image URL loading goes through the client built by createHttpClient.
-                Glide.get(this).getRegistry().r(GlideUrl.class, InputStream.class,
+                Glide.get(this).getRegistry().replace(GlideUrl.class, InputStream.class,
                         new OkHttpUrlLoader.Factory(createHttpClient()));
             } catch (Exception ignored) {
             }
@@ -334,7 +334,7 @@ public class YouthApplication extends BaseApplication implements Application.Act
      */
     public void hideCurrentInput() {
         if (currentActivity != null) {
-            DialogHelper.showLoginExpiredDialog(currentActivity);
+            CityPickerUtils.showLoginExpiredDialog(currentActivity);
         }
     }
 

@@ -2,19 +2,19 @@ package com.solrabex.youthcq.bean;
 
 import java.util.List;
 
-import l.JsonField;
+import app.annotation.Aliased;
 
 /**
- * Each JsonField name repeats its field name. Keep both in step when renaming either, since the
+ * Each Aliased name repeats its field name. Keep both in step when renaming either, since the
  * annotation spells out the key.
  */
 public class AppMenuBean2 {
 
-    @JsonField(name = "menu_id")
+    @Aliased("menu_id")
     private String menu_id;
-    @JsonField(name = "menu_name")
+    @Aliased("menu_name")
     private String menu_name;
-    @JsonField(name = "funcs")
+    @Aliased("funcs")
     private List<MenuInfoBean> funcs;
 
     public List<MenuInfoBean> getFuncs() {

@@ -2,7 +2,7 @@ package com.solrabex.youthcq.bean;
 
 import android.text.TextUtils;
 
-import app.annotation.c;
+import app.annotation.Aliased;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -53,97 +53,97 @@ public class CollectionInfo<T> extends BaseBean implements Serializable {
          * isFabulous, fabulousCount2, collectionType and commentCount. Auto-unboxing any of these
          * into an int while it is null throws NullPointerException.
          */
-        @c("news_title")
+        @Aliased("news_title")
         private String newsTitle;
-        @c("news_id")
+        @Aliased("news_id")
         private String newsId;
-        @c("content_abstract")
+        @Aliased("content_abstract")
         private String contentAbstract;
-        @c("collection_time")
+        @Aliased("collection_time")
         private String collectionTime;
-        @c("news_image")
+        @Aliased("news_image")
         private String newsImage;
 
-        @c("content_title")
+        @Aliased("content_title")
         private String contentTitle;
-        @c("content_txt")
+        @Aliased("content_txt")
         private String contentTxt;
-        @c("create_id")
+        @Aliased("create_id")
         private String createId;
-        @c("create_name")
+        @Aliased("create_name")
         private String createName;
-        @c("create_time")
+        @Aliased("create_time")
         private String createTime;
-        @c("is_top")
+        @Aliased("is_top")
         private String isTop;
-        @c("update_time")
+        @Aliased("update_time")
         private String updateTime;
-        @c("content_source")
+        @Aliased("content_source")
         private String contentSource;
-        @c("state")
+        @Aliased("state")
         private String state;
-        @c("publish_time")
+        @Aliased("publish_time")
         private String publishTime;
-        @c("content_state")
+        @Aliased("content_state")
         private String contentState;
-        @c("content_id")
+        @Aliased("content_id")
         private String contentId;
 
-        @c("menu_name")
+        @Aliased("menu_name")
         private String menuName;
-        @c("content_image")
+        @Aliased("content_image")
         private String contentImage;
-        @c("content_type")
+        @Aliased("content_type")
         private String contentType;
-        @c("reply_count")
+        @Aliased("reply_count")
         private Integer replyCount;
-        @c("have_cover")
+        @Aliased("have_cover")
         private String haveCover;
-        @c("h5_url")
+        @Aliased("h5_url")
         private String h5Url;
-        @c("fabulous_count")
+        @Aliased("fabulous_count")
         private Integer fabulousCount;
         /**
          * Unlike CommentInfo.Comment there is no boolean helper for this value. Callers compare
          * the Integer themselves and must allow for null.
          */
-        @c("is_fabulous")
+        @Aliased("is_fabulous")
         private Integer isFabulous;
 
-        @c("menu")
+        @Aliased("menu")
         private String menu;
-        @c("menu_id")
+        @Aliased("menu_id")
         private String menuId;
 
-        @c("source")
+        @Aliased("source")
         private String source;
-        @c("address")
+        @Aliased("address")
         private String address;
 
-        @c("create_user_id")
+        @Aliased("create_user_id")
         private String createUserId;
-        @c("create_user_name")
+        @Aliased("create_user_name")
         private String createUserName;
-        @c("content")
+        @Aliased("content")
         private String content;
 
         /**
          * fabulousCount2, createTime2, updateTime2 and publishTime2 are independent fields. No
          * getter here falls back from one of them to its counterpart without the 2.
          */
-        @c("fabulous_count2")
+        @Aliased("fabulous_count2")
         private Integer fabulousCount2;
-        @c("collection_type")
+        @Aliased("collection_type")
         private Integer collectionType;
-        @c("create_time2")
+        @Aliased("create_time2")
         private String createTime2;
-        @c("update_time2")
+        @Aliased("update_time2")
         private String updateTime2;
-        @c("publish_time2")
+        @Aliased("publish_time2")
         private String publishTime2;
-        @c("browse_time")
+        @Aliased("browse_time")
         private String browseTime;
-        @c("comment_count")
+        @Aliased("comment_count")
         private Integer commentCount;
 
         public String getNewsTitle() {

@@ -1,15 +1,15 @@
 package com.solrabex.youthcq.bean;
 
-import app.annotation.c;
+import app.annotation.Aliased;
 
 public class ImgCodeBean {
     /**
      * codeId and codeImg are set separately. Nothing here checks that they belong together.
      */
-    @c("codeId")
+    @Aliased("codeId")
     private String codeId;
 
-    @c("codeImg")
+    @Aliased("codeImg")
     private String codeImg;
 
     public String getCodeId() {

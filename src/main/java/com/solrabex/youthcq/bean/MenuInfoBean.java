@@ -1,63 +1,63 @@
 package com.solrabex.youthcq.bean;
 
-import com.solrabex.youthcq.annotation.FieldName;
+import app.annotation.Aliased;
 
 public class MenuInfoBean {
 
-    @FieldName(name = "component")
+    @Aliased("component")
     private String component;
-    @FieldName(name = "component_name")
+    @Aliased("component_name")
     private String component_name;
-    @FieldName(name = "component_url")
+    @Aliased("component_url")
     private String component_url;
-    @FieldName(name = "create_time")
+    @Aliased("create_time")
     private String create_time;
-    @FieldName(name = "creator_id")
+    @Aliased("creator_id")
     private String creator_id;
-    @FieldName(name = "func_desc")
+    @Aliased("func_desc")
     private String func_desc;
-    @FieldName(name = "func_id")
+    @Aliased("func_id")
     private String func_id;
-    @FieldName(name = "func_name")
+    @Aliased("func_name")
     private String func_name;
-    @FieldName(name = "func_status")
+    @Aliased("func_status")
     private String func_status;
-    @FieldName(name = "func_type")
+    @Aliased("func_type")
     private String func_type;
-    @FieldName(name = "func_url")
+    @Aliased("func_url")
     private String func_url;
-    @FieldName(name = "icon_class")
+    @Aliased("icon_class")
     private String icon_class;
-    @FieldName(name = "name")
+    @Aliased("name")
     private String name;
-    @FieldName(name = "path")
+    @Aliased("path")
     private String path;
-    @FieldName(name = "title")
+    @Aliased("title")
     private String title;
-    @FieldName(name = "update_time")
+    @Aliased("update_time")
     private String update_time;
 
     /**
      * A flag kept as text; nothing here maps it to a boolean.
      */
-    @FieldName(name = "is_nav")
+    @Aliased("is_nav")
     private String is_nav;
-    @FieldName(name = "menu_id")
+    @Aliased("menu_id")
     private String menu_id;
-    @FieldName(name = "menu_name")
+    @Aliased("menu_name")
     private String menu_name;
     /**
      * Held as text. Comparing order_no values as strings would sort "10" before "9", so numeric
      * ordering needs a parse first.
      */
-    @FieldName(name = "order_no")
+    @Aliased("order_no")
     private String order_no;
 
     /**
      * The only non-String field. It starts false and changes only through setChecked. Its getter
      * is isChecked, not getChecked.
      */
-    @FieldName(name = "checked")
+    @Aliased("checked")
     private boolean checked;
 
 

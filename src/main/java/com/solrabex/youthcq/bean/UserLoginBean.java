@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
-import stream.ListStream;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Serializable login result. Flag fields are held as strings and compared against "1". The boolean
@@ -158,7 +158,7 @@ public class UserLoginBean implements Serializable {
         // getUser_organization_list and getOrganization_type never return null, so the filter can
         // call equals directly. Each match is set in turn, so with several type "5" entries the
         // last one wins.
-        ListStream.of(getUser_organization_list())
+        Observable.fromIterable(getUser_organization_list())
                 .filter(e -> e.getOrganization_type().equals("5"))
                 .forEach(organizationBrief::set);
         // With no match the caller gets a new, empty OrganizationBrief instead of null. Its id,
@@ -204,7 +204,7 @@ public class UserLoginBean implements Serializable {
     public List<String> getVolunteerOrganizationNameList() {
         List<String> nameList = new ArrayList<>();
         if (getVolunteer_organization_list() != null)
-            ListStream.of(getVolunteer_organization_list())
+            Observable.fromIterable(getVolunteer_organization_list())
                     .map(VolunteerOrganization::getOrganization_name)
                     .forEach(nameList::add);
         return nameList;
@@ -220,7 +220,7 @@ public class UserLoginBean implements Serializable {
      */
     public boolean isActivityByOrgManager(String orgId) {
         AtomicBoolean manage = new AtomicBoolean(false);
-        ListStream.of(volunteer_organization_list)
+        Observable.fromIterable(volunteer_organization_list)
                 .map(VolunteerOrganization::getOrganization_id)
                 .filter(id -> id.equals(orgId))
                 .forEach(id -> manage.set(true));
@@ -243,7 +243,7 @@ public class UserLoginBean implements Serializable {
         // A committee entry needs organization type "1" and operator flag "1". Both getters return
         // "" instead of null, so equals never meets null.
         AtomicBoolean isCommittee = new AtomicBoolean(false);
-        ListStream.of(getUser_organization_list())
+        Observable.fromIterable(getUser_organization_list())
                 .filter(e -> e.getOrganization_type().equals("1") && e.getIs_operator_organization().equals("1"))
                 .forEach(e -> isCommittee.set(true));
         return isCommittee.get();
@@ -256,7 +256,7 @@ public class UserLoginBean implements Serializable {
         // The same test as isCommittee, but for organization type "5", the type that
         // getUserBranchOrganization also selects.
         AtomicBoolean isSecretary = new AtomicBoolean(false);
-        ListStream.of(getUser_organization_list())
+        Observable.fromIterable(getUser_organization_list())
                 .filter(e -> e.getOrganization_type().equals("5") && e.getIs_operator_organization().equals("1"))
                 .forEach(e -> isSecretary.set(true));
         return isSecretary.get();

@@ -2,7 +2,7 @@ package com.solrabex.youthcq.bean;
 
 import android.text.TextUtils;
 
-import app.annotation.c;
+import app.annotation.Aliased;
 
 /**
  * One volunteer card record. All fields stay null until set. volunteerSex and userId are declared
@@ -10,57 +10,57 @@ import app.annotation.c;
  */
 public class VolunteerCardRecordBean {
 
-    @c("card_record_id")
+    @Aliased("card_record_id")
     private String cardRecordId;
-    @c("volunteer_id")
+    @Aliased("volunteer_id")
     private String volunteerId;
-    @c("volunteer_name")
+    @Aliased("volunteer_name")
     private String volunteerName;
-    @c("batch_number")
+    @Aliased("batch_number")
     private String batchNumber;
-    @c("volunteer_no")
+    @Aliased("volunteer_no")
     private String volunteerNo;
-    @c("certificate_number")
+    @Aliased("certificate_number")
     private String certificateNumber;
     /**
      * Declared Object, unlike its neighbours; the getter hands back whatever was stored, without
      * conversion.
      */
-    @c("volunteer_sex")
+    @Aliased("volunteer_sex")
     private Object volunteerSex;
-    @c("phone_number")
+    @Aliased("phone_number")
     private String phoneNumber;
-    @c("rights_text")
+    @Aliased("rights_text")
     private String rightsText;
-    @c("policy_number")
+    @Aliased("policy_number")
     private String policyNumber;
-    @c("policy_start_time")
+    @Aliased("policy_start_time")
     private String policyStartTime;
-    @c("policy_end_time")
+    @Aliased("policy_end_time")
     private String policyEndTime;
-    @c("create_time")
+    @Aliased("create_time")
     private String createTime;
-    @c("update_time")
+    @Aliased("update_time")
     private String updateTime;
-    @c("user_id")
+    @Aliased("user_id")
     private Object userId;
-    @c("is_insure")
+    @Aliased("is_insure")
     private String isInsure;
-    @c("insure_number")
+    @Aliased("insure_number")
     private String insureNumber;
-    @c("insure_create_time")
+    @Aliased("insure_create_time")
     private String insureCreateTime;
-    @c("insure_time")
+    @Aliased("insure_time")
     private String insureTime;
-    @c("card_state")
+    @Aliased("card_state")
     private String cardState;
-    @c("msg")
+    @Aliased("msg")
     private String msg;
-    @c("bank_type")
+    @Aliased("bank_type")
     private String bankType;
-    @c("bank_branch_no")
+    @Aliased("bank_branch_no")
     private String bankBranchNo;
-    @c("bank_img")
+    @Aliased("bank_img")
     private String bankImg;
 
     public String getBankBranchNo() {

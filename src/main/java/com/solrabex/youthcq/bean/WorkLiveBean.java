@@ -1,33 +1,33 @@
 package com.solrabex.youthcq.bean;
 
-import app.annotation.c;
+import app.annotation.Aliased;
 
 /**
  * One article entry. Every field is a reference type and stays null until set.
  */
 public class WorkLiveBean {
 
-    @c("article_id")
+    @Aliased("article_id")
     private String articleId;
-    @c("article_title")
+    @Aliased("article_title")
     private String articleTitle;
-    @c("article_source")
+    @Aliased("article_source")
     private String articleSource;
-    @c("article_image")
+    @Aliased("article_image")
     private String articleImage;
-    @c("create_time")
+    @Aliased("create_time")
     private String createTime;
-    @c("update_time")
+    @Aliased("update_time")
     private String updateTime;
-    @c("user_id")
+    @Aliased("user_id")
     private String userId;
     /**
      * Declared Integer, not int, so it can be null. Assigning it to an int unboxes it and throws
      * NullPointerException when null.
      */
-    @c("article_start")
+    @Aliased("article_start")
     private Integer articleStart;
-    @c("user_name")
+    @Aliased("user_name")
     private String userName;
 
     public String getArticleId() {

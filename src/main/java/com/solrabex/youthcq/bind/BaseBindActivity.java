@@ -36,8 +36,8 @@ import com.gyf.immersionbar.ImmersionBar;
 import config.AppConfig;
 import app.core.LifecycleEvent;
 import app.core.PrefsHelper;
-import event.PresenterProvider;
-import stream.ListStream;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+import io.reactivex.rxjava3.core.Observable;
 import app.util.LogUtils;
 
 import java.lang.reflect.InvocationTargetException;
@@ -67,7 +67,7 @@ public abstract class BaseBindActivity<T extends ViewBinding> extends AppCompatA
   /**
    * 将生命周期的事件转发出去
    */
-  public final PresenterProvider<LifecycleEvent> lifecycleSubject = PresenterProvider.create();
+  public final PublishSubject<LifecycleEvent> lifecycleSubject = PublishSubject.create();
 
   /**
    * 初始数据
@@ -232,7 +232,7 @@ public abstract class BaseBindActivity<T extends ViewBinding> extends AppCompatA
    */
   protected void finishDelayed(long delay){
     // When the timer fires it calls finish(); the value it emits is ignored.
-    ListStream.timer(delay, TimeUnit.MILLISECONDS).subscribe(this::finishDelayedCallback);
+    Observable.timer(delay, TimeUnit.MILLISECONDS).subscribe(this::finishDelayedCallback);
   }
 
   /**
@@ -484,13 +484,13 @@ public abstract class BaseBindActivity<T extends ViewBinding> extends AppCompatA
 
     // 沉浸式状态栏设置
     ImmersionBar.with(this)
-      .i0(true, 0.2F)
-      .N(R.color.white)
-      .P(true)
-      .g0(R.color.white)
-      .i(true)
-      .L(true)
-      .D();
+      .statusBarDarkFont(true, 0.2F)
+      .navigationBarColor(R.color.white)
+      .navigationBarDarkIcon(true)
+      .statusBarColor(R.color.white)
+      .fitsSystemWindows(true)
+      .keyboardEnable(true)
+      .init();
 
     // Mode 0 restarts at SplashActivity and finishes this activity. Mode 1 builds the view. Any
     // other mode sets no content and runs no init methods.

@@ -171,46 +171,46 @@ public class BaseBindHolder<T extends ViewBinding> extends RecyclerView.ViewHold
 
     public BaseBindHolder loadImageRes(AppCompatImageView iv, int drawableResId) {
         Glide.with(getContext2())
-                .u(drawableResId)
-                .j(R.mipmap.image_place_cover)
-                .b0(R.mipmap.image_place_cover)
-                .g(CacheStrategy.DEFAULT)
-                .l0(false)
-                .h()
-                .D0(iv);
+                .load(drawableResId)
+                .error(R.mipmap.image_place_cover)
+                .placeholder(R.mipmap.image_place_cover)
+                .diskCacheStrategy(CacheStrategy.DEFAULT)
+                .skipMemoryCache(false)
+                .dontAnimate()
+                .into(iv);
         return this;
     }
 
 
     /**
-     * Same option chain as loadImageRes, but the source is a String passed to w.
+     * Same option chain as loadImageRes, but the source is a String passed to load.
      */
     public BaseBindHolder loadImageUrl(AppCompatImageView iv, String resUrl) {
         Glide.with(getContext2())
-                .w(resUrl)
-                .j(R.mipmap.image_place_cover)
-                .b0(R.mipmap.image_place_cover)
-                .g(CacheStrategy.DEFAULT)
-                .l0(false)
-                .h()
-                .D0(iv);
+                .load(resUrl)
+                .error(R.mipmap.image_place_cover)
+                .placeholder(R.mipmap.image_place_cover)
+                .diskCacheStrategy(CacheStrategy.DEFAULT)
+                .skipMemoryCache(false)
+                .dontAnimate()
+                .into(iv);
         return this;
     }
     /**
-     * Unlike loadImageUrl, this passes R.mipmap.serviceheader to j and calls neither b0 nor h.
+     * Unlike loadImageUrl, this passes R.mipmap.serviceheader to error and calls neither placeholder nor dontAnimate.
      */
     public BaseBindHolder loadServiceHeader(AppCompatImageView iv, String resUrl) {
         Glide.with(getContext2())
-                .w(resUrl)
-                .j(R.mipmap.serviceheader)
-                .g(CacheStrategy.DEFAULT)
-                .l0(false)
-                .D0(iv);
+                .load(resUrl)
+                .error(R.mipmap.serviceheader)
+                .diskCacheStrategy(CacheStrategy.DEFAULT)
+                .skipMemoryCache(false)
+                .into(iv);
         return this;
     }
 
     public BaseBindHolder setRichText(AppCompatTextView iv, String url) {
-        RichTextLoader.load(url)
+        RichTextLoader.from(url)
                 .setCached(false)
                 .into(iv);
         return this;

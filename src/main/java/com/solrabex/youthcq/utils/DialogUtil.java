@@ -49,9 +49,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.zenmerio.picker.SelectorPickerDialog;
-import com.solrabex.youthbase.http.RetrofitManager;
-import com.solrabex.youthbase.utils.SharePreferenceUtils;
-import com.solrabex.youthbase.utils.TransformUtils;
+import network.RetrofitClient;
+import app.core.PrefsHelper;
+import app.core.RxLifecycleTransformers;
+import app.util.ToastUtils;
+import app.util.AppUtils;
+import app.util.ApkDownloader;
+import app.util.JsonUtils;
+import app.util.LogUtils;
+import app.util.ScreenUtils;
+import app.util.ShareHelper;
+import app.util.SimpleTextWatcher;
 import com.solrabex.youthcq.R;
 import com.solrabex.youthcq.app.YouthApplication;
 import com.solrabex.youthcq.bean.JsonBean;
@@ -124,7 +132,7 @@ public class DialogUtil {
 
         Window window = mDialog.getWindow();
         WindowManager.LayoutParams attributes = window.getAttributes();
-        DisplayMetrics displayMetrics = UiUtils.getDisplayMetrics(mContext);
+        DisplayMetrics displayMetrics = ScreenUtils.getDisplayMetrics2(mContext);
 
         attributes.height = WindowManager.LayoutParams.WRAP_CONTENT;
         attributes.width = displayMetrics.widthPixels - displayMetrics.widthPixels / 4;
@@ -143,10 +151,10 @@ public class DialogUtil {
 
             Window window = loadingDialog.getWindow();
             WindowManager.LayoutParams attributes = window.getAttributes();
-            UiUtils.getDisplayMetrics(mContext);
+            ScreenUtils.getDisplayMetrics2(mContext);
 
-            attributes.height = Utils.dp2px(mContext,120f);
-            attributes.width = Utils.dp2px(mContext,120f);
+            attributes.height = AppUtils.dp2px(mContext,120f);
+            attributes.width = AppUtils.dp2px(mContext,120f);
             window.setAttributes(attributes);
         }
         if (!loadingDialog.isShowing()) {
@@ -171,10 +179,10 @@ public class DialogUtil {
         TextView txtSend=view.findViewById(R.id.txt_comment_send);
         txtSend.setOnClickListener(v -> {
             if (editText.getText().toString().trim().isEmpty()){
-                ToastUtil.showShortToast(mContext,"评论内容不能为空");
+                ToastUtils.showShortToast(mContext,"评论内容不能为空");
                 return;
             }
-            Utils.hideKeyboard(editText);
+            AppUtils.hideKeyboard(editText);
             mListener.itemClick(editText.getText().toString());
             dialog.dismiss();
         });
@@ -236,7 +244,7 @@ public class DialogUtil {
             if (!TextUtils.isEmpty(editText.getText().toString())) {
                 double money = Double.parseDouble(editText.getText().toString());
                 if (money > 1000 || money < 0.2) {
-                    ToastUtil.showShortToast(mContext, "最少缴纳0.2元，最多缴纳1000元");
+                    ToastUtils.showShortToast(mContext, "最少缴纳0.2元，最多缴纳1000元");
                 } else {
                     Message message = handler.obtainMessage();
                     message.obj = money;
@@ -244,7 +252,7 @@ public class DialogUtil {
                 }
             }
         });
-        editText.addTextChangedListener(new ITextWatcher() {
+        editText.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 super.onTextChanged(s, start, before, count);
@@ -318,8 +326,8 @@ public class DialogUtil {
     }
 
     public static void showBindPlatformCheckPhone(Context mContext, String verifyNumber, Handler handler) {
-        UserBeanData userData = SharePreferenceUtils.getObject("save_user", UserBeanData.class);
-        IUserService userService = new RetrofitManager("http://203.0.113.10:2300/qccq/app/v1/").initService(IUserService.class);
+        UserBeanData userData = PrefsHelper.getObject("save_user", UserBeanData.class);
+        IUserService userService = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(IUserService.class);
         Dialog bindDialog = new Dialog(mContext, R.style.DialogStyle);
         View view = LayoutInflater.from(mContext).inflate(R.layout.dialog_bind_platform_check_phone, null);
 
@@ -329,7 +337,7 @@ public class DialogUtil {
         final int[] delayTime = {30};
         boolean[] runFlag = {false};
 
-        Observable.interval(1000, TimeUnit.MILLISECONDS).compose(TransformUtils.defaultSchedulers()).subscribe(aLong -> {
+        Observable.interval(1000, TimeUnit.MILLISECONDS).compose(RxLifecycleTransformers.applyIoMainSchedulers()).subscribe(aLong -> {
             if (!runFlag[0]) {
                 delayTime[0]--;
                 try {
@@ -362,7 +370,7 @@ public class DialogUtil {
                     @Override
                     public void onFailure(Call<SmsCodeBean> call, Throwable t) {
                         closeDialog();
-                        ToastUtil.showLongToast(mContext, "获取短信验证码失败，请稍候再试");
+                        ToastUtils.showLongToast(mContext, "获取短信验证码失败，请稍候再试");
                     }
                 });
             }
@@ -389,7 +397,7 @@ public class DialogUtil {
 
         Window window = bindDialog.getWindow();
         WindowManager.LayoutParams attributes = window.getAttributes();
-        DisplayMetrics displayMetrics = UiUtils.getDisplayMetrics(mContext);
+        DisplayMetrics displayMetrics = ScreenUtils.getDisplayMetrics2(mContext);
 
         attributes.height = WindowManager.LayoutParams.WRAP_CONTENT;
         attributes.width = displayMetrics.widthPixels - displayMetrics.widthPixels / 4;
@@ -417,7 +425,7 @@ public class DialogUtil {
 
         Window window = mDialog.getWindow();
         WindowManager.LayoutParams attributes = window.getAttributes();
-        DisplayMetrics displayMetrics = UiUtils.getDisplayMetrics(mContext);
+        DisplayMetrics displayMetrics = ScreenUtils.getDisplayMetrics2(mContext);
         attributes.height = WindowManager.LayoutParams.WRAP_CONTENT;
 
         attributes.width = displayMetrics.widthPixels - displayMetrics.widthPixels / 3;
@@ -456,7 +464,7 @@ public class DialogUtil {
             @Override
             public void onClick(@NonNull View widget) {
                 Intent intent = new Intent(mContext, WebInfoActivity.class);
-                intent.putExtra("webinfo_url", "http://203.0.113.10:2200/#/textPage?menu_id=fixed_id_sz_yszc");
+                intent.putExtra("webinfo_url", network.ServerAddress.rewrite("http://203.0.113.10:2200/#/textPage?menu_id=fixed_id_sz_yszc"));
                 intent.putExtra("webinfo_title", "隐私政策");
                 mContext.startActivity(intent);
             }
@@ -474,17 +482,17 @@ public class DialogUtil {
 
         tvAlert.setMovementMethod(LinkMovementMethod.getInstance());  //必须要实现显示内容的点击效果
         view.findViewById(R.id.tv_dialog_alert_clear).setOnClickListener(v -> {
-            YouthApplication.clearActivity();
+            YouthApplication.finishAllActivities();
             mContext.finish();
         });
         view.findViewById(R.id.tv_dialog_alert_enter).setOnClickListener(v -> {
             dialog.dismiss();
-            SharePreferenceUtils.putBoolean("is_first_luncher", false);
+            PrefsHelper.putBoolean("is_first_luncher", false);
         });
 
         Window window = dialog.getWindow();
         WindowManager.LayoutParams attributes = window.getAttributes();
-        DisplayMetrics displayMetrics = UiUtils.getDisplayMetrics(mContext);
+        DisplayMetrics displayMetrics = ScreenUtils.getDisplayMetrics2(mContext);
         attributes.height = WindowManager.LayoutParams.WRAP_CONTENT;
         attributes.width = displayMetrics.widthPixels - displayMetrics.widthPixels / 4;
         window.setAttributes(attributes);
@@ -509,7 +517,7 @@ public class DialogUtil {
 
         Window window = mDialog.getWindow();
         WindowManager.LayoutParams attributes = window.getAttributes();
-        DisplayMetrics displayMetrics = UiUtils.getDisplayMetrics(mContext);
+        DisplayMetrics displayMetrics = ScreenUtils.getDisplayMetrics2(mContext);
         attributes.height = WindowManager.LayoutParams.WRAP_CONTENT;
 
         attributes.width = displayMetrics.widthPixels - displayMetrics.widthPixels / 3;
@@ -604,7 +612,7 @@ public class DialogUtil {
         Window window = mDialog.getWindow();
         window.setGravity(Gravity.BOTTOM);
         WindowManager.LayoutParams attributes = window.getAttributes();
-        DisplayMetrics displayMetrics = UiUtils.getDisplayMetrics(mContext);
+        DisplayMetrics displayMetrics = ScreenUtils.getDisplayMetrics2(mContext);
         attributes.height = displayMetrics.heightPixels - displayMetrics.heightPixels / 2;
         attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
         window.setAttributes(attributes);
@@ -681,7 +689,7 @@ public class DialogUtil {
         ArrayList<ArrayList<String>> options2Items = new ArrayList<>();//市
         ArrayList<ArrayList<ArrayList<String>>> options3Items = new ArrayList<>();//区
         options1Items = new ArrayList<>();
-        ArrayList<JsonBean> jsonBean = GsonUtils.parseData(GsonUtils.getJson(mContext, "province.json"));
+        ArrayList<JsonBean> jsonBean = new ArrayList<>(JsonUtils.parseList(JsonUtils.readAssetText(mContext, "province.json"), JsonBean.class));
         for (int i = 0; i < jsonBean.size(); i++) {
             options1Items.add(jsonBean.get(i).getName());
             ArrayList<String> options2Items_itemS = new ArrayList<>();
@@ -925,7 +933,7 @@ public class DialogUtil {
         View view = initDialog(mContext, R.layout.dialog_apply_reject);
         Window window = mDialog.getWindow();
         WindowManager.LayoutParams attributes = window.getAttributes();
-        DisplayMetrics displayMetrics = UiUtils.getDisplayMetrics(mContext);
+        DisplayMetrics displayMetrics = ScreenUtils.getDisplayMetrics2(mContext);
         attributes.height = WindowManager.LayoutParams.WRAP_CONTENT;
         attributes.width = displayMetrics.widthPixels - displayMetrics.widthPixels / 8;
         EditText editText = view.findViewById(R.id.et_dialog_apply_reject_content);
@@ -987,7 +995,7 @@ public class DialogUtil {
                 if (!TextUtils.isEmpty(groupName)) {
                     mListener.itemClick(groupName);
                 } else {
-                    ToastUtil.showShortToast(mContext, "请输入分组名称");
+                    ToastUtils.showShortToast(mContext, "请输入分组名称");
                 }
                 closeDialog();
             }
@@ -1064,12 +1072,12 @@ public class DialogUtil {
 
     public static void showShareDialog(Activity mContext, String title, String content, String url, String imageUrl) {
 
-        WXUtils wxUtils = new WXUtils();
-        wxUtils.regToWx(mContext);
+        ShareHelper wxUtils = new ShareHelper();
+        wxUtils.register(mContext);
         QQUtils qqUtils = new QQUtils(mContext);
 
         if (TextUtils.isEmpty(imageUrl)) {
-            imageUrl = "http://203.0.113.20:2088/default/2020/11/18/D82E6173A5CF486ABBCDDD06C16CA982.png";
+            imageUrl = network.ServerAddress.rewrite("http://203.0.113.20:2088/default/2020/11/18/D82E6173A5CF486ABBCDDD06C16CA982.png");
         }
         String finalImageUrl = imageUrl;
         ShareDialog shareDialog = new ShareDialog(mContext, type -> {
@@ -1090,9 +1098,9 @@ public class DialogUtil {
                             LogUtils.d(e.getMessage());
                         }
                         if (TextUtils.isEmpty(finalImageUrl)) {
-                            wxUtils.shareHtml(mContext, title, content, url, 1);
+                            wxUtils.shareWebpage(mContext, title, content, url, 1);
                         } else {
-                            wxUtils.shareHtml(mContext, title, content, url, 1, bmp);
+                            wxUtils.shareWebpage(mContext, title, content, url, 1, bmp);
                         }
                     }).start();
                     break;
@@ -1112,9 +1120,9 @@ public class DialogUtil {
                             e.printStackTrace();
                         }
                         if (TextUtils.isEmpty(finalImageUrl)) {
-                            wxUtils.shareHtml(mContext, title, content, url, 0);
+                            wxUtils.shareWebpage(mContext, title, content, url, 0);
                         } else {
-                            wxUtils.shareHtml(mContext, title, content, url, 0, bmp);
+                            wxUtils.shareWebpage(mContext, title, content, url, 0, bmp);
                         }
                     }).start();
                     break;
@@ -1200,13 +1208,13 @@ public class DialogUtil {
             @Override
             public void onClick(View v) {
                 popup.dismiss();
-                UserBeanData userBeanData = SharePreferenceUtils.getObject("save_user", UserBeanData.class);
+                UserBeanData userBeanData = PrefsHelper.getObject("save_user", UserBeanData.class);
                 List<UserLoginBean.OrganizationBrief> organizationList = userBeanData.getUser().getUser_organization_list();
                 if (organizationList != null && organizationList.size() > 0) {
                     showOrganizationSwitchDialog(mContext, organizationList, new OrganizationSwitchDialogAdapter.OnItemListener() {
                         @Override
                         public void itemClick(UserLoginBean.OrganizationBrief data) {
-                            SharePreferenceUtils.putObject("current_organization_bean", data);
+                            PrefsHelper.putObject("current_organization_bean", data);
                             EventBus.getDefault().post(new RefreshAuthEvent(""));
                         }
                     });
@@ -1242,7 +1250,7 @@ public class DialogUtil {
 
         String apkFileName = new File(String.valueOf(data.getFile_name())).getName();
         File file = new File(mContext.getExternalFilesDir(null) + File.separator + "青春重庆" + File.separator + apkFileName);
-        FileUtil fileUtil = new FileUtil();
+        ApkDownloader fileUtil = ApkDownloader.create(mContext);
 
         if (file.exists()) {
             tvUpdate.setText("安装");
@@ -1251,11 +1259,11 @@ public class DialogUtil {
         }
         tvUpdate.setOnClickListener(v -> {
             if ("安装".equals(tvUpdate.getText().toString())) {
-                fileUtil.installApk(file, mContext);
-                YouthApplication.clearActivity();
+                fileUtil.installApk(file.getPath());
+                YouthApplication.finishAllActivities();
             } else {
-                DownloadManager instance = DownloadManager.getInstance(mContext);
-                instance.download(data.getEdition_url(), apkFileName, "app更新中", (DownloadManager.OnProgressUpdateListener) uploadDialogProgress::setProgress);
+                ApkDownloader instance = ApkDownloader.create(mContext);
+                instance.download(data.getEdition_url(), apkFileName, "app更新中", (ApkDownloader.ProgressListener) uploadDialogProgress::setProgress, null);
                 if (forceUpdate) {
                     tvUpdate.setVisibility(View.GONE);
                     uploadDialogProgress.setVisibility(View.VISIBLE);
@@ -1273,7 +1281,7 @@ public class DialogUtil {
         }
         Window window = dialog.getWindow();
         WindowManager.LayoutParams attributes = window.getAttributes();
-        DisplayMetrics displayMetrics = UiUtils.getDisplayMetrics(mContext);
+        DisplayMetrics displayMetrics = ScreenUtils.getDisplayMetrics2(mContext);
         attributes.height = displayMetrics.heightPixels - displayMetrics.heightPixels / 2;
         attributes.width = displayMetrics.widthPixels - displayMetrics.widthPixels / 4;
         window.setAttributes(attributes);
@@ -1288,7 +1296,7 @@ public class DialogUtil {
             @Override
             public void onClick(View v) {
                 nickNameDialog.dismiss();
-                new UserPresenterImpl().updateNickName(etNickname.getText().toString()).compose(TransformUtils.defaultSchedulers())
+                new UserPresenterImpl().updateNickName(etNickname.getText().toString()).compose(RxLifecycleTransformers.applyIoMainSchedulers())
                         .subscribe(response -> {
                             if (response.getFlag() == 0) {
                                 handler.sendMessage(handler.obtainMessage(1, etNickname.getText().toString()));
@@ -1301,7 +1309,7 @@ public class DialogUtil {
 
         Window window = nickNameDialog.getWindow();
         WindowManager.LayoutParams attributes = window.getAttributes();
-        DisplayMetrics displayMetrics = UiUtils.getDisplayMetrics(mContext);
+        DisplayMetrics displayMetrics = ScreenUtils.getDisplayMetrics2(mContext);
 
         attributes.height = WindowManager.LayoutParams.WRAP_CONTENT;
         attributes.width = displayMetrics.widthPixels - displayMetrics.widthPixels / 4;
@@ -1326,7 +1334,7 @@ public class DialogUtil {
 
         Window window = memberNoDialog.getWindow();
         WindowManager.LayoutParams attributes = window.getAttributes();
-        DisplayMetrics displayMetrics = UiUtils.getDisplayMetrics(mContext);
+        DisplayMetrics displayMetrics = ScreenUtils.getDisplayMetrics2(mContext);
 
         attributes.height = WindowManager.LayoutParams.WRAP_CONTENT;
         attributes.width = displayMetrics.widthPixels - displayMetrics.widthPixels / 4;
@@ -1366,9 +1374,9 @@ public class DialogUtil {
 
 
         view.findViewById(R.id.tv_dialog_code_tips_enter).setOnClickListener(v -> {
-            SharePreferenceUtils.clearAll();
-            YouthApplication.clearActivity();
-            SharePreferenceUtils.putBoolean("is_first_luncher", false);
+            PrefsHelper.clearAll();
+            YouthApplication.finishAllActivities();
+            PrefsHelper.putBoolean("is_first_luncher", false);
             mContext.startActivity(new Intent(mContext, LoginCheckPhoneActivity.class));
             dialog.dismiss();
         });
@@ -1376,7 +1384,7 @@ public class DialogUtil {
         dialog.setContentView(view);
         Window window = dialog.getWindow();
         WindowManager.LayoutParams attributes = window.getAttributes();
-        DisplayMetrics displayMetrics = UiUtils.getDisplayMetrics(mContext);
+        DisplayMetrics displayMetrics = ScreenUtils.getDisplayMetrics2(mContext);
         attributes.height = WindowManager.LayoutParams.WRAP_CONTENT;
         attributes.width = displayMetrics.widthPixels - displayMetrics.widthPixels / 4;
         window.setAttributes(attributes);
@@ -1400,7 +1408,7 @@ public class DialogUtil {
         dialog.setContentView(view);
         Window window = dialog.getWindow();
         WindowManager.LayoutParams attributes = window.getAttributes();
-        DisplayMetrics displayMetrics = UiUtils.getDisplayMetrics(mContext);
+        DisplayMetrics displayMetrics = ScreenUtils.getDisplayMetrics2(mContext);
         attributes.height = WindowManager.LayoutParams.WRAP_CONTENT;
         attributes.width = displayMetrics.widthPixels - displayMetrics.widthPixels / 4;
         window.setAttributes(attributes);
@@ -1408,9 +1416,9 @@ public class DialogUtil {
 
         view.findViewById(R.id.tv_dialog_code_tips_enter).setOnClickListener(v -> {
             dialog.dismiss();
-            SharePreferenceUtils.putBoolean("is_first_luncher", false);
+            PrefsHelper.putBoolean("is_first_luncher", false);
             mContext.startActivity(new Intent(mContext, LoginCheckPhoneActivity.class));
-            YouthApplication.clearActivity();
+            YouthApplication.finishAllActivities();
             mContext.finish();
 
         });
@@ -1482,8 +1490,8 @@ public class DialogUtil {
         window.setGravity(Gravity.CENTER);
         WindowManager.LayoutParams attributes = window.getAttributes();
 
-        int width= DpUtils.dip2px(context,260);
-        int height= DpUtils.dip2px(context,160);
+        int width= AppUtils.dp2px(context,260);
+        int height= AppUtils.dp2px(context,160);
 
         attributes.height = height;
         attributes.width = width;

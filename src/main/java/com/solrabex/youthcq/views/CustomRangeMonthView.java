@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 
 import com.haibin.calendarview.RangeMonthView;
-import com.haibin.calendarview.b_2;
+import com.haibin.calendarview.Calendar;
 
 /**
  * Draws each day as a circle of one fixed radius. A rectangle of the same height joins it to
@@ -20,17 +20,17 @@ public class CustomRangeMonthView extends RangeMonthView {
     }
 
     @Override
-    protected void o() {
+    protected void onPreviewHook() {
         // Division happens before multiplication, so the result truncates. A min of 103 gives
         // 103/5 = 20, then 20*2 = 40.
-        radius = Math.min(t, s) / 5*2;
-        // Circles drawn with h in v() therefore come out as outlines, not filled discs.
-        h.setStyle(Paint.Style.STROKE);
+        radius = Math.min(mItemWidth, mItemHeight) / 5*2;
+        // Circles drawn with mSchemePaint in onDrawScheme() therefore come out as outlines, not filled discs.
+        mSchemePaint.setStyle(Paint.Style.STROKE);
     }
 
     @Override
-    protected void v(Canvas canvas, b_2 calendar, int x, int y, boolean hasScheme) {
-        canvas.drawCircle(x + t / 2, y + s / 2, radius, h);
+    protected void onDrawScheme(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
+        canvas.drawCircle(x + mItemWidth / 2, y + mItemHeight / 2, radius, mSchemePaint);
     }
 
     /**
@@ -46,23 +46,23 @@ public class CustomRangeMonthView extends RangeMonthView {
      * @return 始终返回 false
      */
     @Override
-    protected boolean w(Canvas canvas, b_2 calendar, int x, int y, boolean hasScheme, boolean isSelectStart, boolean isSelectEnd) {
+    protected boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelectStart, boolean isSelectEnd) {
         // The band is 2*radius tall and centred on cy, so rectangles and circles of adjacent days
         // line up into one strip.
-        int cx = x + t / 2;
-        int cy = y + s / 2;
+        int cx = x + mItemWidth / 2;
+        int cy = y + mItemHeight / 2;
 
         if (isSelectStart) {
 
             // Both sides joined: a full-width rectangle with no circle, so it merges with the
             // cells on both sides.
             if (isSelectEnd) {
-                canvas.drawRect(x, cy - radius, x + t, cy + radius, i);
+                canvas.drawRect(x, cy - radius, x + mItemWidth, cy + radius, mSelectedPaint);
             } else {
                 // Only the left side is joined: the left half is a rectangle and the circle rounds
                 // off the right end.
-                canvas.drawRect(x, cy - radius, cx, cy + radius, i);
-                canvas.drawCircle(cx, cy, radius, i);
+                canvas.drawRect(x, cy - radius, cx, cy + radius, mSelectedPaint);
+                canvas.drawCircle(cx, cy, radius, mSelectedPaint);
             }
 
         } else {
@@ -70,45 +70,46 @@ public class CustomRangeMonthView extends RangeMonthView {
             // leaves the circle alone.
             if (isSelectEnd){
                 // 绘制右侧一半的矩形
-                canvas.drawRect(cx, cy - radius, x + t, cy + radius, i);
+                canvas.drawRect(cx, cy - radius, x + mItemWidth, cy + radius, mSelectedPaint);
             }
             //绘制圆形
-            canvas.drawCircle(cx, cy, radius, i);
+            canvas.drawCircle(cx, cy, radius, mSelectedPaint);
         }
 
         return false;
     }
 
     @Override
-    protected void x(Canvas canvas, b_2 calendar, int x, int y, boolean hasScheme, boolean isSelected) {
-        float baselineY = y + u;
-        int cx = x + t / 2;
+    protected void onDrawText(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
+        float baselineY = y + mTextBaseLine;
+        int cx = x + mItemWidth / 2;
 
-        boolean isInRange = d(calendar);
-        boolean isEnable = !e(calendar);
+        boolean isInRange = isInRange(calendar);
+        boolean isEnable = !onCalendarIntercept(calendar);
 
-        // Selected days always use k. Otherwise o() wins first, then the in-range and enabled q()
-        // case, then c_3. hasScheme only switches j versus b.
+        // Selected days always use mSelectTextPaint. Otherwise isCurrentDay() wins first, then the
+        // in-range and enabled isCurrentMonth() case, then mOtherMonthTextPaint. hasScheme only
+        // switches mSchemeTextPaint versus mCurMonthTextPaint.
         if (isSelected) {
-            canvas.drawText(String.valueOf(calendar.d()),
+            canvas.drawText(String.valueOf(calendar.getDay()),
                     cx,
                     baselineY,
-                    k);
+                    mSelectTextPaint);
         } else if (hasScheme) {
-            canvas.drawText(String.valueOf(calendar.d()),
+            canvas.drawText(String.valueOf(calendar.getDay()),
                     cx,
                     baselineY,
-                    calendar.o() ? o :
-                            calendar.q() && isInRange && isEnable ? j :
-                                    c_3);
+                    calendar.isCurrentDay() ? mCurDayTextPaint :
+                            calendar.isCurrentMonth() && isInRange && isEnable ? mSchemeTextPaint :
+                                    mOtherMonthTextPaint);
 
         } else {
-            canvas.drawText(String.valueOf(calendar.d()),
+            canvas.drawText(String.valueOf(calendar.getDay()),
                     cx,
                     baselineY,
-                    calendar.o() ? o :
-                            calendar.q() && isInRange && isEnable ? b :
-                                    c_3);
+                    calendar.isCurrentDay() ? mCurDayTextPaint :
+                            calendar.isCurrentMonth() && isInRange && isEnable ? mCurMonthTextPaint :
+                                    mOtherMonthTextPaint);
 
         }
     }

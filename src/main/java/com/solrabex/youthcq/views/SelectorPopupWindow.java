@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.solrabex.youthcq.R;
 import com.solrabex.youthcq.callback.OnItemClickListener;
-import com.solrabex.youthcq.utils.LogUtils;
-import com.solrabex.youthcq.utils.Utils;
+import app.util.LogUtils;
+import app.util.AppUtils;
 import com.xiao.nicevideoplayer.NiceUtil;
 
 import java.util.List;
@@ -78,7 +78,7 @@ public class SelectorPopupWindow extends PopupWindow {
     private void initWindow() {
         // Example: screen 1080px and dp2px(60) = 180 gives a width of 900px.
         if (mWidth == 0) {
-            mWidth = NiceUtil.getScreenWidth(context) - Utils.dp2px(context, 60);
+            mWidth = NiceUtil.getScreenWidth(context) - AppUtils.dp2px(context, 60);
         }
         setWidth(mWidth);
         setHeight(WindowManager.LayoutParams.WRAP_CONTENT);
@@ -99,7 +99,7 @@ public class SelectorPopupWindow extends PopupWindow {
             LogUtils.d("宽高:" + parent.getWidth() + "," + parent.getHeight());
             // With the default width the popup shifts right by 60dp; any other width anchors at
             // the parent's left edge. Vertical offset is 10px.
-            showAsDropDown(parent, mWidth == NiceUtil.getScreenWidth(context) - Utils.dp2px(context, 60) ? Utils.dp2px(context, 60) : 0, 10);
+            showAsDropDown(parent, mWidth == NiceUtil.getScreenWidth(context) - AppUtils.dp2px(context, 60) ? AppUtils.dp2px(context, 60) : 0, 10);
         });
 
     }

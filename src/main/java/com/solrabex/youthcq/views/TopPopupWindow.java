@@ -10,8 +10,8 @@ import android.widget.PopupWindow;
 import androidx.appcompat.widget.AppCompatButton;
 
 import com.solrabex.youthcq.R;
-import com.solrabex.youthcq.utils.LogUtils;
-import com.solrabex.youthcq.utils.Utils;
+import app.util.LogUtils;
+import app.util.AppUtils;
 
 /**
  * Two-button drop-down menu; each tap reports the button text and index (0 add, 1 group), then
@@ -81,7 +81,7 @@ public class TopPopupWindow extends PopupWindow implements View.OnClickListener 
         // offset is computed.
         parent.post(() -> {
             LogUtils.d("宽高:" + parent.getWidth() + "," + parent.getHeight());
-            showAsDropDown(parent, -Utils.dp2px(context, parent.getWidth() / 2), 10);
+            showAsDropDown(parent, -AppUtils.dp2px(context, parent.getWidth() / 2), 10);
         });
 
     }

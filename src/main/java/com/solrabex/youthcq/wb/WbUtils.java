@@ -7,6 +7,8 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.widget.Toast;
 
+import java.io.ByteArrayOutputStream;
+
 import com.solrabex.youthcq.R;
 import com.sina.weibo.sdk.WbSdk;
 import com.sina.weibo.sdk.api.ImageObject;
@@ -16,7 +18,7 @@ import com.sina.weibo.sdk.api.WeiboMultiMessage;
 import com.sina.weibo.sdk.auth.AuthInfo;
 import com.sina.weibo.sdk.auth.Oauth2AccessToken;
 import com.sina.weibo.sdk.auth.WbAuthListener;
-import com.sina.weibo.sdk.auth.WbConnectErrorMessage;
+import com.sina.weibo.sdk.common.UiError;
 import com.sina.weibo.sdk.auth.sso.SsoHandler;
 import com.sina.weibo.sdk.share.WbShareHandler;
 import com.sina.weibo.sdk.utils.Utility;
@@ -75,20 +77,20 @@ public class WbUtils {
         }
 
         @Override
-        public void onSuccess(Oauth2AccessToken token) {
+        public void onComplete(Oauth2AccessToken token) {
             token.isSessionValid();
         }
 
         @Override
-        public void cancel() {
+        public void onCancel() {
 
             Toast.makeText(mContext,"",Toast.LENGTH_LONG).show();
         }
 
         @Override
-        public void onFailure(WbConnectErrorMessage errorMessage) {
+        public void onError(UiError errorMessage) {
 
-            Toast.makeText(mContext,errorMessage.getErrorMessage(),Toast.LENGTH_LONG).show();
+            Toast.makeText(mContext,errorMessage.errorMessage,Toast.LENGTH_LONG).show();
         }
     }
 
@@ -154,7 +156,9 @@ public class WbUtils {
         mediaObject.description = text;
         // 设置缩略图
         Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher);
-        mediaObject.setThumbImage(bitmap);
+        ByteArrayOutputStream thumb = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.JPEG, 85, thumb);
+        mediaObject.thumbData = thumb.toByteArray();
         mediaObject.actionUrl = url;
         // The description also serves as the default text.
         mediaObject.defaultText = text;
@@ -169,7 +173,7 @@ public class WbUtils {
     private ImageObject getImageObj(Bitmap bitmap) {
         ImageObject imageObject = new ImageObject();
         // The bitmap is passed on as given, so its size is left to the caller.
-        imageObject.setImageObject(bitmap);
+        imageObject.setImageData(bitmap);
         return imageObject;
     }
 }

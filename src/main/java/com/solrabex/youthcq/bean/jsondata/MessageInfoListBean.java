@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import stream.ListStream;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Message entry that can be passed through an Android Parcel. Every field is a String, including
@@ -84,7 +84,7 @@ public class MessageInfoListBean implements Parcelable {
         List<String> imgList = new ArrayList<>();
         if (!TextUtils.isEmpty(message_img)) {
             if (message_img.contains(",")) {
-                ListStream.of(
+                Observable.fromIterable(
                         message_img.split(",")
                 ).forEach(imgList::add);
             } else {

@@ -17,8 +17,8 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
 import app.util.SimpleTextWatcher;
-import app.util.ToastUtil2;
-import app.util.ErrorUtils;
+import app.util.ToastUtils;
+import app.util.AppUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -90,7 +90,7 @@ public class ApplicationCenterActivity extends BaseBindActivity<ActivityApplicat
                     for (Fragment fragment : fragments) {
                         ((ApplicationFragment) fragment).filterApplications(null);
                     }
-                    ErrorUtils.hideKeyboard(binding.searchEt);
+                    AppUtils.hideKeyboard(binding.searchEt);
                     binding.searchClearBtn.setVisibility(View.GONE);
                 } else {
                     binding.searchClearBtn.setVisibility(View.VISIBLE);
@@ -115,9 +115,9 @@ public class ApplicationCenterActivity extends BaseBindActivity<ActivityApplicat
                 for (Fragment fragment : fragments) {
                     ((ApplicationFragment) fragment).filterApplications(text);
                 }
-                ErrorUtils.hideKeyboard(binding.searchEt);
+                AppUtils.hideKeyboard(binding.searchEt);
             } else {
-                ToastUtil2.showShortToast("搜索内容不能为空");
+                ToastUtils.showShortToast("搜索内容不能为空");
             }
             // The search action is consumed even when empty. Other actions return false for
             // default handling.

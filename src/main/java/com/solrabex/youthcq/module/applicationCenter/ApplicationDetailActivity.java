@@ -13,7 +13,7 @@ import app.presenter.LovedatingPresenter;
 import app.presenter.PortalPresenter;
 import app.ui.dialog.OptionSelectorDialog;
 import app.util.AppUtils;
-import util.JsonUtils;
+import app.util.JsonUtils;
 import app.util.ToastUtils;
 
 import callback.ApplicationCallback;
@@ -77,9 +77,9 @@ import com.solrabex.youthcq.views.dialog.LoadingDialog;
 import eventbus.EventDispatcher;
 import richtext.RichTextLoader;
 import notification.UpdateEvent;
-import stream.ListStream;
+import io.reactivex.rxjava3.core.Observable;
 import presenter2.UserRepository;
-import disposable.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -524,15 +524,15 @@ public class ApplicationDetailActivity extends BaseBindActivity<ActivityApplicat
         binding.progressLayout.setVisibility(View.VISIBLE);
         // Each timer gets its own counter starting at 0, held by the tick lambda.
         AtomicInteger atomicInteger = new AtomicInteger();
-        progressSubscription = ListStream.interval(1000L, TimeUnit.MILLISECONDS)
-                .compose(RxLifecycleTransformers.applySchedulers())
+        progressSubscription = Observable.interval(1000L, TimeUnit.MILLISECONDS)
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 .subscribe(aLong -> {
                     onProgressTick(atomicInteger, aLong);
         });
     }
 
     @Override
-    public void showLovedatingInfo(LovedatingInfoDetail infoDetail, String info) {
+    public void showLovedatingDetail(LovedatingInfoDetail infoDetail, String info) {
         LoadingDialog.dismissLoading();
         if (infoDetail != null){
             // The dating, company and student data all go under the same "save_user" key, inside

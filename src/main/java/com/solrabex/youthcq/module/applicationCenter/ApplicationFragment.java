@@ -71,10 +71,10 @@ import callback.MemberInfoCallback;
 import callback.RealStatusCallback;
 import callback.StudentInfoView;
 
-import d9.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.util.AppUtils;
-import util.JsonUtils;
+import app.util.JsonUtils;
 import app.util.ToastUtils;
 
 import app.ui.dialog.OptionSelectorDialog;
@@ -92,11 +92,11 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import vc.m_2;
+import org.greenrobot.eventbus.Subscribe;
 
-import pa.e_2;
+import io.reactivex.rxjava3.core.Observable;
 
-import qa.c;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import notification.UpdateEvent;
 
@@ -132,13 +132,13 @@ public class ApplicationFragment extends BaseBindFragment<FragmentApplicationCen
      * Non-null while a simulated download is running. startDownload refuses to start a second one
      * until this is disposed and set back to null.
      */
-    private c downloadDisposable;
+    private Disposable downloadDisposable;
 
     public ApplicationFragment(boolean installedOnly) {
         this.installedOnly = installedOnly;
     }
 
-    private void onRefresh(f_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         refreshUserApplications();
     }
 
@@ -447,7 +447,7 @@ public class ApplicationFragment extends BaseBindFragment<FragmentApplicationCen
                 }
 
                 PrefsHelper.putString("userApplicationCache", JsonUtils.toJson(cachedList));
-                vc.c.c().k(new UpdateEvent(true));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new UpdateEvent(true));
             }
 
             // The list is reloaded before the subscription is disposed and cleared. Nulling the
@@ -488,9 +488,9 @@ public class ApplicationFragment extends BaseBindFragment<FragmentApplicationCen
         // The holder carries the running total from one tick to the next. It is created fresh for
         // each download.
         AtomicInteger progressHolder = new AtomicInteger();
-        downloadDisposable = e_2.w(1000, TimeUnit.MILLISECONDS)
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .F(tick -> updateDownloadProgress(progressHolder, position, info, tick));
+        downloadDisposable = Observable.interval(1000, TimeUnit.MILLISECONDS)
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(tick -> updateDownloadProgress(progressHolder, position, info, tick));
     }
 
     /**
@@ -510,9 +510,9 @@ public class ApplicationFragment extends BaseBindFragment<FragmentApplicationCen
                 }
             }
 
-            e_2.s(allApplications)
-                    .l(info -> matchesName(query, info))
-                    .F(visibleApplications::add);
+            Observable.fromIterable(allApplications)
+                    .filter(info -> matchesName(query, info))
+                    .subscribe(visibleApplications::add);
 
             if (adapter != null) {
                 adapter.notifyDataSetChanged();
@@ -529,7 +529,7 @@ public class ApplicationFragment extends BaseBindFragment<FragmentApplicationCen
     @Override
     @SuppressLint("NotifyDataSetChanged")
     public void showApplications(List<ApplicationInfo> applications, int total, String message) {
-        binding.refreshLayout.b();
+        binding.refreshLayout.finishRefresh();
         LoadingDialog.dismissLoading();
         // Both lists are cleared even when applications is null, so a failed load shows the empty
         // view.
@@ -560,9 +560,9 @@ public class ApplicationFragment extends BaseBindFragment<FragmentApplicationCen
                         }
                     }
                 }
-                e_2.s(applications)
-                        .l(info -> isNotAppCenter(info))
-                        .F(visibleApplications::add);
+                Observable.fromIterable(applications)
+                        .filter(info -> isNotAppCenter(info))
+                        .subscribe(visibleApplications::add);
             } else {
                 // 非安装模式，只显示已安装的
                 if (cachedMap != null) {
@@ -645,15 +645,15 @@ public class ApplicationFragment extends BaseBindFragment<FragmentApplicationCen
 
     @Override
     protected void setListeners() {
-        binding.refreshLayout.F(this::onRefresh);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
         adapter.setItemClickListener(this::openApplicationDetail);
         adapter.setClickListener(this::onApplicationClick);
     }
 
     @Override
     protected void initView(View rootView) {
-        // This must stay paired with vc.c.c().q(this) in onDestroyView.
-        vc.c.c().o(this);
+        // This must stay paired with org.greenrobot.eventbus.EventBus.getDefault().unregister(this) in onDestroyView.
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
         applicationPresenter = new ApplicationPresenter(this);
         marriagePresenter = new LovedatingPresenter(this);
         employmentPresenter = new PortalPresenter(this, this);
@@ -768,18 +768,18 @@ public class ApplicationFragment extends BaseBindFragment<FragmentApplicationCen
         openActivity(target);
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onApplicationRefreshEvent(UpdateEvent event) {
         // Only events whose shouldRefresh is true trigger a reload.
-        e_2.x(event)
-                .l(UpdateEvent::shouldRefresh)
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .F(this::onRefreshEventReceived);
+        Observable.just(event)
+                .filter(UpdateEvent::needRefresh)
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(this::onRefreshEventReceived);
     }
 
     @Override
     public void onDestroyView() {
-        vc.c.c().q(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
         super.onDestroyView();
     }
 

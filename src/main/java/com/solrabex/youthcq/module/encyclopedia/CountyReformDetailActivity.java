@@ -107,9 +107,9 @@ public class CountyReformDetailActivity extends BaseBindActivity<ActivityCountyR
         // 10*1000L is 10,000 passed as the length.
         controller.setLength(10*1000L);
         Glide.with(this).load(reform.getVideoImg())
-                .d().b0(R.drawable.img_default)
-                .into(controller.p());
-        binding.countyReformVp.k(videoUrl, null);
+                .centerCrop().placeholder(R.drawable.img_default)
+                .into(controller.imageView());
+        binding.countyReformVp.setUp(videoUrl, null);
         binding.countyReformVideoContainer.setVisibility(View.VISIBLE);
     }
 
@@ -119,9 +119,9 @@ public class CountyReformDetailActivity extends BaseBindActivity<ActivityCountyR
 
     @Override
     public void onBackPressed() {
-        // super.onBackPressed runs only when NiceVideoPlayerManager.instance().c() returns false;
+        // super.onBackPressed runs only when NiceVideoPlayerManager.instance().onBackPressed() returns false;
         // otherwise the back press is consumed here.
-        if(!NiceVideoPlayerManager.instance().c()){
+        if(!NiceVideoPlayerManager.instance().onBackPressed()){
             super.onBackPressed();
         }
     }
@@ -133,23 +133,23 @@ public class CountyReformDetailActivity extends BaseBindActivity<ActivityCountyR
         switch (newConfig.orientation){
             case Configuration.ORIENTATION_PORTRAIT:
                 ImmersionBar.with(this)
-                        .V()
-                        .i0(true, 0.2f)
-                        .N(R.color.white)
-                        .P(true)
-                        .i(true)
-                        .D();
+                        .reset()
+                        .statusBarDarkFont(true, 0.2f)
+                        .navigationBarColor(R.color.white)
+                        .navigationBarDarkIcon(true)
+                        .fitsSystemWindows(true)
+                        .init();
                 break;
             //切换成横屏
             case Configuration.ORIENTATION_LANDSCAPE:
                 ImmersionBar.with(this)
-                        .V()
-                        .i0(true, 0.2f)
-                        .g0(R.color.black)
-                        .N(R.color.white)
-                        .P(true)
-                        .i(false)
-                        .D();
+                        .reset()
+                        .statusBarDarkFont(true, 0.2f)
+                        .statusBarColor(R.color.black)
+                        .navigationBarColor(R.color.white)
+                        .navigationBarDarkIcon(true)
+                        .fitsSystemWindows(false)
+                        .init();
                 break;
             default:
                 break;
@@ -170,7 +170,7 @@ public class CountyReformDetailActivity extends BaseBindActivity<ActivityCountyR
 
     @Override
     protected void onDestroy() {
-        NiceVideoPlayerManager.instance().d();
+        NiceVideoPlayerManager.instance().releaseNiceVideoPlayer();
         super.onDestroy();
     }
     @Override

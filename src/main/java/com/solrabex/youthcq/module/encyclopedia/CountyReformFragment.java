@@ -15,9 +15,9 @@ import com.solrabex.youthcq.mvp.model.CountyReform;
 
 import callback.EncyclopediaView;
 
-import event.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,7 +40,7 @@ public class CountyReformFragment extends BaseBindFragment<FragmentCountyReformB
 
     @Override
     protected void setListeners() {
-        binding.countyReformRefresh.setOnRefreshListener(new OnRefreshListener() {
+        binding.countyReformRefresh.setOnRefreshListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // pageNo is advanced before the request, so the response handler sees the new page

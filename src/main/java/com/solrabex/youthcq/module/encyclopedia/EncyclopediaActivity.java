@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import stream.ListStream;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Hosts five tab fragments in one container. menuItems and fragments are parallel lists, so a menu
@@ -117,7 +117,7 @@ public class EncyclopediaActivity extends BaseBindActivity<ActivityEncyclopediaB
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         // Every fragment is added once in a single transaction and then only shown or hidden, so
         // each keeps its state while another tab is visible.
-        ListStream.of(fragments).forEach(fragment-> EncyclopediaActivity.addFragment(transaction, fragment));
+        Observable.fromIterable(fragments).forEach(fragment-> EncyclopediaActivity.addFragment(transaction, fragment));
         transaction.commit();
         // 初始化RecyclerView
         menuAdapter = new EncyclopediaMenuAdapter(menuItems);
@@ -171,18 +171,18 @@ public class EncyclopediaActivity extends BaseBindActivity<ActivityEncyclopediaB
     private void switchFragment(int position) {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         // 先隐藏所有子页面
-        ListStream.of(fragments).forEach(transaction::hide);
+        Observable.fromIterable(fragments).forEach(transaction::hide);
         // 显示指定子页面
         transaction.show(fragments.get(position)).commit();
         // Runs on every tab switch, including the first one made from initData.
-        NiceVideoPlayerManager.instance().d();
+        NiceVideoPlayerManager.instance().releaseNiceVideoPlayer();
     }
 
     @Override
     public void onBackPressed() {
-        // super.onBackPressed runs only when NiceVideoPlayerManager.instance().c() returns false;
+        // super.onBackPressed runs only when NiceVideoPlayerManager.instance().onBackPressed() returns false;
         // otherwise the back press is consumed here.
-        if(!NiceVideoPlayerManager.instance().c()){
+        if(!NiceVideoPlayerManager.instance().onBackPressed()){
             super.onBackPressed();
         }
     }
@@ -194,23 +194,23 @@ public class EncyclopediaActivity extends BaseBindActivity<ActivityEncyclopediaB
         switch (newConfig.orientation){
             case Configuration.ORIENTATION_PORTRAIT:
                 ImmersionBar.with(this)
-                        .V()
-                        .i0(true, 0.2f)
-                        .N(R.color.white)
-                        .P(true)
-                        .i(true)
-                        .D();
+                        .reset()
+                        .statusBarDarkFont(true, 0.2f)
+                        .navigationBarColor(R.color.white)
+                        .navigationBarDarkIcon(true)
+                        .fitsSystemWindows(true)
+                        .init();
                 break;
             //切换成横屏
             case Configuration.ORIENTATION_LANDSCAPE:
                 ImmersionBar.with(this)
-                        .V()
-                        .i0(true, 0.2f)
-                        .g0(R.color.black)
-                        .N(R.color.white)
-                        .P(true)
-                        .i(false)
-                        .D();
+                        .reset()
+                        .statusBarDarkFont(true, 0.2f)
+                        .statusBarColor(R.color.black)
+                        .navigationBarColor(R.color.white)
+                        .navigationBarDarkIcon(true)
+                        .fitsSystemWindows(false)
+                        .init();
                 break;
             default:
                 break;

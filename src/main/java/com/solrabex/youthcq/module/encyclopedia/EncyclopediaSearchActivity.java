@@ -19,7 +19,7 @@ import callback.EncyclopediaView;
 import java.util.ArrayList;
 import java.util.List;
 
-import stream.ListStream;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Search results for the key passed as the "searchKey" extra. Only page pageNum is ever requested,
@@ -88,7 +88,7 @@ public class EncyclopediaSearchActivity extends BaseBindActivity<ActivityEncyclo
                 // 青年大学习图文
                 // 从列表中过滤出所有图文
                 ArrayList<EncyclopediaInfo.Encyclopedia> pictures = new ArrayList<>();
-                ListStream.of(results)
+                Observable.fromIterable(results)
                         .filter(EncyclopediaSearchActivity::isTextContent)
                         .forEach(pictures::add);
                 // Position of the tapped item among the picture-text results only, matched by

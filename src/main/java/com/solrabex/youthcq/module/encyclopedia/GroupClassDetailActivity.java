@@ -28,12 +28,12 @@ import com.xiao.nicevideoplayer.TxVideoPlayerController;
 import callback.CommentView;
 import callback.EncyclopediaView;
 
-import util.CityPickerUtils;
-import util.ToastUtil2;
+import app.util.CityPickerUtils;
+import app.util.ToastUtils;
 
 import app.core.PrefsHelper;
 
-import constants.EventCode;
+import event.EventCode;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -92,7 +92,7 @@ public class GroupClassDetailActivity extends BaseBindActivity<ActivityGroupClas
             controller.setTitle(TextUtils.isEmpty(encyclopedia.getContent_title()) ? "" : encyclopedia.getContent_title());
             controller.setLength(10000);
             if (!TextUtils.isEmpty(encyclopedia.getContent_image())) {
-                Glide.with(this).load(encyclopedia.getContent_image()).d().into(controller.imageView());
+                Glide.with(this).load(encyclopedia.getContent_image()).centerCrop().into(controller.imageView());
             }
             if (!TextUtils.isEmpty(encyclopedia.getContent_video())) {
                 // With no video URL, setUp is skipped and the player has no source.
@@ -271,7 +271,7 @@ public class GroupClassDetailActivity extends BaseBindActivity<ActivityGroupClas
         LoadingDialog.hideLoading();
         this.encyclopedia = encyclopedia;
         showDetail();
-        new ScorePresenter().submitFeedback(EventCode.build("002"));
+        new ScorePresenter().submitFeedback(EventCode.of("002"));
     }
 
     /**
@@ -293,14 +293,14 @@ public class GroupClassDetailActivity extends BaseBindActivity<ActivityGroupClas
     }
 
     @Override
-    public void showStateError(String message) {
+    public void showRetry(String message) {
 
     }
 
     @Override
     public void showEmpty(String message) {
         LoadingDialog.hideLoading();
-        ToastUtil2.showShortToast(message);
+        ToastUtils.showShortToast(message);
     }
 
     /**
@@ -316,20 +316,20 @@ public class GroupClassDetailActivity extends BaseBindActivity<ActivityGroupClas
 
     @Override
     public void showReplies(int position, int type, String msg) {
-        ToastUtil2.showShortToast(msg);
+        ToastUtils.showShortToast(msg);
         loadComments();
     }
 
     @Override
     public void showError2(String message) {
         LoadingDialog.hideLoading();
-        ToastUtil2.showShortToast(message);
+        ToastUtils.showShortToast(message);
     }
 
     @Override
     public void showNotice2(String message) {
         LoadingDialog.hideLoading();
-        ToastUtil2.showShortToast(message);
+        ToastUtils.showShortToast(message);
     }
 
     @Override
@@ -340,7 +340,7 @@ public class GroupClassDetailActivity extends BaseBindActivity<ActivityGroupClas
     @Override
     public void showInfo(String message) {
         LoadingDialog.hideLoading();
-        ToastUtil2.showShortToast(message);
+        ToastUtils.showShortToast(message);
     }
 
     /**
@@ -372,7 +372,7 @@ public class GroupClassDetailActivity extends BaseBindActivity<ActivityGroupClas
         } else {
             binding.groupClassDetailCollectionBtn.setImageResource(R.mipmap.icon_un_collection);
         }
-        ToastUtil2.showShortToast(msg);
+        ToastUtils.showShortToast(msg);
     }
 
     @Override
@@ -380,7 +380,7 @@ public class GroupClassDetailActivity extends BaseBindActivity<ActivityGroupClas
     }
 
     @Override
-    public void showMessageFailure(String message) {
+    public void showError(String message) {
     }
 
     /**
@@ -432,12 +432,12 @@ public class GroupClassDetailActivity extends BaseBindActivity<ActivityGroupClas
     }
 
     /**
-     * Every exit that goes through finish, including the back button, calls the manager's d()
+     * Every exit that goes through finish, including the back button, calls the manager's releaseNiceVideoPlayer()
      * before the activity ends.
      */
     @Override
     public void finish() {
-        NiceVideoPlayerManager.instance().d();
+        NiceVideoPlayerManager.instance().releaseNiceVideoPlayer();
         super.finish();
     }
 
@@ -447,7 +447,7 @@ public class GroupClassDetailActivity extends BaseBindActivity<ActivityGroupClas
      */
     @Override
     public void showProgress(boolean result, String msg) {
-        ToastUtil2.showShortToast(msg);
+        ToastUtils.showShortToast(msg);
         detailPresenter.loadEncyclopediaDetail(encyclopedia.getContent_id());
         detailPresenter.loadLikeStatus(encyclopedia.getContent_id());
         detailPresenter.loadFavoriteStatus(encyclopedia.getContent_id());
@@ -459,7 +459,7 @@ public class GroupClassDetailActivity extends BaseBindActivity<ActivityGroupClas
     @Override
     public void showWarning(String msg) {
         LoadingDialog.hideLoading();
-        ToastUtil2.showShortToast(msg);
+        ToastUtils.showShortToast(msg);
         loadComments();
     }
 }

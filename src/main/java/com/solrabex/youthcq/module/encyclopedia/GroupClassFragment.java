@@ -17,9 +17,9 @@ import com.xiao.nicevideoplayer.NiceVideoPlayerManager;
 
 import callback.EncyclopediaView;
 
-import d9.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import g9.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,8 +61,8 @@ public class GroupClassFragment extends BaseBindFragment<FragmentGroupClassBindi
     @Override
     public void showError(String message) {
         LoadingDialog.hideLoading();
-        binding.groupClassRefresh.b();
-        binding.groupClassRefresh.l();
+        binding.groupClassRefresh.finishRefresh();
+        binding.groupClassRefresh.finishLoadMore();
         // The empty view replaces the list only when page 1 fails. Failures on later pages keep
         // the items already loaded.
         if (page == 1) {
@@ -74,8 +74,8 @@ public class GroupClassFragment extends BaseBindFragment<FragmentGroupClassBindi
     @Override
     public void showEncyclopedias(List<EncyclopediaInfo.Encyclopedia> encyclopediaList) {
         LoadingDialog.hideLoading();
-        binding.groupClassRefresh.b();
-        binding.groupClassRefresh.l();
+        binding.groupClassRefresh.finishRefresh();
+        binding.groupClassRefresh.finishLoadMore();
         // Page 1 replaces the list; later pages are appended to it.
         if (page == 1) {
             this.encyclopediaList.clear();
@@ -122,26 +122,26 @@ public class GroupClassFragment extends BaseBindFragment<FragmentGroupClassBindi
         // The cast assumes every holder comes from GroupClassAdapter, which is the only adapter
         // set on this list.
         GroupClassAdapter.GroupClassHolder groupClassHolder = (GroupClassAdapter.GroupClassHolder) holder;
-        // d() is called only when the recycled item's player is the manager's current one, so
+        // releaseNiceVideoPlayer() is called only when the recycled item's player is the manager's current one, so
         // other players are untouched.
         if (groupClassHolder.binding.itemGroupClassVp == NiceVideoPlayerManager.instance().getCurrentNiceVideoPlayer()) {
-            NiceVideoPlayerManager.instance().d();
+            NiceVideoPlayerManager.instance().releaseNiceVideoPlayer();
         }
     }
 
 
     @Override
     protected void setListeners() {
-        binding.groupClassRefresh.G(new h_2() {
+        binding.groupClassRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void b(f_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // b() loads the next page, and c() restarts from page 1.
                 page++;
                 listPresenter.loadEncyclopediaList(3, null, page);
             }
 
             @Override
-            public void c(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 page = 1;
                 listPresenter.loadEncyclopediaList(3, null, page);
             }
@@ -159,6 +159,6 @@ public class GroupClassFragment extends BaseBindFragment<FragmentGroupClassBindi
     @Override
     public void onStop() {
         super.onStop();
-        NiceVideoPlayerManager.instance().d();
+        NiceVideoPlayerManager.instance().releaseNiceVideoPlayer();
     }
 }

@@ -18,9 +18,9 @@ import com.solrabex.youthcq.views.dialog.LoadingDialog;
 
 import callback.EncyclopediaView;
 
-import constants.EventCode;
+import event.EventCode;
 
-import util.ToastUtil2;
+import app.util.ToastUtils;
 
 import java.io.File;
 import java.util.Objects;
@@ -50,7 +50,7 @@ public class GroupEducationDetailActivity extends BaseBindActivity<ActivityGroup
     @Override
     public void showEncyclopediaDetail(EncyclopediaInfo.Encyclopedia encyclopedia) {
         // The feedback event is submitted before the views are filled.
-        new ScorePresenter().submitFeedback(EventCode.build("003"));
+        new ScorePresenter().submitFeedback(EventCode.of("003"));
         LoadingDialog.hideLoading();
         binding.groupEducationDetailTitleTv.setText(TextUtils.isEmpty(encyclopedia.getContent_title()) ? "" : encyclopedia.getContent_title());
         binding.groupEducationDetailBrowserTv.setText("阅读\u3000" + encyclopedia.getBrowse_count());
@@ -148,6 +148,6 @@ public class GroupEducationDetailActivity extends BaseBindActivity<ActivityGroup
     @Override
     public void showNotice2(String message) {
         LoadingDialog.hideLoading();
-        ToastUtil2.showShortToast(message);
+        ToastUtils.showShortToast(message);
     }
 }

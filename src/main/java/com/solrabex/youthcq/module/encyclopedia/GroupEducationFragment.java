@@ -15,9 +15,9 @@ import com.solrabex.youthcq.views.dialog.LoadingDialog;
 
 import callback.EncyclopediaView;
 
-import d9.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import g9.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,8 +58,8 @@ public class GroupEducationFragment extends BaseBindFragment<FragmentGroupEducat
     @Override
     public void showError(String message) {
         LoadingDialog.hideLoading();
-        binding.groupEducationRefresh.b();
-        binding.groupEducationRefresh.l();
+        binding.groupEducationRefresh.finishRefresh();
+        binding.groupEducationRefresh.finishLoadMore();
         // The empty view replaces the list only when page 1 fails. Failures on later pages keep
         // the items already loaded.
         if (page == 1) {
@@ -71,8 +71,8 @@ public class GroupEducationFragment extends BaseBindFragment<FragmentGroupEducat
     @Override
     public void showEncyclopedias(List<EncyclopediaInfo.Encyclopedia> encyclopediaList) {
         LoadingDialog.hideLoading();
-        binding.groupEducationRefresh.b();
-        binding.groupEducationRefresh.l();
+        binding.groupEducationRefresh.finishRefresh();
+        binding.groupEducationRefresh.finishLoadMore();
         // Page 1 replaces the list; later pages are appended to it.
         if (page == 1) {
             this.encyclopediaList.clear();
@@ -92,16 +92,16 @@ public class GroupEducationFragment extends BaseBindFragment<FragmentGroupEducat
 
     @Override
     protected void setListeners() {
-        binding.groupEducationRefresh.G(new h_2() {
+        binding.groupEducationRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void b(f_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // b() loads the next page, and c() restarts from page 1.
                 page++;
                 listPresenter.loadEncyclopediaList(2, null, page);
             }
 
             @Override
-            public void c(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 page = 1;
                 listPresenter.loadEncyclopediaList(2, null, page);
             }

@@ -20,7 +20,7 @@ import callback.EncyclopediaView;
 
 import event.EventCode;
 
-import ea.f_2;
+import richtext.RichTextLoader;
 
 import app.util.ToastUtils;
 
@@ -42,15 +42,15 @@ public class GroupSpecificationDetailActivity extends BaseBindActivity<ActivityG
     public void showEncyclopediaDetail(EncyclopediaInfo.Encyclopedia encyclopedia) {
         // Called by the presenter when the detail arrives. The body goes into both the rich-text
         // view and the WebView, and either one can close the loading dialog.
-        new ScorePresenter().submitFeedback(EventCode.create("003"));
+        new ScorePresenter().submitFeedback(EventCode.of("003"));
         LoadingDialog.dismissLoading();
         // A null or empty title is shown as blank rather than the text "null".
         binding.groupSpecificationDetailTitleTv.setText(!TextUtils.isEmpty(encyclopedia.getContent_title()) ? encyclopedia.getContent_title() : "");
         binding.groupSpecificationDetailBrowserTv.setText("阅读\u3000" + encyclopedia.getBrowse_count());
         if (!TextUtils.isEmpty(encyclopedia.getContent_txt())) {
-            f_2.g(encyclopedia.getContent_txt())
-                    .c(finished -> dismissLoading(finished))
-                    .e(binding.groupSpecificationDetailContentRichTv);
+            RichTextLoader.from(encyclopedia.getContent_txt())
+                    .done(finished -> dismissLoading(finished))
+                    .into(binding.groupSpecificationDetailContentRichTv);
             // With a null base URL the page loads as about:blank, so relative links in the content
             // have no host to resolve against.
             binding.groupSpecificationDetailContentWeb.loadDataWithBaseURL(null, wrapHtml(encyclopedia.getContent_txt()), "text/html", "utf-8", null);

@@ -16,9 +16,9 @@ import com.google.android.material.tabs.TabLayout;
 
 import callback.EncyclopediaView;
 
-import d9.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import g9.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,8 +47,8 @@ public class GroupSpecificationFragment extends BaseBindFragment<FragmentGroupSp
     @Override
     public void showEncyclopedias(List<EncyclopediaInfo.Encyclopedia> encyclopedias) {
         LoadingDialog.dismissLoading();
-        binding.groupSpecificationRefresh.b();
-        binding.groupSpecificationRefresh.l();
+        binding.groupSpecificationRefresh.finishRefresh();
+        binding.groupSpecificationRefresh.finishLoadMore();
         // Page 1 replaces the rows and later pages append. An empty page still shows the list and
         // hides the empty view.
         if (pageIndex == 1) {
@@ -63,8 +63,8 @@ public class GroupSpecificationFragment extends BaseBindFragment<FragmentGroupSp
     @Override
     public void showError(String message) {
         LoadingDialog.dismissLoading();
-        binding.groupSpecificationRefresh.b();
-        binding.groupSpecificationRefresh.l();
+        binding.groupSpecificationRefresh.finishRefresh();
+        binding.groupSpecificationRefresh.finishLoadMore();
         String text;
         switch (binding.groupSpecificationTabLayout.getSelectedTabPosition()) {
             case 0:
@@ -99,15 +99,15 @@ public class GroupSpecificationFragment extends BaseBindFragment<FragmentGroupSp
 
     @Override
     protected void setListeners() {
-        binding.groupSpecificationRefresh.G(new h_2() {
+        binding.groupSpecificationRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void b(f_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 pageIndex = pageIndex + 1;
                 presenter.loadEncyclopediaList(4, binding.groupSpecificationTabLayout.getSelectedTabPosition() + 1, pageIndex);
             }
 
             @Override
-            public void c(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 pageIndex = 1;
                 presenter.loadEncyclopediaList(4, binding.groupSpecificationTabLayout.getSelectedTabPosition() + 1, pageIndex);
             }

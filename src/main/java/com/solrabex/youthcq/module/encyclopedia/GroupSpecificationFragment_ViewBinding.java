@@ -10,7 +10,7 @@ import butterknife.internal.Utils;
 
 import com.solrabex.youthcq.R;
 import com.google.android.material.tabs.TabLayout;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binds the tab layout, list, refresh layout and empty view. With no click listeners, unbind only

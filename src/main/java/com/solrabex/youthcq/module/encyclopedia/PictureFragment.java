@@ -8,7 +8,7 @@ import com.solrabex.youthcq.databinding.FragmentYouthStudyPictureBinding;
 
 import app.util.LogUtils;
 
-import i1.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Shows the image at imageUrl in photoView. The URL is fixed at construction and logged there.
@@ -26,7 +26,7 @@ public class PictureFragment extends BaseBindFragment<FragmentYouthStudyPictureB
     protected void initData() {
         Glide.with(getContext())
                 .load(imageUrl)
-                .g(j_2.d)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .into(binding.photoView);
     }
 

@@ -24,8 +24,8 @@ import callback.CommentView;
 import callback.EncyclopediaView;
 
 import app.util.ApkDownloader;
-import util.CityPickerUtils;
-import util.ToastUtil2;
+import app.util.CityPickerUtils;
+import app.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -108,7 +108,7 @@ public class YouthStudyDetailActivity extends BaseBindActivity<ActivityYouthStud
                         .setButtonCallback(new CommonDialog.ButtonCallback() {
                             @Override
                             public void onConfirm() {
-                                ToastUtil2.showShortToast("正在下载，下载进度请查看通知栏");
+                                ToastUtils.showShortToast("正在下载，下载进度请查看通知栏");
                                 // The file name carries the current time in milliseconds, e.g.
                                 // "青年大学习-123456.jpg", so repeated downloads of the same image get
                                 // different names.
@@ -219,7 +219,7 @@ public class YouthStudyDetailActivity extends BaseBindActivity<ActivityYouthStud
     @Override
     public void showEmpty(String message) {
         LoadingDialog.dismissLoading();
-        ToastUtil2.showShortToast(message);
+        ToastUtils.showShortToast(message);
     }
 
     @Override
@@ -229,7 +229,7 @@ public class YouthStudyDetailActivity extends BaseBindActivity<ActivityYouthStud
         binding.youthStudyDetailLikeBtn.setImageResource(status
                                                          ? R.mipmap.icon_liked
                                                          : R.mipmap.icon_un_like);
-        ToastUtil2.showShortToast(message);
+        ToastUtils.showShortToast(message);
         // The like count is adjusted locally by one rather than reloaded. For example, 99 plus a
         // like gives 100, shown as "99+"; 1 minus an unlike gives 0, which hides the badge.
         currentEncyclopedia.setFabulous_count(status ?  currentEncyclopedia.getFabulous_count() + 1 : currentEncyclopedia.getFabulous_count() - 1);
@@ -241,7 +241,7 @@ public class YouthStudyDetailActivity extends BaseBindActivity<ActivityYouthStud
     @Override
     public void showWarning(String message) {
         LoadingDialog.dismissLoading();
-        ToastUtil2.showShortToast(message);
+        ToastUtils.showShortToast(message);
     }
 
     @Override
@@ -252,7 +252,7 @@ public class YouthStudyDetailActivity extends BaseBindActivity<ActivityYouthStud
         binding.youthStudyDetailCollectionBtn.setImageResource(status
                                                                ? R.mipmap.icon_collectioned
                                                                : R.mipmap.icon_un_collection);
-        ToastUtil2.showShortToast(message);
+        ToastUtils.showShortToast(message);
     }
 
     @Override
@@ -339,19 +339,19 @@ public class YouthStudyDetailActivity extends BaseBindActivity<ActivityYouthStud
     @Override
     public void showRetry(String message) {
         LoadingDialog.dismissLoading();
-        ToastUtil2.showShortToast(message);
+        ToastUtils.showShortToast(message);
     }
 
     @Override
     public void showInfo(String message) {
         LoadingDialog.dismissLoading();
-        ToastUtil2.showShortToast(message);
+        ToastUtils.showShortToast(message);
     }
     
     @Override
     public void showNotice2(String message) {
         LoadingDialog.dismissLoading();
-        ToastUtil2.showShortToast(message);
+        ToastUtils.showShortToast(message);
         // The content frame is hidden in favour of the empty view, and nothing in this class shows
         // it again.
         binding.youthStudyDetailEmptyView.setVisibility(View.VISIBLE);

@@ -16,9 +16,9 @@ import com.solrabex.youthcq.views.dialog.LoadingDialog;
 
 import callback.EncyclopediaView;
 
-import d9.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import g9.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,8 +49,8 @@ public class YouthStudyFragment extends BaseBindFragment<FragmentYouthStudyBindi
     @Override
     public void showError(String message) {
         LoadingDialog.dismissLoading();
-        binding.youthStudyRefresh.b();
-        binding.youthStudyRefresh.l();
+        binding.youthStudyRefresh.finishRefresh();
+        binding.youthStudyRefresh.finishLoadMore();
         // An error on the first page shows the empty view. On later pages the items already loaded
         // stay visible.
         if (pageNum == 1) {
@@ -62,8 +62,8 @@ public class YouthStudyFragment extends BaseBindFragment<FragmentYouthStudyBindi
     @Override
     public void showEncyclopedias(List<EncyclopediaInfo.Encyclopedia> encyclopediaList) {
         LoadingDialog.dismissLoading();
-        binding.youthStudyRefresh.b();
-        binding.youthStudyRefresh.l();
+        binding.youthStudyRefresh.finishRefresh();
+        binding.youthStudyRefresh.finishLoadMore();
         // The old size is taken before clearing so the removal notice covers exactly the old rows.
         // For example, 20 loaded plus 10 on page 1 removes 0–19 and inserts 0–9; 10 more on page 3
         // with 20 loaded inserts at 20.
@@ -88,17 +88,17 @@ public class YouthStudyFragment extends BaseBindFragment<FragmentYouthStudyBindi
 
     @Override
     protected void setListeners() {
-        binding.youthStudyRefresh.G(new h_2() {
+        binding.youthStudyRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             // load more: next page
             @Override
-            public void b(f_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 pageNum = pageNum + 1;
                 presenter.loadEncyclopediaList(1, null, pageNum);
             }
 
             // refresh: back to the first page
             @Override
-            public void c(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 pageNum = 1;
                 presenter.loadEncyclopediaList(1, null, pageNum);
             }

@@ -1,6 +1,6 @@
 package com.solrabex.youthcq.module.evaluation;
 
-import picker.TimeSelectListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 import app.presenter.EvaluationPresenter;
 
@@ -14,7 +14,7 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 
-import app.util.DialogHelper;
+import app.util.CityPickerUtils;
 import app.util.ToastUtils;
 
 import callback.EvaluationCallback;
@@ -42,7 +42,7 @@ public class CreateEvaluationActivity extends BaseBindActivity<ActivityCreateEva
                 new ActivityResultContracts.StartActivityForResult(),
                 this::onOrgSelectResult
             );
-    private final TimeSelectListener timeSelectListener = this::onTimeSelected;
+    private final OnTimeSelectListener timeSelectListener = this::onTimeSelected;
     /**
      * 0 means the start-time picker and 1 the end-time picker. The shared listener reads this to
      * decide which field a picked date belongs to, so it is set before each picker is shown.
@@ -84,12 +84,12 @@ public class CreateEvaluationActivity extends BaseBindActivity<ActivityCreateEva
 
     private void onStartTimeClick(View view) {
         pickerMode = 0;
-        DialogHelper.showDateTimePicker(this, timeSelectListener);
+        CityPickerUtils.showDateTimePicker(this, timeSelectListener);
     }
 
     private void onEndTimeClick(View view) {
         pickerMode = 1;
-        DialogHelper.showDateTimePicker(this, timeSelectListener);
+        CityPickerUtils.showDateTimePicker(this, timeSelectListener);
     }
 
     private void onCommitClick(View view) {

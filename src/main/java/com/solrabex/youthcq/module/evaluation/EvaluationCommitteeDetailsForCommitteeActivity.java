@@ -20,14 +20,14 @@ import com.solrabex.youthcq.views.dialog.LoadingDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-import components.Legend;
+import com.github.mikephil.charting.components.Legend;
 
-import data.PieData;
-import data.PieDataSet;
-import data.PieEntry;
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieDataSet;
+import com.github.mikephil.charting.data.PieEntry;
 
-import formatter.IntegerValueFormatter;
-import formatter.PercentValueFormatter;
+import com.github.mikephil.charting.formatter.IntegerValueFormatter;
+import com.github.mikephil.charting.formatter.PercentValueFormatter;
 
 /**
  * 团委评议详情界面

@@ -24,9 +24,9 @@ import com.solrabex.youthcq.module.evaluation.adapter.MemberEvaluationAdapter;
 import com.solrabex.youthcq.mvp.model.EvaluationList;
 import com.solrabex.youthcq.views.dialog.LoadingDialog;
 
-import event.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -53,7 +53,7 @@ public class EvaluationHistoryActivity extends BaseBindActivity<ActivityEvaluati
     protected void initListener() {
         binding.titleBar.titleBarBackBtn.setOnClickListener(v -> this.finish());
 
-        binding.evaluationHistoryRefresh.setOnRefreshListener(new OnRefreshListener() {
+        binding.evaluationHistoryRefresh.setOnRefreshListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 page++;

@@ -42,7 +42,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import stream.ListStream;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Screen for picking organizations. selectedOrganizations is the list that is counted and
@@ -92,7 +92,7 @@ public class EvaluationSelectOrganizationActivity extends BaseBindActivity<Activ
                 selectedOrgIdList.addAll(selectOrganizationsId);
                 Map<String, Boolean> orgCheckedList = new HashMap<>();
                 // The adapter takes a map of id to true for every id chosen on the committee page.
-                ListStream.from(selectedOrgIdList).subscribe(it -> orgCheckedList.put(it, true));
+                Observable.fromIterable(selectedOrgIdList).subscribe(it -> orgCheckedList.put(it, true));
                 allAdapter.setCheckedStates(orgCheckedList);
             }
 
@@ -100,7 +100,7 @@ public class EvaluationSelectOrganizationActivity extends BaseBindActivity<Activ
             selectedOrgIds.clear();
             // Rebuild the id mirror from the merged list so nearby check marks reflect picks from
             // both pages.
-            ListStream.from(selectedOrganizations)
+            Observable.fromIterable(selectedOrganizations)
                     .map(EvaluationRequest.Organization::getOrganizationId) // 提取ID
                     .subscribe(selectedOrgIds::add); // 收集为List<String>
             for (int i = 0; i < nearbyOrgs.size(); i++) {
@@ -119,7 +119,7 @@ public class EvaluationSelectOrganizationActivity extends BaseBindActivity<Activ
             // The id mirror is rebuilt from the returned list before check states are refreshed.
             selectedOrgIds.clear();
             ArrayList<EvaluationRequest.Organization> selectOrganizations = result.getData().getParcelableArrayListExtra("selectedOrganizationList");
-            ListStream.from(selectOrganizations)
+            Observable.fromIterable(selectOrganizations)
                     .map(EvaluationRequest.Organization::getOrganizationId)
                     .subscribe(selectedOrgIds::add);
 
@@ -128,7 +128,7 @@ public class EvaluationSelectOrganizationActivity extends BaseBindActivity<Activ
             // Keep only backup entries whose id is still in the list returned by the selected-list
             // page. This drops sub-level picks the user removed there.
             List<EvaluationRequest.Organization> organizationList = new ArrayList<>();
-            ListStream.from(selectedOrganizations).subscribe(it -> {
+            Observable.fromIterable(selectedOrganizations).subscribe(it -> {
                 for (int i = 0; i < selectedOrgBackup.size(); i++) {
                     if (selectedOrgBackup.get(i).getOrganizationId().equals(it.getOrganizationId())) {
                         organizationList.add(it);
@@ -139,14 +139,14 @@ public class EvaluationSelectOrganizationActivity extends BaseBindActivity<Activ
             selectedOrgBackup.addAll(organizationList);
 
             // 更新附近列表勾选状态
-            ListStream.from(nearbyOrgs).subscribe(it -> it.setChecked(selectedOrgIds.contains(it.getOrganization_id())));
+            Observable.fromIterable(nearbyOrgs).subscribe(it -> it.setChecked(selectedOrgIds.contains(it.getOrganization_id())));
             nearbyAdapter.notifyDataSetChanged();
 
             // 更新团组织列表勾选状态
             List<OrgTreeDetailBean> newList = new ArrayList<>();
             // Check states are refreshed only for rows currently shown, since searchResults may be
             // a filtered subset.
-            ListStream.from(searchResults).subscribe(it -> {
+            Observable.fromIterable(searchResults).subscribe(it -> {
                 it.setHasSelected(selectedOrgIds.contains(it.getOrganization_id()));
                 if (it.isHasSelected()) {
                     newList.add(it);
@@ -172,7 +172,7 @@ public class EvaluationSelectOrganizationActivity extends BaseBindActivity<Activ
                 ArrayList<EvaluationRequest.Organization> list = getIntent().getParcelableArrayListExtra("selectEvaluationOrganizationList");
                 ArrayList<EvaluationRequest.Organization> backupList = getIntent().getParcelableArrayListExtra("selectorganizationList");
                 ArrayList<String> idList = getIntent().getStringArrayListExtra("selectEvaluationOrganizationIdList");
-                ListStream.from(list)
+                Observable.fromIterable(list)
                         .map(EvaluationRequest.Organization::getOrganizationId)
                         .subscribe(selectedOrgIds::add);
                 selectedOrganizations.addAll(list);
@@ -340,7 +340,7 @@ public class EvaluationSelectOrganizationActivity extends BaseBindActivity<Activ
         binding.evaluationSelectOrganizationNearbyLayout.setVisibility(View.GONE);
         searchResults.clear();
         // Plain substring match on the name: case-sensitive, and no match leaves the list empty.
-        ListStream.from(allOrgs).filter(it -> it.getOrganization_name().contains(key)).subscribe(searchResults::add);
+        Observable.fromIterable(allOrgs).filter(it -> it.getOrganization_name().contains(key)).subscribe(searchResults::add);
         allAdapter.notifyDataSetChanged();
         AppUtils.hideKeyboard(binding.evaluationSelectOrganizationSearchEt);
     }
@@ -382,13 +382,13 @@ public class EvaluationSelectOrganizationActivity extends BaseBindActivity<Activ
         List<OrgTreeDetailBean> orgList = new ArrayList<>();
         // hasSelected is driven by selectedOrgIds, while checkedStates below comes from
         // selectedOrgIdList. They are two separate selection sources for the adapter.
-        ListStream.from(searchResults)
+        Observable.fromIterable(searchResults)
                 .filter(it -> selectedOrgIds.contains(it.getOrganization_id()))
                 .subscribe(it -> {
                     it.setHasSelected(true);
                     orgList.add(it);
                 });
-        ListStream.from(searchResults)
+        Observable.fromIterable(searchResults)
                 .filter(it -> selectedOrgIdList.contains(it.getOrganization_id()))
                 .subscribe(it -> {
                     checkedStates.put(it.getOrganization_id(), true);
@@ -408,7 +408,7 @@ public class EvaluationSelectOrganizationActivity extends BaseBindActivity<Activ
         nearbyOrgs.clear();
         nearbyOrgs.addAll(list);
         // Nearby results arriving after a selection are marked checked from the current id mirror.
-        ListStream.from(nearbyOrgs)
+        Observable.fromIterable(nearbyOrgs)
                 .filter(it -> selectedOrgIds.contains(it.getOrganization_id()))
                 .subscribe(it -> it.setChecked(true));
         nearbyAdapter.notifyDataSetChanged();

@@ -93,8 +93,8 @@ public class EvaluationSelectOrganizationCommitteeActivity extends BaseBindActiv
 
     @Override
     protected void initListener() {
-        binding.organizationCommitteeRefresh.D(false);
-        binding.organizationCommitteeRefresh.C(false);
+        binding.organizationCommitteeRefresh.setEnableRefresh(false);
+        binding.organizationCommitteeRefresh.setEnableLoadMore(false);
 
         binding.titleBar.titleBarBackBtn.setOnClickListener(this::onCancelClicked);
         binding.titleBar.titleBarTightBtn.setOnClickListener(this::onConfirmClicked);

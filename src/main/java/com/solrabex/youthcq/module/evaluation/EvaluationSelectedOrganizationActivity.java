@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.util.AppUtils;
 import app.util.SimpleTextWatcher;
-import util.ToastUtil2;
+import app.util.ToastUtils;
 
 import com.solrabex.youthcq.bind.BaseBindActivity;
 import com.solrabex.youthcq.databinding.ActivityEvaluationSelectedOrganizationBinding;
@@ -121,7 +121,7 @@ public class EvaluationSelectedOrganizationActivity extends BaseBindActivity<Act
             if (!TextUtils.isEmpty(input)) {
                 search(input);
             } else {
-                ToastUtil2.show("搜索内容不能为空");
+                ToastUtils.show("搜索内容不能为空");
             }
             // Returning true consumes the search action so the IME does not handle it further.
             return true;

@@ -15,9 +15,9 @@ import com.solrabex.youthcq.views.dialog.LoadingDialog;
 
 import callback.EvaluationCallback;
 
-import d9.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import g9.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,16 +61,16 @@ public class MemberEvaluationFragment extends BaseBindFragment<FragmentMemberEva
 
     @Override
     protected void setListeners() {
-        binding.memberEvaluationRefresh.G(new h_2() {
+        binding.memberEvaluationRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void c(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Resetting to page 1 makes showEvaluations clear the old rows.
                 pageIndex = 1;
                 loadEvaluations();
             }
 
             @Override
-            public void b(f_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // The following page is appended to the existing rows.
                 pageIndex = pageIndex + 1;
                 loadEvaluations();
@@ -111,7 +111,7 @@ public class MemberEvaluationFragment extends BaseBindFragment<FragmentMemberEva
         binding.memberEvaluationRv.setLayoutManager(new LinearLayoutManager(requireContext()));
         adapter = new MemberEvaluationAdapter(evaluations, isCommittee);
         binding.memberEvaluationRv.setAdapter(adapter);
-        binding.memberEvaluationRefresh.C(isCommittee);
+        binding.memberEvaluationRefresh.setEnableLoadMore(isCommittee);
     }
 
     private void loadEvaluations() {
@@ -137,8 +137,8 @@ public class MemberEvaluationFragment extends BaseBindFragment<FragmentMemberEva
     @Override
     public void showEvaluations(List<EvaluationList.Evaluation> evaluations, String message) {
         LoadingDialog.dismissLoading();
-        binding.memberEvaluationRefresh.b();
-        binding.memberEvaluationRefresh.l();
+        binding.memberEvaluationRefresh.finishRefresh();
+        binding.memberEvaluationRefresh.finishLoadMore();
         // A null result is treated as an empty page.
         if (pageIndex == 1) {
             this.evaluations.clear();

@@ -19,20 +19,20 @@ import com.solrabex.youthcq.views.dialog.LoadingDialog;
 
 import callback.EvaluationCallback;
 
-import util.JsonUtils;
+import app.util.JsonUtils;
 import app.util.LogUtils;
 import app.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import u6.e_2;
+import com.github.mikephil.charting.components.Legend;
 
-import v6.p_2;
-import v6.q_2;
-import v6.r_2;
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieDataSet;
+import com.github.mikephil.charting.data.PieEntry;
 
-import w6.f_2;
+import com.github.mikephil.charting.formatter.PercentValueFormatter;
 
 /**
  * Screen for one evaluation. The "type" extra decides which sections show: 2 shows the vote bars
@@ -94,53 +94,53 @@ public class OrganizationEvaluationDetailsActivity extends BaseBindActivity<Acti
         binding.organizationEvaluationDetailsPercentageChart.setCenterTextSize(18);
         binding.organizationEvaluationDetailsPercentageChart.setCenterTextColor(Color.parseColor("#4098FC"));
 
-        e_2 legend = binding.organizationEvaluationDetailsPercentageChart.getLegend();
-        legend.I(e_2.f_2.TOP);
-        legend.G(e_2.d_2.RIGHT);
-        legend.H(e_2.e_3.VERTICAL);
-        legend.E(false);
-        legend.g(false);
+        Legend legend = binding.organizationEvaluationDetailsPercentageChart.getLegend();
+        legend.setVerticalAlignment(Legend.VerticalAlignment.TOP);
+        legend.setHorizontalAlignment(Legend.HorizontalAlignment.RIGHT);
+        legend.setOrientation(Legend.Orientation.VERTICAL);
+        legend.setDrawInside(false);
+        legend.setEnabled(false);
 
         // entries, colors and dataColorsList use the same four > 0 checks in the same order, so
         // they have equal length and matching positions. A category with zero votes is left out of
         // all three, so change the three lists together.
-        List<r_2> entries = new ArrayList<>();
-        if (details.getGood() > 0) entries.add(new r_2(details.getGood()));
-        if (details.getPreferably() > 0) entries.add(new r_2(details.getPreferably()));
-        if (details.getCommonly() > 0) entries.add(new r_2(details.getCommonly()));
-        if (details.getDifference() > 0) entries.add(new r_2(details.getDifference()));
+        List<PieEntry> entries = new ArrayList<>();
+        if (details.getGood() > 0) entries.add(new PieEntry(details.getGood()));
+        if (details.getPreferably() > 0) entries.add(new PieEntry(details.getPreferably()));
+        if (details.getCommonly() > 0) entries.add(new PieEntry(details.getCommonly()));
+        if (details.getDifference() > 0) entries.add(new PieEntry(details.getDifference()));
 
-        q_2 dataSet = new q_2(entries, "");
-        dataSet.d1(0f);
-        dataSet.c1(5f);
+        PieDataSet dataSet = new PieDataSet(entries, "");
+        dataSet.setSliceSpace(0f);
+        dataSet.setSelectionShift(5f);
 
         List<Integer> colors = new ArrayList<>();
         if (details.getGood() > 0) colors.add(Color.parseColor("#01C9CC"));
         if (details.getPreferably() > 0) colors.add(Color.parseColor("#F69B64"));
         if (details.getCommonly() > 0) colors.add(Color.parseColor("#3F7FFF"));
         if (details.getDifference() > 0) colors.add(Color.parseColor("#A181E7"));
-        dataSet.V0(colors);
+        dataSet.setColors(colors);
 
-        dataSet.g1(40);
-        dataSet.f1(0.6f);
-        dataSet.h1(0.8f);
-        dataSet.e1(true);
-        dataSet.j1(q_2.a_2.OUTSIDE_SLICE);
+        dataSet.setValueLinePart1OffsetPercentage(40);
+        dataSet.setValueLinePart1Length(0.6f);
+        dataSet.setValueLinePart2Length(0.8f);
+        dataSet.setUsingSliceColorAsValueLineColor(true);
+        dataSet.setYValuePosition(PieDataSet.ValuePosition.OUTSIDE_SLICE);
 
-        p_2 data = new p_2(dataSet);
-        data.t(new f_2());
-        data.v(11f);
+        PieData data = new PieData(dataSet);
+        data.setValueFormatter(new PercentValueFormatter());
+        data.setValueTextSize(11f);
 
         List<Integer> dataColorsList = new ArrayList<>();
         if (details.getGood() > 0) dataColorsList.add(Color.parseColor("#01C9CC"));
         if (details.getPreferably() > 0) dataColorsList.add(Color.parseColor("#F69B64"));
         if (details.getCommonly() > 0) dataColorsList.add(Color.parseColor("#3F7FFF"));
         if (details.getDifference() > 0) dataColorsList.add(Color.parseColor("#A181E7"));
-        data.u(dataColorsList);
+        data.setValueTextColors(dataColorsList);
 
         binding.organizationEvaluationDetailsPercentageChart.setData(data);
         binding.organizationEvaluationDetailsPercentageChart.setDescription(null);
-        binding.organizationEvaluationDetailsPercentageChart.t(20f, 10f, 20f, 10f);
+        binding.organizationEvaluationDetailsPercentageChart.setExtraOffsets(20f, 10f, 20f, 10f);
         binding.organizationEvaluationDetailsPercentageChart.setRotationAngle(-30f);
         binding.organizationEvaluationDetailsPercentageChart.setRotationEnabled(false);
         binding.organizationEvaluationDetailsPercentageChart.setUsePercentValues(false);

@@ -9,7 +9,7 @@ import com.solrabex.youthcq.databinding.ActivitySatisfactionEvaluationBinding;
 import com.solrabex.youthcq.module.app.activity.AddOfflineActivity;
 import com.solrabex.youthcq.module.app.activity.NetVoteActivity;
 
-import pa.e_2;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Entry screen for member evaluation, network voting and offline entry. The last two buttons are
@@ -38,7 +38,7 @@ public class SatisfactionEvaluationActivity extends BaseBindActivity<ActivitySat
         }
 
         if (currentUser().getUser_organization_list() != null) {
-            e_2.s(currentUser().getUser_organization_list()).l(organizationBrief -> isOperatorOrganization(organizationBrief)).F(organizationBrief -> showOfflineButton(organizationBrief));
+            Observable.fromIterable(currentUser().getUser_organization_list()).filter(organizationBrief -> isOperatorOrganization(organizationBrief)).subscribe(organizationBrief -> showOfflineButton(organizationBrief));
         }
     }
 

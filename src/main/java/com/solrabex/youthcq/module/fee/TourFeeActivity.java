@@ -30,12 +30,12 @@ import callback.TourFeeView;
 import callback.StringCallback;
 import callback.PaymentCallback;
 
-import d9.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.util.AppUtils;
-import app.util.DialogHelper;
+import app.util.CityPickerUtils;
 
-import g9.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.ui.dialog.PayMoreDialog;
 import app.ui.dialog.PaymentDialog;
@@ -59,7 +59,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import pa.e_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import notification.PayResultEvent;
 
@@ -111,8 +111,8 @@ public class TourFeeActivity extends BaseBindActivity<ActivityTourFeeBinding>
         // dropped; onResume loads again.
         requestManager
                 .fetchOrgCost()
-                .h(RxLifecycleTransformers.bindUntilEvent(LifecycleEvent.PAUSE, lifecycleSubject))
-                .G(this::onPayDataLoaded, this::onPayDataError);
+                .compose(RxLifecycleTransformers.bindUntilEvent(LifecycleEvent.PAUSE, lifecycleSubject))
+                .subscribe(this::onPayDataLoaded, this::onPayDataError);
     }
 
     private void onBackClicked(View v) {
@@ -141,8 +141,8 @@ public class TourFeeActivity extends BaseBindActivity<ActivityTourFeeBinding>
             payTourFeePresenter.payTourFee(isoMonthFormat.format(new Date()), pageIndex);
         } else {
             LoadingDialog.dismissLoading();
-            binding.tourFeeManagerRefresh.b();
-            binding.tourFeeManagerRefresh.l();
+            binding.tourFeeManagerRefresh.finishRefresh();
+            binding.tourFeeManagerRefresh.finishLoadMore();
         }
         // Any flag other than 0 shows 0.00, disables paying and passes the result code to
         // AppUtils.handleError.
@@ -225,10 +225,10 @@ public class TourFeeActivity extends BaseBindActivity<ActivityTourFeeBinding>
     private void confirmPay(int payType) {
         LoadingDialog.showLoading(this, "正在提交");
         AtomicReference<String> organizationId = new AtomicReference<>("");
-        e_2.s(currentUser().getUser_organization_list())
-                .l(TourFeeActivity::isOperatorOrg)
-                .y(UserLoginBean.OrganizationBrief::getOrganization_id)
-                .F(organizationId::set);
+        Observable.fromIterable(currentUser().getUser_organization_list())
+                .filter(TourFeeActivity::isOperatorOrg)
+                .map(UserLoginBean.OrganizationBrief::getOrganization_id)
+                .subscribe(organizationId::set);
         // The description joins start and end with "到". The last argument is 1 here and 3 for
         // voluntary extra payments.
         payApi.requestPayUrl(payself.getPlan_total(), organizationId.get(), payself.getMember_id(),
@@ -238,10 +238,10 @@ public class TourFeeActivity extends BaseBindActivity<ActivityTourFeeBinding>
     private void onPaType(String amount, int payType) {
         LoadingDialog.showLoading(this, "正在提交");
         AtomicReference<String> organizationId = new AtomicReference<>("");
-        e_2.s(currentUser().getUser_organization_list())
-                .l(TourFeeActivity::isOperatorOrgForHelp)
-                .y(UserLoginBean.OrganizationBrief::getOrganization_id)
-                .F(organizationId::set);
+        Observable.fromIterable(currentUser().getUser_organization_list())
+                .filter(TourFeeActivity::isOperatorOrgForHelp)
+                .map(UserLoginBean.OrganizationBrief::getOrganization_id)
+                .subscribe(organizationId::set);
         // An extra payment carries no member or period, only the amount chosen in PayMoreDialog.
         payApi.requestPayUrl(amount, organizationId.get(), null, null, payType, 3);
     }
@@ -273,7 +273,7 @@ public class TourFeeActivity extends BaseBindActivity<ActivityTourFeeBinding>
     public void showStringError(String msg) {
         LoadingDialog.dismissLoading();
         if (!TextUtils.isEmpty(msg)) {
-            DialogHelper.showIntroDialog(this, msg);
+            CityPickerUtils.showStandardDialog(this, msg);
         } else {
             new ToastDialog(this).setToastType(ToastDialog.ToastType.WARNING).setToastText("暂未设置缴费说明，请稍后再试").showToast();
         }
@@ -304,8 +304,8 @@ public class TourFeeActivity extends BaseBindActivity<ActivityTourFeeBinding>
     @Override
     public void showError(String msg) {
         LoadingDialog.dismissLoading();
-        binding.tourFeeManagerRefresh.b();
-        binding.tourFeeManagerRefresh.l();
+        binding.tourFeeManagerRefresh.finishRefresh();
+        binding.tourFeeManagerRefresh.finishLoadMore();
         refreshListVisibility();
     }
 
@@ -336,15 +336,15 @@ public class TourFeeActivity extends BaseBindActivity<ActivityTourFeeBinding>
     protected void initListener() {
         // The first callback loads the next page for the current month. The second restarts at
         // page 1 and reloads the user's own dues, which in turn reloads the list for operators.
-        binding.tourFeeManagerRefresh.G(new h_2() {
+        binding.tourFeeManagerRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void b(f_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 pageIndex++;
                 payTourFeePresenter.payTourFee(isoMonthFormat.format(new Date()), pageIndex);
             }
 
             @Override
-            public void c(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 pageIndex = 1;
                 loadPayData();
             }
@@ -368,7 +368,7 @@ public class TourFeeActivity extends BaseBindActivity<ActivityTourFeeBinding>
         // Needed for onPayEvent to receive payment results.
         EventBus.getDefault().register(this);
         // The name label stays unset when no organization is stored.
-        UserLoginBean.OrganizationBrief organizationBean = PrefsHelper.getPreference("current_organization_bean", UserLoginBean.OrganizationBrief.class);
+        UserLoginBean.OrganizationBrief organizationBean = PrefsHelper.getObject("current_organization_bean", UserLoginBean.OrganizationBrief.class);
         if (organizationBean != null) {
             binding.tourFeeOrgNameTv.setText(organizationBean.getOrganization_name());
         }
@@ -429,7 +429,7 @@ public class TourFeeActivity extends BaseBindActivity<ActivityTourFeeBinding>
                 // Calendar months are zero-based, so 0 is January.
                 startCal.set(1990, 0, 1);
                 Calendar endCal = Calendar.getInstance();
-                DialogHelper.showMonthPicker(TourFeeActivity.this, startCal, endCal, type, this::onMonthPicked);
+                CityPickerUtils.showDatePicker(TourFeeActivity.this, startCal, endCal, type, this::onMonthPicked);
                 break;
             }
             case R.id.tourFeePayBtn:
@@ -531,8 +531,8 @@ public class TourFeeActivity extends BaseBindActivity<ActivityTourFeeBinding>
     @Override
     public void showTourFee(double totalPayFees, double unpaidFees, int unpaidp, List<TourFee.Member> newData) {
         LoadingDialog.dismissLoading();
-        binding.tourFeeManagerRefresh.b();
-        binding.tourFeeManagerRefresh.l();
+        binding.tourFeeManagerRefresh.finishRefresh();
+        binding.tourFeeManagerRefresh.finishLoadMore();
         if (pageIndex == 1) {
             list.clear();
         }

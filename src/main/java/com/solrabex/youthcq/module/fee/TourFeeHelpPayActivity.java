@@ -26,7 +26,7 @@ import com.solrabex.youthcq.views.dialog.ToastDialog;
 
 import callback.PaymentCallback;
 
-import util.JsonUtils;
+import app.util.JsonUtils;
 import app.util.LogUtils;
 import app.util.SimpleTextWatcher;
 import app.util.ToastUtils;
@@ -42,11 +42,11 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import pa.e_2;
+import io.reactivex.rxjava3.core.Observable;
 
-import notification.PayEvent;
+import notification.PayResultEvent;
 
-import vc.m_2;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Screen for paying dues on another member's behalf. It lists members, keeps one selection, and
@@ -157,8 +157,8 @@ public class TourFeeHelpPayActivity extends BaseBindActivity<ActivityTourFeeHelp
      */
     private void searchMembers(String name) {
         feeSearcher.fetchFeeHistory(name)
-                .h(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject))
-                .G(this::onSearchResult, TourFeeHelpPayActivity::onSearchError);
+                .compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject))
+                .subscribe(this::onSearchResult, TourFeeHelpPayActivity::onSearchError);
     }
 
     /**
@@ -203,8 +203,8 @@ public class TourFeeHelpPayActivity extends BaseBindActivity<ActivityTourFeeHelp
     @Override
     protected void initListener() {
         binding.titleBar.titleBarBackBtn.setOnClickListener(this::onBackClick);
-        binding.helpPayFeeRefresh.D(false);
-        binding.helpPayFeeRefresh.C(false);
+        binding.helpPayFeeRefresh.setEnableRefresh(false);
+        binding.helpPayFeeRefresh.setEnableLoadMore(false);
         binding.helpPayFeeSearchEt.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
@@ -222,15 +222,15 @@ public class TourFeeHelpPayActivity extends BaseBindActivity<ActivityTourFeeHelp
 
     @Override
     protected void initView() {
-        vc.c.c().o(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
         binding.titleBar.titleBarTitleTv.setText("帮TA缴费");
         // A method reference can't assign a local variable, so a holder is used. Its initial value
         // is what shows if set is never called.
         AtomicReference<String> firstOrg = new AtomicReference<>("");
-        e_2.s(currentUser().getUser_organization_list())
-                .l(TourFeeHelpPayActivity::isBranchOrganization)
-                .y(UserLoginBean.OrganizationBrief::getOrganization_name)
-                .F(firstOrg::set);
+        Observable.fromIterable(currentUser().getUser_organization_list())
+                .filter(TourFeeHelpPayActivity::isBranchOrganization)
+                .map(UserLoginBean.OrganizationBrief::getOrganization_name)
+                .subscribe(firstOrg::set);
         binding.helpPayFeeOrgNameTv.setText(firstOrg.get());
         adapter = new HelpPayAdapter(this, helpList);
         binding.helpPayFeeRv.setLayoutManager(new LinearLayoutManager(this));
@@ -242,11 +242,11 @@ public class TourFeeHelpPayActivity extends BaseBindActivity<ActivityTourFeeHelp
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        vc.c.c().q(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
-    public void onPayEvent(PayEvent event){
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onPayEvent(PayResultEvent event){
         // Only an event for the current order triggers this, and only if the failure path has not
         // already opened the result page.
         if(event.getOrderId().equals(payInfo.getOrderId()) && !payResultShown){

@@ -14,11 +14,11 @@ import com.solrabex.youthcq.views.dialog.LoadingDialog;
 
 import callback.TourFeeView;
 
-import d9.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import g9.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import app.util.DialogHelper;
+import app.util.CityPickerUtils;
 import app.util.ToastUtils;
 
 import java.text.DecimalFormat;
@@ -67,7 +67,7 @@ public class TourFeeManageActivity extends BaseBindActivity<ActivityTourFeeManag
         // now.
         startDate.set(1990, 0, 1);
         Calendar endDate = Calendar.getInstance();
-        DialogHelper.showDatePicker(this, startDate, endDate, formt, this::onMonthSelected);
+        CityPickerUtils.showDatePicker(this, startDate, endDate, formt, this::onMonthSelected);
     }
 
     private void onSettingClick(View view) {
@@ -86,9 +86,9 @@ public class TourFeeManageActivity extends BaseBindActivity<ActivityTourFeeManag
     @Override
     protected void initListener() {
         binding.titleBar.titleBarBackBtn.setOnClickListener(this::onBackClick);
-        binding.tourFeeManagerRefresh.G(new h_2() {
+        binding.tourFeeManagerRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void b(f_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // Loading more asks for the next page of the same month. Pull-to-refresh starts
                 // again from page 1.
                 pageNo++;
@@ -96,7 +96,7 @@ public class TourFeeManageActivity extends BaseBindActivity<ActivityTourFeeManag
             }
 
             @Override
-            public void c(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 pageNo = 1;
                 presenter.getTourFeeList(apiDateFormat.format(selectedDate), pageNo);
             }
@@ -126,8 +126,8 @@ public class TourFeeManageActivity extends BaseBindActivity<ActivityTourFeeManag
     @SuppressLint("SetTextI18n")
     public void showTourFee(double totalAmount, double totalUnPaidAmount, int totalUnPaidPerson, List<TourFee.Member> members) {
         LoadingDialog.dismissLoading();
-        binding.tourFeeManagerRefresh.b();
-        binding.tourFeeManagerRefresh.l();
+        binding.tourFeeManagerRefresh.finishRefresh();
+        binding.tourFeeManagerRefresh.finishLoadMore();
         // Only the first page clears the list. Later pages are appended.
         if (pageNo == 1) {
             this.members.clear();
@@ -151,8 +151,8 @@ public class TourFeeManageActivity extends BaseBindActivity<ActivityTourFeeManag
     @Override
     public void showError(String errorMsg) {
         LoadingDialog.dismissLoading();
-        binding.tourFeeManagerRefresh.b();
-        binding.tourFeeManagerRefresh.l();
+        binding.tourFeeManagerRefresh.finishRefresh();
+        binding.tourFeeManagerRefresh.finishLoadMore();
         ToastUtils.showShortToast(errorMsg);
         updateEmptyState();
     }

@@ -14,9 +14,9 @@ import com.solrabex.youthcq.views.dialog.LoadingDialog;
 
 import callback.PaymentCallback;
 
-import d9.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import g9.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,8 +38,8 @@ public class TourFeePayRecordActivity extends BaseBindActivity<ActivityTourFeePa
     @Override
     public void showPayRecords(List<PayRecord> records) {
         LoadingDialog.dismissLoading();
-        binding.tourFeePayRecordRefresh.b();
-        binding.tourFeePayRecordRefresh.l();
+        binding.tourFeePayRecordRefresh.finishRefresh();
+        binding.tourFeePayRecordRefresh.finishLoadMore();
         // Page 1 comes from the first load or a reset, so it replaces the list. Later pages are
         // appended.
         if (pageNum == 1) {
@@ -51,14 +51,14 @@ public class TourFeePayRecordActivity extends BaseBindActivity<ActivityTourFeePa
         // keeps the rows already shown.
         binding.tourFeePayRecordRv.setVisibility(pageNum == 1 && this.records.size() == 0 ? View.GONE : View.VISIBLE);
         binding.tourFeePayRecordEmptyView.setVisibility(pageNum == 1 && this.records.size() == 0 ? View.VISIBLE : View.GONE);
-        binding.tourFeePayRecordRefresh.C(!(pageNum == 1 && this.records.size() == 0));
+        binding.tourFeePayRecordRefresh.setEnableLoadMore(!(pageNum == 1 && this.records.size() == 0));
     }
 
     @Override
     public void showPayRecordError(String msg) {
         LoadingDialog.dismissLoading();
-        binding.tourFeePayRecordRefresh.b();
-        binding.tourFeePayRecordRefresh.l();
+        binding.tourFeePayRecordRefresh.finishRefresh();
+        binding.tourFeePayRecordRefresh.finishLoadMore();
         // Any error hides the list and shows the empty view, even when earlier pages had loaded.
         binding.tourFeePayRecordRv.setVisibility(View.GONE);
         binding.tourFeePayRecordEmptyView.setVisibility(View.VISIBLE);
@@ -74,10 +74,10 @@ public class TourFeePayRecordActivity extends BaseBindActivity<ActivityTourFeePa
     @Override
     protected void initListener() {
         binding.titleBar.titleBarBackBtn.setOnClickListener(this::onBackClicked);
-        binding.tourFeePayRecordRefresh.G(new h_2() {
+        binding.tourFeePayRecordRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             // 加载更多
             @Override
-            public void b(f_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // Advances the page before requesting it; the result is appended in
                 // showPayRecords.
                 pageNum++;
@@ -86,7 +86,7 @@ public class TourFeePayRecordActivity extends BaseBindActivity<ActivityTourFeePa
 
             // 下拉刷新
             @Override
-            public void c(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Resetting to 1 makes showPayRecords replace the list instead of appending to it.
                 pageNum = 1;
                 presenter.loadPaymentList(pageNum);

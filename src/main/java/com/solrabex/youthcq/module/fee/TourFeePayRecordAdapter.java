@@ -17,7 +17,7 @@ import java.util.List;
 
 import listener.ItemClickListener;
 
-import display.ScreenUtil2;
+import app.util.ScreenUtils;
 
 /**
  * One row per PayRecord. The list is owned by the activity, so any change to it needs a notify
@@ -90,7 +90,7 @@ public class TourFeePayRecordAdapter extends RecyclerView.Adapter<TourFeePayReco
         ViewGroup.LayoutParams layoutParams = holder.binding.itemTourFeePayRecordLayout.getLayoutParams();
         // Row height follows the screen width at a ratio of 3.96. For example, a 1080 px wide
         // screen gives 1080 / 3.96 ≈ 272.7, which the cast truncates to 272.
-        layoutParams.height = (int) ((ScreenUtil2.getScreenWidth(context)) / 3.96);
+        layoutParams.height = (int) ((ScreenUtils.getScreenWidth(context)) / 3.96);
         holder.binding.itemTourFeePayRecordLayout.setLayoutParams(layoutParams);
     }
 

@@ -17,20 +17,20 @@ import com.solrabex.youthcq.databinding.ActivityTourFeePayResultBinding;
 
 import callback.PaymentCallback;
 
-import app.core.i_2;
+import app.core.RxLifecycleTransformers;
 
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import pa.e_2;
+import io.reactivex.rxjava3.core.Observable;
 
-import qa.c;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import notification.PayEvent;
+import notification.PayResultEvent;
 
-import vc.m_2;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Shows a payment's outcome. While no result has arrived, it re-queries the server every 10
@@ -43,10 +43,10 @@ public class TourFeePayResultActivity extends BaseBindActivity<ActivityTourFeePa
     private String payInfoJson;
 
     /**
-     * Kept so the timer can be stopped when a result is shown, when a PayEvent arrives and in
+     * Kept so the timer can be stopped when a result is shown, when a PayResultEvent arrives and in
      * onDestroy.
      */
-    private c timerSubscription;
+    private Disposable timerSubscription;
     /**
      * Set by showPayment and cleared by showPaymentItemError. While true, the countdown does not
      * re-query.
@@ -66,10 +66,10 @@ public class TourFeePayResultActivity extends BaseBindActivity<ActivityTourFeePa
 
         // The counter is decremented before display, so each cycle shows 9 down to 0.
         AtomicInteger countdown = new AtomicInteger(10);
-        timerSubscription = e_2.w(1L, TimeUnit.SECONDS)
-                .h(i_2.f(lifecycleSubject))
-                .y(Long::intValue)
-                .F(count -> {
+        timerSubscription = Observable.interval(1L, TimeUnit.SECONDS)
+                .compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject))
+                .map(Long::intValue)
+                .subscribe(count -> {
                     // 使用 TextView 或其他 UI 组件显示秒数
                     countdown.getAndDecrement();
                     binding.payResultStatusLabelTv.setText("支付确认中（" + countdown.get() + "s）");
@@ -203,8 +203,8 @@ public class TourFeePayResultActivity extends BaseBindActivity<ActivityTourFeePa
     /**
      * Runs on the main thread because it updates views.
      */
-    @m_2(threadMode = ThreadMode.MAIN)
-    public void onPayEvent(PayEvent event) {
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onPayEvent(PayResultEvent event) {
         // Shows the pending state and stops polling; paid is left unchanged.
         binding.payResultStatusIconIv.clearAnimation();
         binding.payResultStatusIconIv.setImageResource(R.mipmap.icon_pay_credited);

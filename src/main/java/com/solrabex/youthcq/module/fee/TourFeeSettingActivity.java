@@ -16,8 +16,8 @@ import callback.TourFeeView;
 import callback.MessageView;
 
 import app.util.LogUtils;
-import util.JsonUtils;
-import util.ToastUtil2;
+import app.util.JsonUtils;
+import app.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,13 +40,13 @@ public class TourFeeSettingActivity extends BaseBindActivity<ActivityTourFeeSett
     @Override
     public void showMessage(String msg) {
         LoadingDialog.dismissLoading();
-        ToastUtil2.showShortToast(msg);
+        ToastUtils.showShortToast(msg);
     }
 
     @Override
     public void showError(String msg) {
         LoadingDialog.dismissLoading();
-        ToastUtil2.showShortToast(msg);
+        ToastUtils.showShortToast(msg);
         // After an error, the empty state reflects whatever members were loaded earlier.
         refreshEmptyState();
     }
@@ -89,7 +89,7 @@ public class TourFeeSettingActivity extends BaseBindActivity<ActivityTourFeeSett
     @Override
     public void showWarning(String msg) {
         LoadingDialog.dismissLoading();
-        ToastUtil2.showShortToast(msg);
+        ToastUtils.showShortToast(msg);
         // A warning closes the screen after the toast.
         finish();
     }
@@ -126,7 +126,7 @@ public class TourFeeSettingActivity extends BaseBindActivity<ActivityTourFeeSett
             LogUtils.logError("上传数据：" + JsonUtils.toJson(members));
             presenter.submitFeeMembers(members);
         } else {
-            ToastUtil2.showShortToast(name.get() + message.get());
+            ToastUtils.showShortToast(name.get() + message.get());
         }
     }
 

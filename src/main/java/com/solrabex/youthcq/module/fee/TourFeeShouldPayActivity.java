@@ -16,7 +16,7 @@ import com.solrabex.youthcq.bind.BaseBindActivity;
 import com.solrabex.youthcq.databinding.ActivityTourFeeShouldPayBinding;
 import com.solrabex.youthcq.module.me.adapter.ShouldPayAdapter;
 
-import event.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,7 +39,7 @@ public class TourFeeShouldPayActivity extends BaseBindActivity<ActivityTourFeeSh
     @Override
     protected void initListener() {
         binding.titleBar.titleBarBackBtn.setOnClickListener(this::onBackClick);
-        binding.tourFeeShouldPayRefresh.F(this::onRefresh);
+        binding.tourFeeShouldPayRefresh.setOnRefreshListener(this::onRefresh);
     }
 
     @Override
@@ -77,7 +77,7 @@ public class TourFeeShouldPayActivity extends BaseBindActivity<ActivityTourFeeSh
      */
     @Override
     public void showDuesPaid(OrgCostData.AppMemberDuesPayselfBeanBean appMemberDuesPayselfBeanBean) {
-        binding.tourFeeShouldPayRefresh.b();
+        binding.tourFeeShouldPayRefresh.finishRefresh();
 
         ViewUtils.setTextOrEmpty(appMemberDuesPayselfBeanBean.getPlan_total(), binding.tourFeeShouldPayAmountTv);
 
@@ -96,7 +96,7 @@ public class TourFeeShouldPayActivity extends BaseBindActivity<ActivityTourFeeSh
      */
     @Override
     public void showError(String msg) {
-        binding.tourFeeShouldPayRefresh.b();
+        binding.tourFeeShouldPayRefresh.finishRefresh();
 
         ToastUtils.showShortToast(msg);
         //显示空数据布局

@@ -9,7 +9,7 @@ import android.webkit.JavascriptInterface;
 
 import androidx.appcompat.app.AlertDialog;
 
-import util.JsonUtils;
+import app.util.JsonUtils;
 import app.util.LogUtils;
 
 import com.solrabex.youthcq.bind.BaseBindActivity;

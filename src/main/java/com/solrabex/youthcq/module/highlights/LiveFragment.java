@@ -26,11 +26,11 @@ import com.tencent.qcloud.tim.uikit.utils.ScreenUtil;
 import com.youth.banner.indicator.CircleIndicator;
 import com.youth.banner.listener.OnPageChangeListener;
 
-import event.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import stream.ListStream;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,7 +58,7 @@ public class LiveFragment extends BaseBindFragment<FragmentLiveBinding> implemen
 
     @Override
     protected void setListeners() {
-        binding.liveRefresh.G(new OnRefreshListener() {
+        binding.liveRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 page++;
@@ -146,7 +146,7 @@ public class LiveFragment extends BaseBindFragment<FragmentLiveBinding> implemen
             this.liveList.addAll(liveList);
 
             List<String> imageList = new ArrayList<>();
-            ListStream.of(this.liveList).forEach(live -> imageList.add(live.getLive_image()));
+            Observable.fromIterable(this.liveList).forEach(live -> imageList.add(live.getLive_image()));
 
             showBanner(imageList);
             presenter.loadList(0, page, "");
@@ -159,8 +159,8 @@ public class LiveFragment extends BaseBindFragment<FragmentLiveBinding> implemen
             presenter.loadList(2, page, "");
         }
         if (type == 2) {
-            binding.liveRefresh.b();
-            binding.liveRefresh.l();
+            binding.liveRefresh.finishRefresh();
+            binding.liveRefresh.finishLoadMore();
             if (page == 1) {
                 endedList.clear();
             }
@@ -208,8 +208,8 @@ public class LiveFragment extends BaseBindFragment<FragmentLiveBinding> implemen
             presenter.loadList(2, page, "");
         }
         if (status == 2) {
-            binding.liveRefresh.b();
-            binding.liveRefresh.l();
+            binding.liveRefresh.finishRefresh();
+            binding.liveRefresh.finishLoadMore();
         }
 
         showEmptyState(status == 2 && page == 1 && upcomingList.size() == 0 && endedList.size() == 0 && liveList.size() == 0);

@@ -50,11 +50,11 @@ public class PlayActivity extends BaseBindActivity<ActivityPlayBinding> {
 
     @Override
     protected void initView() {
-        ImmersionBar.with(this).l0()
-                .i0(false, 0.2f)
-                .g0(R.color.black)
-                .N(R.color.black)
-                .D();
+        ImmersionBar.with(this).transparentStatusBar()
+                .statusBarDarkFont(false, 0.2f)
+                .statusBarColor(R.color.black)
+                .navigationBarColor(R.color.black)
+                .init();
         if (getIntent() != null
                 && getIntent().hasExtra("videoList")) {
             // Throws if the key is present but holds no list, rather than silently showing no
@@ -116,13 +116,13 @@ public class PlayActivity extends BaseBindActivity<ActivityPlayBinding> {
 
     @Override
     protected void onResume() {
-        NiceVideoPlayerManager.instance().e();
+        NiceVideoPlayerManager.instance().resumeNiceVideoPlayer();
         super.onResume();
     }
 
     @Override
     public void finish() {
-        NiceVideoPlayerManager.instance().d();
+        NiceVideoPlayerManager.instance().releaseNiceVideoPlayer();
         super.finish();
     }
 }

@@ -14,7 +14,7 @@ import com.solrabex.youthcq.bean.jsondata.ResponseData;
 import com.solrabex.youthcq.bind.BaseBindFragment;
 import com.solrabex.youthcq.databinding.FragmentPlayBinding;
 import app.core.RxLifecycleTransformers;
-import app.util.DialogHelper;
+import app.util.CityPickerUtils;
 import app.util.ToastUtils;
 import callback.YouthHighlightsCallback;
 import com.xiao.nicevideoplayer.TxVideoPlayerController;
@@ -45,13 +45,13 @@ public class PlayFragment extends BaseBindFragment<FragmentPlayBinding> implemen
         presenter = new HighlightsPresenter(this);
         presenter.like(video.getVideo_id());
         player = new TxVideoPlayerController(requireContext());
-        player.r(true);
+        player.setControlsHidden(true);
         player.setOnProgressChangedListener(this::updateProgress);
         binding.playVideo.setController(player);
-        binding.playVideo.k(video.getVideo_url(), null);
+        binding.playVideo.setUp(video.getVideo_url(), null);
         binding.playVideo.setLooping(true);
         // Chooses between start and restart based on the player's current state.
-        if (binding.playVideo.f()) {
+        if (binding.playVideo.isIdle()) {
             binding.playVideo.start();
         } else {
             binding.playVideo.restart();
@@ -82,7 +82,7 @@ public class PlayFragment extends BaseBindFragment<FragmentPlayBinding> implemen
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
                 // Seeks only when the user releases the thumb, not on every progress change.
-                player.v(seekBar.getProgress());
+                player.seekToProgress(seekBar.getProgress());
             }
         });
         binding.playLikeBtn.setOnClickListener(this::onLikeClick);
@@ -91,7 +91,7 @@ public class PlayFragment extends BaseBindFragment<FragmentPlayBinding> implemen
 
     private void onShareClick(View view) {
         presenter.deleteItem(video.getVideo_id());
-        DialogHelper.shareContent(requireActivity(), video.getVideo_title(), "",
+        CityPickerUtils.shareContent(requireActivity(), video.getVideo_title(), "",
                 video.getVideo_url(), video.getVideo_image());
     }
 
@@ -104,8 +104,8 @@ public class PlayFragment extends BaseBindFragment<FragmentPlayBinding> implemen
                     .fabulousUpCancel(video.getVideo_id(), 12,
                             video.isFabulous() ? 0 : 1, getSavedUser().getUser().getUser_id(),
                             getSavedUser().getUser().getNick_name())
-                    .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                    .G(this::onLikeResponse, PlayFragment::onLikeError);
+                    .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                    .subscribe(this::onLikeResponse, PlayFragment::onLikeError);
         }
     }
 
@@ -141,17 +141,17 @@ public class PlayFragment extends BaseBindFragment<FragmentPlayBinding> implemen
 
 
     @Override
-    public void onLoadResult(boolean success, String message) {
+    public void showMenuA(boolean success, String message) {
         //暂不做处理
     }
 
     @Override
-    public void onLoadError(String message) {
+    public void showMenuC(String message) {
         //暂不做处理
     }
 
     @Override
-    public void onFabulousStateResult(boolean isFabulous, String message) {
+    public void showMenuD(boolean isFabulous, String message) {
         // The server-reported state overrides the local flag. The like count is left as it is.
         video.setIs_fabulous(isFabulous ? 1 : 0);
         binding.playLikeBtn.setImageResource(
@@ -160,27 +160,27 @@ public class PlayFragment extends BaseBindFragment<FragmentPlayBinding> implemen
     }
 
     @Override
-    public void onFabulousStateError(String message) {
+    public void showMenuE(String message) {
         //暂不做处理
     }
 
     @Override
-    public void onPraiseError(String message) {
+    public void showMenuF(String message) {
         //暂不做处理
     }
 
     @Override
-    public void onPraiseResult(boolean success, String message) {
+    public void showMenuG(boolean success, String message) {
         //暂不做处理
     }
 
     @Override
-    public void onDeleteResult(boolean success, String message) {
+    public void showMenuI(boolean success, String message) {
         //暂不做处理
     }
 
     @Override
-    public void onDeleteError(String message) {
+    public void showMenuJ(String message) {
         //暂不做处理
     }
 
@@ -196,7 +196,7 @@ public class PlayFragment extends BaseBindFragment<FragmentPlayBinding> implemen
         if (binding != null) {
             // Resets the seek bar so a page shows no stale progress when it comes back.
             binding.playSeek.setProgress(0);
-            binding.playVideo.F();
+            binding.playVideo.release();
         }
     }
 }

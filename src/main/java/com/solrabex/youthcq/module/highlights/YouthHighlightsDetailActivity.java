@@ -2,7 +2,7 @@ package com.solrabex.youthcq.module.highlights;
 
 import app.presenter.HighlightsPresenter;
 import app.presenter.ScorePresenter;
-import app.util.DialogHelper;
+import app.util.CityPickerUtils;
 import app.util.ToastUtils;
 import callback.CommentView;
 import callback.YouthHighlightsCallback;
@@ -85,7 +85,7 @@ public class YouthHighlightsDetailActivity extends BaseBindActivity<ActivityYout
 
     @Override
     public void onBackPressed() {
-        if (NiceVideoPlayerManager.b().c()) {
+        if (NiceVideoPlayerManager.instance().onBackPressed()) {
             return;
         }
         super.onBackPressed();
@@ -96,10 +96,10 @@ public class YouthHighlightsDetailActivity extends BaseBindActivity<ActivityYout
         super.onConfigurationChanged(newConfig);
         switch (newConfig.orientation) {
             case Configuration.ORIENTATION_PORTRAIT:
-                ImmersionBar.with(this).V().i0(true, 0.2f).N(R.color.white).P(true).i(true).D();
+                ImmersionBar.with(this).reset().statusBarDarkFont(true, 0.2f).navigationBarColor(R.color.white).navigationBarDarkIcon(true).fitsSystemWindows(true).init();
                 break;
             case Configuration.ORIENTATION_LANDSCAPE:
-                ImmersionBar.with(this).V().i0(true, 0.2f).g0(R.color.black).N(R.color.white).P(true).i(false).D();
+                ImmersionBar.with(this).reset().statusBarDarkFont(true, 0.2f).statusBarColor(R.color.black).navigationBarColor(R.color.white).navigationBarDarkIcon(true).fitsSystemWindows(false).init();
                 break;
         }
     }
@@ -107,7 +107,7 @@ public class YouthHighlightsDetailActivity extends BaseBindActivity<ActivityYout
     // 视频评论
     private void onCommentEditClick() {
         if (checkLogin()) {
-            DialogHelper.showCommentInput(this, null, this::submitComment);
+            CityPickerUtils.showCommentInput(this, null, this::submitComment);
         }
     }
 
@@ -147,7 +147,7 @@ public class YouthHighlightsDetailActivity extends BaseBindActivity<ActivityYout
     private void onShareClick() {
         if (checkLogin()) {
             videoPresenter.deleteItem(video.getVideo_id());
-            DialogHelper.shareContent(this, video.getVideo_title(), "", video.getVideo_url(), video.getVideo_image());
+            CityPickerUtils.shareContent(this, video.getVideo_title(), "", video.getVideo_url(), video.getVideo_image());
         }
     }
 
@@ -176,8 +176,8 @@ public class YouthHighlightsDetailActivity extends BaseBindActivity<ActivityYout
             binding.youthHighlightsDetailVp.setController(controller);
             controller.setTitle("");
             controller.setLength(10000L);
-            Glide.with(this).load(this.video.getVideo_image()).d().b0(R.drawable.img_default).into(controller.p());
-            binding.youthHighlightsDetailVp.k(this.video.getVideo_url(), null);
+            Glide.with(this).load(this.video.getVideo_image()).centerCrop().placeholder(R.drawable.img_default).into(controller.imageView());
+            binding.youthHighlightsDetailVp.setUp(this.video.getVideo_url(), null);
         }
         binding.youthHighlightsDetailTitleTv.setText(TextUtils.isEmpty(this.video.getVideo_title()) ? "" : this.video.getVideo_title());
         binding.youthHighlightsDetailSourceTv.setText(TextUtils.isEmpty(this.video.getCreate_name()) ? "来源：" : "来源：" + this.video.getOrganization_name() + this.video.getCreate_name());
@@ -208,7 +208,7 @@ public class YouthHighlightsDetailActivity extends BaseBindActivity<ActivityYout
 
     @Override
     protected void onResume() {
-        NiceVideoPlayerManager.b().e();
+        NiceVideoPlayerManager.instance().resumeNiceVideoPlayer();
         super.onResume();
     }
 
@@ -234,7 +234,7 @@ public class YouthHighlightsDetailActivity extends BaseBindActivity<ActivityYout
 
     @Override
     public void finish() {
-        NiceVideoPlayerManager.b().d();
+        NiceVideoPlayerManager.instance().releaseNiceVideoPlayer();
         super.finish();
     }
 
@@ -270,7 +270,7 @@ public class YouthHighlightsDetailActivity extends BaseBindActivity<ActivityYout
     }
 
     @Override
-    public void showCommentError(String message) {
+    public void showError2(String message) {
     }
 
     //评论相关

@@ -2,8 +2,8 @@ package com.solrabex.youthcq.module.highlights;
 
 import app.presenter.HighlightsPresenter;
 import callback.YouthHighlightsCallback;
-import d9.f_2;
-import g9.h_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -48,15 +48,15 @@ public class YouthHighlightsFragment extends BaseBindFragment<FragmentYouthHighl
 
     @Override
     protected void setListeners() {
-        binding.youthHighlightsRefresh.G(new h_2() {
+        binding.youthHighlightsRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void b(f_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 page += 1;
                 videoPresenter.saveVideo(category, categoryFlag, page, 15, "");
             }
 
             @Override
-            public void c(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 page = 1;
                 videoPresenter.saveVideo(category, categoryFlag, page, 15, "");
             }
@@ -66,8 +66,8 @@ public class YouthHighlightsFragment extends BaseBindFragment<FragmentYouthHighl
     @Override
     public void showHighlightVideos(List<YouthHighlightsInfo.Video> highlightVideos) {
         LoadingDialog.dismissLoading();
-        binding.youthHighlightsRefresh.b();
-        binding.youthHighlightsRefresh.l();
+        binding.youthHighlightsRefresh.finishRefresh();
+        binding.youthHighlightsRefresh.finishLoadMore();
         if (page == 1) {
             videos.clear();
         }
@@ -103,8 +103,8 @@ public class YouthHighlightsFragment extends BaseBindFragment<FragmentYouthHighl
     @Override
     public void showHighlightError(String message) {
         LoadingDialog.dismissLoading();
-        binding.youthHighlightsRefresh.b();
-        binding.youthHighlightsRefresh.l();
+        binding.youthHighlightsRefresh.finishRefresh();
+        binding.youthHighlightsRefresh.finishLoadMore();
         updateEmptyView();
     }
 

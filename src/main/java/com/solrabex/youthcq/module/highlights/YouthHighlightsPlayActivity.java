@@ -3,12 +3,12 @@ package com.solrabex.youthcq.module.highlights;
 import app.presenter.HighlightsPresenter;
 import app.core.PrefsHelper;
 import app.core.RxLifecycleTransformers;
-import app.util.DialogHelper;
+import app.util.CityPickerUtils;
 import app.util.ToastUtils;
 import api.YouthHighlightsApi;
 import callback.YouthHighlightsCallback;
 import network.RetrofitClient;
-import pager.PageListener;
+import listener.PageChangeListener;
 
 import android.annotation.TargetApi;
 import android.os.Build;
@@ -57,7 +57,7 @@ public class YouthHighlightsPlayActivity extends BaseBindActivity<ActivityYouthH
 
     @Override
     protected void initView() {
-        ImmersionBar.with(this).l0().i0(false, 0.2f).g0(R.color.black).N(R.color.black).D();
+        ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(false, 0.2f).statusBarColor(R.color.black).navigationBarColor(R.color.black).init();
         presenter = new HighlightsPresenter(this);
         if (getIntent() != null && getIntent().hasExtra("videoList")) {
             videos.addAll(Objects.requireNonNull(getIntent().getParcelableArrayListExtra("videoList")));
@@ -69,7 +69,7 @@ public class YouthHighlightsPlayActivity extends BaseBindActivity<ActivityYouthH
         adapter.setPosition(startIndex); // 设置初始位置
         binding.youthHighlightsPlayRv.setLayoutManager(mLayoutManager);
         // 设置滑动监听
-        mLayoutManager.setPageListener(new PageListener() {
+        mLayoutManager.setPageListener(new PageChangeListener() {
             @Override
             public void onPageSelected(int position, boolean isBottom) {
                 currentIndex++;
@@ -80,7 +80,7 @@ public class YouthHighlightsPlayActivity extends BaseBindActivity<ActivityYouthH
             }
 
             @Override
-            public void onPageReleased(boolean isBottom, int position) {
+            public void onPageRelease(boolean isBottom, int position) {
                 pauseVideoAt(isBottom ? 0 : 1);
             }
         });
@@ -92,8 +92,8 @@ public class YouthHighlightsPlayActivity extends BaseBindActivity<ActivityYouthH
                     UserBeanData userBeanData = PrefsHelper.getObject("save_user", UserBeanData.class);
                     new RetrofitClient("http://203.0.113.10:2300/app/v1/").create(YouthHighlightsApi.class)
                             .updateFabulous(video.getVideo_id(), 12, !video.isFabulous() ? 1 : 0, userBeanData.getUser().getUser_id(), userBeanData.getUser().getNick_name())
-                            .h(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject))
-                            .G(data -> handleLikeResult(video, tvLike, imgLike, data), e -> handleLikeError(e));
+                            .compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject))
+                            .subscribe(data -> handleLikeResult(video, tvLike, imgLike, data), e -> handleLikeError(e));
                 }
             }
 
@@ -114,7 +114,7 @@ public class YouthHighlightsPlayActivity extends BaseBindActivity<ActivityYouthH
             @Override
             public void onShareClick(YouthHighlightsInfo.Video video) {
                 presenter.deleteItem(video.getVideo_id());
-                DialogHelper.shareContent(YouthHighlightsPlayActivity.this, video.getVideo_title(), "", video.getVideo_url(), video.getVideo_image());
+                CityPickerUtils.shareContent(YouthHighlightsPlayActivity.this, video.getVideo_title(), "", video.getVideo_url(), video.getVideo_image());
             }
         });
         binding.youthHighlightsPlayRv.setAdapter(adapter);
@@ -154,7 +154,7 @@ public class YouthHighlightsPlayActivity extends BaseBindActivity<ActivityYouthH
 
     @Override
     public void finish() {
-        NiceVideoPlayerManager.b().d();
+        NiceVideoPlayerManager.instance().releaseNiceVideoPlayer();
         super.finish();
     }
 
@@ -163,12 +163,12 @@ public class YouthHighlightsPlayActivity extends BaseBindActivity<ActivityYouthH
         NiceVideoPlayer videoView = (NiceVideoPlayer) itemView.findViewById(R.id.itemPlayVideo);
         AppCompatSeekBar itemPlaySeek = (AppCompatSeekBar) itemView.findViewById(R.id.itemPlaySeek);
         itemPlaySeek.setProgress(0);
-        videoView.F();
+        videoView.release();
     }
 
     @Override
     protected void onResume() {
-        NiceVideoPlayerManager.b().e();
+        NiceVideoPlayerManager.instance().resumeNiceVideoPlayer();
         super.onResume();
     }
 

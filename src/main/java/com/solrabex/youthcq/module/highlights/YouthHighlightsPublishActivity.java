@@ -17,7 +17,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 
 import app.util.BitmapUtils;
-import util.JsonUtils;
+import app.util.JsonUtils;
 import app.util.LogUtils;
 import app.util.ToastUtils;
 import app.util.VideoUtils;
@@ -28,7 +28,7 @@ import app.image.GlideImageEngine;
 
 import callback.YouthHighlightsCallback;
 
-import stream.ListStream;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.io.File;
 import java.io.IOException;
@@ -147,7 +147,7 @@ public class YouthHighlightsPublishActivity extends BaseBindActivity<ActivityYou
     private void showMenuPicker(View v) {
         List<String> columnList = new ArrayList<>();
         // Names are added in menu order, so a popup position indexes straight into menus.
-        ListStream.of(menus).map(YouthHighlightsInfo.Menu::getMenu_name).forEach(columnList::add);
+        Observable.fromIterable(menus).map(YouthHighlightsInfo.Menu::getMenu_name).forEach(columnList::add);
         ButtonPopupWindow columnPickerPopupWindow = new ButtonPopupWindow(this, columnList);
         columnPickerPopupWindow.setOnItemSelectedListener((item, position) -> onMenuSelected(columnPickerPopupWindow, item, position));
         columnPickerPopupWindow.showWhenMeasured(binding.youthHighlightsPublishMenuBtn);

@@ -26,8 +26,8 @@ import butterknife.OnClick;
 
 import com.solrabex.youthbase.base.BaseActivity;
 import com.solrabex.youthcq.R;
-import com.solrabex.youthcq.utils.LogUtils;
-import com.solrabex.youthcq.utils.Utils;
+import app.util.LogUtils;
+import app.util.AppUtils;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import java.util.ArrayList;
@@ -141,7 +141,7 @@ public class BottomSheetActivity extends BaseActivity {
         // Dragging down from expanded stops at the collapsed state instead of jumping straight to
         // hidden.
         behavior.setSkipCollapsed(false);
-        listBehaviorHeight= Utils.dp2px(this,135);
+        listBehaviorHeight= AppUtils.dp2px(this,135);
     }
 
     @Override
@@ -160,7 +160,7 @@ public class BottomSheetActivity extends BaseActivity {
                                 //如果导航栏与前一次状态不等,后续bottomsheet尺寸重新设计
                                 CoordinatorLayout.LayoutParams layoutParams = (CoordinatorLayout.LayoutParams) fraBottomSheet.getLayoutParams();
                                 // Leaves a dp2px(90) gap above the sheet inside the coordinator.
-                                layoutParams.height = bottomSheetCoordinatorLayout.getHeight() - Utils.dp2px(this, 90);
+                                layoutParams.height = bottomSheetCoordinatorLayout.getHeight() - AppUtils.dp2px(this, 90);
                                 //控件重新设置高度
                                 fraBottomSheetHeight = layoutParams.height;
                                 fraBottomSheet.setLayoutParams(layoutParams);
@@ -192,11 +192,11 @@ public class BottomSheetActivity extends BaseActivity {
                 // Near the top, the bar fades in with slideOffset and moves down by dp2px(135)
                 // minus top. The search background moves up by the same amount. With
                 // dp2px(135)=405 and top=105, both shift by 300 px.
-                if (bottomSheetTop < Utils.dp2px(BottomSheetActivity.this, 135)) {
+                if (bottomSheetTop < AppUtils.dp2px(BottomSheetActivity.this, 135)) {
                     designBottomSheetBar.setVisibility(View.VISIBLE);
                     designBottomSheetBar.setAlpha(slideOffset);
-                    designBottomSheetBar.setTranslationY(-bottomSheetTop + Utils.dp2px(BottomSheetActivity.this, 135));
-                    llGoldSearchBg.setTranslationY(bottomSheetTop - Utils.dp2px(BottomSheetActivity.this, 135));
+                    designBottomSheetBar.setTranslationY(-bottomSheetTop + AppUtils.dp2px(BottomSheetActivity.this, 135));
+                    llGoldSearchBg.setTranslationY(bottomSheetTop - AppUtils.dp2px(BottomSheetActivity.this, 135));
                     // slideOffset is exactly 1.0 only at full expansion. Any smaller offset keeps
                     // the search box visible.
                     if (1.0f == slideOffset) {
@@ -210,7 +210,7 @@ public class BottomSheetActivity extends BaseActivity {
                     designBottomSheetBar.setVisibility(View.INVISIBLE);
                     llGoldSearchBg.setVisibility(View.VISIBLE);
                     // Clears any shift left over from an earlier slide above the threshold.
-                    llGoldSearchBg.setTranslationY(Utils.dp2px(BottomSheetActivity.this, 0));
+                    llGoldSearchBg.setTranslationY(AppUtils.dp2px(BottomSheetActivity.this, 0));
                 }
             }
         });
@@ -227,7 +227,7 @@ public class BottomSheetActivity extends BaseActivity {
         //当控件的高度没有初始化,需要重新设置一下高度
         if (!isSetBottomSheetHeight) {
             CoordinatorLayout.LayoutParams layoutParams = (CoordinatorLayout.LayoutParams) fraBottomSheet.getLayoutParams();
-            layoutParams.height = bottomSheetCoordinatorLayout.getHeight() - Utils.dp2px(this, 90);
+            layoutParams.height = bottomSheetCoordinatorLayout.getHeight() - AppUtils.dp2px(this, 90);
             //实时获取控件高度
             fraBottomSheetHeight = layoutParams.height;
             fraBottomSheet.setLayoutParams(layoutParams);
@@ -239,14 +239,14 @@ public class BottomSheetActivity extends BaseActivity {
     public void onViewClicked() {
         if (isHasNavigationBar) {
             CoordinatorLayout.LayoutParams layoutParams = (CoordinatorLayout.LayoutParams) fraBottomSheet.getLayoutParams();
-            layoutParams.height = bottomSheetCoordinatorLayout.getHeight() - Utils.dp2px(this, 90);
+            layoutParams.height = bottomSheetCoordinatorLayout.getHeight() - AppUtils.dp2px(this, 90);
             fraBottomSheetHeight = layoutParams.height;
             fraBottomSheet.setLayoutParams(layoutParams);
             isSetBottomSheetHeight = true;
         }
 //        如果BottomSheet高度减去45dp后不超过列表高度,peekHeight只展示半屏
         behavior.setPeekHeight(
-                fraBottomSheetHeight - Utils.dp2px(this, 90 / 2) <= listBehaviorHeight ?
+                fraBottomSheetHeight - AppUtils.dp2px(this, 90 / 2) <= listBehaviorHeight ?
                         (fraBottomSheetHeight / 2) : listBehaviorHeight);
         // The view is made visible before any state change.
         fraBottomSheet.setVisibility(View.VISIBLE);

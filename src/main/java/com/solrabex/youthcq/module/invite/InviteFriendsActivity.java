@@ -12,7 +12,7 @@ import com.solrabex.youthcq.databinding.ActivityInviteFriendsBinding;
 import com.solrabex.youthcq.mvp.model.Friend;
 import com.solrabex.youthcq.mvp.model.FriendList;
 
-import app.util.DialogHelper;
+import app.util.CityPickerUtils;
 
 import network.RetrofitClient;
 
@@ -22,12 +22,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import pa.e_2;
+import io.reactivex.rxjava3.core.Observable;
 
-import qa.c;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 public class InviteFriendsActivity extends BaseBindActivity<ActivityInviteFriendsBinding> {
-  private c timerDisposable;
+  private Disposable timerDisposable;
   private final List<String> names = new ArrayList<>();
   private int nameIndex = 0;
   private IntegralApi api =
@@ -37,12 +37,12 @@ public class InviteFriendsActivity extends BaseBindActivity<ActivityInviteFriend
   @Override
   protected void initData() {
     api.getIntegralUserList("1", "100")
-        .h(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject))
-        .G(this::onFriendListLoaded, InviteFriendsActivity::onFriendListError);
+        .compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject))
+        .subscribe(this::onFriendListLoaded, InviteFriendsActivity::onFriendListError);
     if (currentUserBean() != null) {
       api.getMyIntegralUserList(currentUserBean().getUser().getUser_id())
-          .h(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject))
-          .G(this::onFriendLoaded, InviteFriendsActivity::onFriendError);
+          .compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject))
+          .subscribe(this::onFriendLoaded, InviteFriendsActivity::onFriendError);
     }
   }
 
@@ -54,8 +54,8 @@ public class InviteFriendsActivity extends BaseBindActivity<ActivityInviteFriend
     if (data.getFlag() == 0
         && data.getIntegralUserGainHistoryDTOList() != null
         && data.getIntegralUserGainHistoryDTOList().size() > 0) {
-      e_2.s(data.getIntegralUserGainHistoryDTOList())
-          .F(this::appendRewardText);
+      Observable.fromIterable(data.getIntegralUserGainHistoryDTOList())
+          .subscribe(this::appendRewardText);
       binding.inviteNameTv.setText(names.get(nameIndex));
     }
   }
@@ -78,9 +78,9 @@ public class InviteFriendsActivity extends BaseBindActivity<ActivityInviteFriend
   @Override
   protected void initListener() {
     timerDisposable =
-        e_2.u(3L, 3L, TimeUnit.SECONDS)
-            .h(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject))
-            .G(this::rotateName, InviteFriendsActivity::onTimerError);
+        Observable.interval(3L, 3L, TimeUnit.SECONDS)
+            .compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject))
+            .subscribe(this::rotateName, InviteFriendsActivity::onTimerError);
     binding.titleBar.titleBarBackBtn.setOnClickListener(this::onBackClick);
     binding.inviteFriendsBtn.setOnClickListener(this::onInviteClick);
   }
@@ -118,14 +118,14 @@ public class InviteFriendsActivity extends BaseBindActivity<ActivityInviteFriend
               + currentUserBean().getUser().getUser_id()
               + "&integral_configure_id=df78a5303101418c8a8278de905a02bd";
       String icon =
-          "http://203.0.113.20:2088/default/2020/11/18/D82E6173A5CF486ABBCDDD06C16CA982.png";
-      DialogHelper.shareContent(this, name, desc, url, icon);
+          network.ServerAddress.rewrite("http://203.0.113.20:2088/default/2020/11/18/D82E6173A5CF486ABBCDDD06C16CA982.png");
+      CityPickerUtils.shareContent(this, name, desc, url, icon);
     }
   }
 
   @Override
   protected void onDestroy() {
-    if (timerDisposable != null && !timerDisposable.c()) {
+    if (timerDisposable != null && !timerDisposable.isDisposed()) {
       timerDisposable.dispose();
     }
     super.onDestroy();

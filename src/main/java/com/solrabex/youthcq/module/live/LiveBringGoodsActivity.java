@@ -20,11 +20,11 @@ import com.youth.banner.indicator.CircleIndicator;
 
 import callback.LiveCallback2;
 
-import d9.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.util.LogUtils;
 
-import g9.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -32,7 +32,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import pa.e_2;
+import io.reactivex.rxjava3.core.Observable;
 
 public class LiveBringGoodsActivity extends BaseBindActivity<ActivityLiveBringGoodsBinding> implements LiveCallback2 {
 
@@ -107,8 +107,8 @@ public class LiveBringGoodsActivity extends BaseBindActivity<ActivityLiveBringGo
     @Override
     public void showLiveError2(String e) {
         LoadingDialog.dismissLoading();
-        binding.liveRefresh.b();
-        binding.liveRefresh.l();
+        binding.liveRefresh.finishRefresh();
+        binding.liveRefresh.finishLoadMore();
     }
 
     @Override
@@ -121,15 +121,15 @@ public class LiveBringGoodsActivity extends BaseBindActivity<ActivityLiveBringGo
     @Override
     protected void initListener() {
         binding.titleBar.titleBarBackBtn.setOnClickListener(this::onBackClick);
-        binding.liveRefresh.G(new h_2() {
+        binding.liveRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void b(f_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 pageIndex++;
                 presenter.loadLiveList(pageIndex);
             }
 
             @Override
-            public void c(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Resetting to 1 makes showLives clear both lists before the new results are
                 // sorted in.
                 pageIndex = 1;
@@ -147,14 +147,14 @@ public class LiveBringGoodsActivity extends BaseBindActivity<ActivityLiveBringGo
     @Override
     public void showLives(List<LiveData.Live> lives) {
         LoadingDialog.dismissLoading();
-        binding.liveRefresh.b();
-        binding.liveRefresh.l();
+        binding.liveRefresh.finishRefresh();
+        binding.liveRefresh.finishLoadMore();
         // Later pages keep earlier results, so upcoming and past accumulate across loads.
         if (pageIndex == 1) {
             pastLives.clear();
             upcomingLives.clear();
         }
-        e_2.s(lives).F(this::sortLive);
+        Observable.fromIterable(lives).subscribe(this::sortLive);
         // A new adapter is built on every response because the adapter copies both lists when it
         // is constructed. Reusing the old one would not show the new items.
         binding.liveRv.setLayoutManager(new LinearLayoutManager(this));

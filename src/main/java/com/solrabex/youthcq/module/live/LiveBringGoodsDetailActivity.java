@@ -16,7 +16,7 @@ import com.solrabex.youthcq.views.dialog.LoadingDialog;
 
 import callback.LiveCallback2;
 
-import ea.f_2;
+import richtext.RichTextLoader;
 
 import app.util.LogUtils;
 import app.util.ToastUtils;
@@ -55,9 +55,9 @@ public class LiveBringGoodsDetailActivity extends BaseBindActivity<ActivityLiveB
         // onDetailLoaded, passed in here, is the only place a successful load dismisses the
         // loading dialog.
         if (!TextUtils.isEmpty(live.getLive_details())) {
-            f_2.g(live.getLive_details())
-                    .c(LiveBringGoodsDetailActivity::onDetailLoaded)
-                    .e(binding.liveDetailTv);
+            RichTextLoader.from(live.getLive_details())
+                    .done(LiveBringGoodsDetailActivity::onDetailLoaded)
+                    .into(binding.liveDetailTv);
         }
     }
 

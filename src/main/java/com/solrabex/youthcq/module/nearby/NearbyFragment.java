@@ -37,7 +37,7 @@ import api.YouthFederationApi;
 import com.amap.api.location.AMapLocation;
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.CameraUpdateFactory;
-import com.amap.api.maps.MapsInitializer;
+import com.amap.api.location.AMapLocationClient;
 import com.amap.api.maps.model.BitmapDescriptorFactory;
 import com.amap.api.maps.model.CameraPosition;
 import com.amap.api.maps.model.LatLng;
@@ -64,7 +64,7 @@ import com.tbruyelle.rxpermissions3.RxPermissions;
 import callback.ActivityListView;
 
 import app.util.LocationHelper;
-import util.JsonUtils;
+import app.util.JsonUtils;
 import app.util.LogUtils;
 import app.util.AppUtils;
 import app.util.SimpleTextWatcher;
@@ -75,9 +75,9 @@ import location.LocationCallback;
 import location.LocationClient;
 import app.location.LocationRequester;
 
-import listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import event.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.core.PrefsHelper;
 import app.core.RxLifecycleTransformers;
@@ -90,9 +90,9 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import stream.ListStream;
+import io.reactivex.rxjava3.core.Observable;
 
-import disposable.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 public class NearbyFragment extends BaseBindFragment<FragmentNearbyBinding> implements ActivityListView, LocationCallback {
 
@@ -183,7 +183,7 @@ public class NearbyFragment extends BaseBindFragment<FragmentNearbyBinding> impl
         binding.nearbyLocationBtn.setOnClickListener(this::onLocationClick);
         // 空布局
         binding.emptyBtn.setOnClickListener(this::onEmptyBtnClick);
-        binding.activityRefresh.setRefreshListener(new OnRefreshListener() {
+        binding.activityRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 pageNumber++;
@@ -204,8 +204,8 @@ public class NearbyFragment extends BaseBindFragment<FragmentNearbyBinding> impl
         presenter = new VolunteerPresenter(this);
         // 适配状态栏
         binding.statusBar.setLayoutParams(new LinearLayoutCompat.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, getStatusBarHeight(getHostContext())));
-        MapsInitializer.updatePrivacyShow(requireActivity(), true, true);
-        MapsInitializer.updatePrivacyAgree(requireActivity(), true);
+        AMapLocationClient.updatePrivacyShow(requireActivity(), true, true);
+        AMapLocationClient.updatePrivacyAgree(requireActivity(), true);
         binding.nearbyMapView.onCreate(savedBundle);
 
         binding.bottomSheet.nearbyBottomSheetRv.setLayoutManager(new LinearLayoutManager(getHostContext()));
@@ -231,7 +231,7 @@ public class NearbyFragment extends BaseBindFragment<FragmentNearbyBinding> impl
     @Override
     public void onLocationTimerSubscribe(boolean isShow) {
         if(rxTimer ==null)
-        rxTimer = ListStream.timer(800, TimeUnit.MILLISECONDS).compose(RxLifecycleTransformers.applySchedulers())
+        rxTimer = Observable.timer(800, TimeUnit.MILLISECONDS).compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 .subscribe(aLong -> {
                     checkLocationServices();
                     rxTimer.dispose();
@@ -386,7 +386,7 @@ public class NearbyFragment extends BaseBindFragment<FragmentNearbyBinding> impl
             binding.nearbyLocationDistanceTv.setText("0.00km");
         }
         binding.nearbyLocationAddressTv.setText(address);
-        binding.nearbyPhoneTv.setText(AppUtils.maskMiddle(phone));
+        binding.nearbyPhoneTv.setText(AppUtils.giveAnonymous(phone));
         showEmptyView(false);
     }
 
@@ -449,7 +449,7 @@ public class NearbyFragment extends BaseBindFragment<FragmentNearbyBinding> impl
                 break;
         }
         int finalResId = resId;
-        ListStream.from(points)
+        Observable.fromIterable(points)
                 .forEach(latLng -> addMarker(finalResId, latLng));
     }
 
@@ -553,7 +553,7 @@ public class NearbyFragment extends BaseBindFragment<FragmentNearbyBinding> impl
         if (!TextUtils.isEmpty(selectedPhone)) {
             new CommonDialog(requireActivity())
                     .setTitle("温馨提示")
-                    .setContent("是否拨打电话：" + AppUtils.maskMiddle(selectedPhone))
+                    .setContent("是否拨打电话：" + AppUtils.giveAnonymous(selectedPhone))
                     .setButtonCallback(new CommonDialog.ButtonCallback() {
                         @Override
                         public void onConfirm() {
@@ -677,7 +677,7 @@ public class NearbyFragment extends BaseBindFragment<FragmentNearbyBinding> impl
 
     public void requestLocationPermission() {
         new RxPermissions(NearbyFragment.this)
-                .o(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+                .request(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
                 .subscribe(NearbyFragment.this::afterCheckValue, NearbyFragment::ignorePermissionError);
     }
 
@@ -726,7 +726,7 @@ public class NearbyFragment extends BaseBindFragment<FragmentNearbyBinding> impl
         map.put("keyWord", address);
         map.put("longitude_latitude", keyword);
         organizationApi.getNearbyOrganizations(map)
-                .compose(RxLifecycleTransformers.applySchedulers()).subscribe(this::onOrgListLoaded, this::onOrgListError);
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers()).subscribe(this::onOrgListLoaded, this::onOrgListError);
     }
     private void onOrgListLoaded(OrgListBean orgListBean) {
         LoadingDialog.dismissLoading();
@@ -741,7 +741,7 @@ public class NearbyFragment extends BaseBindFragment<FragmentNearbyBinding> impl
             updateBottomSheet();
 
             List<LatLng> latLngs = new ArrayList<>();
-            ListStream.from(mainList)
+            Observable.fromIterable(mainList)
                     .filter(NearbyFragment::hasOrgLonLat)
                     .map(NearbyFragment::orgToLatLng)
                     .forEach(latLngs::add);
@@ -792,7 +792,7 @@ public class NearbyFragment extends BaseBindFragment<FragmentNearbyBinding> impl
         // 判断是否搜索
         if (!TextUtils.isEmpty(address)) map.put("detailed_address", address);
         map.put("longitude_latitude", keyword);
-        youthFederationApi.getNearbyTalentList(map).compose(RxLifecycleTransformers.applySchedulers()).subscribe(this::onPeopleListLoaded, this::onPeopleListError);
+        youthFederationApi.getNearbyTalentList(map).compose(RxLifecycleTransformers.applyIoMainSchedulers()).subscribe(this::onPeopleListLoaded, this::onPeopleListError);
     }
 
     private void onPeopleListLoaded(ResponseData data) {
@@ -809,7 +809,7 @@ public class NearbyFragment extends BaseBindFragment<FragmentNearbyBinding> impl
 
             // 人才驿站
             List<LatLng> latLngList = new ArrayList<>();
-            ListStream.from(peopleList)
+            Observable.fromIterable(peopleList)
                     .filter(NearbyFragment::hasPeopleLonLat)
                     .map(NearbyFragment::peopleToLatLng)
                     .forEach(latLngList::add);
@@ -841,7 +841,7 @@ public class NearbyFragment extends BaseBindFragment<FragmentNearbyBinding> impl
 
     private void loadYouthHome(String keyword, String address) {
         youthFieldApi.listAllField(String.valueOf(SEARCH_RADIUS), keyword, "1", String.valueOf(PAGE_ROWS), address)
-                .compose(RxLifecycleTransformers.applySchedulers()).subscribe(this::onFieldListLoaded, this::onFieldListError);
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers()).subscribe(this::onFieldListLoaded, this::onFieldListError);
 
     }
 
@@ -859,7 +859,7 @@ public class NearbyFragment extends BaseBindFragment<FragmentNearbyBinding> impl
             updateBottomSheet();
 
             List<LatLng> latLngs = new ArrayList<>();
-            ListStream.from(data)
+            Observable.fromIterable(data)
                     .filter(NearbyFragment::hasFieldLonLat)
                     .map(NearbyFragment::fieldToLatLng)
                     .forEach(latLngs::add);

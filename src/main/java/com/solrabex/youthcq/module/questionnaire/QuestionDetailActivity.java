@@ -15,7 +15,7 @@ import com.solrabex.youthcq.mvp.model.Questionnaire;
 import callback.QuestionnaireView;
 
 import app.util.ImageLoader;
-import util.ToastUtil2;
+import app.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,7 +68,7 @@ public class QuestionDetailActivity extends BaseBindActivity<ActivityQuestionDet
         if (results != null) {
             topicList.addAll(results);
         } else {
-            ToastUtil2.showShortToast(message);
+            ToastUtils.showShortToast(message);
         }
         answerAdapter.notifyDataSetChanged();
     }

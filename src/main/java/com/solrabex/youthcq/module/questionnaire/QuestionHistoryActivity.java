@@ -15,9 +15,9 @@ import com.solrabex.youthcq.views.dialog.LoadingDialog;
 
 import callback.QuestionnaireView;
 
-import d9.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import g9.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,16 +58,16 @@ public class QuestionHistoryActivity extends BaseBindActivity<ActivityQuestionHi
     @Override
     protected void initListener() {
         binding.titleBar.titleBarBackBtn.setOnClickListener(this::onBackClick);
-        binding.questionnaireRefresh.G(new h_2() {
+        binding.questionnaireRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void b(f_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
 
             }
 
             // Only this callback reloads, and it resets pageIndex to 1 so the result replaces the
             // list; the other callback is left empty.
             @Override
-            public void c(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 pageIndex = 1;
                 presenter.loadQuestionnaireList(currentUser().getUser_id());
             }
@@ -78,8 +78,8 @@ public class QuestionHistoryActivity extends BaseBindActivity<ActivityQuestionHi
     @Override
     public void onQuestionnaireList(List<Questionnaire> questionList, int page, String message) {
         LoadingDialog.dismissLoading();
-        binding.questionnaireRefresh.b();
-        binding.questionnaireRefresh.l();
+        binding.questionnaireRefresh.finishRefresh();
+        binding.questionnaireRefresh.finishLoadMore();
         // Only page 1 clears the list; later pages are appended, and a null list keeps what is
         // already shown.
         if (pageIndex == 1) {
@@ -89,7 +89,7 @@ public class QuestionHistoryActivity extends BaseBindActivity<ActivityQuestionHi
             questionnaireList.addAll(questionList);
         }
         questionnaireAdapter.notifyDataSetChanged();
-        binding.questionnaireRefresh.C(pageIndex != page);
+        binding.questionnaireRefresh.setEnableLoadMore(pageIndex != page);
         // The list and the empty view use the same size test, so exactly one of them is visible.
         binding.questionnaireRv.setVisibility(questionnaireList.size() > 0 ? View.VISIBLE : View.GONE);
         binding.questionnaireEmptyView.setVisibility(questionnaireList.size() > 0 ? View.GONE : View.VISIBLE);

@@ -18,13 +18,13 @@ import com.solrabex.youthcq.views.dialog.LoadingDialog;
 
 import callback.QuestionnaireView;
 
-import d9.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.util.SimpleTextWatcher;
 import app.util.AppUtils;
-import util.ToastUtil2;
+import app.util.ToastUtils;
 
-import g9.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,7 +34,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import notification.EventMessage;
 
-import vc.m_2;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Searchable questionnaire list for the user's branch organization; page 1 is reloaded on every
@@ -71,12 +71,12 @@ public class QuestionnaireActivity extends BaseBindActivity<ActivityQuestionnair
 
     @Override
     protected void initListener() {
-        vc.c.c().o(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
         binding.titleBar.titleBarBackBtn.setOnClickListener(this::onBackClick);
         binding.titleBar.titleBarTightBtn.setOnClickListener(this::onHistoryClick);
-        binding.questionnaireRefresh.G(new h_2() {
+        binding.questionnaireRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void b(f_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // Moves to the next page and requests it with the current search text;
                 // onQuestionnaireList appends because pageIndex is no longer 1.
                 pageIndex++;
@@ -85,7 +85,7 @@ public class QuestionnaireActivity extends BaseBindActivity<ActivityQuestionnair
             }
 
             @Override
-            public void c(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Resets to page 1 so the result replaces the list.
                 pageIndex = 1;
                 presenter.searchQuestionnaires(binding.questionnaireSearchEt.getText().toString(), currentUser().getUser_id(),
@@ -104,7 +104,7 @@ public class QuestionnaireActivity extends BaseBindActivity<ActivityQuestionnair
                     presenter.searchQuestionnaires(search, currentUser().getUser_id(), currentUser().getUserBranchOrganization().getOrganization_id(), pageIndex);
                     AppUtils.hideKeyboard(binding.questionnaireSearchEt);
                 } else {
-                    ToastUtil2.showShortToast("搜索内容不能为空");
+                    ToastUtils.showShortToast("搜索内容不能为空");
                 }
                 // Returning true consumes the search action; other IME actions return false and
                 // keep their default handling.
@@ -139,8 +139,8 @@ public class QuestionnaireActivity extends BaseBindActivity<ActivityQuestionnair
     @Override
     public void onQuestionnaireList(List<Questionnaire> questionList, int page, String message) {
         LoadingDialog.dismissLoading();
-        binding.questionnaireRefresh.b();
-        binding.questionnaireRefresh.l();
+        binding.questionnaireRefresh.finishRefresh();
+        binding.questionnaireRefresh.finishLoadMore();
         if (pageIndex == 1) {
             questionnaireList.clear();
         }
@@ -148,12 +148,12 @@ public class QuestionnaireActivity extends BaseBindActivity<ActivityQuestionnair
             questionnaireList.addAll(questionList);
         }
         questionnaireAdapter.notifyDataSetChanged();
-        binding.questionnaireRefresh.C(pageIndex != page);
+        binding.questionnaireRefresh.setEnableLoadMore(pageIndex != page);
         binding.questionnaireRv.setVisibility(questionnaireList.size() > 0 ? View.VISIBLE : View.GONE);
         binding.questionnaireEmptyView.setVisibility(questionnaireList.size() > 0 ? View.GONE : View.VISIBLE);
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void itemClick(EventMessage eventMessage) {
         // 19 is the code QuestionnaireAnswerActivity gives its EventMessage after a finished
         // submit; page 1 is reloaded with the current search text.
@@ -178,7 +178,7 @@ public class QuestionnaireActivity extends BaseBindActivity<ActivityQuestionnair
         // Routing by activity state: "2" only shows a toast, "3" opens the guide unless state is
         // "1", and "4" opens the detail only when state is "1". Any other value does nothing.
         if (questionnaire.getQuestionActivityState().equals("2")) {
-            ToastUtil2.showShortToast("该问卷调查未开始，暂不能答题");
+            ToastUtils.showShortToast("该问卷调查未开始，暂不能答题");
         } else if (questionnaire.getQuestionActivityState().equals("3")) {
             if (!questionnaire.getState().equals("1")) {
                 Bundle bundle = new Bundle();
@@ -196,14 +196,14 @@ public class QuestionnaireActivity extends BaseBindActivity<ActivityQuestionnair
                 bundle.putParcelable("QuestionnaireInfo", questionnaire);
                 launchActivity(QuestionDetailActivity.class, bundle);
             } else {
-                ToastUtil2.showShortToast("该问卷调查已结束");
+                ToastUtils.showShortToast("该问卷调查已结束");
             }
         }
     }
 
     @Override
     protected void onDestroy() {
-        vc.c.c().q(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 

@@ -19,16 +19,16 @@ import callback.QuestionnaireView;
 
 import app.util.ImageLoader;
 import app.util.LogUtils;
-import util.ToastUtil2;
+import app.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import pa.e_2;
+import io.reactivex.rxjava3.core.Observable;
 
-import qa.c;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import notification.EventMessage;
 
@@ -44,7 +44,7 @@ public class QuestionnaireAnswerActivity extends BaseBindActivity<ActivityQuesti
 
     private int pageIndex = 1;
     private int remainingSeconds;// 剩余秒数
-    private c countdownTimer;// 倒计时定时器
+    private Disposable countdownTimer;// 倒计时定时器
     private String topicId = "";
 
     private QuestionnairePresenter presenter;
@@ -77,8 +77,8 @@ public class QuestionnaireAnswerActivity extends BaseBindActivity<ActivityQuesti
             if (!TextUtils.isEmpty(questionnaire.getTime()) && !questionnaire.getQuestionActivityState().equals("2")) {
                 // time is read as whole minutes, e.g. "5" gives 300 seconds.
                 remainingSeconds = Integer.parseInt(questionnaire.getTime()) * 60;
-                countdownTimer = e_2.w(1L, TimeUnit.SECONDS)
-                        .G(aLong -> updateCountdown(aLong), throwable -> onCountdownError(throwable));
+                countdownTimer = Observable.interval(1L, TimeUnit.SECONDS)
+                        .subscribe(aLong -> updateCountdown(aLong), throwable -> onCountdownError(throwable));
             }
         }
     }
@@ -136,7 +136,7 @@ public class QuestionnaireAnswerActivity extends BaseBindActivity<ActivityQuesti
         LogUtils.logWarning("questionTime" + ((System.currentTimeMillis() - startTime) / 1000));
         body.setQusetionTopicId(topicId);
         List<QuestionnaireBody.Answer> answerList = new ArrayList<>();
-        e_2.s(questionList).G(question -> {
+        Observable.fromIterable(questionList).subscribe(question -> {
             if (question.getUserAnswerList().size() == 0) {
                 noAnswer.set(false);
             } else {
@@ -145,7 +145,7 @@ public class QuestionnaireAnswerActivity extends BaseBindActivity<ActivityQuesti
                 answer.setQuestionId(question.getTopicId());
 
                 StringBuilder sb = new StringBuilder();
-                e_2.s(question.getUserAnswerList()).F(c -> sb.append(c).append(","));
+                Observable.fromIterable(question.getUserAnswerList()).subscribe(c -> sb.append(c).append(","));
                 // Drops the trailing comma, e.g. answers A and B give "A,B". Lists that reach this
                 // point have at least one answer, so there is always a comma to drop.
                 answer.setUserAnswer(sb.substring(0, sb.length() - 1));
@@ -157,7 +157,7 @@ public class QuestionnaireAnswerActivity extends BaseBindActivity<ActivityQuesti
             LoadingDialog.showLoadingWithMessage(this, "正在提交");
             presenter.submitQuestionnaire(body);
         } else {
-            ToastUtil2.showShortToast("你还有题目没有完成噢");
+            ToastUtils.showShortToast("你还有题目没有完成噢");
         }
     }
 
@@ -178,11 +178,11 @@ public class QuestionnaireAnswerActivity extends BaseBindActivity<ActivityQuesti
     @Override
     public void onSubmitResult(boolean isFinish, String message) {
         LoadingDialog.dismissLoading();
-        ToastUtil2.showShortToast(message);
+        ToastUtils.showShortToast(message);
         // Only a finished submit closes the screen and builds EventMessage 19, which makes
         // QuestionnaireActivity reload.
         if (isFinish) {
-            vc.c.c().k(new EventMessage(19));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new EventMessage(19));
             finish();
         }
     }

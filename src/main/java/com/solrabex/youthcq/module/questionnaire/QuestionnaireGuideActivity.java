@@ -40,7 +40,7 @@ public class QuestionnaireGuideActivity extends BaseBindActivity<ActivityQuestio
         // explanation is empty.
         binding.qusetionguideHintTv.setVisibility(questionnaire.getIsAnonymity() == 1 ? View.VISIBLE : View.GONE);
 
-        RichTextLoader.load(questionnaire.getQuestionExplain()).into(binding.qusetionguideContentTv);
+        RichTextLoader.from(questionnaire.getQuestionExplain()).into(binding.qusetionguideContentTv);
         // State "4" only relabels the button. Commit still opens the answer screen with the same
         // questionnaire.
         if (questionnaire.getQuestionActivityState().equals("4")) {

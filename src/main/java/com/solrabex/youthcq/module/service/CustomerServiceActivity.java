@@ -40,7 +40,7 @@ import callback.CustomerServiceView;
 import callback.CustomerServiceView.CustomerServiceListView;
 import callback.CustomerServiceView.CustomerServiceQuestionView;
 
-import util.JsonUtils;
+import app.util.JsonUtils;
 import app.util.SimpleTextWatcher;
 import app.util.LogUtils;
 import app.util.ApkDownloader;
@@ -50,7 +50,7 @@ import app.core.RxLifecycleTransformers;
 
 import app.image.GlideImageEngine;
 
-import pa.e_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -244,9 +244,9 @@ public class CustomerServiceActivity extends BaseBindActivity<ActivityCustomerSe
 
         // The lambda captures the trimmed content, so clearing the field does not change what is
         // submitted.
-        e_2.N(1500L, TimeUnit.MILLISECONDS)
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .F(aLong -> requestAiAnswer(content, aLong));
+        Observable.timer(1500L, TimeUnit.MILLISECONDS)
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(aLong -> requestAiAnswer(content, aLong));
     }
 
     /**

@@ -48,7 +48,7 @@ public class TikTokActivity extends AppCompatActivity {
                 WindowManager.LayoutParams.FLAG_SECURE);
         // Black status and navigation bars with dark text, matching the full-screen video
         // background.
-        ImmersionBar.o0(this).i0(true, 0.2f).N(R.color.black).g0(R.color.black).i(true).D();
+        ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).navigationBarColor(R.color.black).statusBarColor(R.color.black).fitsSystemWindows(true).init();
         binding = ActivityTiktokBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         initView();

@@ -12,7 +12,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import util.ToastUtil2;
+import app.util.ToastUtils;
 
 import callback.VotingView;
 
@@ -21,9 +21,9 @@ import com.solrabex.youthcq.databinding.LayoutRefreshGrayListBinding;
 import com.solrabex.youthcq.mvp.model.VotingInfo;
 import com.solrabex.youthcq.views.dialog.LoadingDialog;
 
-import d9.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import g9.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,16 +68,16 @@ public class VoteFragment extends BaseBindFragment<LayoutRefreshGrayListBinding>
     protected void setListeners() {
         // adapter must already exist here, because it is created in initView.
         adapter.setItemClickListener(this::openVotingDetail);
-        binding.refresh.G(new h_2() {
+        binding.refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void b(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // b moves to the next page with an empty keyword. c reloads from page 1.
                 page++;
                 presenter.loadVoteList("", page, type);
             }
 
             @Override
-            public void c(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
                 presenter.loadVoteList("", page, type);
             }
@@ -115,8 +115,8 @@ public class VoteFragment extends BaseBindFragment<LayoutRefreshGrayListBinding>
     @Override
     public void showVotingList(List<VotingInfo> votingInfoList, String message) {
         LoadingDialog.dismissLoading();
-        binding.refresh.l();
-        binding.refresh.b();
+        binding.refresh.finishLoadMore();
+        binding.refresh.finishRefresh();
         // On failure, the current list stays and the message is shown instead.
         if (votingInfoList != null) {
             if (page == 1) {
@@ -125,7 +125,7 @@ public class VoteFragment extends BaseBindFragment<LayoutRefreshGrayListBinding>
             votingList.addAll(votingInfoList);
             adapter.notifyDataSetChanged();
         } else {
-            ToastUtil2.showLongToast(message);
+            ToastUtils.showLongToast(message);
         }
         binding.emptyView.setVisibility(votingList.size() > 0 ? View.GONE : View.VISIBLE);
         binding.recyclerView.setVisibility(votingList.size() > 0 ? View.VISIBLE : View.GONE);

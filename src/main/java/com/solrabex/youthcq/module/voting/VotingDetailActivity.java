@@ -38,9 +38,9 @@ import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicLong;
 
-import pa.e_2;
+import io.reactivex.rxjava3.core.Observable;
 
-import qa.c;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Detail screen for one vote. The voted-status check runs first, and its result decides how the
@@ -56,7 +56,7 @@ public class VotingDetailActivity extends BaseBindActivity<ActivityVotingDetailB
     private List<VotingInfo.QuestionListDTOListDTO> questionList = new ArrayList<>();
 
     //计时器
-    private c countdownTimer;
+    private Disposable countdownTimer;
 
     //投票状态：是否提交
     private String submitState = "0";
@@ -122,7 +122,7 @@ public class VotingDetailActivity extends BaseBindActivity<ActivityVotingDetailB
             }
             VotingBody body = new VotingBody();
             List<VotingBody.QuestionListDTOListDTO> dtos = new ArrayList<>();
-            e_2.s(questionList).F(bean ->
+            Observable.fromIterable(questionList).subscribe(bean ->
                     dtos.add(new VotingBody.QuestionListDTOListDTO(bean.getQuestionMessage(), bean.getQuestionTitle(), bean.getTopicId())));
             body.setQuestionListDTOList(dtos);
 
@@ -265,8 +265,8 @@ public class VotingDetailActivity extends BaseBindActivity<ActivityVotingDetailB
                 // Whole days are computed once from the first remaining value. For example,
                 // 90061000 ms gives 1. The label keeps this value on every tick.
                 int day = (int) (countdown.get() / 86400000);
-                countdownTimer = e_2.w(1, TimeUnit.SECONDS).h(RxLifecycleTransformers.applyIoMainSchedulers())
-                        .G(o -> postEndCountdown(this, countdown, 24 * 60 * 60 * 1000,
+                countdownTimer = Observable.interval(1, TimeUnit.SECONDS).compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                        .subscribe(o -> postEndCountdown(this, countdown, 24 * 60 * 60 * 1000,
                                 60 * 60 * 1000, 60 * 1000, 1000, day, o), VotingDetailActivity::onEndCountdownError);
             } else {
                 // After the end, no countdown runs and countdownTimer stays null.
@@ -282,8 +282,8 @@ public class VotingDetailActivity extends BaseBindActivity<ActivityVotingDetailB
                 binding.votingDetailTimingTv.setText("投票未开始");
                 AtomicLong countdown = new AtomicLong(startTime - System.currentTimeMillis());
                 int day = (int) (countdown.get() / 86400000);
-                countdownTimer = e_2.w(1, TimeUnit.SECONDS).h(RxLifecycleTransformers.applyIoMainSchedulers())
-                        .G(o -> postStartCountdown(this, countdown, 24 * 60 * 60 * 1000,
+                countdownTimer = Observable.interval(1, TimeUnit.SECONDS).compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                        .subscribe(o -> postStartCountdown(this, countdown, 24 * 60 * 60 * 1000,
                                 60 * 60 * 1000, 60 * 1000, 1000, day, o), VotingDetailActivity::onStartCountdownError);
             }
         } catch (ParseException e) {
@@ -431,7 +431,7 @@ public class VotingDetailActivity extends BaseBindActivity<ActivityVotingDetailB
     protected void onDestroy() {
         // Disposes the countdown before teardown. The field stays null when no countdown was
         // started.
-        if (countdownTimer != null && !countdownTimer.c()) countdownTimer.dispose();
+        if (countdownTimer != null && !countdownTimer.isDisposed()) countdownTimer.dispose();
         super.onDestroy();
     }
 }

@@ -14,9 +14,9 @@ import com.solrabex.youthcq.mvp.model.YouthCredit;
 
 import callback.YouthCreditCallback;
 
-import d9.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import g9.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,15 +50,15 @@ public class IntegrityEducationFragment extends BaseBindFragment<FragmentYouthCr
 
     @Override
     protected void setListeners() {
-        binding.refreshLayout.G(new h_2() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void c(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
                 loadPage();
             }
 
             @Override
-            public void b(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 page += 1;
                 loadPage();
             }
@@ -103,8 +103,8 @@ public class IntegrityEducationFragment extends BaseBindFragment<FragmentYouthCr
      */
     @Override
     public void showYouthCredits(List<YouthCredit> credits, int pageCount, String provinceSet) {
-        binding.refreshLayout.b();
-        binding.refreshLayout.l();
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
         // Page 1 replaces the list, on refresh or resume, while later pages append. A null result
         // leaves the list as it was.
         if (page == 1) {
@@ -116,9 +116,9 @@ public class IntegrityEducationFragment extends BaseBindFragment<FragmentYouthCr
         // Only an exact match with pageCount takes the first branch. A page beyond pageCount goes
         // to the else branch.
         if (page == pageCount) {
-            binding.refreshLayout.C(false);
+            binding.refreshLayout.setEnableLoadMore(false);
         } else {
-            binding.refreshLayout.C(true);
+            binding.refreshLayout.setEnableLoadMore(true);
         }
         adapter.notifyDataSetChanged();
         // Visibility follows the whole accumulated list, not just this response, so an empty later

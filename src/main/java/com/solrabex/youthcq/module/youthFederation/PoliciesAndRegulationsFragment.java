@@ -14,9 +14,9 @@ import com.solrabex.youthcq.mvp.model.YouthCredit;
 
 import callback.YouthCreditCallback;
 
-import d9.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import g9.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,15 +54,15 @@ public class PoliciesAndRegulationsFragment extends BaseBindFragment<FragmentYou
 
     @Override
     protected void setListeners() {
-        binding.refreshLayout.G(new h_2() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void c(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
                 loadPage();
             }
 
             @Override
-            public void b(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 page += 1;
                 loadPage();
             }
@@ -97,8 +97,8 @@ public class PoliciesAndRegulationsFragment extends BaseBindFragment<FragmentYou
      */
     @Override
     public void showYouthCredits(List<YouthCredit> credits, int pageCount, String provinceSet) {
-        binding.refreshLayout.b();
-        binding.refreshLayout.l();
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
         // Page 1 replaces the list, while later pages append. A null result leaves the list
         // unchanged.
         if (page == 1) {
@@ -109,9 +109,9 @@ public class PoliciesAndRegulationsFragment extends BaseBindFragment<FragmentYou
         }
         // Only an exact match with pageCount takes the first branch.
         if (page == pageCount) {
-            binding.refreshLayout.C(false);
+            binding.refreshLayout.setEnableLoadMore(false);
         } else {
-            binding.refreshLayout.C(true);
+            binding.refreshLayout.setEnableLoadMore(true);
         }
         adapter.notifyDataSetChanged();
         // Visibility depends on the whole accumulated list, not on this page.

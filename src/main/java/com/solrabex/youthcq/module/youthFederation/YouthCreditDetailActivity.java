@@ -87,12 +87,12 @@ public class YouthCreditDetailActivity extends BaseBindActivity<ActivityYouthCre
             binding.videoPlayer.setController(controller);
             controller.setTitle("");
             controller.setLength(100000L);
-            Glide.with(this).load(credit.getImgUrl()).d().b0(R.drawable.img_default).into(controller.p());
-            binding.videoPlayer.k(credit.getFileUrl(), null);
+            Glide.with(this).load(credit.getImgUrl()).centerCrop().placeholder(R.drawable.img_default).into(controller.imageView());
+            binding.videoPlayer.setUp(credit.getFileUrl(), null);
             binding.titleTv.setText(!TextUtils.isEmpty(credit.getYouthTitle()) ? credit.getYouthTitle() : "-");
             binding.playCountTv.setText("播放：" + credit.getViewCounts());
             binding.timeTv.setText("发布时间：" + credit.getPublishTime());
-            RichTextLoader.fromHtml(credit.getDetails()).onImageClick((urls, index) -> openImagePreview(urls, index)).into(binding.descTv);
+            RichTextLoader.from(credit.getDetails()).onImageClick((urls, index) -> openImagePreview(urls, index)).into(binding.descTv);
             binding.educationLayout.setVisibility(View.VISIBLE);
             binding.annexFileLayout.setVisibility(View.GONE);
         } else {
@@ -100,7 +100,7 @@ public class YouthCreditDetailActivity extends BaseBindActivity<ActivityYouthCre
             binding.publisherTv.setText("发布者：" + credit.getUserName());
             binding.publishTimeTv.setText("发布时间：" + credit.getPublishTime());
             binding.annexFileNameTv.setText(!TextUtils.isEmpty(credit.getFileName()) ? credit.getFileName() : "-");
-            RichTextLoader.fromHtml(credit.getDetails()).into(binding.contentTv);
+            RichTextLoader.from(credit.getDetails()).into(binding.contentTv);
             binding.notEducationLayout.setVisibility(View.VISIBLE);
             binding.annexFileLayout.setVisibility(TextUtils.isEmpty(credit.getFileName()) ? View.GONE : View.VISIBLE);
         }
@@ -137,7 +137,7 @@ public class YouthCreditDetailActivity extends BaseBindActivity<ActivityYouthCre
     @Override
     public void onBackPressed() {
         // When this call returns true, the back press is consumed and the activity stays open.
-        if (NiceVideoPlayerManager.b().c()) return;
+        if (NiceVideoPlayerManager.instance().onBackPressed()) return;
         super.onBackPressed();
     }
 
@@ -148,10 +148,10 @@ public class YouthCreditDetailActivity extends BaseBindActivity<ActivityYouthCre
         // as it was.
         switch (newConfig.orientation) {
             case Configuration.ORIENTATION_PORTRAIT:
-                ImmersionBar.with(this).V().i0(true, 0.2F).N(R.color.white).P(true).i(true).D();
+                ImmersionBar.with(this).reset().statusBarDarkFont(true, 0.2F).navigationBarColor(R.color.white).navigationBarDarkIcon(true).fitsSystemWindows(true).init();
                 break;
             case Configuration.ORIENTATION_LANDSCAPE:
-                ImmersionBar.with(this).V().i0(true, 0.2F).g0(R.color.black).N(R.color.white).P(true).i(false).D();
+                ImmersionBar.with(this).reset().statusBarDarkFont(true, 0.2F).statusBarColor(R.color.black).navigationBarColor(R.color.white).navigationBarDarkIcon(true).fitsSystemWindows(false).init();
                 break;
         }
     }
@@ -159,7 +159,7 @@ public class YouthCreditDetailActivity extends BaseBindActivity<ActivityYouthCre
 
     @Override
     protected void onDestroy() {
-        NiceVideoPlayerManager.b().d();
+        NiceVideoPlayerManager.instance().releaseNiceVideoPlayer();
         super.onDestroy();
     }
 

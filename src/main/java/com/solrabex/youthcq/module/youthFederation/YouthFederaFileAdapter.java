@@ -11,7 +11,7 @@ import com.solrabex.youthcq.databinding.ItemYouthfederaFileBinding;
 import com.solrabex.youthcq.mvp.model.YouthFederationDynamic;
 
 import app.util.FileOpener;
-import util.ToastUtil2;
+import app.util.ToastUtils;
 
 import java.util.List;
 
@@ -38,6 +38,6 @@ public class YouthFederaFileAdapter extends BaseBindAdapter<YouthFederationDynam
         if (!TextUtils.isEmpty(item.getFileUrl()))
             FileOpener.open(activity, item.getFileName(), item.getFileUrl());
         else
-            ToastUtil2.show("文件地址为空");
+            ToastUtils.show("文件地址为空");
     }
 }

@@ -13,13 +13,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import util.ErrorUtils;
+import app.util.AppUtils;
 import app.util.SimpleTextWatcher;
 import com.solrabex.youthcq.bind.BaseBindActivity;
 import callback.YouthDynamicCallback;
 import com.solrabex.youthcq.databinding.ActivityYouthFederationBinding;
-import d9.f_2;
-import g9.h_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.solrabex.youthcq.mvp.model.YouthFederationDynamic;
 import com.solrabex.youthcq.views.dialog.LoadingDialog;
 import com.google.android.material.tabs.TabLayout;
@@ -56,9 +56,9 @@ public class YouthFederationActivity extends BaseBindActivity<ActivityYouthFeder
         // these calls throw NullPointerException.
         typeAdapter.setOnItemClickListener(this::onTypeSelected);
         dynamicAdapter.setOnItemClickListener(this::onDynamicClick);
-        binding.refreshLayout.G(new h_2() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void b(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // b moves to the next page and c restarts from page 1. Both keep the current type,
                 // sub-type and search text.
                 page++;
@@ -66,7 +66,7 @@ public class YouthFederationActivity extends BaseBindActivity<ActivityYouthFeder
             }
 
             @Override
-            public void c(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
                 loadData();
             }
@@ -80,7 +80,7 @@ public class YouthFederationActivity extends BaseBindActivity<ActivityYouthFeder
                 // Emptying the box does not reload, so the list keeps its last results until the
                 // next load.
                 if (TextUtils.isEmpty(s)) {
-                    ErrorUtils.hideKeyboard(binding.searchBar.searchEt);
+                    AppUtils.hideKeyboard(binding.searchBar.searchEt);
                     binding.searchBar.searchClearBtn.setVisibility(View.GONE);
                 } else {
                     binding.searchBar.searchClearBtn.setVisibility(View.VISIBLE);
@@ -128,11 +128,11 @@ public class YouthFederationActivity extends BaseBindActivity<ActivityYouthFeder
     @Override
     public void showYouthDynamics(List<YouthFederationDynamic.Dynamic> dynamicList, int page, String message) {
         LoadingDialog.dismissLoading();
-        binding.refreshLayout.b();
-        binding.refreshLayout.l();
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
         // Passes true when the page number the presenter reports differs from the page this screen
         // last requested, and false when they match.
-        binding.refreshLayout.C(this.page != page);
+        binding.refreshLayout.setEnableLoadMore(this.page != page);
         // Page 1 replaces the list and later pages append to it. The check uses this.page, the
         // last requested page, not the parameter. A null result leaves the old items in place, or
         // an empty list on page 1.
@@ -169,7 +169,7 @@ public class YouthFederationActivity extends BaseBindActivity<ActivityYouthFeder
 
     private boolean onSearchAction(TextView v, int actionId, KeyEvent event) {
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-            ErrorUtils.hideKeyboard(binding.searchBar.searchEt);
+            AppUtils.hideKeyboard(binding.searchBar.searchEt);
             page = 1;
             loadData();
             return true;

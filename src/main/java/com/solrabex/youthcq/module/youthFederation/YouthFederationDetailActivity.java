@@ -7,13 +7,13 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import util.ToastUtil2;
+import app.util.ToastUtils;
 import com.solrabex.youthcq.bind.BaseBindActivity;
 import callback.YouthDynamicItemCallback;
 import com.solrabex.youthcq.databinding.ActivityYouthFederationDetailBinding;
 import com.solrabex.youthcq.module.app.activity.PreviewPictureActivity;
 import com.solrabex.youthcq.mvp.model.YouthFederationDynamic;
-import ea.f_2;
+import richtext.RichTextLoader;
 import com.solrabex.youthcq.views.dialog.LoadingDialog;
 
 import java.util.ArrayList;
@@ -54,9 +54,9 @@ public class YouthFederationDetailActivity extends BaseBindActivity<ActivityYout
             binding.titleTv.setText(nullToEmpty(item.getYouthTitle()));
             binding.timeTv.setText(nullToEmpty(item.getCreateTime()));
             binding.sourceUnitTv.setText(nullToEmpty(item.getContentSource()));
-            f_2.g(item.getYouthContent())
-                    .d(this::previewImages)
-                    .e(binding.contentTv);
+            RichTextLoader.from(item.getYouthContent())
+                    .onImageClick(this::previewImages)
+                    .into(binding.contentTv);
             // The attachment section is only made visible when at least one file exists. Otherwise
             // it keeps its layout visibility.
             if(item.getData()!=null&&item.getData().size()>0){
@@ -66,7 +66,7 @@ public class YouthFederationDetailActivity extends BaseBindActivity<ActivityYout
                 binding.fileRv.setAdapter(adapter);
             }
         } else
-            ToastUtil2.show(message);
+            ToastUtils.show(message);
     }
 
     private void onBackClick(View v) {

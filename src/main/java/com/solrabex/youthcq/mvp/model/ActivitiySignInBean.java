@@ -3,7 +3,7 @@ package com.solrabex.youthcq.mvp.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.annotation.c;
+import app.annotation.Aliased;
 
 /**
  * A sign-in record passed between Android components as a Parcel. All 24 fields are Strings and
@@ -16,47 +16,47 @@ public class ActivitiySignInBean implements Parcelable {
      * separate fields with separate accessors.
      */
     private String userName;
-    @c("activitiy_duration_id")
+    @Aliased("activitiy_duration_id")
     private String activitiyDurationId;
-    @c("activitiy_id")
+    @Aliased("activitiy_id")
     private String activitiyId;
-    @c("activitiy_title")
+    @Aliased("activitiy_title")
     private String activitiyTitle;
-    @c("create_id")
+    @Aliased("create_id")
     private String createId;
-    @c("create_time")
+    @Aliased("create_time")
     private String createTime;
-    @c("materials_url")
+    @Aliased("materials_url")
     private String materialsUrl;
-    @c("organization_id")
+    @Aliased("organization_id")
     private String organizationId;
-    @c("organization_name")
+    @Aliased("organization_name")
     private String organizationName;
-    @c("phone_number")
+    @Aliased("phone_number")
     private String phoneNumber;
-    @c("reason")
+    @Aliased("reason")
     private String reason;
-    @c("refuse_reason")
+    @Aliased("refuse_reason")
     private String refuseReason;
-    @c("sex")
+    @Aliased("sex")
     private String sex;
-    @c("sign_in_end_time")
+    @Aliased("sign_in_end_time")
     private String signInEndTime;
-    @c("sign_in_start_time")
+    @Aliased("sign_in_start_time")
     private String signInStartTime;
-    @c("sign_in_time_duration")
+    @Aliased("sign_in_time_duration")
     private String signInTimeDuration;
-    @c("signin_address")
+    @Aliased("signin_address")
     private String signinAddress;
-    @c("state")
+    @Aliased("state")
     private String state;
-    @c("type")
+    @Aliased("type")
     private String type;
-    @c("update_time")
+    @Aliased("update_time")
     private String updateTime;
-    @c("user_id")
+    @Aliased("user_id")
     private String userId;
-    @c("user_name")
+    @Aliased("user_name")
     private String userNameX;
     /**
      * These two fields carry no annotation and use underscore names, which their accessors keep.

@@ -1,6 +1,6 @@
 package com.solrabex.youthcq.mvp.model;
 
-import app.annotation.c;
+import app.annotation.Aliased;
 
 /**
  * An activity record with plain getters and setters. It is not Parcelable and does no validation,
@@ -20,127 +20,127 @@ public class ActivityPublish {
         this.field_id = field_id;
     }
 
-    @c("activitiy_content")
+    @Aliased("activitiy_content")
     private String activitiyContent;
-    @c("activitiy_id")
+    @Aliased("activitiy_id")
     private String activitiyId;
-    @c("activitiy_image")
+    @Aliased("activitiy_image")
     private String activitiyImage;
-    @c("activitiy_linkman_name")
+    @Aliased("activitiy_linkman_name")
     private String activitiyLinkmanName;
-    @c("activitiy_linkman_telephone")
+    @Aliased("activitiy_linkman_telephone")
     private String activitiyLinkmanTelephone;
-    @c("activitiy_state")
+    @Aliased("activitiy_state")
     private String activitiyState;
-    @c("activitiy_title")
+    @Aliased("activitiy_title")
     private String activitiyTitle;
-    @c("activitiy_type_name")
+    @Aliased("activitiy_type_name")
     private String activitiyTypeName;
     /**
      * All time fields in this class are plain Strings. Nothing here parses or orders them, so a
      * start time after its end time is not rejected.
      */
-    @c("activity_in_start_time")
+    @Aliased("activity_in_start_time")
     private String activityInStartTime;
-    @c("activity_out_end_time")
+    @Aliased("activity_out_end_time")
     private String activityOutEndTime;
     /**
      * addressDetail and addressExtension are separate Strings. Nothing here joins them.
      */
-    @c("address_detail")
+    @Aliased("address_detail")
     private String addressDetail;
-    @c("address_extension")
+    @Aliased("address_extension")
     private String addressExtension;
-    @c("county")
+    @Aliased("county")
     private String county;
-    @c("create_time")
+    @Aliased("create_time")
     private String createTime;
-    @c("create_user_id")
+    @Aliased("create_user_id")
     private String createUserId;
-    @c("create_user_name")
+    @Aliased("create_user_name")
     private String createUserName;
-    @c("end_time")
+    @Aliased("end_time")
     private String endTime;
-    @c("insure_text")
+    @Aliased("insure_text")
     private String insureText;
     /**
      * A String flag, while isVolunteerRecruited is an Integer. Compare each against a value of its
      * own type, since equals between a String and an Integer is always false.
      */
-    @c("is_sign_up")
+    @Aliased("is_sign_up")
     private String isSignUp;
     /**
      * A single String holds both coordinates. Nothing here splits or checks it.
      */
-    @c("longitude_latitude")
+    @Aliased("longitude_latitude")
     private String longitudeLatitude;
-    @c("open_object")
+    @Aliased("open_object")
     private String openObject;
-    @c("organization_id")
+    @Aliased("organization_id")
     private String organizationId;
-    @c("organization_name")
+    @Aliased("organization_name")
     private String organizationName;
-    @c("organization_occupation_type")
+    @Aliased("organization_occupation_type")
     private String organizationOccupationType;
-    @c("participant_end_time")
+    @Aliased("participant_end_time")
     private String participantEndTime;
-    @c("participant_in_end_time")
+    @Aliased("participant_in_end_time")
     private String participantInEndTime;
-    @c("participant_in_start_time")
+    @Aliased("participant_in_start_time")
     private String participantInStartTime;
-    @c("participant_linkman_name")
+    @Aliased("participant_linkman_name")
     private String participantLinkmanName;
-    @c("participant_linkman_telephone")
+    @Aliased("participant_linkman_telephone")
     private String participantLinkmanTelephone;
-    @c("participant_out_end_time")
+    @Aliased("participant_out_end_time")
     private String participantOutEndTime;
-    @c("participant_out_start_time")
+    @Aliased("participant_out_start_time")
     private String participantOutStartTime;
-    @c("participant_start_time")
+    @Aliased("participant_start_time")
     private String participantStartTime;
-    @c("recruit_end_time")
+    @Aliased("recruit_end_time")
     private String recruitEndTime;
-    @c("recruit_linkman_name")
+    @Aliased("recruit_linkman_name")
     private String recruitLinkmanName;
     /**
      * A String, while memberTotal below is an Integer. Arithmetic on it needs parsing first, and
      * parsing fails on null or non-numeric text.
      */
-    @c("recruit_member_total")
+    @Aliased("recruit_member_total")
     private String recruitMemberTotal;
     /**
      * This range is kept as text, as is signInRange. Neither is checked against the other here.
      */
-    @c("recruit_sign_in_range")
+    @Aliased("recruit_sign_in_range")
     private String recruitSignInRange;
-    @c("recruit_start_time")
+    @Aliased("recruit_start_time")
     private String recruitStartTime;
     /**
      * The annotation string is spelled "recuit", unlike the nearby "recruit" fields. Annotation
      * strings and Java field names are independent, so renaming one leaves the other as written.
      */
-    @c("recuit_linkman_telephone")
+    @Aliased("recuit_linkman_telephone")
     private String recuitLinkmanTelephone;
-    @c("service_area_name")
+    @Aliased("service_area_name")
     private String serviceAreaName;
-    @c("sign_in_end_time")
+    @Aliased("sign_in_end_time")
     private String signInEndTime;
-    @c("sign_in_range")
+    @Aliased("sign_in_range")
     private String signInRange;
-    @c("sign_in_start_time")
+    @Aliased("sign_in_start_time")
     private String signInStartTime;
-    @c("sign_out_end_time")
+    @Aliased("sign_out_end_time")
     private String signOutEndTime;
-    @c("sign_out_start_time")
+    @Aliased("sign_out_start_time")
     private String signOutStartTime;
-    @c("start_time")
+    @Aliased("start_time")
     private String startTime;
-    @c("update_time")
+    @Aliased("update_time")
     private String updateTime;
     /**
      * Declared apart from isSignUp, but likewise a String flag.
      */
-    @c("is_participant")
+    @Aliased("is_participant")
     private String isParticipant;
 
 
@@ -148,30 +148,30 @@ public class ActivityPublish {
      * These boxed Integers stay null when unset. Unboxing one into an int throws
      * NullPointerException, so check for null first.
      */
-    @c("activitiy_ascription")
+    @Aliased("activitiy_ascription")
     private Integer activitiyAscription;
     /**
      * The field name starts with an uppercase letter, but its accessors are still
      * getActivityExamine and setActivityExamine.
      */
-    @c("activity_examine")
+    @Aliased("activity_examine")
     private Integer ActivityExamine;
     /**
      * A String, although it sits among the Integer fields. activitiyTypeName above holds a
      * separate String.
      */
-    @c("activitiy_type")
+    @Aliased("activitiy_type")
     private String activitiyType;
 
-    @c("is_volunteer_recruited")
+    @Aliased("is_volunteer_recruited")
     private Integer isVolunteerRecruited;
-    @c("member_total")
+    @Aliased("member_total")
     private Integer memberTotal;
     /**
      * Spelled "recuit" in both the annotation string and the field name, and its getter keeps that
      * spelling.
      */
-    @c("recuit_activity_examine")
+    @Aliased("recuit_activity_examine")
     private Integer recuitActivityExamine;
 
     /**

@@ -5,14 +5,14 @@ import android.os.Parcelable;
 
 import com.solrabex.youthcq.bean.BaseBean;
 
-import app.annotation.c;
+import app.annotation.Aliased;
 
 /**
  * Only advancedUploadInfo is written to the parcel, so nothing else on this object survives a
  * parcel round trip.
  */
 public class AdvancedUploadDetail extends BaseBean implements Parcelable {
-    @c(value = "electUserDeedDTO")
+    @Aliased(value = "electUserDeedDTO")
     private AdvancedUploadInfo advancedUploadInfo;
 
     protected AdvancedUploadDetail(Parcel in) {

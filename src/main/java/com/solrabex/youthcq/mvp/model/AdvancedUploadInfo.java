@@ -3,7 +3,7 @@ package com.solrabex.youthcq.mvp.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.annotation.c;
+import app.annotation.Aliased;
 
 import java.util.List;
 
@@ -13,71 +13,71 @@ import java.util.List;
  * removing or moving a field means changing both places together.
  */
 public class AdvancedUploadInfo implements Parcelable {
-    @c(value = "activity_title")
+    @Aliased(value = "activity_title")
     private String activityTitle;
-    @c(value = "create_time")
+    @Aliased(value = "create_time")
     private String createTime;
-    @c(value = "del_flag")
+    @Aliased(value = "del_flag")
     private Integer delFlag;
-    @c(value = "electActivityFileDTOList")
+    @Aliased(value = "electActivityFileDTOList")
     private List<AnnexFile> electActivityFileDTOList;
-    @c(value = "elect_activity_id")
+    @Aliased(value = "elect_activity_id")
     private String electActivityId;
-    @c(value = "elect_reason")
+    @Aliased(value = "elect_reason")
     private String electReason;
-    @c(value = "elect_referrer_id")
+    @Aliased(value = "elect_referrer_id")
     private String electReferrerId;
-    @c(value = "elect_state")
+    @Aliased(value = "elect_state")
     private String electState;
-    @c(value = "electUserImgDTOList")
+    @Aliased(value = "electUserImgDTOList")
     private List<ElectUserImgDTOListDTO> electUserImgDTOList;
-    @c(value = "elect_title")
+    @Aliased(value = "elect_title")
     private String electTitle;
-    @c(value = "elect_type")
+    @Aliased(value = "elect_type")
     private String electType;
-    @c(value = "elect_user_id")
+    @Aliased(value = "elect_user_id")
     private String electUserId;
-    @c(value = "file_img")
+    @Aliased(value = "file_img")
     private String fileImg;
-    @c(value = "file_url")
+    @Aliased(value = "file_url")
     private String fileUrl;
-    @c(value = "is_audit")
+    @Aliased(value = "is_audit")
     private Integer isAudit;
-    @c(value = "is_elect")
+    @Aliased(value = "is_elect")
     private String isElect;
-    @c(value = "organization_id")
+    @Aliased(value = "organization_id")
     private String organizationId;
-    @c(value = "organization_name")
+    @Aliased(value = "organization_name")
     private String organizationName;
-    @c(value = "p_organization_id")
+    @Aliased(value = "p_organization_id")
     private String pOrganizationId;
-    @c(value = "report_organization_name")
+    @Aliased(value = "report_organization_name")
     private String reportOrganizationName;
-    @c(value = "secretary_id")
+    @Aliased(value = "secretary_id")
     private String secretaryId;
-    @c(value = "u_organization_id")
+    @Aliased(value = "u_organization_id")
     private String uOrganizationId;
-    @c(value = "u_organization_name")
+    @Aliased(value = "u_organization_name")
     private String uOrganizationName;
-    @c(value = "user_age")
+    @Aliased(value = "user_age")
     private String userAge;
-    @c(value = "user_age_cyl")
+    @Aliased(value = "user_age_cyl")
     private String userAgeCyl;
-    @c(value = "user_id")
+    @Aliased(value = "user_id")
     private String userId;
-    @c(value = "user_job")
+    @Aliased(value = "user_job")
     private String userJob;
-    @c(value = "user_name")
+    @Aliased(value = "user_name")
     private String userName;
-    @c(value = "user_number")
+    @Aliased(value = "user_number")
     private Integer userNumber;
-    @c(value = "user_phone")
+    @Aliased(value = "user_phone")
     private String userPhone;
-    @c(value = "user_txt")
+    @Aliased(value = "user_txt")
     private String userTxt;
-    @c(value = "is_uploading")
+    @Aliased(value = "is_uploading")
     private Integer isUploading;
-    @c(value = "h5_url")
+    @Aliased(value = "h5_url")
     private String H5Url;
 
     /**
@@ -496,9 +496,9 @@ public class AdvancedUploadInfo implements Parcelable {
     }
 
     public static class ElectActivityFileDTOListDTO {
-        @c(value = "file_name")
+        @Aliased(value = "file_name")
         private String fileName;
-        @c(value = "file_url")
+        @Aliased(value = "file_url")
         private String fileUrl;
     }
 
@@ -510,7 +510,7 @@ public class AdvancedUploadInfo implements Parcelable {
         public ElectUserImgDTOListDTO(String userImgUrl){
             this.userImgUrl = userImgUrl;
         }
-        @c(value = "user_img_url")
+        @Aliased(value = "user_img_url")
         private String userImgUrl;
 
         public String getUserImgUrl() {

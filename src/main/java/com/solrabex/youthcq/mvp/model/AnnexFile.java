@@ -3,15 +3,15 @@ package com.solrabex.youthcq.mvp.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.annotation.c;
+import app.annotation.Aliased;
 
 /**
  * A file name and URL pair. It is also the element type of AdvancedUploadInfo's file list.
  */
 public class AnnexFile implements Parcelable {
-    @c(value = "file_name")
+    @Aliased(value = "file_name")
     private String fileName;
-    @c(value = "file_url")
+    @Aliased(value = "file_url")
     private String fileUrl;
 
     public AnnexFile(String fileName, String fileUrl) {

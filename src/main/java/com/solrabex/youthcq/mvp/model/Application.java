@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.solrabex.youthcq.app.YouthApplication;
 
-import app.annotation.c;
+import app.annotation.Aliased;
 
 import java.io.File;
 
@@ -13,28 +13,28 @@ import java.io.File;
  * 应用中心APP信息
  */
 public class Application implements Parcelable {
-    @c(value = "apply_centre_id")
+    @Aliased(value = "apply_centre_id")
     private String appId;//应用ID
-    @c(value = "apply_name")
+    @Aliased(value = "apply_name")
     private String appName;//应用名称
-    @c(value = "apply_img")
+    @Aliased(value = "apply_img")
     private String appIconUrl;//应用图标链接
-    @c(value = "file_url")
+    @Aliased(value = "file_url")
     private String url;//应用下载链接
-    @c(value = "file_name")
+    @Aliased(value = "file_name")
     private String appFileName;
-    @c(value = "exploit_name")
+    @Aliased(value = "exploit_name")
     private String companyName;//应用开发者名称
-    @c(value = "download_number")
+    @Aliased(value = "download_number")
     private Integer downloadCount;//应用下载量
-    @c(value = "apply_size")
+    @Aliased(value = "apply_size")
     private String appSize;//应用大小
     private String category;
-    @c(value = "apply_describe")
+    @Aliased(value = "apply_describe")
     private String content;//应用描述
-    @c(value = "apply_introduction")
+    @Aliased(value = "apply_introduction")
     private String appDesc;//应用介绍
-    @c(value = "apply_type_id")
+    @Aliased(value = "apply_type_id")
     private String categoryId;//应用分类ID
 
     /**
@@ -240,11 +240,11 @@ public class Application implements Parcelable {
      * because it is written first.
      */
     public static class Category implements Parcelable {
-        @c(value = "apply_number")
+        @Aliased(value = "apply_number")
         private Integer appCount;//该分类下应用数量
-        @c(value = "apply_type_id")
+        @Aliased(value = "apply_type_id")
         private String categoryId;//分类ID
-        @c(value = "type_name")
+        @Aliased(value = "type_name")
         private String categoryName;//分类名称
 
 

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
-import app.annotation.c;
+import app.annotation.Aliased;
 
 /**
  * Parcelable model of one application entry. No public constructor is shown; the only one builds
@@ -12,32 +12,32 @@ import app.annotation.c;
  */
 public class ApplicationInfo implements Parcelable {
 
-    @c("application_id")
+    @Aliased("application_id")
     private String applicationId;
 
-    @c("application_name")
+    @Aliased("application_name")
     private String applicationName;
 
-    @c("application_source")
+    @Aliased("application_source")
     private int applicationSource;
-    @c("application_range")
+    @Aliased("application_range")
     private int applicationRange;
 
-    @c("download_count")
+    @Aliased("download_count")
     private int downloadCount;
 
-    @c("application_img")
+    @Aliased("application_img")
     private String applicationImg;
-    @c("version_url")
+    @Aliased("version_url")
     private String versionUrl;
-    @c("version_code")
+    @Aliased("version_code")
     private String versionCode;
 
-    @c("application_method")
+    @Aliased("application_method")
     private int applicationMethod;
-    @c("application_detail")
+    @Aliased("application_detail")
     private String applicationDetail;
-    @c("update_time")
+    @Aliased("update_time")
     private String updateTime;
     private String application;
     private int isUpdate;

@@ -1,6 +1,6 @@
 package com.solrabex.youthcq.mvp.model;
 
-import app.annotation.c;
+import app.annotation.Aliased;
 
 /**
  * Plain holder that implements neither Parcelable nor Serializable, so it cannot go into a Parcel
@@ -9,29 +9,29 @@ import app.annotation.c;
  */
 public class ApplyTimeBean {
 
-    @c("activity_id")
+    @Aliased("activity_id")
     private String activityId;
-    @c("apply_msg")
+    @Aliased("apply_msg")
     private String applyMsg;
-    @c("apply_status")
+    @Aliased("apply_status")
     private String applyStatus;
-    @c("apply_time")
+    @Aliased("apply_time")
     private String applyTime;
-    @c("create_time")
+    @Aliased("create_time")
     private String createTime;
-    @c("del_flag")
+    @Aliased("del_flag")
     private String delFlag;
-    @c("delay_apply_id")
+    @Aliased("delay_apply_id")
     private String delayApplyId;
-    @c("update_time")
+    @Aliased("update_time")
     private String updateTime;
-    @c("user_id")
+    @Aliased("user_id")
     private String userId;
-    @c("activity_title")
+    @Aliased("activity_title")
     private String activityTitle;
-    @c("organization_id")
+    @Aliased("organization_id")
     private String organizationId;
-    @c("user_name")
+    @Aliased("user_name")
     private String userName;
 
 

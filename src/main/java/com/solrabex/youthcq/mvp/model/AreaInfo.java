@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.solrabex.youthcq.bean.BaseBean;
 
-import app.annotation.c;
+import app.annotation.Aliased;
 
 import java.util.Collections;
 import java.util.List;
@@ -15,7 +15,7 @@ import java.util.List;
  * the Parcel.
  */
 public class AreaInfo extends BaseBean implements Parcelable {
-    @c("paramList")
+    @Aliased("paramList")
     private List<Province> provinceList;
 
     /**
@@ -61,14 +61,14 @@ public class AreaInfo extends BaseBean implements Parcelable {
      * Parcel always starts unchecked.
      */
     public static class Province implements Parcelable {
-        @c("code")
+        @Aliased("code")
         private String regionCode;
-        @c("name")
+        @Aliased("name")
         private String provinceName;
         //拼音
-        @c("param_key")
+        @Aliased("param_key")
         private String provinceNamePinyYin;
-        @c("cityList")
+        @Aliased("cityList")
         private List<City> cityList;
 
         private boolean checked;
@@ -164,15 +164,15 @@ public class AreaInfo extends BaseBean implements Parcelable {
      * after a round trip.
      */
     public static class City implements Parcelable {
-        @c("p_param_id")
+        @Aliased("p_param_id")
         private String provinceRegionCode;
-        @c("code")
+        @Aliased("code")
         private String regionCode;
-        @c("name")
+        @Aliased("name")
         private String cityName;
-        @c("param_key")
+        @Aliased("param_key")
         private String cityNamePinyYin;
-        @c("areaList")
+        @Aliased("areaList")
         private List<Area> areaList;
 
         private boolean checked;
@@ -277,13 +277,13 @@ public class AreaInfo extends BaseBean implements Parcelable {
      */
     public static class Area implements Parcelable {
 
-        @c("p_param_id")
+        @Aliased("p_param_id")
         private String cityRegionCode;
-        @c("code")
+        @Aliased("code")
         private String areaCode;
-        @c("name")
+        @Aliased("name")
         private String areaName;
-        @c("param_key")
+        @Aliased("param_key")
         private String areaNamePinyYin;
 
         private boolean checked;

@@ -3,46 +3,46 @@ package com.solrabex.youthcq.mvp.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.annotation.c;
+import app.annotation.Aliased;
 
 /**
  * Parcelable record. delFlag, isAudit, userAge and userGender are Integer rather than int, so a
  * missing value stays null. The Parcel format carries that null explicitly.
  */
 public class AssociationCompany implements Parcelable {
-    @c("association_company_id")
+    @Aliased("association_company_id")
     private String associationCompanyId;
-    @c("association_id")
+    @Aliased("association_id")
     private String associationId;
-    @c("association_type")
+    @Aliased("association_type")
     private String associationType;
-    @c("company_address")
+    @Aliased("company_address")
     private String companyAddress;
-    @c("company_name")
+    @Aliased("company_name")
     private String companyName;
-    @c("company_type")
+    @Aliased("company_type")
     private String companyType;
-    @c("create_time")
+    @Aliased("create_time")
     private String createTime;
-    @c("del_flag")
+    @Aliased("del_flag")
     private Integer delFlag;
-    @c("is_audit")
+    @Aliased("is_audit")
     private Integer isAudit;
-    @c("longitude_latitude")
+    @Aliased("longitude_latitude")
     private String longitudeLatitude;
-    @c("update_time")
+    @Aliased("update_time")
     private String updateTime;
-    @c("user_age")
+    @Aliased("user_age")
     private Integer userAge;
-    @c("user_gender")
+    @Aliased("user_gender")
     private Integer userGender;
-    @c("user_id")
+    @Aliased("user_id")
     private String userId;
-    @c("user_name")
+    @Aliased("user_name")
     private String userName;
-    @c("user_phone")
+    @Aliased("user_phone")
     private String userPhone;
-    @c("user_image")
+    @Aliased("user_image")
     private String userImage;
 
     /**

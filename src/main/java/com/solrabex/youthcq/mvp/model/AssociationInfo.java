@@ -1,6 +1,6 @@
 package com.solrabex.youthcq.mvp.model;
 
-import app.annotation.c;
+import app.annotation.Aliased;
 
 /**
  * Response holding one association record alongside flag, resultCode and resultMsg. Every field is
@@ -9,13 +9,13 @@ import app.annotation.c;
  */
 public class AssociationInfo {
 
-    @c("associationInfoDTO")
+    @Aliased("associationInfoDTO")
     private AssociationInfoDTODTO associationInfoDTO;
-    @c("flag")
+    @Aliased("flag")
     private Integer flag;
-    @c("resultCode")
+    @Aliased("resultCode")
     private String resultCode;
-    @c("resultMsg")
+    @Aliased("resultMsg")
     private String resultMsg;
 
     public AssociationInfoDTODTO getAssociationInfoDTO() {
@@ -59,38 +59,38 @@ public class AssociationInfo {
      */
     public static class AssociationInfoDTODTO {
 
-        @c("association_content")
+        @Aliased("association_content")
         private String associationContent;
-        @c("association_detail")
+        @Aliased("association_detail")
         private String associationDetail;
-        @c("association_id")
+        @Aliased("association_id")
         private String associationId;
-        @c("association_image")
+        @Aliased("association_image")
         private String associationImage;
-        @c("association_name")
+        @Aliased("association_name")
         private String associationName;
-        @c("association_type")
+        @Aliased("association_type")
         private String associationType;
-        @c("contacts_name")
+        @Aliased("contacts_name")
         private String contactsName;
-        @c("contacts_phone")
+        @Aliased("contacts_phone")
         private String contactsPhone;
         /**
          * Kept as a String; nothing in this class parses or checks its format.
          */
-        @c("create_time")
+        @Aliased("create_time")
         private String createTime;
-        @c("email")
+        @Aliased("email")
         private String email;
         /**
          * A single String for both coordinates; this class never splits or parses it.
          */
-        @c("longitude_latitude")
+        @Aliased("longitude_latitude")
         private String longitudeLatitude;
         /**
          * Not compared anywhere in this class; any value, including null, is stored unchanged.
          */
-        @c("state")
+        @Aliased("state")
         private String state;
 
         public String getAssociationContent() {

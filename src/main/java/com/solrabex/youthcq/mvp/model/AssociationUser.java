@@ -1,6 +1,6 @@
 package com.solrabex.youthcq.mvp.model;
 
-import app.annotation.c;
+import app.annotation.Aliased;
 
 import java.util.List;
 
@@ -13,23 +13,23 @@ public class AssociationUser {
     /**
      * Left null, not an empty list, when no value is set; iterate only after a null check.
      */
-    @c("associationUserDTOList")
+    @Aliased("associationUserDTOList")
     private List<AssociationUserDTOListDTO> associationUserDTOList;
     /**
      * The paging counters are boxed Integers and can be null; unboxing a null one throws
      * NullPointerException.
      */
-    @c("currentPage")
+    @Aliased("currentPage")
     private Integer currentPage;
-    @c("flag")
+    @Aliased("flag")
     private Integer flag;
-    @c("resultCode")
+    @Aliased("resultCode")
     private String resultCode;
-    @c("resultMsg")
+    @Aliased("resultMsg")
     private String resultMsg;
-    @c("totalNum")
+    @Aliased("totalNum")
     private Integer totalNum;
-    @c("totalPage")
+    @Aliased("totalPage")
     private Integer totalPage;
 
     public List<AssociationUserDTOListDTO> getAssociationUserDTOList() {
@@ -94,57 +94,57 @@ public class AssociationUser {
      */
     public static class AssociationUserDTOListDTO {
 
-        @c("address_county")
+        @Aliased("address_county")
         private String addressCounty;
-        @c("address_detail")
+        @Aliased("address_detail")
         private String addressDetail;
-        @c("association_id")
+        @Aliased("association_id")
         private String associationId;
-        @c("association_type")
+        @Aliased("association_type")
         private String associationType;
-        @c("association_user_id")
+        @Aliased("association_user_id")
         private String associationUserId;
-        @c("company_county")
+        @Aliased("company_county")
         private String companyCounty;
-        @c("company_detail")
+        @Aliased("company_detail")
         private String companyDetail;
-        @c("company_name")
+        @Aliased("company_name")
         private String companyName;
-        @c("company_type")
+        @Aliased("company_type")
         private String companyType;
-        @c("create_time")
+        @Aliased("create_time")
         private String createTime;
         /**
          * Integer, so null is distinct from 0; nothing in this class filters records by it.
          */
-        @c("del_flag")
+        @Aliased("del_flag")
         private Integer delFlag;
-        @c("job_nature")
+        @Aliased("job_nature")
         private String jobNature;
         /**
          * Nullable Integer; unboxing into int without a null check throws NullPointerException.
          */
-        @c("user_age")
+        @Aliased("user_age")
         private Integer userAge;
-        @c("user_content")
+        @Aliased("user_content")
         private String userContent;
-        @c("user_id")
+        @Aliased("user_id")
         private String userId;
-        @c("user_image")
+        @Aliased("user_image")
         private String userImage;
         /**
          * Raw code, returned unchanged by its getter; getUserJobLabel gives the display text.
          */
-        @c("user_job")
+        @Aliased("user_job")
         private String userJob;
-        @c("user_name")
+        @Aliased("user_name")
         private String userName;
-        @c("user_phone")
+        @Aliased("user_phone")
         private String userPhone;
         /**
          * Kept as a String code; this class has no label mapping for it.
          */
-        @c("user_sex")
+        @Aliased("user_sex")
         private String userSex;
 
         public String getAddressCounty() {

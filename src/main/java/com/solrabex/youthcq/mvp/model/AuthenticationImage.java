@@ -4,23 +4,23 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
-import app.annotation.c;
+import app.annotation.Aliased;
 
 public class AuthenticationImage implements Parcelable {
 
-    @c("uuid")
+    @Aliased("uuid")
     private String key;
-    @c("url")
+    @Aliased("url")
     private String url;
-    @c("x")
+    @Aliased("x")
     private Integer x;
-    @c("y")
+    @Aliased("y")
     private String y;
-    @c("bgPicBase64String")
+    @Aliased("bgPicBase64String")
     private String backgroundImage;
-    @c("cutMinPicBase64String")
+    @Aliased("cutMinPicBase64String")
     private String sliderImage;
-    @c("cutImageWidthDivimageWidth")
+    @Aliased("cutImageWidthDivimageWidth")
     private String cutImageWidthDivimageWidth;
 
     /**

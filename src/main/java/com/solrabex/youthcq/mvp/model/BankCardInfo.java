@@ -3,7 +3,7 @@ package com.solrabex.youthcq.mvp.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.annotation.c;
+import app.annotation.Aliased;
 
 import java.util.List;
 
@@ -23,63 +23,63 @@ public class BankCardInfo implements Parcelable {
 
     private boolean isSelected;
 
-    @c("address_detail")
+    @Aliased("address_detail")
     private String addressDetail;
-    @c("bank_address")
+    @Aliased("bank_address")
     private String bankAddress;
-    @c("bank_branch_name")
+    @Aliased("bank_branch_name")
     private String bankBranchName;
-    @c("bank_branch_no")
+    @Aliased("bank_branch_no")
     private String bankBranchNo;
-    @c("bank_id")
+    @Aliased("bank_id")
     private String bankId;
-    @c("bank_img")
+    @Aliased("bank_img")
     private String bankImg;
-    @c("bank_logo")
+    @Aliased("bank_logo")
     private String bankLogo;
-    @c("bank_name")
+    @Aliased("bank_name")
     private String bankName;
-    @c("bank_phone")
+    @Aliased("bank_phone")
     private String bankPhone;
-    @c("bank_state")
+    @Aliased("bank_state")
     private String bankState;
-    @c("bank_type")
+    @Aliased("bank_type")
     private String bankType;
-    @c("create_time")
+    @Aliased("create_time")
     private String createTime;
 
-    @c("data")
+    @Aliased("data")
     private List<DataDTO> dataX;
-    @c("insurance_name")
+    @Aliased("insurance_name")
     private String insuranceCompanyName;// 保险名称
-    @c("insurance_url")
+    @Aliased("insurance_url")
     private String insuranceUrlX;// 保险链接
-    @c("longitude_latitude")
+    @Aliased("longitude_latitude")
     private String longitudeLatitude;// 经纬度
-    @c("number")
+    @Aliased("number")
     private Integer number;
     /**
      * Unlike its neighbours, this field has no annotation; it is parcelled right after
      * insuranceCompanyName.
      */
     private String organization_id;
-    @c("update_time")
+    @Aliased("update_time")
     private String updateTime;
-    @c("p_bank_id")
+    @Aliased("p_bank_id")
     private String pBankId;
     /**
      * 权益说明
      */
-    @c("rights_text")
+    @Aliased("rights_text")
     private String rightsText;
     /**
      * 用户注意事项
      */
-    @c("user_protocol")
+    @Aliased("user_protocol")
     private String userProtocol;
 
 
-    @c("protocol_name")
+    @Aliased("protocol_name")
     private String protocolName;//协议名称
 
     /**
@@ -400,9 +400,9 @@ public class BankCardInfo implements Parcelable {
      */
     public static class DataDTO implements Parcelable {
 
-        @c("file_name")
+        @Aliased("file_name")
         private String fileName;
-        @c("file_url")
+        @Aliased("file_url")
         private String fileUrl;
 
         /**

@@ -3,7 +3,7 @@ package com.solrabex.youthcq.mvp.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.annotation.c;
+import app.annotation.Aliased;
 
 /**
  * Parcelable bank branch record. The select flag is carried through the parcel together with the
@@ -11,39 +11,39 @@ import app.annotation.c;
  */
 public class BankOutlets implements Parcelable {
 
-    @c("bank_id")
+    @Aliased("bank_id")
     private String bankId;
-    @c("bank_name")
+    @Aliased("bank_name")
     private String bankName;
-    @c("bank_branch_no")
+    @Aliased("bank_branch_no")
     private String bankBranchNo;
-    @c("bank_branch_name")
+    @Aliased("bank_branch_name")
     private String bankBranchName;
-    @c("bank_address")
+    @Aliased("bank_address")
     private String bankAddress;
-    @c("address_detail")
+    @Aliased("address_detail")
     private String addressDetail;
-    @c("longitude_latitude")
+    @Aliased("longitude_latitude")
     private String longitudeLatitude;
-    @c("bank_phone")
+    @Aliased("bank_phone")
     private String bankPhone;
-    @c("create_time")
+    @Aliased("create_time")
     private String createTime;
-    @c("update_time")
+    @Aliased("update_time")
     private String updateTime;
-    @c("bank_type")
+    @Aliased("bank_type")
     private String bankType;
-    @c("p_bank_id")
+    @Aliased("p_bank_id")
     private String pBankId;
-    @c("bank_state")
+    @Aliased("bank_state")
     private String bankState;
-    @c("user_protocol")
+    @Aliased("user_protocol")
     private String userProtocol;
-    @c("rights_text")
+    @Aliased("rights_text")
     private String rightsText;
-    @c("bank_img")
+    @Aliased("bank_img")
     private String bankImg;
-    @c("bank_logo")
+    @Aliased("bank_logo")
     private String bankLogo;
 
 

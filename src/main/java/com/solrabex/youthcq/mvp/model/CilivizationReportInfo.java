@@ -3,7 +3,7 @@ package com.solrabex.youthcq.mvp.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.annotation.c;
+import app.annotation.Aliased;
 
 import java.util.List;
 
@@ -13,45 +13,45 @@ import java.util.List;
  */
 public class CilivizationReportInfo implements Parcelable {
 
-    @c("activity_id")
+    @Aliased("activity_id")
     private String activityId;
-    @c("activity_inform_id")
+    @Aliased("activity_inform_id")
     private String activityInformId;
-    @c("activity_title")
+    @Aliased("activity_title")
     private String activityTitle;
-    @c("activity_user_id")
+    @Aliased("activity_user_id")
     private String activityUserId;
-    @c("create_time")
+    @Aliased("create_time")
     private String createTime;
-    @c("del_flag")
+    @Aliased("del_flag")
     private String delFlag;
-    @c("describe_text")
+    @Aliased("describe_text")
     private String describeText;
-    @c("group_name")
+    @Aliased("group_name")
     private String groupName;
-    @c("is_news")
+    @Aliased("is_news")
     private String isNews;
-    @c("proof_file")
+    @Aliased("proof_file")
     private String proofFile;
-    @c("reply_text")
+    @Aliased("reply_text")
     private String replyText;
-    @c("state")
+    @Aliased("state")
     private String state;
-    @c("type")
+    @Aliased("type")
     private String type;
-    @c("update_time")
+    @Aliased("update_time")
     private String updateTime;
-    @c("user_id")
+    @Aliased("user_id")
     private String userId;
-    @c("user_name")
+    @Aliased("user_name")
     private String userName;
-    @c("user_phone")
+    @Aliased("user_phone")
     private String userPhone;
     /**
      * Neither written to nor read from the parcel, so after a round trip through Parcel this list
      * is null.
      */
-    @c("fileDTOList")
+    @Aliased("fileDTOList")
     private List<FileDTOListDTO> fileDTOList;
 
     /**
@@ -278,11 +278,11 @@ public class CilivizationReportInfo implements Parcelable {
      */
     public static class FileDTOListDTO {
 
-        @c("file_name")
+        @Aliased("file_name")
         private String fileName;
-        @c("file_url")
+        @Aliased("file_url")
         private String fileUrl;
-        @c("type")
+        @Aliased("type")
         private String type;
 
         /**

@@ -1,6 +1,6 @@
 package com.solrabex.youthcq.mvp.model;
 
-import app.annotation.c;
+import app.annotation.Aliased;
 
 /**
  * Activity record that is not Parcelable. Its state and type fields hold numeric code strings,
@@ -8,45 +8,45 @@ import app.annotation.c;
  */
 public class CivilizationBean {
 
-    @c("activity_id")
+    @Aliased("activity_id")
     private String activityId;
-    @c("activity_title")
+    @Aliased("activity_title")
     private String activityTitle;
-    @c("public_time")
+    @Aliased("public_time")
     private String publicTime;
-    @c("materials_start_time")
+    @Aliased("materials_start_time")
     private String materialsStartTime;
-    @c("materials_end_time")
+    @Aliased("materials_end_time")
     private String materialsEndTime;
-    @c("report_start_time")
+    @Aliased("report_start_time")
     private String reportStartTime;
-    @c("report_end_time")
+    @Aliased("report_end_time")
     private String reportEndTime;
-    @c("county_time")
+    @Aliased("county_time")
     private String countyTime;
-    @c("activity_end_time")
+    @Aliased("activity_end_time")
     private String activityEndTime;
-    @c("update_time")
+    @Aliased("update_time")
     private String updateTime;
-    @c("del_flag")
+    @Aliased("del_flag")
     private String delFlag;
-    @c("activity_state")
+    @Aliased("activity_state")
     private String activityState;
-    @c("user_id")
+    @Aliased("user_id")
     private String userId;
-    @c("is_news")
+    @Aliased("is_news")
     private String isNews;
-    @c("user_name")
+    @Aliased("user_name")
     private String userName;
-    @c("examine_score_state")
+    @Aliased("examine_score_state")
     private String examineScoreState;
-    @c("exam_score_state")
+    @Aliased("exam_score_state")
     private String examScoreState;
-    @c("report_score_state")
+    @Aliased("report_score_state")
     private String reportScoreState;
-    @c("user_state")
+    @Aliased("user_state")
     private String userState;
-    @c("user_type")
+    @Aliased("user_type")
     private String userType;
 
 

@@ -1,12 +1,12 @@
 package com.solrabex.youthcq.mvp.model;
 
-import app.annotation.c;
+import app.annotation.Aliased;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import pa.e_2;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Serializable, so every field value must also be serializable when a CompanyInfo goes through
@@ -15,56 +15,56 @@ import pa.e_2;
  */
 public class CompanyInfo implements Serializable{
 
-    @c("resultMsg")  private String resultMsg;
+    @Aliased("resultMsg")  private String resultMsg;
     /**
      * flag and the two counters are Integer, not int, so they can be null. Unboxing them without a
      * null check throws NullPointerException.
      */
-    @c("flag")  private Integer flag;
-    @c("companyAlreadyResumeNumber")  private Integer companyAlreadyResumeNumber;
-    @c("companyCommunicateNumber")  private Integer companyCommunicateNumber;
-    @c("company_id")  private String companyId;
-    @c("company_logo_url")  private String companyLogoUrl;
-    @c("company_name")  private String companyName;
-    @c("legal_person_name")  private String legalPersonName;
-    @c("address_detail")  private String addressDetail;
-    @c("address_extension")  private String addressExtension;
-    @c("social_credit_code")  private String socialCreditCode;
-    @c("longitude_latitude")  private String longitudeLatitude;
-    @c("business_license")  private String businessLicense;
-    @c("company_profile")  private String companyProfile;
-    @c("company_video_url")  private String companyVideoUrl;
-    @c("company_video_image")  private String companyVideoImage;
-    @c("company_image_urls")  private String companyImageUrls;
-    @c("contact_phone")  private String contactPhone;
-    @c("create_time")  private String createTime;
-    @c("create_user_id")  private String createUserId;
-    @c("create_user_name")  private String createUserName;
-    @c("update_time")  private String updateTime;
+    @Aliased("flag")  private Integer flag;
+    @Aliased("companyAlreadyResumeNumber")  private Integer companyAlreadyResumeNumber;
+    @Aliased("companyCommunicateNumber")  private Integer companyCommunicateNumber;
+    @Aliased("company_id")  private String companyId;
+    @Aliased("company_logo_url")  private String companyLogoUrl;
+    @Aliased("company_name")  private String companyName;
+    @Aliased("legal_person_name")  private String legalPersonName;
+    @Aliased("address_detail")  private String addressDetail;
+    @Aliased("address_extension")  private String addressExtension;
+    @Aliased("social_credit_code")  private String socialCreditCode;
+    @Aliased("longitude_latitude")  private String longitudeLatitude;
+    @Aliased("business_license")  private String businessLicense;
+    @Aliased("company_profile")  private String companyProfile;
+    @Aliased("company_video_url")  private String companyVideoUrl;
+    @Aliased("company_video_image")  private String companyVideoImage;
+    @Aliased("company_image_urls")  private String companyImageUrls;
+    @Aliased("contact_phone")  private String contactPhone;
+    @Aliased("create_time")  private String createTime;
+    @Aliased("create_user_id")  private String createUserId;
+    @Aliased("create_user_name")  private String createUserName;
+    @Aliased("update_time")  private String updateTime;
     /**
      * isDelete, state and auditType are strings. Compare them with string literals such as "0",
      * never with ints, as getStateLabel does.
      */
-    @c("is_delete")  private String isDelete;
-    @c("state")  private String state;
-    @c("audit_type")  private String auditType;
-    @c("resultCode")  private String resultCode;
+    @Aliased("is_delete")  private String isDelete;
+    @Aliased("state")  private String state;
+    @Aliased("audit_type")  private String auditType;
+    @Aliased("resultCode")  private String resultCode;
     /**
      * The start and end company numbers are strings. Parse them before any numeric comparison.
      */
-    @c("end_company_number")  private String endCompanyNumber;
-    @c("start_company_number")  private String startCompanyNumber;
+    @Aliased("end_company_number")  private String endCompanyNumber;
+    @Aliased("start_company_number")  private String startCompanyNumber;
     /**
      * This list has no default and is null until set. The setter stores the caller's list itself,
      * not a copy, so later changes to that list show here.
      */
-    @c("companyJobDTOList")  private List<CompanyJobDTOListDTO> companyJobDTOList;
+    @Aliased("companyJobDTOList")  private List<CompanyJobDTOListDTO> companyJobDTOList;
     /**
      * The field is chatId but its annotation string is company_chat_id. Renaming the field leaves
      * that string unchanged.
      */
-    @c("company_chat_id")  private String chatId;
-	@c("genSig")  private String genSig;
+    @Aliased("company_chat_id")  private String chatId;
+	@Aliased("genSig")  private String genSig;
 
     public String getAddressDetail() {
         return addressDetail;
@@ -105,9 +105,9 @@ public class CompanyInfo implements Serializable{
 			// Putting "0" on the left means a job whose state is null never matches and does not
 			// throw. Entries themselves must be non-null, since getState is called on each one.
 			// The test uses state, not auditState.
-			e_2.s(getCompanyJobDTOList())
-					.l(v -> "0".equals(v.getState()))
-					.F(companyJobDTOList :: add);
+			Observable.fromIterable(getCompanyJobDTOList())
+					.filter(v -> "0".equals(v.getState()))
+					.subscribe(companyJobDTOList :: add);
 		}
 		return companyJobDTOList;
 	}
@@ -355,37 +355,37 @@ public class CompanyInfo implements Serializable{
      */
     public static class CompanyJobDTOListDTO implements Serializable{
 
-        @c("company_job_id")  private String companyJobId;
-        @c("company_id")  private String companyId;
-        @c("user_name")  private String userName;
-        @c("job_name")  private String jobName;
-        @c("job_detail")  private String jobDetail;
-        @c("is_fresh_graduates")  private String isFreshGraduates;
-        @c("start_working_years")  private String startWorkingYears;
-        @c("end_working_years")  private String endWorkingYears;
+        @Aliased("company_job_id")  private String companyJobId;
+        @Aliased("company_id")  private String companyId;
+        @Aliased("user_name")  private String userName;
+        @Aliased("job_name")  private String jobName;
+        @Aliased("job_detail")  private String jobDetail;
+        @Aliased("is_fresh_graduates")  private String isFreshGraduates;
+        @Aliased("start_working_years")  private String startWorkingYears;
+        @Aliased("end_working_years")  private String endWorkingYears;
         /**
          * Salaries and working years are strings. Parse them before comparing or computing a
          * range, and allow for null or non-numeric values.
          */
-        @c("start_salary")  private String startSalary;
-        @c("end_salary")  private String endSalary;
-        @c("job_address_detail")  private String jobAddressDetail;
-        @c("address_extension")  private String addressExtension;
-        @c("contact_phone")  private String contactPhone;
-        @c("recruit_member_total")  private String recruitMemberTotal;
-        @c("house_number")  private String houseNumber;
-        @c("company_video_url")  private String companyVideoUrl;
-        @c("company_video_detail")  private String companyVideoDetail;
-        @c("longitude_latitude")  private String longitudeLatitude;
+        @Aliased("start_salary")  private String startSalary;
+        @Aliased("end_salary")  private String endSalary;
+        @Aliased("job_address_detail")  private String jobAddressDetail;
+        @Aliased("address_extension")  private String addressExtension;
+        @Aliased("contact_phone")  private String contactPhone;
+        @Aliased("recruit_member_total")  private String recruitMemberTotal;
+        @Aliased("house_number")  private String houseNumber;
+        @Aliased("company_video_url")  private String companyVideoUrl;
+        @Aliased("company_video_detail")  private String companyVideoDetail;
+        @Aliased("longitude_latitude")  private String longitudeLatitude;
         /**
          * A job carries both auditState and state as strings. getCompanyHiringPostList filters on
          * state only.
          */
-        @c("audit_state")  private String auditState;
-	    @c("job_id")  private String jobId;
-        @c("state")  private String state;
-        @c("create_time")  private String createTime;
-        @c("update_time")  private String updateTime;
+        @Aliased("audit_state")  private String auditState;
+	    @Aliased("job_id")  private String jobId;
+        @Aliased("state")  private String state;
+        @Aliased("create_time")  private String createTime;
+        @Aliased("update_time")  private String updateTime;
 
         public String getAddressExtension() {
             return addressExtension;

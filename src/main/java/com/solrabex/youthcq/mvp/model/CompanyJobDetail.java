@@ -1,6 +1,6 @@
 package com.solrabex.youthcq.mvp.model;
 
-import app.annotation.c;
+import app.annotation.Aliased;
 
 /**
  * Holds a single job as CompanyJobList.CompanyJobDTOListDTO, not CompanyInfo's type of that name.
@@ -8,10 +8,10 @@ import app.annotation.c;
  */
 public class CompanyJobDetail{
 
-	@c("resultMsg")  private String resultMsg;
-	@c("flag")  private Integer flag;
-	@c("resultCode")  private String resultCode;
-	@c("companyJobDTO")  private CompanyJobList.CompanyJobDTOListDTO companyJobDTO;
+	@Aliased("resultMsg")  private String resultMsg;
+	@Aliased("flag")  private Integer flag;
+	@Aliased("resultCode")  private String resultCode;
+	@Aliased("companyJobDTO")  private CompanyJobList.CompanyJobDTOListDTO companyJobDTO;
 
 	public CompanyJobList.CompanyJobDTOListDTO getCompanyJobDTO() {
 		return companyJobDTO;

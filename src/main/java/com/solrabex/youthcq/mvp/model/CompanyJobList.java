@@ -1,6 +1,6 @@
 package com.solrabex.youthcq.mvp.model;
 
-import app.annotation.c;
+import app.annotation.Aliased;
 
 import java.io.Serializable;
 import java.util.List;
@@ -16,17 +16,17 @@ public class CompanyJobList  {
 	 * The paging counters are Integer and may be null. Unboxing them without a check throws
 	 * NullPointerException.
 	 */
-	@c("currentPage")  private Integer currentPage;
-	@c("totalPage")  private Integer totalPage;
-	@c("totalNum")  private Integer totalNum;
+	@Aliased("currentPage")  private Integer currentPage;
+	@Aliased("totalPage")  private Integer totalPage;
+	@Aliased("totalNum")  private Integer totalNum;
 	/**
 	 * This list has no default and is null until set. setCompanyJobDTOList stores the caller's
 	 * list itself, so later changes to that list show through the getter.
 	 */
-	@c("companyJobDTOList")  private List<CompanyJobDTOListDTO> companyJobDTOList;
-	@c("resultMsg")  private String resultMsg;
-	@c("flag")  private Integer flag;
-	@c("resultCode")  private String resultCode;
+	@Aliased("companyJobDTOList")  private List<CompanyJobDTOListDTO> companyJobDTOList;
+	@Aliased("resultMsg")  private String resultMsg;
+	@Aliased("flag")  private Integer flag;
+	@Aliased("resultCode")  private String resultCode;
 
 	public List<CompanyJobDTOListDTO> getCompanyJobDTOList() {
 		return companyJobDTOList;
@@ -90,37 +90,37 @@ public class CompanyJobList  {
 	 * both by hand.
 	 */
 	public static class CompanyJobDTOListDTO implements Serializable{
-		@c("company_job_id")  private String companyJobId;
-		@c("company_id")  private String companyId;
-		@c("user_name")  private String userName;
-		@c("job_name")  private String jobName;
-		@c("job_detail")  private String jobDetail;
-		@c("is_fresh_graduates")  private String isFreshGraduates;
-		@c("start_working_years")  private String startWorkingYears;
-		@c("end_working_years")  private String endWorkingYears;
+		@Aliased("company_job_id")  private String companyJobId;
+		@Aliased("company_id")  private String companyId;
+		@Aliased("user_name")  private String userName;
+		@Aliased("job_name")  private String jobName;
+		@Aliased("job_detail")  private String jobDetail;
+		@Aliased("is_fresh_graduates")  private String isFreshGraduates;
+		@Aliased("start_working_years")  private String startWorkingYears;
+		@Aliased("end_working_years")  private String endWorkingYears;
 		/**
 		 * Salary and working-year bounds are strings. A range check needs parsing first, and the
 		 * caller must handle null or non-numeric values.
 		 */
-		@c("start_salary")  private String startSalary;
-		@c("end_salary")  private String endSalary;
-		@c("job_address_detail")  private String jobAddressDetail;
-		@c("address_extension")  private String addressExtension;
-		@c("contact_phone")  private String contactPhone;
-		@c("recruit_member_total")  private String recruitMemberTotal;
-		@c("house_number")  private String houseNumber;
-		@c("company_video_url")  private String companyVideoUrl;
-		@c("company_video_detail")  private String companyVideoDetail;
-		@c("longitude_latitude")  private String longitudeLatitude;
-		@c("audit_state")  private String auditState;
+		@Aliased("start_salary")  private String startSalary;
+		@Aliased("end_salary")  private String endSalary;
+		@Aliased("job_address_detail")  private String jobAddressDetail;
+		@Aliased("address_extension")  private String addressExtension;
+		@Aliased("contact_phone")  private String contactPhone;
+		@Aliased("recruit_member_total")  private String recruitMemberTotal;
+		@Aliased("house_number")  private String houseNumber;
+		@Aliased("company_video_url")  private String companyVideoUrl;
+		@Aliased("company_video_detail")  private String companyVideoDetail;
+		@Aliased("longitude_latitude")  private String longitudeLatitude;
+		@Aliased("audit_state")  private String auditState;
 		/**
 		 * state and auditState are separate fields held as strings. Compare them with string
 		 * literals, putting the literal first so that null does not throw.
 		 */
-		@c("state")  private String state;
-		@c("create_time")  private String createTime;
-		@c("update_time")  private String updateTime;
-		@c("job_id")  private String jobId;
+		@Aliased("state")  private String state;
+		@Aliased("create_time")  private String createTime;
+		@Aliased("update_time")  private String updateTime;
+		@Aliased("job_id")  private String jobId;
 
 
 		public String getAddressExtension() {

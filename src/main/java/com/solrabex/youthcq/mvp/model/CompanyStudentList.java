@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
-import app.annotation.c;
+import app.annotation.Aliased;
 
 import java.util.List;
 
@@ -14,39 +14,39 @@ import java.util.List;
  * round trip.
  */
 public class CompanyStudentList implements Parcelable {
-    @c("already_employed_number")
+    @Aliased("already_employed_number")
     private Integer alreadyEmployedNumber;
 
-    @c("already_register_number")
+    @Aliased("already_register_number")
     private Integer alreadyRegisterNumber;
     //当前页码
 
-    @c("currentPage")
+    @Aliased("currentPage")
     private Integer currentPage;
 
-    @c("flag")
+    @Aliased("flag")
     private Integer flag;
     //返回结果码
 
-    @c("resultCode")
+    @Aliased("resultCode")
     private String resultCode;
     //返回结果
 
-    @c("resultMsg")
+    @Aliased("resultMsg")
     private String resultMsg;
 
-    @c("studentAuthenticationDTOList")
+    @Aliased("studentAuthenticationDTOList")
     private List<StudentAuthenticationDTOListDTO> studentAuthenticationDTOList;
 
-    @c("totalNum")
+    @Aliased("totalNum")
     private Integer totalNum;
     //总页数
 
-    @c("totalPage")
+    @Aliased("totalPage")
     private Integer totalPage;
     //未被聘用人数
 
-    @c("unemployed_student_number")
+    @Aliased("unemployed_student_number")
     private Integer unemployedStudentNumber;
 
     public Integer getAlreadyEmployedNumber() {
@@ -266,156 +266,156 @@ public class CompanyStudentList implements Parcelable {
      * ids and coded states such as arrivalTime and jobState.
      */
     public static class StudentAuthenticationDTOListDTO implements Parcelable {
-        @c("address")
+        @Aliased("address")
         private String address;
 
-        @c("arrival_time")
+        @Aliased("arrival_time")
         private String arrivalTime;
 
-        @c("awards")
+        @Aliased("awards")
         private String awards;
 
-        @c("certificate_number")
+        @Aliased("certificate_number")
         private String certificateNumber;
         //企业ID
 
-        @c("company_id")
+        @Aliased("company_id")
         private String companyId;
         //企业岗位ID
 
-        @c("company_job_id")
+        @Aliased("company_job_id")
         private String companyJobId;
 
-        @c("company_job_reply_time")
+        @Aliased("company_job_reply_time")
         private String companyJobReplyTime;
         //企业简历管理id
 
-        @c("company_resume_management_id")
+        @Aliased("company_resume_management_id")
         private String companyResumeManagementId;
         //创建时间
 
-        @c("create_time")
+        @Aliased("create_time")
         private String createTime;
 
-        @c("end_want_salary")
+        @Aliased("end_want_salary")
         private String endWantSalary;
         //性别
 
-        @c("gender")
+        @Aliased("gender")
         private String gender;
 
-        @c("grade")
+        @Aliased("grade")
         private String grade;
         //id
 
-        @c("id")
+        @Aliased("id")
         private String id;
 
-        @c("image_url")
+        @Aliased("image_url")
         private String imageUrl;
         //是否贫困生
 
-        @c("is_poor_students")
+        @Aliased("is_poor_students")
         private String isPoorStudents;
 
-        @c("is_selected")
+        @Aliased("is_selected")
         private String isSelected;
         //岗位名称
 
-        @c("job_name")
+        @Aliased("job_name")
         private String jobName;
         //求职状态（0在职，其他离职）
 
-        @c("job_state")
+        @Aliased("job_state")
         private String jobState;
 
-        @c("job_wanted_type")
+        @Aliased("job_wanted_type")
         private String jobWantedType;
         //专业
 
-        @c("major")
+        @Aliased("major")
         private String major;
         //籍贯
 
-        @c("native_place")
+        @Aliased("native_place")
         private String nativePlace;
 
-        @c("phone_number")
+        @Aliased("phone_number")
         private String phoneNumber;
         //简历
 
-        @c("resume")
+        @Aliased("resume")
         private String resume;
         //简历名称
 
-        @c("resume_name")
+        @Aliased("resume_name")
         private String resumeName;
         //简历时间
 
-        @c("resume_time")
+        @Aliased("resume_time")
         private String resumeTime;
         //学校名称
 
-        @c("school_name")
+        @Aliased("school_name")
         private String schoolName;
         //期望薪资开始
 
-        @c("start_want_salary")
+        @Aliased("start_want_salary")
         private String startWantSalary;
         //状态
 
-        @c("state")
+        @Aliased("state")
         private String state;
         //实名认证ID
 
-        @c("student_authentication_id")
+        @Aliased("student_authentication_id")
         private String studentAuthenticationId;
         //在校生头像
 
-        @c("student_head_image")
+        @Aliased("student_head_image")
         private String studentHeadImage;
         //学生回复时间
 
-        @c("student_reply_time")
+        @Aliased("student_reply_time")
         private String studentReplyTime;
         //学生简历
 
-        @c("student_resum")
+        @Aliased("student_resum")
         private String studentResum;
         //学生简历管理id
 
-        @c("student_resume_management_id")
+        @Aliased("student_resume_management_id")
         private String studentResumeManagementId;
         //在校生简历名称
 
-        @c("student_resume_name")
+        @Aliased("student_resume_name")
         private String studentResumeName;
         //修改时间
 
-        @c("update_time")
+        @Aliased("update_time")
         private String updateTime;
         //用户ID
 
-        @c("user_id")
+        @Aliased("user_id")
         private String userId;
 
-        @c("user_name")
+        @Aliased("user_name")
         private String userName;
         //想做什么行业
 
-        @c("want_industry")
+        @Aliased("want_industry")
         private String wantIndustry;
         //想从事什么职业
 
-        @c("want_job")
+        @Aliased("want_job")
         private String wantJob;
         //期望工作城市
 
-        @c("work_city")
+        @Aliased("work_city")
         private String workCity;
         //工作年限
 
-        @c("work_years")
+        @Aliased("work_years")
         private String workYears;
 
         public String getAddress() {

@@ -3,7 +3,7 @@ package com.solrabex.youthcq.mvp.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.annotation.c;
+import app.annotation.Aliased;
 
 import java.util.List;
 
@@ -12,37 +12,37 @@ import java.util.List;
  * CountyReformDetail can carry it as a nested Parcelable.
  */
 public class CountyReform implements Parcelable {
-    @c("create_time")
+    @Aliased("create_time")
     private String createTime;
 
-    @c("file_url")
+    @Aliased("file_url")
     private String fileUrl;
 
-    @c("reformFileDTOList")
+    @Aliased("reformFileDTOList")
     private List<AnnexFile> annexFileList;
 
-    @c("reform_content")
+    @Aliased("reform_content")
     private String reformContent;
 
-    @c("reform_id")
+    @Aliased("reform_id")
     private String reformId;
 
-    @c("reform_img")
+    @Aliased("reform_img")
     private String reformImg;
 
-    @c("reform_title")
+    @Aliased("reform_title")
     private String reformTitle;
 
-    @c("reform_video")
+    @Aliased("reform_video")
     private String reformVideo;
 
-    @c("state")
+    @Aliased("state")
     private String state;
 
-    @c("video_img")
+    @Aliased("video_img")
     private String videoImg;
 
-    @c("video_name")
+    @Aliased("video_name")
     private String videoName;
 
     public String getCreateTime() {

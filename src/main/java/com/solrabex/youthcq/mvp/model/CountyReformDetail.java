@@ -5,13 +5,13 @@ import android.os.Parcelable;
 
 import com.solrabex.youthcq.bean.BaseBean;
 
-import app.annotation.c;
+import app.annotation.Aliased;
 
 /**
  * Wraps a single CountyReform.
  */
 public class CountyReformDetail extends BaseBean implements Parcelable {
-    @c("countyReformDTO")
+    @Aliased("countyReformDTO")
     private CountyReform countyReform;
 
     public CountyReform getCountyReform() {

@@ -3,7 +3,7 @@ package com.solrabex.youthcq.mvp.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.annotation.c;
+import app.annotation.Aliased;
 
 import java.util.List;
 
@@ -12,19 +12,19 @@ import java.util.List;
  * fields are boxed Integers, so a missing value stays null instead of becoming 0.
  */
 public class DeviceData implements Parcelable {
-    @c("currentPage")
+    @Aliased("currentPage")
     private Integer currentPage;
-    @c("equipmentInfoDTOList")
+    @Aliased("equipmentInfoDTOList")
     private List<EquipmentInfoDTOListDTO> equipmentInfoDTOList;
-    @c("flag")
+    @Aliased("flag")
     private Integer flag;
-    @c("resultCode")
+    @Aliased("resultCode")
     private String resultCode;
-    @c("resultMsg")
+    @Aliased("resultMsg")
     private String resultMsg;
-    @c("totalNum")
+    @Aliased("totalNum")
     private Integer totalNum;
-    @c("totalPage")
+    @Aliased("totalPage")
     private Integer totalPage;
 
     public static Creator<DeviceData> getCREATOR() {
@@ -171,23 +171,23 @@ public class DeviceData implements Parcelable {
      * so no conversion happens here.
      */
     public static class EquipmentInfoDTOListDTO implements Parcelable {
-        @c("address")
+        @Aliased("address")
         private String address;
-        @c("create_time")
+        @Aliased("create_time")
         private String createTime;
-        @c("ei_id")
+        @Aliased("ei_id")
         private String eiId;
-        @c("equipment_id")
+        @Aliased("equipment_id")
         private String equipmentId;
-        @c("equipment_name")
+        @Aliased("equipment_name")
         private String equipmentName;
-        @c("equipment_type")
+        @Aliased("equipment_type")
         private String equipmentType;
-        @c("is_state")
+        @Aliased("is_state")
         private String isState;
-        @c("update_time")
+        @Aliased("update_time")
         private String updateTime;
-        @c("user_id")
+        @Aliased("user_id")
         private String userId;
 
         public static Creator<EquipmentInfoDTOListDTO> getCREATOR() {

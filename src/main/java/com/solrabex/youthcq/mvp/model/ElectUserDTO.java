@@ -3,7 +3,7 @@ package com.solrabex.youthcq.mvp.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.annotation.c;
+import app.annotation.Aliased;
 
 import java.util.List;
 
@@ -13,67 +13,67 @@ import java.util.List;
  * null.
  */
 public class ElectUserDTO implements Parcelable{
-    @c("activity_title")
+    @Aliased("activity_title")
     private String activityTitle;
-    @c("create_time")
+    @Aliased("create_time")
     private String createTime;
-    @c("del_flag")
+    @Aliased("del_flag")
     private Integer delFlag;
-    @c("electActivityFileDTOList")
+    @Aliased("electActivityFileDTOList")
     private List<AnnexFile> electActivityFileDTOList;
-    @c("elect_activity_id")
+    @Aliased("elect_activity_id")
     private String electActivityId;
-    @c("elect_reason")
+    @Aliased("elect_reason")
     private String electReason;
-    @c("elect_referrer_id")
+    @Aliased("elect_referrer_id")
     private String electReferrerId;
-    @c("elect_state")
+    @Aliased("elect_state")
     private String electState;
-    @c("elect_title")
+    @Aliased("elect_title")
     private String electTitle;
-    @c("elect_type")
+    @Aliased("elect_type")
     private String electType;
-    @c("elect_user_id")
+    @Aliased("elect_user_id")
     private String electUserId;
-    @c("electUserImgDTOList")
+    @Aliased("electUserImgDTOList")
     private List<ElectUserImgDTOListDTO> electUserImgDTOList;
-    @c("file_img")
+    @Aliased("file_img")
     private String fileImg;
-    @c("file_url")
+    @Aliased("file_url")
     private String fileUrl;
-    @c("is_audit")
+    @Aliased("is_audit")
     private Integer isAudit;
-    @c("is_elect")
+    @Aliased("is_elect")
     private String isElect;
-    @c("organization_id")
+    @Aliased("organization_id")
     private String organizationId;
-    @c("organization_name")
+    @Aliased("organization_name")
     private String organizationName;
-    @c("report_organization_name")
+    @Aliased("report_organization_name")
     private String reportOrganizationName;
-    @c("secretary_id")
+    @Aliased("secretary_id")
     private String secretaryId;
-    @c("u_organization_id")
+    @Aliased("u_organization_id")
     private String uOrganizationId;
-    @c("u_organization_name")
+    @Aliased("u_organization_name")
     private String uOrganizationName;
-    @c("user_age")
+    @Aliased("user_age")
     private String userAge;
-    @c("user_age_cyl")
+    @Aliased("user_age_cyl")
     private String userAgeCyl;
-    @c("user_id")
+    @Aliased("user_id")
     private String userId;
-    @c("user_job")
+    @Aliased("user_job")
     private String userJob;
-    @c("user_name")
+    @Aliased("user_name")
     private String userName;
-    @c("user_number")
+    @Aliased("user_number")
     private Integer userNumber;
-    @c("user_phone")
+    @Aliased("user_phone")
     private String userPhone;
-    @c("user_txt")
+    @Aliased("user_txt")
     private String userTxt;
-    @c("p_organization_id")
+    @Aliased("p_organization_id")
     private String pOrganizationId;
 
 
@@ -460,7 +460,7 @@ public class ElectUserDTO implements Parcelable{
      * One item of electUserImgDTOList, holding a single image URL.
      */
     public static class ElectUserImgDTOListDTO implements Parcelable {
-        @c("user_img_url")
+        @Aliased("user_img_url")
         private String userImgUrl;
 
         public String getUserImgUrl() {

@@ -1,19 +1,19 @@
 package com.solrabex.youthcq.mvp.model;
 
-import app.annotation.c;
+import app.annotation.Aliased;
 
 /**
  * Response with flag, resultCode and resultMsg plus one points record. The nested record type is
  * also the element type of FriendList's list, so changing it affects both responses.
  */
 public class Friend {
-	@c("flag")
+	@Aliased("flag")
 	private Integer flag;
-	@c("integralUserGainHistoryDTO")
+	@Aliased("integralUserGainHistoryDTO")
 	private IntegralUserGainHistoryDTODTO integralUserGainHistoryDTO;
-	@c("resultCode")
+	@Aliased("resultCode")
 	private String resultCode;
-	@c("resultMsg")
+	@Aliased("resultMsg")
 	private String resultMsg;
 
 	public Integer getFlag() {
@@ -57,35 +57,35 @@ public class Friend {
 		 * Each annotation string here is snake_case and does not follow the camelCase field name.
 		 * Renaming a field leaves its string unchanged.
 		 */
-		@c("access_second")
+		@Aliased("access_second")
 		private Integer accessSecond;
-		@c("create_time")
+		@Aliased("create_time")
 		private String createTime;
-		@c("integral_access")
+		@Aliased("integral_access")
 		private String integralAccess;
-		@c("integral_configure_type")
+		@Aliased("integral_configure_type")
 		private String integralConfigureType;
-		@c("integral_number")
+		@Aliased("integral_number")
 		private Integer integralNumber;
-		@c("integral_user_gain_history_id")
+		@Aliased("integral_user_gain_history_id")
 		private String integralUserGainHistoryId;
-		@c("integral_user_id")
+		@Aliased("integral_user_id")
 		private String integralUserId;
-		@c("is_type")
+		@Aliased("is_type")
 		private Integer isType;
-		@c("number")
+		@Aliased("number")
 		private Integer number;
-		@c("organization_name")
+		@Aliased("organization_name")
 		private String organizationName;
-		@c("rank")
+		@Aliased("rank")
 		private Integer rank;
-		@c("total")
+		@Aliased("total")
 		private Integer total;
-		@c("user_id")
+		@Aliased("user_id")
 		private String userId;
-		@c("user_img")
+		@Aliased("user_img")
 		private String userImg;
-		@c("user_name")
+		@Aliased("user_name")
 		private String userName;
 
 		public Integer getAccessSecond() {

@@ -1,6 +1,6 @@
 package com.solrabex.youthcq.mvp.model;
 
-import app.annotation.c;
+import app.annotation.Aliased;
 
 import java.util.List;
 
@@ -10,19 +10,19 @@ import java.util.List;
  * before iterating.
  */
 public class FriendList{
-	@c("currentPage")
+	@Aliased("currentPage")
 	private Integer currentPage;
-	@c("flag")
+	@Aliased("flag")
 	private Integer flag;
-	@c("integralUserGainHistoryDTOList")
+	@Aliased("integralUserGainHistoryDTOList")
 	private List<Friend.IntegralUserGainHistoryDTODTO> integralUserGainHistoryDTOList;
-	@c("resultCode")
+	@Aliased("resultCode")
 	private String resultCode;
-	@c("resultMsg")
+	@Aliased("resultMsg")
 	private String resultMsg;
-	@c("totalNum")
+	@Aliased("totalNum")
 	private Integer totalNum;
-	@c("totalPage")
+	@Aliased("totalPage")
 	private Integer totalPage;
 
 	public Integer getCurrentPage() {

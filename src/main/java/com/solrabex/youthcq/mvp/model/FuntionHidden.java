@@ -3,11 +3,11 @@ package com.solrabex.youthcq.mvp.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.annotation.c;
+import app.annotation.Aliased;
 
 public class FuntionHidden implements Parcelable {
   private String id;
-  @c("is_hidden")
+  @Aliased("is_hidden")
   private Integer isHidden;
 
   public FuntionHidden() {

@@ -3,13 +3,13 @@ package com.solrabex.youthcq.mvp.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.annotation.c;
+import app.annotation.Aliased;
 
 public class GreetMessage implements Parcelable {
 
-  @c("chat_word")
+  @Aliased("chat_word")
   private String chatWord;
-  @c("chat_word_id")
+  @Aliased("chat_word_id")
   private String chatWordId;
 
   /**

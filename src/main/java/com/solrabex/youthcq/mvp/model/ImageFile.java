@@ -3,10 +3,10 @@ package com.solrabex.youthcq.mvp.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.annotation.c;
+import app.annotation.Aliased;
 
 public class ImageFile implements Parcelable {
-  @c("img_url")
+  @Aliased("img_url")
   private String imageUrl;
 
   public ImageFile() {

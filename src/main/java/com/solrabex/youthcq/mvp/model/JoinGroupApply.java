@@ -3,34 +3,34 @@ package com.solrabex.youthcq.mvp.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.annotation.c;
+import app.annotation.Aliased;
 
 public class JoinGroupApply implements Parcelable {
-  @c("apply_user_start_id")
+  @Aliased("apply_user_start_id")
   private String applyUserStartId;
 
-  @c("apply_user_id")
+  @Aliased("apply_user_id")
   private String applyUserId;
 
-  @c("apply_user_record_id")
+  @Aliased("apply_user_record_id")
   private String applyUserRecordId;
 
-  @c("create_time")
+  @Aliased("create_time")
   private String createTime;
 
-  @c("organization_id")
+  @Aliased("organization_id")
   private String organizationId;
 
-  @c("organization_name")
+  @Aliased("organization_name")
   private String organizationName;
 
-  @c("user_id")
+  @Aliased("user_id")
   private String userId;
 
-  @c("user_start")
+  @Aliased("user_start")
   private Integer userStart;
 
-  @c("user_type")
+  @Aliased("user_type")
   private Integer userType;
 
   /**

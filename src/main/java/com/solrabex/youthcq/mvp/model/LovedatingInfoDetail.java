@@ -2,12 +2,12 @@ package com.solrabex.youthcq.mvp.model;
 
 import android.text.TextUtils;
 
-import app.annotation.c;
+import app.annotation.Aliased;
 
 import com.solrabex.youthcq.R;
 import com.solrabex.youthcq.app.YouthApplication;
 
-import pa.e_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,97 +20,97 @@ import java.util.List;
  */
 public class LovedatingInfoDetail
 {
-    @c("address")
+    @Aliased("address")
     private String address;
-    @c("albumList")
+    @Aliased("albumList")
     private List<AlbumListDTO> albumList;
-    @c("annual_income")
+    @Aliased("annual_income")
     private String annualIncome;
-    @c("approve_status")
+    @Aliased("approve_status")
     private String approveStatus;
-    @c("birthday")
+    @Aliased("birthday")
     private String birthday;
-    @c("certificate_number")
+    @Aliased("certificate_number")
     private String certificateNumber;
-    @c("chat_id")
+    @Aliased("chat_id")
     private String chatId;
-    @c("delete_flag")
+    @Aliased("delete_flag")
     private String deleteFlag;
-    @c("education")
+    @Aliased("education")
     private String education;
-    @c("genSig")
+    @Aliased("genSig")
     private String genSig;
-    @c("head_approve_status")
+    @Aliased("head_approve_status")
     private String headApproveStatus;
-    @c("head_image")
+    @Aliased("head_image")
     private String headImage;
-    @c("head_image_approved")
+    @Aliased("head_image_approved")
     private String headImageApproved;
-    @c("head_img_new")
+    @Aliased("head_img_new")
     private String headImgNew;
-    @c("hide_address")
+    @Aliased("hide_address")
     private String hideAddress;
-    @c("hide_age")
+    @Aliased("hide_age")
     private String hideAge;
-    @c("hide_album")
+    @Aliased("hide_album")
     private String hideAlbum;
-    @c("hide_education")
+    @Aliased("hide_education")
     private String hideEducation;
-    @c("hide_height")
+    @Aliased("hide_height")
     private String hideHeight;
-    @c("hide_income")
+    @Aliased("hide_income")
     private String hideIncome;
-    @c("hide_introduction")
+    @Aliased("hide_introduction")
     private String hideIntroduction;
-    @c("hide_mate")
+    @Aliased("hide_mate")
     private String hideMate;
-    @c("introduction")
+    @Aliased("introduction")
     private String introduction;
-    @c("is_new")
+    @Aliased("is_new")
     private String isNew;
-    @c("lovedating_member_id")
+    @Aliased("lovedating_member_id")
     private String lovedatingMemberId;
-    @c("marital_state")
+    @Aliased("marital_state")
     private String maritalState;
-    @c("mate_address")
+    @Aliased("mate_address")
     private String mateAddress;
     /**
      * Boxed Integer: this stays null when no bound was set, so check for null before comparing or
      * unboxing it.
      */
-    @c("mate_age_max")
+    @Aliased("mate_age_max")
     private Integer mateAgeMax;
-    @c("mate_age_min")
+    @Aliased("mate_age_min")
     private Integer mateAgeMin;
-    @c("mate_education")
+    @Aliased("mate_education")
     private String mateEducation;
-    @c("mate_height")
+    @Aliased("mate_height")
     private String mateHeight;
-    @c("mate_height_max")
+    @Aliased("mate_height_max")
     private String mateHeightMax;
-    @c("mate_height_min")
+    @Aliased("mate_height_min")
     private String mateHeightMin;
-    @c("mate_sex")
+    @Aliased("mate_sex")
     private String mateSex;
-    @c("message_state")
+    @Aliased("message_state")
     private String messageState;
-    @c("nick_name")
+    @Aliased("nick_name")
     private String nickName;
-    @c("organization_code")
+    @Aliased("organization_code")
     private String organizationCode;
-    @c("organization_sore_name")
+    @Aliased("organization_sore_name")
     private String organizationSoreName;
-    @c("real_name")
+    @Aliased("real_name")
     private String realName;
-    @c("user_age")
+    @Aliased("user_age")
     private Integer userAge;
-    @c("user_height")
+    @Aliased("user_height")
     private String userHeight;
-    @c("user_id")
+    @Aliased("user_id")
     private String userId;
-    @c("user_phone")
+    @Aliased("user_phone")
     private String userPhone;
-    @c("user_sex")
+    @Aliased("user_sex")
     private String userSex;
 
 
@@ -134,7 +134,7 @@ public class LovedatingInfoDetail
         // albumList must be set before this runs, because a null list throws NullPointerException
         // here. An empty list skips the loop and returns an empty list.
         if (albumList.size()>0){
-            e_2.s(albumList).F(res->list.add(res.getAlbumPicture()));
+            Observable.fromIterable(albumList).subscribe(res->list.add(res.getAlbumPicture()));
         }
         return list;
     }
@@ -592,11 +592,11 @@ public class LovedatingInfoDetail
      */
     public static class AlbumListDTO
     {
-        @c("album_picture")
+        @Aliased("album_picture")
         private String albumPicture;
-        @c("approve_status")
+        @Aliased("approve_status")
         private String approveStatus;
-        @c("lovedating_member_album_id")
+        @Aliased("lovedating_member_album_id")
         private String lovedatingMemberAlbumId;
 
         public String getAlbumPicture()

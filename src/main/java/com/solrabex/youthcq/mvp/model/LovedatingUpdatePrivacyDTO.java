@@ -1,6 +1,6 @@
 package com.solrabex.youthcq.mvp.model;
 
-import app.annotation.c;
+import app.annotation.Aliased;
 
 /**
  * Request body for changing a member's privacy settings: the eight hide_* flags plus the member
@@ -9,26 +9,26 @@ import app.annotation.c;
  */
 public class LovedatingUpdatePrivacyDTO {
 
-    @c("hide_address")
+    @Aliased("hide_address")
     private String hideAddress;
-    @c("hide_age")
+    @Aliased("hide_age")
     private String hideAge;
-    @c("hide_album")
+    @Aliased("hide_album")
     private String hideAlbum;
-    @c("hide_education")
+    @Aliased("hide_education")
     private String hideEducation;
-    @c("hide_height")
+    @Aliased("hide_height")
     private String hideHeight;
-    @c("hide_income")
+    @Aliased("hide_income")
     private String hideIncome;
-    @c("hide_introduction")
+    @Aliased("hide_introduction")
     private String hideIntroduction;
-    @c("hide_mate")
+    @Aliased("hide_mate")
     private String hideMate;
     /**
      * Names whose settings change, since the flags alone carry no member.
      */
-    @c("lovedating_member_id")
+    @Aliased("lovedating_member_id")
     private String lovedatingMemberId;
     
     public String getHideAddress()

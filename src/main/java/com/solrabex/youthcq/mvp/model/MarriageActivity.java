@@ -3,7 +3,7 @@ package com.solrabex.youthcq.mvp.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.annotation.c;
+import app.annotation.Aliased;
 
 import java.util.List;
 
@@ -12,72 +12,72 @@ import java.util.List;
  * the same fields in the same order; adding a field means adding it at the same position in both.
  */
 public class MarriageActivity implements Parcelable {
-    @c("activitiy_id")
+    @Aliased("activitiy_id")
     private String activityId;
-    @c("activitiy_title")
+    @Aliased("activitiy_title")
     private String activityTitle;
-    @c("activitiy_name")
+    @Aliased("activitiy_name")
     private String activityName;
-    @c("activitiy_time")
+    @Aliased("activitiy_time")
     private String activityTime;
-    @c("activitiy_address")
+    @Aliased("activitiy_address")
     private String activityAddress;
-    @c("activitiy_image")
+    @Aliased("activitiy_image")
     private String activityImage;
-    @c("longitude_latitude")
+    @Aliased("longitude_latitude")
     private String longitudeLatitude;
-    @c("county")
+    @Aliased("county")
     private String county;
-    @c("organizer_main_id")
+    @Aliased("organizer_main_id")
     private String organizerMainId;
-    @c("organizer_main")
+    @Aliased("organizer_main")
     private String organizerMain;
-    @c("organizer_vice_id")
+    @Aliased("organizer_vice_id")
     private String organizerViceId;
-    @c("organizer_vice")
+    @Aliased("organizer_vice")
     private String organizerVice;
-    @c("registration_type")
+    @Aliased("registration_type")
     private String registrationType;
-    @c("linkman_name")
+    @Aliased("linkman_name")
     private String linkmanName;
-    @c("linkman_phone")
+    @Aliased("linkman_phone")
     private String linkmanPhone;
-    @c("activitiy_content")
+    @Aliased("activitiy_content")
     private String activityContent;
-    @c("organization_id")
+    @Aliased("organization_id")
     private String organizationId;
-    @c("organization_name")
+    @Aliased("organization_name")
     private String organizationName;
-    @c("release_user_id")
+    @Aliased("release_user_id")
     private String releaseUserId;
-    @c("release_user_name")
+    @Aliased("release_user_name")
     private String releaseUserName;
-    @c("release_time")
+    @Aliased("release_time")
     private String releaseTime;
-    @c("stop_user_id")
+    @Aliased("stop_user_id")
     private String stopUserId;
-    @c("stop_time")
+    @Aliased("stop_time")
     private String stopTime;
-    @c("activitiy_status")
+    @Aliased("activitiy_status")
     private String activityStatus;
-    @c("has_join")
+    @Aliased("has_join")
     private String hasJoin;
-    @c("state")
+    @Aliased("state")
     private String state;
     // 主办单位
-    @c("organizerDTOList0")
+    @Aliased("organizerDTOList0")
     private List<Organizer> sponsorOrganizers;
     // 协办单位
-    @c("organizerDTOList1")
+    @Aliased("organizerDTOList1")
     private List<Organizer> coOrganizers;
     // 承办单位
-    @c("organizerDTOList2")
+    @Aliased("organizerDTOList2")
     private List<Organizer> undertakerOrganizers;
     // 执行单位
-    @c("organizerDTOList3")
+    @Aliased("organizerDTOList3")
     private List<Organizer> executorOrganizers;
     private int commentCount; // 评论数量
-    @c("h5_url")
+    @Aliased("h5_url")
     private String H5Url;
 
     /**
@@ -467,19 +467,19 @@ public class MarriageActivity implements Parcelable {
      * constructor exists for new Organizer().
      */
     public static class Organizer implements Parcelable {
-        @c("activity_code")
+        @Aliased("activity_code")
         private String activityCode;
-        @c("activity_id")
+        @Aliased("activity_id")
         private String activityId;
-        @c("create_time")
+        @Aliased("create_time")
         private String createTime;
-        @c("member_id")
+        @Aliased("member_id")
         private String memberId;
-        @c("organizer_id")
+        @Aliased("organizer_id")
         private String organizerId;
-        @c("organizer_name")
+        @Aliased("organizer_name")
         private String organizerName;
-        @c("type")
+        @Aliased("type")
         private String type;
 
         /**

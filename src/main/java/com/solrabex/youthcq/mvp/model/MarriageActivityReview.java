@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.solrabex.youthcq.bean.BaseBean;
 
-import app.annotation.c;
+import app.annotation.Aliased;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import java.util.List;
  * written to and read from the Parcel.
  */
 public class MarriageActivityReview extends BaseBean implements Parcelable {
-    @c("lovedatingArticleDTOList")
+    @Aliased("lovedatingArticleDTOList")
     private List<ActivityReview> activityReviewList;
     /**
      * Primitive, so 0 until set rather than null.
@@ -74,29 +74,29 @@ public class MarriageActivityReview extends BaseBean implements Parcelable {
      * A single review article. It is also carried alone inside MarriageActivityReviewDetail.
      */
     public static class ActivityReview implements Parcelable {
-        @c("activity_id")
+        @Aliased("activity_id")
         private String activityId;
-        @c("article_content")
+        @Aliased("article_content")
         private String articleContent;
-        @c("article_id")
+        @Aliased("article_id")
         private String articleId;
-        @c("article_image")
+        @Aliased("article_image")
         private String articleImage;
-        @c("article_source")
+        @Aliased("article_source")
         private String articleSource;
         /**
          * Integer rather than int, so an absent value stays null and is kept apart from 0. The
          * Parcel code below preserves that difference.
          */
-        @c("article_start")
+        @Aliased("article_start")
         private Integer articleStart;
-        @c("article_title")
+        @Aliased("article_title")
         private String articleTitle;
-        @c("create_time")
+        @Aliased("create_time")
         private String createTime;
-        @c("organization_id")
+        @Aliased("organization_id")
         private String organizationId;
-        @c("organization_name")
+        @Aliased("organization_name")
         private String organizationName;
 
         protected ActivityReview(Parcel in) {

@@ -4,9 +4,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
-import util.JsonUtils;
+import app.util.JsonUtils;
 
-import app.annotation.c;
+import app.annotation.Aliased;
 
 import java.util.List;
 
@@ -16,81 +16,81 @@ import java.util.List;
  * and rebuilt from one.
  */
 public class MeetingData implements Parcelable {
-    @c("address")
+    @Aliased("address")
     private String address;
-    @c("annexs")
+    @Aliased("annexs")
     private List<MeetingBaseAnnexDTO> annex;
-    @c("annex_name")
+    @Aliased("annex_name")
     private String annexName;
-    @c("contact_number")
+    @Aliased("contact_number")
     private String contactNumber;
-    @c("contacts")
+    @Aliased("contacts")
     private String contacts;
-    @c("create_time")
+    @Aliased("create_time")
     private String createTime;
-    @c("create_user_id")
+    @Aliased("create_user_id")
     private String createUserId;
-    @c("create_user_name")
+    @Aliased("create_user_name")
     private String createUserName;
-    @c("detail_address")
+    @Aliased("detail_address")
     private String detailAddress;
-    @c("end_time")
+    @Aliased("end_time")
     private String endTime;
-    @c("go_annex")
+    @Aliased("go_annex")
     private String goAnnex;
-    @c("go_annex_name")
+    @Aliased("go_annex_name")
     private String goAnnexName;
-    @c("is_appoint")
+    @Aliased("is_appoint")
     private Integer isAppoint;
-    @c("is_delete")
+    @Aliased("is_delete")
     private String isDelete;
-    @c("is_need_reply")
+    @Aliased("is_need_reply")
     private Integer isNeedReply;
-    @c("live_annex")
+    @Aliased("live_annex")
     private String liveAnnex;
-    @c("live_annex_name")
+    @Aliased("live_annex_name")
     private String liveAnnexName;
-    @c("longitude_latitude")
+    @Aliased("longitude_latitude")
     private String longitudeLatitude;
-    @c("meetingCooperationInfoDTOs")
+    @Aliased("meetingCooperationInfoDTOs")
     private List<MeetingHostInfoDTOsDTO> meetingCooperationInfoDTOs;
-    @c("meetingHostInfoDTOs")
+    @Aliased("meetingHostInfoDTOs")
     private List<MeetingHostInfoDTOsDTO> meetingHostInfoDTOs;
-    @c("meetingMemberInfoDTOs")
+    @Aliased("meetingMemberInfoDTOs")
     private List<MeetingMemberInfoDTOsDTO> meetingMemberInfoDTOs;
-    @c("meetingMemberaddDTOs")
+    @Aliased("meetingMemberaddDTOs")
     private List<MeetingMemberInfoDTOsDTO> meetingMemberaddDTOs;
-    @c("meetingPartakeInfoDTOs")
+    @Aliased("meetingPartakeInfoDTOs")
     private List<MeetingPartakeInfoDTOsDTO> meetingPartakeInfoDTOs;
-    @c("meeting_id")
+    @Aliased("meeting_id")
     private String meetingId;
-    @c("member_num")
+    @Aliased("member_num")
     private Integer menberNum;
-    @c("organization_id")
+    @Aliased("organization_id")
     private String organizationId;
-    @c("organization_name")
+    @Aliased("organization_name")
     private String organizationName;
-    @c("process")
+    @Aliased("process")
     private String process;
-    @c("qr_code")
+    @Aliased("qr_code")
     private String qrCode;
-    @c("reply_end_time")
+    @Aliased("reply_end_time")
     private String replyEndTime;
-    @c("reply_type")
+    @Aliased("reply_type")
     private Integer replyType;
-    @c("seat_annex")
+    @Aliased("seat_annex")
     private String seatAnnex;
-    @c("seat_annex_name")
+    @Aliased("seat_annex_name")
     private String seatAnnexName;
-    @c("start_time")
+    @Aliased("start_time")
     private String startTime;
-    @c("state")
+    @Aliased("state")
     private String state;
-    @c("theme")
+    @Aliased("theme")
     private String theme;
-    @c("type")
+    @Aliased("type")
     private Integer type;
-    @c("update_time")
+    @Aliased("update_time")
     private String updateTime;
 
     /**
@@ -615,13 +615,13 @@ public class MeetingData implements Parcelable {
      * URL, id, meeting id. The class is static nested, so instances exist without any MeetingData.
      */
     public static class MeetingBaseAnnexDTO implements Parcelable {
-        @c("file_name")
+        @Aliased("file_name")
         private String fileName;
-        @c("file_url")
+        @Aliased("file_url")
         private String fileUrl;
-        @c("id")
+        @Aliased("id")
         private String id;
-        @c("meeting_id")
+        @Aliased("meeting_id")
         private String meetingId;
 
         /**
@@ -707,11 +707,11 @@ public class MeetingData implements Parcelable {
      * change to its parcel layout affects both lists.
      */
     public static class MeetingHostInfoDTOsDTO implements Parcelable {
-        @c("meeting_id")
+        @Aliased("meeting_id")
         private String meetingId;
-        @c("organization_id")
+        @Aliased("organization_id")
         private String organizationId;
-        @c("organization_name")
+        @Aliased("organization_name")
         private String organizationName;
 
         /**
@@ -784,47 +784,47 @@ public class MeetingData implements Parcelable {
      * is parcelled with its own presence byte; everything else is a plain string.
      */
     public static class MeetingMemberInfoDTOsDTO implements Parcelable {
-        @c("is_live")
+        @Aliased("is_live")
         private Integer isLive;
-        @c("is_member_cadre")
+        @Aliased("is_member_cadre")
         private String is_member_cadre;
-        @c("longitude_latitude")
+        @Aliased("longitude_latitude")
         private String longitudeLatitude;
-        @c("meeting_id")
+        @Aliased("meeting_id")
         private String meetingId;
-        @c("member_id")
+        @Aliased("member_id")
         private String memberId;
-        @c("member_name")
+        @Aliased("member_name")
         private String memberName;
-        @c("member_sex")
+        @Aliased("member_sex")
         private String memberSex;
-        @c("organization_id")
+        @Aliased("organization_id")
         private String organizationId;
-        @c("organization_name")
+        @Aliased("organization_name")
         private String organizationName;
-        @c("organization_type")
+        @Aliased("organization_type")
         private String organizationType;
-        @c("phone_number")
+        @Aliased("phone_number")
         private String phoneNumber;
-        @c("post_name")
+        @Aliased("post_name")
         private String postName;
-        @c("process")
+        @Aliased("process")
         private String process;
-        @c("register_address")
+        @Aliased("register_address")
         private String registerAddress;
-        @c("register_time")
+        @Aliased("register_time")
         private String registerTime;
-        @c("register_type")
+        @Aliased("register_type")
         private Integer registerType;
-        @c("remarks")
+        @Aliased("remarks")
         private String remarks;
-        @c("reply_time")
+        @Aliased("reply_time")
         private String replyTime;
-        @c("reply_type")
+        @Aliased("reply_type")
         private Integer replyType;
-        @c("user_id")
+        @Aliased("user_id")
         private String userId;
-        @c("report_title")
+        @Aliased("report_title")
         private String reportTitle;
 
         /**
@@ -1136,19 +1136,19 @@ public class MeetingData implements Parcelable {
      * makes registerNum equal the sum of the other two.
      */
     public static class MeetingPartakeInfoDTOsDTO implements Parcelable {
-        @c("meeting_id")
+        @Aliased("meeting_id")
         private String meetingId;
-        @c("organization_id")
+        @Aliased("organization_id")
         private String organizationId;
-        @c("organization_name")
+        @Aliased("organization_name")
         private String organizationName;
-        @c("organization_type")
+        @Aliased("organization_type")
         private String organizationType;
-        @c("register_man_num")
+        @Aliased("register_man_num")
         private Integer registerManNum;
-        @c("register_num")
+        @Aliased("register_num")
         private Integer registerNum;
-        @c("register_woman_num")
+        @Aliased("register_woman_num")
         private Integer registerWomanNum;
 
         /**

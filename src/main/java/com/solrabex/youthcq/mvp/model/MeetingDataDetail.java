@@ -3,7 +3,7 @@ package com.solrabex.youthcq.mvp.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.annotation.c;
+import app.annotation.Aliased;
 
 /**
  * 会议详情
@@ -11,13 +11,13 @@ import app.annotation.c;
 
 public class MeetingDataDetail implements Parcelable {
 
-    @c("flag")
+    @Aliased("flag")
     private Integer flag;
-    @c("meetingBaseInfoDTO")
+    @Aliased("meetingBaseInfoDTO")
     private MeetingData meetingBaseInfoDTO;
-    @c("resultCode")
+    @Aliased("resultCode")
     private String resultCode;
-    @c("resultMsg")
+    @Aliased("resultMsg")
     private String resultMsg;
 
     /**

@@ -3,7 +3,7 @@ package com.solrabex.youthcq.mvp.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.annotation.c;
+import app.annotation.Aliased;
 
 import java.util.List;
 
@@ -13,19 +13,19 @@ import java.util.List;
 
 public class MeetingListData implements Parcelable {
 
-    @c("currentPage")
+    @Aliased("currentPage")
     private Integer currentPage;
-    @c("flag")
+    @Aliased("flag")
     private Integer flag;
-    @c("meetingBaseInfoDTOList")
+    @Aliased("meetingBaseInfoDTOList")
     private List<MeetingData> meetingBaseInfoDTOList;
-    @c("resultCode")
+    @Aliased("resultCode")
     private String resultCode;
-    @c("resultMsg")
+    @Aliased("resultMsg")
     private String resultMsg;
-    @c("totalNum")
+    @Aliased("totalNum")
     private Integer totalNum;
-    @c("totalPage")
+    @Aliased("totalPage")
     private Integer totalPage;
 
     protected MeetingListData(Parcel in) {

@@ -1,6 +1,6 @@
 package com.solrabex.youthcq.mvp.model;
 
-import app.annotation.c;
+import app.annotation.Aliased;
 
 import java.util.List;
 
@@ -14,19 +14,19 @@ public class MeetingOrgMemberInfo {
      * Unlike MeetingListData, this class is not Parcelable, so it cannot be written to a Parcel as
      * it stands.
      */
-    @c("currentPage")
+    @Aliased("currentPage")
     private Integer currentPage;
-    @c("eetingChoiceMemberDtos")
+    @Aliased("eetingChoiceMemberDtos")
     private List<EetingChoiceMemberDtosDTO> eetingChoiceMemberDtos;
-    @c("flag")
+    @Aliased("flag")
     private Integer flag;
-    @c("resultCode")
+    @Aliased("resultCode")
     private String resultCode;
-    @c("resultMsg")
+    @Aliased("resultMsg")
     private String resultMsg;
-    @c("totalNum")
+    @Aliased("totalNum")
     private Integer totalNum;
-    @c("totalPage")
+    @Aliased("totalPage")
     private Integer totalPage;
 
     /**
@@ -102,25 +102,25 @@ public class MeetingOrgMemberInfo {
      */
     public static class EetingChoiceMemberDtosDTO {
 
-        @c("is_member_cadre")
+        @Aliased("is_member_cadre")
         private String isMemberCadre;
-        @c("member_id")
+        @Aliased("member_id")
         private String memberId;
-        @c("member_name")
+        @Aliased("member_name")
         private String memberName;
-        @c("member_organization_post_name")
+        @Aliased("member_organization_post_name")
         private String memberOrganizationPostName;
-        @c("member_sex")
+        @Aliased("member_sex")
         private String memberSex;
-        @c("organization_id")
+        @Aliased("organization_id")
         private String organizationId;
-        @c("organization_name")
+        @Aliased("organization_name")
         private String organizationName;
-        @c("organization_type")
+        @Aliased("organization_type")
         private String organizationType;
-        @c("phone_number")
+        @Aliased("phone_number")
         private String phoneNumber;
-        @c("user_id")
+        @Aliased("user_id")
         private String userId;
 
         public String getIsMemberCadre() {

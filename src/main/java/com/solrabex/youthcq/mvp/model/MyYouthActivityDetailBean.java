@@ -1,22 +1,22 @@
 package com.solrabex.youthcq.mvp.model;
 
-import app.annotation.c;
+import app.annotation.Aliased;
 
 import java.util.List;
 
 public class MyYouthActivityDetailBean {
 
-    @c("activityUserDTOtyDTO")
+    @Aliased("activityUserDTOtyDTO")
     private ActivityUserDTOtyDTODTO activityUserDTOtyDTO;
     /**
      * flag, resultCode and resultMsg appear with the same names and types in MeetingDataDetail and
      * MeetingListData. None of them is checked here.
      */
-    @c("flag")
+    @Aliased("flag")
     private Integer flag;
-    @c("resultCode")
+    @Aliased("resultCode")
     private String resultCode;
-    @c("resultMsg")
+    @Aliased("resultMsg")
     private String resultMsg;
 
     /**
@@ -56,119 +56,119 @@ public class MyYouthActivityDetailBean {
 
     public static class ActivityUserDTOtyDTODTO {
 
-        @c("activity_id")
+        @Aliased("activity_id")
         private String activityId;
-        @c("activity_organization_id")
+        @Aliased("activity_organization_id")
         private String activityOrganizationId;
-        @c("activity_user_id")
+        @Aliased("activity_user_id")
         private String activityUserId;
         /**
          * Flags such as awardIs, deedIs, examIs, reportIs, scoreIs, selfIs and delFlag are
          * Strings, not booleans. No value is parsed here.
          */
-        @c("award_is")
+        @Aliased("award_is")
         private String awardIs;
-        @c("certificate_number")
+        @Aliased("certificate_number")
         private String certificateNumber;
         /**
          * createTime and updateTime are kept as raw Strings. No date parsing happens in this
          * class.
          */
-        @c("create_time")
+        @Aliased("create_time")
         private String createTime;
-        @c("deed_file")
+        @Aliased("deed_file")
         private String deedFile;
-        @c("deed_is")
+        @Aliased("deed_is")
         private String deedIs;
-        @c("del_flag")
+        @Aliased("del_flag")
         private String delFlag;
         /**
          * Grades and counts are Integer and may be null. Unboxing a null one into an int throws
          * NullPointerException.
          */
-        @c("exam_grade")
+        @Aliased("exam_grade")
         private Integer examGrade;
-        @c("exam_is")
+        @Aliased("exam_is")
         private String examIs;
-        @c("exam_remark")
+        @Aliased("exam_remark")
         private String examRemark;
-        @c("group_name")
+        @Aliased("group_name")
         private String groupName;
         /**
          * groupNumber is numeric while groupName is text, and both may be null.
          */
-        @c("group_number")
+        @Aliased("group_number")
         private Integer groupNumber;
         /**
          * isNews, repealIs and userState are also kept as text, and their values are not checked
          * here.
          */
-        @c("is_news")
+        @Aliased("is_news")
         private String isNews;
         /**
          * There are two file lists. materialsDTOList items carry only a name and a URL, and
          * youthFileDTOList items add a type.
          */
-        @c("materialsDTOList")
+        @Aliased("materialsDTOList")
         private List<MaterialsDTOListDTO> materialsDTOList;
-        @c("organization_id")
+        @Aliased("organization_id")
         private String organizationId;
-        @c("organization_name")
+        @Aliased("organization_name")
         private String organizationName;
-        @c("other_file")
+        @Aliased("other_file")
         private String otherFile;
-        @c("principal_name")
+        @Aliased("principal_name")
         private String principalName;
-        @c("proforma_file")
+        @Aliased("proforma_file")
         private String proformaFile;
-        @c("proof_affirm_file")
+        @Aliased("proof_affirm_file")
         private String proofAffirmFile;
-        @c("reject_reason")
+        @Aliased("reject_reason")
         private String rejectReason;
-        @c("repeal_is")
+        @Aliased("repeal_is")
         private String repealIs;
         /**
          * reportGrade, examGrade and scoreGrade each pair with a String flag and a remark of the
          * same prefix, e.g. reportIs and reportRemark. The three are set independently.
          */
-        @c("report_grade")
+        @Aliased("report_grade")
         private Integer reportGrade;
-        @c("report_is")
+        @Aliased("report_is")
         private String reportIs;
-        @c("report_remark")
+        @Aliased("report_remark")
         private String reportRemark;
-        @c("rests_count")
+        @Aliased("rests_count")
         private Integer restsCount;
-        @c("score_grade")
+        @Aliased("score_grade")
         private Integer scoreGrade;
-        @c("score_is")
+        @Aliased("score_is")
         private String scoreIs;
-        @c("score_remark")
+        @Aliased("score_remark")
         private String scoreRemark;
-        @c("self_file")
+        @Aliased("self_file")
         private String selfFile;
-        @c("self_is")
+        @Aliased("self_is")
         private String selfIs;
-        @c("thirty_five_number")
+        @Aliased("thirty_five_number")
         private Integer thirtyFiveNumber;
-        @c("type")
+        @Aliased("type")
         private String type;
-        @c("update_time")
+        @Aliased("update_time")
         private String updateTime;
         /**
          * userId and activityUserId are separate fields, and nothing here keeps them consistent.
          */
-        @c("user_id")
+        @Aliased("user_id")
         private String userId;
-        @c("user_name")
+        @Aliased("user_name")
         private String userName;
-        @c("user_phone")
+        @Aliased("user_phone")
         private String userPhone;
-        @c("user_state")
+        @Aliased("user_state")
         private String userState;
-        @c("user_type")
+        @Aliased("user_type")
         private String userType;
-        @c("youthFileDTOList")
+        @Aliased("youthFileDTOList")
         private List<YouthFileDTOListDTO> youthFileDTOList;
 
         public String getActivityId() {
@@ -547,11 +547,11 @@ public class MyYouthActivityDetailBean {
          */
         public static class YouthFileDTOListDTO {
 
-            @c("file_name")
+            @Aliased("file_name")
             private String fileName;
-            @c("file_url")
+            @Aliased("file_url")
             private String fileUrl;
-            @c("type")
+            @Aliased("type")
             private String type;
 
             public String getFileName() {
@@ -585,9 +585,9 @@ public class MyYouthActivityDetailBean {
          */
         public static class MaterialsDTOListDTO {
 
-            @c("file_name")
+            @Aliased("file_name")
             private String fileName;
-            @c("file_url")
+            @Aliased("file_url")
             private String fileUrl;
 
             public String getFileName() {

@@ -1,6 +1,6 @@
 package com.solrabex.youthcq.mvp.model;
 
-import app.annotation.c;
+import app.annotation.Aliased;
 
 import java.util.List;
 
@@ -15,19 +15,19 @@ public class RecommendActivityData {
      * Some annotation strings differ from their field names, mostly in the nested class, where the
      * strings stay snake_case. Renaming a field leaves its annotation string as it is.
      */
-    @c("currentPage")
+    @Aliased("currentPage")
     private Integer currentPage;
-    @c("flag")
+    @Aliased("flag")
     private Integer flag;
-    @c("recommendActivityDTOList")
+    @Aliased("recommendActivityDTOList")
     private List<RecommendActivityDTOListDTO> recommendActivityDTOList;
-    @c("resultCode")
+    @Aliased("resultCode")
     private String resultCode;
-    @c("resultMsg")
+    @Aliased("resultMsg")
     private String resultMsg;
-    @c("totalNum")
+    @Aliased("totalNum")
     private Integer totalNum;
-    @c("totalPage")
+    @Aliased("totalPage")
     private Integer totalPage;
 
     public Integer getCurrentPage() {
@@ -91,58 +91,58 @@ public class RecommendActivityData {
      */
     public static class RecommendActivityDTOListDTO {
 
-        @c("activity_id")
+        @Aliased("activity_id")
         private String activityId;
         /**
          * activityNumber and total are separate Integer fields under different keys, and either
          * may be null.
          */
-        @c("activity_number")
+        @Aliased("activity_number")
         private Integer activityNumber;
-        @c("activity_require")
+        @Aliased("activity_require")
         private String activityRequire;
-        @c("activity_rule")
+        @Aliased("activity_rule")
         private String activityRule;
-        @c("activity_title")
+        @Aliased("activity_title")
         private String activityTitle;
-        @c("create_time")
+        @Aliased("create_time")
         private String createTime;
-        @c("end_time")
+        @Aliased("end_time")
         private String endTime;
 
         /**
          * pOrganizationId and p_id are distinct fields read from distinct keys,
          * "p_organization_id" and "p_id".
          */
-        @c("p_organization_id")
+        @Aliased("p_organization_id")
         private String pOrganizationId;
-        @c("p_organization_name")
+        @Aliased("p_organization_name")
         private String pOrganizationName;
         /**
          * Members use OrganizationMemberInfo.Member, a different type from
          * RecommendPostDto.MemberDTO, so lists of the two are not interchangeable.
          */
-        @c("memberDTOList")
+        @Aliased("memberDTOList")
         private List<OrganizationMemberInfo.Member> memberDTOList;
-        @c("organization_id")
+        @Aliased("organization_id")
         private String organizationId;
-        @c("organization_name")
+        @Aliased("organization_name")
         private String organizationName;
         /**
          * The field name keeps the underscore, so its accessors are getP_id and setP_id.
          */
-        @c("p_id")
+        @Aliased("p_id")
         private String p_id;
-        @c("start_time")
+        @Aliased("start_time")
         private String startTime;
         /**
          * state and type are plain strings, and no values for them are checked here.
          */
-        @c("state")
+        @Aliased("state")
         private String state;
-        @c("total")
+        @Aliased("total")
         private Integer total;
-        @c("type")
+        @Aliased("type")
         private String type;
 
         public String getActivityId() {

@@ -2,7 +2,7 @@ package com.solrabex.youthcq.mvp.model;
 
 import android.text.TextUtils;
 
-import app.annotation.c;
+import app.annotation.Aliased;
 
 import java.util.List;
 
@@ -11,25 +11,25 @@ import java.util.List;
  * given, without copying or checking them, so null or empty lists pass through unchanged.
  */
 public class RecommendPostDto {
-    @c("activity_id")
+    @Aliased("activity_id")
     private String activityId;
-    @c("activity_title")
+    @Aliased("activity_title")
     private String activityTitle;
-    @c("fileDTOList")
+    @Aliased("fileDTOList")
     private List<FileDTOListDTO> fileDTOList;
-    @c("memberDTOList")
+    @Aliased("memberDTOList")
     private List<MemberDTO> memberDTOList;
     /**
      * This field keeps underscores in its name, unlike the nested MemberDTO, which uses
      * pOrganizationId.
      */
-    @c("p_organization_id")
+    @Aliased("p_organization_id")
     private String p_organization_id;
     /**
      * The field is named pid while the annotation string is "p_id". Its accessors are getPid and
      * setPid.
      */
-    @c("p_id")
+    @Aliased("p_id")
     private String pid;
 
     public String getActivityId() {
@@ -85,11 +85,11 @@ public class RecommendPostDto {
      */
     public static class FileDTOListDTO {
 
-        @c("file_name")
+        @Aliased("file_name")
         private String fileName;
-        @c("file_url")
+        @Aliased("file_url")
         private String fileUrl;
-        @c("type")
+        @Aliased("type")
         private int type;
 
         /**
@@ -133,39 +133,39 @@ public class RecommendPostDto {
      */
     public static class MemberDTO {
 
-        @c("address_county")
+        @Aliased("address_county")
         private String addressCounty;
-        @c("certificate_number")
+        @Aliased("certificate_number")
         private String certificateNumber;
-        @c("create_time")
+        @Aliased("create_time")
         private String createTime;
-        @c("is_member_cadre")
+        @Aliased("is_member_cadre")
         private String isMemberCadre;
-        @c("is_volunteer")
+        @Aliased("is_volunteer")
         private String isVolunteer;
-        @c("join_time")
+        @Aliased("join_time")
         private String joinTime;
-        @c("member_id")
+        @Aliased("member_id")
         private String memberId;
-        @c("organization_id")
+        @Aliased("organization_id")
         private String organizationId;
-        @c("organization_name")
+        @Aliased("organization_name")
         private String organizationName;
-        @c("p_organization_id")
+        @Aliased("p_organization_id")
         private String pOrganizationId;
-        @c("political_outlook")
+        @Aliased("political_outlook")
         private String politicalOutlook;
-        @c("state")
+        @Aliased("state")
         private String state;
-        @c("user_id")
+        @Aliased("user_id")
         private String userId;
-        @c("user_img")
+        @Aliased("user_img")
         private String userImg;
-        @c("user_name")
+        @Aliased("user_name")
         private String userName;
-        @c("user_phone")
+        @Aliased("user_phone")
         private String userPhone;
-        @c("user_sex")
+        @Aliased("user_sex")
         private String userSex;
 
         public String getAddressCounty() {

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import com.solrabex.youthcq.bean.BaseBean;
 
-import app.annotation.c;
+import app.annotation.Aliased;
 
 import java.util.List;
 
@@ -86,37 +86,37 @@ public class RuralRevitalizationInfo extends BaseBean implements Parcelable {
      */
     public static class News implements Parcelable {
 
-        @c("address")
+        @Aliased("address")
         private String address;
-        @c("content")
+        @Aliased("content")
         private String content;
-        @c("create_time")
+        @Aliased("create_time")
         private String createTime;
-        @c("create_user_id")
+        @Aliased("create_user_id")
         private String createUserId;
-        @c("create_user_name")
+        @Aliased("create_user_name")
         private String createUserName;
-        @c("fabulous_count")
+        @Aliased("fabulous_count")
         private Integer fabulousCount;
-        @c("h5_url")
+        @Aliased("h5_url")
         private String h5Url;
-        @c("menu")
+        @Aliased("menu")
         private String menu;
-        @c("news_id")
+        @Aliased("news_id")
         private String newsId;
-        @c("news_image")
+        @Aliased("news_image")
         private String newsImage;
-        @c("news_title")
+        @Aliased("news_title")
         private String newsTitle;
-        @c("publish_time")
+        @Aliased("publish_time")
         private String publishTime;
-        @c("reply_count")
+        @Aliased("reply_count")
         private Integer replyCount;
-        @c("source")
+        @Aliased("source")
         private String source;
-        @c("state")
+        @Aliased("state")
         private String state;
-        @c("update_time")
+        @Aliased("update_time")
         private String updateTime;
 
         /**

@@ -3,7 +3,7 @@ package com.solrabex.youthcq.mvp.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.annotation.c;
+import app.annotation.Aliased;
 
 import java.util.List;
 
@@ -13,21 +13,21 @@ import java.util.List;
  */
 public class SYBIndustry implements Parcelable {
 
-    @c("trade_id")
+    @Aliased("trade_id")
     private String tradeId;
-    @c("trade_level")
+    @Aliased("trade_level")
     private String tradeLevel;
-    @c("trade_name")
+    @Aliased("trade_name")
     private String tradeName;
-    @c("trade_pid")
+    @Aliased("trade_pid")
     private String tradePid;
-    @c("is_custom")
+    @Aliased("is_custom")
     private String isCustom;
-    @c("modify_user")
+    @Aliased("modify_user")
     private String modifyUser;
-    @c("modify_time")
+    @Aliased("modify_time")
     private String modifyTime;
-    @c("childTrades")
+    @Aliased("childTrades")
     private List<ChildTradesDTO> childTrades;
 
     /**
@@ -151,23 +151,23 @@ public class SYBIndustry implements Parcelable {
      */
     public static class ChildTradesDTO implements Parcelable {
 
-        @c("is_select")
+        @Aliased("is_select")
         private boolean isSelect;
-        @c("is_custom")
+        @Aliased("is_custom")
         private String isCustom;
-        @c("trade_id")
+        @Aliased("trade_id")
         private String tradeId;
-        @c("trade_level")
+        @Aliased("trade_level")
         private String tradeLevel;
-        @c("trade_name")
+        @Aliased("trade_name")
         private String tradeName;
-        @c("trade_pid")
+        @Aliased("trade_pid")
         private String tradePid;
-        @c("user_name")
+        @Aliased("user_name")
         private String userName;
-        @c("modify_user")
+        @Aliased("modify_user")
         private String modifyUser;
-        @c("modify_time")
+        @Aliased("modify_time")
         private String modifyTime;
 
         /**

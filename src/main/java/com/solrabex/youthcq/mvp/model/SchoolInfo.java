@@ -5,11 +5,12 @@ import android.os.Parcelable;
 
 import com.solrabex.youthcq.bean.BaseBean;
 
-import e7.i_2;
+import com.github.promeg.pinyinhelper.Pinyin;
+import com.github.promeg.pinyinhelper.PinyinMapDict;
 
-import f7.a_2;
+import com.github.promeg.tinypinyin.lexicons.android.cncity.CnCityDict;
 
-import app.annotation.c;
+import app.annotation.Aliased;
 
 import java.util.HashMap;
 import java.util.List;
@@ -20,7 +21,7 @@ import java.util.Map;
  */
 public class SchoolInfo extends BaseBean implements Parcelable {
 
-    @c("schoolAuthenticationDTOList")
+    @Aliased("schoolAuthenticationDTOList")
     private List<School> schoolList;
 
     /**
@@ -68,35 +69,35 @@ public class SchoolInfo extends BaseBean implements Parcelable {
      */
     public static class School implements Parcelable {
 
-        @c("address")
+        @Aliased("address")
         private String address;
-        @c("address_detail")
+        @Aliased("address_detail")
         private String addressDetail;
-        @c("create_time")
+        @Aliased("create_time")
         private String createTime;
-        @c("create_user_id")
+        @Aliased("create_user_id")
         private String createUserId;
-        @c("create_user_name")
+        @Aliased("create_user_name")
         private String createUserName;
-        @c("head_user_name")
+        @Aliased("head_user_name")
         private String headUserName;
-        @c("job")
+        @Aliased("job")
         private String job;
-        @c("longitude_latitude")
+        @Aliased("longitude_latitude")
         private String longitudeLatitude;
-        @c("phone_number")
+        @Aliased("phone_number")
         private String phoneNumber;
-        @c("school_area")
+        @Aliased("school_area")
         private String schoolArea;
-        @c("school_id")
+        @Aliased("school_id")
         private String schoolId;
-        @c("school_name")
+        @Aliased("school_name")
         private String schoolName;
-        @c("school_number")
+        @Aliased("school_number")
         private String schoolNumber;
-        @c("student_total_number")
+        @Aliased("student_total_number")
         private Integer studentTotalNumber;
-        @c("update_time")
+        @Aliased("update_time")
         private String updateTime;
         private String firstPinYin;
 
@@ -161,11 +162,11 @@ public class SchoolInfo extends BaseBean implements Parcelable {
 
             // Set up the pinyin converter with its dictionary plus a custom mapping,
             // then take the first character of the converted school name
-            e7.c.c(e7.c.e()
-                    .d(a_2.a())
+            Pinyin.init(Pinyin.newConfig()
+                    .with(CnCityDict.getInstance())
             );
 
-            e7.c.c(e7.c.e().d(new i_2() {
+            Pinyin.init(Pinyin.newConfig().with(new PinyinMapDict() {
                 @Override
                 public Map<String, String[]> mapping() {
                     // A fresh map with a single entry is built on each call. The two-character
@@ -179,7 +180,7 @@ public class SchoolInfo extends BaseBean implements Parcelable {
             // charAt(0) throws IndexOutOfBoundsException when the converted string is empty. In
             // that case "#" is returned as the first character.
             try {
-                return String.valueOf(e7.c.g(getSchoolName(), "").charAt(0));
+                return String.valueOf(Pinyin.toPinyin(getSchoolName(), "").charAt(0));
             } catch (IndexOutOfBoundsException e){
                 return "#";
             }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.solrabex.youthcq.bean.BaseBean;
 
-import app.annotation.c;
+import app.annotation.Aliased;
 
 /**
  * Parcelable holder for a single Info. Its parcel form is only the nested Info, so changing the
@@ -13,7 +13,7 @@ import app.annotation.c;
  */
 public class ScoreDetail extends BaseBean implements Parcelable {
 
-    @c("integralUserDTO")
+    @Aliased("integralUserDTO")
     private Info info;
 
     /**
@@ -23,52 +23,52 @@ public class ScoreDetail extends BaseBean implements Parcelable {
      */
     public static class Info implements Parcelable {
 
-        @c("convertible_integral")
+        @Aliased("convertible_integral")
         private Integer convertibleIntegral;
 
-        @c("create_time")
+        @Aliased("create_time")
         private String createTime;
 
-        @c("cumulative_integral")
+        @Aliased("cumulative_integral")
         private Integer cumulativeIntegral;
 
-        @c("exchanged_integral")
+        @Aliased("exchanged_integral")
         private Integer exchangedIntegral;
 
-        @c("freeze_integral")
+        @Aliased("freeze_integral")
         private Integer freezeIntegral;
 
-        @c("frozen_reason")
+        @Aliased("frozen_reason")
         private String frozenReason;
 
-        @c("frozen_time")
+        @Aliased("frozen_time")
         private String frozenTime;
 
-        @c("gender")
+        @Aliased("gender")
         private String gender;
 
-        @c("integral_state")
+        @Aliased("integral_state")
         private Integer integralState;
 
-        @c("integral_user_id")
+        @Aliased("integral_user_id")
         private String integralUserId;
 
-        @c("is_delete")
+        @Aliased("is_delete")
         private Integer isDelete;
 
-        @c("sign_time")
+        @Aliased("sign_time")
         private String signTime;
 
-        @c("user_id")
+        @Aliased("user_id")
         private String userId;
 
-        @c("user_identity")
+        @Aliased("user_identity")
         private String userIdentity;
 
-        @c("user_name")
+        @Aliased("user_name")
         private String userName;
 
-        @c("user_telephone")
+        @Aliased("user_telephone")
         private String userTelephone;
 
         /**

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.solrabex.youthcq.bean.BaseBean;
 
-import app.annotation.c;
+import app.annotation.Aliased;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import java.util.List;
  */
 public class ScoreExpenditureRecord extends BaseBean implements Parcelable {
 
-    @c("integralExchangeUserRecordDTOList")
+    @Aliased("integralExchangeUserRecordDTOList")
     private List<Expenditure> expenditureList;
 
     /**
@@ -29,49 +29,49 @@ public class ScoreExpenditureRecord extends BaseBean implements Parcelable {
      */
     public static class Expenditure implements Parcelable {
 
-        @c("create_time")
+        @Aliased("create_time")
         private String createTime;
 
-        @c("exchange_goods_integral")
+        @Aliased("exchange_goods_integral")
         private Integer exchangeGoodsIntegral;
 
-        @c("exchange_goods_name")
+        @Aliased("exchange_goods_name")
         private String exchangeGoodsName;
 
-        @c("exchange_number")
+        @Aliased("exchange_number")
         private Integer exchangeNumber;
 
-        @c("exchange_second")
+        @Aliased("exchange_second")
         private Integer exchangeSecond;
 
-        @c("gender")
+        @Aliased("gender")
         private String gender;
 
-        @c("integral_exchange_goods_id")
+        @Aliased("integral_exchange_goods_id")
         private String integralExchangeGoodsId;
 
-        @c("integral_exchange_user_record_id")
+        @Aliased("integral_exchange_user_record_id")
         private String integralExchangeUserRecordId;
 
-        @c("is_delete")
+        @Aliased("is_delete")
         private Integer isDelete;
 
-        @c("organization_id")
+        @Aliased("organization_id")
         private String organizationId;
 
-        @c("organization_name")
+        @Aliased("organization_name")
         private String organizationName;
 
-        @c("user_id")
+        @Aliased("user_id")
         private String userId;
 
-        @c("user_identity")
+        @Aliased("user_identity")
         private String userIdentity;
 
-        @c("user_name")
+        @Aliased("user_name")
         private String userName;
 
-        @c("user_telephone")
+        @Aliased("user_telephone")
         private String userTelephone;
 
         /**

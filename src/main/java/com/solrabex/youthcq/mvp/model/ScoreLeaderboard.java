@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.solrabex.youthcq.bean.BaseBean;
 
-import app.annotation.c;
+import app.annotation.Aliased;
 
 import java.util.List;
 
@@ -16,47 +16,47 @@ import java.util.List;
  */
 public class ScoreLeaderboard extends BaseBean implements Parcelable {
 
-    @c("integralUserGainHistoryDTO")
+    @Aliased("integralUserGainHistoryDTO")
     private Leaderboard userLeaderboard;
 
-    @c("integralUserGainHistoryDTOList")
+    @Aliased("integralUserGainHistoryDTOList")
     private List<Leaderboard> leaderboardList;
 
     private int totalPage;
 
     public static class Leaderboard implements Parcelable {
 
-        @c("access_second")
+        @Aliased("access_second")
         private Integer accessSecond;
 
-        @c("create_time")
+        @Aliased("create_time")
         private String createTime;
 
-        @c("integral_access")
+        @Aliased("integral_access")
         private String integralAccess;
 
-        @c("integral_number")
+        @Aliased("integral_number")
         private Integer integralNumber;
 
-        @c("integral_user_gain_history_id")
+        @Aliased("integral_user_gain_history_id")
         private String integralUserGainHistoryId;
 
-        @c("integral_user_id")
+        @Aliased("integral_user_id")
         private String integralUserId;
 
-        @c("rank")
+        @Aliased("rank")
         private Integer rank;
 
-        @c("total")
+        @Aliased("total")
         private Integer total;
 
-        @c("user_id")
+        @Aliased("user_id")
         private String userId;
 
-        @c("user_name")
+        @Aliased("user_name")
         private String userName;
 
-        @c("user_img")
+        @Aliased("user_img")
         private String userAvatar;
 
         /**

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.solrabex.youthcq.bean.BaseBean;
 
-import app.annotation.c;
+import app.annotation.Aliased;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import java.util.List;
  */
 public class ScoreRecord extends BaseBean implements Parcelable {
 
-    @c("integralUserGainHistoryDTOList")
+    @Aliased("integralUserGainHistoryDTOList")
     private List<Record> scoreList;
     private int totalPage;
 
@@ -62,28 +62,28 @@ public class ScoreRecord extends BaseBean implements Parcelable {
      * own.
      */
     public static class Record implements Parcelable {
-        @c("access_second")
+        @Aliased("access_second")
         private Integer accessSecond;
-        @c("create_time")
+        @Aliased("create_time")
         private String createTime;
-        @c("integral_access")
+        @Aliased("integral_access")
         private String integralAccess;
-        @c("integral_number")
+        @Aliased("integral_number")
         private Integer integralNumber;
-        @c("integral_user_gain_history_id")
+        @Aliased("integral_user_gain_history_id")
         private String integralUserGainHistoryId;
-        @c("integral_user_id")
+        @Aliased("integral_user_id")
         private String integralUserId;
 
-        @c("is_type")
+        @Aliased("is_type")
         private Integer type;
-        @c("rank")
+        @Aliased("rank")
         private Integer rank;
-        @c("total")
+        @Aliased("total")
         private Integer total;
-        @c("user_id")
+        @Aliased("user_id")
         private String userId;
-        @c("user_name")
+        @Aliased("user_name")
         private String userName;
 
         public Record() {

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.solrabex.youthcq.bean.BaseBean;
 
-import app.annotation.c;
+import app.annotation.Aliased;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import java.util.List;
  * of the Parcel constructor.
  */
 public class ScoreRules extends BaseBean implements Parcelable {
-    @c("integralConfigureDTOList")
+    @Aliased("integralConfigureDTOList")
     private List<Rule> ruleList;
     private int totalPage;
 
@@ -58,35 +58,35 @@ public class ScoreRules extends BaseBean implements Parcelable {
      */
     public static class Rule implements Parcelable {
 
-        @c("additional_reward_integral")
+        @Aliased("additional_reward_integral")
         private Integer additionalRewardIntegral;
-        @c("additional_reward_satisfy")
+        @Aliased("additional_reward_satisfy")
         private Integer additionalRewardSatisfy;
-        @c("configure_state")
+        @Aliased("configure_state")
         private Integer configureState;
-        @c("create_by_phone")
+        @Aliased("create_by_phone")
         private String createByPhone;
-        @c("create_time")
+        @Aliased("create_time")
         private String createTime;
-        @c("create_user")
+        @Aliased("create_user")
         private String createUser;
-        @c("create_user_id")
+        @Aliased("create_user_id")
         private String createUserId;
-        @c("integral_configure_frequency")
+        @Aliased("integral_configure_frequency")
         private Integer integralConfigureFrequency;
-        @c("integral_configure_id")
+        @Aliased("integral_configure_id")
         private String integralConfigureId;
-        @c("integral_configure_name")
+        @Aliased("integral_configure_name")
         private String integralConfigureName;
-        @c("integral_configure_type")
+        @Aliased("integral_configure_type")
         private String integralConfigureType;
-        @c("integral_configure_type_id")
+        @Aliased("integral_configure_type_id")
         private String integralConfigureTypeId;
-        @c("integral_configure_value")
+        @Aliased("integral_configure_value")
         private Integer integralConfigureValue;
-        @c("is_additional_reward")
+        @Aliased("is_additional_reward")
         private Integer isAdditionalReward;
-        @c("is_delete")
+        @Aliased("is_delete")
         private Integer isDelete;
 
         /**

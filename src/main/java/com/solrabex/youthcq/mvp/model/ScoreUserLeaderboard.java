@@ -5,14 +5,14 @@ import android.os.Parcelable;
 
 import com.solrabex.youthcq.bean.BaseBean;
 
-import app.annotation.c;
+import app.annotation.Aliased;
 
 /**
  * Wraps a single ScoreLeaderboard.Leaderboard entry.
  */
 public class ScoreUserLeaderboard extends BaseBean implements Parcelable {
 
-    @c("integralUserGainHistoryDTO")
+    @Aliased("integralUserGainHistoryDTO")
     private ScoreLeaderboard.Leaderboard userLeaderboard;
 
     protected ScoreUserLeaderboard(Parcel in) {

@@ -3,7 +3,7 @@ package com.solrabex.youthcq.mvp.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.annotation.c;
+import app.annotation.Aliased;
 
 import java.util.List;
 
@@ -11,16 +11,16 @@ import java.util.List;
  * 自评 说明
  */
 public class SelfCheckInfo implements Parcelable {
-    @c("rectify_config_id")
+    @Aliased("rectify_config_id")
     private String selfCheckId;
     private String year;
     /**
      * 自评状态
      */
     private int state;
-    @c("start_time")
+    @Aliased("start_time")
     private String startTime;
-    @c("organizationRectifyConfigProjectDTOs")
+    @Aliased("organizationRectifyConfigProjectDTOs")
     private List<CheckProject> checkProjectList;
 
     /**
@@ -108,16 +108,16 @@ public class SelfCheckInfo implements Parcelable {
      * 测评项目
      */
     public static class CheckProject implements Parcelable {
-        @c("rectify_config_id")
+        @Aliased("rectify_config_id")
         private String selfCheckId;//自评id
-        @c("project_id")
+        @Aliased("project_id")
         private String projectId;
-        @c("project_name")
+        @Aliased("project_name")
         private String projectName;
-        @c("order_num")
+        @Aliased("order_num")
         private int orderNum;
 
-        @c("organizationRectifyConfigProjectContentDTOs")
+        @Aliased("organizationRectifyConfigProjectContentDTOs")
         private List<CheckContent> checkContentList;
 
         /**
@@ -203,17 +203,17 @@ public class SelfCheckInfo implements Parcelable {
      * 测评项内容
      */
     public static class CheckContent implements Parcelable {
-        @c("content_id")
+        @Aliased("content_id")
         private String contentId;
-        @c("content_name")
+        @Aliased("content_name")
         private String contentName;
-        @c("order_num")
+        @Aliased("order_num")
         private int orderNum;
-        @c("project_id")
+        @Aliased("project_id")
         private String projectPd;
-        @c("rectify_config_id")
+        @Aliased("rectify_config_id")
         private String selfCheckId;
-        @c("content_remarks")
+        @Aliased("content_remarks")
         private String contentRemarks;
         /**
          * Raw stored value, where 0 also means not set; see getScore.

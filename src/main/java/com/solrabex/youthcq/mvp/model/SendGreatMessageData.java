@@ -1,6 +1,6 @@
 package com.solrabex.youthcq.mvp.model;
 
-import app.annotation.c;
+import app.annotation.Aliased;
 
 /**
  * Holder for one chat message between a sender and a receiver, each given by an id and a name. It
@@ -8,24 +8,24 @@ import app.annotation.c;
  * copied out. Any field left unset stays null.
  */
 public class SendGreatMessageData {
-    @c("chat_id")
+    @Aliased("chat_id")
     private String chatId;
-    @c("chat_message")
+    @Aliased("chat_message")
     private String chatMessage;
-    @c("chat_word_id")
+    @Aliased("chat_word_id")
     private String chatWordId;
     /**
      * Kept as a String, so compare message type values with equals rather than ==.
      */
-    @c("message_type")
+    @Aliased("message_type")
     private String messageType;
-    @c("receive_member_id")
+    @Aliased("receive_member_id")
     private String receiveMemberId;
-    @c("receive_member_name")
+    @Aliased("receive_member_name")
     private String receiveMemberName;
-    @c("send_member_id")
+    @Aliased("send_member_id")
     private String sendMemberId;
-    @c("send_member_name")
+    @Aliased("send_member_name")
     private String sendMemberName;
     public String getChatId() {
         return chatId;

@@ -1,6 +1,6 @@
 package com.solrabex.youthcq.mvp.model;
 
-import app.annotation.c;
+import app.annotation.Aliased;
 
 /**
  * Record of one volunteer's service time for an activity, with sign-in times, state, reasons and
@@ -9,68 +9,68 @@ import app.annotation.c;
  */
 public class ServiceTimeBean {
 
-    @c("activitiy_duration_id")
+    @Aliased("activitiy_duration_id")
     private String activitiyDurationId;
-    @c("activitiy_id")
+    @Aliased("activitiy_id")
     private String activitiyId;
-    @c("activitiy_title")
+    @Aliased("activitiy_title")
     private String activitiyTitle;
-    @c("create_id")
+    @Aliased("create_id")
     private String createId;
-    @c("create_time")
+    @Aliased("create_time")
     private String createTime;
     /**
      * Stored exactly as given; nothing in this class checks its form.
      */
-    @c("materials_url")
+    @Aliased("materials_url")
     private String materialsUrl;
-    @c("organization_id")
+    @Aliased("organization_id")
     private String organizationId;
-    @c("organization_name")
+    @Aliased("organization_name")
     private String organizationName;
-    @c("phone_number")
+    @Aliased("phone_number")
     private String phoneNumber;
-    @c("reason")
+    @Aliased("reason")
     private String reason;
     /**
      * Kept apart from reason. Neither is filled in or defaulted here, so both may be null.
      */
-    @c("refuse_reason")
+    @Aliased("refuse_reason")
     private String refuseReason;
-    @c("sex")
+    @Aliased("sex")
     private String sex;
     /**
      * Start and end times are plain text. Ordering them as strings only works if both share one
      * fixed-width format, so parse them before comparing.
      */
-    @c("sign_in_end_time")
+    @Aliased("sign_in_end_time")
     private String signInEndTime;
-    @c("sign_in_start_time")
+    @Aliased("sign_in_start_time")
     private String signInStartTime;
     /**
      * This is text, not a number. Any sum or comparison must parse it first and cope with null or
      * non-numeric values.
      */
-    @c("sign_in_time_duration")
+    @Aliased("sign_in_time_duration")
     private String signInTimeDuration;
-    @c("signin_address")
+    @Aliased("signin_address")
     private String signinAddress;
     /**
      * state and type are compared as text, so use equals, not ==.
      */
-    @c("state")
+    @Aliased("state")
     private String state;
-    @c("type")
+    @Aliased("type")
     private String type;
-    @c("update_time")
+    @Aliased("update_time")
     private String updateTime;
-    @c("user_id")
+    @Aliased("user_id")
     private String userId;
-    @c("user_name")
+    @Aliased("user_name")
     private String userName;
-    @c("volunteer_id")
+    @Aliased("volunteer_id")
     private String volunteerId;
-    @c("volunteer_no")
+    @Aliased("volunteer_no")
     private String volunteerNo;
 
     public String getActivitiyDurationId() {

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.solrabex.youthcq.bean.BaseBean;
 
-import app.annotation.c;
+import app.annotation.Aliased;
 
 import java.util.List;
 
@@ -18,11 +18,11 @@ public class StudentCommunicateRecord extends BaseBean implements Parcelable{
      * Paging values are stored as given. Nothing here checks that currentPage stays within
      * totalPage or that either is positive.
      */
-    @c("currentPage")
+    @Aliased("currentPage")
     private int currentPage;
-    @c("totalPage")
+    @Aliased("totalPage")
     private int totalPage;
-    @c("companyAndCompanyJobBaseDTOList")
+    @Aliased("companyAndCompanyJobBaseDTOList")
     private List<Record> recordList;
 
     /**
@@ -107,79 +107,79 @@ public class StudentCommunicateRecord extends BaseBean implements Parcelable{
      */
     public static class Record implements Parcelable {
 
-        @c("create_user_id")
+        @Aliased("create_user_id")
         private String createUserId;
-        @c("company_id")
+        @Aliased("company_id")
         private String companyId;
-        @c("job_detail")
+        @Aliased("job_detail")
         private String jobDetail;
-        @c("start_working_years")
+        @Aliased("start_working_years")
         private String startWorkingYears;
-        @c("company_chat_id")
+        @Aliased("company_chat_id")
         private String companyChatId;
-        @c("legal_person_name")
+        @Aliased("legal_person_name")
         private String legalPersonName;
-        @c("social_credit_code")
+        @Aliased("social_credit_code")
         private String socialCreditCode;
-        @c("job_name")
+        @Aliased("job_name")
         private String jobName;
-        @c("audit_state")
+        @Aliased("audit_state")
         private String auditState;
-        @c("company_profile")
+        @Aliased("company_profile")
         private String companyProfile;
-        @c("contact_phone")
+        @Aliased("contact_phone")
         private String contactPhone;
-        @c("job_address_detail")
+        @Aliased("job_address_detail")
         private String jobAddressDetail;
-        @c("company_job_id")
+        @Aliased("company_job_id")
         private String companyJobId;
-        @c("company_video_url")
+        @Aliased("company_video_url")
         private String companyVideoUrl;
-        @c("company_video_detail")
+        @Aliased("company_video_detail")
         private String companyVideoDetail;
-        @c("create_time")
+        @Aliased("create_time")
         private String createTime;
-        @c("end_working_years")
+        @Aliased("end_working_years")
         private String endWorkingYears;
-        @c("start_salary")
+        @Aliased("start_salary")
         private String startSalary;
-        @c("end_salary")
+        @Aliased("end_salary")
         private String endSalary;
-        @c("company_logo_url")
+        @Aliased("company_logo_url")
         private String companyLogoUrl;
-        @c("is_fresh_graduates")
+        @Aliased("is_fresh_graduates")
         private String isFreshGraduates;
-        @c("address_extension")
+        @Aliased("address_extension")
         private String addressExtension;
-        @c("start_company_number")
+        @Aliased("start_company_number")
         private String startCompanyNumber;
-        @c("recruit_member_total")
+        @Aliased("recruit_member_total")
         private String recruitMemberTotal;
-        @c("jobs_state")
+        @Aliased("jobs_state")
         private String jobsState;
-        @c("job_state")
+        @Aliased("job_state")
         private String jobState;
-        @c("student_id")
+        @Aliased("student_id")
         private String studentId;
-        @c("longitude_latitude")
+        @Aliased("longitude_latitude")
         private String longitudeLatitude;
         /**
          * Boxed so that an absent value can stay null. The Parcel code below keeps null distinct
          * from true and false.
          */
-        @c("flagg")
+        @Aliased("flagg")
         private Boolean flagg;
-        @c("company_job_reply_time")
+        @Aliased("company_job_reply_time")
         private String companyJobReplyTime;
-        @c("student_reply_time")
+        @Aliased("student_reply_time")
         private String studentReplyTime;
-        @c("company_name")
+        @Aliased("company_name")
         private String companyName;
-        @c("resume_time")
+        @Aliased("resume_time")
         private String resumeTime;
-        @c("user_name")
+        @Aliased("user_name")
         private String userName;
-        @c("end_company_number")
+        @Aliased("end_company_number")
         private String endCompanyNumber;
 
         /**

@@ -5,29 +5,29 @@ import android.os.Parcelable;
 
 import com.solrabex.youthcq.bean.BaseBean;
 
-import app.annotation.c;
+import app.annotation.Aliased;
 
 /**
  * 学生信息
  */
 public class StudentInfo extends BaseBean implements Parcelable{
 
-    @c("studentAuthenticationDTO")
+    @Aliased("studentAuthenticationDTO")
     private StudentAuthenticationDTO studentInfo;
     /* 个人信息完善度 */
-    @c("my_perfection")
+    @Aliased("my_perfection")
     private String informationCompleteness;
     /* 求职意向完善度 */
-    @c("my_job_perfection")
+    @Aliased("my_job_perfection")
     private String intentionCompleteness;
     /* 沟通记录*/
-    @c("communicate_record")
+    @Aliased("communicate_record")
     private int communicateRecord;
     /* 投递记录 */
-    @c("delivery_record")
+    @Aliased("delivery_record")
     private int deliveryRecord;
     /* 简历数量 */
-    @c("student_resume_count")
+    @Aliased("student_resume_count")
     private int resumeCount;
 
     /**

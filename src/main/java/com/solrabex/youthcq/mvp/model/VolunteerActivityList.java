@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.solrabex.youthcq.bean.BaseBean;
 
-import app.annotation.c;
+import app.annotation.Aliased;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ public class VolunteerActivityList extends BaseBean implements Parcelable {
     /**
      * The JSON key must stay spelled exactly as the server sends it, or the list is left null.
      */
-    @c("activitiyBaseInfoList")
+    @Aliased("activitiyBaseInfoList")
     private List<ActivityInfo.Activity> volunteerActivityList;
 
     public List<ActivityInfo.Activity> getVolunteerActivityList() {

@@ -2,7 +2,7 @@ package com.solrabex.youthcq.mvp.model;
 
 import android.text.TextUtils;
 
-import app.annotation.c;
+import app.annotation.Aliased;
 
 /**
  * Card application status for a volunteer. All fields are kept as the strings received, and
@@ -10,39 +10,39 @@ import app.annotation.c;
  */
 public class VolunteerCard {
 
-    @c("bank_img")
+    @Aliased("bank_img")
     private String bankImg;
 
-    @c("bank_name")
+    @Aliased("bank_name")
     private String bankName;
 
-    @c("bank_type")
+    @Aliased("bank_type")
     private String bankType;
 
-    @c("batch_number")
+    @Aliased("batch_number")
     private String batchNumber;
 
-    @c("batch_time")
+    @Aliased("batch_time")
     private String batchTime;
 
-    @c("card_state")
+    @Aliased("card_state")
     private String cardState;
 
-    @c("card_time")
+    @Aliased("card_time")
     private String cardTime;
 
     private String icon;
 
-    @c("rights_text")
+    @Aliased("rights_text")
     private String rightsText;
 
     /**
      * Filled from the server key "msg". getCardStateLabel only reads it when cardState is "4".
      */
-    @c("msg")
+    @Aliased("msg")
     private String stateMsg;
 
-    @c("volunteer_no")
+    @Aliased("volunteer_no")
     private String volunteerNo;
 
     public String getBankImg() {

@@ -3,7 +3,7 @@ package com.solrabex.youthcq.mvp.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.annotation.c;
+import app.annotation.Aliased;
 
 import java.util.List;
 
@@ -13,44 +13,44 @@ import java.util.List;
  */
 public class VolunteerInfo implements Parcelable{
 
-    @c("address")
+    @Aliased("address")
     private String address;
 
-    @c("bankList")
+    @Aliased("bankList")
     private List<BankCardInfo> bankList;
 
-    @c("certificate_number")
+    @Aliased("certificate_number")
     private String certificateNumber;
 
     private String code;
 
     private String address_code;
 
-    @c("good_skills_name")
+    @Aliased("good_skills_name")
     private String goodSkillsName;
 
-    @c("nation")
+    @Aliased("nation")
     private String nation;
 
-    @c("organization_id")
+    @Aliased("organization_id")
     private String organizationId;
 
-    @c("phone_number")
+    @Aliased("phone_number")
     private String phoneNumber;
 
-    @c("political_outlook")
+    @Aliased("political_outlook")
     private String politicalOutlook;
 
-    @c("school_and_unit")
+    @Aliased("school_and_unit")
     private String schoolAndUnit;
 
-    @c("user_id")
+    @Aliased("user_id")
     private String userId;
 
-    @c("volunteer_name")
+    @Aliased("volunteer_name")
     private String volunteerName;
 
-    @c("volunteer_sex")
+    @Aliased("volunteer_sex")
     private String volunteerSex;
 
     /**

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.solrabex.youthcq.R;
 
-import app.annotation.c;
+import app.annotation.Aliased;
 
 import java.util.List;
 
@@ -27,68 +27,68 @@ public class VotingInfo implements Parcelable {
         }
     };
 
-    @c("anonymous")
+    @Aliased("anonymous")
     private String anonymous;
-    @c("create_time")
+    @Aliased("create_time")
     private String createTime;
-    @c("create_user")
+    @Aliased("create_user")
     private String createUser;
-    @c("end_time")
+    @Aliased("end_time")
     private String endTime;
-    @c("number")
+    @Aliased("number")
     private String number;
-    @c("option_model")
+    @Aliased("option_model")
     private String optionModel;
-    @c("organization_name")
+    @Aliased("organization_name")
     private String organizationName;
-    @c("organizer_main")
+    @Aliased("organizer_main")
     private String organizerMain;
-    @c("organizer_main_id")
+    @Aliased("organizer_main_id")
     private String organizerMainId;
-    @c("organizer_phone")
+    @Aliased("organizer_phone")
     private String organizerPhone;
-    @c("question_id")
+    @Aliased("question_id")
     private String questionId;
-    @c("questionListDTOList")
+    @Aliased("questionListDTOList")
     private List<QuestionListDTOListDTO> questionListDTOList;
-    @c("release_time")
+    @Aliased("release_time")
     private String releaseTime;
-    @c("release_user")
+    @Aliased("release_user")
     private String releaseUser;
-    @c("start_time")
+    @Aliased("start_time")
     private String startTime;
     /**
      * 0未投票 。1已投票。 2结束
      */
-    @c("state")
+    @Aliased("state")
     private String state;
-    @c("state_is")
+    @Aliased("state_is")
     private String stateIs;
-    @c("status")
+    @Aliased("status")
     private String status;
-    @c("update_time")
+    @Aliased("update_time")
     private String updateTime;
-    @c("user_num")
+    @Aliased("user_num")
     private Integer userNum;
-    @c("user_type")
+    @Aliased("user_type")
     private String userType;
-    @c("valid_num")
+    @Aliased("valid_num")
     private Integer validNum;
-    @c("voting_content")
+    @Aliased("voting_content")
     private String votingContent;
-    @c("voting_id")
+    @Aliased("voting_id")
     private String votingId;
-    @c("voting_image")
+    @Aliased("voting_image")
     private String votingImage;
-    @c("voting_question")
+    @Aliased("voting_question")
     private String votingQuestion;
-    @c("voting_rule")
+    @Aliased("voting_rule")
     private String votingRule;
-    @c("voting_theme")
+    @Aliased("voting_theme")
     private String votingTheme;
-    @c("voting_title")
+    @Aliased("voting_title")
     private String votingTitle;
-    @c("voting_type")
+    @Aliased("voting_type")
     private String votingType;
 
     /**
@@ -536,13 +536,13 @@ public class VotingInfo implements Parcelable {
             this.topicId = dest.readString();
         }
 
-        @c("question_message")
+        @Aliased("question_message")
         private String questionMessage;
-        @c("question_title")
+        @Aliased("question_title")
         private String questionTitle;
-        @c("topicDTOList")
+        @Aliased("topicDTOList")
         private List<TopicDTOListDTO> topicDTOList;
-        @c("topic_id")
+        @Aliased("topic_id")
         private String topicId;
 
         private String maxScore;
@@ -599,11 +599,11 @@ public class VotingInfo implements Parcelable {
          */
         public static class TopicDTOListDTO {
 
-            @c("number")
+            @Aliased("number")
             private Integer number;
-            @c("question_message")
+            @Aliased("question_message")
             private String questionMessage;
-            @c("topic_id")
+            @Aliased("topic_id")
             private String topicId;
 
             public Integer getNumber() {

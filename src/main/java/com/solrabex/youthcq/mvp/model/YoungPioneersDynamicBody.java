@@ -1,6 +1,6 @@
 package com.solrabex.youthcq.mvp.model;
 
-import app.annotation.c;
+import app.annotation.Aliased;
 
 /**
  * Has the same fields and keys as YoungPioneersDynamic but no Parcelable support, so it cannot be
@@ -9,29 +9,29 @@ import app.annotation.c;
  */
 public class YoungPioneersDynamicBody {
 
-    @c("article_text")
+    @Aliased("article_text")
     private String articleText;
-    @c("create_time")
+    @Aliased("create_time")
     private String createTime;
-    @c("dynamic_id")
+    @Aliased("dynamic_id")
     private String dynamicId;
-    @c("dynamic_img")
+    @Aliased("dynamic_img")
     private String dynamicImg;
-    @c("dynamic_title")
+    @Aliased("dynamic_title")
     private String dynamicTitle;
-    @c("member_school_id")
+    @Aliased("member_school_id")
     private String memberSchoolId;
-    @c("reply")
+    @Aliased("reply")
     private String reply;
-    @c("school_name")
+    @Aliased("school_name")
     private String schoolName;
-    @c("state")
+    @Aliased("state")
     private Integer state;
-    @c("user_id")
+    @Aliased("user_id")
     private String userId;
-    @c("user_job")
+    @Aliased("user_job")
     private String userJob;
-    @c("user_name")
+    @Aliased("user_name")
     private String userName;
 
     public String getArticleText() {

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.solrabex.youthcq.bean.BaseBean;
 
-import app.annotation.c;
+import app.annotation.Aliased;
 
 /**
  * Wraps one YoungPioneersDynamic and passes it on through a Parcel as a nested Parcelable.
@@ -23,7 +23,7 @@ public class YoungPioneersDynamicDetail extends BaseBean implements Parcelable {
             return new YoungPioneersDynamicDetail[size];
         }
     };
-    @c("pioneersDynamicDTO")
+    @Aliased("pioneersDynamicDTO")
     private YoungPioneersDynamic dynamic;
 
     protected YoungPioneersDynamicDetail(Parcel in) {

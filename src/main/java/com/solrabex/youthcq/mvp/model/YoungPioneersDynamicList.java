@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.solrabex.youthcq.bean.BaseBean;
 
-import app.annotation.c;
+import app.annotation.Aliased;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import java.util.List;
  */
 public class YoungPioneersDynamicList extends BaseBean implements Parcelable {
     private int totalPage;
-    @c("pioneersDynamicDTOList")
+    @Aliased("pioneersDynamicDTOList")
     private List<YoungPioneersDynamic> dynamicList;
 
     /**

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
-import app.annotation.c;
+import app.annotation.Aliased;
 
 import java.util.List;
 
@@ -13,92 +13,92 @@ import java.util.List;
  * and counselor lists attached to them. It can be passed between components as a Parcelable.
  */
 public class YoungPioneersUserInfo implements Parcelable {
-    @c("member_id")//少先队员id
+    @Aliased("member_id")//少先队员id
     private String memberId;
-    @c("leader_id")
+    @Aliased("leader_id")
     private String leaderId;
     /**
      * 辅导员id
      */
-    @c("instructor_id")
+    @Aliased("instructor_id")
     private String instructorId;
-    @c("school_id")//学校id
+    @Aliased("school_id")//学校id
     private String schoolId;
-    @c("school_teacher_id")//老师id
+    @Aliased("school_teacher_id")//老师id
     private String schoolTeacherId;
-    @c("instructor_name")//辅导员名称
+    @Aliased("instructor_name")//辅导员名称
     private String instructorName;
-    @c("user_id")
+    @Aliased("user_id")
     private String userId;
-    @c("user_name")
+    @Aliased("user_name")
     private String userName;
-    @c("member_name")
+    @Aliased("member_name")
     private String memberName;
-    @c("user_phone")
+    @Aliased("user_phone")
     private String userPhone;
-    @c("user_sex")
+    @Aliased("user_sex")
     private String userSex;
-    @c("user_img")
+    @Aliased("user_img")
     private String userImg;
-    @c("school_number")//学校人数
+    @Aliased("school_number")//学校人数
     private Integer schoolNumber;
-    @c("certificate_number")//证书编号
+    @Aliased("certificate_number")//证书编号
     private String certificateNumber;
     /**
      * 学校名字
      */
-    @c("school_name")
+    @Aliased("school_name")
     private String schoolName;
-    @c("school_address")
+    @Aliased("school_address")
     private String schoolAddress;
-    @c("user_job")
+    @Aliased("user_job")
     private String userJob;
     /**
      * 用户类型
      */
-    @c("user_type")
+    @Aliased("user_type")
     private String userType;
-    @c("member_type")
+    @Aliased("member_type")
     private String memberType;
     /**
      * 政治面貌
      * 1 共青团员 2 中共预备党员 3 中共党员 4 群众
      */
-    @c("political_outlook")
+    @Aliased("political_outlook")
     private String politicalOutlook;
-    @c("member_county")
+    @Aliased("member_county")
     private String memberCounty;
-    @c("county_code")
+    @Aliased("county_code")
     private String countyCode;
-    @c("address_county")
+    @Aliased("address_county")
     private String addressCounty;
-    @c("address_detail")
+    @Aliased("address_detail")
     private String addressDetail;
-    @c("longitude_latitude")//经纬度
+    @Aliased("longitude_latitude")//经纬度
     private String longitudeLatitude;
-    @c("user_state")
+    @Aliased("user_state")
     private Integer userState;
-    @c("del_flag")
+    @Aliased("del_flag")
     private Integer delFlag;
-    @c("number")
+    @Aliased("number")
     private Integer number;
-    @c("file_name")
+    @Aliased("file_name")
     private Object fileName;
-    @c("total")
+    @Aliased("total")
     private Integer total;
-    @c("pioneersFileDTOList")//荣誉证书
+    @Aliased("pioneersFileDTOList")//荣誉证书
     private List<Honor> honorList;
-    @c("office_time")
+    @Aliased("office_time")
     private String officeTime;
-    @c("organization_name")
+    @Aliased("organization_name")
     private String organizationName;
 
 
-    @c("schoolDTOList")
+    @Aliased("schoolDTOList")
     private List<SchoolInfo> schoolList;
-    @c("teacherDTO")
+    @Aliased("teacherDTO")
     private List<Counselor> counselorList;
-    @c("create_time")
+    @Aliased("create_time")
     private String createTime;
 
     public String getAddressCounty() {
@@ -449,11 +449,11 @@ public class YoungPioneersUserInfo implements Parcelable {
      * this sequence.
      */
     public static class Honor implements Parcelable {
-        @c("award_name")
+        @Aliased("award_name")
         private String awardName;
-        @c("file_img")
+        @Aliased("file_img")
         private String fileUrl;
-        @c("award_time")
+        @Aliased("award_time")
         private String awardTime;
 
         public Honor() {
@@ -525,17 +525,17 @@ public class YoungPioneersUserInfo implements Parcelable {
      * both directions.
      */
     public static class Counselor implements Parcelable {
-        @c("instructor_name")
+        @Aliased("instructor_name")
         private String instructorName;
-        @c("member_id")
+        @Aliased("member_id")
         private String memberId;
-        @c("office_time")
+        @Aliased("office_time")
         private String officeTime;
-        @c("user_phone")
+        @Aliased("user_phone")
         private String userPhone;
-        @c("user_sex")
+        @Aliased("user_sex")
         private String userSex;
-        @c("user_type")
+        @Aliased("user_type")
         private String userType;
 
         public String getInstructorName() {
@@ -644,17 +644,17 @@ public class YoungPioneersUserInfo implements Parcelable {
      * in front of it.
      */
     public static class SchoolInfo implements Parcelable {
-        @c("instructor_name")
+        @Aliased("instructor_name")
         private String instructorName;
-        @c("member_id")
+        @Aliased("member_id")
         private String memberId;
-        @c("number")
+        @Aliased("number")
         private Integer number;
-        @c("school_id")
+        @Aliased("school_id")
         private String schoolId;
-        @c("school_name")
+        @Aliased("school_name")
         private String schoolName;
-        @c("user_phone")
+        @Aliased("user_phone")
         private String userPhone;
 
         protected SchoolInfo(Parcel in) {

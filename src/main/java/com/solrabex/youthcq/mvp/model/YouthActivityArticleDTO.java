@@ -3,7 +3,7 @@ package com.solrabex.youthcq.mvp.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.annotation.c;
+import app.annotation.Aliased;
 
 import java.util.List;
 
@@ -13,33 +13,33 @@ import java.util.List;
  */
 public class YouthActivityArticleDTO implements Parcelable {
 
-    @c("article_details")
+    @Aliased("article_details")
     private String articleDetails;
-    @c("article_id")
+    @Aliased("article_id")
     private String articleId;
-    @c("article_title")
+    @Aliased("article_title")
     private String articleTitle;
-    @c("article_type")
+    @Aliased("article_type")
     private String articleType;
-    @c("create_time")
+    @Aliased("create_time")
     private String createTime;
-    @c("del_flag")
+    @Aliased("del_flag")
     private String delFlag;
-    @c("file_text")
+    @Aliased("file_text")
     private String fileText;
-    @c("img_url")
+    @Aliased("img_url")
     private String imgUrl;
-    @c("state")
+    @Aliased("state")
     private String state;
-    @c("type")
+    @Aliased("type")
     private String type;
-    @c("update_time")
+    @Aliased("update_time")
     private String updateTime;
-    @c("user_id")
+    @Aliased("user_id")
     private String userId;
-    @c("user_name")
+    @Aliased("user_name")
     private String userName;
-    @c("youthFileDTOList")
+    @Aliased("youthFileDTOList")
     private List<YouthFileDTOListDTO> youthFileDTOList;
 
     /**
@@ -222,11 +222,11 @@ public class YouthActivityArticleDTO implements Parcelable {
      * One entry of youthFileDTOList, holding a file's name, URL and type as plain Strings.
      */
     public static class YouthFileDTOListDTO {
-        @c("file_name")
+        @Aliased("file_name")
         private String fileName;
-        @c("file_url")
+        @Aliased("file_url")
         private String fileUrl;
-        @c("type")
+        @Aliased("type")
         private String type;
 
         public String getFileName() {

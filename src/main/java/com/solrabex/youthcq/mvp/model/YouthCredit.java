@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
-import app.annotation.c;
+import app.annotation.Aliased;
 
 /**
  * Parcelable record of one credit item. getPublishTime and getViewCounts do not return the raw
@@ -24,49 +24,49 @@ public class YouthCredit implements Parcelable {
         }
     };
 
-    @c("create_time")
+    @Aliased("create_time")
     private String createTime;
 
-    @c("del_flag")
+    @Aliased("del_flag")
     private String delFlag;
 
-    @c("details")
+    @Aliased("details")
     private String details;
 
-    @c("file_name")
+    @Aliased("file_name")
     private String fileName;
 
-    @c("file_url")
+    @Aliased("file_url")
     private String fileUrl;
 
-    @c("img_url")
+    @Aliased("img_url")
     private String imgUrl;
 
-    @c("publish_time")
+    @Aliased("publish_time")
     private String publishTime;
 
-    @c("state")
+    @Aliased("state")
     private String state;
 
-    @c("type")
+    @Aliased("type")
     private String type;
 
-    @c("update_time")
+    @Aliased("update_time")
     private String updateTime;
 
-    @c("user_id")
+    @Aliased("user_id")
     private String userId;
 
-    @c("user_name")
+    @Aliased("user_name")
     private String userName;
 
-    @c("view_counts")
+    @Aliased("view_counts")
     private Integer viewCounts;
 
-    @c("youth_integrity_id")
+    @Aliased("youth_integrity_id")
     private String youthIntegrityId;
 
-    @c("youth_title")
+    @Aliased("youth_title")
     private String youthTitle;
 
     /**

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import com.solrabex.youthcq.bean.BaseBean;
 
-import app.annotation.c;
+import app.annotation.Aliased;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import java.util.List;
  */
 public class YouthFederationDynamic extends BaseBean{
 
-    @c("dto")
+    @Aliased("dto")
     private List<Dynamic> dynamicList;
     private int totalPage;
 
@@ -42,37 +42,37 @@ public class YouthFederationDynamic extends BaseBean{
      */
     public static class Dynamic implements Parcelable{
 
-        @c("data")
+        @Aliased("data")
         private List<DataDTO> data;
-        @c("state")
+        @Aliased("state")
         private String state;
-        @c("type")
+        @Aliased("type")
         private String type;
-        @c("create_time")
+        @Aliased("create_time")
         private String createTime;
-        @c("address_url")
+        @Aliased("address_url")
         private String addressUrl;
-        @c("update_time")
+        @Aliased("update_time")
         private String updateTime;
-        @c("content_source")
+        @Aliased("content_source")
         private String contentSource;
-        @c("file_url")
+        @Aliased("file_url")
         private String fileUrl;
-        @c("type_son")
+        @Aliased("type_son")
         private String typeSon;
-        @c("user_name")
+        @Aliased("user_name")
         private String userName;
-        @c("youth_unite_id")
+        @Aliased("youth_unite_id")
         private String youthUniteId;
-        @c("youth_title")
+        @Aliased("youth_title")
         private String youthTitle;
-        @c("del_flag")
+        @Aliased("del_flag")
         private String delFlag;
-        @c("publish_time")
+        @Aliased("publish_time")
         private String publishTime;
-        @c("user_id")
+        @Aliased("user_id")
         private String userId;
-        @c("youth_content")
+        @Aliased("youth_content")
         private String youthContent;
 
         /**
@@ -282,11 +282,11 @@ public class YouthFederationDynamic extends BaseBean{
          */
         public static class DataDTO implements Parcelable{
 
-            @c("file_name")
+            @Aliased("file_name")
             private String fileName;
-            @c("file_url")
+            @Aliased("file_url")
             private String fileUrl;
-            @c("type")
+            @Aliased("type")
             private String type;
 
             /**

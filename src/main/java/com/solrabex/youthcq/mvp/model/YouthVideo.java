@@ -3,7 +3,7 @@ package com.solrabex.youthcq.mvp.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.annotation.c;
+import app.annotation.Aliased;
 
 /**
  * A single video entry carried between components as a Parcelable. All eleven fields are Strings
@@ -11,27 +11,27 @@ import app.annotation.c;
  */
 public class YouthVideo implements Parcelable {
 
-    @c("create_time")
+    @Aliased("create_time")
     private String createTime;
-    @c("organization_name")
+    @Aliased("organization_name")
     private String organizationName;
-    @c("release_time")
+    @Aliased("release_time")
     private String releaseTime;
-    @c("release_user")
+    @Aliased("release_user")
     private String releaseUser;
-    @c("status")
+    @Aliased("status")
     private String status;
-    @c("video_id")
+    @Aliased("video_id")
     private String videoId;
-    @c("video_image")
+    @Aliased("video_image")
     private String videoImage;
-    @c("video_source")
+    @Aliased("video_source")
     private String videoSource;
-    @c("video_title")
+    @Aliased("video_title")
     private String videoTitle;
-    @c("video_type")
+    @Aliased("video_type")
     private String videoType;
-    @c("video_url")
+    @Aliased("video_url")
     private String videoUrl;
 
     /**

@@ -1,8 +1,8 @@
 package com.solrabex.youthcq.mvp.presenter;
 
-import com.solrabex.youthbase.http.RetrofitManager;
-import com.solrabex.youthbase.utils.SharePreferenceUtils;
-import com.solrabex.youthbase.utils.TransformUtils;
+import network.RetrofitClient;
+import app.core.PrefsHelper;
+import app.core.RxLifecycleTransformers;
 import com.solrabex.youthcq.bean.AnnualEducationReview;
 import com.solrabex.youthcq.bean.AnnualEducationReviewDetail;
 import com.solrabex.youthcq.bean.EducationComment;
@@ -42,8 +42,8 @@ public class AnnualEducationReviewPresenter {
      * here. Every method guarded by user does nothing when no user was saved.
      */
     public AnnualEducationReviewPresenter() {
-        service = new RetrofitManager("http://203.0.113.10:2300/qccq/app/v1/").initService(AnnualEducationReviewService.class);
-        user = SharePreferenceUtils.getObject("save_user", UserBeanData.class);
+        service = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(AnnualEducationReviewService.class);
+        user = PrefsHelper.getObject("save_user", UserBeanData.class);
     }
 
     public AnnualEducationReviewPresenter(RecordView recordView) {
@@ -84,7 +84,7 @@ public class AnnualEducationReviewPresenter {
      */
     public void obtainAnnualEducationRecord(int page) {
         if (user != null) {
-            UserLoginBean.OrganizationBrief brief = SharePreferenceUtils.getObject("current_organization_bean", UserLoginBean.OrganizationBrief.class);
+            UserLoginBean.OrganizationBrief brief = PrefsHelper.getObject("current_organization_bean", UserLoginBean.OrganizationBrief.class);
             Map<String,String> requestBody = new HashMap<>();
             if (brief != null) {
                 requestBody.put("organization_id", brief.getOrganization_id());
@@ -93,7 +93,7 @@ public class AnnualEducationReviewPresenter {
             requestBody.put("rows", "15");
             requestBody.put("access_token", user.getToken());
             service.obtainAnnualEducationRecord(requestBody)
-                    .compose(TransformUtils.defaultSchedulers())
+                    .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                     .subscribe(new Consumer<AnnualEducationReview>() {
                         @Override
                         public void accept(AnnualEducationReview review) throws Throwable {
@@ -120,7 +120,7 @@ public class AnnualEducationReviewPresenter {
     public void obtainAnnualEducationDetail(String groupActivityId) {
         if (user != null) {
             service.obtainAnnualEducationDetail(groupActivityId)
-                    .compose(TransformUtils.defaultSchedulers())
+                    .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                     .subscribe(new Consumer<AnnualEducationReviewDetail>() {
                         @Override
                         public void accept(AnnualEducationReviewDetail detail) throws Throwable {
@@ -146,10 +146,10 @@ public class AnnualEducationReviewPresenter {
     public void withdrawAnnualEducation(String groupActivityId) {
         if (user != null) {
             service.withdrawAnnualEducation(groupActivityId)
-                    .compose(TransformUtils.defaultSchedulers())
-                    .subscribe(new Consumer<ResponseData<Void>>() {
+                    .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                    .subscribe(new Consumer<ResponseData>() {
                         @Override
-                        public void accept(ResponseData<Void> data) throws Throwable {
+                        public void accept(ResponseData data) throws Throwable {
                             if (data.isSuccess()) {
                                 withdrawView.withdrawAnnualEducationSuccess();
                             } else {
@@ -169,8 +169,8 @@ public class AnnualEducationReviewPresenter {
      * Each call subscribes on a new thread and delivers results on the main thread.
      */
     public void getEduCommentInfo(){
-        IOrgLiveRecordService service = new RetrofitManager("http://203.0.113.10:2300/qccq/app/v1/").initService(IOrgLiveRecordService.class);
-        UserLoginBean.OrganizationBrief brief = SharePreferenceUtils.getObject("current_organization_bean", UserLoginBean.OrganizationBrief.class);
+        IOrgLiveRecordService service = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(IOrgLiveRecordService.class);
+        UserLoginBean.OrganizationBrief brief = PrefsHelper.getObject("current_organization_bean", UserLoginBean.OrganizationBrief.class);
         Map<String, String> recordPageMap = new HashMap<>();
         if (brief != null) {
             recordPageMap.put("organization_id", brief.getOrganization_id());

@@ -1,7 +1,7 @@
 package com.solrabex.youthcq.mvp.presenter;
 
-import com.solrabex.youthbase.http.RetrofitManager;
-import com.solrabex.youthbase.utils.TransformUtils;
+import network.RetrofitClient;
+import app.core.RxLifecycleTransformers;
 import com.solrabex.youthcq.bean.AppPictureInfo;
 import com.solrabex.youthcq.bean.FeedBack;
 import com.solrabex.youthcq.bean.jsondata.ResponseData;
@@ -24,7 +24,7 @@ public class CommonPresenter {
     private SwitchView switchView;
 
     private CommonPresenter() {
-        service = new RetrofitManager("http://203.0.113.10:2300/qccq/app/v1/").initService(CommonService.class);
+        service = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(CommonService.class);
     }
 
     public CommonPresenter(PictureView pictureView) {
@@ -45,7 +45,7 @@ public class CommonPresenter {
     public void obtainAppPicture(int pictureType) {
         // Page 1 with Integer.MAX_VALUE rows asks for every picture in a single page.
         service.obtainAppPicture(pictureType, 1, Integer.MAX_VALUE)
-                .compose(TransformUtils.defaultSchedulers())
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 .subscribe(new Consumer<ResponseData<AppPictureInfo>>() {
                     @Override
                     public void accept(ResponseData<AppPictureInfo> info) throws Throwable {
@@ -66,10 +66,10 @@ public class CommonPresenter {
 
     public void commitFeedback(FeedBack feedback, String token) {
         service.commitFeedback(feedback, token)
-                .compose(TransformUtils.defaultSchedulers())
-                .subscribe(new Consumer<ResponseData<Void>>() {
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(new Consumer<ResponseData<String>>() {
                     @Override
-                    public void accept(ResponseData<Void> data) throws Throwable {
+                    public void accept(ResponseData<String> data) throws Throwable {
                         if (data.isSuccess()) {
                             // The server message is handed over on success as well as on failure.
                             feedbackView.commitFeedbackSuccess(data.getResultMsg());
@@ -90,7 +90,7 @@ public class CommonPresenter {
      * reports false, so the view cannot tell a disabled switch from an unreachable server.
      */
     public void judgeFeedbackSwitch() {
-        service.judgeFeedbackSwitch().compose(TransformUtils.defaultSchedulers())
+        service.judgeFeedbackSwitch().compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 .subscribe(new Consumer<ResponseData<Integer>>() {
                     @Override
                     public void accept(ResponseData<Integer> data) throws Throwable {

@@ -1,7 +1,7 @@
 package com.solrabex.youthcq.mvp.presenter;
 
-import com.solrabex.youthbase.http.RetrofitManager;
-import com.solrabex.youthbase.utils.TransformUtils;
+import network.RetrofitClient;
+import app.core.RxLifecycleTransformers;
 import com.solrabex.youthcq.mvp.service.EmoticonsService;
 import com.solrabex.youthcq.mvp.view.EmoticonsView;
 import com.solrabex.youthcq.mvp.view.EmoticonsView.MenuView;
@@ -17,7 +17,7 @@ public class EmoticonsPresenter {
     private EmoticonsView emoticonsView;
 
     private EmoticonsPresenter() {
-        service = new RetrofitManager("http://203.0.113.10:2300/qccq/app/v1/").initService(EmoticonsService.class);
+        service = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(EmoticonsService.class);
     }
 
     public EmoticonsPresenter(MenuView menuView) {
@@ -33,7 +33,7 @@ public class EmoticonsPresenter {
     public void obtainEmoticonsMenu(){
         // The menu request and the content request both pass the same fixed 4.
         service.obtainEmoticonsMenu(4)
-                .compose(TransformUtils.defaultSchedulers())
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 .subscribe(menu -> {
                     // A null list counts as failure, while an empty list is passed on as success.
                     if (menu.isSuccess() && menu.getData() != null && menu.getData().getQngzMenuBaseInfoList() != null) {
@@ -49,7 +49,7 @@ public class EmoticonsPresenter {
     public void obtainEmoticons(String categoryId, int page) {
         // Asks for 30 items per page and forwards page unchanged.
         service.obtainEmoticons(categoryId, 4, page, 30)
-                .compose(TransformUtils.defaultSchedulers())
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 .subscribe(info -> {
                     if (info.isSuccess() && info.getData() != null && info.getData().getQngzContenBaseInfoList() != null) {
                         emoticonsView.obtainEmoticonsSuccess(info.getData().getQngzContenBaseInfoList());

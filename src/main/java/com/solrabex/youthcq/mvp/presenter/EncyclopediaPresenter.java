@@ -1,8 +1,8 @@
 package com.solrabex.youthcq.mvp.presenter;
 
-import com.solrabex.youthbase.http.RetrofitManager;
-import com.solrabex.youthbase.utils.SharePreferenceUtils;
-import com.solrabex.youthbase.utils.TransformUtils;
+import network.RetrofitClient;
+import app.core.PrefsHelper;
+import app.core.RxLifecycleTransformers;
 import com.solrabex.youthcq.app.YouthApplication;
 import com.solrabex.youthcq.bean.EncyclopediaInfo;
 import com.solrabex.youthcq.bean.jsondata.ResponseData;
@@ -12,8 +12,8 @@ import com.solrabex.youthcq.mvp.view.EncyclopediaView;
 import com.solrabex.youthcq.mvp.view.EncyclopediaView.CollectionView;
 import com.solrabex.youthcq.mvp.view.EncyclopediaView.CommentView;
 import com.solrabex.youthcq.mvp.view.EncyclopediaView.DetailView;
-import com.solrabex.youthcq.utils.LogUtils;
-import com.solrabex.youthcq.utils.Utils;
+import app.util.LogUtils;
+import app.util.AppUtils;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.functions.Consumer;
@@ -35,8 +35,8 @@ public class EncyclopediaPresenter {
     private UserBeanData user;
 
     private EncyclopediaPresenter() {
-        service = new RetrofitManager("http://203.0.113.10:2300/qccq/app/v1/").initService(EncyclopediaService.class);
-        user = SharePreferenceUtils.getObject("save_user", UserBeanData.class);
+        service = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(EncyclopediaService.class);
+        user = PrefsHelper.getObject("save_user", UserBeanData.class);
     }
 
     public EncyclopediaPresenter(EncyclopediaView encyclopediaView) {
@@ -72,14 +72,14 @@ public class EncyclopediaPresenter {
      */
     public void obtainEncyclopedia(Integer type_id, Integer subType, int page) {
         service.obtainEncyclopedia(type_id, subType, "", page, 10)
-                .compose(TransformUtils.defaultSchedulers())
-                .subscribe(new Consumer<ResponseData<EncyclopediaInfo>>() {
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(new Consumer<EncyclopediaInfo>() {
                     @Override
-                    public void accept(ResponseData<EncyclopediaInfo> info) throws Throwable {
+                    public void accept(EncyclopediaInfo info) throws Throwable {
                         if (info.isSuccess() && info.getData() != null && info.getData().getTtbkContenBaseInfoList() != null) {
                             // Each item gets a random height between 180dp and 279dp
                             Observable.fromIterable(info.getData().getTtbkContenBaseInfoList())
-                                    .forEach(encyclopedia -> encyclopedia.setRandomHeight(Utils.dp2px(YouthApplication.getContext(), new Random().nextInt(100) + 180)));
+                                    .forEach(encyclopedia -> encyclopedia.setRandomHeight(AppUtils.dp2px(YouthApplication.getAppContext(), new Random().nextInt(100) + 180)));
                             encyclopediaView.obtainEncyclopediaSuccess(info.getData().getTtbkContenBaseInfoList());
                         } else {
                             encyclopediaView.obtainEncyclopediaFailure(info.getResultMsg());
@@ -98,10 +98,10 @@ public class EncyclopediaPresenter {
      */
     public void obtainEncyclopedia(Integer type_id, Integer subType, String keyword, int page) {
         service.obtainEncyclopedia(type_id, subType, keyword, page, 10)
-                .compose(TransformUtils.defaultSchedulers())
-                .subscribe(new Consumer<ResponseData<EncyclopediaInfo>>() {
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(new Consumer<EncyclopediaInfo>() {
                     @Override
-                    public void accept(ResponseData<EncyclopediaInfo> info) throws Throwable {
+                    public void accept(EncyclopediaInfo info) throws Throwable {
                         if (info.isSuccess() && info.getData() != null && info.getData().getTtbkContenBaseInfoList() != null) {
                             encyclopediaView.obtainEncyclopediaSuccess(info.getData().getTtbkContenBaseInfoList());
                         } else {
@@ -122,7 +122,7 @@ public class EncyclopediaPresenter {
      */
     public void obtainEncyclopediaDetail(String contentId) {
         service.obtainEncyclopediaDetail(contentId)
-                .compose(TransformUtils.defaultSchedulers())
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 .subscribe(data -> {
                     // This runs before the success check, so unsuccessful responses are counted as
                     // browses too. A transport error never reaches this line.
@@ -144,7 +144,7 @@ public class EncyclopediaPresenter {
     public void collection(String contentId, int status) {
         if (user != null) {
             service.collection(contentId, 11, status, user.getUser().getUser_id())
-                    .compose(TransformUtils.defaultSchedulers())
+                    .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                     .subscribe(data -> {
                         // Reports true only when the request succeeded and status is 1. A
                         // successful request with any other status and a rejected request both
@@ -159,7 +159,7 @@ public class EncyclopediaPresenter {
     public void judgeCollection(String contentId) {
         if (user != null) {
             service.judgeCollection(contentId, 11, user.getUser().getUser_id())
-                    .compose(TransformUtils.defaultSchedulers())
+                    .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                     .subscribe(data -> {
                         LogUtils.d("是否收藏：" + (data.isSuccess() && data.getData() != null && data.getData() == 1));
                         // The null check runs before the comparison, so unboxing cannot throw
@@ -178,7 +178,7 @@ public class EncyclopediaPresenter {
     public void like(String contentId, int status) {
         if (user != null) {
             service.like(contentId, 11, status, user.getUser().getUser_id(), user.getUser().getNick_name())
-                    .compose(TransformUtils.defaultSchedulers())
+                    .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                     .subscribe(data -> {
                         // Same rule as collection: true only for a successful request with status
                         // 1.
@@ -192,7 +192,7 @@ public class EncyclopediaPresenter {
     public void judgeLike(String contentId) {
         if (user != null) {
             service.judgeLike(contentId, 11, user.getUser().getUser_id())
-                    .compose(TransformUtils.defaultSchedulers())
+                    .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                     .subscribe(data -> {
                         LogUtils.d("是否点赞：" + (data.isSuccess() && data.getData() != null && data.getData() == 1));
                         collectionView.judgeLikeSuccess(data.isSuccess() && data.getData() != null && data.getData() == 1, data.getResultMsg());
@@ -210,7 +210,7 @@ public class EncyclopediaPresenter {
     public void comment(String contentId, String content, String replyId) {
         if (user != null) {
             service.comment(contentId, content, replyId, 11, user.getUser().getUser_id())
-                    .compose(TransformUtils.defaultSchedulers())
+                    .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                     .subscribe(data -> {
                         if (data.isSuccess()) {
                             commentView.commentSuccess(data.getResultMsg());
@@ -229,7 +229,7 @@ public class EncyclopediaPresenter {
      */
     public void shared(String contentId) {
         service.shared(contentId)
-                .compose(TransformUtils.defaultSchedulers())
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 .subscribe(data -> {
                 }, throwable -> {
                 });
@@ -241,7 +241,7 @@ public class EncyclopediaPresenter {
      */
     public void browse(String contentId) {
         service.browse(contentId)
-                .compose(TransformUtils.defaultSchedulers())
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 .subscribe(data -> {
                 }, throwable -> {
                 });

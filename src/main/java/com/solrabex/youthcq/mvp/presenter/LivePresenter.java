@@ -1,12 +1,12 @@
 package com.solrabex.youthcq.mvp.presenter;
 
-import com.solrabex.youthbase.http.RetrofitManager;
-import com.solrabex.youthbase.utils.TransformUtils;
+import network.RetrofitClient;
+import app.core.RxLifecycleTransformers;
 import com.solrabex.youthcq.bean.LiveData;
 import com.solrabex.youthcq.mvp.service.LiveService;
 import com.solrabex.youthcq.mvp.view.LiveView;
 import com.solrabex.youthcq.mvp.view.LiveView.DetailView;
-import com.solrabex.youthcq.utils.LogUtils;
+import app.util.LogUtils;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -22,7 +22,7 @@ public class LivePresenter {
 
     public LivePresenter() {
         if (service == null) {
-            service = new RetrofitManager("http://203.0.113.10:2300/qccq/app/v1/").initService(LiveService.class);
+            service = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(LiveService.class);
         }
     }
 
@@ -42,7 +42,7 @@ public class LivePresenter {
      */
     public void requestLiveData(int page) {
         service.requestLive(page, 10)
-                .compose(TransformUtils.defaultSchedulers())
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 .subscribe(new Consumer<LiveData>() {
                     @Override
                     public void accept(LiveData data) throws Throwable {
@@ -62,7 +62,7 @@ public class LivePresenter {
 
     public void requestLiveDetail(String liveId) {
         service.requestLiveDetail(liveId)
-                .compose(TransformUtils.defaultSchedulers())
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 .subscribe(data -> {
                     // A successful response without data is treated as failure.
                     if (data.isSuccess() && data.getData() != null) {
@@ -81,7 +81,7 @@ public class LivePresenter {
      */
     public void resolveAddress(String lo) {
         service.resolveAddress(lo)
-                .compose(TransformUtils.defaultSchedulers())
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 .subscribe(result -> {
                     LogUtils.d("地址解析：" + result);
                 }, throwable -> {

@@ -1,7 +1,7 @@
 package com.solrabex.youthcq.mvp.presenter;
 
-import com.solrabex.youthbase.http.RetrofitManager;
-import com.solrabex.youthbase.utils.TransformUtils;
+import network.RetrofitClient;
+import app.core.RxLifecycleTransformers;
 import com.solrabex.youthcq.mvp.service.SYBService;
 import com.solrabex.youthcq.mvp.view.SYBView;
 import com.solrabex.youthcq.utils.Encryption;
@@ -12,7 +12,7 @@ import org.json.JSONObject;
 
 public class SYBPresenter {
 
-    SYBService sybService = new RetrofitManager("http://syb-server.example/index.php/api/").initService(SYBService.class);
+    SYBService sybService = new RetrofitClient("http://syb-server.example/index.php/api/").create(SYBService.class);
 
     private SYBView.AdView sybAdView;
 
@@ -75,7 +75,7 @@ public class SYBPresenter {
         JSONObject params = SYBParams.createParams("getBanner", paramsValue);
 
         sybService.requestAd(Encryption.encrypt(params.toString()))
-                .compose(TransformUtils.defaultSchedulers())
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 .subscribe(dtoList -> {
                     if (dtoList != null) {
                         sybAdView.requestAdSuccess(dtoList);
@@ -89,7 +89,7 @@ public class SYBPresenter {
 
     public void requestDynamic(int page) {
         sybService.requestDynamic(page, 10)
-                .compose(TransformUtils.defaultSchedulers())
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 .subscribe(response -> {
 
                     if (response.getRetvalue() != null && response.getRetvalue().isSuccess()) {
@@ -107,7 +107,7 @@ public class SYBPresenter {
 
     public void requestAnnouncement(int page) {
         sybService.requestAnnouncement(page, 10, 40)
-                .compose(TransformUtils.defaultSchedulers())
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 .subscribe(response -> {
 
                     if (response.getRetvalue() != null && response.getRetvalue().isSuccess()) {
@@ -125,7 +125,7 @@ public class SYBPresenter {
 
     public void requestDoubleCity(int page) {
         sybService.requestDoubleCity(page, 10)
-                .compose(TransformUtils.defaultSchedulers())
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 .subscribe(data -> {
                     if (data.getRetvalue().getData() != null) {
                         cityView.requestDoubleCitySuccess(data.getRetvalue().getData());
@@ -138,7 +138,7 @@ public class SYBPresenter {
     }
 
     public void requestPolicy(int page, int officialAccountId) {
-        sybService.requestPolicy(page, 10, officialAccountId).compose(TransformUtils.defaultSchedulers())
+        sybService.requestPolicy(page, 10, officialAccountId).compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 .subscribe(response -> {
 
                     if (response.getRetvalue() != null && response.getRetvalue().isSuccess()) {

@@ -2,9 +2,9 @@ package com.solrabex.youthcq.mvp.presenter;
 
 import android.text.TextUtils;
 
-import com.solrabex.youthbase.http.RetrofitManager;
-import com.solrabex.youthbase.utils.SharePreferenceUtils;
-import com.solrabex.youthbase.utils.TransformUtils;
+import network.RetrofitClient;
+import app.core.PrefsHelper;
+import app.core.RxLifecycleTransformers;
 import com.solrabex.youthcq.bean.TourFee;
 import com.solrabex.youthcq.bean.UserLoginBean;
 import com.solrabex.youthcq.bean.jsondata.UserBeanData;
@@ -16,13 +16,13 @@ import java.util.concurrent.atomic.AtomicReference;
 
 public class TourFeePresenter {
 
-    private TourFeeService service = new RetrofitManager("http://203.0.113.10:2300/qccq/app/v1/").initService(TourFeeService.class);
+    private TourFeeService service = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(TourFeeService.class);
 
     private TourFeeView.MemberView memberView;
 
     private TourFeeView.SettingView settingView;
 
-    private UserBeanData user = SharePreferenceUtils.getObject("save_user", UserBeanData.class);
+    private UserBeanData user = PrefsHelper.getObject("save_user", UserBeanData.class);
 
     private TourFeePresenter() {
 
@@ -69,7 +69,7 @@ public class TourFeePresenter {
 
                     if (!TextUtils.isEmpty(organizationId.get())) {
                         service.obtainMemberTourFeeByOrganization(organizationId.get(), year, pageNum, 30)
-                                .compose(TransformUtils.defaultSchedulers())
+                                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                                 .subscribe(response -> {
                                     if (response.isSuccess() && response.getData() != null) {
                                         memberView.obtainMemberTourFeeSuccess(response.getPaid(), response.getUnpaid(),
@@ -111,7 +111,7 @@ public class TourFeePresenter {
 
                     if (!TextUtils.isEmpty(organizationId.get())) {
                         service.obtainMemberTourFeeSettingByOrganization(organizationId.get(), 1, Integer.MAX_VALUE)
-                                .compose(TransformUtils.defaultSchedulers())
+                                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                                 .subscribe(response -> {
                                     if (response.isSuccess() && response.getMemberDuesBeanList() != null) {
                                         memberView.obtainMemberTourFeeSuccess(response.getPaid(), response.getUnpaid(),
@@ -134,7 +134,7 @@ public class TourFeePresenter {
 
     public void settingMemberTourFee(List<TourFee.Member> memberList) {
         service.settingMemberTourFee(memberList)
-                .compose(TransformUtils.defaultSchedulers())
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 .subscribe(responseData -> {
                     if (responseData.isSuccess()) {
                         settingView.settingMemberTourFeeSuccess(responseData.getResultMsg());

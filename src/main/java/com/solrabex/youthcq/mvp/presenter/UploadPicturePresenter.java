@@ -1,7 +1,7 @@
 package com.solrabex.youthcq.mvp.presenter;
 
-import com.solrabex.youthbase.http.RetrofitManager;
-import com.solrabex.youthbase.utils.TransformUtils;
+import network.RetrofitClient;
+import app.core.RxLifecycleTransformers;
 import com.solrabex.youthcq.mvp.service.IOrgLiveRecordService;
 import com.solrabex.youthcq.mvp.view.UploadPictureView;
 
@@ -25,7 +25,7 @@ public class UploadPicturePresenter {
     }
 
     public void uploadPicture(File file) {
-        IOrgLiveRecordService service = new RetrofitManager("http://203.0.113.10:2300/qccq/app/v1/").initService(IOrgLiveRecordService.class);
+        IOrgLiveRecordService service = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(IOrgLiveRecordService.class);
         RequestBody requestFile = RequestBody.create(MediaType.parse("image/jpg"), file);
         MultipartBody.Part aFile = MultipartBody.Part.createFormData("files", file.getName(), requestFile);
 
@@ -33,7 +33,7 @@ public class UploadPicturePresenter {
         params.put("model", "cms");
         params.put("type", "cover");
         service.uploadLiveRecordImage(params, aFile)
-                .compose(TransformUtils.defaultSchedulers())
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 .subscribe(response-> {
 
                     String responseString = response.string();

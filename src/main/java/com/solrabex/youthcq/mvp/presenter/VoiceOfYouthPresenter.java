@@ -1,8 +1,8 @@
 package com.solrabex.youthcq.mvp.presenter;
 
-import com.solrabex.youthbase.http.RetrofitManager;
-import com.solrabex.youthbase.utils.SharePreferenceUtils;
-import com.solrabex.youthbase.utils.TransformUtils;
+import network.RetrofitClient;
+import app.core.PrefsHelper;
+import app.core.RxLifecycleTransformers;
 import com.solrabex.youthcq.bean.VoiceOfYouthInfo;
 import com.solrabex.youthcq.bean.jsondata.UserBeanData;
 import com.solrabex.youthcq.mvp.service.VoiceOfYouthService;
@@ -10,8 +10,8 @@ import com.solrabex.youthcq.mvp.view.VoiceOfYouthView;
 
 public class VoiceOfYouthPresenter {
 
-    private VoiceOfYouthService voiceOfYouthService = new RetrofitManager("http://203.0.113.10:2300/qccq/app/v1/")
-            .initService(VoiceOfYouthService.class);
+    private VoiceOfYouthService voiceOfYouthService = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/")
+            .create(VoiceOfYouthService.class);
 
     private VoiceOfYouthView voiceOfYouthView;
 
@@ -40,13 +40,13 @@ public class VoiceOfYouthPresenter {
     }
 
     public void requestVoiceOfYouth(String type, int page, int pageSize) {
-        UserBeanData user = SharePreferenceUtils.getObject("save_user", UserBeanData.class);
+        UserBeanData user = PrefsHelper.getObject("save_user", UserBeanData.class);
         String userId = "";
         if (user != null) {
             userId = user.getUser().getUser_id();
         }
         voiceOfYouthService.requestVoiceOfYouth(type, userId, String.valueOf(page), String.valueOf(pageSize))
-                .compose(TransformUtils.defaultSchedulers())
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 .subscribe(responseData -> {
                     if (responseData.getCmsVoyDTOList() != null && responseData.getCmsVoyDTOList().size() > 0) {
                         voiceOfYouthView.requestVoiceOfYouthSuccess(responseData.getCmsVoyDTOList());
@@ -57,7 +57,7 @@ public class VoiceOfYouthPresenter {
     }
 
     public void publishVoiceOfYouth(VoiceOfYouthInfo.VoiceOfYouth voiceOfYouth) {
-        voiceOfYouthService.publishVoiceOfYouth(voiceOfYouth).compose(TransformUtils.defaultSchedulers())
+        voiceOfYouthService.publishVoiceOfYouth(voiceOfYouth).compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 .subscribe(responseData -> {
                     if (responseData.isSuccess()) {
                         publishView.publishVoiceOfYouthSuccess();
@@ -70,7 +70,7 @@ public class VoiceOfYouthPresenter {
     }
 
     public void obtainVoiceOfYouthDetail(String voiceOfYouthId) {
-        voiceOfYouthService.obtainVoiceOfYouthDetail(voiceOfYouthId).compose(TransformUtils.defaultSchedulers())
+        voiceOfYouthService.obtainVoiceOfYouthDetail(voiceOfYouthId).compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 .subscribe(responseData -> {
                     if (responseData.isSuccess() && responseData.getCmsVoyDTO() != null) {
                         detailView.obtainVoiceOfYouthDetailSuccess(responseData.getCmsVoyDTO());

@@ -2,9 +2,9 @@ package com.solrabex.youthcq.mvp.presenter;
 
 import android.text.TextUtils;
 
-import com.solrabex.youthbase.http.RetrofitManager;
-import com.solrabex.youthbase.utils.SharePreferenceUtils;
-import com.solrabex.youthbase.utils.TransformUtils;
+import network.RetrofitClient;
+import app.core.PrefsHelper;
+import app.core.RxLifecycleTransformers;
 import com.solrabex.youthcq.bean.UserLoginBean;
 import com.solrabex.youthcq.bean.YouthHighlightsInfo;
 import com.solrabex.youthcq.bean.jsondata.ResponseData;
@@ -12,7 +12,7 @@ import com.solrabex.youthcq.bean.jsondata.UserBeanData;
 import com.solrabex.youthcq.mvp.service.UploadService;
 import com.solrabex.youthcq.mvp.service.YouthHighlightsService;
 import com.solrabex.youthcq.mvp.view.YouthHighlightsView;
-import com.solrabex.youthcq.utils.LogUtils;
+import app.util.LogUtils;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.io.File;
@@ -24,7 +24,7 @@ import okhttp3.RequestBody;
 
 public class YouthHighlightsPresenter {
 
-    private YouthHighlightsService service = new RetrofitManager("http://203.0.113.1:2300/qccq/app/v1/").initService(YouthHighlightsService.class);
+    private YouthHighlightsService service = new RetrofitClient("http://203.0.113.1:2300/qccq/app/v1/").create(YouthHighlightsService.class);
     private UploadService uploadService;
 
     private UserBeanData user;
@@ -39,7 +39,7 @@ public class YouthHighlightsPresenter {
     private YouthHighlightsView.LiveDetailView liveDetailView;
 
     {
-        user = SharePreferenceUtils.getObject("save_user", UserBeanData.class);
+        user = PrefsHelper.getObject("save_user", UserBeanData.class);
     }
 
     private YouthHighlightsPresenter() {
@@ -55,13 +55,13 @@ public class YouthHighlightsPresenter {
 
     public YouthHighlightsPresenter(YouthHighlightsView.PublishView publishView) {
         this.publishView = publishView;
-        uploadService = new RetrofitManager("http://203.0.113.1:2300/qccq/common/v1/").initService(UploadService.class);
+        uploadService = new RetrofitClient("http://203.0.113.1:2300/qccq/common/v1/").create(UploadService.class);
     }
 
     public YouthHighlightsPresenter(YouthHighlightsView.MenuView menuView, YouthHighlightsView.PublishView publishView) {
         this.menuView = menuView;
         this.publishView = publishView;
-        uploadService = new RetrofitManager("http://203.0.113.1:2300/qccq/common/v1/").initService(UploadService.class);
+        uploadService = new RetrofitClient("http://203.0.113.1:2300/qccq/common/v1/").create(UploadService.class);
     }
 
     public YouthHighlightsPresenter(YouthHighlightsView.DetailView detailView) {
@@ -96,7 +96,7 @@ public class YouthHighlightsPresenter {
      */
     public void obtainYouthHighlightsMenu() {
         service.obtainYouthHighlightsMenu()
-                .compose(TransformUtils.<ResponseData<List<YouthHighlightsInfo.Menu>>>defaultSchedulers())
+                .compose(RxLifecycleTransformers.<ResponseData<List<YouthHighlightsInfo.Menu>>>applyIoMainSchedulers())
                 .subscribe(info -> {
                     if (info.isSuccess() && info.getData() != null) {
                         menuView.obtainYouthHighlightsMenuSuccess(info.getData());
@@ -119,7 +119,7 @@ public class YouthHighlightsPresenter {
                                            String keyword) {
         service.obtainYouthHighlightsVideo(user == null ? "" : user.getUser().getUser_id(), menuId, 1, menuType, pageSize,
                 pageNumber, keyword)
-                .compose(TransformUtils.<ResponseData<List<YouthHighlightsInfo.Video>>>defaultSchedulers())
+                .compose(RxLifecycleTransformers.<ResponseData<List<YouthHighlightsInfo.Video>>>applyIoMainSchedulers())
                 .subscribe(info -> {
                     if (info.isSuccess() && info.getData() != null) {
                         youthHighlightsView.obtainYouthHighlightsVideoSuccess(info.getData());
@@ -134,7 +134,7 @@ public class YouthHighlightsPresenter {
      */
     public void obtainYouthHighlightsDetail(String video_id) {
         service.obtainYouthHighlightsDetail(user == null ? "" : user.getUser().getUser_id(), video_id)
-                .compose(TransformUtils.<ResponseData<YouthHighlightsInfo.Video>>defaultSchedulers())
+                .compose(RxLifecycleTransformers.<ResponseData<YouthHighlightsInfo.Video>>applyIoMainSchedulers())
                 .subscribe(info -> {
                     if (info.isSuccess() && info.getData() != null) {
                         detailView.obtainYouthHighlightsDetailSuccess(info.getData());
@@ -175,7 +175,7 @@ public class YouthHighlightsPresenter {
                 MultipartBody.Part.createFormData("image_file", fileOne.getName()
                         .substring(0, fileOne.getName().length() - 4) + ".jpg", requestFileOne);
         uploadService.uploadFile(bodyOne, "1")
-                .compose(TransformUtils.<ResponseData<String>>defaultSchedulers())
+                .compose(RxLifecycleTransformers.<ResponseData<String>>applyIoMainSchedulers())
                 .subscribe(result -> {
                     if (result.isSuccess() && !TextUtils.isEmpty(result.getData())){
                         video.setVideo_image(result.getData());
@@ -185,12 +185,12 @@ public class YouthHighlightsPresenter {
                         MultipartBody.Part bodyTwo = MultipartBody.Part.createFormData("image_file", fileOne.getName(), requestFileTwo);
 
                         uploadService.uploadFile(bodyTwo, "1")
-                                .compose(TransformUtils.<ResponseData<String>>defaultSchedulers())
+                                .compose(RxLifecycleTransformers.<ResponseData<String>>applyIoMainSchedulers())
                                 .subscribe(result0 -> {
                                     if (result0.isSuccess() && !TextUtils.isEmpty(result0.getData())){
                                         video.setVideo_url(result0.getData());
                                         service.publishYouthHighlightsVideo(video)
-                                                .compose(TransformUtils.<ResponseData>defaultSchedulers())
+                                                .compose(RxLifecycleTransformers.<ResponseData>applyIoMainSchedulers())
                                                 .subscribe(info -> {
                                                     if (info.isSuccess()) {
                                                         publishView.publishYouthHighlightsSuccess(info.getResultMsg());
@@ -216,7 +216,7 @@ public class YouthHighlightsPresenter {
             return;
         }
         service.collection(menuId, 12, type, user.getUser().getUser_id())
-                .compose(TransformUtils.<ResponseData>defaultSchedulers())
+                .compose(RxLifecycleTransformers.<ResponseData>applyIoMainSchedulers())
                 .subscribe(info -> collectionView.collectionSuccess(info.isSuccess() && type == 1,
                         info.getResultMsg()),
                         throwable -> collectionView.collectionFailure(throwable.getMessage()));
@@ -230,7 +230,7 @@ public class YouthHighlightsPresenter {
             return;
         }
         service.judgeCollection(menuId, 12, user.getUser().getUser_id())
-                .compose(TransformUtils.<ResponseData<Integer>>defaultSchedulers())
+                .compose(RxLifecycleTransformers.<ResponseData<Integer>>applyIoMainSchedulers())
                 .subscribe(info -> {
                     LogUtils.d("是否收藏：" + (info.isSuccess() && info.getData() != null && info.getData() == 1));
                     collectionView.judgeCollectionSuccess(info.isSuccess() && info.getData() != null && info.getData() == 1, info.getResultMsg());
@@ -248,7 +248,7 @@ public class YouthHighlightsPresenter {
             return;
         }
         service.like(menuId, 12, type, user.getUser().getUser_id(), user.getUser().getNick_name())
-                .compose(TransformUtils.<ResponseData>defaultSchedulers())
+                .compose(RxLifecycleTransformers.<ResponseData>applyIoMainSchedulers())
                 .subscribe(info -> collectionView.likeSuccess(info.isSuccess() && type == 1,
                         info.getResultMsg()),
                         throwable -> collectionView.likeFailure(throwable.getMessage()));
@@ -262,7 +262,7 @@ public class YouthHighlightsPresenter {
             return;
         }
         service.judgeLike(menuId, 12, user.getUser().getUser_id())
-                .compose(TransformUtils.<ResponseData<Integer>>defaultSchedulers())
+                .compose(RxLifecycleTransformers.<ResponseData<Integer>>applyIoMainSchedulers())
                 .subscribe(info -> {
                     LogUtils.d("是否点赞：" + (info.isSuccess() && info.getData() != null && info.getData() == 1));
                     collectionView.judgeLikeSuccess(info.isSuccess() && info.getData() != null && info.getData() == 1, info.getResultMsg());
@@ -280,7 +280,7 @@ public class YouthHighlightsPresenter {
             return;
         }
         service.comment(menuId, content, pid, 12, user.getUser().getUser_id())
-                .compose(TransformUtils.<ResponseData>defaultSchedulers())
+                .compose(RxLifecycleTransformers.<ResponseData>applyIoMainSchedulers())
                 .subscribe(info -> {
                     if (info.isSuccess()) {
                         commentView.commentSuccess(info.getResultMsg());
@@ -299,7 +299,7 @@ public class YouthHighlightsPresenter {
      */
     public void obtainLive(int cpage, int pagesize, String keyword) {
         service.obtainLive(cpage, pagesize, 15, keyword)
-                .compose(TransformUtils.<ResponseData<List<YouthHighlightsInfo.Live>>>defaultSchedulers())
+                .compose(RxLifecycleTransformers.<ResponseData<List<YouthHighlightsInfo.Live>>>applyIoMainSchedulers())
                 .subscribe(info -> {
                     if (info.isSuccess() && info.getData() != null) {
                         liveView.obtainLiveSuccess(cpage, info.getData());
@@ -318,7 +318,7 @@ public class YouthHighlightsPresenter {
      */
     public void obtainLiveDetail(String livematerial_id) {
         service.obtainLiveDetail(livematerial_id)
-                .compose(TransformUtils.<ResponseData<YouthHighlightsInfo.Live>>defaultSchedulers())
+                .compose(RxLifecycleTransformers.<ResponseData<YouthHighlightsInfo.Live>>applyIoMainSchedulers())
                 .subscribe(info -> {
                     if (info.isSuccess() && info.getData() != null) {
                         liveDetailView.obtainLiveDetailSuccess(info.getData());
@@ -337,7 +337,7 @@ public class YouthHighlightsPresenter {
      */
     public void shared(String video_id) {
         service.shared(video_id)
-                .compose(TransformUtils.<ResponseData>defaultSchedulers())
+                .compose(RxLifecycleTransformers.<ResponseData>applyIoMainSchedulers())
                 .subscribe(info -> {
 
                 }, throwable -> {
@@ -352,7 +352,7 @@ public class YouthHighlightsPresenter {
      */
     public void browse(String video_id) {
         service.browse(video_id)
-                .compose(TransformUtils.<ResponseData>defaultSchedulers())
+                .compose(RxLifecycleTransformers.<ResponseData>applyIoMainSchedulers())
                 .subscribe(info -> {
 
                 }, throwable -> {

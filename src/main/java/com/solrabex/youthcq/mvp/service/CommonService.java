@@ -25,7 +25,7 @@ public interface CommonService {
      * @return
      */
     @GET("app_start_page/getAppStartPageList")
-    Observable<AppPictureInfo> obtainAppPicture(@Query("type") int type, @Query("page") int page, @Query("rows") int rows);
+    Observable<ResponseData<AppPictureInfo>> obtainAppPicture(@Query("type") int type, @Query("page") int page, @Query("rows") int rows);
 
     /**
      * 获取联系我们信息列表

@@ -16,7 +16,7 @@ public interface ServiceCertificationService {
      * returns the outer bean.
      */
     @POST("serviceCertification/addServiceCertification")
-    Observable<ResponseData> makeCertification(@Body VolunteerCertificationBean.ResponseBody body);
+    Observable<ResponseData<String>> makeCertification(@Body VolunteerCertificationBean.ResponseBody body);
 
     /**
      * A null certification_id is dropped from the URL rather than sent as empty.

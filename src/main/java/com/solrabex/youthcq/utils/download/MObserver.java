@@ -1,6 +1,6 @@
 package com.solrabex.youthcq.utils.download;
 
-import com.solrabex.youthcq.utils.LogUtils;
+import app.util.LogUtils;
 
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;

@@ -26,7 +26,7 @@ import com.solrabex.youthcq.module.app.activity.WebInfoActivity;
 import com.solrabex.youthcq.module.me.activity.AgreementActivity;
 import com.tencent.qcloud.tim.uikit.utils.ScreenUtil;
 
-import display.ScreenUtil2;
+import app.util.ScreenUtils;
 
 /**
  * Consent dialog for the user agreement and privacy policy. It cannot be cancelled, so the user
@@ -52,7 +52,7 @@ public class AgreementDialog extends BaseDialogFragment {
         ViewGroup.LayoutParams layoutParams = binding.container.getLayoutParams();
         // The container is the screen width minus 80dp. For example, a 1080px screen at density 3
         // gives 1080 - 240 = 840px.
-        layoutParams.width = ScreenUtil.getScreenWidth(getContext()) - ScreenUtil2.dp2px(getContext(), 80.0F);
+        layoutParams.width = ScreenUtil.getScreenWidth(getContext()) - ScreenUtils.dp2px(getContext(), 80.0F);
         binding.container.setLayoutParams(layoutParams);
 
         // The spans below end at indexOf + 6 because each bracketed title, marks included, is six
@@ -72,7 +72,7 @@ public class AgreementDialog extends BaseDialogFragment {
             @Override
             public void onClick(@NonNull View widget) {
                 Intent intent = new Intent(getContext(), WebInfoActivity.class);
-                intent.putExtra("webinfo_url", "http://203.0.113.10:2200/#/textPage?menu_id=fixed_id_sz_yszc");
+                intent.putExtra("webinfo_url", network.ServerAddress.rewrite("http://203.0.113.10:2200/#/textPage?menu_id=fixed_id_sz_yszc"));
                 intent.putExtra("webinfo_title", "隐私政策");
                 getContext().startActivity(intent);
             }

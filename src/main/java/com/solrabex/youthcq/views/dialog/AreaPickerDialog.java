@@ -11,7 +11,7 @@ import com.solrabex.youthcq.adapter.AreaSelectionAdapter;
 import com.solrabex.youthcq.databinding.DialogAreaSelectionBinding;
 import com.solrabex.youthcq.mvp.model.AreaInfo;
 
-import util.JsonUtils;
+import app.util.JsonUtils;
 
 import java.util.ArrayList;
 import java.util.List;

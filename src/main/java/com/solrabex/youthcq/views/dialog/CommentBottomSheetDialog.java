@@ -21,11 +21,11 @@ import com.solrabex.youthcq.module.home.adapter.CommentDialogAdapter;
 
 import callback.CommentView;
 
-import d9.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import util.ToastUtil2;
+import app.util.ToastUtils;
 
-import g9.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.core.PrefsHelper;
 
@@ -48,7 +48,7 @@ public class CommentBottomSheetDialog extends BaseDialogFragment implements Comm
     private int page = 1;
 
     private FragmentActivity activity;
-    private final eb.b_2<j2.a_2> provider;
+    private final io.reactivex.rxjava3.subjects.PublishSubject<app.core.LifecycleEvent> provider;
     private CommentDialogAdapter adapter;
     private CommentPresenter presenter;
     private CommentActionListener listener;
@@ -58,7 +58,7 @@ public class CommentBottomSheetDialog extends BaseDialogFragment implements Comm
     private CommentInfo.Comment selectedComment;
     private int selectedPosition;
 
-    public CommentBottomSheetDialog(FragmentActivity activity, eb.b_2<j2.a_2> provider, String relevantId, int commentType, int commentCount) {
+    public CommentBottomSheetDialog(FragmentActivity activity, io.reactivex.rxjava3.subjects.PublishSubject<app.core.LifecycleEvent> provider, String relevantId, int commentType, int commentCount) {
         this.activity = activity;
         this.provider = provider;
         this.relevantId = relevantId;
@@ -84,16 +84,16 @@ public class CommentBottomSheetDialog extends BaseDialogFragment implements Comm
 
         binding.dialogSheetCommentRv.setAdapter(adapter);
 
-        binding.dialogSheetCommentRefresh.G(new h_2() {
+        binding.dialogSheetCommentRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void b(f_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // Moves to the next page and appends its rows to the list.
                 page++;
                 loadComments();
             }
 
             @Override
-            public void c(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Going back to page 1 makes showComments clear the list before adding rows.
                 page = 1;
                 loadComments();
@@ -141,7 +141,7 @@ public class CommentBottomSheetDialog extends BaseDialogFragment implements Comm
 
     @Override
     public void showReplies(int commentType, int commentId, String message) {
-        ToastUtil2.showShortToast(message);
+        ToastUtils.showShortToast(message);
         if (listener != null) {
             listener.onFabulousChanged(selectedComment, selectedPosition);
         }
@@ -153,8 +153,8 @@ public class CommentBottomSheetDialog extends BaseDialogFragment implements Comm
     public void showComments(List<CommentInfo.Comment> commentList, int commentCount) {
         // The same two calls also run in showError2, so every response is followed by them,
         // success or failure.
-        binding.dialogSheetCommentRefresh.b();
-        binding.dialogSheetCommentRefresh.l();
+        binding.dialogSheetCommentRefresh.finishRefresh();
+        binding.dialogSheetCommentRefresh.finishLoadMore();
         // Page 1 replaces the list and later pages append to it.
         if (page == 1) {
             comments.clear();
@@ -214,13 +214,13 @@ public class CommentBottomSheetDialog extends BaseDialogFragment implements Comm
 
     @Override
     public void showError(String message) {
-        ToastUtil2.showShortToast(message);
+        ToastUtils.showShortToast(message);
     }
 
     @Override
     public void showError2(String s) {
-        binding.dialogSheetCommentRefresh.b();
-        binding.dialogSheetCommentRefresh.l();
+        binding.dialogSheetCommentRefresh.finishRefresh();
+        binding.dialogSheetCommentRefresh.finishLoadMore();
 
         // Applies the same visibility rule as showComments, so a failed first load shows the empty
         // view.

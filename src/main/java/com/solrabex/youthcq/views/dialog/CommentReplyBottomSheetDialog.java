@@ -25,14 +25,14 @@ import com.solrabex.youthcq.module.home.adapter.CommentDialogAdapter;
 import callback.CommentView;
 
 import app.util.LogUtils;
-import util.ToastUtil2;
-import app.util.DialogHelper;
+import app.util.ToastUtils;
+import app.util.CityPickerUtils;
 
 import app.core.PrefsHelper;
 
 import app.picker.MatchParentBottomDialog;
 
-import background.ItemBackgroundHelper;
+import com.solrabex.youthcq.configs.ColorConfig;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -52,14 +52,14 @@ public class CommentReplyBottomSheetDialog extends BaseDialogFragment implements
      */
     private int page = 1;
     private FragmentActivity activity;
-    private final eb.b_2<j2.a_2> provider;
+    private final io.reactivex.rxjava3.subjects.PublishSubject<app.core.LifecycleEvent> provider;
     private CommentDialogAdapter adapter;
     private CommentPresenter presenter;
     private CommentInfo.Comment parentComment;
     private UserBeanData userData;
     private int position;
 
-    public CommentReplyBottomSheetDialog(FragmentActivity activity, eb.b_2<j2.a_2> provider, CommentInfo.Comment parentComment, int position) {
+    public CommentReplyBottomSheetDialog(FragmentActivity activity, io.reactivex.rxjava3.subjects.PublishSubject<app.core.LifecycleEvent> provider, CommentInfo.Comment parentComment, int position) {
         this.activity = activity;
         this.provider = provider;
         this.parentComment = parentComment;
@@ -94,7 +94,7 @@ public class CommentReplyBottomSheetDialog extends BaseDialogFragment implements
         // Shows the first character of the name, or "N" when the name is null or empty. substring
         // takes one UTF-16 unit, so a surrogate pair is split.
         binding.sourceComment.itemCommentAvatarTv.setText(TextUtils.isEmpty(parentComment.getCreate_name()) ? "N" : parentComment.getCreate_name().substring(0, 1));
-        binding.sourceComment.itemCommentAvatarTv.setBackgroundResource(ItemBackgroundHelper.getBackgroundRes());
+        binding.sourceComment.itemCommentAvatarTv.setBackgroundResource(ColorConfig.getColorsShape());
 
         binding.sourceComment.itemCommentLikeCountTv.setText(String.valueOf(parentComment.getFabulous_count()));
         binding.sourceComment.itemCommentContentTv.setText(TextUtils.isEmpty(parentComment.getComment_txt()) ? "" : parentComment.getComment_txt());
@@ -147,11 +147,11 @@ public class CommentReplyBottomSheetDialog extends BaseDialogFragment implements
     }
 
     private void onReplyClick(View v) {
-        DialogHelper.showCommentInput(getContext(), null, this::submitReply);
+        CityPickerUtils.showCommentInput(getContext(), null, this::submitReply);
     }
 
     private void onEditClick(View v) {
-        DialogHelper.showCommentInput(getContext(), null, this::submitReply);
+        CityPickerUtils.showCommentInput(getContext(), null, this::submitReply);
     }
 
     private void onReplyLikeClick(View v) {
@@ -188,7 +188,7 @@ public class CommentReplyBottomSheetDialog extends BaseDialogFragment implements
     public void showReplies(int commentType, int commentId, String message) {
         // Reloads page 1 before showing the message, whatever the commentType.
         loadReplies();
-        ToastUtil2.showShortToast(message);
+        ToastUtils.showShortToast(message);
         // Only for commentType 4 is the local like flag flipped: 0 becomes 1, any other value
         // becomes 0. The bottom like icon then follows it. The parent card's own icon, set in
         // bindParentComment, is not redrawn.
@@ -253,7 +253,7 @@ public class CommentReplyBottomSheetDialog extends BaseDialogFragment implements
 
     @Override
     public void showError(String message) {
-        ToastUtil2.showShortToast(message);
+        ToastUtils.showShortToast(message);
     }
 
     @Override

@@ -143,6 +143,22 @@ public class CommonDialog extends BaseDialogFragment {
         return this;
     }
 
+    public CommonDialog setButtonCallback(ButtonCallback listener) {
+        return setListener(listener);
+    }
+
+    public CommonDialog setCallback(ButtonCallback listener) {
+        return setListener(listener);
+    }
+
+    public CommonDialog setConfirmListener(ButtonCallback listener) {
+        return setListener(listener);
+    }
+
+    public CommonDialog setDialogListener(ButtonCallback listener) {
+        return setListener(listener);
+    }
+
     public CommonDialog setTitle(String title) {
         this.title = title;
         if (binding != null) {
@@ -195,5 +211,8 @@ public class CommonDialog extends BaseDialogFragment {
         void onConfirm();
 
         void onCancel();
+    }
+
+    public interface ConfirmListener extends ButtonCallback {
     }
 }

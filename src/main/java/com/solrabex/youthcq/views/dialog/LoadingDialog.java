@@ -91,6 +91,30 @@ public class LoadingDialog extends BaseDialogFragment {
         return false;
     }
 
+    public static boolean showLoading(FragmentActivity activity, String message) {
+        return showLoadingWithMessage(activity, message);
+    }
+
+    public static boolean hideLoading() {
+        return dismissLoading();
+    }
+
+    public static boolean dismissDialog() {
+        return dismissLoading();
+    }
+
+    public static boolean showDefault(FragmentActivity activity) {
+        return showLoading(activity);
+    }
+
+    public static boolean showDialog(FragmentActivity activity) {
+        return showLoading(activity);
+    }
+
+    public static boolean showWithMessage(@NonNull FragmentActivity activity, String message) {
+        return showLoadingWithMessage(activity, message);
+    }
+
     @Override
     public void dismiss() {
         // Dismissing is skipped once the host activity is finishing or destroyed.

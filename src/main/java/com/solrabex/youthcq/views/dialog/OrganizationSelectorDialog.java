@@ -109,8 +109,8 @@ public class OrganizationSelectorDialog extends DialogFragment {
         params.put("rows", "10");
         params.put("keyWord", orgName);
         api.getVolunteerOrgPage(params)
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(this::onOrganizationsLoaded,this::onLoadError);
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(this::onOrganizationsLoaded,this::onLoadError);
 
 
     }

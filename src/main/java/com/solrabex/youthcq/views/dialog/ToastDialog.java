@@ -19,7 +19,7 @@ import com.solrabex.youthcq.databinding.ToastCustomLayoutBinding;
 
 import java.util.concurrent.TimeUnit;
 
-import pa.e_2;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Short centered toast with an icon per ToastType. It closes itself through dismissTimer after
@@ -31,7 +31,7 @@ public class ToastDialog extends BaseDialogFragment {
     private String message;
     private ToastType type = ToastType.SUCCESS;
     private OnDismissListener dismissListener;
-    private qa.c dismissTimer;
+    private io.reactivex.rxjava3.disposables.Disposable dismissTimer;
 
     public ToastDialog(@NonNull FragmentActivity activity) {
         this.activity = activity;
@@ -64,6 +64,38 @@ public class ToastDialog extends BaseDialogFragment {
     public ToastDialog setDismissListener(OnDismissListener dismissListener) {
         this.dismissListener = dismissListener;
         return this;
+    }
+
+    public ToastDialog setToastType(ToastType type) {
+        return setType(type);
+    }
+
+    public ToastDialog setOnCloseListener(OnDismissListener dismissListener) {
+        return setDismissListener(dismissListener);
+    }
+
+    public ToastDialog setOnDismissListener(OnDismissListener dismissListener) {
+        return setDismissListener(dismissListener);
+    }
+
+    public ToastDialog setOnFinishListener(OnDismissListener dismissListener) {
+        return setDismissListener(dismissListener);
+    }
+
+    public ToastDialog setCallback(OnDismissListener dismissListener) {
+        return setDismissListener(dismissListener);
+    }
+
+    public ToastDialog setToastText(String message) {
+        return setMessage(message);
+    }
+
+    public ToastDialog setContent(String message) {
+        return setMessage(message);
+    }
+
+    public void showDialog() {
+        showToast();
     }
 
     public void showToast() {
@@ -143,8 +175,8 @@ public class ToastDialog extends BaseDialogFragment {
         // Only the first show per instance creates dismissTimer, using 1000 ms. Its callback
         // onTimeout calls dismiss.
         if (dismissTimer == null) {
-            dismissTimer = e_2.N(1000L, TimeUnit.MILLISECONDS)
-                    .F(this::onTimeout);
+            dismissTimer = Observable.timer(1000L, TimeUnit.MILLISECONDS)
+                    .subscribe(this::onTimeout);
         }
     }
 

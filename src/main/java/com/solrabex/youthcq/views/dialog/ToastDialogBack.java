@@ -20,9 +20,9 @@ import com.solrabex.youthcq.databinding.ToastCustomLayoutBinding;
 
 import java.util.concurrent.TimeUnit;
 
-import pa.e_2;
+import io.reactivex.rxjava3.core.Observable;
 
-import qa.c;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Centred toast shown as a DialogFragment. The subscription started in show() dismisses it, and
@@ -47,7 +47,7 @@ public class ToastDialogBack extends DialogFragment {
 
     private String message;
 
-    private c disposable;
+    private Disposable disposable;
 
     /**
      * The setters may run before the view exists; they only store values while binding is null, so
@@ -148,8 +148,8 @@ public class ToastDialogBack extends DialogFragment {
         super.show(manager, tag);
         // Calling show again while a subscription is still held does not start a second one.
         if (disposable == null) {
-            disposable = e_2.N(1000L, TimeUnit.MILLISECONDS)
-                    .F(this::onAutoDismissTick);
+            disposable = Observable.timer(1000L, TimeUnit.MILLISECONDS)
+                    .subscribe(this::onAutoDismissTick);
         }
     }
 

@@ -25,9 +25,9 @@ import app.util.ToastUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import screen.ScreenUtil2;
+import app.util.ScreenUtils;
 
-import pa.e_2;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Bottom dialog that lists volunteer activities and returns the ones the user ticks. It loads its
@@ -58,9 +58,9 @@ public class VolunteerActivitySelectorDialog extends WrapContentBottomDialog imp
         }
         // Activities whose id is in joinedIds are put into the selection up front. Calling this
         // again adds them again unless they were removed.
-        e_2.s(this.activities)
-                .l(this::isNotJoined)
-                .F(selectedActivities::add);
+        Observable.fromIterable(this.activities)
+                .filter(this::isNotJoined)
+                .subscribe(selectedActivities::add);
         adapter.notifyDataSetChanged();
         // Exactly one of the list and the error view is visible: the list when it has rows, the
         // error view when it has none.
@@ -74,7 +74,7 @@ public class VolunteerActivitySelectorDialog extends WrapContentBottomDialog imp
         getWindow().getDecorView().setPadding(0, 0, 0, 0);
         params.width = ViewGroup.LayoutParams.MATCH_PARENT;
         // Divides before multiplying. For a 2000 px screen: 2000 / 3 = 666, times 2 = 1332 px.
-        params.height = (ScreenUtil2.getScreenHeight(getContext()) / 3) * 2;
+        params.height = (ScreenUtils.getScreenHeight(getContext()) / 3) * 2;
         getWindow().setAttributes(params);
         setCancelable(false);
         setCanceledOnTouchOutside(false);
@@ -163,8 +163,8 @@ public class VolunteerActivitySelectorDialog extends WrapContentBottomDialog imp
     }
 
     public void setJoinedActivities(List<JoinApplyBody.Activity> activities) {
-        e_2.s(activities)
-                .y(JoinApplyBody.Activity::getActivityId)
-                .F(joinedIds::add);
+        Observable.fromIterable(activities)
+                .map(JoinApplyBody.Activity::getActivityId)
+                .subscribe(joinedIds::add);
     }
 }

@@ -8,8 +8,8 @@ import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.util.DialogHelper;
-import util.ToastUtil2;
+import app.util.CityPickerUtils;
+import app.util.ToastUtils;
 
 import callback.ElectUserView;
 
@@ -24,7 +24,7 @@ import com.solrabex.youthcq.views.dialog.LoadingDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-import stream.ListStream;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Shows one election entry. It arrives in the "uploadInfo" extra and is reloaded by its id on
@@ -72,7 +72,7 @@ public class AdvanceUserDetailActivity extends BaseBindActivity<ActivityAdvanceu
         }
         pictureUrls.clear();
         if (electUser.getElectUserImgDTOList() != null) {
-            ListStream.of(electUser.getElectUserImgDTOList()).map(ElectUserDTO.ElectUserImgDTOListDTO::getUserImgUrl).forEach(pictureUrls::add);
+            Observable.fromIterable(electUser.getElectUserImgDTOList()).map(ElectUserDTO.ElectUserImgDTOListDTO::getUserImgUrl).forEach(pictureUrls::add);
             pictureAdapter.notifyDataSetChanged();
         }
         // After any successful load the share button is shown, whatever the "share" extra decided
@@ -85,7 +85,7 @@ public class AdvanceUserDetailActivity extends BaseBindActivity<ActivityAdvanceu
     }
 
     private void onShareClicked(View view) {
-        DialogHelper.shareContent(this, electUser.getElectTitle(), electUser.getOrganizationName(), "http://203.0.113.10:2200/#/characterDeeds?elect_user_id=" + electUser.getElectUserId(), "http://203.0.113.11:2088/default/2020/11/18/D82E6173A5CF486ABBCDDD06C16CA982.png");
+        CityPickerUtils.shareContent(this, electUser.getElectTitle(), electUser.getOrganizationName(), "http://203.0.113.10:2200/#/characterDeeds?elect_user_id=" + electUser.getElectUserId(), "http://203.0.113.11:2088/default/2020/11/18/D82E6173A5CF486ABBCDDD06C16CA982.png");
     }
 
     @Override
@@ -126,7 +126,7 @@ public class AdvanceUserDetailActivity extends BaseBindActivity<ActivityAdvanceu
             this.electUser = electUser;
             populateViews();
         } else {
-            ToastUtil2.showShortToast(message);
+            ToastUtils.showShortToast(message);
         }
     }
 

@@ -15,9 +15,9 @@ import com.solrabex.youthcq.module.advanced.adapter.AdvancedAdapter;
 import com.solrabex.youthcq.mvp.model.AdvancedInfo;
 import com.solrabex.youthcq.views.dialog.LoadingDialog;
 
-import event.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,8 +49,8 @@ public class AdvancedActivity extends BaseBindActivity<ActivityAdvancedBinding> 
     @Override
     public void showAdvancedList(List<AdvancedInfo> result, int totalPages, String message) {
         LoadingDialog.dismissLoading();
-        binding.advancedRefresh.b();
-        binding.advancedRefresh.l();
+        binding.advancedRefresh.finishRefresh();
+        binding.advancedRefresh.finishLoadMore();
         // Page 1 replaces the items and later pages append. A null result changes no items but
         // still updates the empty state.
         if (pageIndex == 1) advancedInfos.clear();
@@ -72,7 +72,7 @@ public class AdvancedActivity extends BaseBindActivity<ActivityAdvancedBinding> 
     protected void initListener() {
         binding.titleBar.titleBarBackBtn.setOnClickListener(this::onBackClicked);
         binding.titleBar.titleBarTightBtn.setOnClickListener(this::onApplyRecordClicked);
-        binding.advancedRefresh.G(new OnRefreshListener() {
+        binding.advancedRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
                 // The page is advanced before the request. showAdvancedList reads pageIndex to

@@ -24,12 +24,12 @@ import com.solrabex.youthcq.mvp.model.AnnexFile;
 import com.solrabex.youthcq.views.dialog.LoadingDialog;
 
 import app.util.FileOpener;
-import app.util.ToastUtil2;
+import app.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import stream.ListStream;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * 先进评选申请详情页面
@@ -108,7 +108,7 @@ public class AdvancedApplyDetailActivity extends BaseBindActivity<ActivityAdvanc
         // preview at index 1.
         if (applyInfo != null && applyInfo.getImageFileList().size() > 0) {
             ArrayList<String> urls = new ArrayList<>();
-            ListStream.of(this.applyInfo.getImageFileList()).map(AdvancedInfo.ImageFile::getImageUrl).forEach(urls::add);
+            Observable.fromIterable(this.applyInfo.getImageFileList()).map(AdvancedInfo.ImageFile::getImageUrl).forEach(urls::add);
             Bundle bundle = new Bundle();
             bundle.putInt("imageIndex", adapterPosition);
             bundle.putStringArrayList("imageList", urls);
@@ -179,11 +179,11 @@ public class AdvancedApplyDetailActivity extends BaseBindActivity<ActivityAdvanc
                 this.fileAdapter.notifyDataSetChanged();
             }
             if (applyInfo.getImageFileList() != null) {
-                ListStream.of(applyInfo.getImageFileList()).map(AdvancedInfo.ImageFile::getImageUrl).forEach(this.imageUrls::add);
+                Observable.fromIterable(applyInfo.getImageFileList()).map(AdvancedInfo.ImageFile::getImageUrl).forEach(this.imageUrls::add);
                 this.photoAdapter.notifyDataSetChanged();
             }
         } else {
-            ToastUtil2.showShortToast(msg);
+            ToastUtils.showShortToast(msg);
         }
 
     }

@@ -20,12 +20,12 @@ import com.solrabex.youthcq.mvp.model.AnnexFile;
 import com.solrabex.youthcq.views.dialog.LoadingDialog;
 
 import app.util.CityPickerUtils;
-import app.util.ToastUtil2;
+import app.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import stream.ListStream;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * 人物事迹详情页面
@@ -131,7 +131,7 @@ public class AdvancedDeedsDetailActivity extends BaseBindActivity<ActivityAdvanc
         }
         this.imageUrls.clear();
         if (this.uploadInfo.getElectUserImgDTOList() != null) {
-            ListStream.of(this.uploadInfo.getElectUserImgDTOList()).map(AdvancedUploadInfo.ElectUserImgDTOListDTO::getUserImgUrl).forEach(this.imageUrls::add);
+            Observable.fromIterable(this.uploadInfo.getElectUserImgDTOList()).map(AdvancedUploadInfo.ElectUserImgDTOListDTO::getUserImgUrl).forEach(this.imageUrls::add);
             this.photoAdapter.notifyDataSetChanged();
         }
         // Sharing becomes available only after a detail response has been shown.
@@ -158,7 +158,7 @@ public class AdvancedDeedsDetailActivity extends BaseBindActivity<ActivityAdvanc
             this.uploadInfo = uploadInfo;
             fillDetails();
         } else {
-            ToastUtil2.showShortToast(msg);
+            ToastUtils.showShortToast(msg);
         }
     }
 }

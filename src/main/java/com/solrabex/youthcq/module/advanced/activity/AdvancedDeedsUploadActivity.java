@@ -40,7 +40,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import stream.ListStream;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * 上传人物事迹
@@ -280,7 +280,7 @@ public class AdvancedDeedsUploadActivity extends BaseBindActivity<ActivityAdvanc
             if (uploadInfo.getElectUserImgDTOList() == null)
                 return;
             photoPaths.clear();
-            ListStream.of(uploadInfo.getElectUserImgDTOList())
+            Observable.fromIterable(uploadInfo.getElectUserImgDTOList())
                     .map(AdvancedUploadInfo.ElectUserImgDTOListDTO::getUserImgUrl)
                     .forEach(photoPaths::add);
             // The count is set before the add slot is appended, so it covers real photos only.
@@ -325,7 +325,7 @@ public class AdvancedDeedsUploadActivity extends BaseBindActivity<ActivityAdvanc
                         public void onResult(ArrayList<LocalMedia> result) {
                             if (result != null && result.size() > 0) {
                                 // Each pick is inserted at index 0, so the add slot stays last.
-                                ListStream.of(result).map(LocalMedia::getRealPath).forEach(path->addPhoto(path));
+                                Observable.fromIterable(result).map(LocalMedia::getRealPath).forEach(path->addPhoto(path));
                                 int pos = photoPaths.size();
                                 LogUtils.logError("图片数量：" + pos);
                                 // Real photo count. ["y","x","a",""] gives 3, and the add slot at

@@ -26,9 +26,9 @@ import com.solrabex.youthcq.views.dialog.LoadingDialog;
 
 import notification.MemberSelectedEvent;
 
-import pa.e_2;
+import io.reactivex.rxjava3.core.Observable;
 
-import vc.c;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -120,7 +120,7 @@ public class AdvancedSelectorMemberActivity extends BaseBindActivity<ActivityAdv
             String content = binding.selectorMemberSearchEt.getText().toString().trim();
             if (!TextUtils.isEmpty(content)){
                 filteredMembers.clear();
-                e_2.s(allMembers).l(o -> isNameMatch(content, o)).F(filteredMembers::add);
+                Observable.fromIterable(allMembers).filter(o -> isNameMatch(content, o)).subscribe(filteredMembers::add);
                 adapter.notifyDataSetChanged();
                 binding.selectorMemberRv.setVisibility(filteredMembers.size() > 0 ? View.VISIBLE : View.GONE);
                 binding.selectorMemberEmptyView.setVisibility(filteredMembers.size() > 0 ? View.GONE : View.VISIBLE);
@@ -144,7 +144,7 @@ public class AdvancedSelectorMemberActivity extends BaseBindActivity<ActivityAdv
     private void onConfirmClicked(View view) {
         // Sends whatever member is selected. onMemberSelected keeps this button disabled while
         // none is chosen.
-        c.c().k(new MemberSelectedEvent(selectedMember));
+        EventBus.getDefault().post(new MemberSelectedEvent(selectedMember));
         finish();
     }
 

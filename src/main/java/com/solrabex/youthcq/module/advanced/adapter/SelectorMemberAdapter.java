@@ -47,13 +47,13 @@ public class SelectorMemberAdapter extends BaseBindAdapter<OrganizationMemberLis
         }
         if (isChecked) {
             if (getItemClickListener() != null)
-                getItemClickListener().onSelected(item, position);
+                getItemClickListener().onItemClick(item, position);
             // Later checks of another row uncheck this box through the branch above.
             selectedBox = holder.binding.itemSelectorMemberBox;
         } else {
             // Passing null tells the listener the selection was removed.
             if (getItemClickListener() != null)
-                getItemClickListener().onSelected(null, position);
+                getItemClickListener().onItemClick(null, position);
 
             // Cleared so the next check has no stale box to uncheck.
             selectedBox = null;

@@ -16,9 +16,9 @@ import com.solrabex.youthcq.views.dialog.LoadingDialog;
 
 import callback.AdvancedApplyListView;
 
-import d9.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import g9.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,16 +46,16 @@ public class AdvancedApplyApplyRecordApproveFragment extends BaseBindFragment<Fr
     @Override
     protected void setListeners() {
         // 刷新设置
-        binding.advancedRefresh.G(new h_2() {
+        binding.advancedRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void b(f_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // The page advances before the request, so the results are appended to records.
                 ++pageNum;
                 presenter.loadApplyRecords(pageNum);
             }
 
             @Override
-            public void c(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Back to page 1 so showAdvancedApplies clears records before adding.
                 pageNum = 1;
                 presenter.loadApplyRecords(pageNum);
@@ -84,8 +84,8 @@ public class AdvancedApplyApplyRecordApproveFragment extends BaseBindFragment<Fr
     @Override
     public void showAdvancedApplies(List<AdvancedApplyInfo> data, int total, String msg) {
         LoadingDialog.dismissLoading();
-        binding.advancedRefresh.b();
-        binding.advancedRefresh.l();
+        binding.advancedRefresh.finishRefresh();
+        binding.advancedRefresh.finishLoadMore();
 
         if (pageNum == 1) records.clear();
         // Null data adds nothing; on page 1 this leaves the list empty.
@@ -93,7 +93,7 @@ public class AdvancedApplyApplyRecordApproveFragment extends BaseBindFragment<Fr
         recordAdapter.notifyDataSetChanged();
         // Compares the page number with total, e.g. pageNum 2 and total 5 passes true, pageNum 5
         // and total 5 passes false.
-        binding.advancedRefresh.C(pageNum != total);
+        binding.advancedRefresh.setEnableLoadMore(pageNum != total);
         // With no records the list hides and the empty view shows.
         binding.advancedRv.setVisibility(records.size() > 0 ? View.VISIBLE : View.GONE);
         binding.advancedEmptyView.setVisibility(records.size() > 0 ? View.GONE : View.VISIBLE);

@@ -48,11 +48,11 @@ import app.util.ValidationUtils;
 
 import app.image.GlideImageEngine;
 
-import hb.t_2;
+import kotlin.Unit;
 
-import notification.MemberSelectEvent;
+import notification.MemberSelectedEvent;
 
-import pa.e_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -239,7 +239,7 @@ public class AdvancedApplyRecommendFragment extends BaseBindFragment<FragmentAdv
                 List<String> secretaryNames = new ArrayList<>();
                 // The picker position is used as an index into getSecretaryList(), so the names
                 // must stay in that list's order.
-                e_2.s(orgDetail.getSecretaryList()).y(OrgDetailBean.Secretary::getMember_name).F(secretaryNames::add);
+                Observable.fromIterable(orgDetail.getSecretaryList()).map(OrgDetailBean.Secretary::getMember_name).subscribe(secretaryNames::add);
                 new SinglePickerDialog(requireContext(), secretaryNames)
                         .setOnSelectListener((item, position) -> onOrgSecretarySelected(t, item, position))
                         .show();
@@ -337,7 +337,7 @@ public class AdvancedApplyRecommendFragment extends BaseBindFragment<FragmentAdv
 
     /** 选择员工 */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onAdvancedMemberEvent(MemberSelectEvent member){
+    public void onAdvancedMemberEvent(MemberSelectedEvent member){
         // Events without a member are ignored. The loading dialog shown here is closed in
         // showMemberInfoBean.
         if(member.getMember() != null){
@@ -347,7 +347,7 @@ public class AdvancedApplyRecommendFragment extends BaseBindFragment<FragmentAdv
     }
 
     /** 选择书记回调 */
-    private t_2 onOrgSecretarySelected(OrgDetailBean t, String item, Integer position) {
+    private Unit onOrgSecretarySelected(OrgDetailBean t, String item, Integer position) {
         viewBinding.advancedApplySelectorOrganizationSecretaryTv.setText(item);
         secretaryUserId = t.getSecretaryList().get(position).getUser_id();
         return null;
@@ -364,7 +364,7 @@ public class AdvancedApplyRecommendFragment extends BaseBindFragment<FragmentAdv
             // 显示选择书记
             if(orgDetail.getSecretaryList().size() > 1){
                 List<String> secretaryNames = new ArrayList<>();
-                e_2.s(orgDetail.getSecretaryList()).y(OrgDetailBean.Secretary::getMember_name).F(secretaryNames::add);
+                Observable.fromIterable(orgDetail.getSecretaryList()).map(OrgDetailBean.Secretary::getMember_name).subscribe(secretaryNames::add);
                 new SinglePickerDialog(requireContext(), secretaryNames)
                         .setOnSelectListener(this::onSecretarySelected)
                         .show();
@@ -382,7 +382,7 @@ public class AdvancedApplyRecommendFragment extends BaseBindFragment<FragmentAdv
     }
 
     /** 书记选择回调 */
-    private t_2 onSecretarySelected(String str, Integer position){
+    private Unit onSecretarySelected(String str, Integer position){
         viewBinding.advancedApplySelectorOrganizationSecretaryTv.setText(str);
         secretaryUserId = orgDetail.getSecretaryList().get(position).getUser_id();
         return null;
@@ -439,7 +439,7 @@ public class AdvancedApplyRecommendFragment extends BaseBindFragment<FragmentAdv
                     public void onResult(ArrayList<LocalMedia> result) {
                         if(result != null && result.size() > 0){
                             // 添加地址
-                            e_2.s(result).y(LocalMedia::getRealPath).F(this::addPath);
+                            Observable.fromIterable(result).map(LocalMedia::getRealPath).subscribe(this::addPath);
                             // 刷新adapter
                             int imageCount = pictureFiles.size();
                             LogUtils.logError("图片数量：" + imageCount);

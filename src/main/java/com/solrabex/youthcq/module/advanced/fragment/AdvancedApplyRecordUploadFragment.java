@@ -16,9 +16,9 @@ import com.solrabex.youthcq.module.advanced.activity.AdvancedDeedsUploadActivity
 import com.solrabex.youthcq.module.advanced.adapter.AdvancedUploadRecordAdapter;
 import com.solrabex.youthcq.mvp.model.AdvancedUploadInfo;
 
-import event.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,8 +36,8 @@ public class AdvancedApplyRecordUploadFragment extends BaseBindFragment<Fragment
 
     @Override
     public void showAdvancedUploads(List<AdvancedUploadInfo> datas, int code, String message) {
-        binding.advancedRefresh.b();
-        binding.advancedRefresh.l();
+        binding.advancedRefresh.finishRefresh();
+        binding.advancedRefresh.finishLoadMore();
         // Page 1 means a fresh load, so old rows are cleared first and a refresh does not
         // duplicate them.
         if (pageNo == 1){
@@ -60,7 +60,7 @@ public class AdvancedApplyRecordUploadFragment extends BaseBindFragment<Fragment
 
     @Override
     protected void setListeners() {
-        binding.advancedRefresh.G(new OnRefreshListener() {
+        binding.advancedRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // The page is advanced before the request. Because pageNo is no longer 1, the

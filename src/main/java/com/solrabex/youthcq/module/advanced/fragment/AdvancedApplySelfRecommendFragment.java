@@ -52,7 +52,7 @@ import java.util.List;
 
 import app.image.GlideImageEngine;
 
-import stream.ListStream;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Application form for either a personal or an organization nomination. The host must be
@@ -217,7 +217,7 @@ public class AdvancedApplySelfRecommendFragment extends BaseBindFragment<Fragmen
                         @Override
                         public void onResult(ArrayList<LocalMedia> result) {
                             if (result != null && result.size() > 0) {
-                                ListStream.of(result)
+                                Observable.fromIterable(result)
                                         .map(LocalMedia::getRealPath)
                                         .forEach(this::addPicturePath);
 
@@ -309,7 +309,7 @@ public class AdvancedApplySelfRecommendFragment extends BaseBindFragment<Fragmen
         if (orgDetail.getSecretaryList() != null && orgDetail.getSecretaryList().size() > 0){
             if (orgDetail.getSecretaryList().size() > 1){
                 List<String> names = new ArrayList<>();
-                ListStream.of(orgDetail.getSecretaryList())
+                Observable.fromIterable(orgDetail.getSecretaryList())
                         .map(OrgDetailBean.Secretary::getMember_name)
                         .forEach(names::add);
 
@@ -394,7 +394,7 @@ public class AdvancedApplySelfRecommendFragment extends BaseBindFragment<Fragmen
                     if (orgDetail.getSecretaryList().size() > 1){
                         ToastUtils.showShortToast("请选择书记");
                         List<String> names = new ArrayList<>();
-                        ListStream.of(orgDetail.getSecretaryList())
+                        Observable.fromIterable(orgDetail.getSecretaryList())
                                 .map(OrgDetailBean.Secretary::getMember_name)
                                 .forEach(names::add);
                         new SinglePickerDialog(requireContext(), names)

@@ -1,6 +1,6 @@
 package com.solrabex.youthcq.module.app.activity;
 
-import picker.TimeSelectListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
@@ -13,9 +13,9 @@ import androidx.annotation.Nullable;
 
 import api.OfflineAppraisalApi;
 
-import http.MediaType;
-import http.MultipartBody;
-import http.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import com.bumptech.glide.Glide;
 import com.solrabex.youthcq.R;
@@ -23,7 +23,7 @@ import app.core.PrefsHelper;
 import app.core.RxLifecycleTransformers;
 import app.image.GlideImageEngine;
 import app.util.AppUtils;
-import app.util.DialogHelper;
+import app.util.CityPickerUtils;
 import app.util.LogUtils;
 import app.util.ToastUtils;
 import com.solrabex.youthcq.bean.UserLoginBean;
@@ -123,7 +123,7 @@ public class AddOfflineActivity extends BaseBindActivity<ActivityAppAddOfflineBi
     }
 
 
-    private TimeSelectListener startDateListener = new TimeSelectListener() {
+    private OnTimeSelectListener startDateListener = new OnTimeSelectListener() {
         @Override
         public void onTimeSelect(Date date, View view) {
             SimpleDateFormat ft2 = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
@@ -133,7 +133,7 @@ public class AddOfflineActivity extends BaseBindActivity<ActivityAppAddOfflineBi
         }
     };
 
-    private TimeSelectListener endDateListener = new TimeSelectListener() {
+    private OnTimeSelectListener endDateListener = new OnTimeSelectListener() {
         @Override
         public void onTimeSelect(Date date, View view) {
             SimpleDateFormat ft2 = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
@@ -161,10 +161,10 @@ public class AddOfflineActivity extends BaseBindActivity<ActivityAppAddOfflineBi
         myDate.set(2000, 0, 1);
         switch (v.getId()) {
             case R.id.rl_app_add_offline_start_date: //开始时间
-                DialogHelper.showDatePicker(this, myDate, Calendar.getInstance(), type, startDateListener);
+                CityPickerUtils.showDatePicker(this, myDate, Calendar.getInstance(), type, startDateListener);
                 break;
             case R.id.re_end_time:
-                DialogHelper.showDatePicker(this, myDate, Calendar.getInstance(), type, endDateListener);
+                CityPickerUtils.showDatePicker(this, myDate, Calendar.getInstance(), type, endDateListener);
                 break;
             case R.id.tv_app_add_offline_history: //点击历史记录
                 launchActivity(OfflineHistoryActivity.class);

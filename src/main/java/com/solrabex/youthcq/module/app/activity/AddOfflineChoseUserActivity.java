@@ -25,10 +25,10 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import rx.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 public class AddOfflineChoseUserActivity extends BaseBindActivity<ActivityAppAddOfflineChoseUserBinding> {
     private OfflineAppraisalApi apiService = new RetrofitClient("http://203.0.113.10:2300/app/v1/").create(OfflineAppraisalApi.class);

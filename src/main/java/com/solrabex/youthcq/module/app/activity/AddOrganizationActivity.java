@@ -24,9 +24,9 @@ import com.solrabex.youthcq.views.dialog.LoadingDialog;
 import app.picker.SinglePickerDialog;
 
 import app.util.AppUtils;
-import app.util.DialogHelper;
+import app.util.CityPickerUtils;
 
-import g2.RetrofitClient;
+import network.RetrofitClient;
 
 import app.core.PrefsHelper;
 import app.core.RxLifecycleTransformers;
@@ -38,8 +38,8 @@ import java.util.Map;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import vc.EventBus;
-import vc.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 public class AddOrganizationActivity extends BaseBindActivity<ActivityAppAddOrganizationBinding> implements View.OnClickListener {
 
@@ -86,7 +86,7 @@ public class AddOrganizationActivity extends BaseBindActivity<ActivityAppAddOrga
 
     @Override
     protected void initData() {
-        EventBus.c().o(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -129,7 +129,7 @@ public class AddOrganizationActivity extends BaseBindActivity<ActivityAppAddOrga
                         }).show();
                 break;
             case R.id.rl_app_add_org_city:
-                DialogHelper.showAddressPicker(this, this::setCity);
+                CityPickerUtils.showAddressPicker(this, this::setCity);
                 break;
             case R.id.rl_app_add_org_indutype:
                 intent = new Intent(this, OrganizationIndustryCategoryActivity.class);
@@ -256,9 +256,9 @@ public class AddOrganizationActivity extends BaseBindActivity<ActivityAppAddOrga
     }
 
     private void submitOrganization(Map<String, String> param) {
-        new RetrofitClient("http://203.0.113.1:2300/qccq/app/v1/").i(OrganizationApi.class).q(param)
-                .h(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject))
-                .G(data -> {
+        new RetrofitClient("http://203.0.113.1:2300/qccq/app/v1/").create(OrganizationApi.class).q(param)
+                .compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject))
+                .subscribe(data -> {
                     onAddSuccess(data);
                 }, error -> {
                     onAddFailure(error);
@@ -284,6 +284,6 @@ public class AddOrganizationActivity extends BaseBindActivity<ActivityAppAddOrga
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.c().q(this);
+        EventBus.getDefault().unregister(this);
     }
 }

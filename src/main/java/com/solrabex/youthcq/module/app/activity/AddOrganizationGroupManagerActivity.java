@@ -9,15 +9,15 @@ import com.solrabex.youthcq.bind.BaseBindActivity;
 import com.solrabex.youthcq.databinding.ActivityAppOrgGroupManagerBinding;
 import com.solrabex.youthcq.module.app.adapter.AddOrgGroupManagerAdapter;
 
-import app.util.DialogHelper;
+import app.util.CityPickerUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import vc.EventBus;
-import vc.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 public class AddOrganizationGroupManagerActivity extends BaseBindActivity<ActivityAppOrgGroupManagerBinding> {
 
@@ -30,7 +30,7 @@ public class AddOrganizationGroupManagerActivity extends BaseBindActivity<Activi
     }
 
     private void onAddClick(View view) {
-        DialogHelper.showAddGroupDialog(this, callback);
+        CityPickerUtils.showAddGroupDialog(this, callback);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -40,9 +40,9 @@ public class AddOrganizationGroupManagerActivity extends BaseBindActivity<Activi
         startActivity(intent);
     }
 
-    private DialogHelper.TextCallback callback = new DialogHelper.TextCallback() {
+    private CityPickerUtils.TextCallback callback = new CityPickerUtils.TextCallback() {
         @Override
-        public void onTextSubmitted(String input) {
+        public void onResult(String input) {
             items.add(input);
             adapter.notifyDataSetChanged();
         }
@@ -61,7 +61,7 @@ public class AddOrganizationGroupManagerActivity extends BaseBindActivity<Activi
 
     @Override
     protected void initView() {
-        EventBus.c().o(this);
+        EventBus.getDefault().register(this);
 
         binding.titleBar.titleBarTitleTv.setText("团小组管理");
 
@@ -79,6 +79,6 @@ public class AddOrganizationGroupManagerActivity extends BaseBindActivity<Activi
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.c().q(this);
+        EventBus.getDefault().unregister(this);
     }
 }

@@ -9,7 +9,7 @@ import com.solrabex.youthcq.bind.BaseBindActivity;
 import com.solrabex.youthcq.databinding.ActivityAppOrgGroupManagerEditorBinding;
 import com.solrabex.youthcq.module.app.adapter.AddOrgGroupManagerEditorAdapter;
 
-import app.util.DialogHelper;
+import app.util.CityPickerUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -67,9 +67,9 @@ public class AddOrganizationGroupManagerEditorActivity extends BaseBindActivity<
     }
 
 
-    private DialogHelper.TextCallback callback = new DialogHelper.TextCallback() {
+    private CityPickerUtils.TextCallback callback = new CityPickerUtils.TextCallback() {
         @Override
-        public void onTextSubmitted(String input) {
+        public void onResult(String input) {
             items.add(input);
             adapter.notifyDataSetChanged();
         }

@@ -16,7 +16,7 @@ import callback.ObjectCallback;
 import callback.ApprovalCallback;
 
 import app.util.AppUtils;
-import app.util.DialogHelper;
+import app.util.CityPickerUtils;
 
 import app.core.PrefsHelper;
 
@@ -62,11 +62,11 @@ public class ApplyIdentificationActivity extends BaseBindActivity<ActivityAppApp
     }
 
     private void onAgreeClicked(View v) {
-        DialogHelper.showApplyConfirmDialog(this, agreeCallback);
+        CityPickerUtils.showApplyConfirmDialog(this, agreeCallback);
     }
 
     private void onRejectClicked(View v) {
-        DialogHelper.showApplyRejectDialog(this, rejectCallback);
+        CityPickerUtils.showApplyRejectDialog(this, rejectCallback);
     }
 
     @Override
@@ -74,10 +74,10 @@ public class ApplyIdentificationActivity extends BaseBindActivity<ActivityAppApp
 
     }
 
-    private DialogHelper.TextCallback rejectCallback = new DialogHelper.TextCallback() {
+    private CityPickerUtils.TextCallback rejectCallback = new CityPickerUtils.TextCallback() {
 
         @Override
-        public void onText(String text) {
+        public void onResult(String text) {
             // A rejection submits status "2" with the text entered in the reject dialog.
             presenter.submitApproval(approvalFlowId, "2", approvalFlowType, text);
         }
@@ -103,10 +103,10 @@ public class ApplyIdentificationActivity extends BaseBindActivity<ActivityAppApp
         });
     }
 
-    private DialogHelper.TextCallback agreeCallback = new DialogHelper.TextCallback() {
+    private CityPickerUtils.TextCallback agreeCallback = new CityPickerUtils.TextCallback() {
 
         @Override
-        public void onText(String text) {
+        public void onResult(String text) {
             // Agreeing submits status "1" with the text from the confirm dialog. The rest is the
             // same as the reject path.
             presenter.submitApproval(approvalFlowId, "1", approvalFlowType, text);

@@ -14,7 +14,7 @@ import callback.ObjectCallback;
 import callback.ApprovalCallback;
 
 import app.util.AppUtils;
-import app.util.DialogHelper;
+import app.util.CityPickerUtils;
 import app.util.ImageLoader;
 
 import app.core.PrefsHelper;
@@ -59,11 +59,11 @@ public class ApplyLiveActivity extends BaseBindActivity<ActivityAppApplyLiveBind
     }
 
     private void onAgreeClicked(View v) {
-        DialogHelper.showApplyConfirmDialog(this, agreeCallback);
+        CityPickerUtils.showApplyConfirmDialog(this, agreeCallback);
     }
 
     private void onRejectClicked(View v) {
-        DialogHelper.showApplyRejectDialog(this, rejectCallback);
+        CityPickerUtils.showApplyRejectDialog(this, rejectCallback);
     }
 
     @Override
@@ -71,10 +71,10 @@ public class ApplyLiveActivity extends BaseBindActivity<ActivityAppApplyLiveBind
 
     }
 
-    private DialogHelper.TextCallback rejectCallback = new DialogHelper.TextCallback() {
+    private CityPickerUtils.TextCallback rejectCallback = new CityPickerUtils.TextCallback() {
 
         @Override
-        public void onText(String text) {
+        public void onResult(String text) {
             // A rejection submits status "2". Agreeing, below, submits "1".
             presenter.submitApproval(approvalFlowId, "2", approvalFlowType, text);
         }
@@ -98,10 +98,10 @@ public class ApplyLiveActivity extends BaseBindActivity<ActivityAppApplyLiveBind
         });
     }
 
-    private DialogHelper.TextCallback agreeCallback = new DialogHelper.TextCallback() {
+    private CityPickerUtils.TextCallback agreeCallback = new CityPickerUtils.TextCallback() {
 
         @Override
-        public void onText(String text) {
+        public void onResult(String text) {
             presenter.submitApproval(approvalFlowId, "1", approvalFlowType, text);
         }
     };

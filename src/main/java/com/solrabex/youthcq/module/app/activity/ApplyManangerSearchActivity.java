@@ -15,7 +15,7 @@ import com.solrabex.youthcq.module.app.adapter.ApplyManagerAllAdapter;
 import com.solrabex.youthcq.mvp.presenter.impl.ApprovePresenterImpi;
 import com.solrabex.youthcq.mvp.view.IApprovalView;
 import com.solrabex.youthcq.utils.DialogUtil;
-import com.solrabex.youthcq.utils.Utils;
+import app.util.AppUtils;
 import com.solrabex.youthcq.views.YouthRecyclerView;
 
 import java.util.ArrayList;
@@ -77,7 +77,7 @@ public class ApplyManangerSearchActivity extends BaseActivity implements IApprov
         // A flag of 1 passes the result code to Utils.tempChcekLogin and leaves the list
         // untouched.
         if(approvalBeanData.getFlag()==1){
-            Utils.tempChcekLogin(this,approvalBeanData.getResultCode());
+            AppUtils.handleError(this,approvalBeanData.getResultCode());
             return;
         }
         mData.clear();
@@ -106,7 +106,7 @@ public class ApplyManangerSearchActivity extends BaseActivity implements IApprov
         // Called after an agree or reject. On success it clears the list and reloads with an empty
         // search text, not the typed one.
         if(responseData.getFlag()==1){
-            Utils.tempChcekLogin(this,responseData.getResultCode());
+            AppUtils.handleError(this,responseData.getResultCode());
             return;
         }
         runOnUiThread(new Runnable() {

@@ -16,7 +16,7 @@ import callback.ApprovalCallback;
 
 import app.util.ImageLoader;
 import app.util.AppUtils;
-import app.util.DialogHelper;
+import app.util.CityPickerUtils;
 
 import app.core.PrefsHelper;
 
@@ -50,30 +50,30 @@ public class ApplyOfflineEvaluationActivity extends BaseBindActivity<ActivityApp
     }
 
     private void onAgreeClick(View view) {
-        DialogHelper.showApplyConfirmDialog(this, agreeListener);
+        CityPickerUtils.showApplyConfirmDialog(this, agreeListener);
     }
 
     private void onBackClick(View view) {
         finish();
     }
 
-    private DialogHelper.TextCallback rejectListener = new DialogHelper.TextCallback() {
+    private CityPickerUtils.TextCallback rejectListener = new CityPickerUtils.TextCallback() {
         @Override
-        public void onTextInput(String text) {
+        public void onResult(String text) {
             // "2" is the reject decision code; the dialog text is passed through as the comment.
             presenter.submitApproval(approvalFlowId, "2", approvalFlowType, text);
         }
     };
-    private DialogHelper.TextCallback agreeListener = new DialogHelper.TextCallback() {
+    private CityPickerUtils.TextCallback agreeListener = new CityPickerUtils.TextCallback() {
         @Override
-        public void onTextInput(String text) {
+        public void onResult(String text) {
             // "1" is the agree decision code, paired with "2" for reject in the listener above.
             presenter.submitApproval(approvalFlowId, "1", approvalFlowType, text);
         }
     };
 
     private void onRejectClick(View view) {
-        DialogHelper.showApplyRejectDialog(this, rejectListener);
+        CityPickerUtils.showApplyRejectDialog(this, rejectListener);
     }
 
     @Override

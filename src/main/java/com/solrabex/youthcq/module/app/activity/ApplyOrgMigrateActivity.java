@@ -14,7 +14,7 @@ import callback.ObjectCallback;
 import callback.ApprovalCallback;
 
 import app.util.AppUtils;
-import app.util.DialogHelper;
+import app.util.CityPickerUtils;
 
 import app.core.PrefsHelper;
 
@@ -47,26 +47,26 @@ public class ApplyOrgMigrateActivity extends BaseBindActivity<ActivityAppApplyOr
     }
 
     private void onRejectClick(View view) {
-        DialogHelper.showApplyRejectDialog(this, rejectListener);
+        CityPickerUtils.showApplyRejectDialog(this, rejectListener);
     }
 
-    private DialogHelper.TextCallback rejectListener = new DialogHelper.TextCallback() {
+    private CityPickerUtils.TextCallback rejectListener = new CityPickerUtils.TextCallback() {
         @Override
-        public void onTextInput(String text) {
+        public void onResult(String text) {
             // "2" is the reject code; the dialog text goes along as the comment.
             presenter.submitApproval(approvalFlowId, "2", approvalFlowType, text);
         }
     };
-    private DialogHelper.TextCallback agreeListener = new DialogHelper.TextCallback() {
+    private CityPickerUtils.TextCallback agreeListener = new CityPickerUtils.TextCallback() {
         @Override
-        public void onTextInput(String text) {
+        public void onResult(String text) {
             // "1" is the agree code.
             presenter.submitApproval(approvalFlowId, "1", approvalFlowType, text);
         }
     };
 
     private void onAgreeClick(View view) {
-        DialogHelper.showApplyConfirmDialog(this, agreeListener);
+        CityPickerUtils.showApplyConfirmDialog(this, agreeListener);
     }
 
     private void onBackClick(View view) {

@@ -14,7 +14,7 @@ import callback.ObjectCallback;
 import callback.ApprovalCallback;
 
 import app.util.AppUtils;
-import app.util.DialogHelper;
+import app.util.CityPickerUtils;
 
 import app.core.PrefsHelper;
 
@@ -53,12 +53,12 @@ public class ApplyRelationMigrateActivity extends BaseBindActivity<ActivityAppAp
 
     private void onAgreeClick(View view) {
         // A new listener per click, with 1 as the agree code.
-        DialogHelper.showApplyConfirmDialog(this, new ApprovalDecisionListener(1));
+        CityPickerUtils.showApplyConfirmDialog(this, new ApprovalDecisionListener(1));
     }
 
     private void onRejectClick(View view) {
         // 2 is the reject code, matching the "2" used by the other approval screens.
-        DialogHelper.showApplyRejectDialog(this, new ApprovalDecisionListener(2));
+        CityPickerUtils.showApplyRejectDialog(this, new ApprovalDecisionListener(2));
     }
 
     @Override
@@ -113,7 +113,7 @@ public class ApplyRelationMigrateActivity extends BaseBindActivity<ActivityAppAp
     }
 
     /** 审批弹窗输入完成后提交审批结果 */
-    private class ApprovalDecisionListener implements DialogHelper.TextCallback {
+    private class ApprovalDecisionListener implements CityPickerUtils.TextCallback {
         //审批类型：1通过 2拒绝
         private int decisionType;
 
@@ -122,7 +122,7 @@ public class ApplyRelationMigrateActivity extends BaseBindActivity<ActivityAppAp
         }
 
         @Override
-        public void onTextInput(String text) {
+        public void onResult(String text) {
             // The int code becomes the string "1" or "2". approvalFlowId is read at submit time,
             // not when the listener is created.
             presenter.submitApproval(approvalFlowId, "" + decisionType, approvalFlowType, text);

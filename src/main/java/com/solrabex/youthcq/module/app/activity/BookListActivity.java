@@ -13,9 +13,9 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.solrabex.youthbase.base.BaseActivity;
-import com.solrabex.youthbase.http.RetrofitManager;
-import com.solrabex.youthbase.utils.SharePreferenceUtils;
-import com.solrabex.youthbase.utils.TransformUtils;
+import network.RetrofitClient;
+import app.core.PrefsHelper;
+import app.core.RxLifecycleTransformers;
 import com.solrabex.youthcq.R;
 import com.solrabex.youthcq.bean.jsondata.BookData;
 import com.solrabex.youthcq.bean.jsondata.UserBeanData;
@@ -45,8 +45,8 @@ public class BookListActivity extends BaseActivity {
     @BindView(R.id.rv_app_book_list_recycler)
     RecyclerView mRecycler;
 
-    private IBookListService service = new RetrofitManager("http://203.0.113.10:2300/qccq/app/v1/")
-            .initService(IBookListService.class);
+    private IBookListService service = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/")
+            .create(IBookListService.class);
 
     private int index;
     private List<BookData.DirectoryNodeBeanBean.ChildsListBean> mData;
@@ -151,7 +151,7 @@ public class BookListActivity extends BaseActivity {
 
     private void getUserData(String oid) {
         service.getUserDerectoryList(oid, "")
-                .compose(TransformUtils.defaultSchedulers())
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 .subscribe(new Consumer<BookData>() {
                     @Override
                     public void accept(BookData response) throws Exception {
@@ -173,8 +173,8 @@ public class BookListActivity extends BaseActivity {
 
     private void getOrgData() {
         // Loads the top level for the user saved under "save_user".
-        UserBeanData userBeanData = SharePreferenceUtils.getObject("save_user", UserBeanData.class);
-        service.getUserDerectoryList(userBeanData.getUser().getUser_id()).compose(TransformUtils.defaultSchedulers())
+        UserBeanData userBeanData = PrefsHelper.getObject("save_user", UserBeanData.class);
+        service.getUserDerectoryList(userBeanData.getUser().getUser_id()).compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 .subscribe(response -> {
                     if (response.getFlag() == 0 && response.getDirectoryNodeBean().getChildsList() != null) {
                         mData.addAll(response.getDirectoryNodeBean().getChildsList());

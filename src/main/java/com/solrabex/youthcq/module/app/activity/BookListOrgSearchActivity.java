@@ -11,8 +11,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.solrabex.youthbase.base.BaseActivity;
-import com.solrabex.youthbase.http.RetrofitManager;
-import com.solrabex.youthbase.utils.TransformUtils;
+import network.RetrofitClient;
+import app.core.RxLifecycleTransformers;
 import com.solrabex.youthcq.R;
 import com.solrabex.youthcq.bean.jsondata.BookData;
 import com.solrabex.youthcq.module.app.adapter.BookListAdapter;
@@ -58,8 +58,8 @@ public class BookListOrgSearchActivity extends BaseActivity {
     }
 
     public BookListOrgSearchActivity() {
-        RetrofitManager manager = new RetrofitManager("http://203.0.113.1:2300/qccq/app/v1/");
-        service = manager.initService(IBookListService.class);
+        RetrofitClient manager = new RetrofitClient("http://203.0.113.1:2300/qccq/app/v1/");
+        service = manager.create(IBookListService.class);
     }
 
     @Override
@@ -132,7 +132,7 @@ public class BookListOrgSearchActivity extends BaseActivity {
 
     private void getUserData(String directory_id) {
         service.getUserDerectoryList(directory_id, "")
-                .compose(TransformUtils.<BookData>defaultSchedulers())
+                .compose(RxLifecycleTransformers.<BookData>applyIoMainSchedulers())
                 .subscribe(new Consumer<BookData>() {
                     @Override
                     public void accept(BookData bookData) throws Exception {

@@ -15,9 +15,9 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.solrabex.youthbase.base.BaseActivity;
-import com.solrabex.youthbase.http.RetrofitManager;
-import com.solrabex.youthbase.utils.SharePreferenceUtils;
-import com.solrabex.youthbase.utils.TransformUtils;
+import network.RetrofitClient;
+import app.core.PrefsHelper;
+import app.core.RxLifecycleTransformers;
 import com.solrabex.youthcq.R;
 import com.solrabex.youthcq.bean.jsondata.BookSearchData;
 import com.solrabex.youthcq.bean.jsondata.UserBeanData;
@@ -74,8 +74,8 @@ public class BookListSearchActivity extends BaseActivity {
     }
 
     public BookListSearchActivity(){
-        RetrofitManager manager = new RetrofitManager("http://203.0.113.1:2300/qccq/app/v1/");
-        service = manager.initService(IBookListService.class);
+        RetrofitClient manager = new RetrofitClient("http://203.0.113.1:2300/qccq/app/v1/");
+        service = manager.create(IBookListService.class);
     }
 
     @Override
@@ -158,7 +158,7 @@ public class BookListSearchActivity extends BaseActivity {
     }
 
     private void search(String content) {
-        UserBeanData userBeanData = SharePreferenceUtils.getObject("save_user", UserBeanData.class);
+        UserBeanData userBeanData = PrefsHelper.getObject("save_user", UserBeanData.class);
         Map<String, String> data = new HashMap<>();
         data.put("search_content", content);
         data.put("user_id", userBeanData.getUser().getUser_id());
@@ -166,7 +166,7 @@ public class BookListSearchActivity extends BaseActivity {
         data.put("rows", "1000");
         data.put("type", "1");
         service.searchUser(data)
-                .compose(TransformUtils.<BookSearchData>defaultSchedulers())
+                .compose(RxLifecycleTransformers.<BookSearchData>applyIoMainSchedulers())
                 .subscribe(new Consumer<BookSearchData>() {
                     @Override
                     public void accept(BookSearchData bookSearchData) throws Exception {

@@ -10,15 +10,15 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.solrabex.youthbase.base.BaseActivity;
-import com.solrabex.youthbase.http.RetrofitManager;
-import com.solrabex.youthbase.utils.TransformUtils;
+import network.RetrofitClient;
+import app.core.RxLifecycleTransformers;
 import com.solrabex.youthcq.R;
 import com.solrabex.youthcq.bean.jsondata.MemberUserData;
 import com.solrabex.youthcq.module.app.adapter.BookOrgUserInfoAdapter;
 import com.solrabex.youthcq.mvp.service.IBookListService;
 import com.solrabex.youthcq.utils.DialogUtil;
-import com.solrabex.youthcq.utils.GlideUtils;
-import com.solrabex.youthcq.utils.LogUtils;
+import app.util.ImageLoader;
+import app.util.LogUtils;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import io.reactivex.rxjava3.functions.Consumer;
@@ -59,8 +59,8 @@ public class BookUserInfoActivity extends BaseActivity {
     }
 
     public BookUserInfoActivity(){
-        RetrofitManager manager = new RetrofitManager("http://203.0.113.1:2300/qccq/app/v1/");
-        service = manager.initService(IBookListService.class);
+        RetrofitClient manager = new RetrofitClient("http://203.0.113.1:2300/qccq/app/v1/");
+        service = manager.create(IBookListService.class);
     }
 
     @Override
@@ -105,7 +105,7 @@ public class BookUserInfoActivity extends BaseActivity {
         DialogUtil.showProgressDialog(this, "正在加载");
 
         service.getMemberUserInfo(memberId)
-                .compose(TransformUtils.<MemberUserData>defaultSchedulers())
+                .compose(RxLifecycleTransformers.<MemberUserData>applyIoMainSchedulers())
                 .subscribe(new Consumer<MemberUserData>() {
                     @Override
                     public void accept(MemberUserData memberUserData) throws Exception {
@@ -139,6 +139,6 @@ public class BookUserInfoActivity extends BaseActivity {
     private void setView() {
         mtvName.setText(memberUser.getMember_name());
         mtvPhone.setText(memberUser.getMember_phone());
-        GlideUtils.networkImage(this, memberUser.getHead_image(), civHead);
+        ImageLoader.loadImage(this, memberUser.getHead_image(), civHead);
     }
 }

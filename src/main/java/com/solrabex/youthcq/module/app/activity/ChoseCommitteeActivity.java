@@ -18,7 +18,7 @@ import com.solrabex.youthcq.module.me.activity.ChoseOrganizationSNSearch;
 
 import network.RetrofitClient;
 
-import helper.RecyclerStateHelper;
+import state.RecyclerStateHelper;
 
 import app.core.PrefsHelper;
 import app.core.RxLifecycleTransformers;

@@ -11,8 +11,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.solrabex.youthbase.base.BaseActivity;
-import com.solrabex.youthbase.utils.AppMenuBean;
-import com.solrabex.youthbase.utils.SharePreferenceUtils;
+import app.core.AppMenuBean;
+import app.core.PrefsHelper;
 import com.solrabex.youthcq.R;
 import com.solrabex.youthcq.module.app.adapter.AppMineAdapter;
 import com.solrabex.youthcq.module.app.adapter.AppRecommendAdapter;
@@ -70,7 +70,7 @@ public class EditAppActivity extends BaseActivity {
         mDataMine = new ArrayList<>();
         // If the saved list holds only the trailing entry (size 1), the result is an empty grid,
         // not the defaults below.
-        List<AppMenuBean> mMineList = SharePreferenceUtils.getList("my_app");
+        List<AppMenuBean> mMineList = PrefsHelper.getList("my_app");
         if (mMineList != null && mMineList.size() > 0){
             // the saved list ends with the "more" entry, which is not an editable app
             mDataMine.addAll(mMineList.subList(0,mMineList.size()-1));
@@ -113,7 +113,7 @@ public class EditAppActivity extends BaseActivity {
         mDataRecommend = new ArrayList<>();
         // This list is saved without a trailing entry, so it is copied whole. An empty saved list
         // counts as nothing saved, so the defaults come back.
-        List<AppMenuBean> mList = SharePreferenceUtils.getList("my_recommend_app");
+        List<AppMenuBean> mList = PrefsHelper.getList("my_recommend_app");
         if (mList != null && mList.size() > 0){
             mDataRecommend.addAll(mList);
         }else {
@@ -214,8 +214,8 @@ public class EditAppActivity extends BaseActivity {
                 // This always goes last; initData drops the final element of "my_app" on load and
                 // relies on this.
                 mineList.add(new AppMenuBean(R.drawable.more, "更多", "com.solrabex.youthcq.module.app.activity.EditAppActivity"));
-                SharePreferenceUtils.putObject("my_app", mineList);
-                SharePreferenceUtils.putObject("my_recommend_app", recommendList);
+                PrefsHelper.putObject("my_app", mineList);
+                PrefsHelper.putObject("my_recommend_app", recommendList);
                 // Subscribers receive the list including the "更多" entry.
                 EventBus.getDefault().post(mineList);//跟新我的应用
             }

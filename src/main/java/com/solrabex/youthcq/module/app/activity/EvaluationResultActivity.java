@@ -18,7 +18,7 @@ import com.solrabex.youthcq.databinding.ActivityEvaluationResultBinding;
 import com.solrabex.youthcq.module.app.adapter.EvaluationPersonnelResultAdapter;
 import com.solrabex.youthcq.views.dialog.LoadingDialog;
 
-import util.JsonUtils;
+import app.util.JsonUtils;
 import app.util.LogUtils;
 import app.util.ToastUtils;
 

@@ -81,16 +81,16 @@ public class GXZYOrganizationChoseActivity extends BaseBindActivity<ActivityAppO
 
     private void loadAllOrgs() {
         new RetrofitClient("http://203.0.113.10:2300/app/v1/").create(OrganizationApi.class).getAllOrgs()
-                .h(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject))
-                .G(allData -> {
+                .compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject))
+                .subscribe(allData -> {
                     this.onAllOrgsLoaded(allData);
                 }, GXZYOrganizationChoseActivity::printError);
     }
 
     private void loadChildOrgs(String OrgId, OrgTreeDetailBean currentOrg){
         orgApi.getChildOrgTree(OrgId)
-                .h(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject))
-                .G(offlineOrgData -> {
+                .compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject))
+                .subscribe(offlineOrgData -> {
                     showOrgChildren(offlineOrgData);
                 }, error -> {
                     showLoadFailure(error);

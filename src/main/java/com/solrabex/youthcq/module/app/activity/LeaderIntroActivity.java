@@ -16,10 +16,10 @@ import com.solrabex.youthcq.databinding.ActivityAppLeaderIntroBinding;
 import com.solrabex.youthcq.module.home.adapter.FramentPagerAdapter;
 
 import app.core.RxLifecycleTransformers;
-import helper.RecyclerStateHelper;
+import state.RecyclerStateHelper;
 import network.RetrofitClient;
-import refresh.RefreshLayout;
-import rx.Consumer;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import io.reactivex.rxjava3.functions.Consumer;
 import app.util.ImageLoader;
 
 import java.util.ArrayList;
@@ -35,7 +35,7 @@ public class LeaderIntroActivity extends BaseBindActivity<ActivityAppLeaderIntro
     private final String leaderPhotoUrl2 = "http://www.images.example/upfiles/2012-11/leader2.jpg";
     private final String leaderPhotoUrl3 = "http://www.images.example/upfiles/2012-11/leader3.jpg";
     private final String leaderPhotoUrl4 = "http://www.images.example/upload/201806/6366511691420560982490347.jpg";
-    private final String leaderPhotoUrl5 = "http://203.0.113.20:2088/header/2020/10/16/71251259D4A3479A8EAF0B1A9E038948.png";
+    private final String leaderPhotoUrl5 = network.ServerAddress.rewrite("http://203.0.113.20:2088/header/2020/10/16/71251259D4A3479A8EAF0B1A9E038948.png");
     private final String leaderPhotoUrl6 = "http://www.images.example/upload/201901/6368375733716434796330260.jpg";
     private final String leaderPhotoUrl7 = "http://www.images.example/upload/201901/6368375755374473569095700.jpg";
     private final String leaderPhotoUrl8 = "http://www.images.example/upload/201806/6366511699455620567269098.jpg";
@@ -68,7 +68,7 @@ public class LeaderIntroActivity extends BaseBindActivity<ActivityAppLeaderIntro
      */
     private void fetchNewsMenu(String contentTitle) {
         api.getMenuList()
-                .compose(RxLifecycleTransformers.bindToLifecycle())
+                .compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject))
                 .subscribe(new Consumer<NewMenuData>() {
                     @Override
                     public void accept(NewMenuData newMenuData) {
@@ -106,7 +106,7 @@ public class LeaderIntroActivity extends BaseBindActivity<ActivityAppLeaderIntro
         params.put("rows", "50");
 
         api.getContentList(params)
-                .compose(RxLifecycleTransformers.bindToLifecycle())
+                .compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject))
                 .subscribe(new Consumer<NewsBeaData>() {
                     @Override
                     public void accept(NewsBeaData newsBeaData) {

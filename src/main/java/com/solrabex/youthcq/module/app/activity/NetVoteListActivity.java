@@ -30,8 +30,8 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import vc.c;
-import vc.m_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * @Describe:参见测评
@@ -86,7 +86,7 @@ public class NetVoteListActivity extends BaseBindActivity<ActivityAppNetVotelist
 
     @Override
     protected void initView() {
-        c.c().o(this);
+        EventBus.getDefault().register(this);
         binding.titleBar.titleBarTitleTv.setText("网络测评");
         voteListType = getIntent().getIntExtra("vote_list_type",-1);
         appraisalId = getIntent().getStringExtra("appraisal_id_user_info");
@@ -121,7 +121,7 @@ public class NetVoteListActivity extends BaseBindActivity<ActivityAppNetVotelist
         return false;
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onItemClick(AppraisalUserInfoBean userInfoBean) {
         openDetail(userInfoBean,false);
     }
@@ -223,6 +223,6 @@ public class NetVoteListActivity extends BaseBindActivity<ActivityAppNetVotelist
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        c.c().q(this);
+        EventBus.getDefault().unregister(this);
     }
 }

@@ -20,7 +20,7 @@ import app.util.AppUtils;
 
 import network.RetrofitClient;
 
-import helper.RecyclerStateHelper;
+import state.RecyclerStateHelper;
 
 import app.core.PrefsHelper;
 import app.core.RxLifecycleTransformers;
@@ -31,8 +31,8 @@ import java.util.Map;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import vc.c;
-import vc.m_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 public class OfflineHistoryActivity extends BaseBindActivity<ActivityAppOfflineHistoryBinding> {
 
@@ -53,7 +53,7 @@ public class OfflineHistoryActivity extends BaseBindActivity<ActivityAppOfflineH
     protected void initView() {
         stateHelper = RecyclerStateHelper.attach(binding.yrvAppOfflineHistoryRecycler);
         stateHelper.showLoading();
-        c.c().o(this);
+        EventBus.getDefault().register(this);
         binding.titleBar.titleBarTitleTv.setText("历史测评");
         historyList = new ArrayList<>();
         adapter = new OfflineHistoryAdapter(this,historyList);
@@ -74,7 +74,7 @@ public class OfflineHistoryActivity extends BaseBindActivity<ActivityAppOfflineH
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        c.c().q(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -82,8 +82,8 @@ public class OfflineHistoryActivity extends BaseBindActivity<ActivityAppOfflineH
      */
     private void loadHistory(){
         apiService.getHistoryAppraisalList(buildMapData())
-                .h(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject))
-                .G(data->onHistoryLoaded(data),error->onLoadError(error));
+                .compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject))
+                .subscribe(data->onHistoryLoaded(data),error->onLoadError(error));
     }
 
     private Map<String,String> buildMapData(){
@@ -119,20 +119,20 @@ public class OfflineHistoryActivity extends BaseBindActivity<ActivityAppOfflineH
      * 历史测评撤销
      * @param historyBean
      */
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void revocationClick(OfflineHistoryData.OfflineHistoryBean historyBean) {
         if (historyBean==null){
             return;
         }
         new CommonDialog(this)
-                .setDialogTitle("温馨提示")
+                .setTitle("温馨提示")
                 .setContent("是否撤回该线下测评结果认证申请？")
                 .setButtonCallback(new CommonDialog.ButtonCallback() {
                     @Override
                     public void onConfirm() {
                         apiService.recallOfflineAppraisal(currentUserBean().getToken(),historyBean.getAppraisal_id())
-                                .h(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject))
-                                .G(data->handleRevokeResult(data),error->onRevokeError(error));
+                                .compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject))
+                                .subscribe(data->handleRevokeResult(data),error->onRevokeError(error));
                     }
 
                     @Override

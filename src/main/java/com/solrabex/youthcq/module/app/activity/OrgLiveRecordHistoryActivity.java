@@ -12,19 +12,19 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.solrabex.youthbase.base.BaseActivity;
-import com.solrabex.youthbase.http.RetrofitManager;
-import com.solrabex.youthbase.utils.SharePreferenceUtils;
-import com.solrabex.youthbase.utils.TransformUtils;
+import network.RetrofitClient;
+import app.core.PrefsHelper;
+import app.core.RxLifecycleTransformers;
 import com.solrabex.youthcq.R;
 import com.solrabex.youthcq.bean.jsondata.OrgRecordHistoryData;
 import com.solrabex.youthcq.bean.jsondata.UserBeanData;
 import com.solrabex.youthcq.module.app.adapter.OrgLiveRecordHistoryAdapter;
 import com.solrabex.youthcq.mvp.service.IOrgLiveRecordService;
 import com.solrabex.youthcq.utils.DialogUtil;
-import com.solrabex.youthcq.utils.Utils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import app.util.AppUtils;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -36,7 +36,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 public class OrgLiveRecordHistoryActivity extends BaseActivity {
-    private IOrgLiveRecordService service = new RetrofitManager("http://203.0.113.10:2300/qccq/app/v1/").initService(IOrgLiveRecordService.class);
+    private IOrgLiveRecordService service = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(IOrgLiveRecordService.class);
     private OrgLiveRecordHistoryAdapter mAdapter; private List<OrgRecordHistoryData.Detail> mData; @BindView(R.id.yrv_app_org_live_record_recycler) RecyclerView mRecycler;
     @BindView(R.id.orgLiveRecordHistoryRefresh) SmartRefreshLayout orgLiveRecordHistoryRefresh; private int mPageIndex = 1;
 
@@ -59,11 +59,11 @@ public class OrgLiveRecordHistoryActivity extends BaseActivity {
     }
 
     private void getData() {
-        UserBeanData user = SharePreferenceUtils.getObject("save_user", UserBeanData.class);
+        UserBeanData user = PrefsHelper.getObject("save_user", UserBeanData.class);
         Map<String,String> parmas = new HashMap<>();
         parmas.put("access_token",user.getToken()); parmas.put("page",""+mPageIndex);
         parmas.put("rows","100");
-        service.getRecordHistory(parmas).compose(TransformUtils.defaultSchedulers())
+        service.getRecordHistory(parmas).compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 .subscribe(data -> {
                     orgLiveRecordHistoryRefresh.finishRefresh(); orgLiveRecordHistoryRefresh.finishLoadMore();
                     if (data.getFlag() == 0) {
@@ -71,7 +71,7 @@ public class OrgLiveRecordHistoryActivity extends BaseActivity {
                         if (data.getGzhOrgActivityBeanList() != null && data.getGzhOrgActivityBeanList().size() > 0) {
                             mData.addAll(data.getGzhOrgActivityBeanList()); mAdapter.notifyDataSetChanged();
                         }
-                    } else Utils.tempChcekLogin(this,data.getResultCode());
+                    } else AppUtils.handleError(this,data.getResultCode());
                 },e->{ orgLiveRecordHistoryRefresh.finishRefresh(); orgLiveRecordHistoryRefresh.finishLoadMore(); });
     }
 
@@ -79,13 +79,13 @@ public class OrgLiveRecordHistoryActivity extends BaseActivity {
     public void revocationClick(OrgRecordHistoryData.Detail bean) {
         if (bean == null) return; DialogUtil.showAlertMessageDialog(this, "是否撤回该线下测评结果认证申请？",
                 new Handler() { @SuppressLint("CheckResult") @Override public void handleMessage(@NonNull Message msg) { super.handleMessage(msg);
-                    UserBeanData user = SharePreferenceUtils.getObject("save_user", UserBeanData.class);
+                    UserBeanData user = PrefsHelper.getObject("save_user", UserBeanData.class);
                     service.revocationOffline(user.getToken(),bean.getActivitiy_id())
-                            .compose(TransformUtils.defaultSchedulers()).subscribe(data -> {
+                            .compose(RxLifecycleTransformers.applyIoMainSchedulers()).subscribe(data -> {
                                     if (data.getFlag() == 0) {
                                         Toast.makeText(OrgLiveRecordHistoryActivity.this,"成功撤回",Toast.LENGTH_SHORT).show();
                                         mData.clear(); mPageIndex = 1; getData();
-                                    } else Utils.tempChcekLogin(OrgLiveRecordHistoryActivity.this,data.getResultCode());
+                                    } else AppUtils.handleError(OrgLiveRecordHistoryActivity.this,data.getResultCode());
                     },e->{}); }
         });
     }

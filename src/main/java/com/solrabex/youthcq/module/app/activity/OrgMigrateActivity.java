@@ -27,7 +27,7 @@ import app.util.AppUtils;
 
 import network.RetrofitClient;
 
-import hb.t_2;
+import kotlin.Unit;
 
 import app.core.PrefsHelper;
 import app.core.RxLifecycleTransformers;
@@ -40,8 +40,8 @@ import java.util.Map;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import vc.c;
-import vc.m_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 public class OrgMigrateActivity extends BaseBindActivity<ActivityAppOrgMigrateBinding> {
 
@@ -55,7 +55,7 @@ public class OrgMigrateActivity extends BaseBindActivity<ActivityAppOrgMigrateBi
 
     @Override
     protected void initData() {
-        c.c().o(this);
+        EventBus.getDefault().register(this);
         loadOrgAll();
         loadOrgDetail();
     }
@@ -78,7 +78,7 @@ public class OrgMigrateActivity extends BaseBindActivity<ActivityAppOrgMigrateBi
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        c.c().q(this);
+        EventBus.getDefault().unregister(this);
     }
 
 
@@ -92,8 +92,8 @@ public class OrgMigrateActivity extends BaseBindActivity<ActivityAppOrgMigrateBi
      */
     private void loadOrgAll(){
         apiService.getTopOrganizations()
-                .h(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject))
-                .G(data->onOrgAllLoaded(data),error->onOrgAllError(error));
+                .compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject))
+                .subscribe(data->onOrgAllLoaded(data),error->onOrgAllError(error));
     }
 
     private void onOrgAllLoaded(OrgAllData orgAllData){
@@ -120,8 +120,8 @@ public class OrgMigrateActivity extends BaseBindActivity<ActivityAppOrgMigrateBi
         map.put("access_token",userBeanData.getToken());
         map.put("organization_id",organizationBrief.getOrganization_id());
         apiService.getOrganizationDetail(map)
-                .h(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject))
-                .G(data->onOrgDetailLoaded(data),new sa.d_2<Throwable>() {
+                .compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject))
+                .subscribe(data->onOrgDetailLoaded(data),new io.reactivex.rxjava3.functions.Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
 
@@ -152,7 +152,7 @@ public class OrgMigrateActivity extends BaseBindActivity<ActivityAppOrgMigrateBi
 
 
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void choseOrg(ChoseOrgEvent choseOrgEvent){
         newOrgId = choseOrgEvent.getOrgId();
         newOrgName = choseOrgEvent.getOrgName();
@@ -175,7 +175,7 @@ public class OrgMigrateActivity extends BaseBindActivity<ActivityAppOrgMigrateBi
 
     }
 
-    private t_2 setChangeReason(String str, Integer i){
+    private Unit setChangeReason(String str, Integer i){
         binding.tvAppOrgMigrateQryy.setText(str);
         return null;
     }
@@ -214,8 +214,8 @@ public class OrgMigrateActivity extends BaseBindActivity<ActivityAppOrgMigrateBi
         map.put("change_reason",binding.tvAppOrgMigrateQryy.getText().toString());
 
         apiService.applyChangeOrganization(map)
-                .h(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject))
-                .G(data->onSubmitResult(data),error->onSubmitError(error));
+                .compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject))
+                .subscribe(data->onSubmitResult(data),error->onSubmitError(error));
 
     }
 

@@ -16,9 +16,9 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.solrabex.youthbase.base.BaseActivity;
-import com.solrabex.youthbase.http.RetrofitManager;
-import com.solrabex.youthbase.utils.SharePreferenceUtils;
-import com.solrabex.youthbase.utils.TransformUtils;
+import network.RetrofitClient;
+import app.core.PrefsHelper;
+import app.core.RxLifecycleTransformers;
 import com.solrabex.youthcq.R;
 import com.solrabex.youthcq.bean.UserLoginBean;
 import com.solrabex.youthcq.bean.event.MigrateChoseOrgEvent;
@@ -45,7 +45,7 @@ public class OrgMigrateChoseActivity extends BaseActivity {
     @BindView(R.id.et_app_org_chose_search) EditText metSearch;
     @BindView(R.id.rv_app_org_chose_recycler_search) RecyclerView mRecyclerSearch;
 
-    private IOfflineService service = new RetrofitManager("http://203.0.113.10:2300/qccq/app/v1/").initService(IOfflineService.class);
+    private IOfflineService service = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(IOfflineService.class);
     //返回上级时使用的各级列表缓存
     private List<List<OrgTreeDetailBean>> cacheList = new ArrayList<>();
     @Override protected int setLayoutView() { return R.layout.activity_app_org_migrate_chose; }
@@ -106,7 +106,7 @@ public class OrgMigrateChoseActivity extends BaseActivity {
     }
 
     @SuppressLint("CheckResult") private void getOrgData(String id) {
-        service.getOrganizationList(id).compose(TransformUtils.defaultSchedulers())
+        service.getOrganizationList(id).compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 .subscribe(info -> {
                     if (info != null && info.getOrgTreeBean() != null) {
                         List<OrgTreeDetailBean> detailBeanList = info.getOrgTreeBean().getChildList();
@@ -147,7 +147,7 @@ public class OrgMigrateChoseActivity extends BaseActivity {
         Map<String,String> parmas = new HashMap<>(); parmas.put("organization_id",currentOrgId);
         parmas.put("organization_name",keyword); parmas.put("query_type","1");
         parmas.put("page","1"); parmas.put("rows","1000");
-        service.searchOrganization(parmas).compose(TransformUtils.defaultSchedulers())
+        service.searchOrganization(parmas).compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 .subscribe(info -> {
                     if (info != null && info.getData() != null) {
                         List<OrgTreeDetailBean> searchData = info.getData();
@@ -160,10 +160,10 @@ public class OrgMigrateChoseActivity extends BaseActivity {
     }
 
     private void getOrgAll() {
-        new RetrofitManager("http://203.0.113.10:2300/qccq/app/v1/").initService(IOrganizationSerivice.class)
-                .getOrgAll().compose(TransformUtils.defaultSchedulers()).subscribe(data -> {
+        new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(IOrganizationSerivice.class)
+                .getOrgAll().compose(RxLifecycleTransformers.applyIoMainSchedulers()).subscribe(data -> {
                     if (data != null && data.getFlag() == 0) orgId = data.getOrgDetailBean().getOrganization_id();
-                    else { UserLoginBean.OrganizationBrief bo = SharePreferenceUtils.getObject("current_organization_bean", UserLoginBean.OrganizationBrief.class);
+                    else { UserLoginBean.OrganizationBrief bo = PrefsHelper.getObject("current_organization_bean", UserLoginBean.OrganizationBrief.class);
                         orgId = bo.getOrganization_id();
                     } currentOrgId = orgId; getOrgData(orgId);
                 },e->e.printStackTrace());

@@ -15,9 +15,9 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.solrabex.youthbase.base.BaseActivity;
-import com.solrabex.youthbase.http.RetrofitManager;
-import com.solrabex.youthbase.utils.SharePreferenceUtils;
-import com.solrabex.youthbase.utils.TransformUtils;
+import network.RetrofitClient;
+import app.core.PrefsHelper;
+import app.core.RxLifecycleTransformers;
 import com.solrabex.youthcq.R;
 import com.solrabex.youthcq.bean.UserLoginBean;
 import com.solrabex.youthcq.bean.jsondata.OfflineOrgData;
@@ -57,8 +57,8 @@ public class OrganizationChoseActivity extends BaseActivity {
 	private AddOfflineChoseOrgAdapter mAdapterSearch ;  //适配器
 
 
-	private IOfflineService service = new RetrofitManager("http://203.0.113.10:2300/qccq/app/v1/")
-			.initService(IOfflineService.class);
+	private IOfflineService service = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/")
+			.create(IOfflineService.class);
 
 	@Override
 	protected void initView() {
@@ -86,7 +86,7 @@ public class OrganizationChoseActivity extends BaseActivity {
 	@Override
 	protected void initData() {
 		//当前登陆人的组织信息
-		UserLoginBean.OrganizationBrief curOrg = SharePreferenceUtils.getObject("current_organization_bean", UserLoginBean.OrganizationBrief.class);
+		UserLoginBean.OrganizationBrief curOrg = PrefsHelper.getObject("current_organization_bean", UserLoginBean.OrganizationBrief.class);
 		currentOrgId = curOrg.getOrganization_id();
 
 		String orgId = getIntent().getStringExtra("organization_id");
@@ -193,7 +193,7 @@ public class OrganizationChoseActivity extends BaseActivity {
 	private void getOrgData(String orgId) {
 
 			service.getOrganizationList(orgId)
-					.compose(TransformUtils.defaultSchedulers())
+					.compose(RxLifecycleTransformers.applyIoMainSchedulers())
 					.subscribe(new Consumer<OfflineOrgData>() {
 						@Override
 						public void accept(OfflineOrgData bean) throws Exception {
@@ -229,7 +229,7 @@ public class OrganizationChoseActivity extends BaseActivity {
 		map.put("rows","1000");
 
 		service.searchOrganization(map)
-				.compose(TransformUtils.defaultSchedulers())
+				.compose(RxLifecycleTransformers.applyIoMainSchedulers())
 				.subscribe(new Consumer<SearchOrgData>() {
 					@Override
 					public void accept(SearchOrgData bean) throws Exception {

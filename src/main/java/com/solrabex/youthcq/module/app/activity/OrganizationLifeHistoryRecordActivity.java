@@ -20,11 +20,11 @@ import com.solrabex.youthcq.module.app.adapter.OrganizationLifeHistoryRecordAdap
 import com.solrabex.youthcq.module.me.activity.ApproveProgressActivity;
 import com.solrabex.youthcq.views.dialog.CommonDialog;
 
-import d9.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import network.RetrofitClient;
 
-import g9.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -44,13 +44,13 @@ public class OrganizationLifeHistoryRecordActivity extends BaseBindActivity<Acti
         params.put("page", String.valueOf(page));
         params.put("rows", "20");
         service.getOrgActivityHistory(params)
-                .h(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject))
-                .G(this::onRecordsLoaded, this::onLoadError);
+                .compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject))
+                .subscribe(this::onRecordsLoaded, this::onLoadError);
     }
 
     private void onRecordsLoaded(OrgRecordHistoryData data) {
-        binding.organizationLifeHistoryRecordRefresh.b();
-        binding.organizationLifeHistoryRecordRefresh.l();
+        binding.organizationLifeHistoryRecordRefresh.finishRefresh();
+        binding.organizationLifeHistoryRecordRefresh.finishLoadMore();
         if (data.getFlag() == 0) {
             if (page == 1) {
                 records.clear();
@@ -73,8 +73,8 @@ public class OrganizationLifeHistoryRecordActivity extends BaseBindActivity<Acti
 
     private void onLoadError(Throwable e) {
         LogUtils.logError("数据请求异常：" + e.getMessage());
-        binding.organizationLifeHistoryRecordRefresh.b();
-        binding.organizationLifeHistoryRecordRefresh.l();
+        binding.organizationLifeHistoryRecordRefresh.finishRefresh();
+        binding.organizationLifeHistoryRecordRefresh.finishLoadMore();
         if (page == 1) {
             binding.organizationLifeHistoryRecordRv.setVisibility(View.GONE);
             binding.organizationLifeHistoryRecordEmptyView.setVisibility(View.VISIBLE);
@@ -89,15 +89,15 @@ public class OrganizationLifeHistoryRecordActivity extends BaseBindActivity<Acti
     @Override
     protected void initListener() {
         binding.titleBar.titleBarBackBtn.setOnClickListener(v -> finish());
-        binding.organizationLifeHistoryRecordRefresh.G(new h_2() {
+        binding.organizationLifeHistoryRecordRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void b(f_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 page += 1;
                 loadRecords();
             }
 
             @Override
-            public void c(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 page = 1;
                 loadRecords();
             }
@@ -127,12 +127,12 @@ public class OrganizationLifeHistoryRecordActivity extends BaseBindActivity<Acti
                     CommonDialog commonDialog = new CommonDialog(this);
                     commonDialog.setTitle("温馨提示")
                             .setContent("是否撤回该组织生活记录申请？")
-                            .setConfirmCallback(new CommonDialog.ButtonCallback() {
+                            .setListener(new CommonDialog.ButtonCallback() {
                                 @Override
                                 public void onConfirm() {
                                     service.cancelMySchedule(currentUserBean().getToken(), detail.getActivitiy_id())
-                                            .h(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject))
-                                            .G(data -> onApproveResult(data), e -> onApproveError(e));
+                                            .compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject))
+                                            .subscribe(data -> onApproveResult(data), e -> onApproveError(e));
                                 }
 
                                 private void onApproveError(Throwable e) {

@@ -47,11 +47,11 @@ import callback.AnnualReviewDetailCallback;
 import callback.TextPairCallback;
 import callback.EmptyCallback;
 
-import util.JsonUtils;
+import app.util.JsonUtils;
 import app.util.LogUtils;
 import app.util.ToastUtils;
 import app.util.AppUtils;
-import app.util.DialogHelper;
+import app.util.CityPickerUtils;
 
 import network.RetrofitClient;
 
@@ -69,7 +69,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import pa.e_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import app.image.GlideImageEngine;
 import app.image.CropImageEngine;
@@ -135,13 +135,13 @@ public class OrganizationLifeRecordActivity extends BaseBindActivity<ActivityOrg
         Map<String, String> map = new HashMap<>();
         map.put("access_token",currentUserBean().getToken());
        LoadingDialog.showLoading(this);
-        api.getMemberCarderOrgList(map).h(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject)).G(data -> onOrgLoaded(data), throwable -> onOrgError(throwable));
+        api.getMemberCarderOrgList(map).compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject)).subscribe(data -> onOrgLoaded(data), throwable -> onOrgError(throwable));
     }
 
     @Override
     protected void initListener() {
         mViewBinding.titleBar.titleBarBackBtn.setOnClickListener(v -> finish());
-        mViewBinding.organizationLifeRecordTypeBtn.setOnClickListener(v -> DialogHelper.showReasonPicker(
+        mViewBinding.organizationLifeRecordTypeBtn.setOnClickListener(v -> CityPickerUtils.showReasonPicker(
                 OrganizationLifeRecordActivity.this,
                 null,
                 Arrays.asList(getResources().getStringArray(R.array.record_event_type)),
@@ -168,7 +168,7 @@ public class OrganizationLifeRecordActivity extends BaseBindActivity<ActivityOrg
             Calendar c = Calendar.getInstance();
             c.set(1990, Calendar.JANUARY, 1);
             boolean[] type = new boolean[]{true, true, true, false, false, false};
-            DialogHelper.showDatePicker(
+            CityPickerUtils.showDatePicker(
                     OrganizationLifeRecordActivity.this,
                     c, // 起始日期
                     Calendar.getInstance(), // 结束日期
@@ -427,11 +427,11 @@ public class OrganizationLifeRecordActivity extends BaseBindActivity<ActivityOrg
                 mViewBinding.organizationLifeRecordParticipantsRv.setVisibility(View.VISIBLE);
 
                 memberOrgs.clear();
-                e_2.s(selectedAddPersons).y(value -> new MemberOrg(value.getMemberIds(), value.getOrgid()))
-                        .q(value -> memberOrgs.add(value));
+                Observable.fromIterable(selectedAddPersons).map(value -> new MemberOrg(value.getMemberIds(), value.getOrgid()))
+                        .forEach(value -> memberOrgs.add(value));
 
                 StringBuilder sb = new StringBuilder();
-                e_2.s(selectedAddPersons).q(value -> {
+                Observable.fromIterable(selectedAddPersons).forEach(value -> {
                     sb.append(value.getMemberIds());
                     sb.append(",");
                 });
@@ -444,7 +444,7 @@ public class OrganizationLifeRecordActivity extends BaseBindActivity<ActivityOrg
             members.clear();
             evaluationPersons.clear();
             if (null != result) {
-                e_2.s(result).q(value -> {
+                Observable.fromIterable(result).forEach(value -> {
                     if (value.getBeanList() != null) {
                         evaluationPersons.add(value);
                         members.addAll(value.getBeanList());
@@ -546,8 +546,8 @@ public class OrganizationLifeRecordActivity extends BaseBindActivity<ActivityOrg
         api.addOrgActivityList(
                         memberOrg,
                         currentUserBean().getToken()
-                ).h(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject))
-                .G(data -> onSaveResult(data), throwable -> onSaveError(throwable));
+                ).compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject))
+                .subscribe(data -> onSaveResult(data), throwable -> onSaveError(throwable));
     }
     /**
      * 提交年度评议
@@ -555,11 +555,11 @@ public class OrganizationLifeRecordActivity extends BaseBindActivity<ActivityOrg
     private void submitAnnualReview(String imgUrl) {
 
         if (memberIds.contains(",")) {
-            e_2.r(memberIds.split(",")).y(value -> {
+            Observable.fromArray(memberIds.split(",")).map(value -> {
                 RecordMemberUserData.Bean bean = new RecordMemberUserData.Bean();
                 bean.setMember_id(value);
                 return bean;
-            }).F(value -> selectedMembers.add(value));
+            }).subscribe(value -> selectedMembers.add(value));
         } else {
             RecordMemberUserData.Bean bean = new RecordMemberUserData.Bean();
             bean.setMember_id(memberIds);
@@ -582,7 +582,7 @@ public class OrganizationLifeRecordActivity extends BaseBindActivity<ActivityOrg
         );
 
         api.saveEduAssess(bodyData)
-                .h(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject)).G(data -> {
+                .compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject)).subscribe(data -> {
                     LoadingDialog.dismissLoading();
                     if (data.getFlag() == 0) {
                         Bundle bundle = new Bundle();
@@ -642,8 +642,8 @@ public class OrganizationLifeRecordActivity extends BaseBindActivity<ActivityOrg
         LoadingDialog.showLoadingWithMessage(OrganizationLifeRecordActivity.this, "正在提交");
 
         api.addOrgActivityV2(organizationLifeBody, currentUserBean() != null ? currentUserBean().getToken() : "")
-                .h(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject))
-                .G(data -> onRecordSubmitted(data), ex -> onRecordSubmitError(ex));
+                .compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject))
+                .subscribe(data -> onRecordSubmitted(data), ex -> onRecordSubmitError(ex));
     }
     private void submitOrganizationLife() {
         UserLoginBean.OrganizationBrief brief = PrefsHelper.getObject("current_organization_bean", UserLoginBean.OrganizationBrief.class);
@@ -682,14 +682,14 @@ public class OrganizationLifeRecordActivity extends BaseBindActivity<ActivityOrg
         organizationLifeBody.setApprove_status("1");
 
         api.updateOrgActivityV2(organizationLifeBody, currentUserBean() != null ? currentUserBean().getToken() : "")
-                .h(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject))
-                .G(data -> onSubmitResult(data), ex -> ignoreError(ex));
+                .compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject))
+                .subscribe(data -> onSubmitResult(data), ex -> ignoreError(ex));
     }
     private void loadOrganizationLife(String organizationLifeId) {
         LoadingDialog.showLoadingWithMessage(this, "正在加载");
 
-        api.getOrgActivityDetail(organizationLifeId).h(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject))
-                .G(data -> onUpdateDetailLoaded(data), throwable -> onUpdateDetailError(throwable));
+        api.getOrgActivityDetail(organizationLifeId).compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject))
+                .subscribe(data -> onUpdateDetailLoaded(data), throwable -> onUpdateDetailError(throwable));
     }
     /**
      * 加载年度教育评议的评议记录
@@ -698,7 +698,7 @@ public class OrganizationLifeRecordActivity extends BaseBindActivity<ActivityOrg
         Map<String, String> map = new HashMap<>();
         map.put("organization_id", organizationId);
 
-        api.getYearEducationComment(map).h(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject)).G(data -> onEducationCommentLoaded(data), throwable -> onCommentLoadError(throwable));
+        api.getYearEducationComment(map).compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject)).subscribe(data -> onEducationCommentLoaded(data), throwable -> onCommentLoadError(throwable));
     }
     @Override
     public void showAnnualReviewError(String message) {
@@ -732,7 +732,7 @@ public class OrganizationLifeRecordActivity extends BaseBindActivity<ActivityOrg
         if (reviewInfo.getParticipants() != null && reviewInfo.getParticipants().size() > 0) {
             StringBuilder sb = new StringBuilder();
             StringBuilder sd = new StringBuilder();
-            e_2.s(reviewInfo.getParticipants()).q(value -> {
+            Observable.fromIterable(reviewInfo.getParticipants()).forEach(value -> {
                 sb.append(value.getMember_name());
                 sd.append(value.getMember_id());
 
@@ -768,13 +768,13 @@ public class OrganizationLifeRecordActivity extends BaseBindActivity<ActivityOrg
 
         if (reviewInfo.getMembers() != null && reviewInfo.getMembers().size() > 0) {
             members.clear();
-            e_2.s(reviewInfo.getMembers()).y(value -> {
+            Observable.fromIterable(reviewInfo.getMembers()).map(value -> {
                 RecordMemberUserData.Bean bean = new RecordMemberUserData.Bean();
                 bean.setMember_id(value.getMember_id());
                 bean.setMember_name(value.getMember_name());
                 bean.setAssess_result(value.getAssess_result());
                 return bean;
-            }).q(value -> members.add(value));
+            }).forEach(value -> members.add(value));
             mViewBinding.organizationLifeRecordCommentResultTv.setText("已评议");
         }
     }
@@ -853,7 +853,7 @@ public class OrganizationLifeRecordActivity extends BaseBindActivity<ActivityOrg
                     .setType(ToastDialog.ToastType.SUCCESS)
                     .setMessage(data.getResultMsg())
                     .showToast();
-            e_2.N(1600L, TimeUnit.MILLISECONDS).F(tick -> finish());
+            Observable.timer(1600L, TimeUnit.MILLISECONDS).subscribe(tick -> finish());
         } else {
             new ToastDialog(OrganizationLifeRecordActivity.this)
                     .setType(ToastDialog.ToastType.WARNING)

@@ -15,7 +15,7 @@ import com.solrabex.youthcq.module.home.adapter.OrgLiveAdapter;
 import com.solrabex.youthcq.mvp.presenter.impl.OrganizationPresenterImpl;
 import com.solrabex.youthcq.mvp.view.IOrgLiveView;
 import com.solrabex.youthcq.utils.BannerViewHolder;
-import com.solrabex.youthcq.views.LoadingPageManager;
+import state.RecyclerStateHelper;
 import com.solrabex.youthcq.views.YouthRecyclerView;
 import com.zhouwei.mzbanner.MZBannerView;
 import com.zhouwei.mzbanner.holder.MZHolderCreator;
@@ -39,7 +39,7 @@ public class OrganizationLiveActivity extends BaseActivity implements IOrgLiveVi
     @BindView(R.id.yrv_ap_org_live_recycer)
     YouthRecyclerView mRecycler;
 
-    private LoadingPageManager loadingPageManager;
+    private RecyclerStateHelper loadingPageManager;
 
     private List<OrgLiveBannerData.AppCmsAdInfoListBeanListBean> beanList;
 
@@ -60,7 +60,7 @@ public class OrganizationLiveActivity extends BaseActivity implements IOrgLiveVi
     protected void initView() {
         // The loading page wraps the recycler and shows loading until the first list response
         // switches it to content or empty.
-        loadingPageManager = LoadingPageManager.generate(mRecycler);
+        loadingPageManager = RecyclerStateHelper.attach(mRecycler);
         loadingPageManager.showLoading();
         // This is paired with the unregister in onDestroy, so itemClick receives bean events only
         // while this activity exists.

@@ -32,9 +32,9 @@ import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bumptech.glide.Glide;
 import com.zenmerio.picker.SelectorPickerDialog;
 import com.solrabex.youthbase.base.BaseActivity;
-import com.solrabex.youthbase.http.RetrofitManager;
-import com.solrabex.youthbase.utils.SharePreferenceUtils;
-import com.solrabex.youthbase.utils.TransformUtils;
+import network.RetrofitClient;
+import app.core.PrefsHelper;
+import app.core.RxLifecycleTransformers;
 import com.solrabex.youthcq.R;
 import com.solrabex.youthcq.bean.AnnualEducationReviewDetail;
 import com.solrabex.youthcq.bean.EducationComment;
@@ -45,7 +45,7 @@ import com.solrabex.youthcq.bean.organizationlive.MemberCarderOrg;
 import com.solrabex.youthcq.bean.organizationlive.MemberOrg;
 import com.solrabex.youthcq.bean.organizationlive.OrganizationLiveaddperson;
 import com.solrabex.youthcq.bean.organizationlive.PostMemberOrg;
-import com.solrabex.youthcq.glide.GlideEngine;
+import app.image.GlideImageEngine;
 import com.solrabex.youthcq.module.app.activity.OrgLife.OrgPersonActivity;
 import com.solrabex.youthcq.module.app.adapter.OrganizaionLiveRecordAdapter;
 import com.solrabex.youthcq.module.home.adapter.FeildOrSkillAdapter;
@@ -54,16 +54,16 @@ import com.solrabex.youthcq.mvp.presenter.AnnualEducationReviewPresenter;
 import com.solrabex.youthcq.mvp.service.IOrgLiveRecordService;
 import com.solrabex.youthcq.mvp.view.AnnualEducationReviewView;
 import com.solrabex.youthcq.utils.DialogUtil;
-import com.solrabex.youthcq.utils.GsonUtils;
-import com.solrabex.youthcq.utils.LogUtils;
-import com.solrabex.youthcq.utils.ToastUtil;
-import com.solrabex.youthcq.utils.Utils;
+import app.util.JsonUtils;
+import app.util.LogUtils;
+import app.util.ToastUtils;
+import app.util.AppUtils;
 import com.solrabex.youthcq.views.MyTimePickerBuilder;
 import com.solrabex.youthcq.views.RadiusImageView;
-import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.listener.OnResultCallbackListener;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
@@ -160,7 +160,7 @@ public class OrganizationLiveRecordActivity extends BaseActivity implements Annu
     private String reciBody;
     private String reciText;
     private File coverFile;
-    private IOrgLiveRecordService service = new RetrofitManager("http://203.0.113.10:2300/qccq/app/v1/").initService(IOrgLiveRecordService.class);
+    private IOrgLiveRecordService service = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(IOrgLiveRecordService.class);
     private int type;
     private List<RecordMemberUserData.Bean> personList = new ArrayList<>();
     private List<RecordMemberUserData.Bean> participants = new ArrayList<>();
@@ -273,7 +273,7 @@ public class OrganizationLiveRecordActivity extends BaseActivity implements Annu
 
     @Override
     protected void initData() {
-        userData = SharePreferenceUtils.getObject("save_user", UserBeanData.class);
+        userData = PrefsHelper.getObject("save_user", UserBeanData.class);
         /**
          * 到这入口：
          * -》先判断是否有所属组织，如果没有，就是从用户信息当中拿出来粘贴到所属组织具体数据
@@ -282,7 +282,7 @@ public class OrganizationLiveRecordActivity extends BaseActivity implements Annu
         Map map = new HashMap();
         map.put("access_token", userData.getToken());
         service.getcardreMember(map)
-                .compose(TransformUtils.defaultSchedulers())
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 .subscribe(carderOrgResponse -> {
                     if (carderOrgResponse.getData() != null && carderOrgResponse.getData().size() > 0) {  //有所属组织
                         memberCarderOrgs = carderOrgResponse.getData();
@@ -303,7 +303,7 @@ public class OrganizationLiveRecordActivity extends BaseActivity implements Annu
                         orgName = carderOrgResponse.getData().get(0).getOrganization_name();
                     } else {
                         isbasicorg = false;
-                        UserLoginBean.OrganizationBrief bean = SharePreferenceUtils.getObject("current_organization_bean", UserLoginBean.OrganizationBrief.class);
+                        UserLoginBean.OrganizationBrief bean = PrefsHelper.getObject("current_organization_bean", UserLoginBean.OrganizationBrief.class);
                         if (bean != null) {
                             mtvOrg.setText(!TextUtils.isEmpty(bean.getOrganization_name()) ? bean.getOrganization_name() : "");
                             orgId = bean.getOrganization_id();
@@ -316,7 +316,7 @@ public class OrganizationLiveRecordActivity extends BaseActivity implements Annu
                         getEduCommentInfo();
                     }
                 }, throwable -> {
-                    UserLoginBean.OrganizationBrief bean = SharePreferenceUtils.getObject("current_organization_bean", UserLoginBean.OrganizationBrief.class);
+                    UserLoginBean.OrganizationBrief bean = PrefsHelper.getObject("current_organization_bean", UserLoginBean.OrganizationBrief.class);
                     if (bean != null) {
                         mtvOrg.setText(!TextUtils.isEmpty(bean.getOrganization_name()) ? bean.getOrganization_name() : "");
                         orgId = bean.getOrganization_id();
@@ -439,7 +439,7 @@ public class OrganizationLiveRecordActivity extends BaseActivity implements Annu
                     Bundle bundle = new Bundle();
                     bundle.putString("organization_id", orgId);
                     bundle.putParcelableArrayList("selectList", (ArrayList<? extends Parcelable>) selectList_record);
-                    LogUtils.d("评议:personlist " + GsonUtils.toJson(personList));
+                    LogUtils.d("评议:personlist " + JsonUtils.toJson(personList));
                     bundle.putInt("type", checkType);
                     bundle.putString("from", "recordresult");
                     intent.putExtras(bundle);
@@ -464,7 +464,7 @@ public class OrganizationLiveRecordActivity extends BaseActivity implements Annu
                     Toast.makeText(this, "请输入详细地址", Toast.LENGTH_SHORT).show();
                 } else if (isbasicorg) {
                     if (addlistorg.size() == 0) {
-                        ToastUtil.showShortToast("请选择参与人员");
+                        ToastUtils.showShortToast("请选择参与人员");
                     } else {
                         if (coverFile == null && !isUpdateEducation) {
                             Toast.makeText(this, "请选择活动封面", Toast.LENGTH_SHORT).show();
@@ -482,7 +482,7 @@ public class OrganizationLiveRecordActivity extends BaseActivity implements Annu
                     }
                 } else {
                     if (TextUtils.isEmpty(memberIds)) {
-                        ToastUtil.showShortToast("请选择参与人员");
+                        ToastUtils.showShortToast("请选择参与人员");
                     } else {
                         if (coverFile == null && !isUpdateEducation) {
                             Toast.makeText(this, "请选择活动封面", Toast.LENGTH_SHORT).show();
@@ -503,14 +503,13 @@ public class OrganizationLiveRecordActivity extends BaseActivity implements Annu
             case R.id.orgLiveRecordCoverBtn: //活动封面添加
                 //单独选择图片
                 PictureSelector.create(this)
-                        .openGallery(PictureMimeType.ofImage())
-                        .isWeChatStyle(true)
-                        .maxSelectNum(1)
+                        .openGallery(SelectMimeType.ofImage())
+                        .setMaxSelectNum(1)
                         .isPreviewImage(true)
-                        .imageEngine(GlideEngine.createGlideEngine())
+                        .setImageEngine(GlideImageEngine.getInstance())
                         .forResult(new OnResultCallbackListener<LocalMedia>() {
                             @Override
-                            public void onResult(List<LocalMedia> result) {
+                            public void onResult(ArrayList<LocalMedia> result) {
                                 if (result.size() > 0) {
                                     LocalMedia media = result.get(0);
                                     if (media != null) {
@@ -545,7 +544,7 @@ public class OrganizationLiveRecordActivity extends BaseActivity implements Annu
     @Override
     public void obtainAnnualEducationReviewDetailFailure(String resultMsg) {
         DialogUtil.closeDialog();
-        ToastUtil.showShortToast(resultMsg);
+        ToastUtils.showShortToast(resultMsg);
     }
 
     private void initAnnualEducationReviewInfo() {
@@ -722,7 +721,7 @@ public class OrganizationLiveRecordActivity extends BaseActivity implements Annu
         params.put("model", "cms");
         params.put("type", "cover");
         DialogUtil.showProgressDialog(this, "正在提交");
-        service.uploadLiveRecordImage(params, filePart).compose(TransformUtils.defaultSchedulers())
+        service.uploadLiveRecordImage(params, filePart).compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 .subscribe(responseBody1 -> {
                     String s = responseBody1.string();
                     JSONObject jsonObject1 = new JSONObject(s);
@@ -744,7 +743,7 @@ public class OrganizationLiveRecordActivity extends BaseActivity implements Annu
                 }, throwable -> {
                     throwable.printStackTrace();
                     String message = throwable.getMessage();
-                    ToastUtil.showShortToast(this, "message" + message);
+                    ToastUtils.showShortToast(this, "message" + message);
                     DialogUtil.closeDialog();
                 });
     }
@@ -770,7 +769,7 @@ public class OrganizationLiveRecordActivity extends BaseActivity implements Annu
 
     private void coverAdd(String coverUrl) {
 
-        UserLoginBean.OrganizationBrief bean = SharePreferenceUtils.getObject(
+        UserLoginBean.OrganizationBrief bean = PrefsHelper.getObject(
                 "current_organization_bean", UserLoginBean.OrganizationBrief.class);
         Map map = new HashMap();
         map.put("user_organization_id", bean.getOrganization_id());
@@ -788,14 +787,14 @@ public class OrganizationLiveRecordActivity extends BaseActivity implements Annu
         map.put("activitiy_content", activityShow.getText().toString());
         DialogUtil.showProgressDialog(this, "正在提交");
         service.addActivityEvent(map)
-                .compose(TransformUtils.defaultSchedulers())
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 .subscribe(data -> {
                     DialogUtil.closeDialog();
                     if (data.getFlag() == 0) {
-                        ToastUtil.showShortToast(this, "提交成功");
+                        ToastUtils.showShortToast(this, "提交成功");
                         finish();
                     } else {
-                        Utils.tempChcekLogin(this, data.getResultCode());
+                        AppUtils.handleError(this, data.getResultCode());
                     }
                 }, throwable -> {
                     throwable.printStackTrace();
@@ -818,14 +817,14 @@ public class OrganizationLiveRecordActivity extends BaseActivity implements Annu
 
         DialogUtil.showProgressDialog(this, "正在提交");
         service.addActivityEventList(postMemberOrg, userData.getToken())
-                .compose(TransformUtils.defaultSchedulers())
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 .subscribe(data -> {
                     DialogUtil.closeDialog();
                     if (data.getFlag() == 0) {
-                        ToastUtil.showShortToast(this, "提交成功");
+                        ToastUtils.showShortToast(this, "提交成功");
                         finish();
                     } else {
-                        Utils.tempChcekLogin(this, data.getResultCode());
+                        AppUtils.handleError(this, data.getResultCode());
                     }
                 }, throwable -> {
                     throwable.printStackTrace();
@@ -846,7 +845,7 @@ public class OrganizationLiveRecordActivity extends BaseActivity implements Annu
             bean.setMember_id(memberIds);
             participants.add(bean);
         }
-        LogUtils.d("人" + GsonUtils.toJson(participants));
+        LogUtils.d("人" + JsonUtils.toJson(participants));
         String edu_assess_id = "";
         if (isUpdateEducation && educationReviewDetailInfo != null) {
             edu_assess_id = educationReviewDetailInfo.getEdu_assess_id();
@@ -866,7 +865,7 @@ public class OrganizationLiveRecordActivity extends BaseActivity implements Annu
                 personNames,
                 userData.getUser().getUser_id());
         service.commitCommentResult(body)
-                .compose(TransformUtils.defaultSchedulers())
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 .subscribe(stringResponse -> {
                     DialogUtil.closeDialog();
                     if (stringResponse.getFlag() == 0) {
@@ -875,11 +874,11 @@ public class OrganizationLiveRecordActivity extends BaseActivity implements Annu
                         forward(SubmitSuccessActivity.class, bundle);
                         finish();
                     } else {
-                        ToastUtil.showShortToast(this, stringResponse.getResultMsg());
+                        ToastUtils.showShortToast(this, stringResponse.getResultMsg());
                     }
                 }, throwable -> {
                     DialogUtil.closeDialog();
-                    ToastUtil.showShortToast(this, throwable.getMessage());
+                    ToastUtils.showShortToast(this, throwable.getMessage());
                 });
     }
 

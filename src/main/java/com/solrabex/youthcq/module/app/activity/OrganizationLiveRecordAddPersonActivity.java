@@ -167,8 +167,8 @@ public class OrganizationLiveRecordAddPersonActivity extends BaseBindActivity<Ac
         params.put("rows", "1000");
         LoadingDialog.showLoading(this);
         service.getMemberBaseInfoList(params)
-                .h(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject))
-                .G(this::onMembersLoaded, this::onMembersLoadError);
+                .compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject))
+                .subscribe(this::onMembersLoaded, this::onMembersLoadError);
     }
 
     @Override

@@ -17,25 +17,25 @@ import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bumptech.glide.Glide;
 import com.zenmerio.picker.SelectorPickerDialog;
 import com.solrabex.youthbase.base.BaseActivity;
-import com.solrabex.youthbase.http.RetrofitManager;
-import com.solrabex.youthbase.utils.SharePreferenceUtils;
-import com.solrabex.youthbase.utils.TransformUtils;
+import network.RetrofitClient;
+import app.core.PrefsHelper;
+import app.core.RxLifecycleTransformers;
 import com.solrabex.youthcq.R;
 import com.solrabex.youthcq.bean.UserLoginBean;
 import com.solrabex.youthcq.bean.jsondata.OrgRecordUpdateDetailData;
 import com.solrabex.youthcq.bean.jsondata.ResponseData;
 import com.solrabex.youthcq.bean.jsondata.UserBeanData;
 import com.solrabex.youthcq.event.RefreshEvent;
-import com.solrabex.youthcq.glide.GlideEngine;
+import app.image.GlideImageEngine;
 import com.solrabex.youthcq.mvp.service.IOrgLiveRecordService;
 import com.solrabex.youthcq.utils.DialogUtil;
-import com.solrabex.youthcq.utils.GlideUtils;
-import com.solrabex.youthcq.utils.ToastUtil;
-import com.solrabex.youthcq.utils.Utils;
-import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.config.PictureMimeType;
+import app.util.ImageLoader;
+import app.util.ToastUtils;
+import app.util.AppUtils;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.listener.OnResultCallbackListener;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 
 import java.io.File;
 import java.io.IOException;
@@ -98,7 +98,7 @@ public class OrganizationLiveRecordUpdateActivity extends BaseActivity {
     TextView orgLiveRecordUpdateTimeTv;
     private String orgId;
     private String orgName;
-    private IOrgLiveRecordService service = new RetrofitManager("http://203.0.113.10:2300/qccq/app/v1/").initService(IOrgLiveRecordService.class);
+    private IOrgLiveRecordService service = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(IOrgLiveRecordService.class);
     private Date startDate;
     private int type;
     /**
@@ -175,9 +175,9 @@ public class OrganizationLiveRecordUpdateActivity extends BaseActivity {
         switch (view.getId()) {
             case R.id.iv_app_org_live_record_update_event_image:
             case R.id.rv_app_org_live_record_update_event_cover:
-                PictureSelector.create(this).openGallery(PictureMimeType.ofImage()).isWeChatStyle(true).maxSelectNum(1).isPreviewImage(true).imageEngine(GlideEngine.createGlideEngine()).forResult(new OnResultCallbackListener<LocalMedia>() {
+                PictureSelector.create(this).openGallery(SelectMimeType.ofImage()).setMaxSelectNum(1).isPreviewImage(true).setImageEngine(GlideImageEngine.getInstance()).forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
-                    public void onResult(List<LocalMedia> result) {
+                    public void onResult(ArrayList<LocalMedia> result) {
                         // Selection is capped at one image, so only the first result is used. An
                         // empty result leaves the current cover unchanged.
                         if (result.size() > 0) {
@@ -310,7 +310,7 @@ public class OrganizationLiveRecordUpdateActivity extends BaseActivity {
             Map map = new HashMap<>();
             map.put("model", "cms");
             map.put("type", "cover");
-            this.service.uploadLiveRecordImage(map, part).compose(TransformUtils.defaultSchedulers()).subscribe(this::onCoverUploaded, e -> e.printStackTrace());
+            this.service.uploadLiveRecordImage(map, part).compose(RxLifecycleTransformers.applyIoMainSchedulers()).subscribe(this::onCoverUploaded, e -> e.printStackTrace());
             return;
         }
         update();
@@ -328,8 +328,8 @@ public class OrganizationLiveRecordUpdateActivity extends BaseActivity {
     }
 
     private void update() {
-        UserLoginBean.OrganizationBrief organizationBrief = SharePreferenceUtils.getObject("current_organization_bean", UserLoginBean.OrganizationBrief.class);
-        UserBeanData item = SharePreferenceUtils.getObject("save_user", UserBeanData.class);
+        UserLoginBean.OrganizationBrief organizationBrief = PrefsHelper.getObject("current_organization_bean", UserLoginBean.OrganizationBrief.class);
+        UserBeanData item = PrefsHelper.getObject("save_user", UserBeanData.class);
         Map map = new HashMap<>();
         map.put("access_token", item.getToken());
         // Education records are identified by a different key than ordinary activity records.
@@ -350,7 +350,7 @@ public class OrganizationLiveRecordUpdateActivity extends BaseActivity {
         map.put("address_detail", this.metAddressInfo.getText().toString());
         map.put("activitiy_content", this.activityShow.getText().toString());
         map.put("approve_status", "1");
-        this.service.updateRecord(map).compose(TransformUtils.defaultSchedulers()).subscribe(this::onUpdateResult, e -> e.printStackTrace());
+        this.service.updateRecord(map).compose(RxLifecycleTransformers.applyIoMainSchedulers()).subscribe(this::onUpdateResult, e -> e.printStackTrace());
     }
 
     private void onUpdateResult(ResponseData data) {
@@ -358,19 +358,19 @@ public class OrganizationLiveRecordUpdateActivity extends BaseActivity {
         // A flag of 0 means success. Only education edits post a RefreshEvent. Any other flag
         // passes the result code to the login check.
         if (data.getFlag() == 0) {
-            ToastUtil.showShortToast(this.isEducation ? "修改年度教育评议成功" : "修改组织活动记录成功");
+            ToastUtils.showShortToast(this.isEducation ? "修改年度教育评议成功" : "修改组织活动记录成功");
             if (this.isEducation) {
                 EventBus.getDefault().post(new RefreshEvent(true));
             }
             finish();
             return;
         }
-        Utils.tempChcekLogin(this, data.getResultCode());
+        AppUtils.handleError(this, data.getResultCode());
     }
 
     private void getData() {
         String id = getIntent().getStringExtra("record_detail_id");
-        this.service.getRecordHistoryDetail(id).compose(TransformUtils.defaultSchedulers()).subscribe(this::onDetailLoaded, e -> e.printStackTrace());
+        this.service.getRecordHistoryDetail(id).compose(RxLifecycleTransformers.applyIoMainSchedulers()).subscribe(this::onDetailLoaded, e -> e.printStackTrace());
     }
 
     private void onDetailLoaded(OrgRecordUpdateDetailData detailData) throws ParseException {
@@ -384,7 +384,7 @@ public class OrganizationLiveRecordUpdateActivity extends BaseActivity {
             this.type = Integer.parseInt(detailData.getActivitiy_type());
             this.mtvType.setText(type2);
             this.coverUrl = detailData.getActivitiy_image();
-            GlideUtils.networkImage(this, this.coverUrl, this.mivCoverImage);
+            ImageLoader.loadImage(this, this.coverUrl, this.mivCoverImage);
             String endDate = detailData.getEnd_time();
             this.startDate = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).parse(endDate);
             this.mtvEndDate.setText(detailData.getEnd_time());

@@ -5,9 +5,9 @@ import android.view.View;
 import com.solrabex.youthcq.bind.BaseBindActivity;
 import com.solrabex.youthcq.databinding.ActivitySubmitSuccessBinding;
 
-import event.RefreshEvent2;
+import notification.RefreshEvent2;
 
-import vc.c;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 提交成功界面
@@ -47,7 +47,7 @@ public class SubmitSuccessActivity extends BaseBindActivity<ActivitySubmitSucces
     @Override
     public void finish() {
         //发起一次界面刷新事件
-        c.c().k(new RefreshEvent2(true));
+        EventBus.getDefault().post(new RefreshEvent2(true));
         super.finish();
     }
 }

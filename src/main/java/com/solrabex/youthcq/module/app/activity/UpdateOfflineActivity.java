@@ -1,6 +1,6 @@
 package com.solrabex.youthcq.module.app.activity;
 
-import picker.TimeSelectListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 import android.content.Intent;
 import android.text.TextUtils;
@@ -40,7 +40,7 @@ public class UpdateOfflineActivity extends BaseBindActivity<ActivityUpdateOfflin
     private Date startDate;
 
     /**开始时间选择控制器*/
-    private final TimeSelectListener startDatePicker = new TimeSelectListener() {
+    private final OnTimeSelectListener startDatePicker = new OnTimeSelectListener() {
         @Override
         public void onTimeSelect(Date date, View view) {
             String dataInfo  = new SimpleDateFormat("yyyy-MM-dd").format(date);
@@ -50,7 +50,7 @@ public class UpdateOfflineActivity extends BaseBindActivity<ActivityUpdateOfflin
     };
 
     /**结束时间选择控制器*/
-    private final TimeSelectListener endDatePicker = new TimeSelectListener() {
+    private final OnTimeSelectListener endDatePicker = new OnTimeSelectListener() {
         @Override
         public void onTimeSelect(Date date, View view) {
             String dataInfo  = new SimpleDateFormat("yyyy-MM-dd").format(date);
@@ -74,8 +74,8 @@ public class UpdateOfflineActivity extends BaseBindActivity<ActivityUpdateOfflin
 
     private void loadDetail() {
         apiService.getAppraisalDetail(offlineId)
-                .h(RxLifecycleTransformers.applySchedulers())
-                .G(this::showDetail,UpdateOfflineActivity::showLoadError);
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(this::showDetail,UpdateOfflineActivity::showLoadError);
     }
 
     private void showDetail(AppraisalDetailData appraisalDetailData) {

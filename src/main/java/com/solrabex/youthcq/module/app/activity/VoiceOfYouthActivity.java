@@ -15,9 +15,9 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.solrabex.youthbase.base.BaseActivity;
-import com.solrabex.youthbase.http.RetrofitManager;
-import com.solrabex.youthbase.utils.SharePreferenceUtils;
-import com.solrabex.youthbase.utils.TransformUtils;
+import network.RetrofitClient;
+import app.core.PrefsHelper;
+import app.core.RxLifecycleTransformers;
 import com.solrabex.youthcq.R;
 import com.solrabex.youthcq.bean.NewBean;
 import com.solrabex.youthcq.bean.VoiceOfYouthInfo;
@@ -32,8 +32,8 @@ import com.solrabex.youthcq.mvp.view.CommentView;
 import com.solrabex.youthcq.mvp.view.VoiceOfYouthView;
 import com.solrabex.youthcq.utils.BannerViewHolder;
 import com.solrabex.youthcq.utils.DialogUtil;
-import com.solrabex.youthcq.utils.ToastUtil;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import app.util.ToastUtils;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zhouwei.mzbanner.MZBannerView;
 
 import io.reactivex.rxjava3.core.Observable;
@@ -132,7 +132,7 @@ public class VoiceOfYouthActivity extends BaseActivity implements VoiceOfYouthVi
         voiceOfYouthPresenter = new VoiceOfYouthPresenter(this);
         // The saved user is read only here, so a login or logout made later is not seen until this
         // runs again.
-        user = SharePreferenceUtils.getObject("save_user", UserBeanData.class);
+        user = PrefsHelper.getObject("save_user", UserBeanData.class);
         // Asks for the first page with 15 items per page; refresh and load-more use the same size.
         voiceOfYouthPresenter.requestVoiceOfYouth("", page, 15);
         requestAd();
@@ -140,11 +140,11 @@ public class VoiceOfYouthActivity extends BaseActivity implements VoiceOfYouthVi
 
     private void requestAd() {
         // The ad service gets its own base URL and is built again on every call.
-        INewsService s = new RetrofitManager("http://203.0.113.10:2300/qccq/app/v1/").initService(INewsService.class);
+        INewsService s = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(INewsService.class);
         Map param = new HashMap<>();
         param.put("type", "7");
         // A null ad list or a failed request leaves the current banner as it is.
-        s.getBannerLisByType(param).compose(TransformUtils.defaultSchedulers()).subscribe(data -> {
+        s.getBannerLisByType(param).compose(RxLifecycleTransformers.applyIoMainSchedulers()).subscribe(data -> {
             if (data.getAppCmsAdInfoListBeanList() != null) {
                 adList.clear();
                 adList.addAll(data.getAppCmsAdInfoListBeanList());
@@ -240,11 +240,11 @@ public class VoiceOfYouthActivity extends BaseActivity implements VoiceOfYouthVi
     public void commentSuccess(int position, int type, String msg) {
         page = 1;
         voiceOfYouthPresenter.requestVoiceOfYouth("", page, 15);
-        ToastUtil.showShortToast(msg);
+        ToastUtils.showShortToast(msg);
     }
 
     @Override
     public void commentFailed(String msg) {
-        ToastUtil.showShortToast(this, msg);
+        ToastUtils.showShortToast(this, msg);
     }
 }

@@ -12,7 +12,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.solrabex.youthbase.base.BaseActivity;
-import com.solrabex.youthbase.utils.SharePreferenceUtils;
+import app.core.PrefsHelper;
 import com.solrabex.youthcq.R;
 import com.solrabex.youthcq.bean.CommentInfo;
 import com.solrabex.youthcq.bean.VoiceOfYouthInfo;
@@ -23,7 +23,7 @@ import com.solrabex.youthcq.mvp.presenter.impl.CommentPresenter;
 import com.solrabex.youthcq.mvp.view.CommentView;
 import com.solrabex.youthcq.mvp.view.VoiceOfYouthView;
 import com.solrabex.youthcq.utils.DialogUtil;
-import com.solrabex.youthcq.utils.ToastUtil;
+import app.util.ToastUtils;
 import com.solrabex.youthcq.views.TNineGridLayout;
 
 import java.util.ArrayList;
@@ -93,7 +93,7 @@ public class VoiceOfYouthDetailActivity extends BaseActivity implements VoiceOfY
         // The answer arrives in judgeSuccess and sets judgeComment.
         commentPresenter.judgeCommentYesOrNo(10);
 
-        user = SharePreferenceUtils.getObject("save_user", UserBeanData.class);
+        user = PrefsHelper.getObject("save_user", UserBeanData.class);
 
         // Nothing loads without the extra, and voiceOfYouth stays null. The progress dialog opened
         // here is closed by a comment result or by the detail failure.
@@ -133,13 +133,13 @@ public class VoiceOfYouthDetailActivity extends BaseActivity implements VoiceOfY
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.voiceOfYouthCommentBtn:
-                ToastUtil.showShortToast(this, "暂无评论");
+                ToastUtils.showShortToast(this, "暂无评论");
                 break;
             case R.id.voiceOfYouthPublishCommentBtn:
                 if (judgeComment) {
                     DialogUtil.showCommentDialog(this, null, this::publishComment);
                 } else {
-                    ToastUtil.showShortToast("暂不能评论");
+                    ToastUtils.showShortToast("暂不能评论");
                 }
                 break;
             case R.id.voiceOfYouthShareBtn:
@@ -167,7 +167,7 @@ public class VoiceOfYouthDetailActivity extends BaseActivity implements VoiceOfY
     @Override
     public void obtainVoiceOfYouthDetailFailed(String msg) {
         DialogUtil.closeDialog();
-        ToastUtil.showShortToast(msg);
+        ToastUtils.showShortToast(msg);
     }
 
     @Override
@@ -198,7 +198,7 @@ public class VoiceOfYouthDetailActivity extends BaseActivity implements VoiceOfY
     public void commentSuccess(int type, int position, String msg) {
 
         DialogUtil.closeDialog();
-        ToastUtil.showShortToast(msg);
+        ToastUtils.showShortToast(msg);
 
         // Types 1 and 4 reload the whole list; type 3 flips the local like flag. Other types only
         // close the dialog and show the toast.
@@ -216,7 +216,7 @@ public class VoiceOfYouthDetailActivity extends BaseActivity implements VoiceOfY
     public void commentFailed(String msg) {
 
         DialogUtil.closeDialog();
-        ToastUtil.showShortToast(VoiceOfYouthDetailActivity.this, msg);
+        ToastUtils.showShortToast(VoiceOfYouthDetailActivity.this, msg);
     }
 
     @Override

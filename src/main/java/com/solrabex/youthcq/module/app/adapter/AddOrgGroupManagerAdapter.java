@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.solrabex.youthcq.databinding.ItemAppAddOrgManagerBinding;
 
-import app.util.DialogHelper;
+import app.util.CityPickerUtils;
 
 import java.util.List;
 
@@ -53,14 +53,14 @@ public class AddOrgGroupManagerAdapter extends RecyclerView.Adapter<AddOrgGroupM
 
     private void onDeleteTextClick(ManagerViewHolder holder, int position, View v) {
         holder.binding.tvItemAppOrgGroupManagerDelText.setVisibility(View.GONE);
-        DialogHelper.showDeleteGroupConfirm(context, new RemoveCallback(position));
+        CityPickerUtils.showDeleteGroupConfirm(context, new RemoveCallback(position));
     }
 
     private static void onDeleteIconClick(ManagerViewHolder holder, View v) {
         holder.binding.tvItemAppOrgGroupManagerDelText.setVisibility(View.VISIBLE);
     }
 
-    class RemoveCallback implements DialogHelper.TextCallback {
+    class RemoveCallback implements CityPickerUtils.TextCallback {
         private int position;
 
         public RemoveCallback(int position) {

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util.DialogHelper;
+import app.util.CityPickerUtils;
 
 import com.solrabex.youthcq.databinding.ItemAppAddOrgManagerBinding;
 
@@ -57,10 +57,10 @@ public class AddOrgGroupManagerEditorAdapter extends RecyclerView.Adapter<AddOrg
         // The delete text is hidden before the dialog opens, so the row returns to its normal look
         // whatever the dialog outcome.
         holder.binding.tvItemAppOrgGroupManagerDelText.setVisibility(View.GONE);
-        DialogHelper.showDeleteGroupConfirm(context, new RemoveConfirmListener(position));
+        CityPickerUtils.showDeleteGroupConfirm(context, new RemoveConfirmListener(position));
     }
 
-    class RemoveConfirmListener implements DialogHelper.TextCallback {
+    class RemoveConfirmListener implements CityPickerUtils.TextCallback {
         private int position;
 
         public RemoveConfirmListener(int position) {
@@ -68,7 +68,7 @@ public class AddOrgGroupManagerEditorAdapter extends RecyclerView.Adapter<AddOrg
         }
 
         @Override
-        public void onConfirm(String text) {
+        public void onResult(String text) {
             // items is the list handed to the constructor, so this removal also changes the
             // caller's list.
             items.remove(position);

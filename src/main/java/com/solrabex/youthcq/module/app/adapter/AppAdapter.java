@@ -13,12 +13,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.solrabex.youthbase.utils.AppMenuBean;
-import com.solrabex.youthbase.utils.SharePreferenceUtils;
+import app.core.AppMenuBean;
+import app.core.PrefsHelper;
 import com.solrabex.youthcq.R;
 import com.solrabex.youthcq.bean.jsondata.UserBeanData;
 import com.solrabex.youthcq.module.me.activity.LoginCheckPhoneActivity;
-import com.solrabex.youthcq.utils.ToastUtil;
+import app.util.ToastUtils;
 
 import java.util.List;
 
@@ -48,7 +48,7 @@ public class AppAdapter extends RecyclerView.Adapter<AppAdapter.AppViewHolder> {
 
                 try {
                     String clazzName = app.getClazzName();
-                    UserBeanData s = SharePreferenceUtils.getObject("save_user", UserBeanData.class);
+                    UserBeanData s = PrefsHelper.getObject("save_user", UserBeanData.class);
                     if (s == null) {
                         if (clazzName != null && clazzName.equals("com.solrabex.youthcq.module.app.activity.EditAppActivity")) {
                             mContext.startActivity(new Intent(mContext, Class.forName(clazzName)));
@@ -60,7 +60,7 @@ public class AppAdapter extends RecyclerView.Adapter<AppAdapter.AppViewHolder> {
                     if (clazzName != null) {
                         if (clazzName.equals("com.solrabex.youthcq.module.app.activity.OrganizationLiveActivity")) {
                             if (!"1".equals(s.getUser().getUser_type())) {
-                                ToastUtil.showShortToast(mContext, "请认证后再使用");
+                                ToastUtils.showShortToast(mContext, "请认证后再使用");
                             } else {
                                 mContext.startActivity(new Intent(mContext, Class.forName(clazzName)));
                             }
@@ -68,7 +68,7 @@ public class AppAdapter extends RecyclerView.Adapter<AppAdapter.AppViewHolder> {
                             mContext.startActivity(new Intent(mContext, Class.forName(clazzName)));
                         }
                     } else {
-                        ToastUtil.showShortToast(mContext, "功能开发中");
+                        ToastUtils.showShortToast(mContext, "功能开发中");
                     }
 
                 } catch (ClassNotFoundException e) {

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.solrabex.youthcq.MenuInfoBean;
+import com.solrabex.youthcq.bean.MenuInfoBean;
 import com.solrabex.youthcq.R;
 import com.solrabex.youthcq.bean.AppMenuBean2;
 

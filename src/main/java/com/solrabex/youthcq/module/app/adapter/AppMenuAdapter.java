@@ -12,7 +12,7 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.solrabex.youthcq.MenuInfoBean;
+import com.solrabex.youthcq.bean.MenuInfoBean;
 import com.solrabex.youthcq.R;
 import com.solrabex.youthcq.module.app.activity.AddOfflineActivity;
 import com.solrabex.youthcq.module.app.activity.AddOrganizationActivity;
@@ -38,9 +38,9 @@ import com.solrabex.youthcq.module.home.activity.YouthStudyWebActivity;
 import com.solrabex.youthcq.module.me.activity.MeOrganization;
 import com.solrabex.youthcq.module.me.activity.MembershipFeeActivity;
 import com.solrabex.youthcq.module.me.activity.OrgShiftActivity;
-import com.solrabex.youthcq.utils.DownloadManager;
-import com.solrabex.youthcq.utils.GlideUtils;
-import com.solrabex.youthcq.utils.ToastUtil;
+import app.util.ApkDownloader;
+import app.util.ImageLoader;
+import app.util.ToastUtils;
 import com.solrabex.youthcq.views.dialog.CommonMessageDialog;
 
 import java.io.File;
@@ -69,7 +69,7 @@ public class AppMenuAdapter extends RecyclerView.Adapter<AppMenuAdapter.AppViewH
         if (bean.getIcon_class().isEmpty()) {
             holder.img.setImageResource(R.drawable.logo);
         } else {
-            GlideUtils.networkImage(mContext, bean.getIcon_class(), holder.img);
+            ImageLoader.loadImage(mContext, bean.getIcon_class(), holder.img);
         }
 
         holder.itemView.setOnClickListener(v -> {
@@ -134,10 +134,10 @@ public class AppMenuAdapter extends RecyclerView.Adapter<AppMenuAdapter.AppViewH
                             .setOnCommonDialogConfirmClickListener(() -> {
                                 File file = new File(mContext.getExternalCacheDir(), "qinghuntuanbangbang.apk");
                                 if(file.exists()){
-                                    DownloadManager.getInstance(mContext).installAPK(file.getPath());
+                                    ApkDownloader.create(mContext).installApk(file.getPath());
                                 }else {
                                     Toast.makeText(mContext, "正在下载，下载进度请查看通知栏", Toast.LENGTH_SHORT).show();
-                                    DownloadManager.getInstance(mContext).download("http://apk-downloads.example/pro/61AFE45E1AFE41B38F2553C6F27AC8B5.apk", "qinghuntuanbangbang.apk", "青创团团帮正在下载中...");
+                                    ApkDownloader.create(mContext).download("http://apk-downloads.example/pro/61AFE45E1AFE41B38F2553C6F27AC8B5.apk", "qinghuntuanbangbang.apk", "青创团团帮正在下载中...");
                                 }
                             }).show();
                 }
@@ -149,7 +149,7 @@ public class AppMenuAdapter extends RecyclerView.Adapter<AppMenuAdapter.AppViewH
                 mContext.startActivity(new Intent(mContext, VoiceOfYouthActivity.class));
             }
             else {
-                ToastUtil.showShortToast(mContext, "功能正在开发");
+                ToastUtils.showShortToast(mContext, "功能正在开发");
             }
 
         });

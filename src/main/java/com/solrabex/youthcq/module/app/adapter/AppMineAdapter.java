@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.solrabex.youthbase.utils.AppMenuBean;
+import app.core.AppMenuBean;
 import com.solrabex.youthcq.R;
-import com.solrabex.youthcq.utils.ToastUtil;
+import app.util.ToastUtils;
 
 import java.util.Collections;
 import java.util.List;
@@ -88,7 +88,7 @@ public class AppMineAdapter extends RecyclerView.Adapter<AppMineAdapter.AppViewH
             @Override
             public void onClick(View v) {
                 if (getItemCount() == 9) {
-                    ToastUtil.showShortToast(mContext, "我的频道不应少于9个");
+                    ToastUtils.showShortToast(mContext, "我的频道不应少于9个");
                 } else {
                     onItemChildClickListener.onClick(position);
                 }

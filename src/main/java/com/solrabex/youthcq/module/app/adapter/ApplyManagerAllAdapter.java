@@ -87,7 +87,7 @@ public class ApplyManagerAllAdapter extends RecyclerView.Adapter<ApplyManagerAll
         if (!TextUtils.isEmpty(approval.getCertificate_image_face())) {
             Glide.with(activity)
                     .load(approval.getCertificate_image_face())
-                    .j(R.mipmap.header_user)
+                    .error(R.mipmap.header_user)
                     .into(holder.binding.civItemApplyManagerAllHead);
         } else {
             holder.binding.civItemApplyManagerAllHead.setImageResource(R.mipmap.header_user);

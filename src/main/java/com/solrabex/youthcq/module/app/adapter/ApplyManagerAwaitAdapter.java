@@ -72,7 +72,7 @@ public class ApplyManagerAwaitAdapter extends RecyclerView.Adapter<ApplyManagerA
         if (!TextUtils.isEmpty(approval.getCertificate_image_face())) {
             Glide.with(activity)
                     .load(approval.getCertificate_image_face())
-                    .j(R.mipmap.header_user)
+                    .error(R.mipmap.header_user)
                     .into(holder.binding.civItemApplyManagerAwaitHead);
         } else {
             holder.binding.civItemApplyManagerAwaitHead.setImageResource(R.mipmap.header_user);

@@ -68,7 +68,7 @@ public class ApplyManagerCompleteAdapter extends RecyclerView.Adapter<ApplyManag
         if (!TextUtils.isEmpty(approval.getCertificate_image_face())) {
             Glide.with(context)
                     .load(approval.getCertificate_image_face())
-                    .j(R.mipmap.header_user)
+                    .error(R.mipmap.header_user)
                     .into(holder.binding.civItemApplyManagerCompleteHead);
         } else {
             holder.binding.civItemApplyManagerCompleteHead.setImageResource(R.mipmap.header_user);

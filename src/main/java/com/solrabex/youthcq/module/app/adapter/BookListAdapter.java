@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.solrabex.youthcq.R;
 import com.solrabex.youthcq.bean.jsondata.BookData;
-import com.solrabex.youthcq.utils.GlideUtils;
+import app.util.ImageLoader;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import java.util.List;
@@ -52,7 +52,7 @@ public class BookListAdapter extends RecyclerView.Adapter<BookListAdapter.OrgVie
             // previous row's picture. An empty or null URL falls back to the default head
             // drawable.
             if (!TextUtils.isEmpty(head_image)) {
-                GlideUtils.networkImage(mContext, head_image, holder.image);
+                ImageLoader.loadImage(mContext, head_image, holder.image);
             } else {
                 Drawable headImg = mContext.getResources().getDrawable(R.drawable.img_defaut_head);
                 holder.image.setImageDrawable(headImg);

@@ -16,10 +16,10 @@ import com.solrabex.youthcq.bean.event.ChoseOrgEvent;
 
 import java.util.List;
 
-import vc.c;
+import org.greenrobot.eventbus.EventBus;
 
 /**
- * Lists committee children. A row tap hands the child bean itself to c.c().k. The select button
+ * Lists committee children. A row tap hands the child bean itself to EventBus.getDefault().k. The select button
  * hands over a ChoseOrgEvent and closes the page.
  */
 public class ChoseCommitteeAdapter
@@ -55,16 +55,16 @@ public class ChoseCommitteeAdapter
 		CommitteeData.OrganizationBean.ChildrenBean child = this.children.get(position);
 		ChoseOrgEvent evnet = new ChoseOrgEvent(child.getOrganization_name(),
 				child.getOrganization_sore_name(), child.getOrganization_id());
-		c.c()
-				.k(evnet);
+		EventBus.getDefault()
+				.post(evnet);
 		// The page is finished only after the event holding the name, short name and id has been
 		// handed over.
 		activity.finish();
 	}
 
 	private void postChildEvent(int position, View v) {
-		c.c()
-				.k(this.children.get(position));
+		EventBus.getDefault()
+				.post(this.children.get(position));
 	}
 
 	@NonNull

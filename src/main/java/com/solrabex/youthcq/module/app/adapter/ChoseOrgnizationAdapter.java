@@ -18,7 +18,7 @@ import com.solrabex.youthcq.bean.organizationlive.ChoseOrgnizationBean;
 import java.text.NumberFormat;
 import java.util.List;
 
-import vc.c;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 选择组织：mode 为 0 时只通知选中的组织，否则通知选择结果并关闭页面
@@ -61,24 +61,24 @@ public class ChoseOrgnizationAdapter
 	}
 
 	private void selectOrg(int position, View v) {
-		// A row tap also hands the same bean to c.c().k, so in mode 0 the select button and the
+		// A row tap also hands the same bean to EventBus.getDefault().k, so in mode 0 the select button and the
 		// row send the same object.
 		if (this.mode == 0) {
-			c.c()
-					.k(this.items.get(position));
+			EventBus.getDefault()
+					.post(this.items.get(position));
 		} else {
 			ChoseOrgnizationBean.OrganizationBean.ChildrenBean child = this.items.get(position);
 			ChoseOrgEvent evnet = new ChoseOrgEvent(child.getOrganization_name(),
 					child.getOrganization_sore_name(), child.getOrganization_id());
-			c.c()
-					.k(evnet);
+			EventBus.getDefault()
+					.post(evnet);
 			activity.finish();
 		}
 	}
 
 	private void postChildEvent(int position, View v) {
-		c.c()
-				.k(this.items.get(position));
+		EventBus.getDefault()
+				.post(this.items.get(position));
 	}
 
 	@NonNull

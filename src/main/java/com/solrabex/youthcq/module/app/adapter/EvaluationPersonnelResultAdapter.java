@@ -14,9 +14,9 @@ import com.solrabex.youthcq.databinding.ItemEvaluationPersonResultBinding;
 
 import app.picker.SinglePickerDialog;
 
-import util.ToastUtil2;
+import app.util.ToastUtils;
 
-import hb.t_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -81,13 +81,13 @@ public class EvaluationPersonnelResultAdapter
 				.show();
 	}
 
-	private t_2 applyResult(EvaluationResultViewHolder holder, int position, String s, Integer index) {
+	private Unit applyResult(EvaluationResultViewHolder holder, int position, String s, Integer index) {
 		// Every excellent pick raises excellentCount before the check. With maxExcellent still 0,
 		// the first pick is already over the limit and only shows the toast.
 		if (index == 0) {
 			excellentCount++;
 			if (excellentCount > maxExcellent) {
-				ToastUtil2.showToast(context, "优秀团员达到上限");
+				ToastUtils.showToast(context, "优秀团员达到上限");
 			} else {
 				holder.binding.itemPersonCheckResult.setText(s);
 				members.get(position)

@@ -15,7 +15,7 @@ import com.solrabex.youthcq.module.app.activity.UpdateOfflineActivity;
 
 import java.util.List;
 
-import vc.c;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Lists offline appraisal history. Every action is keyed by the bean's appraisal id or hands over
@@ -80,12 +80,12 @@ public class OfflineHistoryAdapter
 	}
 
 	/**
-	 * The revocation tap only hands the bean to c.c().k. This adapter neither removes the row nor
+	 * The revocation tap only hands the bean to EventBus.getDefault().k. This adapter neither removes the row nor
 	 * refreshes the list.
 	 */
 	private static void postBeanEvent(OfflineHistoryData.OfflineHistoryBean bean, View v) {
-		c.c()
-				.k(bean);
+		EventBus.getDefault()
+				.post(bean);
 	}
 
 	static class OfflineHistoryViewHolder extends RecyclerView.ViewHolder {

@@ -36,7 +36,7 @@ public class OrgFrameworkAdapter extends RecyclerView.Adapter<OrgFrameworkAdapte
 		// already ends in "/#/". So "/#/org/info" becomes base + "org/info". A null h5 url throws
 		// NullPointerException.
 		intent.putExtra("webinfo_url",
-				"http://203.0.113.10:2200/#/"
+				network.ServerAddress.rewrite("http://203.0.113.10:2200/#/")
 						+ (menu.getH5_url()
 						.contains("/#/")
 						? menu.getH5_url()

@@ -11,8 +11,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.solrabex.youthbase.base.BaseFragment;
-import com.solrabex.youthbase.utils.AppMenuBean;
-import com.solrabex.youthbase.utils.SharePreferenceUtils;
+import app.core.AppMenuBean;
+import app.core.PrefsHelper;
 import com.solrabex.youthcq.R;
 import com.solrabex.youthcq.bean.event.RefreshAuthEvent;
 import com.solrabex.youthcq.bean.jsondata.SelectRealStatusBeanData;
@@ -22,7 +22,7 @@ import com.solrabex.youthcq.module.me.activity.ApproveProgressActivity;
 import com.solrabex.youthcq.module.me.activity.FillAuthenticationActivity;
 import com.solrabex.youthcq.mvp.presenter.impl.UserPresenterImpl;
 import com.solrabex.youthcq.mvp.view.ISelectRealUserStatusView;
-import com.solrabex.youthcq.utils.Utils;
+import app.util.AppUtils;
 import com.solrabex.youthcq.views.RecyclerSpace;
 import com.solrabex.youthcq.views.YouthRecyclerView;
 
@@ -104,7 +104,7 @@ public class AppFragment extends BaseFragment implements ISelectRealUserStatusVi
             mAdapterTJ.notifyDataSetChanged();
         }
 
-        userData = SharePreferenceUtils.getObject("save_user", UserBeanData.class);
+        userData = PrefsHelper.getObject("save_user", UserBeanData.class);
         if (userData != null) {
             if ("1".equals(userData.getUser().getUser_type())) {//已实名
                 mllRealLayout.setVisibility(View.GONE);
@@ -142,7 +142,7 @@ public class AppFragment extends BaseFragment implements ISelectRealUserStatusVi
     public void selectRealStatus(SelectRealStatusBeanData data) {//实名认证查询
         if (data.getFlag() == 1 && "403".equals(data.getResultCode())) {
             //非法请求
-            Utils.tempChcekLogin(getActivity(), data.getResultCode());
+            AppUtils.handleError(getActivity(), data.getResultCode());
             return;
         }
 

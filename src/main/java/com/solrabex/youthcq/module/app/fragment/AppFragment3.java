@@ -14,11 +14,12 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.solrabex.youthbase.base.BaseFragment;
-import com.solrabex.youthbase.http.RetrofitManager;
-import com.solrabex.youthbase.utils.AppMenuBean;
-import com.solrabex.youthbase.utils.SharePreferenceUtils;
-import com.solrabex.youthbase.utils.TransformUtils;
+import network.RetrofitClient;
+import app.core.AppMenuBean;
+import app.core.PrefsHelper;
+import app.core.RxLifecycleTransformers;
 import com.solrabex.youthcq.R;
+import com.solrabex.youthcq.bean.AppMenuBean2;
 import com.solrabex.youthcq.bean.Test;
 import com.solrabex.youthcq.bean.UserLoginBean;
 import com.solrabex.youthcq.bean.event.RefreshAuthEvent;
@@ -32,10 +33,10 @@ import com.solrabex.youthcq.module.me.activity.FillAuthenticationActivity;
 import com.solrabex.youthcq.mvp.presenter.impl.UserPresenterImpl;
 import com.solrabex.youthcq.mvp.service.IApplicationService;
 import com.solrabex.youthcq.mvp.view.ISelectRealUserStatusView;
-import com.solrabex.youthcq.utils.Utils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import app.util.AppUtils;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -95,8 +96,8 @@ public class AppFragment3 extends BaseFragment implements ISelectRealUserStatusV
     private UserPresenterImpl mPresenter;
     private UserBeanData userData = null;
 
-    private IApplicationService service = new RetrofitManager("http://203.0.113.10:2300/qccq/app/v1/")
-            .initService(IApplicationService.class);
+    private IApplicationService service = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/")
+            .create(IApplicationService.class);
 
     @Override
     protected int setLayoutView() {
@@ -209,7 +210,7 @@ public class AppFragment3 extends BaseFragment implements ISelectRealUserStatusV
             mAdapterTJ.notifyDataSetChanged();
         }
 
-        userData = SharePreferenceUtils.getObject("save_user", UserBeanData.class);
+        userData = PrefsHelper.getObject("save_user", UserBeanData.class);
         if (userData != null) {
             if ("1".equals(userData.getUser().getUser_type())) {//已实名
                 mllRealLayout.setVisibility(View.GONE);
@@ -223,7 +224,7 @@ public class AppFragment3 extends BaseFragment implements ISelectRealUserStatusV
 
     private void setData() {
 
-        UserLoginBean userData = SharePreferenceUtils.getObject("save_user", UserLoginBean.class);
+        UserLoginBean userData = PrefsHelper.getObject("save_user", UserLoginBean.class);
         if (userData == null) {
             return;
         }
@@ -244,7 +245,7 @@ public class AppFragment3 extends BaseFragment implements ISelectRealUserStatusV
             public void onResponse(Call<Test> call, retrofit2.Response<Test> response) {
                 if (response.code() == 200) {
                     Test userLoginsBean = response.body();
-                    List<Test.AuthBean> list = userLoginsBean.getAuth();
+                    List<AppMenuBean2> list = userLoginsBean.getAuth();
                     mAppRecyclerView.setAdapter(new AppListAdapter(AppFragment3.this.getContext(), list));
                     if (smartRefreshLayout != null) {
                         smartRefreshLayout.finishRefresh();
@@ -286,7 +287,7 @@ public class AppFragment3 extends BaseFragment implements ISelectRealUserStatusV
     public void selectRealStatus(SelectRealStatusBeanData data) {//实名认证查询
         if (data.getFlag() == 1 && "403".equals(data.getResultCode())) {
             //非法请求
-            Utils.tempChcekLogin(getActivity(), data.getResultCode());
+            AppUtils.handleError(getActivity(), data.getResultCode());
             return;
         }
 
@@ -315,7 +316,7 @@ public class AppFragment3 extends BaseFragment implements ISelectRealUserStatusV
      */
     private void getAuthorityData() {
         mPresenter.getUserAuthority()
-                .compose(TransformUtils.defaultSchedulers())
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 .subscribe(data -> {
                     data.getAuth1();
                     data.getAuth2();

@@ -17,10 +17,10 @@ import com.solrabex.youthcq.module.app.adapter.ApplyManagerAllAdapter;
 import com.solrabex.youthcq.mvp.presenter.impl.ApprovePresenterImpi;
 import com.solrabex.youthcq.mvp.view.IApprovalView;
 import com.solrabex.youthcq.utils.DialogUtil;
-import com.solrabex.youthcq.utils.Utils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import app.util.AppUtils;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -96,7 +96,7 @@ public class ApplyManagerAllFragmen extends BaseFragment implements IApprovalVie
         // Flag 1 is handed to the login check with the result code, and the list is left
         // unchanged.
         if (approvalBeanData.getFlag() == 1) {
-            Utils.tempChcekLogin(getActivity(), approvalBeanData.getResultCode());
+            AppUtils.handleError(getActivity(), approvalBeanData.getResultCode());
         } else {
 
             // Page 1 replaces what is shown, and later pages are added to the end.
@@ -156,7 +156,7 @@ public class ApplyManagerAllFragmen extends BaseFragment implements IApprovalVie
     public void respose(ResponseData responeData) {
         // After a successful dispose, page 1 is reloaded so the handled entry shows its new state.
         if (responeData.getFlag() == 1) {
-            Utils.tempChcekLogin(getActivity(), responeData.getResultCode());
+            AppUtils.handleError(getActivity(), responeData.getResultCode());
         } else {
             pageIndex = 1;
             mPresenter.getMyApprovalList(pageIndex, "3", "");

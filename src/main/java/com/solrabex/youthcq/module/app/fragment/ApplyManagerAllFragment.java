@@ -18,11 +18,11 @@ import com.solrabex.youthcq.views.dialog.LoadingDialog;
 
 import callback.ApprovalCallback;
 
-import event.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.util.AppUtils;
 
-import listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -102,7 +102,7 @@ public class ApplyManagerAllFragment extends BaseBindFragment<FragmentApplyManag
 
     @Override
     protected void setListeners() {
-        binding.applyManagerRefresh.setOnRefreshLoadMoreListener(new OnRefreshListener() {
+        binding.applyManagerRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // Incremented before the request, so the first load-more asks for page 2.

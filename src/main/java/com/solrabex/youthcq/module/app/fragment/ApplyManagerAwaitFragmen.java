@@ -18,10 +18,10 @@ import com.solrabex.youthcq.module.app.adapter.ApplyManagerAwaitAdapter;
 import com.solrabex.youthcq.mvp.presenter.impl.ApprovePresenterImpi;
 import com.solrabex.youthcq.mvp.view.IApprovalView;
 import com.solrabex.youthcq.utils.DialogUtil;
-import com.solrabex.youthcq.utils.Utils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import app.util.AppUtils;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -92,7 +92,7 @@ public class ApplyManagerAwaitFragmen extends BaseFragment implements IApprovalV
         applyManagerRefresh.finishLoadMore();
         applyManagerRefresh.finishRefresh();
         if (approvalBeanData.getFlag() == 1) {
-            Utils.tempChcekLogin(getActivity(), approvalBeanData.getResultCode());
+            AppUtils.handleError(getActivity(), approvalBeanData.getResultCode());
         } else {
 
             if (pageIndex == 1) {
@@ -122,7 +122,7 @@ public class ApplyManagerAwaitFragmen extends BaseFragment implements IApprovalV
         applyManagerRefresh.finishLoadMore();
         applyManagerRefresh.finishRefresh();
         if (responeData.getFlag() == 1) {
-            Utils.tempChcekLogin(getActivity(), responeData.getResultCode());
+            AppUtils.handleError(getActivity(), responeData.getResultCode());
         } else {
             // After a dispose, page 1 is reloaded, which replaces the list and resends the count.
             pageIndex = 1;

@@ -18,18 +18,18 @@ import com.solrabex.youthcq.views.dialog.LoadingDialog;
 
 import callback.ApprovalCallback;
 
-import event.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.util.AppUtils;
 
-import listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import notification.EventMessage;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Lists approvals with status "0" and reports the loaded row count over EventBus. Every load here
@@ -104,7 +104,7 @@ public class ApplyManagerAwaitFragment extends BaseBindFragment<FragmentApplyMan
 
     @Override
     protected void setListeners() {
-        binding.applyManagerRefresh.setOnRefreshLoadMoreListener(new OnRefreshListener() {
+        binding.applyManagerRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 pageNo++;

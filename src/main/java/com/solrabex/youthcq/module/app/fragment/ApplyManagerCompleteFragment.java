@@ -17,12 +17,12 @@ import com.solrabex.youthcq.module.app.adapter.ApplyManagerCompleteAdapter;
 
 import callback.ApprovalCallback;
 
-import event.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.util.AppUtils;
-import app.util.DialogHelper;
+import app.util.CityPickerUtils;
 
-import listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,12 +48,12 @@ public class ApplyManagerCompleteFragment extends BaseBindFragment<FragmentApply
     private ApplyManagerAllAdapter.ApplyActionListener itemListener = new ApplyManagerAllAdapter.ApplyActionListener() {
         @Override
         public void onAgree(ApprovalBean bean) {
-            DialogHelper.showApplyConfirmDialog(getBaseActivity(), new ApprovalActionCallback(bean, 1));
+            CityPickerUtils.showApplyConfirmDialog(getBaseActivity(), new ApprovalActionCallback(bean, 1));
         }
 
         @Override
         public void onReject(ApprovalBean bean) {
-            DialogHelper.showApplyRejectDialog(getBaseActivity(), new ApprovalActionCallback(bean, 2));
+            CityPickerUtils.showApplyRejectDialog(getBaseActivity(), new ApprovalActionCallback(bean, 2));
         }
     };
 
@@ -61,7 +61,7 @@ public class ApplyManagerCompleteFragment extends BaseBindFragment<FragmentApply
      * Holds one row and its action code, 1 for agree or 2 for reject, until the dialog confirms.
      * The text entered in the dialog is sent as content.
      */
-    private  class ApprovalActionCallback implements DialogHelper.TextCallback{
+    private  class ApprovalActionCallback implements CityPickerUtils.TextCallback{
         private ApprovalBean bean;
         private int action;
 
@@ -71,7 +71,7 @@ public class ApplyManagerCompleteFragment extends BaseBindFragment<FragmentApply
         }
 
         @Override
-        public void onConfirm(String content) {
+        public void onResult(String content) {
             // action + "" turns 1 or 2 into the string "1" or "2" the presenter takes.
             presenter.submitApproval(bean.getApprove_flow_id(), action + "", bean.getApprove_type(), content);
         }
@@ -91,7 +91,7 @@ public class ApplyManagerCompleteFragment extends BaseBindFragment<FragmentApply
 
     @Override
     protected void setListeners() {
-        binding.applyManagerRefresh.setOnRefreshLoadMoreListener(new OnRefreshListener() {
+        binding.applyManagerRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // Incremented before the request, so the first load-more asks for page 2.

@@ -15,7 +15,7 @@ import com.solrabex.youthbase.base.BaseFragment;
 import com.solrabex.youthcq.R;
 import com.solrabex.youthcq.module.app.activity.LeaderIntroActivity;
 import com.solrabex.youthcq.module.app.adapter.LeaderIntroduceAdapter;
-import com.solrabex.youthcq.utils.GlideUtils;
+import app.util.ImageLoader;
 import com.solrabex.youthcq.views.YouthRecyclerView;
 
 /**
@@ -104,14 +104,14 @@ public class LeaderIntroduceFragment extends BaseFragment {
     protected void initData() {
         // Each URL goes into the ImageView with the matching suffix. They load on every initData
         // call.
-        GlideUtils.networkImage(getContext(), "http://www.youth-league.example/upfiles/2012-07/portrait_1.jpg", imgZjj);
-        GlideUtils.networkImage(getContext(), "http://www.youth-league.example/upfiles/2012-11/portrait_2.jpg", imgYln);
-        GlideUtils.networkImage(getContext(), "http://www.youth-league.example/upfiles/2012-11/portrait_3.jpg", imgLcj);
-        GlideUtils.networkImage(getContext(), "http://www.youth-league.example/upload/201806/6366511691420560982490347.jpg", imgHyy);
-        GlideUtils.networkImage(getContext(), "http://www.youth-league.example/upload/201901/6368375733716434796330260.jpg", imgJgw);
-        GlideUtils.networkImage(getContext(), "http://www.youth-league.example/upload/201901/6368375755374473569095700.jpg", imgThz);
-        GlideUtils.networkImage(getContext(), "http://www.youth-league.example/upload/201806/6366511699455620567269098.jpg", imgYdk);
-        GlideUtils.networkImage(getContext(), "http://www.youth-league.example/upload/201806/6366511700874001687187695.JPG", imgZk);
+        ImageLoader.loadImage(getContext(), "http://www.youth-league.example/upfiles/2012-07/portrait_1.jpg", imgZjj);
+        ImageLoader.loadImage(getContext(), "http://www.youth-league.example/upfiles/2012-11/portrait_2.jpg", imgYln);
+        ImageLoader.loadImage(getContext(), "http://www.youth-league.example/upfiles/2012-11/portrait_3.jpg", imgLcj);
+        ImageLoader.loadImage(getContext(), "http://www.youth-league.example/upload/201806/6366511691420560982490347.jpg", imgHyy);
+        ImageLoader.loadImage(getContext(), "http://www.youth-league.example/upload/201901/6368375733716434796330260.jpg", imgJgw);
+        ImageLoader.loadImage(getContext(), "http://www.youth-league.example/upload/201901/6368375755374473569095700.jpg", imgThz);
+        ImageLoader.loadImage(getContext(), "http://www.youth-league.example/upload/201806/6366511699455620567269098.jpg", imgYdk);
+        ImageLoader.loadImage(getContext(), "http://www.youth-league.example/upload/201806/6366511700874001687187695.JPG", imgZk);
     }
 
     @Override

@@ -14,7 +14,7 @@ import butterknife.OnClick;
 
 import com.solrabex.youthbase.base.BaseFragment;
 import com.solrabex.youthcq.R;
-import com.solrabex.youthcq.views.LoadingPageManager;
+import state.RecyclerStateHelper;
 
 /**
  * Shows intro text from string resources behind a loading page built on the WebView. A back-to-top
@@ -28,7 +28,7 @@ public class OrgIntroduceFragment extends BaseFragment {
     ImageView mivTop;
     @BindView(R.id.txt_content)
     TextView txtContent;
-    private LoadingPageManager loadingPageManager;
+    private RecyclerStateHelper loadingPageManager;
 
     private String mUrl;
 
@@ -76,7 +76,7 @@ public class OrgIntroduceFragment extends BaseFragment {
     @Override
     protected void initView(View view) {
         //设置loading
-        loadingPageManager = LoadingPageManager.generate(mWebView);
+        loadingPageManager = RecyclerStateHelper.attach(mWebView);
         loadingPageManager.showLoading();
 
         // After a fixed 500 ms the content is shown and the text is filled, whether or not any

@@ -15,7 +15,7 @@ import com.solrabex.youthcq.views.dialog.LoadingDialog;
 
 import callback.NetVoteView;
 
-import event.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,8 +50,8 @@ public class VoteOverFragment extends BaseBindFragment<FragmentAppVoteOverBindin
 
     @Override
     protected void setListeners() {
-        binding.tourFeeShouldPayRefresh.a(this::onLoadMore);
-        binding.tourFeeShouldPayRefresh.F(this::onRefresh);
+        binding.tourFeeShouldPayRefresh.setOnLoadMoreListener(this::onLoadMore);
+        binding.tourFeeShouldPayRefresh.setOnRefreshListener(this::onRefresh);
     }
 
     private void onLoadMore(RefreshLayout event) {
@@ -88,8 +88,8 @@ public class VoteOverFragment extends BaseBindFragment<FragmentAppVoteOverBindin
     @Override
     public void onError() {
         LoadingDialog.dismissLoading();
-        binding.tourFeeShouldPayRefresh.l();
-        binding.tourFeeShouldPayRefresh.b();
+        binding.tourFeeShouldPayRefresh.finishLoadMore();
+        binding.tourFeeShouldPayRefresh.finishRefresh();
         // Only a failed first page shows the empty view. A failed later page keeps the rows
         // already loaded.
         if (page == 1) {
@@ -106,8 +106,8 @@ public class VoteOverFragment extends BaseBindFragment<FragmentAppVoteOverBindin
 
     @Override
     public void showNetVote(NetVoteData data) {
-        binding.tourFeeShouldPayRefresh.l();
-        binding.tourFeeShouldPayRefresh.b();
+        binding.tourFeeShouldPayRefresh.finishLoadMore();
+        binding.tourFeeShouldPayRefresh.finishRefresh();
 
         List<NetVoteBean> netVoteList = data.getAppraisalInfoRespList();
 
@@ -115,7 +115,7 @@ public class VoteOverFragment extends BaseBindFragment<FragmentAppVoteOverBindin
         if (netVoteList != null && !netVoteList.isEmpty()) {
             beans.addAll(netVoteList);
             adapter.notifyDataSetChanged();
-            binding.tourFeeShouldPayRefresh.C(true);
+            binding.tourFeeShouldPayRefresh.setEnableLoadMore(true);
         } else {
             // An empty later page means nothing more to append. Loaded rows stay and the empty
             // view stays hidden.
@@ -123,7 +123,7 @@ public class VoteOverFragment extends BaseBindFragment<FragmentAppVoteOverBindin
 
             binding.empty.getRoot().setVisibility(View.VISIBLE);
 
-            binding.tourFeeShouldPayRefresh.C(false);
+            binding.tourFeeShouldPayRefresh.setEnableLoadMore(false);
 
         }
     }
@@ -131,8 +131,8 @@ public class VoteOverFragment extends BaseBindFragment<FragmentAppVoteOverBindin
     @Override
     public void showNetVoteResult(NetVoteData data) {
         LoadingDialog.dismissLoading();
-        binding.tourFeeShouldPayRefresh.l();
-        binding.tourFeeShouldPayRefresh.b();
+        binding.tourFeeShouldPayRefresh.finishLoadMore();
+        binding.tourFeeShouldPayRefresh.finishRefresh();
 
         List<NetVoteBean> netVoteList = data.getAppraisalInfoRespList();
 
@@ -149,8 +149,8 @@ public class VoteOverFragment extends BaseBindFragment<FragmentAppVoteOverBindin
 
     @Override
     public void hideLoading() {
-        binding.tourFeeShouldPayRefresh.l();
-        binding.tourFeeShouldPayRefresh.b();
+        binding.tourFeeShouldPayRefresh.finishLoadMore();
+        binding.tourFeeShouldPayRefresh.finishRefresh();
 
         LoadingDialog.dismissLoading();
 
@@ -164,8 +164,8 @@ public class VoteOverFragment extends BaseBindFragment<FragmentAppVoteOverBindin
      * before the search.
      */
     public void showNormalList() {
-        binding.tourFeeShouldPayRefresh.C(true);
-        binding.tourFeeShouldPayRefresh.D(true);
+        binding.tourFeeShouldPayRefresh.setEnableLoadMore(true);
+        binding.tourFeeShouldPayRefresh.setEnableRefresh(true);
         binding.empty.getRoot().setVisibility(View.GONE);
         binding.yrvFragmentAppVoteOverSearch.setVisibility(View.GONE);
         binding.yrvFragmentAppVoteOver.setVisibility(View.VISIBLE);
@@ -176,8 +176,8 @@ public class VoteOverFragment extends BaseBindFragment<FragmentAppVoteOverBindin
      * it stopped.
      */
     public void searchKeyword(String keyword) {
-        binding.tourFeeShouldPayRefresh.C(false);
-        binding.tourFeeShouldPayRefresh.D(false);
+        binding.tourFeeShouldPayRefresh.setEnableLoadMore(false);
+        binding.tourFeeShouldPayRefresh.setEnableRefresh(false);
         binding.yrvFragmentAppVoteOverSearch.setVisibility(View.VISIBLE);
         binding.yrvFragmentAppVoteOver.setVisibility(View.GONE);
         LoadingDialog.showLoadingWithMessage(requireActivity(),"正在加载");

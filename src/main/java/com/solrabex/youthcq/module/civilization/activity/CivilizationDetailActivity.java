@@ -44,7 +44,7 @@ import callback.ArticleListView2;
 import callback.UserListView;
 
 import app.util.LogUtils;
-import util.ToastUtil2;
+import app.util.ToastUtils;
 
 import app.core.RxLifecycleTransformers;
 
@@ -56,9 +56,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-import pa.e_2;
+import io.reactivex.rxjava3.core.Observable;
 
-import qa.c;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Detail screen for one civilization activity. It serves as all five view callbacks of a single
@@ -73,7 +73,7 @@ public class CivilizationDetailActivity extends BaseBindActivity<ActivityCiviliz
     private CivilizationShowAdapter showAdapter;
 
     private String activityState = "10";// 公示阶段 0:测试合格 1:集中汇报合格 2:交叉检查合格 3:创建成功 4:报备成功 10:无公示
-    private c countdownDisposable;// 倒计时订阅
+    private Disposable countdownDisposable;// 倒计时订阅
 
     private boolean hasApplied = false;       // 是否已申请
     private boolean isApproved = false;       // 是否审核通过
@@ -184,9 +184,9 @@ public class CivilizationDetailActivity extends BaseBindActivity<ActivityCiviliz
                 if (countdownDisposable == null) {
                     // This is an array so the lambda can write the remaining time back.
                     long[] leftTime = {0};
-                    countdownDisposable = e_2.w(1, TimeUnit.SECONDS)
-                            .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                            .G(aLong -> updateCountdown(leftTime, detail, aLong), this::onCountdownError);
+                    countdownDisposable = Observable.interval(1, TimeUnit.SECONDS)
+                            .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                            .subscribe(aLong -> updateCountdown(leftTime, detail, aLong), this::onCountdownError);
                 }
             } else if (dateFormat.parse(detail.getReportEndTime()).after(now)){
                 if (!hasApplied) {
@@ -460,7 +460,7 @@ public class CivilizationDetailActivity extends BaseBindActivity<ActivityCiviliz
             timeAdapter.notifyDataSetChanged();
 
         } else {
-            ToastUtil2.showLongToast(msg);
+            ToastUtils.showLongToast(msg);
         }
     }
 
@@ -501,7 +501,7 @@ public class CivilizationDetailActivity extends BaseBindActivity<ActivityCiviliz
         if (!TextUtils.isEmpty(msg)) {
             presenter.loadSignup(activityId, currentUser().getUser_id());
         } else {
-            ToastUtil2.showShortToast(response);
+            ToastUtils.showShortToast(response);
         }
     }
 

@@ -23,9 +23,9 @@ import com.solrabex.youthcq.module.civilization.adapter.CivilizationAdapter;
 import com.solrabex.youthcq.mvp.model.CivilizationBean;
 import com.solrabex.youthcq.views.dialog.LoadingDialog;
 
-import d9.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import g9.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,10 +57,10 @@ public class CivilizationHomeActivity extends BaseBindActivity<ActivityCivilizat
     protected void initListener() {
         binding.titleBar.titleBarBackBtn.setOnClickListener(this::onBackClick);
         adapter.setItemClickListener(this::openDetail);
-        binding.questionnaireRefresh.G(new h_2() {
+        binding.questionnaireRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             // load the next page
             @Override
-            public void b(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page number is raised before the request, so the reply is appended. The
                 // keyword is whatever the search box holds right now.
                 page++;
@@ -69,7 +69,7 @@ public class CivilizationHomeActivity extends BaseBindActivity<ActivityCivilizat
 
             // reload from the first page
             @Override
-            public void c(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
                 presenter.loadActivityList(binding.questionnaireSearchEt.getText().toString().trim(), "" + page, "0");
             }
@@ -148,8 +148,8 @@ public class CivilizationHomeActivity extends BaseBindActivity<ActivityCivilizat
     @Override
     public void showCivilizations(List<CivilizationBean> data, String e) {
         LoadingDialog.dismissLoading();
-        binding.questionnaireRefresh.b();
-        binding.questionnaireRefresh.l();
+        binding.questionnaireRefresh.finishRefresh();
+        binding.questionnaireRefresh.finishLoadMore();
         // Null data means failure. The message e is shown and the items already listed are kept.
         if (data != null) {
             if (page == 1) {

@@ -23,13 +23,13 @@ import com.solrabex.youthcq.databinding.ActivityCivilizationorganizationBinding;
 import com.solrabex.youthcq.module.civilization.adapter.CivilizationOrganAdapter;
 import com.google.android.material.tabs.TabLayout;
 
-import d9.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import db.a_2;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import network.RetrofitClient;
 
-import g9.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -37,7 +37,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 
-import oa.b_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 /**
  * Picker for an organization. Choosing a row returns its name and id with RESULT_OK and closes the
@@ -63,9 +63,9 @@ public class CivilizationOrganizationActivity extends BaseBindActivity<ActivityC
         // The request runs asynchronously, and the result comes back through onOrganizationsLoaded
         // or onLoadError.
         api.getNormalOrgTree(organizationId)
-                .J(a_2.b())
-                .A(b_2.c())
-                .G(committeeData -> onOrganizationsLoaded(type, committeeData), throwable -> onLoadError(throwable));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(committeeData -> onOrganizationsLoaded(type, committeeData), throwable -> onLoadError(throwable));
     }
 
     /**
@@ -150,14 +150,14 @@ public class CivilizationOrganizationActivity extends BaseBindActivity<ActivityC
 
             }
         });
-        binding.refreshLayout.G(new h_2() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void b(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
 
             }
 
             @Override
-            public void c(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
 
             }
         });

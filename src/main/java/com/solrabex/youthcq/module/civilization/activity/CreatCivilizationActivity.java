@@ -28,7 +28,7 @@ import com.solrabex.youthcq.views.dialog.IdCardDialog;
 import com.solrabex.youthcq.views.dialog.LoadingDialog;
 import com.tencent.qcloud.tim.uikit.utils.FileUtil;
 
-import hb.t_2;
+import kotlin.Unit;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -96,7 +96,7 @@ public class CreatCivilizationActivity extends BaseBindActivity<ActivityCreatciv
      * The picker index becomes userType, so index 0 is the only category that needs no proof
      * unless certificateType is non-zero.
      */
-    private t_2 onUserTypeSelected(String type, Integer integer) {
+    private Unit onUserTypeSelected(String type, Integer integer) {
         binding.userTypeTv.setText(type);
         userType = integer;
         refreshProofVisibility();

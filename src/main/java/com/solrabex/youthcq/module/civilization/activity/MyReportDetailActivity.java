@@ -20,7 +20,7 @@ import com.solrabex.youthcq.views.dialog.LoadingDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-import pa.e_2;
+import io.reactivex.rxjava3.core.Observable;
 
 public class MyReportDetailActivity extends BaseBindActivity<ActivityMyreportdetailBinding> implements CivilizationReportView {
     private CilivizationReportInfo reportInfo;
@@ -68,7 +68,7 @@ public class MyReportDetailActivity extends BaseBindActivity<ActivityMyreportdet
             binding.groupInfoEd.setText(info.getDescribeText());
             //加载文件
             if (info.getFileDTOList() != null && info.getFileDTOList().size() > 0) {
-                e_2.s(info.getFileDTOList()).G(this::addFileItem, MyReportDetailActivity::onFileLoadError);
+                Observable.fromIterable(info.getFileDTOList()).subscribe(this::addFileItem, MyReportDetailActivity::onFileLoadError);
                 // The adapter is refreshed after new entries are added to fileList.
                 fileAdapter.notifyDataSetChanged();
             }

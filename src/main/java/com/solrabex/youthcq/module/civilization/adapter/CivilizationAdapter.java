@@ -5,7 +5,7 @@ import com.solrabex.youthcq.bind.BaseBindHolder;
 import com.solrabex.youthcq.databinding.ItemCivilizationBinding;
 import com.solrabex.youthcq.mvp.model.CivilizationBean;
 
-import util.ErrorUtils;
+import app.util.AppUtils;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ public class CivilizationAdapter extends BaseBindAdapter<CivilizationBean, ItemC
         // The range runs from the report start time, not the activity start, to the activity end,
         // joined with "至".
         holder.setTextViewText(holder.binding.titleTv, item.getActivityTitle())
-                .setTextViewText(holder.binding.timeTv, ErrorUtils.formatDateTime(item.getReportStartTime()) + "至" + ErrorUtils.formatDateTime(item.getActivityEndTime()))
+                .setTextViewText(holder.binding.timeTv, AppUtils.formatDateTime(item.getReportStartTime()) + "至" + AppUtils.formatDateTime(item.getActivityEndTime()))
                 .setTextViewText(holder.binding.state, item.getStateLabel());
     }
 }

@@ -16,9 +16,9 @@ import com.solrabex.youthcq.mvp.model.CivilizationBean;
 
 import callback.CivilizationListView;
 
-import event.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,8 +45,8 @@ public class CilivizationMyCreationFragment extends BaseBindFragment<LayoutRefre
     private int page=1;
     @Override
     public void showCivilizations(List<CivilizationBean> beanList, String message) {
-        binding.refresh.b();
-        binding.refresh.l();
+        binding.refresh.finishRefresh();
+        binding.refresh.finishLoadMore();
         // A null list leaves the shown items unchanged, but the empty view below still follows the
         // current size.
         if(beanList!=null){
@@ -69,7 +69,7 @@ public class CilivizationMyCreationFragment extends BaseBindFragment<LayoutRefre
     protected void setListeners() {
         // adapter is created in initView, which must have run before this line.
         adapter.setItemClickListener(this::openDetail);
-        binding.refresh.G(new OnRefreshListener() {
+        binding.refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 page++;

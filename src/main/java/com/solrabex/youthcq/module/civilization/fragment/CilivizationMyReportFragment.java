@@ -16,9 +16,9 @@ import com.solrabex.youthcq.mvp.model.CilivizationReportInfo;
 
 import callback.ReportListView;
 
-import event.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,7 +58,7 @@ public class CilivizationMyReportFragment extends BaseBindFragment<LayoutRefresh
 
     @Override
     protected void setListeners() {
-        binding.refresh.G(new OnRefreshListener() {
+        binding.refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 page++;
@@ -84,8 +84,8 @@ public class CilivizationMyReportFragment extends BaseBindFragment<LayoutRefresh
 
     @Override
     public void showReports(List<CilivizationReportInfo> reportInfoList, String message) {
-        binding.refresh.b();
-        binding.refresh.l();
+        binding.refresh.finishRefresh();
+        binding.refresh.finishLoadMore();
         // Only a page-1 response replaces the list; any other page, including the first request's
         // page 0, is appended. A null list changes nothing but the empty-view toggle.
         if(reportInfoList!=null){

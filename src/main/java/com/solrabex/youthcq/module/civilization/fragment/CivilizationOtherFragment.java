@@ -27,7 +27,7 @@ import com.solrabex.youthcq.mvp.model.MyYouthActivityDetailBean;
 import com.solrabex.youthcq.views.dialog.LoadingDialog;
 import com.tencent.qcloud.tim.uikit.utils.FileUtil;
 
-import d9.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import notification.RefreshEvent2;
 
@@ -37,8 +37,8 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import vc.c;
-import vc.m_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Loads the material list in two steps: loadSignup returns the activity user, whose id then scopes
@@ -62,12 +62,12 @@ public class CivilizationOtherFragment extends BaseBindFragment<FragmentOthermat
     protected void setListeners() {
         // Pull-to-refresh reruns the whole chain from loadSignup, so a changed activity user is
         // picked up too.
-        binding.refresh.F(this::refreshList);
+        binding.refresh.setOnRefreshListener(this::refreshList);
         adapter.setOnItemClickListener(this::openMaterial);
         binding.sureBtn.setOnClickListener(this::pickFile);
     }
 
-    private void refreshList(f_2 refreshLayout) {
+    private void refreshList(RefreshLayout refreshLayout) {
         presenter.loadSignup(activityId, getUserLoginBean().getUser_id());
     }
 
@@ -103,9 +103,9 @@ public class CivilizationOtherFragment extends BaseBindFragment<FragmentOthermat
         }
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onFinishEvent(RefreshEvent2 event) {
-        if (event.shouldRefresh()) {
+        if (event.isRefresh()) {
             presenter.loadSignup(activityId, getUserLoginBean().getUser_id());
         }
     }
@@ -128,12 +128,12 @@ public class CivilizationOtherFragment extends BaseBindFragment<FragmentOthermat
         adapter = new CivilizationMaterialAdapter(materials);
         binding.recyclerView.setAdapter(adapter);
         // Paired with the call in onDestroy.
-        c.c().o(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroy() {
-        c.c().q(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 

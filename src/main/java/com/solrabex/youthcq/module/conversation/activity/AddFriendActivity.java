@@ -26,7 +26,7 @@ import callback.UserSearchView;
 
 import app.util.SimpleTextWatcher;
 import app.util.ValidationUtils;
-import util.ToastUtil2;
+import app.util.ToastUtils;
 
 import app.core.PrefsHelper;
 
@@ -38,8 +38,8 @@ import java.util.Objects;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import vc.c;
-import vc.m_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 public class AddFriendActivity extends BaseBindActivity<ActivityAddFriendBinding> implements UserSearchView {
     private YouthRepository presenter;
@@ -54,7 +54,7 @@ public class AddFriendActivity extends BaseBindActivity<ActivityAddFriendBinding
     @Override
     protected void initListener() {
         binding.titleBar.titleBarBackBtn.setOnClickListener(this::onClickBackBtn);
-        c.c().o(this);
+        EventBus.getDefault().register(this);
         binding.addFriendSearchBtn.setOnClickListener(this::onClickSearchBtn);
     }
 
@@ -111,12 +111,12 @@ public class AddFriendActivity extends BaseBindActivity<ActivityAddFriendBinding
     private void searchFriend() {
         String phone = Objects.requireNonNull(binding.addFriendSearchEt.getText()).toString().trim();
         if (TextUtils.isEmpty(phone) || !ValidationUtils.isValidPhone(phone)) {
-            ToastUtil2.showShortToast("请输入正确的手机号码");
+            ToastUtils.showShortToast("请输入正确的手机号码");
             return;
         }
         UserBeanData userBeanData = PrefsHelper.getObject("save_user", UserBeanData.class);
         if (phone.equals(userBeanData.getUser().getUser_phone())) {
-            ToastUtil2.showShortToast("你不能添加自己为好友");
+            ToastUtils.showShortToast("你不能添加自己为好友");
             return;
         }
         if (presenter != null) {
@@ -138,10 +138,10 @@ public class AddFriendActivity extends BaseBindActivity<ActivityAddFriendBinding
     @Override
     public void showError(String message) {
         LoadingDialog.dismissLoading();
-        ToastUtil2.showShortToast(message);
+        ToastUtils.showShortToast(message);
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onFinishEvent(EventMessage eventMessage) {
         if (eventMessage.getType() != null && eventMessage.getType() == FriendType.CLOSE) {
             finish();

@@ -46,13 +46,13 @@ public class ApplyAddFriendsActivity extends BaseBindActivity<ActivityApplyAddFr
     }
 
     @Override
-    public void showApplyFailed(String message) {
+    public void showNoticeA(String message) {
         LoadingDialog.dismissLoading();
         new ToastDialog(this).setType(ToastDialog.ToastType.WARNING).setMessage(message).showToast();
     }
 
     @Override
-    public void showApplySuccess(String message) {
+    public void showNoticeB(String message) {
         LoadingDialog.dismissLoading();
         new ToastDialog(this).setMessage(message).setOnCloseListener(this::finishAfterToast).showToast();
     }

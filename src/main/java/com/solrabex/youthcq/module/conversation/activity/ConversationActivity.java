@@ -23,8 +23,8 @@ import com.tencent.qcloud.tim.uikit.utils.FileUtil;
 import app.util.ApkDownloader;
 import app.util.LogUtils;
 
-import vc.c;
-import vc.m_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import notification.EventMessage;
 
@@ -69,9 +69,9 @@ public class ConversationActivity extends BaseBindActivity<ActivityConversationB
 
     @Override
     protected void initView() {
-        ImmersionBar.o0(this).i0(true, 0.2f).N(R.color.gray_20).g0(R.color.white).i(true).D();
+        ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).navigationBarColor(R.color.gray_20).statusBarColor(R.color.white).fitsSystemWindows(true).init();
 
-        c.c().o(this);
+        EventBus.getDefault().register(this);
         // Any exception while setting up the chat layout shows a dialog with no cancel button.
         // Confirming it closes the screen through finishDelayed instead of leaving a half-built
         // chat.
@@ -174,7 +174,7 @@ public class ConversationActivity extends BaseBindActivity<ActivityConversationB
                         });
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onFinishEvent(EventMessage message) {
         // Only an event with code 103 closes this screen. Every other code is ignored.
         if (message.getCode() == 103) {

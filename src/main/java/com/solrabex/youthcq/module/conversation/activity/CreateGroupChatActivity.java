@@ -26,7 +26,7 @@ import app.util.ToastUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import stream.ListStream;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Friend picker. Type 1 creates a new group from the chosen friends. Any other type adds them to
@@ -70,7 +70,7 @@ public class CreateGroupChatActivity extends BaseBindActivity<ActivityCreateGrou
             LoadingDialog.showLoadingWithMessage(this, "正在提交");
             StringBuilder userIds = new StringBuilder();
             StringBuilder userNames = new StringBuilder();
-            ListStream.of(selectedFriends)
+            Observable.fromIterable(selectedFriends)
                     .forEach(friend -> appendFriend(userIds, userNames, friend));
             // drop the trailing separators
             userIds.replace(userIds.length() - 1, userIds.length(), "");

@@ -20,11 +20,11 @@ import com.solrabex.youthcq.views.dialog.ToastDialog;
 import callback.UserInfoView;
 import callback.SimpleView;
 
-import util.ToastUtil2;
+import app.util.ToastUtils;
 
-import notification.RefreshEvent;
+import com.solrabex.youthcq.event.ConversationEvent;
 
-import vc.c;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -86,7 +86,7 @@ public class FriendVerificationActivity extends BaseBindActivity<ActivityVerific
   @Override
   public void showError(String error) {
     LoadingDialog.dismissLoading();
-    ToastUtil2.showShortToast(error);
+    ToastUtils.showShortToast(error);
   }
 
   @Override
@@ -102,7 +102,7 @@ public class FriendVerificationActivity extends BaseBindActivity<ActivityVerific
   @Override
   public void hideLoading() {
     LoadingDialog.dismissLoading();
-    c.c().k(new RefreshEvent(true, false));
+    EventBus.getDefault().post(new ConversationEvent(true, false));
     finish();
   }
 

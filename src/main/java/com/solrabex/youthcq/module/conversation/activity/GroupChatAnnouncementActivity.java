@@ -13,7 +13,7 @@ import com.solrabex.youthcq.views.dialog.LoadingDialog;
 
 import callback.SimpleCallback;
 
-import util.ToastUtil2;
+import app.util.ToastUtils;
 
 /**
  * Edits a group announcement. On success it returns the trimmed text under "announcement" with
@@ -54,20 +54,20 @@ public class GroupChatAnnouncementActivity extends BaseBindActivity<ActivityGrou
         new YouthRepository(this).updateProfile(groupChat.getGroup_id(), content, groupChat.getCreate_group_user_id());
       }
     } else {
-      ToastUtil2.showShortToast("公告内容不能为空");
+      ToastUtils.showShortToast("公告内容不能为空");
     }
   }
 
   @Override
   public void showSimpleError(String error) {
     LoadingDialog.dismissLoading();
-    ToastUtil2.showShortToast(error);
+    ToastUtils.showShortToast(error);
   }
 
   @Override
   public void showSimpleDone() {
     LoadingDialog.dismissLoading();
-    ToastUtil2.showShortToast("公告发布成功");
+    ToastUtils.showShortToast("公告发布成功");
     Intent data = new Intent();
     // The text is read again from the field rather than kept from submit, so edits made during the
     // request are what gets returned.

@@ -25,16 +25,16 @@ import callback.LoadingView;
 import callback.GroupChatCallback;
 
 import app.util.LogUtils;
-import util.ToastUtil2;
+import app.util.ToastUtils;
 
 import app.core.RxLifecycleTransformers;
 
-import pa.e_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import notification.EventMessage;
-import notification.RefreshEvent;
+import com.solrabex.youthcq.event.ConversationEvent;
 
-import vc.c;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
@@ -107,7 +107,7 @@ public class GroupChatInfoActivity extends BaseBindActivity<ActivityGroupChatInf
   @Override
   public void showGroupChatError(String error) {
     LoadingDialog.dismissLoading();
-    ToastUtil2.showShortToast(error);
+    ToastUtils.showShortToast(error);
     binding.groupChatInfoContainer.setVisibility(View.GONE);
   }
 
@@ -144,7 +144,7 @@ public class GroupChatInfoActivity extends BaseBindActivity<ActivityGroupChatInf
   @Override
   public void showError(String error) {
     LoadingDialog.dismissLoading();
-    ToastUtil2.showShortToast(error);
+    ToastUtils.showShortToast(error);
   }
 
   /**
@@ -152,9 +152,9 @@ public class GroupChatInfoActivity extends BaseBindActivity<ActivityGroupChatInf
    */
   @Override
   public void showLoading() {
-    ToastUtil2.showShortToast("退群成功");
+    ToastUtils.showShortToast("退群成功");
     clearChatRecord(false);
-    c.c().k(new RefreshEvent(true, false));
+    EventBus.getDefault().post(new ConversationEvent(true, false));
     finish();
   }
 
@@ -270,15 +270,15 @@ public class GroupChatInfoActivity extends BaseBindActivity<ActivityGroupChatInf
   private void clearChatRecord(boolean enable) {
     // The chain is bound with bindUntilDestroy to this activity's lifecycleSubject. The emitted
     // Long reaches onChatRecordCleared, and errors reach onClearRecordError.
-    e_2.N(1L, TimeUnit.SECONDS)
-      .h(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject))
-      .G(this::onChatRecordCleared, GroupChatInfoActivity::onClearRecordError);
+    Observable.timer(1L, TimeUnit.SECONDS)
+      .compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject))
+      .subscribe(this::onChatRecordCleared, GroupChatInfoActivity::onClearRecordError);
   }
 
   private void onChatRecordCleared(Long time) {
     ConversationManagerKit.getInstance().deleteConversation(groupTargetId, true);
-    ToastUtil2.showShortToast("清空聊天记录成功");
-    c.c().k(new EventMessage(103));
+    ToastUtils.showShortToast("清空聊天记录成功");
+    EventBus.getDefault().post(new EventMessage(103));
     finish();
   }
 

@@ -17,12 +17,12 @@ import friend.FriendType;
 
 import callback.LoadingView;
 
-import util.ToastUtil2;
+import app.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import pa.e_2;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Member management. The grid starts from the "memberArray" extra, the edit button turns on
@@ -67,7 +67,7 @@ public class GroupChatMemberActivity extends BaseBindActivity<ActivityGroupChatM
   @Override
   public void showError(String error) {
     LoadingDialog.dismissLoading();
-    ToastUtil2.showShortToast(error);
+    ToastUtils.showShortToast(error);
   }
 
   /**
@@ -76,7 +76,7 @@ public class GroupChatMemberActivity extends BaseBindActivity<ActivityGroupChatM
   @Override
   public void showLoading() {
     LoadingDialog.dismissLoading();
-    ToastUtil2.showShortToast("移除成功");
+    ToastUtils.showShortToast("移除成功");
     finish();
   }
 
@@ -117,15 +117,15 @@ public class GroupChatMemberActivity extends BaseBindActivity<ActivityGroupChatM
       LoadingDialog.showLoading(this, "正在提交");
       // Comma-separated user ids; the trailing comma is cut off below
       StringBuilder id = new StringBuilder();
-      e_2.s(selectedMembers)
-        .y(ConversationBook.Friend::getUser_id)
-        .F((user_id -> id.append(user_id).append(",")));
+      Observable.fromIterable(selectedMembers)
+        .map(ConversationBook.Friend::getUser_id)
+        .subscribe((user_id -> id.append(user_id).append(",")));
       // Strips the last comma: ids 12 and 34 build "12,34," and become "12,34". The size check
       // above keeps length at least 1.
       id.replace(id.length() - 1, id.length(), "");
       presenter.operateGroup(groupTargetId, id.toString());
     } else {
-      ToastUtil2.showShortToast("请选择群成员");
+      ToastUtils.showShortToast("请选择群成员");
     }
   }
 }

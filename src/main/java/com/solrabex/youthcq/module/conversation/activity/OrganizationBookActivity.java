@@ -16,7 +16,7 @@ import com.solrabex.youthcq.views.dialog.LoadingDialog;
 
 import callback.ConversationOrganizationView;
 
-import d9.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.util.ToastUtils;
 
@@ -53,11 +53,11 @@ public class OrganizationBookActivity extends BaseBindActivity<ActivityOrganizat
     public void showMessage(String reason) {
         // Both callbacks end the refresh layout's states and dismiss the dialog from
         // loadOrganizations, so the same cleanup runs on success and on failure.
-        if (binding.organizationBookRefresh.y()) {
-            binding.organizationBookRefresh.b();
+        if (binding.organizationBookRefresh.isRefreshing()) {
+            binding.organizationBookRefresh.finishRefresh();
         }
-        if (binding.organizationBookRefresh.x()) {
-            binding.organizationBookRefresh.l();
+        if (binding.organizationBookRefresh.isLoading()) {
+            binding.organizationBookRefresh.finishLoadMore();
         }
         LoadingDialog.dismissLoading();
         ToastUtils.showShortToast(reason);
@@ -66,11 +66,11 @@ public class OrganizationBookActivity extends BaseBindActivity<ActivityOrganizat
     @Override
     public void showOrganizations(List<ConversationBook.Organization> organizations) {
         LoadingDialog.dismissLoading();
-        if (binding.organizationBookRefresh.y()) {
-            binding.organizationBookRefresh.b();
+        if (binding.organizationBookRefresh.isRefreshing()) {
+            binding.organizationBookRefresh.finishRefresh();
         }
-        if (binding.organizationBookRefresh.x()) {
-            binding.organizationBookRefresh.l();
+        if (binding.organizationBookRefresh.isLoading()) {
+            binding.organizationBookRefresh.finishLoadMore();
         }
         // Pages are appended to what is already shown, so load-more extends the list.
         this.organizations.addAll(organizations);
@@ -96,8 +96,8 @@ public class OrganizationBookActivity extends BaseBindActivity<ActivityOrganizat
     @Override
     protected void initListener() {
         binding.titleBar.titleBarBackBtn.setOnClickListener(this::onTitleBackClick);
-        binding.organizationBookRefresh.F(this::onRefresh);
-        binding.organizationBookRefresh.a(this::onLoadMore);
+        binding.organizationBookRefresh.setOnRefreshListener(this::onRefresh);
+        binding.organizationBookRefresh.setOnLoadMoreListener(this::onLoadMore);
         binding.organizationBookBackBtn.setOnClickListener(this::onBackButtonClick);
     }
 
@@ -123,7 +123,7 @@ public class OrganizationBookActivity extends BaseBindActivity<ActivityOrganizat
         finish();
     }
 
-    private void onRefresh(f_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         pageNo = 1;
         loadOrganizations(organizationId, "");
     }
@@ -132,7 +132,7 @@ public class OrganizationBookActivity extends BaseBindActivity<ActivityOrganizat
      * Pages are 15 items (see loadOrganizations). Each load-more asks the same organizationId for
      * the next page.
      */
-    private void onLoadMore(f_2 refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         pageNo += 1;
         loadOrganizations(organizationId, "");
     }

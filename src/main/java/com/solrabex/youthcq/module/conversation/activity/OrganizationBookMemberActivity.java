@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import pa.e_2;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Member list of one organization with local search. members holds everything loaded.
@@ -153,9 +153,9 @@ public class OrganizationBookMemberActivity extends BaseBindActivity<ActivityOrg
         // Cleared first so a new search replaces the previous results rather than adding to them.
         displayedMembers.clear();
         // Matching uses String.contains on user_name, which is case-sensitive.
-        e_2.s(members)
-                .l(members -> members.getUser_name().contains(key))
-                .F(displayedMembers::add);
+        Observable.fromIterable(members)
+                .filter(members -> members.getUser_name().contains(key))
+                .subscribe(displayedMembers::add);
         adapter.notifyDataSetChanged();
         if (displayedMembers.size() == 0) {
             ToastUtils.showShortToast("没有搜索到该人员");

@@ -45,7 +45,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import pa.e_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import app.image.GlideImageEngine;
 
@@ -158,7 +158,7 @@ public class PublishVoiceOfYouthActivity extends BaseBindActivity<ActivityPublis
     @Override
     public void showVoiceActionDone() {
         LoadingDialog.dismissLoading();
-        new ScorePresenter().submitFeedback(EventCode.create("004"));
+        new ScorePresenter().submitFeedback(EventCode.of("004"));
         new ToastDialog(this)
                 .setMessage("发布成功，请等待后台审核")
                 .setOnFinishListener(this::finishDelayed)
@@ -275,9 +275,9 @@ public class PublishVoiceOfYouthActivity extends BaseBindActivity<ActivityPublis
                                     imagePaths.clear();
                                     selectedMedia.clear();
                                     selectedMedia.addAll(result);
-                                    e_2.s(selectedMedia)
-                                            .y(LocalMedia::getRealPath)
-                                            .F(path -> imagePaths.add(path));
+                                    Observable.fromIterable(selectedMedia)
+                                            .map(LocalMedia::getRealPath)
+                                            .subscribe(path -> imagePaths.add(path));
 
                                     if (imagePaths.size() < 9) {
                                         imagePaths.add(getResources().getResourceName(R.mipmap.icon_add_picture));

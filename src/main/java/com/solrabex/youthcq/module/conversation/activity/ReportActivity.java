@@ -18,11 +18,11 @@ import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 
-import hb.t_2;
+import kotlin.Unit;
 
 import app.image.GlideImageEngine;
 
-import pa.e_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import app.picker.SinglePickerDialog;
 
@@ -91,8 +91,8 @@ public class ReportActivity extends BaseBindActivity<ActivityReportBinding> {
         if(validateInput()){
             LoadingDialog.showLoadingWithMessage(this,"正在提交");
             //延时一秒模拟提交
-            e_2.N(1L,TimeUnit.SECONDS)
-                    .h(RxLifecycleTransformers.applyIoMainSchedulers()).F(this::onReportSuccess);
+            Observable.timer(1L,TimeUnit.SECONDS)
+                    .compose(RxLifecycleTransformers.applyIoMainSchedulers()).subscribe(this::onReportSuccess);
         }
     }
 
@@ -116,7 +116,7 @@ public class ReportActivity extends BaseBindActivity<ActivityReportBinding> {
      * The chosen name becomes the button text, which validateInput compares against the default
      * text.
      */
-    private t_2 onReportTypeSelected(String name,Integer position){
+    private Unit onReportTypeSelected(String name,Integer position){
         binding.reportTypeBtn.setText(name);
         return null;
     }
@@ -172,9 +172,9 @@ public class ReportActivity extends BaseBindActivity<ActivityReportBinding> {
                                selectedMedia.addAll(result);
 
                                //重新添加
-                               e_2.s(selectedMedia)
-                                       .y(LocalMedia::getRealPath)
-                                       .F(this::addImagePath);
+                               Observable.fromIterable(selectedMedia)
+                                       .map(LocalMedia::getRealPath)
+                                       .subscribe(this::addImagePath);
 
                                //添加加号图标
                                if(imagePaths.size() < 9){

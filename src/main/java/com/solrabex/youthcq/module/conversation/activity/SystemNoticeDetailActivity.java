@@ -22,7 +22,7 @@ import com.solrabex.youthcq.views.dialog.LoadingDialog;
 import presenter2.MessagePresenter;
 
 import app.util.ApkDownloader;
-import util.JsonUtils;
+import app.util.JsonUtils;
 import app.util.LogUtils;
 import app.util.ToastUtils;
 

@@ -14,17 +14,17 @@ import com.solrabex.youthcq.bind.BaseBindActivity;
 import com.solrabex.youthcq.databinding.ActivityUpdateGroupChatNameBinding;
 import com.solrabex.youthcq.views.dialog.LoadingDialog;
 
-import event.RefreshEvent;
+import com.solrabex.youthcq.event.ConversationEvent;
 
 import presenter2.YouthRepository;
 
 import app.util.ToastUtils;
 
-import vc.c;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Edits a group chat's name. The new name is returned as an activity result and also posted as a
- * RefreshEvent.
+ * ConversationEvent.
  */
 public class UpdateGroupChatNameActivity extends BaseBindActivity<ActivityUpdateGroupChatNameBinding> implements DataLoadView, View.OnClickListener {
 
@@ -89,7 +89,7 @@ public class UpdateGroupChatNameActivity extends BaseBindActivity<ActivityUpdate
     }
 
     /**
-     * This callback is treated as the success path: toast, RefreshEvent, RESULT_OK with
+     * This callback is treated as the success path: toast, ConversationEvent, RESULT_OK with
      * "groupName", then close.
      */
     @Override
@@ -99,7 +99,7 @@ public class UpdateGroupChatNameActivity extends BaseBindActivity<ActivityUpdate
         Intent intent = new Intent();
         // The name is read again from the field here, trimmed the same way as at submit.
         intent.putExtra("groupName",binding.updateGroupChatNameEt.getText().toString().trim());
-        c.c().k(new RefreshEvent(true,true,binding.updateGroupChatNameEt.getText().toString().trim()));
+        EventBus.getDefault().post(new ConversationEvent(true,true,binding.updateGroupChatNameEt.getText().toString().trim()));
         setResult(Activity.RESULT_OK,intent);
         finish();
     }

@@ -21,8 +21,8 @@ import com.solrabex.youthcq.views.dialog.LoadingDialog;
 import callback.CommentView;
 import callback.VoiceOfYouthCallback;
 
-import util.CityPickerUtils;
-import util.ToastUtil2;
+import app.util.CityPickerUtils;
+import app.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -98,20 +98,20 @@ public class VoiceOfYouthDetailActivity extends BaseBindActivity<ActivityVoiceOf
     public void showVoiceItemError(String message) {
         LoadingDialog.dismissLoading();
 
-        ToastUtil2.showShortToast(message);
+        ToastUtils.showShortToast(message);
     }
 
     @Override
     public void showError(String message) {
         LoadingDialog.dismissLoading();
 
-        ToastUtil2.showShortToast(message);
+        ToastUtils.showShortToast(message);
     }
 
     @Override
     public void showReplies(int replyType, int err_code, String err_msg) {
         LoadingDialog.dismissLoading();
-        ToastUtil2.showShortToast(err_msg);
+        ToastUtils.showShortToast(err_msg);
 
         // Types 1 and 4 refetch the whole comment list. Type 3 only flips the item's like flag
         // locally and redraws the icon. Other types just show the message.
@@ -184,7 +184,7 @@ public class VoiceOfYouthDetailActivity extends BaseBindActivity<ActivityVoiceOf
      * Static because it touches no screen state and only shows a toast.
      */
     private static void onEmptyCommentClick(View view) {
-        ToastUtil2.showShortToast("暂无评论");
+        ToastUtils.showShortToast("暂无评论");
     }
 
     private void bindDetailViews() {

@@ -60,10 +60,10 @@ public class BookFriendAdapter<P> extends RecyclerView.Adapter<BookFriendAdapter
                 ConversationBook.Friend friend = (ConversationBook.Friend) items.get(position);
                 // With no portrait URL the default header image is set directly.
                 if (!TextUtils.isEmpty(friend.getUser_portrait())) {
-                    Glide.with(context).w(friend.getUser_portrait())
-                            .b0(R.mipmap.header_user).j(R.mipmap.header_user)
-                            .g(i1.j_2.d)
-                            .D0(holder.binding.itemConversationFriendAvatarIv);
+                    Glide.with(context).load(friend.getUser_portrait())
+                            .placeholder(R.mipmap.header_user).error(R.mipmap.header_user)
+                            .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)
+                            .into(holder.binding.itemConversationFriendAvatarIv);
                 } else {
                     holder.binding.itemConversationFriendAvatarIv.setImageResource(R.mipmap.header_user);
                 }
@@ -81,10 +81,10 @@ public class BookFriendAdapter<P> extends RecyclerView.Adapter<BookFriendAdapter
             case NEW_FRIEND: {
                 ConversationBook.Friend newFriend = (ConversationBook.Friend) items.get(position);
                 if (!TextUtils.isEmpty(newFriend.getUser_portrait())) {
-                    Glide.with(context).w(newFriend.getUser_portrait())
-                            .b0(R.mipmap.header_user).j(R.mipmap.header_user)
-                            .g(i1.j_2.d)
-                            .D0(holder.binding.itemConversationFriendAvatarIv);
+                    Glide.with(context).load(newFriend.getUser_portrait())
+                            .placeholder(R.mipmap.header_user).error(R.mipmap.header_user)
+                            .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)
+                            .into(holder.binding.itemConversationFriendAvatarIv);
                 } else {
                     holder.binding.itemConversationFriendAvatarIv.setImageResource(R.mipmap.header_user);
                 }
@@ -111,10 +111,10 @@ public class BookFriendAdapter<P> extends RecyclerView.Adapter<BookFriendAdapter
                 // ADD_FRIEND rows read getUser_head_image, while the other friend rows read
                 // getUser_portrait.
                 if (!TextUtils.isEmpty(addFriend.getUser_head_image())) {
-                    Glide.with(context).w(addFriend.getUser_head_image())
-                            .b0(R.mipmap.header_user).j(R.mipmap.header_user)
-                            .g(i1.j_2.d)
-                            .D0(holder.binding.itemConversationFriendAvatarIv);
+                    Glide.with(context).load(addFriend.getUser_head_image())
+                            .placeholder(R.mipmap.header_user).error(R.mipmap.header_user)
+                            .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)
+                            .into(holder.binding.itemConversationFriendAvatarIv);
                 } else {
                     holder.binding.itemConversationFriendAvatarIv.setImageResource(R.mipmap.header_user);
                 }
@@ -135,11 +135,11 @@ public class BookFriendAdapter<P> extends RecyclerView.Adapter<BookFriendAdapter
             case GROUP_FRIEND: {
                 ConversationBook.GroupChat groupChat = (ConversationBook.GroupChat) items.get(position);
                 if (!TextUtils.isEmpty(groupChat.getPic())) {
-                    Glide.with(context).w(groupChat.getPic())
-                            .b0(R.mipmap.icon_group_chat_avatar)
-                            .j(R.mipmap.icon_group_chat_avatar)
-                            .g(i1.j_2.d)
-                            .D0(holder.binding.itemConversationFriendAvatarIv);
+                    Glide.with(context).load(groupChat.getPic())
+                            .placeholder(R.mipmap.icon_group_chat_avatar)
+                            .error(R.mipmap.icon_group_chat_avatar)
+                            .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)
+                            .into(holder.binding.itemConversationFriendAvatarIv);
                 } else {
                     holder.binding.itemConversationFriendAvatarIv.setImageResource(R.mipmap.icon_group_chat_avatar);
                     holder.binding.itemConversationFriendAvatarIv.setBackgroundResource(R.drawable.shape_group_chat_avatar);
@@ -158,10 +158,10 @@ public class BookFriendAdapter<P> extends RecyclerView.Adapter<BookFriendAdapter
             case CREATE_GROUP: {
                 ConversationBook.Friend newFriend = (ConversationBook.Friend) items.get(position);
                 if (!TextUtils.isEmpty(newFriend.getUser_portrait())) {
-                    Glide.with(context).w(newFriend.getUser_portrait())
-                            .b0(R.mipmap.header_user).j(R.mipmap.header_user)
-                            .g(i1.j_2.d)
-                            .D0(holder.binding.itemConversationFriendAvatarIv);
+                    Glide.with(context).load(newFriend.getUser_portrait())
+                            .placeholder(R.mipmap.header_user).error(R.mipmap.header_user)
+                            .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)
+                            .into(holder.binding.itemConversationFriendAvatarIv);
                 } else {
                     holder.binding.itemConversationFriendAvatarIv.setImageResource(R.mipmap.header_user);
                 }

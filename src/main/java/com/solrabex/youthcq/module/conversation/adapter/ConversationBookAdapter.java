@@ -20,9 +20,9 @@ import friend.FriendType;
 
 import app.util.AppUtils;
 
-import x9.d_2;
-import x9.e_2;
-import x9.f_2;
+import com.yanzhenjie.recyclerview.SwipeMenu;
+import com.yanzhenjie.recyclerview.SwipeMenuCreator;
+import com.yanzhenjie.recyclerview.SwipeMenuItem;
 
 /**
  * Shows a fixed set of four contact sections, each row hosting its own nested list. The row
@@ -98,7 +98,7 @@ public class ConversationBookAdapter extends RecyclerView.Adapter<ConversationBo
             // can tell which section's list the entity came from.
             adapter.setItemClickListener((pos, entity) -> dispatchMemberClick(position, pos, entity));
             adapter.setOperateListener((pos, entity) -> dispatchFriendAction(position, pos, entity));
-            e_2 creator = (leftMenu, rightMenu, viewType) -> buildSwipeMenu(finalMenuStr, leftMenu, rightMenu, viewType);
+            SwipeMenuCreator creator = (leftMenu, rightMenu, viewType) -> buildSwipeMenu(finalMenuStr, leftMenu, rightMenu, viewType);
             // Only sections with a menu action get a swipe menu
             if (!TextUtils.isEmpty(menuStr)) holder.binding.itemBookFriendRv.setSwipeMenuCreator(creator);
             // The second argument arrives as the child position and is forwarded as childPos.
@@ -123,14 +123,14 @@ public class ConversationBookAdapter extends RecyclerView.Adapter<ConversationBo
      * Adds one item to the right-hand menu, built from the section's action text, Color.WHITE, and
      * 60 and 50 dp converted to pixels. The left menu gets nothing.
      */
-    private void buildSwipeMenu(String menuStr, d_2 leftMenu, d_2 rightMenu, int viewType) {
-        f_2 item = new f_2(context)
-                .k(R.drawable.selector_swipe_button)
-                .n(menuStr)
-                .o(Color.WHITE)
-                .q(AppUtils.dp2px(context, 60.0F))
-                .m(AppUtils.dp2px(context, 50.0F));
-        rightMenu.a(item);
+    private void buildSwipeMenu(String menuStr, SwipeMenu leftMenu, SwipeMenu rightMenu, int viewType) {
+        SwipeMenuItem item = new SwipeMenuItem(context)
+                .setBackground(R.drawable.selector_swipe_button)
+                .setText(menuStr)
+                .setTextColor(Color.WHITE)
+                .setWidth(AppUtils.dp2px(context, 60.0F))
+                .setHeight(AppUtils.dp2px(context, 50.0F));
+        rightMenu.addMenuItem(item);
     }
 
     /**
@@ -151,7 +151,7 @@ public class ConversationBookAdapter extends RecyclerView.Adapter<ConversationBo
     /**
      * Only the section and child positions reach the listener; menuBridge is not passed on.
      */
-    private void onMenuItemClick(int position, com.yanzhenjie.recyclerview.f_2 menuBridge, int childPos) {
+    private void onMenuItemClick(int position, com.yanzhenjie.recyclerview.SwipeMenuBridge menuBridge, int childPos) {
         if (menuClickListener != null) menuClickListener.onMenuClick(position, childPos);
     }
 

@@ -38,7 +38,7 @@ public class EmoticonsAdapter extends RecyclerView.Adapter<EmoticonsAdapter.Emot
         // An empty image URL skips the load, so a recycled view keeps whatever image it last
         // showed.
         if (!TextUtils.isEmpty(emotion.getContent_image()))
-            Glide.with(context).w(emotion.getContent_image()).D0(holder.binding.itemEmoticonsIconIv);
+            Glide.with(context).load(emotion.getContent_image()).into(holder.binding.itemEmoticonsIconIv);
         // A null or empty title shows as blank instead of the text "null".
         holder.binding.itemEmoticonsNameTv.setText(TextUtils.isEmpty(emotion.getContent_title()) ?
                 "" : emotion.getContent_title());

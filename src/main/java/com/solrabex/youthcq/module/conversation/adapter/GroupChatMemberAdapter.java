@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.i_2;
+import com.bumptech.glide.RequestBuilder;
 import com.solrabex.youthcq.R;
 import com.solrabex.youthcq.bean.ConversationBook;
 import com.solrabex.youthcq.bean.jsondata.UserBeanData;
@@ -60,7 +60,7 @@ public class GroupChatMemberAdapter extends RecyclerView.Adapter<GroupChatMember
         } else {
             ConversationBook.Friend friend = friends.get(position);
             if (!TextUtils.isEmpty(friend.getUser_portrait()))
-                ((i_2) Glide.with(context).w(friend.getUser_portrait()).g(i1.j_2.d)).D0(holder.binding.itemGroupMemberAvatarIv);
+                ((RequestBuilder) Glide.with(context).load(friend.getUser_portrait()).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)).into(holder.binding.itemGroupMemberAvatarIv);
             else holder.binding.itemGroupMemberAvatarIv.setImageResource(R.mipmap.header_user);
             holder.binding.itemGroupMemberNameTv.setText(TextUtils.isEmpty(friend.getUser_name()) ?
                     "" : friend.getUser_name());

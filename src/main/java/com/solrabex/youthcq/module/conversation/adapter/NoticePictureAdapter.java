@@ -33,7 +33,7 @@ public class NoticePictureAdapter extends RecyclerView.Adapter<NoticePictureAdap
     public void onBindViewHolder(@NonNull PictureHolder holder, int position) {
         // An empty URL skips the load, so a recycled view keeps the image it last showed.
         if (!TextUtils.isEmpty(pictures.get(position))) Glide.with(context)
-                .w(pictures.get(position)).D0(holder.binding.itemNoticePictureIv);
+                .load(pictures.get(position)).into(holder.binding.itemNoticePictureIv);
         holder.itemView.setOnClickListener(view -> dispatchClick(position, view));
     }
 

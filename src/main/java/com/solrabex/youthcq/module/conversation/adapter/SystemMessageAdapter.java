@@ -14,9 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.solrabex.youthbase.http.RetrofitManager;
-import com.solrabex.youthbase.utils.SharePreferenceUtils;
-import com.solrabex.youthbase.utils.TransformUtils;
+import network.RetrofitClient;
+import app.core.PrefsHelper;
+import app.core.RxLifecycleTransformers;
 import com.solrabex.youthcq.R;
 import com.solrabex.youthcq.bean.NewBean;
 import com.solrabex.youthcq.bean.UserLoginBean;
@@ -40,7 +40,7 @@ public class SystemMessageAdapter extends RecyclerView.Adapter<SystemMessageAdap
     private Context mcontext;
     private List<MessageInfoListBean> mData;
     private IMessageService service =
-            new RetrofitManager("http://203.0.113.1:2300/qccq/app/v1/").initService(IMessageService.class);
+            new RetrofitClient("http://203.0.113.1:2300/qccq/app/v1/").create(IMessageService.class);
 
     public SystemMessageAdapter(Context context, List<MessageInfoListBean> list) {
         mcontext = context;
@@ -92,13 +92,13 @@ public class SystemMessageAdapter extends RecyclerView.Adapter<SystemMessageAdap
                 }
 
 
-                UserLoginBean userLoginBean = SharePreferenceUtils.
+                UserLoginBean userLoginBean = PrefsHelper.
                         getObject("save_user", UserLoginBean.class);
 
                 if("0".equals(msg.getRead_state())){
 
                     service.readMessage(userLoginBean.getToken(),msg.getFlowing_id())
-                            .compose(TransformUtils.defaultSchedulers())
+                            .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                             .subscribe(new Consumer<ResponseBody>() {
                                 @Override
                                 public void accept(ResponseBody responseBody) throws Exception {

@@ -80,7 +80,7 @@ public class VoiceOfYouthAdapter extends RecyclerView.Adapter<VoiceOfYouthAdapte
         VoiceOfYouthInfo.VoiceOfYouth voiceOfYouth = youthList.get(position); // 获取当前索引的数据
         if (!TextUtils.isEmpty(voiceOfYouth.getCreate_image())) {
             // Only a non-empty URL goes to Glide.
-            Glide.with(context).load(voiceOfYouth.getCreate_image()).g(CacheStrategy.DATA).b0(R.mipmap.header_user).into(holder.binding.itemVoiceOfYouthAvatarIv);
+            Glide.with(context).load(voiceOfYouth.getCreate_image()).diskCacheStrategy(CacheStrategy.DATA).placeholder(R.mipmap.header_user).into(holder.binding.itemVoiceOfYouthAvatarIv);
         } else {
             // An empty URL sets header_user directly, replacing any avatar a recycled row still
             // shows.
@@ -114,10 +114,10 @@ public class VoiceOfYouthAdapter extends RecyclerView.Adapter<VoiceOfYouthAdapte
         // 图片控件
         holder.binding.itemVoiceOfYouthPicRv.setDelegate(new BGANinePhotoLayout.Delegate() {
             @Override
-            public void a(BGANinePhotoLayout bgaNinePhotoLayout, View view, int i, String s, List<String> list) {}
+            public void onClickExpand(BGANinePhotoLayout bgaNinePhotoLayout, View view, int i, String s, List<String> list) {}
 
             @Override
-            public void b(BGANinePhotoLayout bgaNinePhotoLayout, View view, int i, String s, List<String> list) {
+            public void onClickNinePhotoItem(BGANinePhotoLayout bgaNinePhotoLayout, View view, int i, String s, List<String> list) {
                 // 点击图片，预览图片
                 Bundle bundle = new Bundle();
                 // The preview receives the tapped index and the full list under these keys.
@@ -255,7 +255,7 @@ public class VoiceOfYouthAdapter extends RecyclerView.Adapter<VoiceOfYouthAdapte
             if (!TextUtils.isEmpty(imageUrl)) {
                 // Only the image view that matches the mode is used. The view for the other mode's
                 // id may be absent from the inflated layout, leaving that field null.
-                Glide.with(context).load(imageUrl).b0(mode == 1 ? R.drawable.img_default : R.mipmap.serviceheader).into(mode == 1 ? holder.squareImage : holder.circleImage);
+                Glide.with(context).load(imageUrl).placeholder(mode == 1 ? R.drawable.img_default : R.mipmap.serviceheader).into(mode == 1 ? holder.squareImage : holder.circleImage);
             }else {
                 (mode == 1 ? holder.squareImage : holder.circleImage).setImageResource(R.mipmap.serviceheader);
             }

@@ -25,7 +25,7 @@ import com.solrabex.youthcq.module.conversation.activity.SearchFriendActivity;
 import com.solrabex.youthcq.module.conversation.adapter.BookFriendAdapter;
 import com.solrabex.youthcq.views.dialog.LoadingDialog;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
-import com.yanzhenjie.recyclerview.f_2;
+import com.yanzhenjie.recyclerview.SwipeMenuBridge;
 
 import friend.FriendType;
 
@@ -41,9 +41,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import swipe.SwipeMenu;
-import swipe.SwipeMenuCreator;
-import swipe.SwipeMenuItemBuilder;
+import com.yanzhenjie.recyclerview.SwipeMenu;
+import com.yanzhenjie.recyclerview.SwipeMenuCreator;
+import com.yanzhenjie.recyclerview.SwipeMenuItem;
 
 /**
  * Contacts book with four sections: new friend requests, organization groups, own groups and
@@ -232,10 +232,10 @@ public class ConversationBookFragment extends BaseBindFragment<FragmentConversat
      * pos indexes groupList directly, which holds because the adapter is backed by that same list.
      * The loading dialog stays up until one of the dismissing callbacks below runs.
      */
-    private void deleteGroup(f_2 menu, int pos) {
+    private void deleteGroup(SwipeMenuBridge menu, int pos) {
         LoadingDialog.showLoadingWithMessage(getHostActivity(), "正在删除");
         presenter.operateGroup(groupList.get(pos).getGroup_id(), getUserLoginBean().getUser_id());
-        binding.bookGroupRv.h();
+        binding.bookGroupRv.smoothCloseMenu();
     }
 
     private void openGroupChat(int pos, ConversationBook.GroupChat groupChat) {
@@ -252,10 +252,10 @@ public class ConversationBookFragment extends BaseBindFragment<FragmentConversat
     /**
      * Same as deleteGroup: pos is an index into friendList, the adapter's own backing list.
      */
-    private void deleteFriend(f_2 menu, int pos) {
+    private void deleteFriend(SwipeMenuBridge menu, int pos) {
         LoadingDialog.showLoadingWithMessage(getHostActivity(), "正在删除");
         presenter.requestFriend(friendList.get(pos).getUser_id());
-        binding.bookFriendRv.h();
+        binding.bookFriendRv.smoothCloseMenu();
     }
 
     private void openFriendChat(int pos, ConversationBook.Friend friend) {
@@ -277,7 +277,7 @@ public class ConversationBookFragment extends BaseBindFragment<FragmentConversat
     SwipeMenuCreator friendSwipeMenuCreator = (l, r, p) -> buildDeleteFriendMenu(l, r, p);
 
     private void buildQuitGroupMenu(SwipeMenu leftMenu, SwipeMenu rightMenu, int pos) {
-        SwipeMenuItemBuilder quitGroupItem = new SwipeMenuItemBuilder(getContext())
+        SwipeMenuItem quitGroupItem = new SwipeMenuItem(getContext())
                 .setBackground(R.drawable.selector_swipe_button)
                 .setText("退出群聊")
                 .setTextSize(12)
@@ -288,7 +288,7 @@ public class ConversationBookFragment extends BaseBindFragment<FragmentConversat
     }
 
     private void buildDeleteFriendMenu(SwipeMenu leftMenu, SwipeMenu rightMenu, int pos) {
-        SwipeMenuItemBuilder deleteFriendItem = new SwipeMenuItemBuilder(getContext())
+        SwipeMenuItem deleteFriendItem = new SwipeMenuItem(getContext())
                 .setBackground(R.drawable.selector_swipe_button)
                 .setText("删除好友")
                 .setTextSize(12)

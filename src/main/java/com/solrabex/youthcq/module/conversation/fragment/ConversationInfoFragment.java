@@ -32,15 +32,15 @@ import app.util.LogUtils;
 
 import callback.CloudView;
 
-import d9.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import notification.PsyCloudService;
+import notification.NewMessageEvent;
 
-import vc.m_2;
+import org.greenrobot.eventbus.Subscribe;
 
-import pa.e_2;
+import io.reactivex.rxjava3.core.Observable;
 
-import qa.c;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,7 +61,7 @@ public class ConversationInfoFragment extends BaseBindFragment<FragmentConversat
      * Handle to the retry loop. It is created only while null, so repeated failures share one
      * loop. Success and onDestroy stop it.
      */
-    private c loginDisposable;
+    private Disposable loginDisposable;
 
     /**
      * This also runs on pull-to-refresh, so the layout is re-initialised and both listeners are
@@ -80,20 +80,20 @@ public class ConversationInfoFragment extends BaseBindFragment<FragmentConversat
         binding.conversationLayout.getConversationList().setOnItemLongClickListener((view, position, conversationInfo) -> onConversationLongClick(view, position, conversationInfo));
 
         // 设置默认界面
-        e_2.N(1, TimeUnit.SECONDS)
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .F(this::refreshEmptyState);
+        Observable.timer(1, TimeUnit.SECONDS)
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(this::refreshEmptyState);
     }
 
     /**
      * A refresh rebuilds the list instead of reloading data into the existing one.
      */
-    private void onRefresh(f_2 refresh)
+    private void onRefresh(RefreshLayout refresh)
     {
         initConversationList();
 
         // 刷新完毕
-        binding.refresh.b();
+        binding.refresh.finishRefresh();
     }
 
     private void openChat(View v, int position, ConversationInfo info)
@@ -181,9 +181,9 @@ public class ConversationInfoFragment extends BaseBindFragment<FragmentConversat
             binding.conversationLayout.deleteConversation(position, conversationInfo);
 
             // 设置默认界面
-            e_2.N(1, TimeUnit.SECONDS)
-                    .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                    .F(this::refreshEmptyStateDelayed);
+            Observable.timer(1, TimeUnit.SECONDS)
+                    .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                    .subscribe(this::refreshEmptyStateDelayed);
         }
 
         popupWindow.dismiss();
@@ -249,10 +249,10 @@ public class ConversationInfoFragment extends BaseBindFragment<FragmentConversat
         if(cloudBean == null)
         {
             if(loginDisposable == null)
-                loginDisposable = e_2.w(2, TimeUnit.SECONDS)
-                        .y(Long::intValue)
-                        .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                        .G(this::updateLoadingText, ConversationInfoFragment::ignoreError);
+                loginDisposable = Observable.interval(2, TimeUnit.SECONDS)
+                        .map(Long::intValue)
+                        .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                        .subscribe(this::updateLoadingText, ConversationInfoFragment::ignoreError);
 
             return;
         }
@@ -267,10 +267,10 @@ public class ConversationInfoFragment extends BaseBindFragment<FragmentConversat
                 // Inside this anonymous class, this::updateLoadingText binds to the callback's own
                 // method, not the fragment's. Both write the fragment's abnormalMessage.
                 if(loginDisposable == null)
-                    loginDisposable = e_2.w(2, TimeUnit.SECONDS)
-                            .y(Long::intValue)
-                            .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                            .G(this::updateLoadingText, ConversationInfoFragment::ignoreError);
+                    loginDisposable = Observable.interval(2, TimeUnit.SECONDS)
+                            .map(Long::intValue)
+                            .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                            .subscribe(this::updateLoadingText, ConversationInfoFragment::ignoreError);
             }
 
             @Override
@@ -280,7 +280,7 @@ public class ConversationInfoFragment extends BaseBindFragment<FragmentConversat
                 // this app's own login.
                 PrefsHelper.putString("login_type", "youth");
 
-                if(loginDisposable != null && !loginDisposable.c())
+                if(loginDisposable != null && !loginDisposable.isDisposed())
                     loginDisposable.dispose();
 
                 // 初始化会话列表
@@ -362,7 +362,7 @@ public class ConversationInfoFragment extends BaseBindFragment<FragmentConversat
     @Override
     protected void setListeners()
     {
-        binding.refresh.F(this::onRefresh);
+        binding.refresh.setOnRefreshListener(this::onRefresh);
     }
 
     @Override
@@ -375,18 +375,18 @@ public class ConversationInfoFragment extends BaseBindFragment<FragmentConversat
     public void onDestroy()
     {
         // Stops the retry loop so that no later tick touches the binding after the view is gone.
-        if(loginDisposable != null && !loginDisposable.c())
+        if(loginDisposable != null && !loginDisposable.isDisposed())
             loginDisposable.dispose();
 
         super.onDestroy();
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
-    public void onTIMNewMessageEvent(PsyCloudService n)
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onTIMNewMessageEvent(NewMessageEvent n)
     {
-        LogUtils.logError("新消息：" + n.a());
+        LogUtils.logError("新消息：" + n.getData());
         // Any non-null message forces the list visible without checking the item count.
-        if(n.a() != null)
+        if(n.getData() != null)
         {
             binding.conversationLayout.setVisibility(View.VISIBLE);
             binding.abnormalLayout.setVisibility(View.GONE);

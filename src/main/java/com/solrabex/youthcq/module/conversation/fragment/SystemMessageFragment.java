@@ -13,8 +13,8 @@ import com.solrabex.youthcq.bean.jsondata.MessageInfoListBean;
 import com.solrabex.youthcq.module.conversation.adapter.SystemMessageAdapter;
 import com.solrabex.youthcq.mvp.presenter.impl.MessagePresenter;
 import com.solrabex.youthcq.mvp.view.MessageView;
-import com.solrabex.youthcq.views.LoadingPageManager;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import state.RecyclerStateHelper;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +35,7 @@ public class SystemMessageFragment extends BaseFragment implements MessageView {
 
     private SystemMessageAdapter mAdapter ;
 
-    private LoadingPageManager loadingPageManager;
+    private RecyclerStateHelper loadingPageManager;
 
     private int page = 1;
     private String type = "1";
@@ -47,7 +47,7 @@ public class SystemMessageFragment extends BaseFragment implements MessageView {
         mData = new ArrayList<>();
         mAdapter = new SystemMessageAdapter(getContext(),mData);
         yrvMsgListRecycler.setAdapter(mAdapter);
-        loadingPageManager = LoadingPageManager.generate(refresh);
+        loadingPageManager = RecyclerStateHelper.attach(refresh);
         loadingPageManager.showLoading();
     }
 

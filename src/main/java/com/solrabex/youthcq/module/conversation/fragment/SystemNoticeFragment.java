@@ -24,17 +24,17 @@ import com.solrabex.youthcq.views.dialog.LoadingDialog;
 
 import callback.MessageListCallback;
 
-import d9.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import notification.NotificationEvent;
+import com.solrabex.youthcq.event.NotificationEvent;
 
-import vc.c;
-import vc.m_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Lists system notices. Tapping one deletes it and opens the screen that matches its sub type.
@@ -53,13 +53,13 @@ public class SystemNoticeFragment extends BaseBindFragment<FragmentSystemNoticeB
      */
     private int pageIndex = 1;
 
-    private void onRefresh(f_2 layout)
+    private void onRefresh(RefreshLayout layout)
     {
         pageIndex = 1;
         noticePresenter.loadMessages(category, pageIndex);
     }
 
-    private void onLoadMore(f_2 layout)
+    private void onLoadMore(RefreshLayout layout)
     {
         // Pre-incremented, so the request asks for the next page.
         noticePresenter.loadMessages(category, ++pageIndex);
@@ -148,11 +148,11 @@ public class SystemNoticeFragment extends BaseBindFragment<FragmentSystemNoticeB
     public void hideLoading()
     {
         LoadingDialog.dismissLoading();
-        if(binding.systemNoticeRefresh.y())
-            binding.systemNoticeRefresh.b();
+        if(binding.systemNoticeRefresh.isRefreshing())
+            binding.systemNoticeRefresh.finishRefresh();
 
-        if(binding.systemNoticeRefresh.x())
-            binding.systemNoticeRefresh.l();
+        if(binding.systemNoticeRefresh.isLoading())
+            binding.systemNoticeRefresh.finishLoadMore();
 
         binding.systemNoticeRv.setVisibility(View.GONE);
         binding.systemNoticeEmptyView.setVisibility(View.VISIBLE);
@@ -183,13 +183,13 @@ public class SystemNoticeFragment extends BaseBindFragment<FragmentSystemNoticeB
     @Override
     protected void setListeners()
     {
-        binding.systemNoticeRefresh.F(this::onRefresh).a(this::onLoadMore);
+        binding.systemNoticeRefresh.setOnRefreshListener(this::onRefresh).setOnLoadMoreListener(this::onLoadMore);
     }
 
     @Override
     protected void initView(View root)
     {
-        c.c().o(this);
+        EventBus.getDefault().register(this);
 
         noticePresenter = new MessagePresenter(this, this);
 
@@ -208,11 +208,11 @@ public class SystemNoticeFragment extends BaseBindFragment<FragmentSystemNoticeB
     public void showMessages(List<MessageInfoListBean> noticeList, long noticeCount)
     {
         LoadingDialog.dismissLoading();
-        if(binding.systemNoticeRefresh.y())
-            binding.systemNoticeRefresh.b();
+        if(binding.systemNoticeRefresh.isRefreshing())
+            binding.systemNoticeRefresh.finishRefresh();
 
-        if(binding.systemNoticeRefresh.x())
-            binding.systemNoticeRefresh.l();
+        if(binding.systemNoticeRefresh.isLoading())
+            binding.systemNoticeRefresh.finishLoadMore();
 
         if(pageIndex == 1)
             this.notices.clear();
@@ -242,20 +242,20 @@ public class SystemNoticeFragment extends BaseBindFragment<FragmentSystemNoticeB
     public void onError()
     {
         LoadingDialog.dismissLoading();
-        if(binding.systemNoticeRefresh.y())
-            binding.systemNoticeRefresh.b();
+        if(binding.systemNoticeRefresh.isRefreshing())
+            binding.systemNoticeRefresh.finishRefresh();
 
-        if(binding.systemNoticeRefresh.x())
-            binding.systemNoticeRefresh.l();
+        if(binding.systemNoticeRefresh.isLoading())
+            binding.systemNoticeRefresh.finishLoadMore();
 
         binding.systemNoticeRv.setVisibility(View.GONE);
         binding.systemNoticeEmptyView.setVisibility(View.VISIBLE);
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onNotificationEvent(NotificationEvent notificationEvent)
     {
-        if(notificationEvent.a())
+        if(notificationEvent.isNotifyMessageArrived())
         {
             pageIndex = 1;
             noticePresenter.loadMessages(category, pageIndex);

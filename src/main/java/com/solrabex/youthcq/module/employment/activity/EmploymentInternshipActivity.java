@@ -2,7 +2,7 @@ package com.solrabex.youthcq.module.employment.activity;
 
 import app.core.PrefsHelper;
 import app.presenter.PortalPresenter;
-import util.ToastUtil2;
+import app.util.ToastUtils;
 
 import android.view.View;
 
@@ -90,7 +90,7 @@ public class EmploymentInternshipActivity extends BaseBindActivity<ActivityEmplo
             else if (info.getAuditType().equals("1")) {
                 if (info.getState().equals("1")) launchActivity(CompanyHomeActivity.class);
                 else if (info.getState().equals("0")) {
-                    ToastUtil2.showShortToast("公司信息审核中");
+                    ToastUtils.showShortToast("公司信息审核中");
                     // State "0" shows a toast and returns before finish(), so this screen stays
                     // open.
                     return;

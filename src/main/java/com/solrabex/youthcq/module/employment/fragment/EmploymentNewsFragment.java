@@ -23,13 +23,13 @@ import com.google.android.material.tabs.TabLayout;
 
 import callback.EmploymentNewsCallback;
 
-import event.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.util.SimpleTextWatcher;
 import app.util.ToastUtils;
 import app.util.AppUtils;
 
-import listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -79,7 +79,7 @@ public class EmploymentNewsFragment extends BaseBindFragment<FragmentEmploymentN
 
             }
         });
-        binding.employmentNewsRefresh.G(new OnRefreshListener() {
+        binding.employmentNewsRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // pageNo is advanced before the request. showEmploymentNews reads it to decide
@@ -170,8 +170,8 @@ public class EmploymentNewsFragment extends BaseBindFragment<FragmentEmploymentN
     @Override
     public void showEmploymentNews(List<EmploymentNews.News> newsList, int totalPage, String msg) {
         LoadingDialog.dismissLoading();
-        binding.employmentNewsRefresh.b();
-        binding.employmentNewsRefresh.l();
+        binding.employmentNewsRefresh.finishRefresh();
+        binding.employmentNewsRefresh.finishLoadMore();
         // Page 1 replaces the list and later pages append. A null page 1 therefore leaves the list
         // empty and the empty view shown.
         if (pageNo == 1) {
@@ -183,7 +183,7 @@ public class EmploymentNewsFragment extends BaseBindFragment<FragmentEmploymentN
         adapter.notifyDataSetChanged();
         // The argument is false only when the page just loaded equals totalPage. For example,
         // pageNo 3 with totalPage 3 passes false.
-        binding.employmentNewsRefresh.C(pageNo != totalPage);
+        binding.employmentNewsRefresh.setEnableLoadMore(pageNo != totalPage);
         // The list and the empty view are never visible together.
         binding.employmentNewsRv.setVisibility(this.newsList.size() > 0 ? View.VISIBLE : View.GONE);
         binding.employmentNewsEmptyView.setVisibility(this.newsList.size() > 0 ? View.GONE : View.VISIBLE);

@@ -109,13 +109,13 @@ public class GroupClassAdapter extends RecyclerView.Adapter<GroupClassAdapter.Gr
             if (!TextUtils.isEmpty(encyclopedia.getContent_image())) {
                 Glide.with(itemView.getContext())
                         .load(encyclopedia.getContent_image())
-                        .d()
-                        .into(player.p());
+                        .centerCrop()
+                        .into(player.imageView());
             }
 
             // No video source is set for rows without a video URL.
             if (!TextUtils.isEmpty(encyclopedia.getContent_video())) {
-                binding.itemGroupClassVp.k(encyclopedia.getContent_video(),null);
+                binding.itemGroupClassVp.setUp(encyclopedia.getContent_video(),null);
             }
         }
 

@@ -54,7 +54,7 @@ public class GroupEducationAdapter extends RecyclerView.Adapter<GroupEducationAd
 
             Glide.with(context)
                     .load(encyclopedia.getContent_image())
-                    .j(R.drawable.img_default)
+                    .error(R.drawable.img_default)
                     .into(holder.binding.itemGroupEducationCoverIv);
 
         }

@@ -18,13 +18,13 @@ import com.solrabex.youthcq.R;
 import com.solrabex.youthcq.bean.EncyclopediaInfo.Encyclopedia;
 import com.solrabex.youthcq.databinding.ItemYouthStudyBinding;
 
-import i1.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.util.List;
 
 import callback.ItemClickListener;
 
-import util.ScreenUtil2;
+import app.util.ScreenUtils;
 
 /**
  * Card list whose cover height follows the aspect ratio of the first image.
@@ -64,12 +64,12 @@ public class YouthStudyAdapter extends RecyclerView.Adapter<YouthStudyAdapter.St
             // before the drawable is shown.
             Glide.with(context)
                     .load(encyclopedia.getContent_image_list().get(0))
-                    .g(j_2.d)
-                    .b0(R.drawable.img_default)
-                    .j(R.drawable.img_default)
-                    .into(new a2.c<Drawable>() {
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
+                    .placeholder(R.drawable.img_default)
+                    .error(R.drawable.img_default)
+                    .into(new com.bumptech.glide.request.target.CustomTarget<Drawable>() {
                         @Override
-                        public void g(@NonNull Drawable resource, @Nullable b2.b_2<? super Drawable> transition) {
+                        public void onResourceReady(@NonNull Drawable resource, @Nullable com.bumptech.glide.request.transition.Transition<? super Drawable> transition) {
 
                             //动态设置imageview高度
                             LinearLayout.LayoutParams params = (LinearLayoutCompat.LayoutParams) holder.binding.itemYouthStudyCoverIv.getLayoutParams();
@@ -79,7 +79,7 @@ public class YouthStudyAdapter extends RecyclerView.Adapter<YouthStudyAdapter.St
                             // height is that width times the image's height/width ratio. For
                             // example, a 1080 px screen at density 3 gives (1080 - 60) / 2 = 510;
                             // a 400×300 image then gives 510 × 0.75 = 382 px.
-                            params.height = (int) ((ScreenUtil2.getScreenWidth(context) - ScreenUtil2.dp2px(context, 20.0F)) / 2 *ratio);
+                            params.height = (int) ((ScreenUtils.getScreenWidth(context) - ScreenUtils.dp2px(context, 20.0F)) / 2 *ratio);
                             holder.binding.itemYouthStudyCoverIv.setLayoutParams(params);
 
                             // The image is set after the height change so it is drawn at the new
@@ -89,7 +89,7 @@ public class YouthStudyAdapter extends RecyclerView.Adapter<YouthStudyAdapter.St
                         }
 
                         @Override
-                        public void j(@Nullable Drawable placeholder) {
+                        public void onLoadCleared(@Nullable Drawable placeholder) {
 
                         }
                     });

@@ -15,7 +15,7 @@ import com.solrabex.youthcq.R;
 import com.solrabex.youthcq.bean.YouthHighlightsInfo;
 import com.solrabex.youthcq.databinding.ItemLivingBinding;
 
-import i1.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -107,7 +107,7 @@ public class LiveAdapter extends RecyclerView.Adapter<LiveAdapter.LiveViewHolder
             try {
                 // The catch covers only exceptions thrown while the request is built. A failed
                 // download is reported by Glide later and does not reach it.
-                Glide.with(context).load(video.getLive_image()).g(j_2.d).into(holder.binding.itemLiveCoverIv);
+                Glide.with(context).load(video.getLive_image()).diskCacheStrategy(DiskCacheStrategy.NONE).into(holder.binding.itemLiveCoverIv);
             } catch (Exception e) {
                 holder.binding.itemLiveCoverIv.setImageResource(R.drawable.img_default);
             }

@@ -83,7 +83,7 @@ public class PlayAdapter extends RecyclerView.Adapter<PlayAdapter.PlayViewHolder
                 // Progress is passed to the controller only when the drag ends, not while
                 // dragging.
                 int position = seekBar.getProgress();
-                controller.v(position);
+                controller.seekToProgress(position);
             }
         });
         // 点赞相关
@@ -136,7 +136,7 @@ public class PlayAdapter extends RecyclerView.Adapter<PlayAdapter.PlayViewHolder
 
         void attachPlayer(TxVideoPlayerController playerController) {
             this.playerController = playerController;
-            this.playerController.r(true);
+            this.playerController.setControlsHidden(true);
             this.playerController.setOnProgressChangedListener(this::updateProgress);
             this.binding.itemPlayVideo.setController(this.playerController);
         }
@@ -150,7 +150,7 @@ public class PlayAdapter extends RecyclerView.Adapter<PlayAdapter.PlayViewHolder
         }
 
         void bindVideo(YouthHighlightsInfo.Video video) {
-            binding.itemPlayVideo.k(video.getVideo_url(), null);
+            binding.itemPlayVideo.setUp(video.getVideo_url(), null);
             // The clip loops, and playback starts as soon as it is bound.
             binding.itemPlayVideo.setLooping(true);
             binding.itemPlayVideo.start();

@@ -14,7 +14,7 @@ import com.solrabex.youthcq.R;
 import com.solrabex.youthcq.bean.YouthHighlightsInfo;
 import com.solrabex.youthcq.databinding.ItemYouthHighlightsBinding;
 
-import i1.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.util.List;
 
@@ -56,8 +56,8 @@ public class YouthHighlightsAdapter extends RecyclerView.Adapter<YouthHighlights
         // The cover is loaded only for a non-empty URL, with img_default as the fallback drawable.
         if (!TextUtils.isEmpty(video.getVideo_image())) {
             Glide.with(context).load(video.getVideo_image())
-                    .g(j_2.d)
-                    .b0(R.drawable.img_default).into(holder.binding.itemYouthHighlightsCoverIv);
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
+                    .placeholder(R.drawable.img_default).into(holder.binding.itemYouthHighlightsCoverIv);
         }
         holder.binding.itemYouthHighlightsTitleTv.setText(!TextUtils.isEmpty(video.getVideo_title()) ? video.getVideo_title() : "");
         // Keeps the first ten characters, so a non-empty create_time must be at least ten

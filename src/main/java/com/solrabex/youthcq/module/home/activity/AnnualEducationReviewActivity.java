@@ -19,19 +19,19 @@ import callback.AnnualReviewListCallback;
 import callback.EducationCommentCallback;
 import callback.VoidTextCallback;
 
-import d9.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import util.ToastUtil2;
+import app.util.ToastUtils;
 
-import g9.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import vc.c;
-import vc.m_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import notification.RefreshEvent2;
 
 /**
@@ -55,7 +55,7 @@ public class AnnualEducationReviewActivity extends BaseBindActivity<ActivityAnnu
     @Override
     protected void initView() {
         // 注册以接收 onRefreshEvent
-        c.c().o(this);
+        EventBus.getDefault().register(this);
         binding.titleBar.titleBarTitleTv.setText("年度教育评议");
         binding.annualEducationReviewRv.setLayoutManager(new LinearLayoutManager(this));
         adapter = new AnnualEducationReviewAdapter(this, reviewList);
@@ -106,17 +106,17 @@ public class AnnualEducationReviewActivity extends BaseBindActivity<ActivityAnnu
         presenter.loadReview(page);
         // 加载教育信息
         presenter.loadComment();
-        binding.annualEducationReviewRefresh.G(new h_2() {
+        binding.annualEducationReviewRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             // 上拉加载下一页
             @Override
-            public void b(f_2 layout) {
+            public void onLoadMore(RefreshLayout layout) {
                 page++;
                 presenter.loadReview(page);
             }
 
             // 下拉刷新第一页
             @Override
-            public void c(f_2 layout) {
+            public void onRefresh(RefreshLayout layout) {
                 page = 1;
                 presenter.loadReview(page);
             }
@@ -126,8 +126,8 @@ public class AnnualEducationReviewActivity extends BaseBindActivity<ActivityAnnu
     @Override
     public void showAnnualReviews(List<AnnualEducationReview.AnnualEducationReviewInfo> beans) {
         LoadingDialog.dismissLoading();
-        binding.annualEducationReviewRefresh.b();
-        binding.annualEducationReviewRefresh.l();
+        binding.annualEducationReviewRefresh.finishRefresh();
+        binding.annualEducationReviewRefresh.finishLoadMore();
         // Results replace the list only when page is 1. For any other page they are appended.
         if (page == 1) reviewList.clear();
         reviewList.addAll(beans);
@@ -138,8 +138,8 @@ public class AnnualEducationReviewActivity extends BaseBindActivity<ActivityAnnu
     public void showAnnualReviewListError(String msg) {
         // On failure the list and page counter are left as they were.
         LoadingDialog.dismissLoading();
-        binding.annualEducationReviewRefresh.b();
-        binding.annualEducationReviewRefresh.l();
+        binding.annualEducationReviewRefresh.finishRefresh();
+        binding.annualEducationReviewRefresh.finishLoadMore();
     }
 
     private void onBackClick(View view) {
@@ -163,7 +163,7 @@ public class AnnualEducationReviewActivity extends BaseBindActivity<ActivityAnnu
     @Override
     public void showVoidError(String msg) {
         LoadingDialog.dismissLoading();
-        ToastUtil2.showShortToast(msg);
+        ToastUtils.showShortToast(msg);
     }
 
     @Override
@@ -182,7 +182,7 @@ public class AnnualEducationReviewActivity extends BaseBindActivity<ActivityAnnu
         binding.annualEducationReviewBeginBtn.setSelected(false);
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRefreshEvent(RefreshEvent2 event2) {
         // Events with isRefresh() false are ignored.
         if (event2.isRefresh()) {

@@ -10,9 +10,9 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.solrabex.youthbase.base.BaseActivity;
-import com.solrabex.youthbase.http.RetrofitManager;
-import com.solrabex.youthbase.utils.SharePreferenceUtils;
-import com.solrabex.youthbase.utils.TransformUtils;
+import network.RetrofitClient;
+import app.core.PrefsHelper;
+import app.core.RxLifecycleTransformers;
 import com.solrabex.youthcq.R;
 import com.solrabex.youthcq.bean.MakeServiceBean;
 import com.solrabex.youthcq.bean.jsondata.ResponseData;
@@ -20,7 +20,7 @@ import com.solrabex.youthcq.bean.jsondata.UserBeanData;
 import com.solrabex.youthcq.module.me.activity.LoginCheckPhoneActivity;
 import com.solrabex.youthcq.mvp.service.IMakeServiceSubmitService;
 import com.solrabex.youthcq.utils.DialogUtil;
-import com.solrabex.youthcq.utils.ToastUtil;
+import app.util.ToastUtils;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -56,7 +56,7 @@ public class AppointServiceActivity extends BaseActivity {
      * Created when the activity instance is constructed, before any view is bound. Each instance
      * has its own service.
      */
-    private IMakeServiceSubmitService iMakeServiceSubmitService = new RetrofitManager("http://203.0.113.10:2300/qccq/app/v1/").initService(IMakeServiceSubmitService.class);
+    private IMakeServiceSubmitService iMakeServiceSubmitService = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(IMakeServiceSubmitService.class);
 
     @Override
     protected int setLayoutView() {
@@ -81,19 +81,19 @@ public class AppointServiceActivity extends BaseActivity {
             MakeServiceBean loginPwdBean = new MakeServiceBean();
             String s = serviceTitle.getText().toString().trim();
             if ("".equals(s)) {
-                ToastUtil.showShortToast(AppointServiceActivity.this,"请输入服务标题");
+                ToastUtils.showShortToast(AppointServiceActivity.this,"请输入服务标题");
                 return;
             }
             loginPwdBean.setService_title(s);
             String s1 = linkmanName.getText().toString().trim();
             if ("".equals(s1)) {
-                ToastUtil.showShortToast(AppointServiceActivity.this,"请输入联系人姓名");
+                ToastUtils.showShortToast(AppointServiceActivity.this,"请输入联系人姓名");
                 return;
             }
             loginPwdBean.setLinkman_name(s1);
             String s2 = linkmanTelephone.getText().toString().trim();
             if ("".equals(s2)) {
-                ToastUtil.showShortToast(AppointServiceActivity.this,"请输入联系人手机");
+                ToastUtils.showShortToast(AppointServiceActivity.this,"请输入联系人手机");
                 return;
             }
             loginPwdBean.setLinkman_telephone(s2);
@@ -101,23 +101,23 @@ public class AppointServiceActivity extends BaseActivity {
             // Only the placeholder text 请选择 counts as no choice here. The field is written by the
             // selection dialog in onClickView.
             if ("请选择".equals(s3)) {
-                ToastUtil.showShortToast(AppointServiceActivity.this,"请选择服务类型");
+                ToastUtils.showShortToast(AppointServiceActivity.this,"请选择服务类型");
                 return;
             }
             loginPwdBean.setService_type(s3+"");
             String s4 = appointmentDate.getText().toString().trim();
             if ("".equals(s4)) {
-                ToastUtil.showShortToast(AppointServiceActivity.this,"请输入服务时间");
+                ToastUtils.showShortToast(AppointServiceActivity.this,"请输入服务时间");
                 return;
             }
             loginPwdBean.setAppointment_date(s4);
             String s5 = serviceRamark.getText().toString().trim();
             if ("".equals(s5)) {
-                ToastUtil.showShortToast(AppointServiceActivity.this,"请输入服务描述");
+                ToastUtils.showShortToast(AppointServiceActivity.this,"请输入服务描述");
                 return;
             }
             loginPwdBean.setService_desc(s5);
-            ToastUtil.showShortToast(AppointServiceActivity.this,"准备提交");
+            ToastUtils.showShortToast(AppointServiceActivity.this,"准备提交");
             registerServiceRequest(loginPwdBean);
 
         });
@@ -153,13 +153,13 @@ public class AppointServiceActivity extends BaseActivity {
         HashMap<String, String> map = new HashMap<>();
         // With no user saved under "save_user", the request is dropped and the login screen opens.
         // The form has to be submitted again afterwards.
-        UserBeanData loginBean = (UserBeanData) SharePreferenceUtils.getObject("save_user",UserBeanData.class);
+        UserBeanData loginBean = (UserBeanData) PrefsHelper.getObject("save_user",UserBeanData.class);
         if (loginBean == null) {
             startActivity(new Intent(AppointServiceActivity.this, LoginCheckPhoneActivity.class));
         } else {
             // On success the response is only logged. The screen stays open and the form keeps its
             // values.
-            iMakeServiceSubmitService.iMakeServiceSubmitService(map, makeServiceBean).compose(TransformUtils.defaultSchedulers()).subscribe(new Consumer<ResponseData>() {
+            iMakeServiceSubmitService.iMakeServiceSubmitService(map, makeServiceBean).compose(RxLifecycleTransformers.applyIoMainSchedulers()).subscribe(new Consumer<ResponseData>() {
                 @Override
                 public void accept(ResponseData responseBean) throws Exception {
                     responseBean.getResultCode();

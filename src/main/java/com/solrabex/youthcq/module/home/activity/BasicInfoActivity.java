@@ -22,9 +22,9 @@ import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bumptech.glide.Glide;
 import com.zenmerio.picker.SelectorPickerDialog;
 import com.solrabex.youthbase.base.BaseActivity;
-import com.solrabex.youthbase.http.RetrofitManager;
-import com.solrabex.youthbase.utils.SharePreferenceUtils;
-import com.solrabex.youthbase.utils.TransformUtils;
+import network.RetrofitClient;
+import app.core.PrefsHelper;
+import app.core.RxLifecycleTransformers;
 import com.solrabex.youthcq.R;
 import com.solrabex.youthcq.bean.UserDetailBean;
 import com.solrabex.youthcq.bean.jsondata.MemberBeanData;
@@ -32,7 +32,7 @@ import com.solrabex.youthcq.bean.jsondata.NationData;
 import com.solrabex.youthcq.bean.jsondata.UserBeanData;
 import com.solrabex.youthcq.bean.volunteer.Volunteerfind;
 import com.solrabex.youthcq.event.HeadEvent;
-import com.solrabex.youthcq.glide.GlideEngine;
+import app.image.GlideImageEngine;
 import com.solrabex.youthcq.module.me.activity.LoginCheckPhoneActivity;
 import com.solrabex.youthcq.module.me.adapter.FreetimeAdapter;
 import com.solrabex.youthcq.mvp.presenter.impl.UserPresenterImpl;
@@ -40,13 +40,13 @@ import com.solrabex.youthcq.mvp.service.IVolunteerRegisterService;
 import com.solrabex.youthcq.mvp.view.IFillMemberInfoView;
 import com.solrabex.youthcq.mvp.view.IUserDetailView;
 import com.solrabex.youthcq.utils.DialogUtil;
-import com.solrabex.youthcq.utils.GlideUtils;
-import com.solrabex.youthcq.utils.ToastUtil;
+import app.util.ImageLoader;
+import app.util.ToastUtils;
 import com.solrabex.youthcq.views.CircleImageView;
-import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.listener.OnResultCallbackListener;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -71,7 +71,7 @@ public class BasicInfoActivity extends BaseActivity implements IUserDetailView, 
     TextView tvIncludeTitleText;
     private Context mContext;
     private String TAG = "BasicInfoActivity";
-    private IVolunteerRegisterService iVolunteerRegisterService = new RetrofitManager("http://203.0.113.10:2300/qccq/app/v1/").initService(IVolunteerRegisterService.class);
+    private IVolunteerRegisterService iVolunteerRegisterService = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(IVolunteerRegisterService.class);
     private Volunteerfind.VolunteerBaseInfoBean volunteerBaseInfo;
     private UserBeanData userData;
     @BindView(R.id.tv_myheader)
@@ -182,14 +182,14 @@ public class BasicInfoActivity extends BaseActivity implements IUserDetailView, 
     }
 
     private void getVolunteerData() {
-        userData = SharePreferenceUtils.getObject("save_user", UserBeanData.class);
+        userData = PrefsHelper.getObject("save_user", UserBeanData.class);
         if (userData == null) {
             startActivity(new Intent(mContext, LoginCheckPhoneActivity.class));
             return;
         }
         Map<String, String> params = new HashMap<>();
         params.put("userId", userData.getUser().getUser_id());
-        iVolunteerRegisterService.getVolunteerFind(params).compose(TransformUtils.defaultSchedulers()).subscribe(volunteerfind -> {
+        iVolunteerRegisterService.getVolunteerFind(params).compose(RxLifecycleTransformers.applyIoMainSchedulers()).subscribe(volunteerfind -> {
             String resultCode = volunteerfind.getResultCode();
             Log.e(TAG, "请求成功");
             if (resultCode.equals("1")) {
@@ -214,7 +214,7 @@ public class BasicInfoActivity extends BaseActivity implements IUserDetailView, 
         freeTimeDTOSbase = volunteerBaseInfo.getFreeTimeDTOS();
         sortWeek();
         //头像
-        GlideUtils.networkImage(mContext, userData.getUser().getUser_head_image(), tvMyheader);
+        ImageLoader.loadImage(mContext, userData.getUser().getUser_head_image(), tvMyheader);
         //昵称
         tvNickname.setText(volunteerBaseInfo.getVolunteer_nick_name());
         //姓名
@@ -367,14 +367,13 @@ public class BasicInfoActivity extends BaseActivity implements IUserDetailView, 
             case R.id.tv_myheader:
                 //创建图片选择器
                 PictureSelector.create(this)
-                        .openGallery(PictureMimeType.ofImage())
-                        .isWeChatStyle(true)
-                        .maxSelectNum(1)
+                        .openGallery(SelectMimeType.ofImage())
+                        .setMaxSelectNum(1)
                         .isPreviewImage(true)
-                        .imageEngine(GlideEngine.createGlideEngine())
+                        .setImageEngine(GlideImageEngine.getInstance())
                         .forResult(new OnResultCallbackListener<LocalMedia>() {
                             @Override
-                            public void onResult(List<LocalMedia> result) {
+                            public void onResult(ArrayList<LocalMedia> result) {
                                 if (result.size() > 0) {
                                     LocalMedia localMedia = result.get(0);
                                     if (localMedia != null) {
@@ -525,20 +524,20 @@ public class BasicInfoActivity extends BaseActivity implements IUserDetailView, 
         Map<String, String> params = new HashMap<>();
         params.put("volunteer_id", volunteerBaseInfo.getVolunteer_id());
 
-        iVolunteerRegisterService.getVolunteerupdate(volunteerBaseInfoBean).compose(TransformUtils.defaultSchedulers()).subscribe(volunteerfind -> {
+        iVolunteerRegisterService.getVolunteerupdate(volunteerBaseInfoBean).compose(RxLifecycleTransformers.applyIoMainSchedulers()).subscribe(volunteerfind -> {
             DialogUtil.closeDialog();
             if (volunteerfind.getFlag() == 0) {
                 userData.getUser().setNick_name(tvNickname.getText().toString().trim());
-                SharePreferenceUtils.putObject("save_user", userData);
+                PrefsHelper.putObject("save_user", userData);
                 EventBus.getDefault().post(new HeadEvent("1"));
-                ToastUtil.showShortToast(this, "保存成功");
+                ToastUtils.showShortToast(this, "保存成功");
                 finish();
             } else {
-                ToastUtil.showShortToast(this, volunteerfind.getResultMsg());
+                ToastUtils.showShortToast(this, volunteerfind.getResultMsg());
             }
         }, throwable -> {
             DialogUtil.closeDialog();
-            ToastUtil.showShortToast(this, throwable.getMessage());
+            ToastUtils.showShortToast(this, throwable.getMessage());
         });
     }
 
@@ -556,7 +555,7 @@ public class BasicInfoActivity extends BaseActivity implements IUserDetailView, 
     public void updateHead(String path) {
         DialogUtil.closeDialog();
         userData.getUser().setUser_head_image(path);
-        SharePreferenceUtils.putObject("save_user", userData);
+        PrefsHelper.putObject("save_user", userData);
         EventBus.getDefault().post(new HeadEvent(path));
         Toast.makeText(this, "修改成功", Toast.LENGTH_SHORT).show();
         Glide.with(this).load(path).into(tvMyheader);

@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import pa.e_2;
+import io.reactivex.rxjava3.core.Observable;
 
 public class BranchSelfTestActivity extends BaseBindActivity<ActivityBranchSelfTestBinding> implements View.OnClickListener {
     private Context context;
@@ -50,8 +50,8 @@ public class BranchSelfTestActivity extends BaseBindActivity<ActivityBranchSelfT
         LoadingDialog.showLoadingWithMessage(this, "正在加载");
 
         apiService.getOrgRectifyConfig()
-                .h(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject))
-                .G(response -> {
+                .compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject))
+                .subscribe(response -> {
                     onCheckInfoLoaded(response);
                 }, throwable -> {
                     onLoadError(throwable);
@@ -129,15 +129,15 @@ public class BranchSelfTestActivity extends BaseBindActivity<ActivityBranchSelfT
         assessOrgDTO.setOptional(selectedContents);
         // cleared as soon as any content item is still unscored
         final AtomicBoolean isSubmitting = new AtomicBoolean(true);
-        e_2.s(selectedContents)
-                .y(AssessOrgDTO.AssessOrgProjectDTO::getScore)
-                .l(scoreValue -> isUnselected(scoreValue))
-                .F(invalid -> clearValidFlag(isSubmitting, invalid));
+        Observable.fromIterable(selectedContents)
+                .map(AssessOrgDTO.AssessOrgProjectDTO::getScore)
+                .filter(scoreValue -> isUnselected(scoreValue))
+                .subscribe(invalid -> clearValidFlag(isSubmitting, invalid));
         if (isSubmitting.get()) {
             LoadingDialog.showLoadingWithMessage(this, "正在提交");
             apiService.submitOwnAssessOrg(assessOrgDTO)
-                    .h(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject))
-                    .G(response -> onCommitSuccess(response), throwable -> onCommitError(throwable));
+                    .compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject))
+                    .subscribe(response -> onCommitSuccess(response), throwable -> onCommitError(throwable));
         } else {
             ToastUtils.showShortToast("评分不能为空");
         }
@@ -202,9 +202,9 @@ public class BranchSelfTestActivity extends BaseBindActivity<ActivityBranchSelfT
     }
 
     private void syncScoreToSelected(AssessOrgDTO.AssessOrgProjectDTO dto) {
-        e_2.s(selectedContents)
-                .l(item -> isSameContent(dto, item))
-                .F(item -> copyScore(dto, item));
+        Observable.fromIterable(selectedContents)
+                .filter(item -> isSameContent(dto, item))
+                .subscribe(item -> copyScore(dto, item));
     }
 
     private static boolean isUnselected(Integer scoreValue) {

@@ -9,7 +9,7 @@ import com.solrabex.youthcq.mvp.model.SelfCheckInfo;
 
 import notification.EventMessage;
 
-import vc.c;
+import org.greenrobot.eventbus.EventBus;
 
 public class BranchSelfTestCommitSuccessActivity extends BaseBindActivity<ActivityBranchSelfTestCommitSuccessBinding>{
     private SelfCheckInfo checkInfo;
@@ -36,7 +36,7 @@ public class BranchSelfTestCommitSuccessActivity extends BaseBindActivity<Activi
     }
 
     public void onBackHomeClick(View v) {
-        c.c().k(new EventMessage(999));
+        EventBus.getDefault().post(new EventMessage(999));
         finish();
     }
     public void onLookClick(View v) {

@@ -13,7 +13,7 @@ import app.presenter.ImageUploadPresenter;
 import app.presenter.TypicalCasePresenter;
 import app.util.BitmapUtils;
 import app.util.SimpleTextWatcher;
-import util.ToastUtil2;
+import app.util.ToastUtils;
 import app.util.ValidationUtils;
 
 import callback.FlagCallback;
@@ -43,7 +43,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import stream.ListStream;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Form for submitting a typical case. Pictures are uploaded one at a time, and the case itself is
@@ -145,7 +145,7 @@ public class CaseSolicitActivity extends BaseBindActivity<ActivityCaseSolicitBin
         else if (TextUtils.isEmpty(binding.typicalCaseDescEt.getText().toString().trim()))
             errorMessage = "请输入案例简介";
         if (errorMessage != null) {
-            ToastUtil2.showShortToast(errorMessage);
+            ToastUtils.showShortToast(errorMessage);
             return false;
         } else {
             return true;
@@ -164,7 +164,7 @@ public class CaseSolicitActivity extends BaseBindActivity<ActivityCaseSolicitBin
         // uploads, img_address stays unset.
         if (uploadedUrls.size() > 0) {
             StringBuilder stringBuilder = new StringBuilder();
-            ListStream.s(uploadedUrls).F(url -> appendWithComma(stringBuilder, url));
+            Observable.fromIterable(uploadedUrls).subscribe(url -> appendWithComma(stringBuilder, url));
             typicalCase.setImg_address(stringBuilder.substring(0, stringBuilder.lastIndexOf(",")));
         }
         new TypicalCasePresenter(this).submitTypicalCase(typicalCase);
@@ -242,9 +242,9 @@ public class CaseSolicitActivity extends BaseBindActivity<ActivityCaseSolicitBin
                                 picturePaths.clear();
                                 selectedMedia.clear();
                                 selectedMedia.addAll(result);
-                                ListStream.s(selectedMedia)
-                                        .y(LocalMedia::getRealPath)
-                                        .F(this::addPicture);
+                                Observable.fromIterable(selectedMedia)
+                                        .map(LocalMedia::getRealPath)
+                                        .subscribe(this::addPicture);
                                 // The slot is added only while there is room, so a full set of 5
                                 // has no slot.
                                 if (picturePaths.size() < 5) {
@@ -267,20 +267,20 @@ public class CaseSolicitActivity extends BaseBindActivity<ActivityCaseSolicitBin
         // Called with the submit result. The form closes only on success and stays open on failure
         // for another try.
         LoadingDialog.dismissLoading();
-        ToastUtil2.showShortToast(message);
+        ToastUtils.showShortToast(message);
         if (flag)
             finish();
     }
 
     @Override
-    public void showUploadError(String message) {
-        ToastUtil2.showShortToast(message);
+    public void showTextPairA(String message) {
+        ToastUtils.showShortToast(message);
         // Resets uploadIndex so the next commit starts uploading from the first picture.
         uploadIndex = 0;
     }
 
     @Override
-    public void showUploadSuccess(String url) {
+    public void showTextPairB(String url) {
         uploadedUrls.add(url);
         // With five pictures no slot follows the last one, so the size check ends the chain.
         uploadIndex++;

@@ -12,7 +12,7 @@ import com.solrabex.youthcq.R;
 import com.solrabex.youthcq.databinding.ActivityCaseSolicitDescriptionBinding;
 import com.gyf.immersionbar.ImmersionBar;
 
-import statusbar.StatusBarFlags;
+import com.gyf.immersionbar.BarHide;
 
 public class CaseSolicitDescriptionActivity extends AppCompatActivity {
 
@@ -35,9 +35,9 @@ public class CaseSolicitDescriptionActivity extends AppCompatActivity {
         // preview.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE,
                 WindowManager.LayoutParams.FLAG_SECURE);
-        ImmersionBar.with(this).i0(true, 0.2f).g0(R.color.launchColor)
-                .N(R.color.launchColor).P(true)
-                .C(StatusBarFlags.FLAG_HIDE_STATUS_BAR).D();
+        ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).statusBarColor(R.color.launchColor)
+                .navigationBarColor(R.color.launchColor).navigationBarDarkIcon(true)
+                .hideBar(BarHide.FLAG_HIDE_STATUS_BAR).init();
         binding = ActivityCaseSolicitDescriptionBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         binding.caseSolicitBackBtn.setOnClickListener(this::onBackClicked);

@@ -41,8 +41,8 @@ public class ContactUsActivity extends BaseBindActivity<ActivityContactUsBinding
         RetrofitClient client = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/");
         CommonApi api = client.create(CommonApi.class);
         api.getMechanismInfo()
-                .h(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject))
-                .G(this::onInfoLoaded, ContactUsActivity::onLoadError);
+                .compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject))
+                .subscribe(this::onInfoLoaded, ContactUsActivity::onLoadError);
     }
 
     @Override
@@ -83,11 +83,11 @@ public class ContactUsActivity extends BaseBindActivity<ActivityContactUsBinding
     @Override
     protected void initView() {
         ImmersionBar.with(this)
-                .V().i0(true, 0.2f)
-                .N(R.color.white)
-                .P(true)
-                .i(false)
-                .D();
+                .reset().statusBarDarkFont(true, 0.2f)
+                .navigationBarColor(R.color.white)
+                .navigationBarDarkIcon(true)
+                .fitsSystemWindows(false)
+                .init();
     }
 
 }

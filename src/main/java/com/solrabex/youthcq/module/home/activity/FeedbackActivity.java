@@ -34,7 +34,7 @@ import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 
-import stream.ListStream;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -232,7 +232,7 @@ public class FeedbackActivity extends BaseBindActivity<ActivityFeedbackBinding> 
                                     localMedias.clear();
                                     localMedias.addAll(result);
 
-                                    ListStream.of(localMedias).map(LocalMedia::getRealPath).forEach(this::addPicturePath);
+                                    Observable.fromIterable(localMedias).map(LocalMedia::getRealPath).forEach(this::addPicturePath);
 
                                     if (imgList.size() < 3) {
                                         imgList.add(
@@ -296,7 +296,7 @@ public class FeedbackActivity extends BaseBindActivity<ActivityFeedbackBinding> 
         //提交数据
         StringBuilder imagePath = new StringBuilder();
         if (urlList.size() > 0) {
-            ListStream.of(urlList).forEach(path -> appendUploadedUrl(imagePath, path));
+            Observable.fromIterable(urlList).forEach(path -> appendUploadedUrl(imagePath, path));
         }
         LoadingDialog.showLoadingWithMessage(FeedbackActivity.this, "正在提交");
         FeedBack feedBack = new FeedBack();

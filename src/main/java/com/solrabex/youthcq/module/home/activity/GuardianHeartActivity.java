@@ -16,7 +16,7 @@ import com.solrabex.youthcq.bean.jsondata.UserBeanData;
 import com.solrabex.youthcq.bind.BaseBindActivity;
 import callback.TextPairCallback;
 import app.image.GlideImageEngine;
-import util.JsonUtils;
+import app.util.JsonUtils;
 import app.util.LogUtils;
 import app.util.ToastUtils;
 import com.solrabex.youthcq.databinding.ActivityGuardianHeartBinding;

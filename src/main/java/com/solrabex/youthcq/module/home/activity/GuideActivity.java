@@ -27,9 +27,9 @@ import app.core.PrefsHelper;
 import java.util.ArrayList;
 import java.util.List;
 
-import m8.a_2;
+import com.gyf.immersionbar.BarHide;
 
-import pa.e_2;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * 描述：启动页
@@ -48,9 +48,9 @@ public class GuideActivity extends AppCompatActivity implements PictureCallback 
         // 图片集合
         List<String> images = new ArrayList<>();
         if (isOnline) {
-            e_2.s(pictures)
-                    .y(AppPictureInfo.Picture::getImg_url)
-                    .F(images::add);
+            Observable.fromIterable(pictures)
+                    .map(AppPictureInfo.Picture::getImg_url)
+                    .subscribe(images::add);
         } else {
             // 本地默认图片
             images.add(getImageUri(R.drawable.img_laucher1));
@@ -119,7 +119,7 @@ public class GuideActivity extends AppCompatActivity implements PictureCallback 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ImmersionBar.with(this).i0(true, 0.2f).g0(R.color.launchColor).N(R.color.launchColor).P(true).C(a_2.FLAG_HIDE_STATUS_BAR).D();
+        ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).statusBarColor(R.color.launchColor).navigationBarColor(R.color.launchColor).navigationBarDarkIcon(true).hideBar(BarHide.FLAG_HIDE_STATUS_BAR).init();
         binding = ActivityGuideBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         // 获取启动页图片

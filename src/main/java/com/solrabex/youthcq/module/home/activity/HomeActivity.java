@@ -54,7 +54,7 @@ import app.core.PrefsHelper;
 import app.core.RxLifecycleTransformers;
 
 import app.util.AppUtils;
-import util.JsonUtils;
+import app.util.JsonUtils;
 import app.util.LogUtils;
 import app.util.NetworkMonitor;
 import app.util.ToastUtils;
@@ -65,15 +65,15 @@ import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import pa.e_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import notification.UpdateEvent;
-import notification.IMEvent;
-import notification.LoginEvent;
+import com.solrabex.youthcq.event.TIMEvent;
+import com.solrabex.youthcq.event.TIMEvent;
 import notification.NewMessageEvent;
 
-import vc.c;
-import vc.m_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Hosts the four bottom-tab fragments. It also handles the IM login, the version check, the
@@ -95,7 +95,7 @@ public class HomeActivity extends BaseBindActivity<ActivityHomeBinding> implemen
     // 积分管理类
     private ScorePresenter cloudPresenter;
     private AppInfoPresenter requestHelper;
-    private qa.c timeoutDisposable;
+    private io.reactivex.rxjava3.disposables.Disposable timeoutDisposable;
     @Override
     protected void initData() {
         loginManager = new CloudPresenter(this);
@@ -114,11 +114,11 @@ public class HomeActivity extends BaseBindActivity<ActivityHomeBinding> implemen
     @Override
     protected void initView() {
         // 注册事件
-        c.c().o(this);
+        EventBus.getDefault().register(this);
         vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
-        ImmersionBar.with(this).V().i0(true, 0.2f)
-                .N(R.color.white)
-                .P(true).i(false).D();
+        ImmersionBar.with(this).reset().statusBarDarkFont(true, 0.2f)
+                .navigationBarColor(R.color.white)
+                .navigationBarDarkIcon(true).fitsSystemWindows(false).init();
         // 页面恢复时清空回退栈
         if (null != savedBundle) {
             fragmentManager = getSupportFragmentManager();
@@ -170,7 +170,7 @@ public class HomeActivity extends BaseBindActivity<ActivityHomeBinding> implemen
 
     public void requestVersionInfo() {
         // The request is bound until the activity is destroyed, and errors are dropped.
-        versionRepository.fetchVersion().h(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject)).G(this::showVersionUpdate, HomeActivity::handleVersionError);
+        versionRepository.fetchVersion().compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject)).subscribe(this::showVersionUpdate, HomeActivity::handleVersionError);
     }
 
     private void showVersionUpdate(VersionControlData versionControlData) {
@@ -212,7 +212,7 @@ public class HomeActivity extends BaseBindActivity<ActivityHomeBinding> implemen
         }
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onApplicationRefreshEvent(UpdateEvent updateEvent) {
         if (updateEvent.needRefresh()) {
             // 刷新首页
@@ -231,8 +231,8 @@ public class HomeActivity extends BaseBindActivity<ActivityHomeBinding> implemen
         timeoutDisposable = null;
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
-    public void onIMEvent(IMEvent imEvent) {
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onIMEvent(TIMEvent imEvent) {
     }
 
     @Override
@@ -282,7 +282,7 @@ public class HomeActivity extends BaseBindActivity<ActivityHomeBinding> implemen
             exitPending = true;
             // A second press within 2 s exits. For example, a press at t=0 and one at t=1.5 s
             // exits, but a press at t=2.5 s shows the toast again.
-            e_2.N(2L, TimeUnit.SECONDS).y(Long::intValue).F(this::resetExitPending);
+            Observable.timer(2L, TimeUnit.SECONDS).map(Long::intValue).subscribe(this::resetExitPending);
             ToastUtils.showShortToast("再按一次退出应用");
         } else {
             // The listener is removed before the process is killed, because no later lifecycle
@@ -303,7 +303,7 @@ public class HomeActivity extends BaseBindActivity<ActivityHomeBinding> implemen
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         // Every fragment is hidden and only the selected one is shown, in one transaction, so
         // exactly one tab is visible after commit.
-        e_2.s(fragments).q(fragmentTransaction::hide);
+        Observable.fromIterable(fragments).forEach(fragmentTransaction::hide);
         fragmentTransaction.show(fragments.get(tab)).commit();
         currentTab = tab;
     }
@@ -329,7 +329,7 @@ public class HomeActivity extends BaseBindActivity<ActivityHomeBinding> implemen
             TUIKit.login(currentUser().getUser_id(), cloudBean.getApp_key(), new IUIKitCallBack() {
                 @Override
                 public void onSuccess(Object data) {
-                    c.c().k(new LoginEvent(true));
+                    EventBus.getDefault().post(new TIMEvent(true));
                     LogUtils.logError("腾讯云登录成功：" + JsonUtils.toJson(data));
                     // onResume checks this value to decide whether the current IM session belongs
                     // to this app.
@@ -348,9 +348,9 @@ public class HomeActivity extends BaseBindActivity<ActivityHomeBinding> implemen
             // Only one retry timer is pending at a time. Each null cloud result waits 3 s and then
             // calls loadCloud once more.
             if (timeoutDisposable == null) { // 等待3s
-                timeoutDisposable = e_2.N(3L, TimeUnit.SECONDS)
-                        .h(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject))
-                        .F(this::onLoginTimeout);
+                timeoutDisposable = Observable.timer(3L, TimeUnit.SECONDS)
+                        .compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject))
+                        .subscribe(this::onLoginTimeout);
             }
         }
     }
@@ -376,7 +376,7 @@ public class HomeActivity extends BaseBindActivity<ActivityHomeBinding> implemen
             PrefsHelper.remove("save_user");
             Bundle bundle = new Bundle();
             bundle.putBoolean("IsOffline", true);
-            YouthApplication.resetLoginState();
+            YouthApplication.initDefaults();
             launchActivity(LoginCheckPhoneActivity.class, bundle);
         }
 
@@ -384,7 +384,7 @@ public class HomeActivity extends BaseBindActivity<ActivityHomeBinding> implemen
         public void onNewMessage(V2TIMMessage msg) {
             super.onNewMessage(msg);
             LogUtils.logError("腾讯云收到新消息：" + msg.getNickName());
-            c.c().k(new NewMessageEvent(true, msg));
+            EventBus.getDefault().post(new NewMessageEvent(true, msg));
         }
     };
 }

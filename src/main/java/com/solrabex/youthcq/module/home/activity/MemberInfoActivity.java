@@ -30,7 +30,7 @@ import app.core.RxLifecycleTransformers;
 
 import eventbus.EventHub;
 
-import notification.RefreshEvent;
+import com.solrabex.youthcq.event.RefreshEvent;
 
 import java.util.ArrayList;
 import java.util.HashMap;

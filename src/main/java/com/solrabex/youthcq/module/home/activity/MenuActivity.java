@@ -54,7 +54,7 @@ import callback.JoinGroupApplyCallback;
 import callback.MemberInfoCallback;
 
 import app.util.ToastUtils;
-import util.ErrorUtils;
+import app.util.AppUtils;
 
 import network.RetrofitClient;
 
@@ -372,7 +372,7 @@ public class MenuActivity extends BaseBindActivity<ActivityMenuBinding> implemen
     public void showRealStatus(SelectRealStatusBeanData selectRealStatusBeanData) {
         LoadingDialog.dismissLoading();
         if (selectRealStatusBeanData.getFlag() == 1) {
-            ErrorUtils.handleError(this, selectRealStatusBeanData.getResultCode());
+            AppUtils.handleError(this, selectRealStatusBeanData.getResultCode());
             return;
         }
         String msg = "";

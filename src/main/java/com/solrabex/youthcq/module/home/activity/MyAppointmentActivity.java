@@ -12,18 +12,18 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.solrabex.youthbase.base.BaseActivity;
-import com.solrabex.youthbase.http.RetrofitManager;
-import com.solrabex.youthbase.utils.SharePreferenceUtils;
-import com.solrabex.youthbase.utils.TransformUtils;
+import network.RetrofitClient;
+import app.core.PrefsHelper;
+import app.core.RxLifecycleTransformers;
 import com.solrabex.youthcq.R;
 import com.solrabex.youthcq.bean.jsondata.UserBeanData;
 import com.solrabex.youthcq.bean.volunteer.VolunteerListMyFieldAppointmentBean;
 import com.solrabex.youthcq.module.home.adapter.AppointmentListAdapter;
 import com.solrabex.youthcq.mvp.service.IVolunteerRegisterService;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -51,8 +51,8 @@ public class MyAppointmentActivity extends BaseActivity {
     @BindView(R.id.refresh)
     SmartRefreshLayout refreshLayout;
 
-    private IVolunteerRegisterService iVolunteerRegisterService = new RetrofitManager("http://203.0.113.10:2300/qccq/app/v1/")
-            .initService(IVolunteerRegisterService.class);
+    private IVolunteerRegisterService iVolunteerRegisterService = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/")
+            .create(IVolunteerRegisterService.class);
     private AppointmentListAdapter appointmentListAdapter;
     private String TAG = "MyAppointmentActivity";
     private List<VolunteerListMyFieldAppointmentBean.DataBean.VolunteerFieldAppointmentBaseInfoListBean> volunteerListMyFieldAppointmentBeans = new ArrayList<>();
@@ -79,13 +79,13 @@ public class MyAppointmentActivity extends BaseActivity {
     * */
     private void getMyFieldAppointmentList(int page, String approve_status) {
         Map<String, String> map = new HashMap<>();
-        map.put("user_id", SharePreferenceUtils.getObject("save_user", UserBeanData.class).getUser().getUser_id());
+        map.put("user_id", PrefsHelper.getObject("save_user", UserBeanData.class).getUser().getUser_id());
         map.put("approve_status", approve_status);
         map.put("page", page + "");
         map.put("rows", "" + 10);
 
         Log.e("---Map---", map.toString());
-        iVolunteerRegisterService.getMyFieldAppointmentList(map).compose(TransformUtils.defaultSchedulers())
+        iVolunteerRegisterService.getMyFieldAppointmentList(map).compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 .subscribe(new Consumer<VolunteerListMyFieldAppointmentBean>() {
                     @Override
                     public void accept(VolunteerListMyFieldAppointmentBean volunteerListMyFieldAppointmentBean) throws Exception {

@@ -8,18 +8,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.solrabex.youthbase.base.BaseActivity;
-import com.solrabex.youthbase.http.RetrofitManager;
-import com.solrabex.youthbase.utils.SharePreferenceUtils;
-import com.solrabex.youthbase.utils.TransformUtils;
+import network.RetrofitClient;
+import app.core.PrefsHelper;
+import app.core.RxLifecycleTransformers;
 import com.solrabex.youthcq.R;
 import com.solrabex.youthcq.bean.CommentBean;
 import com.solrabex.youthcq.bean.jsondata.UserBeanData;
 import com.solrabex.youthcq.module.home.adapter.CommentAdapetr;
 import com.solrabex.youthcq.mvp.service.SigninService;
-import com.solrabex.youthcq.utils.ToastUtil;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import app.util.ToastUtils;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -39,8 +39,8 @@ public class MyCommentActivity extends BaseActivity {
     SmartRefreshLayout commentRefreshLayout;
     private List<CommentBean.Common> commonList = new ArrayList<>();
     private CommentAdapetr commentAdapetr;
-    private SigninService service = new RetrofitManager(
-            "http://203.0.113.10:2300/qccq/app/v1/").initService(SigninService.class);
+    private SigninService service = new RetrofitClient(
+            "http://203.0.113.10:2300/qccq/app/v1/").create(SigninService.class);
 
     /**
      * The page number starts at 1. A refresh sets it back to 1, and load-more adds 1 before
@@ -92,14 +92,14 @@ public class MyCommentActivity extends BaseActivity {
     private void requestCommentList() {
         showLoadingDialog();
         UserBeanData userData =
-                SharePreferenceUtils.getObject("save_user", UserBeanData.class);
+                PrefsHelper.getObject("save_user", UserBeanData.class);
         Map map = new HashMap<>();
         map.put("relevant_id", userData.getUser().getUser_id());
         map.put("page", String.valueOf(pageIndex));
         // The page size is fixed. For example, page 3 with 15 rows covers items 31 to 45.
         map.put("rows", "15");
         service.requestCommentList(map)
-                .compose(TransformUtils.defaultSchedulers()).subscribe(resultsBean -> {
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers()).subscribe(resultsBean -> {
             hideLoadingDialog();
             // Whichever gesture started the request, refresh or load-more, has its indicator
             // closed here.
@@ -120,7 +120,7 @@ public class MyCommentActivity extends BaseActivity {
                 commonList.addAll(resultsBean.getCmsCmsCommentListBeanList());
                 commentAdapetr.notifyDataSetChanged();
             } else {
-                ToastUtil.showShortToast(this, resultsBean.getResultMsg());
+                ToastUtils.showShortToast(this, resultsBean.getResultMsg());
             }
         }, throwable -> {
             // Same cleanup as on success, so the loading dialog and indicators never stay up after
@@ -132,7 +132,7 @@ public class MyCommentActivity extends BaseActivity {
             if (commentRefreshLayout.isLoading()) {
                 commentRefreshLayout.finishLoadMore();
             }
-            ToastUtil.showShortToast(this, throwable.getMessage());
+            ToastUtils.showShortToast(this, throwable.getMessage());
         });
     }
 }

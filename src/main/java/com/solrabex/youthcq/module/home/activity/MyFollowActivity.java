@@ -9,9 +9,9 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.solrabex.youthbase.base.BaseActivity;
-import com.solrabex.youthbase.http.RetrofitManager;
-import com.solrabex.youthbase.utils.SharePreferenceUtils;
-import com.solrabex.youthbase.utils.TransformUtils;
+import network.RetrofitClient;
+import app.core.PrefsHelper;
+import app.core.RxLifecycleTransformers;
 import com.solrabex.youthcq.R;
 import com.solrabex.youthcq.bean.jsondata.UserBeanData;
 import com.solrabex.youthcq.bean.volunteer.VolunteerMyFollowActivitiyListBean;
@@ -19,10 +19,10 @@ import com.solrabex.youthcq.bean.volunteer.VolunteerMyFollowOrganizationListBean
 import com.solrabex.youthcq.module.home.adapter.LeftDeleteAdapter;
 import com.solrabex.youthcq.module.home.adapter.RightActivityAdapter;
 import com.solrabex.youthcq.mvp.service.IVolunteerRegisterService;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -47,7 +47,7 @@ public class MyFollowActivity extends BaseActivity {
     LinearLayout tab2;
     @BindView(R.id.smart_my_follow_layout)
     SmartRefreshLayout smart_my_follow_layout;
-    private IVolunteerRegisterService iVolunteerRegisterService= new RetrofitManager("http://203.0.113.10:2300/qccq/app/v1/").initService(IVolunteerRegisterService.class);
+    private IVolunteerRegisterService iVolunteerRegisterService= new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(IVolunteerRegisterService.class);
     private String TAG="MyFollowActivity";
     private LeftDeleteAdapter leftDeleteAdapter;
     private RightActivityAdapter activityAdapter;
@@ -91,11 +91,11 @@ public class MyFollowActivity extends BaseActivity {
      */
     private void getMyFollowOrganization(int page){
         Map map = new HashMap();
-        map.put("access_token", SharePreferenceUtils.getObject("save_user", UserBeanData.class).getToken());
+        map.put("access_token", PrefsHelper.getObject("save_user", UserBeanData.class).getToken());
         map.put("page",page+"");
         map.put("rows","10");
         iVolunteerRegisterService.getMyFollowOrganization(map)
-                .compose(TransformUtils.defaultSchedulers())//线程切换到主线程
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())//线程切换到主线程
                 .subscribe(new Consumer<VolunteerMyFollowOrganizationListBean>() {
                     @Override
                     public void accept(VolunteerMyFollowOrganizationListBean volunteerMyFollowOrganizationListBean) throws Exception {
@@ -128,11 +128,11 @@ public class MyFollowActivity extends BaseActivity {
      */
     private void getMyFollowActivitiyList(int page){
         Map map = new HashMap();
-        map.put("access_token", SharePreferenceUtils.getObject("save_user", UserBeanData.class).getToken());
+        map.put("access_token", PrefsHelper.getObject("save_user", UserBeanData.class).getToken());
         map.put("page",page+"");
         map.put("rows","10");
         iVolunteerRegisterService.getMyFollowActivitiyList(map)
-                .compose(TransformUtils.defaultSchedulers())//线程切换到主线程
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())//线程切换到主线程
                 .subscribe(new Consumer<VolunteerMyFollowActivitiyListBean>() {
                     @Override
                     public void accept(VolunteerMyFollowActivitiyListBean volunteerMyFollowActivitiyListBean) throws Exception {

@@ -10,16 +10,16 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.solrabex.youthbase.base.BaseActivity;
-import com.solrabex.youthbase.http.RetrofitManager;
-import com.solrabex.youthbase.utils.SharePreferenceUtils;
-import com.solrabex.youthbase.utils.TransformUtils;
+import network.RetrofitClient;
+import app.core.PrefsHelper;
+import app.core.RxLifecycleTransformers;
 import com.solrabex.youthcq.R;
 import com.solrabex.youthcq.bean.OrgListBean;
 import com.solrabex.youthcq.bean.jsondata.UserBeanData;
 import com.solrabex.youthcq.module.home.adapter.PublicWelfareOrganizationAdapter;
 import com.solrabex.youthcq.mvp.service.IVolunteerRegisterService;
 import com.google.android.material.tabs.TabLayout;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -36,11 +36,11 @@ public class MyOrganizationActivity extends BaseActivity {
     SmartRefreshLayout mRefresh;
     private PublicWelfareOrganizationAdapter publicWelfareOrganizationAdapter;
     private String TAG="MyOrganizationActivity";
-    private IVolunteerRegisterService iVolunteerRegisterService= new RetrofitManager("http://203.0.113.10:2300/qccq/app/v1/").initService(IVolunteerRegisterService.class);
+    private IVolunteerRegisterService iVolunteerRegisterService= new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(IVolunteerRegisterService.class);
     private List<OrgListBean.DataBean> orgListDetailsBeanList=new ArrayList<>();
     private int page=1;
     private String type = "3";
-    private UserBeanData user = SharePreferenceUtils.getObject("save_user", UserBeanData.class);
+    private UserBeanData user = PrefsHelper.getObject("save_user", UserBeanData.class);
     private boolean isManager = false;
 
     @Override
@@ -91,7 +91,7 @@ public class MyOrganizationActivity extends BaseActivity {
         map.put("rows","10");
         Log.e("---Map---", map.toString());
         iVolunteerRegisterService.getVolunteerOrgPage(map)
-                .compose(TransformUtils.defaultSchedulers())//线程切换到主线程
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())//线程切换到主线程
                 .subscribe(orgListBean -> {
                     mRefresh.finishRefresh();
                     mRefresh.finishLoadMore();

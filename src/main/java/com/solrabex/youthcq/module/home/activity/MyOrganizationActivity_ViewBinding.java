@@ -10,7 +10,7 @@ import butterknife.internal.Utils;
 
 import com.solrabex.youthcq.R;
 import com.google.android.material.tabs.TabLayout;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public class MyOrganizationActivity_ViewBinding implements Unbinder {
     private MyOrganizationActivity target;

@@ -8,8 +8,8 @@ import androidx.viewpager2.widget.ViewPager2;
 import butterknife.BindView;
 
 import com.solrabex.youthbase.base.BaseActivity;
-import com.solrabex.youthbase.http.RetrofitManager;
-import com.solrabex.youthbase.utils.TransformUtils;
+import network.RetrofitClient;
+import app.core.RxLifecycleTransformers;
 import com.solrabex.youthcq.R;
 import com.solrabex.youthcq.bean.NewMenuBean;
 import com.solrabex.youthcq.bean.jsondata.NewMenuData;
@@ -38,7 +38,7 @@ public class NewYouthTopNewsActivity  extends BaseActivity implements IOrgFramew
     TextView title;
     List<Fragment> mList;
     private List<String> mTabData;
-    private INewsService service = new RetrofitManager("http://203.0.113.10:2300/qccq/app/v1/").initService(INewsService.class);
+    private INewsService service = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(INewsService.class);
 
     private CQRegimentFragment cqRegimentFragment;
     private ChongqingLeagueFragment chongqingLeagueFragment;
@@ -59,7 +59,7 @@ public class NewYouthTopNewsActivity  extends BaseActivity implements IOrgFramew
     @Override
     protected void initData() {
         service.getNewsMenuList()
-                .compose(TransformUtils.defaultSchedulers())
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 .subscribe(new Consumer<NewMenuData>() {
                     @Override
                     public void accept(NewMenuData newMenuData) throws Exception {

@@ -25,7 +25,7 @@ import api.HomeContentApi;
 
 import app.core.RxLifecycleTransformers;
 
-import app.util.DialogHelper;
+import app.util.CityPickerUtils;
 import app.util.LogUtils;
 
 import presenter2.CollectionPresenter;
@@ -47,15 +47,15 @@ import com.solrabex.youthcq.views.SmartScrollView;
 import com.solrabex.youthcq.views.dialog.CommentBottomSheetDialog;
 import com.solrabex.youthcq.views.dialog.CommentReplyBottomSheetDialog;
 import com.solrabex.youthcq.views.dialog.ToastDialog;
-import com.just.agentweb.c0_2;
-import com.just.agentweb.d_2;
-import com.just.agentweb.i1_2;
-import com.just.agentweb.q_2;
-import com.just.agentweb.z0_2;
+import com.just.agentweb.AgentWeb;
+import com.just.agentweb.DefaultWebClient;
+import com.just.agentweb.IWebLayout;
+import com.just.agentweb.WebChromeClient;
+import com.just.agentweb.WebViewClient;
 
 import callback.CommentView;
 
-import d9.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import network.RetrofitClient;
 
@@ -66,14 +66,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import pa.e_2;
+import io.reactivex.rxjava3.core.Observable;
 
 public class NewsInfoActivity extends BaseBindActivity<ActivityNewsInfoForAgentBinding> implements 
         CommentView,CommentView.CommentReplyView,CommentView.CommentMarkerView, View.OnClickListener {
     private IncludeNewsInfoAgentLayoutBinding contentBinding;
     private NewBean newsBean;
     private String webUrl;
-    private d_2 agentWeb;
+    private AgentWeb agentWeb;
     private int urlType;
     private int collectionState = 1;
     private final HomeContentApi apiService = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(HomeContentApi.class);
@@ -106,7 +106,7 @@ public class NewsInfoActivity extends BaseBindActivity<ActivityNewsInfoForAgentB
             commentType = getIntent().getIntExtra("commentType", 1);
         }
         webUrl = urlType == 1 ? newsBean.getH5_rul():
-                "http://203.0.113.10:2200/#/"
+                network.ServerAddress.rewrite("http://203.0.113.10:2200/#/")
                         + (newsBean.getH5_rul().contains("/#/") ?
                                 newsBean.getH5_rul().replace("/#/", "")
                                 : newsBean.getH5_rul());
@@ -146,18 +146,18 @@ public class NewsInfoActivity extends BaseBindActivity<ActivityNewsInfoForAgentB
     }
 
     private void initWebView() {
-        agentWeb = d_2.v(this)
-                .T(binding.parentContainer,
+        agentWeb = AgentWeb.with(this)
+                .setAgentWebParent(binding.parentContainer,
                         1,
                         new LinearLayoutCompat.LayoutParams(
                                 LinearLayoutCompat.LayoutParams.MATCH_PARENT,
                                 LinearLayoutCompat.LayoutParams.MATCH_PARENT
                         )
                 )
-                .a()
-                .a("QCCQ", this)//注册JavaScript交互接口
-                .g(new z0_2())
-                .i(new i1_2() {
+                .useDefaultIndicator()
+                .addJavascriptInterface("QCCQ", this)//注册JavaScript交互接口
+                .setWebChromeClient(new WebChromeClient())
+                .setWebViewClient(new WebViewClient() {
                     private void showCommentLayout(Long aLong) {
                         contentBinding.newsInfoCommentLayout.setVisibility(View.VISIBLE);
                     }
@@ -168,9 +168,9 @@ public class NewsInfoActivity extends BaseBindActivity<ActivityNewsInfoForAgentB
                         LogUtils.logError("AgentWeb onPageFinished");
                         if (firstPageLoad) {
                             firstPageLoad = false;
-                            e_2.N(500, TimeUnit.MILLISECONDS)
-                                    .h(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject))
-                                    .F(this::showCommentLayout);
+                            Observable.timer(500, TimeUnit.MILLISECONDS)
+                                    .compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject))
+                                    .subscribe(this::showCommentLayout);
                         }
                     }
 
@@ -179,12 +179,12 @@ public class NewsInfoActivity extends BaseBindActivity<ActivityNewsInfoForAgentB
                         handler.cancel();
                     }
                 })
-                .d(R.layout.include_agent_web_error_layout, -1)
-                .f(d_2.g_2.STRICT_CHECK)
-                .h(new c0_2() {
+                .setMainFrameErrorView(R.layout.include_agent_web_error_layout, -1)
+                .setSecurityType(AgentWeb.SecurityType.STRICT_CHECK)
+                .setWebLayout(new IWebLayout() {
                     @Nullable
                     @Override
-                    public WebView b() {
+                    public WebView getWebView() {
                         return contentBinding.newsInfoWeb;
                     }
 
@@ -194,15 +194,15 @@ public class NewsInfoActivity extends BaseBindActivity<ActivityNewsInfoForAgentB
                         return contentBinding.getRoot();
                     }
                 })
-                .e(q_2.d_2.ASK)
-                .c()
-                .b()
-                .b()
-                .a(webUrl);
+                .setOpenOtherPageWays(DefaultWebClient.OpenOtherPageWays.ASK)
+                .interceptUnkownUrl()
+                .createAgentWeb()
+                .ready()
+                .go(webUrl);
 
 
-        agentWeb.g().d().setUseWideViewPort(true);
-        agentWeb.g().d().setLoadWithOverviewMode(true);
+        agentWeb.getAgentWebSettings().getWebSettings().setUseWideViewPort(true);
+        agentWeb.getAgentWebSettings().getWebSettings().setLoadWithOverviewMode(true);
     }
 
     //判断是否收藏
@@ -213,8 +213,8 @@ public class NewsInfoActivity extends BaseBindActivity<ActivityNewsInfoForAgentB
         params.put("create_id", currentUser().getUser_id());
 
         apiService.judgeCollection(params)
-                .h(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject))
-                .G(
+                .compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject))
+                .subscribe(
                         this::onCollectionStatusLoaded,
                         this::onCollectionStatusError);
     }
@@ -249,7 +249,7 @@ public class NewsInfoActivity extends BaseBindActivity<ActivityNewsInfoForAgentB
 
     @Override
     public void showComments(List<CommentInfo.Comment> commentList, int total) {
-        contentBinding.srlNewsInfo.b();
+        contentBinding.srlNewsInfo.finishRefresh();
         commentTotal = total;
         comments.clear();
         comments.addAll(commentList);
@@ -315,11 +315,11 @@ public class NewsInfoActivity extends BaseBindActivity<ActivityNewsInfoForAgentB
             public void onScrollStarted() { }
 
             private void enableRefresh() {
-                contentBinding.srlNewsInfo.C(true);
+                contentBinding.srlNewsInfo.setEnableLoadMore(true);
             }
         });
-        contentBinding.srlNewsInfo.F(this::onRefresh);
-        contentBinding.srlNewsInfo.a(this::onLoadMore);
+        contentBinding.srlNewsInfo.setOnRefreshListener(this::onRefresh);
+        contentBinding.srlNewsInfo.setOnLoadMoreListener(this::onLoadMore);
         binding.titleBar.titleBarBackBtn.setOnClickListener(this::onBackClick);
         binding.ivNewsInfoShare.setOnClickListener(this);
         
@@ -334,18 +334,18 @@ public class NewsInfoActivity extends BaseBindActivity<ActivityNewsInfoForAgentB
         finish();
     }
 
-    private void onRefresh(f_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         loadComments();
     }
 
-    private void onLoadMore(f_2 refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         openNextNews();
     }
 
     private void openNextNews() {
         if (nextNews != null && nextNews.size() > 0) {
-            contentBinding.srlNewsInfo.b();
-            contentBinding.srlNewsInfo.l();
+            contentBinding.srlNewsInfo.finishRefresh();
+            contentBinding.srlNewsInfo.finishLoadMore();
             finish();
             Intent intent = new Intent(this, NewsInfoActivity.class);
             Bundle bundle = new Bundle();
@@ -358,8 +358,8 @@ public class NewsInfoActivity extends BaseBindActivity<ActivityNewsInfoForAgentB
             startActivity(intent);
             overridePendingTransition(R.anim.in_from_bottom, R.anim.out_from_bottom);
         } else {
-            contentBinding.srlNewsInfo.b();
-            contentBinding.srlNewsInfo.l();
+            contentBinding.srlNewsInfo.finishRefresh();
+            contentBinding.srlNewsInfo.finishLoadMore();
             new ToastDialog(activity)
                     .setType(ToastDialog.ToastType.WARNING)
                     .setMessage("已经到底了")
@@ -400,7 +400,7 @@ public class NewsInfoActivity extends BaseBindActivity<ActivityNewsInfoForAgentB
             // 评论弹窗
             case R.id.newsInfoCommentEditBtn:
                 if (checkLogin())
-                    DialogHelper.showCommentInput(this, null, this::onCommentInputDone);
+                    CityPickerUtils.showCommentInput(this, null, this::onCommentInputDone);
                 break;
             //评论弹窗
             case R.id.newsInfoCommentBtn:
@@ -434,7 +434,7 @@ public class NewsInfoActivity extends BaseBindActivity<ActivityNewsInfoForAgentB
                 break;
             //          分享
             case R.id.newsInfoShareBtn:
-                DialogHelper.shareContent(this,
+                CityPickerUtils.shareContent(this,
                         TextUtils.isEmpty(newsBean.getContent_title()) ? "" : newsBean.getContent_title(),
                         TextUtils.isEmpty(newsBean.getContent_abstract()) ? "" : newsBean.getContent_abstract(),
                         webUrl,
@@ -483,8 +483,8 @@ public class NewsInfoActivity extends BaseBindActivity<ActivityNewsInfoForAgentB
         params.put("create_id", currentUser().getUser_id());
 
         apiService.cancelCollectionJoin(params)
-                .h(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject))
-                .G(
+                .compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject))
+                .subscribe(
                         data -> onCollectionResult(collectionState, data),
                         this::onCollectionError);
     }
@@ -554,8 +554,8 @@ public class NewsInfoActivity extends BaseBindActivity<ActivityNewsInfoForAgentB
         params.put("fabulos_type", String.valueOf(commentType));
         params.put("create_name", name);
         apiService.cancelFabulousUp(params)
-                .h(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject))
-                .G(
+                .compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject))
+                .subscribe(
                         data -> onLikeResult(flag, data),
                         this::onLikeError);
     }
@@ -577,24 +577,24 @@ public class NewsInfoActivity extends BaseBindActivity<ActivityNewsInfoForAgentB
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        return (agentWeb != null && agentWeb.s(keyCode, event)) || super.onKeyDown(keyCode, event);
+        return (agentWeb != null && agentWeb.handleKeyEvent(keyCode, event)) || super.onKeyDown(keyCode, event);
     }   //跳转回退处理
 
     @Override
     protected void onPause() {
-        if (agentWeb != null)agentWeb.p().onPause();
+        if (agentWeb != null)agentWeb.getWebLifeCycle().onPause();
         super.onPause();
     }// web
 
     @Override
     protected void onResume() {
-        if (agentWeb != null)  agentWeb.p().onResume();
+        if (agentWeb != null)  agentWeb.getWebLifeCycle().onResume();
         super.onResume();
     }//web
 
     @Override
     protected void onDestroy() {
-        if (agentWeb != null) agentWeb.p().onDestroy();
+        if (agentWeb != null) agentWeb.getWebLifeCycle().onDestroy();
         super.onDestroy();
     }
 }

@@ -14,8 +14,8 @@ import butterknife.internal.Utils;
 
 import com.solrabex.youthcq.R;
 import com.solrabex.youthcq.views.SmartScrollView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.tencent.smtt.sdk.WebView;
 
 public class NewsInfoActivity_ViewBinding implements Unbinder {

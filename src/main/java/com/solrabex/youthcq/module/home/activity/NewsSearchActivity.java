@@ -9,9 +9,9 @@ import androidx.core.widget.NestedScrollView;
 import butterknife.BindView;
 
 import com.solrabex.youthbase.base.BaseActivity;
-import com.solrabex.youthbase.http.RetrofitManager;
-import com.solrabex.youthbase.utils.SharePreferenceUtils;
-import com.solrabex.youthbase.utils.TransformUtils;
+import network.RetrofitClient;
+import app.core.PrefsHelper;
+import app.core.RxLifecycleTransformers;
 import com.solrabex.youthcq.R;
 import com.solrabex.youthcq.bean.NewsSearchBean;
 import com.solrabex.youthcq.bean.UserLoginBean;
@@ -20,7 +20,7 @@ import com.solrabex.youthcq.bean.jsondata.NewsHotData;
 import com.solrabex.youthcq.bean.jsondata.UserBeanData;
 import com.solrabex.youthcq.module.home.adapter.NewsAdapter;
 import com.solrabex.youthcq.mvp.service.INewsService;
-import com.solrabex.youthcq.utils.Utils;
+import app.util.AppUtils;
 import com.solrabex.youthcq.views.YouthRecyclerView;
 import com.google.android.flexbox.FlexDirection;
 import com.google.android.flexbox.FlexboxLayoutManager;
@@ -51,8 +51,8 @@ public class NewsSearchActivity extends BaseActivity {
     private List<NewsSearchBean> mDataHot;
     private NewsAdapter mAdapterHistory;
     private NewsAdapter mAdapterHot;
-    private INewsService service = new RetrofitManager("http://203.0.113.10:2300/qccq/app/v1/").initService(INewsService.class);
-    private UserBeanData mUserData = SharePreferenceUtils.getObject("save_user", UserBeanData.class);
+    private INewsService service = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(INewsService.class);
+    private UserBeanData mUserData = PrefsHelper.getObject("save_user", UserBeanData.class);
 
     @Override
     protected int setLayoutView() {
@@ -118,13 +118,13 @@ public class NewsSearchActivity extends BaseActivity {
     }
 
     private void searchHistory() {
-        UserLoginBean login = SharePreferenceUtils.getObject("save_user", UserLoginBean.class);
+        UserLoginBean login = PrefsHelper.getObject("save_user", UserLoginBean.class);
         Map<String, String> map = new HashMap<>();
         map.put("access_token", login.getToken());
         map.put("page", "1");
         map.put("rows", "20");
         service.getSearchHistory(map)
-                .compose(TransformUtils.defaultSchedulers())
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 .subscribe(new Consumer<NewsHistoryData>() {
                     @Override
                     public void accept(NewsHistoryData newsHistoryData) throws Exception {
@@ -132,7 +132,7 @@ public class NewsSearchActivity extends BaseActivity {
                             mDataHistory.addAll(newsHistoryData.getSearchList());
                             mAdapterHistory.notifyDataSetChanged();
                         } else if (newsHistoryData.getFlag() == 1) {
-                            Utils.tempChcekLogin(NewsSearchActivity.this, newsHistoryData.getResultCode());
+                            AppUtils.handleError(NewsSearchActivity.this, newsHistoryData.getResultCode());
                         }
                     }
                 }, new Consumer<Throwable>() {
@@ -148,7 +148,7 @@ public class NewsSearchActivity extends BaseActivity {
         map.put("page", "1");
         map.put("rows", "20");
         service.getSearchHotList(map)
-                .compose(TransformUtils.defaultSchedulers())
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 .subscribe(new Consumer<NewsHotData>() {
                     @Override
                     public void accept(NewsHotData newsHotData) throws Exception {
@@ -156,7 +156,7 @@ public class NewsSearchActivity extends BaseActivity {
                             mDataHot.addAll(newsHotData.getSearchList());
                             mAdapterHot.notifyDataSetChanged();
                         } else if (newsHotData.getFlag() == 1) {
-                            Utils.tempChcekLogin(NewsSearchActivity.this, newsHotData.getResultCode());
+                            AppUtils.handleError(NewsSearchActivity.this, newsHotData.getResultCode());
                         }
                     }
                 }, new Consumer<Throwable>() {

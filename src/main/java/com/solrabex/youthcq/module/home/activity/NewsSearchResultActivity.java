@@ -14,9 +14,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import butterknife.BindView;
 
 import com.solrabex.youthbase.base.BaseActivity;
-import com.solrabex.youthbase.http.RetrofitManager;
-import com.solrabex.youthbase.utils.SharePreferenceUtils;
-import com.solrabex.youthbase.utils.TransformUtils;
+import network.RetrofitClient;
+import app.core.PrefsHelper;
+import app.core.RxLifecycleTransformers;
 import com.solrabex.youthcq.R;
 import com.solrabex.youthcq.bean.jsondata.NewSearchTextData;
 import com.solrabex.youthcq.bean.jsondata.SearchNewsResultData;
@@ -25,7 +25,7 @@ import com.solrabex.youthcq.module.home.adapter.NewsAutoSearchAdapter;
 import com.solrabex.youthcq.module.home.adapter.NewsSearchAdapter;
 import com.solrabex.youthcq.mvp.service.INewsService;
 import com.solrabex.youthcq.utils.DialogUtil;
-import com.solrabex.youthcq.utils.Utils;
+import app.util.AppUtils;
 import com.solrabex.youthcq.views.YouthRecyclerView;
 
 import io.reactivex.rxjava3.functions.Consumer;
@@ -58,8 +58,8 @@ public class NewsSearchResultActivity extends BaseActivity {
     private List<SearchNewsResultData.NewBean> mDataSearch;
 
     {
-        RetrofitManager manager = new RetrofitManager("http://203.0.113.10:2300/qccq/app/v1/");
-        service = manager.initService(INewsService.class);
+        RetrofitClient manager = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/");
+        service = manager.create(INewsService.class);
     }
 
     @Override
@@ -163,7 +163,7 @@ public class NewsSearchResultActivity extends BaseActivity {
         params.put("page", "1");
         params.put("rows", "500");
         service.getSearchAutoList(params)
-                .compose(TransformUtils.defaultSchedulers())
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 .subscribe(new Consumer<NewSearchTextData>() {
                     @Override
                     public void accept(NewSearchTextData data) throws Exception {
@@ -185,7 +185,7 @@ public class NewsSearchResultActivity extends BaseActivity {
     }
 
     private void searchResult(String key){
-        UserBeanData beanData = SharePreferenceUtils.getObject("save_user", UserBeanData.class);
+        UserBeanData beanData = PrefsHelper.getObject("save_user", UserBeanData.class);
         Map<String, String> params = new HashMap<>();
         params.put("access_token", beanData.getToken());
         params.put("keyword", key);
@@ -193,7 +193,7 @@ public class NewsSearchResultActivity extends BaseActivity {
         params.put("page", "1");
         params.put("rows", "500");
         service.search(params)
-                .compose(TransformUtils.defaultSchedulers())
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 .subscribe(data -> {
                     DialogUtil.closeDialog();
                     autoItem = false;
@@ -210,7 +210,7 @@ public class NewsSearchResultActivity extends BaseActivity {
                         }
                         mAdapterSearch.notifyDataSetChanged();
                     } else {
-                        Utils.tempChcekLogin(this, data.getResultCode());
+                        AppUtils.handleError(this, data.getResultCode());
                     }
                 }, new Consumer<Throwable>() {
                     @Override

@@ -24,7 +24,7 @@ import com.solrabex.youthcq.views.dialog.LoadingDialog;
 import callback.TextPairCallback;
 import callback.UserDetailCallback;
 
-import app.util.DialogHelper;
+import app.util.CityPickerUtils;
 import app.util.ToastUtils;
 
 import network.RetrofitClient;
@@ -38,7 +38,7 @@ import java.util.List;
 import java.util.Map;
 
 public class OrgSettedInApplyActivity extends BaseBindActivity<ActivityOrgSettedInApplyBinding> implements UserDetailCallback,TextPairCallback{
-    private VolunteerApi2 service = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").i(VolunteerApi2.class);
+    private VolunteerApi2 service = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(VolunteerApi2.class);
      private String TAG="OrgSettedInApplyActivity";
      private UserRepository presenter;
 
@@ -49,7 +49,7 @@ public class OrgSettedInApplyActivity extends BaseBindActivity<ActivityOrgSetted
     private GroupRegistration registration;
     private String applyPicture;
 
-    private OrganizationApi userService = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").i(OrganizationApi.class);
+    private OrganizationApi userService = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(OrganizationApi.class);
 
     @Override
     public void onError() {
@@ -192,8 +192,8 @@ public class OrgSettedInApplyActivity extends BaseBindActivity<ActivityOrgSetted
         map.put("page","1");
         map.put("rows","10");
         service.getInstitutionList(map)
-                .h(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject))
-                .G(this::handleInstitutionList, OrgSettedInApplyActivity::onInstitutionListError);
+                .compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject))
+                .subscribe(this::handleInstitutionList, OrgSettedInApplyActivity::onInstitutionListError);
 
     }
     private void handleInstitutionList(InstitutionListBean institutionListBean){
@@ -209,8 +209,8 @@ public class OrgSettedInApplyActivity extends BaseBindActivity<ActivityOrgSetted
     @SuppressLint("CheckResult")
     private void requestSubmitRegistration(GroupRegistration registration) {
         service.settleOrganization(registration)
-                .h(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject))
-                .G(this::onRegistrationSuccess, this::onRegistrationError);
+                .compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject))
+                .subscribe(this::onRegistrationSuccess, this::onRegistrationError);
     }
     private void onRegistrationSuccess(GroupRegistration baseResponse){
           LoadingDialog.dismissLoading();
@@ -258,7 +258,7 @@ public class OrgSettedInApplyActivity extends BaseBindActivity<ActivityOrgSetted
     }
 
     private void onSelectAddress(View view) {
-        DialogHelper.showCityPicker(this, this::onAddressPicked);
+        CityPickerUtils.showChongqingAddressPicker(this, this::onAddressPicked);
     }
     private void onAddressPickedFromImage(String province, String city, String district) {
         String address = province.equals(city) ? province + district : province + city + district;
@@ -270,10 +270,10 @@ public class OrgSettedInApplyActivity extends BaseBindActivity<ActivityOrgSetted
     }
 
     private void onSelectAddressFromImage(View view) {
-        DialogHelper.showCityPicker(this, this::onAddressPickedFromImage);
+        CityPickerUtils.showChongqingAddressPicker(this, this::onAddressPickedFromImage);
     }
 
     private void onSeeTemplate(View view) {
-        DialogHelper.showApplicationDialog(this);
+        CityPickerUtils.showApplicationDialog(this);
     }
 }

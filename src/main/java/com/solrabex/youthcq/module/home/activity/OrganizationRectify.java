@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import butterknife.BindView;
 
 import com.solrabex.youthbase.base.BaseActivity;
-import com.solrabex.youthbase.utils.SharePreferenceUtils;
+import app.core.PrefsHelper;
 import com.solrabex.youthcq.R;
 import com.solrabex.youthcq.bean.RectifyOrganizationBrief;
 import com.solrabex.youthcq.bean.UserLoginBean;
@@ -60,7 +60,7 @@ public class OrganizationRectify extends BaseActivity {
 		mContext = this;
 		// With no saved user, the list stays empty and the start button keeps its layout
 		// visibility.
-		UserBeanData userBeanResult = SharePreferenceUtils.getObject("save_user", UserBeanData.class);
+		UserBeanData userBeanResult = PrefsHelper.getObject("save_user", UserBeanData.class);
 		if (userBeanResult != null) {
 			dataList.clear();
 			if (userBeanResult.getUser().getUser_organization_list() != null && userBeanResult.getUser().getUser_organization_list().size() > 0) {

@@ -27,30 +27,30 @@ import butterknife.OnClick;
 import com.bumptech.glide.Glide;
 import com.zenmerio.picker.SelectorPickerDialog;
 import com.solrabex.youthbase.base.BaseActivity;
-import com.solrabex.youthbase.http.RetrofitManager;
-import com.solrabex.youthbase.utils.SharePreferenceUtils;
-import com.solrabex.youthbase.utils.TransformUtils;
+import network.RetrofitClient;
+import app.core.PrefsHelper;
+import app.core.RxLifecycleTransformers;
 import com.solrabex.youthcq.R;
 import com.solrabex.youthcq.bean.ActivityType;
 import com.solrabex.youthcq.bean.OrgActivitiyDetailsBean;
 import com.solrabex.youthcq.bean.TeenagerFeildListBean;
 import com.solrabex.youthcq.bean.jsondata.UserBeanData;
-import com.solrabex.youthcq.glide.GlideEngine;
+import app.image.GlideImageEngine;
 import com.solrabex.youthcq.module.me.activity.GDMapLocationActivity;
 import com.solrabex.youthcq.mvp.presenter.UploadPicturePresenter;
 import com.solrabex.youthcq.mvp.service.IVolunteerRecruit;
 import com.solrabex.youthcq.mvp.view.UploadPictureView;
 import com.solrabex.youthcq.utils.DialogUtil;
-import com.solrabex.youthcq.utils.GsonUtils;
-import com.solrabex.youthcq.utils.LogUtils;
-import com.solrabex.youthcq.utils.ToastUtil;
+import app.util.JsonUtils;
+import app.util.LogUtils;
+import app.util.ToastUtils;
 import com.solrabex.youthcq.views.dialog.ActivityBottomDialog;
 import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.CalendarView;
-import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.listener.OnResultCallbackListener;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 
 import io.reactivex.rxjava3.core.Observable;
 
@@ -144,9 +144,9 @@ public class PublishActivity extends BaseActivity implements UploadPictureView.P
 
     @Override
     protected void initData() {
-        IVolunteerRecruit iVolunteerRecruit = new RetrofitManager("http://203.0.113.1:2300/qccq/common/v1/").initService(IVolunteerRecruit.class);
+        IVolunteerRecruit iVolunteerRecruit = new RetrofitClient("http://203.0.113.1:2300/qccq/common/v1/").create(IVolunteerRecruit.class);
         iVolunteerRecruit.requestActivityType()
-                .compose(TransformUtils.defaultSchedulers())
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 .subscribe(r -> {
                     if (r.isSuccess()) {
                         if (r.getData() != null)
@@ -178,7 +178,7 @@ public class PublishActivity extends BaseActivity implements UploadPictureView.P
     @Override
     public void uploadPictureFailed(String msg) {
         DialogUtil.closeDialog();
-        ToastUtil.showShortToast(this, msg);
+        ToastUtils.showShortToast(this, msg);
     }
 
     @OnClick({R.id.publishActivityUploadBtn, R.id.publishActivityRecruitTimeBtn, R.id.publishActivityTimeBtn, R.id.publishActivitySignStartTimeBtn,
@@ -189,15 +189,13 @@ public class PublishActivity extends BaseActivity implements UploadPictureView.P
         switch (view.getId()) {
             case R.id.publishActivityUploadBtn:
 
-                PictureSelector.create(this).openGallery(PictureMimeType.ofImage())
-                        .isWeChatStyle(true)
-                        .maxSelectNum(1)
+                PictureSelector.create(this).openGallery(SelectMimeType.ofImage())
+                        .setMaxSelectNum(1)
                         .isPreviewImage(true)
-                        .compressQuality(85)
-                        .imageEngine(GlideEngine.createGlideEngine())
+                        .setImageEngine(GlideImageEngine.getInstance())
                         .forResult(new OnResultCallbackListener<LocalMedia>() {
                             @Override
-                            public void onResult(List<LocalMedia> result) {
+                            public void onResult(ArrayList<LocalMedia> result) {
                                 if (result.size() > 0) {
                                     LocalMedia localMedia = result.get(0);
                                     if (localMedia != null) {
@@ -226,7 +224,7 @@ public class PublishActivity extends BaseActivity implements UploadPictureView.P
                         int startHour = Integer.parseInt(endTimeStr.split(":")[0]);
                         int currentSelectHour = Integer.parseInt(value.split(":")[0]);
                         if (currentSelectHour >= startHour) {
-                            ToastUtil.showShortToast(this, "开始时间不能晚于结束时间");
+                            ToastUtils.showShortToast(this, "开始时间不能晚于结束时间");
                             return;
                         }
                         publishActivitySignStartTimeBtn.setText(value);
@@ -247,7 +245,7 @@ public class PublishActivity extends BaseActivity implements UploadPictureView.P
                         int startHour = Integer.parseInt(startTimeStr.split(":")[0]);
                         int currentSelectHour = Integer.parseInt(value.split(":")[0]);
                         if (currentSelectHour <= startHour) {
-                            ToastUtil.showShortToast(this, "结束时间不能早于开始时间");
+                            ToastUtils.showShortToast(this, "结束时间不能早于开始时间");
                             return;
                         }
                         publishActivitySignEndTimeBtn.setText(value);
@@ -393,8 +391,8 @@ public class PublishActivity extends BaseActivity implements UploadPictureView.P
         publishActivityContentEt.setText(TextUtils.isEmpty(activityInfo.getActivitiy_content()) ? "" : activityInfo.getActivitiy_content());
     }
 
-    IVolunteerRecruit iVolunteerRecruit = new RetrofitManager(
-            "http://203.0.113.1:2300/qccq/app/v1/").initService(IVolunteerRecruit.class);
+    IVolunteerRecruit iVolunteerRecruit = new RetrofitClient(
+            "http://203.0.113.1:2300/qccq/app/v1/").create(IVolunteerRecruit.class);
 
     //发布活动
     private void publishActivity() {
@@ -419,64 +417,64 @@ public class PublishActivity extends BaseActivity implements UploadPictureView.P
                 weekStringBuilder.append(",");
         }
         if (TextUtils.isEmpty(title)) {
-            ToastUtil.showShortToast(this, "请输入活动名称");
+            ToastUtils.showShortToast(this, "请输入活动名称");
             return;
         }
         if (TextUtils.isEmpty(selectCoverPictureUrl)) {
-            ToastUtil.showShortToast(this, "请上传活动封面图");
+            ToastUtils.showShortToast(this, "请上传活动封面图");
             return;
         }
         if (TextUtils.isEmpty(time)) {
-            ToastUtil.showShortToast(this, "请选择活动时间");
+            ToastUtils.showShortToast(this, "请选择活动时间");
             return;
         }
         if (TextUtils.isEmpty(signStartTime)) {
-            ToastUtil.showShortToast(this, "请选择签到开始时间");
+            ToastUtils.showShortToast(this, "请选择签到开始时间");
             return;
         }
         if (TextUtils.isEmpty(signEndTime)) {
-            ToastUtil.showShortToast(this, "请选择签到结束时间");
+            ToastUtils.showShortToast(this, "请选择签到结束时间");
             return;
         }
         if (TextUtils.isEmpty(signAddresss)) {
-            ToastUtil.showShortToast(this, "请选择活动地址");
+            ToastUtils.showShortToast(this, "请选择活动地址");
             return;
         }
         if (TextUtils.isEmpty(activityType)) {
-            ToastUtil.showShortToast(this, "请选择活动类型");
+            ToastUtils.showShortToast(this, "请选择活动类型");
             return;
         }
         if (TextUtils.isEmpty(signRange)) {
-            ToastUtil.showShortToast(this, "请选择签到范围");
+            ToastUtils.showShortToast(this, "请选择签到范围");
             return;
         }
         if (TextUtils.isEmpty(contactPerson)) {
-            ToastUtil.showShortToast(this, "请输入活动联系人");
+            ToastUtils.showShortToast(this, "请输入活动联系人");
             return;
         }
         if (TextUtils.isEmpty(contactPhone)) {
-            ToastUtil.showShortToast(this, "请输入活动联系电话");
+            ToastUtils.showShortToast(this, "请输入活动联系电话");
             return;
         }
         if (TextUtils.isEmpty(activityContent)) {
-            ToastUtil.showShortToast(this, "请输入活动名内容");
+            ToastUtils.showShortToast(this, "请输入活动名内容");
             return;
         }
         if (TextUtils.isEmpty(title)) {
-            ToastUtil.showShortToast(this, "请输入活动名称");
+            ToastUtils.showShortToast(this, "请输入活动名称");
             return;
         }
         if (TextUtils.isEmpty(activityRecruitTime)) {
-            ToastUtil.showShortToast(this, "请选择活动招募时间");
+            ToastUtils.showShortToast(this, "请选择活动招募时间");
             return;
         }
 
-        UserBeanData userBeanData = SharePreferenceUtils.getObject("save_user", UserBeanData.class);
+        UserBeanData userBeanData = PrefsHelper.getObject("save_user", UserBeanData.class);
         Map<String, String> objectMap = new HashMap<>();
         objectMap.put("access_token", userBeanData.getToken());
         if (sourceType == 1 && (userBeanData.getUser().getVolunteer_organization_list() == null
                 || userBeanData.getUser().getVolunteer_organization_list().size() == 0)) {
-            ToastUtil.showShortToast(this, "您还没有组织，暂不能发布活动");
+            ToastUtils.showShortToast(this, "您还没有组织，暂不能发布活动");
             return;
         }
         DialogUtil.showProgressDialog(this, "正在提交");
@@ -514,34 +512,34 @@ public class PublishActivity extends BaseActivity implements UploadPictureView.P
         objectMap.put("recruit_end_time", activityRecruitTime.split("至")[1]);
         objectMap.put("activitiy_ascription", String.valueOf(sourceType));
 
-        LogUtils.d(GsonUtils.toJson(objectMap));
+        LogUtils.d(JsonUtils.toJson(objectMap));
 
         if (isPublishActivity) {
-            iVolunteerRecruit.publishActivity(objectMap).compose(TransformUtils.defaultSchedulers()).subscribe(r -> {
+            iVolunteerRecruit.publishActivity(objectMap).compose(RxLifecycleTransformers.applyIoMainSchedulers()).subscribe(r -> {
                 DialogUtil.closeDialog();
                 if (r.getFlag() == 0) {
-                    ToastUtil.showShortToast(this, "发布成功");
+                    ToastUtils.showShortToast(this, "发布成功");
                     finish();
                 } else {
-                    ToastUtil.showShortToast(this, r.getResultMsg());
+                    ToastUtils.showShortToast(this, r.getResultMsg());
                 }
             }, e -> {
                 DialogUtil.closeDialog();
-                ToastUtil.showShortToast(this, e.getMessage());
+                ToastUtils.showShortToast(this, e.getMessage());
             });
         } else {
             objectMap.put("activitiy_title_id", activityInfo.getActivitiy_id());
-            iVolunteerRecruit.updateActivity(objectMap).compose(TransformUtils.defaultSchedulers()).subscribe(r -> {
+            iVolunteerRecruit.updateActivity(objectMap).compose(RxLifecycleTransformers.applyIoMainSchedulers()).subscribe(r -> {
                 DialogUtil.closeDialog();
                 if (r.getFlag() == 0) {
-                    ToastUtil.showShortToast(this, "编辑成功");
+                    ToastUtils.showShortToast(this, "编辑成功");
                     finish();
                 } else {
-                    ToastUtil.showShortToast(this, r.getResultMsg());
+                    ToastUtils.showShortToast(this, r.getResultMsg());
                 }
             }, e -> {
                 DialogUtil.closeDialog();
-                ToastUtil.showShortToast(this, e.getMessage());
+                ToastUtils.showShortToast(this, e.getMessage());
             });
         }
     }
@@ -577,7 +575,7 @@ public class PublishActivity extends BaseActivity implements UploadPictureView.P
         });
         confirmBtn.setOnClickListener(v -> {
             if (TextUtils.isEmpty(startDate[0]) || TextUtils.isEmpty(endDate[0])) {
-                ToastUtil.showShortToast("请选择起止时间");
+                ToastUtils.showShortToast("请选择起止时间");
                 return;
             }
             if (type == 0)

@@ -30,9 +30,9 @@ import butterknife.OnClick;
 
 import com.amap.api.location.AMapLocation;
 import com.solrabex.youthbase.base.BaseActivity;
-import com.solrabex.youthbase.http.RetrofitManager;
-import com.solrabex.youthbase.utils.SharePreferenceUtils;
-import com.solrabex.youthbase.utils.TransformUtils;
+import network.RetrofitClient;
+import app.core.PrefsHelper;
+import app.core.RxLifecycleTransformers;
 import com.solrabex.youthcq.R;
 import com.solrabex.youthcq.bean.ApplyUserInfoBean;
 import com.solrabex.youthcq.bean.NewBean;
@@ -48,11 +48,11 @@ import com.solrabex.youthcq.mvp.service.INewsService;
 import com.solrabex.youthcq.mvp.service.IVolunteerRecruit;
 import com.solrabex.youthcq.mvp.view.CommentView;
 import com.solrabex.youthcq.utils.DialogUtil;
-import com.solrabex.youthcq.utils.GDLocationUtil;
-import com.solrabex.youthcq.utils.GlideUtils;
-import com.solrabex.youthcq.utils.GsonUtils;
-import com.solrabex.youthcq.utils.LogUtils;
-import com.solrabex.youthcq.utils.ToastUtil;
+import app.util.LocationHelper;
+import app.util.ImageLoader;
+import app.util.JsonUtils;
+import app.util.LogUtils;
+import app.util.ToastUtils;
 import com.solrabex.youthcq.utils.amap.AMapUtils;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -219,8 +219,8 @@ public class RecruitDetailsActivity extends BaseActivity implements CommentView.
     private NewBean newBean;
 
     private String TAG = "RecruitDetailsActivity";
-    private IVolunteerRecruit iVolunteerRecruit = new RetrofitManager("http://203.0.113.1:2300/qccq/app/v1/").initService(IVolunteerRecruit.class);
-    private INewsService iNewsService = new RetrofitManager("http://203.0.113.1:2300/qccq/app/v1/").initService(INewsService.class);
+    private IVolunteerRecruit iVolunteerRecruit = new RetrofitClient("http://203.0.113.1:2300/qccq/app/v1/").create(IVolunteerRecruit.class);
+    private INewsService iNewsService = new RetrofitClient("http://203.0.113.1:2300/qccq/app/v1/").create(INewsService.class);
     private String activityId;
     private int page = 1;
     private ApplyUserInfoAdapter applyUserInfoAdapter;
@@ -228,7 +228,7 @@ public class RecruitDetailsActivity extends BaseActivity implements CommentView.
     @BindView(R.id.leave_message_list)
     RecyclerView leaveMessageList;
 
-    UserBeanData userData = SharePreferenceUtils.getObject("save_user", UserBeanData.class);
+    UserBeanData userData = PrefsHelper.getObject("save_user", UserBeanData.class);
     @BindView(R.id.sign_up_volunteer_list)
     RecyclerView signUpVolunteerRv;
     private List<CommentListData.CmsCmsCommentListBeanListBean> listData;
@@ -325,7 +325,7 @@ public class RecruitDetailsActivity extends BaseActivity implements CommentView.
         params.put("activitiy_id", activityId);
         params.put("approve_status", "1");
         iVolunteerRecruit.getapplyuserinfo(params)
-                .compose(TransformUtils.defaultSchedulers())
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 .subscribe((ApplyUserInfoBean bean) -> {
                     mlist.clear();
                     allMemberList.clear();
@@ -358,7 +358,7 @@ public class RecruitDetailsActivity extends BaseActivity implements CommentView.
         map.put("longitude_latitude", aMapLocation.getLongitude() + "," + aMapLocation.getLatitude());
 
         iVolunteerRecruit.getorgactivitydetail(map)
-                .compose(TransformUtils.defaultSchedulers())
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 .subscribe(bean -> {
                     DialogUtil.closeDialog();
                     activityBaseInfo = bean.getActivitiyBaseInfo();
@@ -393,11 +393,11 @@ public class RecruitDetailsActivity extends BaseActivity implements CommentView.
         map.put("activitiy_id", activityId);
 
         iVolunteerRecruit.signUpActivity(map)
-                .compose(TransformUtils.defaultSchedulers())
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 .subscribe(demandBaseResponse -> {
                     DialogUtil.closeDialog();
                     if (demandBaseResponse.getFlag() == 0) {   //报名成功
-                        ToastUtil.showShortToast(this, "报名成功");
+                        ToastUtils.showShortToast(this, "报名成功");
                         //报名成功后刷新数据
                         AMapUtils aMapUtils = new AMapUtils();
                         aMapUtils.with(this).isOnceLocation(true).startLocation().subscribe(aMapLocation -> {
@@ -409,11 +409,11 @@ public class RecruitDetailsActivity extends BaseActivity implements CommentView.
                         getUserData();
 
                     } else {
-                        ToastUtil.showShortToast(this, demandBaseResponse.getResultMsg());
+                        ToastUtils.showShortToast(this, demandBaseResponse.getResultMsg());
                     }
                 }, throwable -> {
                     DialogUtil.closeDialog();
-                    ToastUtil.showShortToast(this, throwable.getMessage());
+                    ToastUtils.showShortToast(this, throwable.getMessage());
                 });
     }
 
@@ -450,48 +450,48 @@ public class RecruitDetailsActivity extends BaseActivity implements CommentView.
         }
         params.put("activitiy_id", activityId);
         iVolunteerRecruit.deleteActivity(params)
-                .compose(TransformUtils.defaultSchedulers())
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 .subscribe(demandBaseResponse -> {
                     DialogUtil.closeDialog();
                     if (demandBaseResponse.getFlag() == 0) {   //删除成功
-                        ToastUtil.showShortToast(this, "删除成功");
+                        ToastUtils.showShortToast(this, "删除成功");
                         finish();
                     } else {
-                        ToastUtil.showShortToast(this,demandBaseResponse.getResultMsg());
+                        ToastUtils.showShortToast(this,demandBaseResponse.getResultMsg());
                     }
                 }, throwable -> {
                     DialogUtil.closeDialog();
-                    ToastUtil.showShortToast(this, throwable.getMessage());
+                    ToastUtils.showShortToast(this, throwable.getMessage());
                 });
     }
     /**-----------------------------------------------------------------------*/
 
     //是否已收藏
     private void isCollection(String relevant_id) {
-        UserBeanData userBeanData = SharePreferenceUtils.getObject("save_user", UserBeanData.class);
+        UserBeanData userBeanData = PrefsHelper.getObject("save_user", UserBeanData.class);
         Map<String, String> map = new HashMap<>();
         map.put("relevant_id", relevant_id);
         map.put("collection_type", "3");   //'收藏类型（1公益资讯、2团建资讯、3活动、4需求、5培训、6志愿团）',
         map.put("create_id", userBeanData.getUser().getUser_id());
         iNewsService.isCollection(map)
-                .compose(TransformUtils.defaultSchedulers())
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 .subscribe(demandBaseResponse -> {
-                    LogUtils.d("是否收藏：" + GsonUtils.toJson(demandBaseResponse));
+                    LogUtils.d("是否收藏：" + JsonUtils.toJson(demandBaseResponse));
                     if (demandBaseResponse.getFlag() == 0) {   //已收藏
                         activityCollectionBtn.setImageResource(R.mipmap.icon_collectioned);
                         mState = 0;
                     } else {
                         activityCollectionBtn.setImageResource(R.mipmap.icon_un_collection);
-                        ToastUtil.showShortToast(this, demandBaseResponse.getResultCode());
+                        ToastUtils.showShortToast(this, demandBaseResponse.getResultCode());
                     }
                 }, throwable -> {
-                    ToastUtil.showShortToast(this, throwable.getMessage());
+                    ToastUtils.showShortToast(this, throwable.getMessage());
                 });
     }
 
     //收藏
     private void collection(String relevant_id, String state) {
-        UserBeanData userBeanData = SharePreferenceUtils.getObject("save_user", UserBeanData.class);
+        UserBeanData userBeanData = PrefsHelper.getObject("save_user", UserBeanData.class);
         Map<String, String> map = new HashMap<>();
         map.put("relevant_id", relevant_id);
         map.put("collection_type", "3"); //收藏类型（1公益资讯、2团建资讯、3活动、4需求、5培训、6志愿团）
@@ -500,24 +500,24 @@ public class RecruitDetailsActivity extends BaseActivity implements CommentView.
             map.put("create_id", userBeanData.getUser().getUser_id());
         }
         iNewsService.collection(map)
-                .compose(TransformUtils.defaultSchedulers())
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 .subscribe(demandBaseResponse -> {
                     if (demandBaseResponse.getFlag() == 0) {   //收藏成功
                         if (state.equals("0")) {
                             activityCollectionBtn.setImageResource(R.mipmap.icon_collection);
-                            ToastUtil.showShortToast(this, "取消收藏成功");
+                            ToastUtils.showShortToast(this, "取消收藏成功");
                             mState = 1;
                         } else {
                             activityCollectionBtn.setImageResource(R.mipmap.icon_collectioned);
-                            ToastUtil.showShortToast(this, "收藏成功");
+                            ToastUtils.showShortToast(this, "收藏成功");
                             mState = 0;
                         }
 
                     } else {
-                        ToastUtil.showShortToast(this, demandBaseResponse.getResultCode());
+                        ToastUtils.showShortToast(this, demandBaseResponse.getResultCode());
                     }
                 }, throwable -> {
-                    ToastUtil.showShortToast(this, throwable.getMessage());
+                    ToastUtils.showShortToast(this, throwable.getMessage());
                 });
     }
 
@@ -529,7 +529,7 @@ public class RecruitDetailsActivity extends BaseActivity implements CommentView.
     //设置展示
     private void setData() {
         ivIncludeTitleShare.setVisibility(View.VISIBLE);
-        GlideUtils.networkImage(this, activityBaseInfo.getActivitiy_image(), img);
+        ImageLoader.loadImage(this, activityBaseInfo.getActivitiy_image(), img);
         tvTitle.setText(activityBaseInfo.getActivitiy_title());
         tvTime.setText(activityBaseInfo.getStart_time().substring(0, 10));
         tvEndtime.setText(activityBaseInfo.getEnd_time().substring(0, 10));
@@ -582,7 +582,7 @@ public class RecruitDetailsActivity extends BaseActivity implements CommentView.
                     long day = time[0] / (1000 * 60 * 60 * 24);
                     activityDetailCountdownDayTv.setText(String.valueOf(day));
                     countDownDisposable = Observable.interval(1, TimeUnit.SECONDS)
-                            .compose(TransformUtils.defaultSchedulers())
+                            .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                             .subscribe(aLong -> {
                                 time[0] = time[0] - 1000;
                                 long hour = (time[0] % (1000 * 60 * 60 * 24)) / (1000 * 60 * 60);
@@ -665,7 +665,7 @@ public class RecruitDetailsActivity extends BaseActivity implements CommentView.
     })
     public void onClickView(View view) {
         if (activityBaseInfo == null){
-            ToastUtil.showShortToast(this,"数据为空");
+            ToastUtils.showShortToast(this,"数据为空");
             return;
         }
         switch (view.getId()) {
@@ -700,7 +700,7 @@ public class RecruitDetailsActivity extends BaseActivity implements CommentView.
                         String[] split = longitude_latitude.split(",");
                         double latitude = Double.parseDouble(split[0]);
                         double longitude = Double.parseDouble(split[1]);
-                        GDLocationUtil.openMap(this, longitude,latitude, activityBaseInfo.getAddress_detail());
+                        LocationHelper.showNavigationChooser(this, longitude,latitude, activityBaseInfo.getAddress_detail());
                     }
                 }
                 break;
@@ -721,20 +721,20 @@ public class RecruitDetailsActivity extends BaseActivity implements CommentView.
                                     .subscribe(demandBaseResponse -> {
                                         if (demandBaseResponse.getFlag() == 0) {
                                             DialogUtil.closeDialog();
-                                            ToastUtil.showShortToast(demandBaseResponse.getResultMsg());
+                                            ToastUtils.showShortToast(demandBaseResponse.getResultMsg());
                                             getLevelMessageData();
                                         } else {
                                             DialogUtil.closeDialog();
-                                            ToastUtil.showShortToast(demandBaseResponse.getResultMsg());
+                                            ToastUtils.showShortToast(demandBaseResponse.getResultMsg());
                                         }
                                     }, throwable -> {
                                         DialogUtil.closeDialog();
-                                        ToastUtil.showShortToast(throwable.getMessage());
+                                        ToastUtils.showShortToast(throwable.getMessage());
                                     });
 
                         }));
                     } else {
-                        ToastUtil.showShortToast("暂不能评论");
+                        ToastUtils.showShortToast("暂不能评论");
                     }
 
                 } else {

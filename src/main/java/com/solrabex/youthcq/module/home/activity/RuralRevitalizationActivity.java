@@ -15,10 +15,10 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.popup.AreaPopupWindow;
-import app.util.ErrorUtils;
-import app.util.Logger;
+import app.util.AppUtils;
+import app.util.LogUtils;
 import app.util.SimpleTextWatcher;
-import app.util.ToastUtil2;
+import app.util.ToastUtils;
 
 import callback.NationParamCallback;
 import callback.RuralNewsView;
@@ -34,11 +34,11 @@ import com.solrabex.youthcq.mvp.model.RuralRevitalizationInfo;
 import com.solrabex.youthcq.views.dialog.LoadingDialog;
 import com.google.android.material.tabs.TabLayout;
 
-import d9.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import g9.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import pa.e_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -83,11 +83,11 @@ public class RuralRevitalizationActivity extends BaseBindActivity<ActivityRuralR
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {// 判断是否是“搜索”键
             // Blank or whitespace-only input shows a toast and keeps the current list.
             if (!TextUtils.isEmpty(Objects.requireNonNull(binding.ruralRevitalizationSearchEt.getText()).toString().trim())) {
-                ErrorUtils.hideKeyboard(binding.ruralRevitalizationSearchEt);
+                AppUtils.hideKeyboard(binding.ruralRevitalizationSearchEt);
                 pageNum = 1;
                 newsPresenter.loadRuralInfo(selectedTab, selectedArea != null ? selectedArea.getAreaCode() : null, binding.ruralRevitalizationSearchEt.getText().toString().trim(), pageNum);
             } else {
-                ToastUtil2.showShortToast("搜索内容不能为空");
+                ToastUtils.showShortToast("搜索内容不能为空");
             }
             // Returns true only for the search action, so other editor actions keep their default
             // handling.
@@ -143,7 +143,7 @@ public class RuralRevitalizationActivity extends BaseBindActivity<ActivityRuralR
     }
 
     private static void logTabError(Throwable throwable) {
-        Logger.logError("TabLayout 异常：" + throwable.getMessage());
+        LogUtils.logError("TabLayout 异常：" + throwable.getMessage());
     }
 
     TabLayout.OnTabSelectedListener tabSelectedListener = new TabLayout.OnTabSelectedListener() {
@@ -178,9 +178,9 @@ public class RuralRevitalizationActivity extends BaseBindActivity<ActivityRuralR
         if (paramList.size() > 0) {
             // Adding the first tab selects it, which runs tabSelectedListener when it is already
             // registered and starts the first news load.
-            e_2.s(paramList)
-                    .y(NationData.ParamListBean::getParam_value)
-                    .G(this::addTabItem, RuralRevitalizationActivity::logTabError);
+            Observable.fromIterable(paramList)
+                    .map(NationData.ParamListBean::getParam_value)
+                    .subscribe(this::addTabItem, RuralRevitalizationActivity::logTabError);
             // Five or more tabs scroll; four or fewer share the width.
             if (paramList.size() > 4) {
                 binding.ruralRevitalizationTabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
@@ -196,8 +196,8 @@ public class RuralRevitalizationActivity extends BaseBindActivity<ActivityRuralR
 
     @Override
     public void showNews(List<RuralRevitalizationInfo.News> newArrayList, int totalPageSize, String columnId) {
-        binding.ruralRevitalizationRefresh.b();
-        binding.ruralRevitalizationRefresh.l();
+        binding.ruralRevitalizationRefresh.finishRefresh();
+        binding.ruralRevitalizationRefresh.finishLoadMore();
         LoadingDialog.dismissLoading();
         // Every fresh query sets pageNum to 1 first, so page 1 replaces the list and any later
         // page is appended.
@@ -213,7 +213,7 @@ public class RuralRevitalizationActivity extends BaseBindActivity<ActivityRuralR
         binding.ruralRevitalizationRv.setVisibility(newsList.size() > 0 ? View.VISIBLE : View.GONE);
         binding.ruralRevitalizationEmptyView.setVisibility(newsList.size() > 0 ? View.GONE : View.VISIBLE);
         // True while pages remain: page 2 of 3 gives true, page 3 of 3 gives false.
-        binding.ruralRevitalizationRefresh.C(pageNum < totalPageSize);
+        binding.ruralRevitalizationRefresh.setEnableLoadMore(pageNum < totalPageSize);
     }
 
     @Override
@@ -228,9 +228,9 @@ public class RuralRevitalizationActivity extends BaseBindActivity<ActivityRuralR
     protected void initListener() {
         binding.titleBar.titleBarBackBtn.setOnClickListener(this::onBackClick);
         binding.ruralRevitalizationTabLayout.addOnTabSelectedListener(tabSelectedListener);
-        binding.ruralRevitalizationRefresh.G(new h_2() {
+        binding.ruralRevitalizationRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void b(f_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // The page number goes up before the request, so showNews sees the new page and
                 // appends.
                 pageNum += 1;
@@ -243,7 +243,7 @@ public class RuralRevitalizationActivity extends BaseBindActivity<ActivityRuralR
             }
 
             @Override
-            public void c(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 pageNum = 1;
                 newsPresenter.loadRuralInfo(
                         selectedTab,
@@ -262,7 +262,7 @@ public class RuralRevitalizationActivity extends BaseBindActivity<ActivityRuralR
                 // Clearing the text, including by the clear button, reloads page 1 with no search
                 // text; typing only toggles the clear button and never searches.
                 if (TextUtils.isEmpty(s)) {
-                    ErrorUtils.hideKeyboard(binding.ruralRevitalizationSearchEt);
+                    AppUtils.hideKeyboard(binding.ruralRevitalizationSearchEt);
                     pageNum = 1;
                     newsPresenter.loadRuralInfo(
                             selectedTab,

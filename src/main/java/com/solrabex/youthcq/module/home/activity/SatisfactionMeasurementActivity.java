@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import butterknife.BindView;
 
 import com.solrabex.youthbase.base.BaseActivity;
-import com.solrabex.youthbase.utils.SharePreferenceUtils;
+import app.core.PrefsHelper;
 import com.solrabex.youthcq.R;
 import com.solrabex.youthcq.bean.UserLoginBean;
 import com.solrabex.youthcq.bean.jsondata.UserBeanData;
@@ -72,7 +72,7 @@ public class SatisfactionMeasurementActivity extends BaseActivity {
      */
     private void judgeOperator() {
         // 获取当前用户信息
-        UserLoginBean userLoginBean = SharePreferenceUtils.getObject("save_user", UserBeanData.class).getUser();
+        UserLoginBean userLoginBean = PrefsHelper.getObject("save_user", UserBeanData.class).getUser();
         // When the stored bean has no user, neither button is touched and both keep their layout
         // visibility.
         if (userLoginBean != null) {

@@ -43,15 +43,15 @@ import com.solrabex.youthcq.views.dialog.LoadingDialog;
 import com.google.android.flexbox.FlexboxLayoutManager;
 
 import app.util.AppUtils;
-import app.util.DensityUtils;
+import app.util.AppUtils;
 import app.util.ToastUtils;
 
-import net.RetrofitClient;
+import network.RetrofitClient;
 
 import app.core.PrefsHelper;
 import app.core.RxLifecycleTransformers;
 
-import sa.d_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import state.RecyclerStateHelper;
 
@@ -130,8 +130,8 @@ public class SearchActivity extends BaseBindActivity<ActivitySearchBinding> {
         }
 
         searchApi.removeSearchHistory(map)
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .F(data -> onHistoryCleared((ResponseData) data));
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(data -> onHistoryCleared((ResponseData) data));
 
         binding.searchClearRecordBtn.setVisibility(View.GONE);
         binding.searchRecordNoDataBtn.setVisibility(View.VISIBLE);
@@ -262,8 +262,8 @@ public class SearchActivity extends BaseBindActivity<ActivitySearchBinding> {
         map.put("rows", "20");
 
         searchApi.getSearchHistory(map)
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(data -> onHistoryLoaded((NewsHistoryData) data), error -> ignoreError((Throwable) error));
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(data -> onHistoryLoaded((NewsHistoryData) data), error -> ignoreError((Throwable) error));
     }
 
     private void search(String query, String method) {
@@ -296,8 +296,8 @@ public class SearchActivity extends BaseBindActivity<ActivitySearchBinding> {
         map.put("rows", "20");
 
         searchApi.getContentList(map)
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(new d_2<NewsBeaData>() {
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(new Consumer<NewsBeaData>() {
                     @Override
                     public void accept(NewsBeaData data) {
                         LoadingDialog.dismissLoading();
@@ -314,7 +314,7 @@ public class SearchActivity extends BaseBindActivity<ActivitySearchBinding> {
                         }
                         statusHelper.showEmpty();
                     }
-                }, new d_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable error) {
                         error.printStackTrace();
@@ -328,7 +328,7 @@ public class SearchActivity extends BaseBindActivity<ActivitySearchBinding> {
     private void showTypePopup() {
         View popupView = LayoutInflater.from(context).inflate(R.layout.popwindow_eventre, null);
         popupWindow = new PopupWindow(popupView,
-                DensityUtils.dp2px(context, 110.0F),
+                AppUtils.dp2px(context, 110.0F),
                 ViewGroup.LayoutParams.WRAP_CONTENT, true);
 
         RecyclerView recyclerView = popupView.findViewById(R.id.screen_list);
@@ -337,7 +337,7 @@ public class SearchActivity extends BaseBindActivity<ActivitySearchBinding> {
         PopTextAdapter adapter = new PopTextAdapter(typeNames);
         recyclerView.setAdapter(adapter);
 
-        popupWindow.showAsDropDown(binding.searchTypeBtn, -DensityUtils.dp2px(context, 10.0F), 0);
+        popupWindow.showAsDropDown(binding.searchTypeBtn, -AppUtils.dp2px(context, 10.0F), 0);
         popupWindow.setFocusable(true);
     }
 
@@ -355,8 +355,8 @@ public class SearchActivity extends BaseBindActivity<ActivitySearchBinding> {
         }
 
         searchApi.getContentList(map)
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(data -> onNewsLoaded((NewsBeaData) data), error -> onNewsError((Throwable) error));
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(data -> onNewsLoaded((NewsBeaData) data), error -> onNewsError((Throwable) error));
 
     }
 
@@ -376,8 +376,8 @@ public class SearchActivity extends BaseBindActivity<ActivitySearchBinding> {
         map.put("keyWord", query);
 
         activityApi.getActivityListFiltered(map)
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(bean -> onActivitiesLoaded((OrgActivityListBean) bean), new d_2<Throwable>() {
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(bean -> onActivitiesLoaded((OrgActivityListBean) bean), new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable error) {
                         LoadingDialog.dismissLoading();
@@ -401,8 +401,8 @@ public class SearchActivity extends BaseBindActivity<ActivitySearchBinding> {
         map.put("keyWord", query);
 
         organizationApi.getVolunteerOrgPage(map)
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(bean -> onOrganizationsLoaded((OrgListBean) bean), error -> onOrganizationsError((Throwable) error));
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(bean -> onOrganizationsLoaded((OrgListBean) bean), error -> onOrganizationsError((Throwable) error));
 
         organizationAdapter.setOrgClickListener((position, list) -> onOrganizationClick(position, list));
     }
@@ -454,9 +454,9 @@ public class SearchActivity extends BaseBindActivity<ActivitySearchBinding> {
         historyAdapter.setOnItemClickListener((bean, position) -> onHistoryItemClick(bean, position));
 
         FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(context);
-        layoutManager.W(1);
-        layoutManager.V(0);
-        layoutManager.X(0);
+        layoutManager.setFlexWrap(1);
+        layoutManager.setFlexDirection(0);
+        layoutManager.setJustifyContent(0);
         binding.searchClearRecordRv.setLayoutManager(layoutManager);
         binding.searchClearRecordRv.setAdapter(historyAdapter);
 

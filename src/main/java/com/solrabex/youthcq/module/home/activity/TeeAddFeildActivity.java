@@ -15,7 +15,7 @@ import butterknife.OnClick;
 import com.solrabex.youthbase.base.BaseActivity;
 import com.solrabex.youthcq.R;
 import com.solrabex.youthcq.module.me.activity.GDMapLocationActivity;
-import com.solrabex.youthcq.utils.BitMapUtils;
+import app.util.BitmapUtils;
 
 /**
  * Screen for adding a youth home: picks a photo from the device and a location from the in-app map
@@ -108,7 +108,7 @@ public class TeeAddFeildActivity extends BaseActivity {
                             // The full image is decoded in memory and compressed to a file before
                             // the placeholder is hidden.
                             Bitmap bit = BitmapFactory.decodeStream(cr.openInputStream(uri));
-                            BitMapUtils.compressImageToFile(bit);
+                            BitmapUtils.compressBitmap(bit);
                             uploadPhoto.setVisibility(View.GONE);
                             uploadTxt.setVisibility(View.GONE);
                             photo.setVisibility(View.VISIBLE);

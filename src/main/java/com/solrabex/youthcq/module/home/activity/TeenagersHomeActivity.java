@@ -30,16 +30,16 @@ import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.MarkerOptions;
 import com.amap.api.maps.model.MyLocationStyle;
 import com.solrabex.youthbase.base.BaseActivity;
-import com.solrabex.youthbase.http.RetrofitManager;
-import com.solrabex.youthbase.utils.SharePreferenceUtils;
-import com.solrabex.youthbase.utils.TransformUtils;
+import network.RetrofitClient;
+import app.core.PrefsHelper;
+import app.core.RxLifecycleTransformers;
 import com.solrabex.youthcq.R;
 import com.solrabex.youthcq.bean.TeenagerFeildListBean.TeenagerFeildBean;
 import com.solrabex.youthcq.bean.jsondata.UserBeanData;
 import com.solrabex.youthcq.bean.signin.CheckAdmin;
 import com.solrabex.youthcq.module.me.activity.LoginCheckPhoneActivity;
 import com.solrabex.youthcq.mvp.service.IVolunteerHomeService;
-import com.solrabex.youthcq.utils.GDLocationUtil;
+import app.util.LocationHelper;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
@@ -72,7 +72,7 @@ public class TeenagersHomeActivity extends BaseActivity implements LocationSourc
     private IVolunteerHomeService service;
     private TeenagerFeildBean teenagerFeildBeanbottom;
     {
-        service = new RetrofitManager("http://203.0.113.10:2300/qccq/app/v1/").initService(IVolunteerHomeService.class);
+        service = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(IVolunteerHomeService.class);
     }
     @BindView(R.id.tv_home_name)
     TextView tvHomeName;
@@ -121,7 +121,7 @@ public class TeenagersHomeActivity extends BaseActivity implements LocationSourc
     @Override
     protected void initView() {
         bottomGroup.setVisibility(View.GONE);
-        UserBeanData object = SharePreferenceUtils.getObject("save_user", UserBeanData.class);
+        UserBeanData object = PrefsHelper.getObject("save_user", UserBeanData.class);
         if (null==object){
             startActivity(new Intent(this, LoginCheckPhoneActivity.class));
             return;
@@ -152,7 +152,7 @@ public class TeenagersHomeActivity extends BaseActivity implements LocationSourc
         String showNum = "10";
         String serverType = "";
         service.getFeildList(asso_code, region, pageNo, showNum, serverType)
-                .compose(TransformUtils.defaultSchedulers())
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 .subscribe(entityFeildPr -> {
                     if (null == entityFeildPr || null == entityFeildPr.getData().getVolunteerFieldBaseInfoList() || entityFeildPr.getData().getVolunteerFieldBaseInfoList().size()<=0){
                         return;
@@ -214,7 +214,7 @@ public class TeenagersHomeActivity extends BaseActivity implements LocationSourc
                     if (!longitude_latitude.contains(",")) break;
                     String[] split = longitude_latitude.split(",");
                     double lat = Double.valueOf(split[0]);
-                    GDLocationUtil.openMap(this, Double.valueOf(split[1]), lat, teenagerFeildBeanbottom.getLocaltion_detailed());
+                    LocationHelper.showNavigationChooser(this, Double.valueOf(split[1]), lat, teenagerFeildBeanbottom.getLocaltion_detailed());
                 }
                 break;
         }

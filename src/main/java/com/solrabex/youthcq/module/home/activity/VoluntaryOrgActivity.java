@@ -11,23 +11,23 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.solrabex.youthbase.base.BaseActivity;
-import com.solrabex.youthbase.http.RetrofitManager;
-import com.solrabex.youthbase.utils.SharePreferenceUtils;
-import com.solrabex.youthbase.utils.TransformUtils;
+import network.RetrofitClient;
+import app.core.PrefsHelper;
+import app.core.RxLifecycleTransformers;
 import com.solrabex.youthcq.R;
 import com.solrabex.youthcq.bean.OrgStatues;
 import com.solrabex.youthcq.bean.jsondata.UserBeanData;
 import com.solrabex.youthcq.mvp.service.IVolunteerRegisterService;
 import com.solrabex.youthcq.utils.DialogUtil;
-import com.solrabex.youthcq.utils.ToastUtil;
+import app.util.ToastUtils;
 import com.solrabex.youthcq.views.NewsScrollView;
 
 import java.util.HashMap;
 import java.util.Map;
 
 public class VoluntaryOrgActivity extends BaseActivity {
-    private IVolunteerRegisterService iVolunteerRegisterService = new RetrofitManager("http://203.0.113.10:2300/qccq/app/v1/")
-            .initService(IVolunteerRegisterService.class);
+    private IVolunteerRegisterService iVolunteerRegisterService = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/")
+            .create(IVolunteerRegisterService.class);
     private UserBeanData userData;
     private OrgStatues orgStatues;
     private String approve_status;
@@ -57,7 +57,7 @@ public class VoluntaryOrgActivity extends BaseActivity {
                 if (!userData.getUser().getIs_volunteer_admin().equals("1")) {
                     getStatus();
                 } else {
-                    ToastUtil.showShortToast("您已注册过团体，请勿重复注册");
+                    ToastUtils.showShortToast("您已注册过团体，请勿重复注册");
                 }
                 break;
             case R.id.personal_register:  //个人注册
@@ -66,7 +66,7 @@ public class VoluntaryOrgActivity extends BaseActivity {
                     intent.putExtra("type", 2);
                     mContext.startActivity(intent);
                 } else {
-                    ToastUtil.showShortToast("您已是志愿者");
+                    ToastUtils.showShortToast("您已是志愿者");
                 }
                 break;
             case R.id.tohomepage:  //返回首页
@@ -97,7 +97,7 @@ public class VoluntaryOrgActivity extends BaseActivity {
 
     @Override
     protected void initData() {
-        userData = SharePreferenceUtils.getObject("save_user", UserBeanData.class);
+        userData = PrefsHelper.getObject("save_user", UserBeanData.class);
     }
 
     @Override
@@ -114,7 +114,7 @@ public class VoluntaryOrgActivity extends BaseActivity {
         DialogUtil.showProgressDialog(VoluntaryOrgActivity.this, "正在加载");
         Map params = new HashMap<>();
         params.put("user_id", userData.getUser().getUser_id());
-        iVolunteerRegisterService.getOrgStause(params).compose(TransformUtils.defaultSchedulers()).subscribe(orgStatues1 -> {
+        iVolunteerRegisterService.getOrgStause(params).compose(RxLifecycleTransformers.applyIoMainSchedulers()).subscribe(orgStatues1 -> {
             DialogUtil.closeDialog();
             //第一次点击没有申请数据弹出新页面加载
             if (orgStatues1.getData() != null) {
@@ -142,7 +142,7 @@ public class VoluntaryOrgActivity extends BaseActivity {
             }
         }, throwable -> {
             DialogUtil.closeDialog();
-            ToastUtil.showShortToast(throwable.getMessage());
+            ToastUtils.showShortToast(throwable.getMessage());
         });
     }
 

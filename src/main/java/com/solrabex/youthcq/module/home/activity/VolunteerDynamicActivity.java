@@ -13,7 +13,7 @@ import com.solrabex.youthcq.module.home.fragment.VolunteerNewsFragment;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
-import net.RetrofitClient;
+import network.RetrofitClient;
 
 import app.core.RxLifecycleTransformers;
 
@@ -22,7 +22,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import stream.ListStream;
+import io.reactivex.rxjava3.core.Observable;
 
 public class VolunteerDynamicActivity extends BaseBindActivity<ActivityVolunteerDynamicBinding> {
 
@@ -44,7 +44,7 @@ public class VolunteerDynamicActivity extends BaseBindActivity<ActivityVolunteer
         map.put("menu_p_id","3153415E42094C9AA99E285FFC19DDBA");
         map.put("menu_type","1");
         api.getMenuList(map)
-                .compose(RxLifecycleTransformers.lifecycleTransformer(lifecycleSubject))
+                .compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject))
                 .subscribe(menuBeans -> {
                     if (menuBeans.getCmsMenuListBeanList()!=null)
                         setupViewPager(menuBeans.getCmsMenuListBeanList());
@@ -78,7 +78,7 @@ public class VolunteerDynamicActivity extends BaseBindActivity<ActivityVolunteer
         List<String> titles = new ArrayList<>();
 
         //设置tabLayout的选项名称的同时加载fragment
-        ListStream.fromIterable(menuBeans).forEach((item)->{
+        Observable.fromIterable(menuBeans).forEach((item)->{
 
             addMenuFragment(titles,item);
         });

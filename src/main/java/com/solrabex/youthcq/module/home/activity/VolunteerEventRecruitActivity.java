@@ -22,22 +22,22 @@ import butterknife.OnClick;
 
 import com.amap.api.location.AMapLocation;
 import com.solrabex.youthbase.base.BaseActivity;
-import com.solrabex.youthbase.http.RetrofitManager;
-import com.solrabex.youthbase.utils.SharePreferenceUtils;
-import com.solrabex.youthbase.utils.TransformUtils;
+import network.RetrofitClient;
+import app.core.PrefsHelper;
+import app.core.RxLifecycleTransformers;
 import com.solrabex.youthcq.R;
 import com.solrabex.youthcq.bean.OrgActivityListBean;
 import com.solrabex.youthcq.bean.jsondata.UserBeanData;
 import com.solrabex.youthcq.module.home.adapter.VolunteerRecruitAdapter;
 import com.solrabex.youthcq.module.me.activity.LoginCheckPhoneActivity;
 import com.solrabex.youthcq.mvp.service.IVolunteerRecruit;
-import com.solrabex.youthcq.utils.LogUtils;
-import com.solrabex.youthcq.utils.Utils;
+import app.util.LogUtils;
+import app.util.AppUtils;
 import com.solrabex.youthcq.utils.amap.AMapUtils;
-import com.solrabex.youthcq.views.LoadingPageManager;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import state.RecyclerStateHelper;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -76,7 +76,7 @@ public class VolunteerEventRecruitActivity extends BaseActivity {
     @BindView(R.id.activityPostBtn)
     AppCompatButton activityPostBtn;
 
-    private LoadingPageManager loadingPageManager;
+    private RecyclerStateHelper loadingPageManager;
 
     //筛选栏下标：1 地区，2 类型，3 状态
     private int index = 1;
@@ -89,7 +89,7 @@ public class VolunteerEventRecruitActivity extends BaseActivity {
 
     private AMapLocation aMapLocation;
 
-    private IVolunteerRecruit iVolunteerRecruit = new RetrofitManager("http://203.0.113.10:2300/qccq/app/v1/").initService(IVolunteerRecruit.class);
+    private IVolunteerRecruit iVolunteerRecruit = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(IVolunteerRecruit.class);
     private PopupWindow popupWindow;
     private List<String> list;
     private String TAG = "VolunteerEventRecruitActivity";
@@ -104,9 +104,9 @@ public class VolunteerEventRecruitActivity extends BaseActivity {
 
         mContext = this;
         mlist = new ArrayList<>();
-        UserBeanData userBeanData = SharePreferenceUtils.getObject("save_user", UserBeanData.class);
+        UserBeanData userBeanData = PrefsHelper.getObject("save_user", UserBeanData.class);
 
-        loadingPageManager = LoadingPageManager.generate(mRecyclerView);
+        loadingPageManager = RecyclerStateHelper.attach(mRecyclerView);
         loadingPageManager.showLoading();
 
     }
@@ -137,7 +137,7 @@ public class VolunteerEventRecruitActivity extends BaseActivity {
 
     private void requestActivity(String address, String type, String state) {
 
-        userData = SharePreferenceUtils.getObject("save_user", UserBeanData.class);
+        userData = PrefsHelper.getObject("save_user", UserBeanData.class);
         if (userData == null) {
             startActivity(new Intent(this, LoginCheckPhoneActivity.class));
             return;
@@ -157,7 +157,7 @@ public class VolunteerEventRecruitActivity extends BaseActivity {
         map.put("types","2");
 
         iVolunteerRecruit.getorgactivitylist(map)
-                .compose(TransformUtils.defaultSchedulers())
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 .subscribe(bean -> {
                     volunteerActivityRefresh.finishRefresh();
                     volunteerActivityRefresh.finishLoadMore();
@@ -259,7 +259,7 @@ public class VolunteerEventRecruitActivity extends BaseActivity {
     private void showWindow() {
         View contentView = LayoutInflater.from(this).inflate(R.layout.popwindow_eventre, null);
         popupWindow = new PopupWindow(contentView, ViewGroup.LayoutParams.MATCH_PARENT,
-                Utils.dp2px(mContext, 200f),
+                AppUtils.dp2px(mContext, 200f),
                 true);
         RecyclerView recyclerView = contentView.findViewById(R.id.screen_list);
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));

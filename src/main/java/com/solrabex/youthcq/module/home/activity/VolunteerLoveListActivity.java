@@ -22,7 +22,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import app.util.ImageLoader;
 
-import net.RetrofitClient;
+import network.RetrofitClient;
 
 import app.core.PrefsHelper;
 import app.core.RxLifecycleTransformers;
@@ -74,7 +74,7 @@ public class VolunteerLoveListActivity extends BaseBindActivity<ActivityVoluntee
         {
             adapter.setViewType(this.listType);
             api.getPersonActivityNotice(map)
-                    .compose(RxLifecycleTransformers.defaultTransformer())
+                    .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                     .subscribe(this::showPersonList,
                             VolunteerLoveListActivity::onPersonRequestError);
         }else {
@@ -82,7 +82,7 @@ public class VolunteerLoveListActivity extends BaseBindActivity<ActivityVoluntee
             {
                 adapter.setViewType(this.listType);
                 api.getOrganizationActivityNotice(map)
-                        .compose(RxLifecycleTransformers.defaultTransformer())
+                        .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                         .subscribe(this::showOrganizationList,
                                 VolunteerLoveListActivity::onOrganizationRequestError);
             }
@@ -231,12 +231,12 @@ public class VolunteerLoveListActivity extends BaseBindActivity<ActivityVoluntee
     protected void initView() {
         //设置沉浸式状态栏
         ImmersionBar.with(this)
-                .V()
-                .i0(true, 0.2f)
-                .N(R.color.white)
-                .P(true)
-                .i(false)
-                .D();
+                .reset()
+                .statusBarDarkFont(true, 0.2f)
+                .navigationBarColor(R.color.white)
+                .navigationBarDarkIcon(true)
+                .fitsSystemWindows(false)
+                .init();
         binding.textChange.setText("组织");
         binding.loveListTabLayout.addTab(binding.loveListTabLayout.newTab().setText("月榜"));
         binding.loveListTabLayout.addTab(binding.loveListTabLayout.newTab().setText("年榜"));

@@ -12,20 +12,20 @@ import butterknife.BindView;
 
 import com.amap.api.location.AMapLocation;
 import com.solrabex.youthbase.base.BaseActivity;
-import com.solrabex.youthbase.http.RetrofitManager;
-import com.solrabex.youthbase.utils.SharePreferenceUtils;
-import com.solrabex.youthbase.utils.TransformUtils;
+import network.RetrofitClient;
+import app.core.PrefsHelper;
+import app.core.RxLifecycleTransformers;
 import com.solrabex.youthcq.R;
 import com.solrabex.youthcq.bean.OrgActivityListBean;
 import com.solrabex.youthcq.bean.jsondata.UserBeanData;
 import com.solrabex.youthcq.module.home.adapter.VolunteerRecruitAdapter;
 import com.solrabex.youthcq.module.me.activity.LoginCheckPhoneActivity;
 import com.solrabex.youthcq.mvp.service.IVolunteerRegisterService;
-import com.solrabex.youthcq.utils.LogUtils;
+import app.util.LogUtils;
 import com.solrabex.youthcq.utils.amap.AMapUtils;
-import com.solrabex.youthcq.views.LoadingPageManager;
+import state.RecyclerStateHelper;
 import com.google.android.material.tabs.TabLayout;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -46,19 +46,19 @@ public class VolunteerMyActivitiesActivity extends BaseActivity {
     @BindView(R.id.activityPostBtn)
     AppCompatButton activityPostBtn;
 
-    private IVolunteerRegisterService iVolunteerRegisterService = new RetrofitManager("http://203.0.113.10:2300/qccq/app/v1/").initService(IVolunteerRegisterService.class);
+    private IVolunteerRegisterService iVolunteerRegisterService = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(IVolunteerRegisterService.class);
     private String TAG = "VolunteerMyActivitiesActivity";
     private VolunteerRecruitAdapter volunteerRecruitAdapter;
     private List<OrgActivityListBean.ActivitiyBaseInfoListBean> listBeans = new ArrayList<>();
     private int page = 1;
-    private LoadingPageManager pageManager;
+    private RecyclerStateHelper pageManager;
     private String activitiy_state = "1";
     private AMapLocation aMapLocation;
 
     @Override
     protected void initView() {
         tv_include_title_text.setText("我的活动");
-        pageManager = LoadingPageManager.generate(recuit_list);
+        pageManager = RecyclerStateHelper.attach(recuit_list);
         myActivityTabLayout.addTab(myActivityTabLayout.newTab().setText("进行中"));
         myActivityTabLayout.addTab(myActivityTabLayout.newTab().setText("未开始"));
         myActivityTabLayout.addTab(myActivityTabLayout.newTab().setText("已结束"));
@@ -71,7 +71,7 @@ public class VolunteerMyActivitiesActivity extends BaseActivity {
             startActivity(intent);
         });
         recuit_list.setAdapter(volunteerRecruitAdapter);
-        UserBeanData userBeanData = SharePreferenceUtils.getObject("save_user", UserBeanData.class);
+        UserBeanData userBeanData = PrefsHelper.getObject("save_user", UserBeanData.class);
         if (userBeanData == null) {
             forward(LoginCheckPhoneActivity.class);
         } else {
@@ -134,14 +134,14 @@ public class VolunteerMyActivitiesActivity extends BaseActivity {
      */
     private void getMyActivitiyList(int page, String activitiiStatus) {
         Map<String, String> params = new HashMap<>();
-        params.put("access_token", SharePreferenceUtils.getObject("save_user", UserBeanData.class).getToken());
+        params.put("access_token", PrefsHelper.getObject("save_user", UserBeanData.class).getToken());
         params.put("activitiy_state", activitiiStatus);
         params.put("page", page + "");
         params.put("rows", "10");
         if (aMapLocation != null) {
             params.put("longitude_latitude", aMapLocation.getLongitude() + "," + aMapLocation.getLatitude());
         }
-        iVolunteerRegisterService.getMyActivitiyList(params).compose(TransformUtils.defaultSchedulers())
+        iVolunteerRegisterService.getMyActivitiyList(params).compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 .subscribe(orgActivityListBean -> {
                     smartActivityLayout.finishLoadMore();
                     smartActivityLayout.finishRefresh();

@@ -11,7 +11,7 @@ import butterknife.internal.Utils;
 
 import com.solrabex.youthcq.R;
 import com.google.android.material.tabs.TabLayout;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public class VolunteerMyActivitiesActivity_ViewBinding implements Unbinder {
   private VolunteerMyActivitiesActivity target;

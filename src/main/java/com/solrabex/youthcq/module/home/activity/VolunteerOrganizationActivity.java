@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solrabex.youthbase.base.BaseActivity;
-import com.solrabex.youthbase.http.RetrofitManager;
-import com.solrabex.youthbase.utils.TransformUtils;
+import network.RetrofitClient;
+import app.core.RxLifecycleTransformers;
 import com.solrabex.youthcq.R;
 import com.solrabex.youthcq.bean.OrgListBean;
 import com.solrabex.youthcq.module.home.adapter.VolunteerorganiztionAdapter;
@@ -33,7 +33,7 @@ public class VolunteerOrganizationActivity extends BaseActivity {
 
     private int page = 1;
 
-    private IVolunteerRegisterService iVolunteerRegisterService = new RetrofitManager(BaseURL).initService(IVolunteerRegisterService.class);
+    private IVolunteerRegisterService iVolunteerRegisterService = new RetrofitClient(BaseURL).create(IVolunteerRegisterService.class);
 
     @Override
     protected int setLayoutView() {
@@ -85,7 +85,7 @@ public class VolunteerOrganizationActivity extends BaseActivity {
         Map<String, String> params = new HashMap<>();
         params.put("page", String.valueOf(page));
         params.put("rows", "10");
-        iVolunteerRegisterService.getOrgList(params).compose(TransformUtils.defaultSchedulers())
+        iVolunteerRegisterService.getOrgList(params).compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 .subscribe(orgListBean -> {
                     if (orgListBean.getData().size() < 1) {
                         page--;

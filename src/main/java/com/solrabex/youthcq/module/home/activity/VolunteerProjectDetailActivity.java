@@ -12,12 +12,12 @@ import butterknife.BindView;
 
 import com.bumptech.glide.Glide;
 import com.solrabex.youthbase.base.BaseActivity;
-import com.solrabex.youthbase.http.RetrofitManager;
-import com.solrabex.youthbase.utils.TransformUtils;
+import network.RetrofitClient;
+import app.core.RxLifecycleTransformers;
 import com.solrabex.youthcq.R;
 import com.solrabex.youthcq.bean.BrandProjectBean;
 import com.solrabex.youthcq.mvp.service.IVolunteerBrandProjectService;
-import com.solrabex.youthcq.utils.ToastUtil;
+import app.util.ToastUtils;
 import com.google.android.material.tabs.TabLayout;
 
 import java.util.HashMap;
@@ -45,7 +45,7 @@ public class VolunteerProjectDetailActivity extends BaseActivity {
     @BindView(R.id.projectDetailLayout)
     LinearLayoutCompat projectDetailLayout;
 
-    private IVolunteerBrandProjectService projectService = new RetrofitManager("http://203.0.113.1:2300/qccq/app/v1/").initService(IVolunteerBrandProjectService.class);
+    private IVolunteerBrandProjectService projectService = new RetrofitClient("http://203.0.113.1:2300/qccq/app/v1/").create(IVolunteerBrandProjectService.class);
 
     BrandProjectBean.BrandProjectInfoBean mProject;
 
@@ -103,17 +103,17 @@ public class VolunteerProjectDetailActivity extends BaseActivity {
         Map<String, String> request = new HashMap<>();
         request.put("brand_project_id", brandProjectId);
 
-        projectService.getVolunteerBrandProjectDetails(request).compose(TransformUtils.defaultSchedulers()).subscribe(brandProjectBean -> {
+        projectService.getVolunteerBrandProjectDetails(request).compose(RxLifecycleTransformers.applyIoMainSchedulers()).subscribe(brandProjectBean -> {
             hideLoadingDialog();
             if (brandProjectBean.getBrandProjectInfoBean() != null) {
                 mProject = brandProjectBean.getBrandProjectInfoBean();
                 initProject();
             } else {
-                ToastUtil.showShortToast(this, brandProjectBean.getResultMsg());
+                ToastUtils.showShortToast(this, brandProjectBean.getResultMsg());
             }
         }, throwable -> {
             hideLoadingDialog();
-            ToastUtil.showShortToast(this, throwable.getMessage());
+            ToastUtils.showShortToast(this, throwable.getMessage());
         });
     }
 

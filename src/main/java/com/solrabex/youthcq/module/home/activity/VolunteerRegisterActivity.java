@@ -1,6 +1,6 @@
 package com.solrabex.youthcq.module.home.activity;
 
-import a1.TimeSelectListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -42,11 +42,11 @@ import app.picker.SinglePickerDialog;
 
 import app.util.SimpleTextWatcher;
 import app.util.ToastUtils;
-import app.util.DialogHelper;
+import app.util.CityPickerUtils;
 
-import g2.RetrofitClient;
+import network.RetrofitClient;
 
-import hb.Unit;
+import kotlin.Unit;
 
 import app.core.PrefsHelper;
 import app.core.RxLifecycleTransformers;
@@ -127,14 +127,14 @@ public class VolunteerRegisterActivity extends BaseBindActivity<ActivityVoluntee
         startDate.set(1920, 0, 1); // 设置最早可供选择的日期，例如：从 1920 年 1 月 1 日开始。
         Calendar endDate = Calendar.getInstance();
         endDate.add(Calendar.DATE, -1);
-        DialogHelper.showDatePicker(this,
+        CityPickerUtils.showDatePicker(this,
                 startDate,
                 endDate,
                 type,
                 dateCallback);
     }
 
-    private TimeSelectListener dateCallback = this::onBirthdaySelected;
+    private OnTimeSelectListener dateCallback = this::onBirthdaySelected;
 
     private void showPoliticsPicker(View view) {
         String[] educationLevels = getResources().getStringArray(R.array.PoliticsList);
@@ -160,7 +160,7 @@ public class VolunteerRegisterActivity extends BaseBindActivity<ActivityVoluntee
     }
 
     private void showNationPicker(View view) {
-        DialogHelper.showNationPicker(this, nationList, this::onNationSelected);
+        CityPickerUtils.showNationPicker(this, nationList, this::onNationSelected);
     }
 
     private void onBackToFirstClicked(View view) {
@@ -306,8 +306,8 @@ public class VolunteerRegisterActivity extends BaseBindActivity<ActivityVoluntee
         map.put("userId", user.getUser().getUser_id());
 
         apiService.findVolunteer(map)
-                .h(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject))
-                .G(responseData -> showRegisterStatus(this, responseData), throwable -> showRequestError(this, throwable));
+                .compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject))
+                .subscribe(responseData -> showRegisterStatus(this, responseData), throwable -> showRequestError(this, throwable));
     }
 
     private void showRegisterStatus(Activity activity, VolunteerBaseResp volunteerBaseResp) {
@@ -417,8 +417,8 @@ public class VolunteerRegisterActivity extends BaseBindActivity<ActivityVoluntee
         LoadingDialog.showLoadingWithMessage(this, "正在提交");
         bean.setUser_id(savedUser.getUser().getUser_id());
         apiService.registerVolunteer(bean)
-                .h(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject))
-                .G(responseData -> onSubmitSuccess(responseData), throwable -> onSubmitError(throwable));
+                .compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject))
+                .subscribe(responseData -> onSubmitSuccess(responseData), throwable -> onSubmitError(throwable));
     }
 
     private void showOrganizationDialog(List<OrgListBean.DataBean> bean) {
@@ -486,8 +486,8 @@ public class VolunteerRegisterActivity extends BaseBindActivity<ActivityVoluntee
         map.put("user_id", currentUser().getUser_id());
 
         apiService.getVolunteerOrgPage(map)
-                .h(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject))
-                .G(volunteerRes -> onOrgListLoaded(volunteerRes)
+                .compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject))
+                .subscribe(volunteerRes -> onOrgListLoaded(volunteerRes)
                         , throwable -> logRequestError(throwable));
     }
 

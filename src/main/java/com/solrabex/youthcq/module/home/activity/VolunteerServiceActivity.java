@@ -15,9 +15,9 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.solrabex.youthbase.base.BaseActivity;
-import com.solrabex.youthbase.http.RetrofitManager;
-import com.solrabex.youthbase.utils.SharePreferenceUtils;
-import com.solrabex.youthbase.utils.TransformUtils;
+import network.RetrofitClient;
+import app.core.PrefsHelper;
+import app.core.RxLifecycleTransformers;
 import com.solrabex.youthcq.R;
 import com.solrabex.youthcq.bean.jsondata.UserBeanData;
 import com.solrabex.youthcq.module.home.fragment.VolunteerFragmentHome;
@@ -51,8 +51,8 @@ public class VolunteerServiceActivity extends BaseActivity {
     private VolunteerFragmentMe volunteerFragmentMe;
     private VolunteerSignFragment volunteerSignFragment;
 
-    private SigninService signinService= new RetrofitManager("http://203.0.113.1:2300/qccq/app/v1/")
-            .initService(SigninService.class);
+    private SigninService signinService= new RetrofitClient("http://203.0.113.1:2300/qccq/app/v1/")
+            .create(SigninService.class);
 
     private boolean  hasactivitysign = false;
 
@@ -110,7 +110,7 @@ public class VolunteerServiceActivity extends BaseActivity {
 
     @Override
     protected void initData() {
-        UserBeanData userBeanData = SharePreferenceUtils.getObject("save_user", UserBeanData.class);
+        UserBeanData userBeanData = PrefsHelper.getObject("save_user", UserBeanData.class);
         if (userBeanData == null) {
             return;
         }
@@ -120,7 +120,7 @@ public class VolunteerServiceActivity extends BaseActivity {
         request.put("access_token",userBeanData.getToken());
         signinService.getsigninaddresslist(
                 request)
-                .compose(TransformUtils.defaultSchedulers())
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 .subscribe(activitylist -> {
                     if (activitylist != null && activitylist.getActivitiyBaseInfoList() != null && activitylist.getActivitiyBaseInfoList().size()>0) {
                         hasactivitysign = true;

@@ -22,17 +22,17 @@ import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.MarkerOptions;
 import com.amap.api.maps.model.MyLocationStyle;
 import com.solrabex.youthbase.base.BaseActivity;
-import com.solrabex.youthbase.http.RetrofitManager;
-import com.solrabex.youthbase.utils.SharePreferenceUtils;
-import com.solrabex.youthbase.utils.TransformUtils;
+import network.RetrofitClient;
+import app.core.PrefsHelper;
+import app.core.RxLifecycleTransformers;
 import com.solrabex.youthcq.R;
 import com.solrabex.youthcq.bean.jsondata.UserBeanData;
 import com.solrabex.youthcq.bean.signin.CheckList;
 import com.solrabex.youthcq.event.SignEvent;
 import com.solrabex.youthcq.module.me.activity.LoginCheckPhoneActivity;
 import com.solrabex.youthcq.mvp.service.SigninService;
-import com.solrabex.youthcq.utils.LogUtils;
-import com.solrabex.youthcq.utils.ToastUtil;
+import app.util.LogUtils;
+import app.util.ToastUtils;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -76,7 +76,7 @@ public class VolunteerSignActivity extends BaseActivity{
 
     private AMap aMap;
     private SigninService signinService =
-            new RetrofitManager("http://203.0.113.10:2300/qccq/app/v1/").initService(SigninService.class);
+            new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(SigninService.class);
     private List<CheckList.ActivitiyBaseInfoListBean> activitiyBaseInfoList;//（签到地址列表）签到地址信息
     private double lat,lon;
     private UserBeanData userData;//用户信息
@@ -160,7 +160,7 @@ public class VolunteerSignActivity extends BaseActivity{
      * 获取签到的活动信息
      */
     private void getSigninData() {
-        userData = SharePreferenceUtils.getObject("save_user", UserBeanData.class);
+        userData = PrefsHelper.getObject("save_user", UserBeanData.class);
         if (userData == null) {
             Intent intent = new Intent(this, LoginCheckPhoneActivity.class);
             startActivity(intent);
@@ -171,7 +171,7 @@ public class VolunteerSignActivity extends BaseActivity{
         pageparem.put("rows", "10");
         pageparem.put("access_token", userData.getToken());
         signinService.getsigninaddresslist(pageparem)
-                .compose(TransformUtils.defaultSchedulers())
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 .subscribe(bean -> {
                     if (bean.getFlag() == 0 && bean.getActivitiyBaseInfoList() != null) {
                         activitiyBaseInfoList = bean.getActivitiyBaseInfoList();
@@ -180,11 +180,11 @@ public class VolunteerSignActivity extends BaseActivity{
                             addMarker(activitiyBaseInfoList);//设置标记点
                         }
                     } else {
-                        ToastUtil.showShortToast(bean.getResultMsg());
+                        ToastUtils.showShortToast(bean.getResultMsg());
                     }
                 }, throwable -> {
                     Log.d(TAG, "requestDataFailed" + throwable.getMessage());
-                    ToastUtil.showShortToast(throwable.getMessage());
+                    ToastUtils.showShortToast(throwable.getMessage());
                 });
     }
 
@@ -201,7 +201,7 @@ public class VolunteerSignActivity extends BaseActivity{
                         forward(SignDetailsActivity.class,bundle);
                     }
                 }else {
-                    ToastUtil.showShortToast("未进入签到范围");
+                    ToastUtils.showShortToast("未进入签到范围");
                 }
                 break;
         }
@@ -307,7 +307,7 @@ public class VolunteerSignActivity extends BaseActivity{
         sign.put("activitiy_id", id);//活动id
         sign.put("access_token", userData.getToken());
         signinService.getactivitysigndetails(sign)
-                .compose(TransformUtils.defaultSchedulers())
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 .subscribe(bean -> {
                     if (bean.getFlag() == 0 && bean.getActivitiySignInBean() != null) {
                         if (timingDisposable != null) {
@@ -332,10 +332,10 @@ public class VolunteerSignActivity extends BaseActivity{
                             tvCheckintime.setText("签到计时");
                         }
                     } else {
-                        ToastUtil.showShortToast(bean.getResultMsg());
+                        ToastUtils.showShortToast(bean.getResultMsg());
                     }
                 }, throwable -> {
-                    ToastUtil.showShortToast(throwable.getMessage());
+                    ToastUtils.showShortToast(throwable.getMessage());
                 });
     }
 
@@ -351,7 +351,7 @@ public class VolunteerSignActivity extends BaseActivity{
             AtomicLong elapsedTime = new AtomicLong(endTime - startTime);
             int days = (int) (elapsedTime.get() / (1000 * 60 * 60 * 24));
             timingDisposable = Observable.interval(1, TimeUnit.SECONDS)
-                    .compose(TransformUtils.defaultSchedulers())
+                    .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                     .subscribe(aLong -> {
                         elapsedTime.getAndAdd(1000);
                         LogUtils.d("计时：" + elapsedTime.get());

@@ -11,22 +11,22 @@ import android.widget.RelativeLayout;
 import butterknife.BindView;
 
 import com.solrabex.youthbase.base.BaseActivity;
-import com.solrabex.youthbase.http.RetrofitManager;
-import com.solrabex.youthbase.utils.SharePreferenceUtils;
-import com.solrabex.youthbase.utils.TransformUtils;
+import network.RetrofitClient;
+import app.core.PrefsHelper;
+import app.core.RxLifecycleTransformers;
 import com.solrabex.youthcq.R;
 import com.solrabex.youthcq.bean.jsondata.UserBeanData;
-import com.solrabex.youthcq.glide.GlideEngine;
+import app.image.GlideImageEngine;
 import com.solrabex.youthcq.module.me.activity.GDMapLocationActivity;
 import com.solrabex.youthcq.module.me.activity.LoginCheckPhoneActivity;
 import com.solrabex.youthcq.mvp.service.IOrgLiveRecordService;
 import com.solrabex.youthcq.utils.DialogUtil;
-import com.solrabex.youthcq.utils.GDLocationUtil;
-import com.solrabex.youthcq.utils.ToastUtil;
-import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.config.PictureMimeType;
+import app.util.LocationHelper;
+import app.util.ToastUtils;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.listener.OnResultCallbackListener;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.tencent.smtt.sdk.WebChromeClient;
 import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
@@ -34,6 +34,7 @@ import com.tencent.smtt.sdk.WebViewClient;
 
 import java.io.File;
 import java.util.HashMap;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -58,10 +59,10 @@ public class WebTeeApponitManageActivity extends BaseActivity {
 
     private File coverFile;
 
-    private static final String PAGE_BASE = "http://203.0.113.10:2101/";
+    private static final String PAGE_BASE = network.ServerAddress.rewrite("http://203.0.113.10:2101/");
 
-    private IOrgLiveRecordService service = new RetrofitManager("http://203.0.113.10:2300/qccq/app/v1/")
-            .initService(IOrgLiveRecordService.class);
+    private IOrgLiveRecordService service = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/")
+            .create(IOrgLiveRecordService.class);
 
     @Override
     protected void initData() {
@@ -72,7 +73,7 @@ public class WebTeeApponitManageActivity extends BaseActivity {
     @Override
     protected void initView() {
 
-        UserBeanData object = SharePreferenceUtils.getObject("save_user", UserBeanData.class);
+        UserBeanData object = PrefsHelper.getObject("save_user", UserBeanData.class);
         if (object==null){
             startActivity(new Intent(WebTeeApponitManageActivity.this,LoginCheckPhoneActivity.class));
             return;
@@ -176,15 +177,13 @@ public class WebTeeApponitManageActivity extends BaseActivity {
     @JavascriptInterface
     public void jsAddImage() {
         PictureSelector.create(this)
-                .openGallery(PictureMimeType.ofImage())
-                .isWeChatStyle(true)
-                .maxSelectNum(1)
+                .openGallery(SelectMimeType.ofImage())
+                .setMaxSelectNum(1)
                 .isPreviewImage(true)
-                .compressQuality(85)
-                .imageEngine(GlideEngine.createGlideEngine())
+                .setImageEngine(GlideImageEngine.getInstance())
                 .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
-                    public void onResult(List<LocalMedia> result) {
+                    public void onResult(ArrayList<LocalMedia> result) {
                         if (result.size() > 0) {
                             LocalMedia localMedia = result.get(0);
                             if (localMedia != null) {
@@ -211,7 +210,7 @@ public class WebTeeApponitManageActivity extends BaseActivity {
 
     @JavascriptInterface
     public void jsGuide(double latitude, double longitude, String name) {
-        GDLocationUtil.openMap(WebTeeApponitManageActivity.this, latitude, longitude, name);
+        LocationHelper.showNavigationChooser(WebTeeApponitManageActivity.this, latitude, longitude, name);
     }
 
 
@@ -253,7 +252,7 @@ public class WebTeeApponitManageActivity extends BaseActivity {
         params.put("type", "cover");
         DialogUtil.showProgressDialog(WebTeeApponitManageActivity.this, "正在提交");
         service.uploadLiveRecordImage(params, image)
-                .compose(TransformUtils.defaultSchedulers())
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 .subscribe(responseBody -> {
                     String result = responseBody.string();
                     JSONObject jsonObject = new JSONObject(result);
@@ -267,7 +266,7 @@ public class WebTeeApponitManageActivity extends BaseActivity {
                     throwable.printStackTrace();
                     String message = throwable.getMessage();
                     message.length();
-                    ToastUtil.showShortToast(WebTeeApponitManageActivity.this, "message" + message);
+                    ToastUtils.showShortToast(WebTeeApponitManageActivity.this, "message" + message);
                     DialogUtil.closeDialog();
                 });
     }

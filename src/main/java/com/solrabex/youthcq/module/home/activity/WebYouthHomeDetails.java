@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import butterknife.BindView;
 
 import com.solrabex.youthbase.base.BaseActivity;
-import com.solrabex.youthbase.utils.SharePreferenceUtils;
+import app.core.PrefsHelper;
 import com.solrabex.youthcq.R;
 import com.solrabex.youthcq.bean.jsondata.UserBeanData;
 import com.solrabex.youthcq.module.me.activity.LoginCheckPhoneActivity;
@@ -36,7 +36,7 @@ public class WebYouthHomeDetails extends BaseActivity {
     @Override
     protected void initView() {
 
-        UserBeanData object = SharePreferenceUtils.getObject("save_user", UserBeanData.class);
+        UserBeanData object = PrefsHelper.getObject("save_user", UserBeanData.class);
         if (object==null){
             startActivity(new Intent(WebYouthHomeDetails.this,LoginCheckPhoneActivity.class));
             return;
@@ -94,7 +94,7 @@ public class WebYouthHomeDetails extends BaseActivity {
         });
 
 
-        mWebView.loadUrl("http://203.0.113.10:2101/#/pages/index/index?pagetype=2&roleType=2&fieldId=" + fieldId+"&userId="+user_id);
+        mWebView.loadUrl(network.ServerAddress.rewrite("http://203.0.113.10:2101/#/pages/index/index?pagetype=2&roleType=2&fieldId=") + fieldId+"&userId="+user_id);
 
 
 

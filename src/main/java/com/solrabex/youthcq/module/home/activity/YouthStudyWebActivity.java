@@ -18,13 +18,13 @@ import butterknife.BindView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.Target;
 import com.solrabex.youthbase.base.BaseActivity;
-import com.solrabex.youthbase.utils.SharePreferenceUtils;
+import app.core.PrefsHelper;
 import com.solrabex.youthcq.R;
 import com.solrabex.youthcq.bean.jsondata.UserBeanData;
 import com.solrabex.youthcq.module.me.activity.LoginCheckPhoneActivity;
 import com.solrabex.youthcq.utils.DialogUtil;
-import com.solrabex.youthcq.utils.LogUtils;
-import com.solrabex.youthcq.utils.ToastUtil;
+import app.util.LogUtils;
+import app.util.ToastUtils;
 import com.gyf.immersionbar.ImmersionBar;
 import com.tencent.smtt.sdk.WebChromeClient;
 import com.tencent.smtt.sdk.WebSettings;
@@ -43,7 +43,7 @@ import java.io.IOException;
 
 public class YouthStudyWebActivity extends BaseActivity {
 
-    private static final String PAGE_BASE = "http://203.0.113.10:2101/";
+    private static final String PAGE_BASE = network.ServerAddress.rewrite("http://203.0.113.10:2101/");
 
     private volatile String currentPageUrl;
 
@@ -63,7 +63,7 @@ public class YouthStudyWebActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        UserBeanData userBean = SharePreferenceUtils.getObject("save_user", UserBeanData.class);
+        UserBeanData userBean = PrefsHelper.getObject("save_user", UserBeanData.class);
 
         if (userBean == null) {
             Intent intent = new Intent(this, LoginCheckPhoneActivity.class);
@@ -180,7 +180,7 @@ public class YouthStudyWebActivity extends BaseActivity {
                         String filename = System.currentTimeMillis() + ".gif";
                         File files = new File(fileDir, filename);
                         copy(file, files);
-                        ToastUtil.showShortToast(YouthStudyWebActivity.this, "下载完成");
+                        ToastUtils.showShortToast(YouthStudyWebActivity.this, "下载完成");
                         // 通知媒体库扫描新文件
                         YouthStudyWebActivity.this.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
                                 Uri.fromFile(new File(files.getPath()))));

@@ -25,7 +25,7 @@ import com.youth.banner.indicator.CircleIndicator;
 
 import callback.BaseCallback;
 
-import app.util.ErrorUtils;
+import app.util.AppUtils;
 
 import network.RetrofitClient;
 
@@ -34,7 +34,7 @@ import app.core.RxLifecycleTransformers;
 import java.util.ArrayList;
 import java.util.List;
 
-import pa.e_2;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * 青春头条
@@ -55,10 +55,10 @@ public class YouthTopNewsActivity extends BaseBindActivity<ActivityYouthTopNewsB
     private void initBanner() {
         LinearLayout.LayoutParams layoutParams = (LinearLayoutCompat.LayoutParams) binding.banner.getLayoutParams();
         // 16:9 banner spanning the screen width minus margins
-        layoutParams.height = (ScreenUtil.getScreenWidth(this) - ErrorUtils.dp2px(this, 40.0F)) / 16 * 9;
+        layoutParams.height = (ScreenUtil.getScreenWidth(this) - AppUtils.dp2px(this, 40.0F)) / 16 * 9;
         binding.banner.setLayoutParams(layoutParams);
         List<String> urls = new ArrayList<>();
-        e_2.s(advList).y(AdvData.AdvBean::getAdv_image).F(urls::add);
+        Observable.fromIterable(advList).map(AdvData.AdvBean::getAdv_image).subscribe(urls::add);
         binding.banner.addBannerLifecycleObserver(this)
                 .setLoopTime(5000L)
                 .setAdapter(new BannerImageAdapter(urls))
@@ -110,12 +110,12 @@ public class YouthTopNewsActivity extends BaseBindActivity<ActivityYouthTopNewsB
     @Override
     protected void initData() {
         api.advertiseListSixth()
-                .h(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject))
-                .G(this::onAdvLoaded, YouthTopNewsActivity::onAdvError);
+                .compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject))
+                .subscribe(this::onAdvLoaded, YouthTopNewsActivity::onAdvError);
 
         api.getIndexNewsTypeList()
-                .h(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject))
-                .G(this::onMenuLoaded, this::onMenuError);
+                .compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject))
+                .subscribe(this::onMenuLoaded, this::onMenuError);
     }
 
     private void onAdvLoaded(AdvData data) {

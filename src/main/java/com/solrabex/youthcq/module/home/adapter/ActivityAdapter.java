@@ -10,7 +10,7 @@ import com.solrabex.youthcq.bind.BaseBindHolder;
 import com.solrabex.youthcq.databinding.ItemActivityInfoBinding;
 import com.solrabex.youthcq.mvp.model.ActivityInfo;
 
-import i1.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
@@ -35,7 +35,7 @@ public class ActivityAdapter extends BaseBindAdapter<ActivityInfo.Activity, Item
         (!TextUtils.isEmpty(item.getActivitiyImage())
                 ? Glide.with(holder.getContext()).load(item.getActivitiyImage())
                 : Glide.with(holder.getContext()).load(R.drawable.img_default))
-                .g(j_2.d)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .into(holder.binding.itemActivityCoverIv);
         if (!TextUtils.isEmpty(item.getActivitiyState())) {
             String statusText;

@@ -13,7 +13,7 @@ import app.util.AppUtils;
 
 import java.util.List;
 
-import display.ScreenUtil;
+import app.util.ScreenUtils;
 
 /**
  * Menu entries, each showing an icon and a function name.
@@ -32,7 +32,7 @@ public class AppAdapter extends BaseBindAdapter<MenuInfoBean, ItemAppMainHomeBin
         // get a fixed 80 dp width.
         params.width = items.size() == 1 || items.size() > 5 ?
                 AppUtils.dp2px(holder.getContext(), 80) :
-                ScreenUtil.getScreenWidth(holder.getContext()) / items.size();
+                ScreenUtils.getScreenWidth(holder.getContext()) / items.size();
         holder.itemView.setLayoutParams(params);
 
         holder.setTextViewText(holder.binding.tvItemAppMainText, item.getFunc_name());
@@ -44,8 +44,8 @@ public class AppAdapter extends BaseBindAdapter<MenuInfoBean, ItemAppMainHomeBin
         } else {
             Glide.with(holder.getContext())
                     .load(item.getIcon_class())
-                    .b0(R.drawable.img_default)
-                    .j(R.drawable.img_default)
+                    .placeholder(R.drawable.img_default)
+                    .error(R.drawable.img_default)
                     .into(holder.binding.ivItemAppMainImage);
         }
 

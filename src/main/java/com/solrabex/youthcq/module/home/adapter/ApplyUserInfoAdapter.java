@@ -29,9 +29,9 @@ public class ApplyUserInfoAdapter extends RecyclerView.Adapter<ApplyUserInfoAdap
         // The same default header image is passed to all three of these request options, so
         // missing avatars still show a picture.
         Glide.with(context).load(items.get(position).getVolunteer_head_portrait())
-                .j(R.mipmap.header_user)
-                .b0(R.mipmap.header_user)
-                .k(R.mipmap.header_user)
+                .error(R.mipmap.header_user)
+                .placeholder(R.mipmap.header_user)
+                .fallback(R.mipmap.header_user)
                 .into(holder.avatar);
         holder.nameView.setText(items.get(position).getUser_name());
     }

@@ -21,7 +21,7 @@ import com.solrabex.youthcq.module.me.activity.LoginCheckPhoneActivity;
 import com.solrabex.youthcq.module.me.activity.gesture.GestureVerifyActivity;
 
 import app.core.PrefsHelper;
-import ui.ItemBackgroundHelper;
+import com.solrabex.youthcq.configs.ColorConfig;
 
 import java.util.List;
 
@@ -68,7 +68,7 @@ public class CommentDialogAdapter extends RecyclerView.Adapter<CommentDialogAdap
         // The text avatar is the first character of the creator name, or "N" when the name is
         // empty.
         holder.binding.itemCommentAvatarTv.setText(TextUtils.isEmpty(item.getCreate_name()) ? "N" : item.getCreate_name().substring(0, 1));
-        holder.binding.itemCommentAvatarTv.setBackgroundResource(ItemBackgroundHelper.getBackgroundRes());
+        holder.binding.itemCommentAvatarTv.setBackgroundResource(ColorConfig.getColorsShape());
         holder.binding.itemCommentLikeCountTv.setText(String.valueOf(item.getFabulous_count()));
         holder.binding.itemCommentContentTv.setText(TextUtils.isEmpty(item.getComment_txt()) ? "" : item.getComment_txt());
         holder.binding.itemCommentTimeTv.setText(TextUtils.isEmpty(item.getCreate_time()) ? "" : item.getCreate_time());

@@ -22,9 +22,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.solrabex.youthbase.http.RetrofitManager;
-import com.solrabex.youthbase.utils.SharePreferenceUtils;
-import com.solrabex.youthbase.utils.TransformUtils;
+import network.RetrofitClient;
+import app.core.PrefsHelper;
+import app.core.RxLifecycleTransformers;
 import com.solrabex.youthcq.R;
 import com.solrabex.youthcq.bean.NewBean;
 import com.solrabex.youthcq.bean.jsondata.CommentListData;
@@ -33,10 +33,10 @@ import com.solrabex.youthcq.configs.ColorConfig;
 import com.solrabex.youthcq.module.me.activity.LoginCheckPhoneActivity;
 import com.solrabex.youthcq.mvp.service.INewsService;
 import com.solrabex.youthcq.utils.DialogUtil;
-import com.solrabex.youthcq.utils.ToastUtil;
+import app.util.ToastUtils;
 import com.solrabex.youthcq.views.CircleImageView;
 import com.solrabex.youthcq.views.CommentSheetDialog;
-import com.solrabex.youthcq.views.LoadingPageManager;
+import state.RecyclerStateHelper;
 import com.solrabex.youthcq.views.RecyclerSpace;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -56,10 +56,10 @@ public class CommentListAdapter extends RecyclerView.Adapter<CommentListAdapter.
     private ImageView imgPraise;
     private TextView txtLikeNum;
     private ImageView imgLike;
-    private LoadingPageManager loadingPageManager;
+    private RecyclerStateHelper loadingPageManager;
     private BottomSheetBehavior<View> mDialogBehavior;
-    private INewsService service = new RetrofitManager("http://203.0.113.10:2300/qccq/app/v1/")
-            .initService(INewsService.class);
+    private INewsService service = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/")
+            .create(INewsService.class);
     private CommentListData.CmsCmsCommentListBeanListBean mFiledBean;
     private Context mContext;
     private List<CommentListData.CmsCmsCommentListBeanListBean> mData;
@@ -113,7 +113,7 @@ public class CommentListAdapter extends RecyclerView.Adapter<CommentListAdapter.
                 bottomSheetDialog.show();
                 loadingPageManager.showLoading();
                 //根据用户登录状态获取评论详情列表
-                UserBeanData userInfo = SharePreferenceUtils.getObject("save_user",
+                UserBeanData userInfo = PrefsHelper.getObject("save_user",
                         UserBeanData.class);
                 if (userInfo != null) {
                     getCommentList(bean.getComment_id(), userInfo.getUser().getUser_id(),
@@ -124,7 +124,7 @@ public class CommentListAdapter extends RecyclerView.Adapter<CommentListAdapter.
             }
         });
         holder.llLike.setOnClickListener(v -> {
-            UserBeanData userInfo = SharePreferenceUtils.getObject("save_user",
+            UserBeanData userInfo = PrefsHelper.getObject("save_user",
                     UserBeanData.class);
             if (userInfo == null) {
                 mContext.startActivity(new Intent(mContext, LoginCheckPhoneActivity.class));
@@ -215,7 +215,7 @@ public class CommentListAdapter extends RecyclerView.Adapter<CommentListAdapter.
             txtLikeNum.setTextColor(Color.parseColor("#ff3333"));
         }
         imgPraise.setOnClickListener(v -> {
-            UserBeanData userInfo = SharePreferenceUtils.getObject("save_user",
+            UserBeanData userInfo = PrefsHelper.getObject("save_user",
                     UserBeanData.class);
             if (userInfo == null) {
                 mContext.startActivity(new Intent(mContext, LoginCheckPhoneActivity.class));
@@ -234,7 +234,7 @@ public class CommentListAdapter extends RecyclerView.Adapter<CommentListAdapter.
         llLike.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                UserBeanData userInfo = SharePreferenceUtils.getObject("save_user",
+                UserBeanData userInfo = PrefsHelper.getObject("save_user",
                         UserBeanData.class);
                 if (userInfo == null) {
                     mContext.startActivity(new Intent(mContext, LoginCheckPhoneActivity.class));
@@ -271,7 +271,7 @@ public class CommentListAdapter extends RecyclerView.Adapter<CommentListAdapter.
                         },
                         text -> {
                             //评论提交
-                            UserBeanData userInfo = SharePreferenceUtils.getObject("save_user",
+                            UserBeanData userInfo = PrefsHelper.getObject("save_user",
                                     UserBeanData.class);
                             if (userInfo == null) {
                                 mContext.startActivity(new Intent(mContext, LoginCheckPhoneActivity.class));
@@ -294,7 +294,7 @@ public class CommentListAdapter extends RecyclerView.Adapter<CommentListAdapter.
         view.measure(0, 0);
         mDialogBehavior.setPeekHeight(getWindowHeight());//默认弹窗高度
         //初始化自定义状态页
-        loadingPageManager = LoadingPageManager.generate(commentRv);
+        loadingPageManager = RecyclerStateHelper.attach(commentRv);
         mDialogBehavior.setBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
             public void onStateChanged(@NonNull View bottomSheet, int newState) {
@@ -354,25 +354,25 @@ public class CommentListAdapter extends RecyclerView.Adapter<CommentListAdapter.
         module.put("create_id", createId);
         module.put("create_name", createName);
         service.fabulousCountUp(module)
-                .compose(TransformUtils.defaultSchedulers())
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 .subscribe(data -> {
                     filed.setIs_fabulous(Integer.valueOf(state));
                     if (state.equals("0")) {
-                        ToastUtil.showShortToast(mContext, "点赞已取消");
+                        ToastUtils.showShortToast(mContext, "点赞已取消");
                         imgLike.setImageResource(R.drawable.praise_gray);
                         likeNum.setText(String.valueOf(favulousCount - 1));
                         likeNum.setTextColor(Color.parseColor("#9da6af"));
                         filed.setFabulous_count(favulousCount - 1);
 
                     } else {
-                        ToastUtil.showShortToast(mContext, "点赞成功");
+                        ToastUtils.showShortToast(mContext, "点赞成功");
                         imgLike.setImageResource(R.drawable.praise);
                         likeNum.setText(String.valueOf(favulousCount + 1));
                         likeNum.setTextColor(Color.parseColor("#ff3333"));
                         filed.setFabulous_count(favulousCount + 1);
                     }
                 }, e -> {
-                    ToastUtil.showShortToast(mContext, "操作失败");
+                    ToastUtils.showShortToast(mContext, "操作失败");
                 });
 
     }
@@ -394,11 +394,11 @@ public class CommentListAdapter extends RecyclerView.Adapter<CommentListAdapter.
         module.put("create_id", createId);
         module.put("create_name", createName);
         service.fabulousCountUp(module)
-                .compose(TransformUtils.defaultSchedulers())
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 .subscribe(data -> {
                     int count = filed.getFabulous_count();
                     if (state.equals("0")) {
-                        ToastUtil.showShortToast(mContext, "点赞已取消");
+                        ToastUtils.showShortToast(mContext, "点赞已取消");
                         imgLike.setImageResource(R.drawable.praise_gray);
                         imgPraise.setImageResource(R.drawable.praise2);
                         txtLikeNum.setTextColor(Color.parseColor("#9da6af"));
@@ -407,7 +407,7 @@ public class CommentListAdapter extends RecyclerView.Adapter<CommentListAdapter.
                         txtLikeNum.setText(count > 0 ? "" + count : "");
 
                     } else {
-                        ToastUtil.showShortToast(mContext, "点赞成功");
+                        ToastUtils.showShortToast(mContext, "点赞成功");
                         imgLike.setImageResource(R.drawable.praise);
                         imgPraise.setImageResource(R.drawable.praise2_red);
                         txtLikeNum.setTextColor(Color.parseColor("#ff3333"));
@@ -420,7 +420,7 @@ public class CommentListAdapter extends RecyclerView.Adapter<CommentListAdapter.
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) throws Exception {
-                        ToastUtil.showShortToast(mContext, "操作失败");
+                        ToastUtils.showShortToast(mContext, "操作失败");
                     }
                 });
 
@@ -441,7 +441,7 @@ public class CommentListAdapter extends RecyclerView.Adapter<CommentListAdapter.
         module.put("page", "" + page);
         module.put("rows", rows);
         service.commentList(module)
-                .compose(TransformUtils.defaultSchedulers())
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 .subscribe(new Consumer<CommentListData>() {
                     @Override
                     public void accept(CommentListData data) throws Exception {
@@ -490,11 +490,11 @@ public class CommentListAdapter extends RecyclerView.Adapter<CommentListAdapter.
         module.put("create_name", createName);
         module.put("relevant_name", commentTxt);
         service.commentSave(module)
-                .compose(TransformUtils.defaultSchedulers())
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 .subscribe(data -> {
                     DialogUtil.closeDialog();
-                    ToastUtil.showShortToast(mContext, "回复成功,后台审核中");
-                    UserBeanData userInfo = SharePreferenceUtils.getObject("save_user",
+                    ToastUtils.showShortToast(mContext, "回复成功,后台审核中");
+                    UserBeanData userInfo = PrefsHelper.getObject("save_user",
                             UserBeanData.class);
                     if (userInfo != null) {
                         getCommentList(commentId, userInfo.getUser().getUser_id(),
@@ -504,7 +504,7 @@ public class CommentListAdapter extends RecyclerView.Adapter<CommentListAdapter.
                     }
                 }, e -> {
                     DialogUtil.closeDialog();
-                    ToastUtil.showShortToast(mContext, "回复失败");
+                    ToastUtils.showShortToast(mContext, "回复失败");
                 });
     }
 }

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import background.ItemBackgroundHelper;
+import com.solrabex.youthcq.configs.ColorConfig;
 
 import com.bumptech.glide.Glide;
 import com.solrabex.youthcq.R;
@@ -86,7 +86,7 @@ public class CommentNewAdapter extends RecyclerView.Adapter<CommentNewAdapter.Co
         // The letter avatar shows the first character of the name. It falls back to "N" when the
         // name is null or empty.
         holder.binding.itemCommentAvatarTv.setText((TextUtils.isEmpty(comment.getCreate_name()) ? "N" : comment.getCreate_name().substring(0, 1)));
-        holder.binding.itemCommentAvatarTv.setBackgroundResource(ItemBackgroundHelper.getBackgroundRes());
+        holder.binding.itemCommentAvatarTv.setBackgroundResource(ColorConfig.getColorsShape());
 
         holder.binding.itemCommentLikeCountTv.setText(String.valueOf(comment.getFabulous_count()));
 

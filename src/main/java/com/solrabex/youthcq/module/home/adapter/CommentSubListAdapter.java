@@ -17,9 +17,9 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.solrabex.youthbase.http.RetrofitManager;
-import com.solrabex.youthbase.utils.SharePreferenceUtils;
-import com.solrabex.youthbase.utils.TransformUtils;
+import network.RetrofitClient;
+import app.core.PrefsHelper;
+import app.core.RxLifecycleTransformers;
 import com.solrabex.youthcq.R;
 import com.solrabex.youthcq.bean.jsondata.CommentFabulousData;
 import com.solrabex.youthcq.bean.jsondata.CommentListData;
@@ -28,7 +28,7 @@ import com.solrabex.youthcq.configs.ColorConfig;
 import com.solrabex.youthcq.module.me.activity.LoginCheckPhoneActivity;
 import com.solrabex.youthcq.mvp.service.INewsService;
 import com.solrabex.youthcq.utils.DialogUtil;
-import com.solrabex.youthcq.utils.ToastUtil;
+import app.util.ToastUtils;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -45,8 +45,8 @@ public class CommentSubListAdapter extends RecyclerView.Adapter<CommentSubListAd
     private CommentListData.CmsCmsCommentListBeanListBean mBean;
     private CommentListAdapter mCommentListAdapter;
     private int type = 0;
-    private INewsService service = new RetrofitManager("http://203.0.113.10:2300/qccq/app/v1/")
-            .initService(INewsService.class);
+    private INewsService service = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/")
+            .create(INewsService.class);
 
     public CommentSubListAdapter(Context mContext, List<CommentListData.CmsCmsCommentListBeanListBean> mData, CommentListData.CmsCmsCommentListBeanListBean mBean) {
         this.mContext = mContext;
@@ -105,7 +105,7 @@ public class CommentSubListAdapter extends RecyclerView.Adapter<CommentSubListAd
                 }, new DialogUtil.OnDialogClickListener() {
                     @Override
                     public void itemClick(String commentCcontent) {
-                        UserBeanData dataBean = SharePreferenceUtils.getObject("save_user", UserBeanData.class);
+                        UserBeanData dataBean = PrefsHelper.getObject("save_user", UserBeanData.class);
                         if (dataBean == null) {
                             mContext.startActivity(new Intent(mContext, LoginCheckPhoneActivity.class));
                             return;
@@ -119,7 +119,7 @@ public class CommentSubListAdapter extends RecyclerView.Adapter<CommentSubListAd
         holder.llLike.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                UserBeanData dataBean = SharePreferenceUtils.getObject("save_user", UserBeanData.class);
+                UserBeanData dataBean = PrefsHelper.getObject("save_user", UserBeanData.class);
                 if (dataBean == null) {
                     mContext.startActivity(new Intent(mContext, LoginCheckPhoneActivity.class));
                     return;
@@ -186,17 +186,17 @@ public class CommentSubListAdapter extends RecyclerView.Adapter<CommentSubListAd
         map.put("create_name", name);
 
         service.fabulousCountUp(map)
-                .compose(TransformUtils.defaultSchedulers())
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 .subscribe(new Consumer<CommentFabulousData>() {
                                @Override
                                public void accept(CommentFabulousData commentFabulousData) throws Exception {
 
                                    if (state.equals("0")) {
-                                       ToastUtil.showShortToast(mContext, "点赞已取消");
+                                       ToastUtils.showShortToast(mContext, "点赞已取消");
                                    } else {
-                                       ToastUtil.showShortToast(mContext, "点赞成功");
+                                       ToastUtils.showShortToast(mContext, "点赞成功");
                                    }
-                                   UserBeanData dataBean = SharePreferenceUtils.getObject("save_user", UserBeanData.class);
+                                   UserBeanData dataBean = PrefsHelper.getObject("save_user", UserBeanData.class);
                                    if (dataBean != null) {
                                        mCommentListAdapter.getCommentList(mBean.getComment_id(), dataBean.getUser().getUser_id(), 1, "50");
                                    } else {
@@ -208,7 +208,7 @@ public class CommentSubListAdapter extends RecyclerView.Adapter<CommentSubListAd
                         new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
-                                ToastUtil.showShortToast(mContext, "操作失败");
+                                ToastUtils.showShortToast(mContext, "操作失败");
                             }
                         });
     }
@@ -225,13 +225,13 @@ public class CommentSubListAdapter extends RecyclerView.Adapter<CommentSubListAd
         map.put("create_id", id);
         map.put("create_name", nickName);
         service.commentSave(map)
-                .compose(TransformUtils.defaultSchedulers())
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 .subscribe(new Consumer<CommentFabulousData>() {
                                @Override
                                public void accept(CommentFabulousData commentFabulousData) throws Exception {
                                    DialogUtil.closeDialog();
-                                   ToastUtil.showShortToast(mContext, "回复成功");
-                                   UserBeanData dataBean = SharePreferenceUtils.getObject("save_user", UserBeanData.class);
+                                   ToastUtils.showShortToast(mContext, "回复成功");
+                                   UserBeanData dataBean = PrefsHelper.getObject("save_user", UserBeanData.class);
                                    if (dataBean != null) {
                                        mCommentListAdapter.getCommentList(mBean.getComment_id(), dataBean.getUser().getUser_id(), 1, "50");
                                    } else {
@@ -244,7 +244,7 @@ public class CommentSubListAdapter extends RecyclerView.Adapter<CommentSubListAd
                             @Override
                             public void accept(Throwable throwable) throws Exception {
                                 DialogUtil.closeDialog();
-                                ToastUtil.showShortToast(mContext, "回复失败");
+                                ToastUtils.showShortToast(mContext, "回复失败");
                             }
                         });
     }

@@ -12,7 +12,7 @@ import app.util.AppUtils;
 
 import java.util.List;
 
-import screen.ScreenUtil2;
+import app.util.ScreenUtils;
 
 /**
  * Grid of feedback images. A tile whose item equals the add-picture resource name acts as the
@@ -48,11 +48,11 @@ public class FeedBackImaAdapter extends BaseBindAdapter<String, ItemFeedbackimag
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) holder.binding.container.getLayoutParams();
         // Square tile side is (screen width − 65dp) / 3. For example, at 1080px wide and 3×
         // density, 65dp is 195px, so each side is (1080 − 195) / 3 = 295px.
-        layoutParams.height = layoutParams.width = (ScreenUtil2.getScreenWidth(holder.getContext2()) - AppUtils.dp2px(holder.getContext2(), 65.0F)) / 3;
+        layoutParams.height = layoutParams.width = (ScreenUtils.getScreenWidth(holder.getContext2()) - AppUtils.dp2px(holder.getContext2(), 65.0F)) / 3;
         holder.binding.container.setLayoutParams(layoutParams);
 
         FrameLayout.LayoutParams layoutParams1 = (FrameLayout.LayoutParams) holder.binding.image.getLayoutParams();
-        layoutParams1.height = layoutParams1.width = (ScreenUtil2.getScreenWidth(holder.getContext2()) - AppUtils.dp2px(holder.getContext2(), 65.0F)) / 3;
+        layoutParams1.height = layoutParams1.width = (ScreenUtils.getScreenWidth(holder.getContext2()) - AppUtils.dp2px(holder.getContext2(), 65.0F)) / 3;
         holder.binding.image.setLayoutParams(layoutParams);
 
 

@@ -13,14 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.solrabex.youthbase.utils.AppMenuBean;
-import com.solrabex.youthbase.utils.SharePreferenceUtils;
+import app.core.AppMenuBean;
+import app.core.PrefsHelper;
 import com.solrabex.youthcq.R;
 import com.solrabex.youthcq.bean.jsondata.UserBeanData;
 import com.solrabex.youthcq.module.app.activity.CQOrganizationMainActivity;
 import com.solrabex.youthcq.module.me.activity.FillAuthenticationActivity;
 import com.solrabex.youthcq.module.me.activity.LoginCheckPhoneActivity;
-import com.solrabex.youthcq.utils.ToastUtil;
+import app.util.ToastUtils;
 
 import java.util.List;
 
@@ -55,14 +55,14 @@ public class HomeAppAdapter extends RecyclerView.Adapter<HomeAppAdapter.AppViewH
                 try {
                     clazzName = app.getClazzName();
                     if (clazzName != null) {
-                        UserBeanData dataBean = SharePreferenceUtils.getObject("save_user", UserBeanData.class);
+                        UserBeanData dataBean = PrefsHelper.getObject("save_user", UserBeanData.class);
                         if (clazzName.equals("com.solrabex.youthcq.module.app.activity.OrganizationLiveActivity")) {
                             if (dataBean == null) {
                                 mContext.startActivity(new Intent(mContext, LoginCheckPhoneActivity.class));
                                 return;
                             }
                             if (!"1".equals(dataBean.getUser().getUser_type())) {
-                                ToastUtil.showShortToast(mContext, "请认证后再使用");
+                                ToastUtils.showShortToast(mContext, "请认证后再使用");
                                 mContext.startActivity(new Intent(mContext, FillAuthenticationActivity.class));
                             } else {
                                 mContext.startActivity(new Intent(mContext, Class.forName(clazzName)));
@@ -84,7 +84,7 @@ public class HomeAppAdapter extends RecyclerView.Adapter<HomeAppAdapter.AppViewH
                             mContext.startActivity(new Intent(mContext, Class.forName(clazzName)));
                         }
                     } else {
-                        ToastUtil.showShortToast(mContext, "功能开发中");
+                        ToastUtils.showShortToast(mContext, "功能开发中");
                     }
                 } catch (ClassNotFoundException e) {
                     e.printStackTrace();

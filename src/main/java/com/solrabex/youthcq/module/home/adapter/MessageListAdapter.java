@@ -15,9 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.solrabex.youthbase.http.RetrofitManager;
-import com.solrabex.youthbase.utils.SharePreferenceUtils;
-import com.solrabex.youthbase.utils.TransformUtils;
+import network.RetrofitClient;
+import app.core.PrefsHelper;
+import app.core.RxLifecycleTransformers;
 import com.solrabex.youthcq.R;
 import com.solrabex.youthcq.bean.NewBean;
 import com.solrabex.youthcq.bean.UserLoginBean;
@@ -39,7 +39,7 @@ public class MessageListAdapter extends RecyclerView.Adapter<MessageListAdapter.
 
     private Context mcontext;
     private List<MessageInfoListBean> mData;
-    private IMessageService service = new RetrofitManager("http://203.0.113.1:2300/qccq/app/v1/").initService(IMessageService.class);; //调用远程接口的实例对象
+    private IMessageService service = new RetrofitClient("http://203.0.113.1:2300/qccq/app/v1/").create(IMessageService.class);; //调用远程接口的实例对象
 
     public MessageListAdapter(Context context, List<MessageInfoListBean> data) {
         mcontext = context;
@@ -86,10 +86,10 @@ public class MessageListAdapter extends RecyclerView.Adapter<MessageListAdapter.
                     intent.putExtra("web_info_new", newBean);
                     intent.setClass(mcontext, NewsInfoActivity.class);
                 }
-                UserLoginBean user = SharePreferenceUtils.getObject("save_user", UserLoginBean.class);
+                UserLoginBean user = PrefsHelper.getObject("save_user", UserLoginBean.class);
                 if ("0".equals(msg.getRead_state())) {
                     service.readMessage(user.getToken(),msg.getFlowing_id())
-                            .compose(TransformUtils.defaultSchedulers())
+                            .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                             .subscribe(new Consumer<ResponseBody>() {
                                 @Override
                                 public void accept(ResponseBody responseBody) throws Exception {

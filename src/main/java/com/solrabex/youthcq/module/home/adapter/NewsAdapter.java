@@ -14,10 +14,10 @@ import com.solrabex.youthcq.bean.NewsSearchBean;
 
 import java.util.List;
 
-import vc.c;
+import org.greenrobot.eventbus.EventBus;
 
 /**
- * Rows of search keywords. Tapping a row passes that row's keyword string to c.c().k.
+ * Rows of search keywords. Tapping a row passes that row's keyword string to EventBus.getDefault().k.
  */
 public class NewsAdapter extends  RecyclerView.Adapter<NewsAdapter.NewsViewHolder>{
     private List<NewsSearchBean> newsList;
@@ -44,7 +44,7 @@ public class NewsAdapter extends  RecyclerView.Adapter<NewsAdapter.NewsViewHolde
             @Override
             public void onClick(View v) {
               // 发送事件
-                c.c().k(title);
+                EventBus.getDefault().post(title);
             }
         });
     }

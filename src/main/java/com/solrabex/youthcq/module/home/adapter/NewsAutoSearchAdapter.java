@@ -16,7 +16,7 @@ import app.util.AppUtils;
 
 import java.util.List;
 
-import vc.c;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Autocomplete suggestion rows. Each title has the current keyword highlighted through
@@ -43,7 +43,7 @@ public class NewsAutoSearchAdapter extends RecyclerView.Adapter<NewsAutoSearchAd
             @Override
             public void onClick(View v) {
                 // 发送事件
-                c.c().k(searchTexts.get(position));
+                EventBus.getDefault().post(searchTexts.get(position));
             }
         });
     }

@@ -82,7 +82,7 @@ public class PublicWelfareOrganizationAdapter extends RecyclerView.Adapter<Publi
         if (!TextUtils.isEmpty(organization.getOrganization_picture())) {
             Glide.with(context)
                     .load(organization.getOrganization_picture())
-                    .j(R.mipmap.header_user_volunteer)
+                    .error(R.mipmap.header_user_volunteer)
                     .into(holder.headerImage);
         } else {
             // A null or empty picture URL sets the default header directly, so a recycled row

@@ -9,7 +9,7 @@ import com.solrabex.youthcq.mvp.model.Recommend;
 
 import java.util.List;
 
-import screenutil.ScreenUtil2;
+import app.util.ScreenUtils;
 
 public class RecommendAdapter extends BaseBindAdapter<Recommend, ItemRecommendBinding> {
 
@@ -26,7 +26,7 @@ public class RecommendAdapter extends BaseBindAdapter<Recommend, ItemRecommendBi
         // Cover width is half the screen width plus 20dp, and height keeps a 20:27 ratio. For
         // example, on a 1080px screen where 20dp is 60px: width 540 + 60 = 600, height 600 * 27 /
         // 20 = 810, with integer division truncating.
-        int width = ScreenUtil2.getScreenWidth(holder.getContext2()) / 2 + ScreenUtil2.dp2px(holder.getContext2(), 20.0F);
+        int width = ScreenUtils.getScreenWidth(holder.getContext2()) / 2 + ScreenUtils.dp2px(holder.getContext2(), 20.0F);
         layoutParams.width = width;
         layoutParams.height = width * 27 / 20;
         // The params are changed in place, so they must be set back for the view to lay out again

@@ -20,7 +20,7 @@ public class RuralRevitalizationAdapter extends BaseBindAdapter<RuralRevitalizat
     @Override
     protected void bindItem(BaseBindHolder<ItemYouthNewsBinding> holder, RuralRevitalizationInfo.News contentBean, int position) {
         RichTextLoader.from(contentBean.getNewsTitle())
-                .setEnabled(false)
+                .autoFix(false)
                 .into(holder.binding.itemNewsTitleTv);
 
         holder.setTextViewText(holder.binding.itemNewsTimeTv, contentBean.getPublishTime())

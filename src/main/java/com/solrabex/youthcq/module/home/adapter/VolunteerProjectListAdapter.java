@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 import com.solrabex.youthcq.R;
 import com.solrabex.youthcq.bean.BrandProjectBean;
 import com.solrabex.youthcq.module.home.activity.VolunteerProjectDetailActivity;
-import com.solrabex.youthcq.utils.GlideUtils;
+import app.util.ImageLoader;
 
 import java.util.List;
 
@@ -45,7 +45,7 @@ public class VolunteerProjectListAdapter  extends RecyclerView.Adapter<Volunteer
         BrandProjectBean.BrandProjectInfoBean item = mList.get(position);
         holder.title.setText(item.getContent_title());
         holder.slogan.setText(item.getShelf_time());
-        GlideUtils.networkImage(mContext,item.getContent_image(),holder.head_img);
+        ImageLoader.loadImage(mContext,item.getContent_image(),holder.head_img);
 
         holder.itemView.setOnClickListener(view -> {
             Intent intent = new Intent(mContext, VolunteerProjectDetailActivity.class);

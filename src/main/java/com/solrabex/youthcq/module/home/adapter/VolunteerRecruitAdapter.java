@@ -21,7 +21,7 @@ import com.solrabex.youthcq.R;
 import com.solrabex.youthcq.module.volunteerService.activity.SignRecordActivity;
 import com.solrabex.youthcq.mvp.model.ActivityInfo;
 
-import app.util.DialogHelper;
+import app.util.CityPickerUtils;
 import app.util.ImageLoader;
 
 import java.text.DecimalFormat;
@@ -38,7 +38,7 @@ import listener.ItemClickListener;
 public class VolunteerRecruitAdapter extends RecyclerView.Adapter<VolunteerRecruitAdapter.RecruitViewHolder> {
     private Context context;
     private List<ActivityInfo.Activity> activities;
-    private DialogHelper.PositionCallback enrollListener;
+    private CityPickerUtils.PositionCallback enrollListener;
     private ItemClickListener<ActivityInfo.Activity> itemClickListener;
     private SignButtonListener signListener;
     /**
@@ -231,13 +231,13 @@ public class VolunteerRecruitAdapter extends RecyclerView.Adapter<VolunteerRecru
      */
     private void onItemClick(ActivityInfo.Activity activity, int position, View v) {
         if (enrollListener != null) {
-            enrollListener.onClick(activity.getActivitiyId(), position);
+            enrollListener.onSelected(activity.getActivitiyId(), position);
         } else if (itemClickListener != null) {
             itemClickListener.onItemClick(activity, position);
         }
     }
 
-    public void setEnrollListener(DialogHelper.PositionCallback enrollListener) {
+    public void setEnrollListener(CityPickerUtils.PositionCallback enrollListener) {
         this.enrollListener = enrollListener;
     }
 

@@ -50,7 +50,7 @@ public class VolunteerorganiztionAdapter extends RecyclerView.Adapter <Volunteer
         // A null or empty picture skips Glide and sets the default header directly.
         if (!TextUtils.isEmpty(appInfoBean.getOrganization_picture())) {
             Glide.with(context).load(appInfoBean.getOrganization_picture())
-                    .j(R.mipmap.header_user_volunteer)
+                    .error(R.mipmap.header_user_volunteer)
                     .into(holder.header);
         } else {
             //显示默认 图标

@@ -19,7 +19,7 @@ import com.solrabex.youthcq.R;
 import com.solrabex.youthcq.databinding.ItemYouthHomeActivityBinding;
 import com.solrabex.youthcq.mvp.model.ActivityInfo;
 
-import i1.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.util.List;
 
@@ -47,7 +47,7 @@ public class YouthHomeActivityAdapter extends RecyclerView.Adapter<YouthHomeActi
         if (TextUtils.isEmpty(activity.getActivitiyImage())) {
             holder.binding.itemYouthHomeActivityCoverIv.setImageResource(R.drawable.img_default);
         } else {
-            Glide.with(context).load(activity.getActivitiyImage()).g(j_2.d).into(holder.binding.itemYouthHomeActivityCoverIv);
+            Glide.with(context).load(activity.getActivitiyImage()).diskCacheStrategy(DiskCacheStrategy.NONE).into(holder.binding.itemYouthHomeActivityCoverIv);
         }
         holder.binding.itemYouthHomeActivityNameTv.setText(TextUtils.isEmpty(activity.getActivitiyTitle()) ? "" : activity.getActivitiyTitle());
 

@@ -19,7 +19,7 @@ import com.solrabex.youthcq.R;
 import com.solrabex.youthcq.bean.TeenagerFeildListBean;
 import com.solrabex.youthcq.databinding.ItemYouthHomeBinding;
 
-import app.util.DialogHelper;
+import app.util.CityPickerUtils;
 
 import java.text.DecimalFormat;
 import java.util.List;
@@ -54,7 +54,7 @@ public class YouthHomeAdapter extends RecyclerView.Adapter<YouthHomeAdapter.Teen
     private void onCallClick(final TeenagerFeildListBean.TeenagerFeildBean teenagerFeild, View view) {
         // Any message delivered to this main-looper handler opens the dialer; the message content
         // is not checked. ACTION_DIAL only pre-fills the number and does not place the call.
-        DialogHelper.showAlertDialog(context, "是否拨打电话：" + teenagerFeild.getLinkman_telephone(), new Handler(Looper.getMainLooper()) {
+        CityPickerUtils.showAlertDialog(context, "是否拨打电话：" + teenagerFeild.getLinkman_telephone(), new Handler(Looper.getMainLooper()) {
             @Override
             public void handleMessage(@NonNull Message msg) {
                 super.handleMessage(msg);
@@ -77,7 +77,7 @@ public class YouthHomeAdapter extends RecyclerView.Adapter<YouthHomeAdapter.Teen
         TeenagerFeildListBean.TeenagerFeildBean teenagerFeildBean = teenagerFields.get(position);
         if (!TextUtils.isEmpty(teenagerFeildBean.getField_picture())) {
             // default_place is shown whenever the picture is empty.
-            Glide.with(context).load(teenagerFeildBean.getField_picture()).j(R.mipmap.default_place).b0(R.mipmap.default_place).into(holder.binding.itemYouthHomeCoverIv);
+            Glide.with(context).load(teenagerFeildBean.getField_picture()).error(R.mipmap.default_place).placeholder(R.mipmap.default_place).into(holder.binding.itemYouthHomeCoverIv);
         } else {
             holder.binding.itemYouthHomeCoverIv.setImageResource(R.mipmap.default_place);
         }

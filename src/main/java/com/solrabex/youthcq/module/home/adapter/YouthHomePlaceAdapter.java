@@ -40,7 +40,7 @@ public class YouthHomePlaceAdapter extends RecyclerView.Adapter<YouthHomePlaceAd
         if (TextUtils.isEmpty(place.getField_picture())){
             holder.binding.itemYouthHomePlaceCoverIv.setImageResource(R.mipmap.header_user_party);
         }else {
-            Glide.with(context).load(place.getField_picture()).j(R.mipmap.header_user_party).into(holder.binding.itemYouthHomePlaceCoverIv);
+            Glide.with(context).load(place.getField_picture()).error(R.mipmap.header_user_party).into(holder.binding.itemYouthHomePlaceCoverIv);
         }
         holder.binding.itemYouthHomePlaceNameTv.setText(TextUtils.isEmpty(place.getField_name()) ? "" : place.getField_name());
         holder.binding.itemYouthHomePlaceAddressTv.setText(TextUtils.isEmpty(place.getLocaltion_detailed()) ? "" : place.getLocaltion_detailed());

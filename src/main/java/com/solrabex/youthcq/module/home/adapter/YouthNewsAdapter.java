@@ -50,7 +50,7 @@ public class YouthNewsAdapter extends RecyclerView.Adapter<YouthNewsAdapter.News
     @Override
     public void onBindViewHolder(@NonNull NewsViewHolder holder, final int position) {
         final NewBean news = newsList.get(position);
-        RichTextLoader.from(news.getContent_title()).withOption(false).into(holder.binding.itemNewsTitleTv);
+        RichTextLoader.from(news.getContent_title()).autoFix(false).into(holder.binding.itemNewsTitleTv);
         holder.binding.itemNewsTimeTv.setText(news.getPublish_time().trim());
         holder.binding.itemNewsSourceTv.setText(news.getContent_source().trim());
         holder.binding.itemNewsCommentCountTv.setText(String.valueOf(news.getComment_count()).trim());
@@ -58,7 +58,7 @@ public class YouthNewsAdapter extends RecyclerView.Adapter<YouthNewsAdapter.News
 
         if (!TextUtils.isEmpty(news.getContent_image())) {//如果新闻中的图片有值，则进行显示
             holder.binding.itemNewsCoverIv.setVisibility(View.VISIBLE);
-            Glide.with(context).load(news.getContent_image()).j(R.drawable.img_default).into(holder.binding.itemNewsCoverIv);
+            Glide.with(context).load(news.getContent_image()).error(R.drawable.img_default).into(holder.binding.itemNewsCoverIv);
         } else { //没有图片就隐藏掉
             holder.binding.itemNewsCoverIv.setVisibility(View.GONE);
         }

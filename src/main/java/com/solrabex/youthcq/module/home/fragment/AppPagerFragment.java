@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.solrabex.youthbase.base.BaseFragment;
-import com.solrabex.youthbase.utils.AppMenuBean;
+import app.core.AppMenuBean;
 import com.solrabex.youthcq.R;
 import com.solrabex.youthcq.module.home.adapter.HomeAppAdapter;
 import com.google.gson.Gson;

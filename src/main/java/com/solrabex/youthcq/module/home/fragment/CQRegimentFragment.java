@@ -14,15 +14,15 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.solrabex.youthbase.base.BaseFragment;
-import com.solrabex.youthbase.http.RetrofitManager;
-import com.solrabex.youthbase.utils.TransformUtils;
+import network.RetrofitClient;
+import app.core.RxLifecycleTransformers;
 import com.solrabex.youthcq.R;
 import com.solrabex.youthcq.bean.jsondata.OrgFrameworkData;
 import com.solrabex.youthcq.module.app.activity.LeaderIntroActivity;
 import com.solrabex.youthcq.module.app.adapter.OrgFrameworkAdapter;
 import com.solrabex.youthcq.mvp.service.IAgreementService;
 import com.solrabex.youthcq.mvp.service.IOrganizationSerivice;
-import com.solrabex.youthcq.utils.GlideUtils;
+import app.util.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -101,8 +101,8 @@ public class CQRegimentFragment extends BaseFragment {
      * Built once for each fragment instance when the fragment is constructed. It shares its base
      * address with the organisation service created in initData.
      */
-    private IAgreementService service_cqtq = new RetrofitManager("http://203.0.113.10:2300/qccq/app/v1/")
-            .initService(IAgreementService.class);
+    private IAgreementService service_cqtq = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/")
+            .create(IAgreementService.class);
     @Override
     protected void initView(View view) {
         // Each adapter wraps these exact list objects. setData appends into the same lists, so the
@@ -127,23 +127,23 @@ public class CQRegimentFragment extends BaseFragment {
 
         // Each image loads into the tile whose click case in onClickView sends the matching
         // leader_name.
-        GlideUtils.networkImage(getContext(), "http://www.org-site.example/upfiles/2012-07/leader01.jpg", imgZjj);
-        GlideUtils.networkImage(getContext(), "http://www.org-site.example/upfiles/2012-11/leader02.jpg", imgYln);
-        GlideUtils.networkImage(getContext(), "http://www.org-site.example/upfiles/2012-11/leader03.jpg", imgLcj);
-        GlideUtils.networkImage(getContext(), "http://www.org-site.example/upload/201806/6366511691420560982490347.jpg", imgHyy);
-        GlideUtils.networkImage(getContext(), "http://203.0.113.20:2088/header/2020/10/16/71251259D4A3479A8EAF0B1A9E038948.png", imgZhangke);
-        GlideUtils.networkImage(getContext(), "http://www.org-site.example/upload/201901/6368375733716434796330260.jpg", imgJgw);
-        GlideUtils.networkImage(getContext(), "http://www.org-site.example/upload/201901/6368375755374473569095700.jpg", imgThz);
-        GlideUtils.networkImage(getContext(), "http://www.org-site.example/upload/201806/6366511699455620567269098.jpg", imgYdk);
-        GlideUtils.networkImage(getContext(), "http://www.org-site.example/upload/201806/6366511700874001687187695.JPG", imgZk);
+        ImageLoader.loadImage(getContext(), "http://www.org-site.example/upfiles/2012-07/leader01.jpg", imgZjj);
+        ImageLoader.loadImage(getContext(), "http://www.org-site.example/upfiles/2012-11/leader02.jpg", imgYln);
+        ImageLoader.loadImage(getContext(), "http://www.org-site.example/upfiles/2012-11/leader03.jpg", imgLcj);
+        ImageLoader.loadImage(getContext(), "http://www.org-site.example/upload/201806/6366511691420560982490347.jpg", imgHyy);
+        ImageLoader.loadImage(getContext(), network.ServerAddress.rewrite("http://203.0.113.20:2088/header/2020/10/16/71251259D4A3479A8EAF0B1A9E038948.png"), imgZhangke);
+        ImageLoader.loadImage(getContext(), "http://www.org-site.example/upload/201901/6368375733716434796330260.jpg", imgJgw);
+        ImageLoader.loadImage(getContext(), "http://www.org-site.example/upload/201901/6368375755374473569095700.jpg", imgThz);
+        ImageLoader.loadImage(getContext(), "http://www.org-site.example/upload/201806/6366511699455620567269098.jpg", imgYdk);
+        ImageLoader.loadImage(getContext(), "http://www.org-site.example/upload/201806/6366511700874001687187695.JPG", imgZk);
 
 
-        RetrofitManager manager2 = new RetrofitManager("http://203.0.113.10:2300/qccq/app/v1/");
-        IOrganizationSerivice service = manager2.initService(IOrganizationSerivice.class);
+        RetrofitClient manager2 = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/");
+        IOrganizationSerivice service = manager2.create(IOrganizationSerivice.class);
         // Rows are added only when flag is 0. Other flags and network errors are ignored, so both
         // lists stay empty.
         service.getOrgFrameworkData()
-                .compose(TransformUtils.defaultSchedulers())
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 .subscribe(data -> {
                     if (data.getFlag() == 0) {
                         setData(data);
@@ -156,7 +156,7 @@ public class CQRegimentFragment extends BaseFragment {
         // The body is parsed by hand. It must contain flag and cmsMenuDetailBean.menu_detail. Any
         // read or parse failure is caught and printed, and the WebView keeps its previous content.
         service_cqtq.getuserAgreement("fixed_id_cqtq_cqgqtjs")
-                .compose(TransformUtils.defaultSchedulers())
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 .subscribe(responseBody -> {
                     try {
                         // An OkHttp ResponseBody can be read only once, so the text is kept in a

@@ -63,7 +63,7 @@ public class ChongqingLeagueFragment extends BaseBindFragment<FragmentLeagueOfCh
     protected void initView(View rootView) {
         binding.leaguelist.setLayoutManager(new LinearLayoutManager(getContext()));
         leagueApi.getMenuDetail("fixed_id_cqtq_cqgqtjs")
-                .h(RxLifecycleTransformers.bindUntilEvent(LifecycleEvent.DESTROY, ((YouthTopNewsActivity) requireActivity()).lifecycleSubject)).G(
+                .compose(RxLifecycleTransformers.bindUntilEvent(LifecycleEvent.DESTROY, ((YouthTopNewsActivity) requireActivity()).lifecycleSubject)).subscribe(
                 response -> {
                     showDescription(response);
                 },

@@ -18,7 +18,7 @@ import butterknife.BindView;
 
 import com.solrabex.youthbase.base.BaseFragment;
 import com.solrabex.youthcq.R;
-import com.solrabex.youthcq.utils.DpUtils;
+import app.util.AppUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -133,7 +133,7 @@ public class DailyGoldenSentenceFragment extends BaseFragment {
         View outView = LayoutInflater.from(mContext).inflate(R.layout.popwindow_eventre, null);
         // 110dp wide, converted to pixels for this screen, with height wrapping the rows. The last
         // argument makes the popup focusable, so it takes key input such as back.
-        popupWindow = new PopupWindow(outView, DpUtils.dip2px(mContext, 110), ViewGroup.LayoutParams.WRAP_CONTENT, true);
+        popupWindow = new PopupWindow(outView, AppUtils.dp2px(mContext, 110), ViewGroup.LayoutParams.WRAP_CONTENT, true);
         RecyclerView screen_List = outView.findViewById(R.id.screen_list);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false);
         screen_List.setLayoutManager(linearLayoutManager);
@@ -149,7 +149,7 @@ public class DailyGoldenSentenceFragment extends BaseFragment {
         screen_List.setAdapter(popTextAdapter);
 
         // Drops below the search label, shifted 15dp to the right with no vertical offset.
-        popupWindow.showAsDropDown(search, DpUtils.dip2px(mContext, 15), 0);
+        popupWindow.showAsDropDown(search, AppUtils.dp2px(mContext, 15), 0);
         popupWindow.setFocusable(true);
     }
 

@@ -8,7 +8,7 @@ import butterknife.BindView;
 
 import com.solrabex.youthbase.base.BaseFragment;
 import com.solrabex.youthcq.R;
-import com.solrabex.youthcq.utils.Utils;
+import app.util.AppUtils;
 
 public class FirstPagerFragment extends BaseFragment {
 
@@ -40,16 +40,16 @@ public class FirstPagerFragment extends BaseFragment {
     @Override
     protected void initView(View rootView) {
         // Every icon is 42dp square, converted to pixels for this screen before it is passed in.
-        setTextDrawable(mtvTqkb, R.drawable.news, Utils.dp2px(getContext(), 42));
-        setTextDrawable(mtvCqtq, R.drawable.group, Utils.dp2px(getContext(), 42));
-        setTextDrawable(mtvHdqp, R.drawable.rob, Utils.dp2px(getContext(), 42));
-        setTextDrawable(mtvZyfw, R.drawable.volunteer, Utils.dp2px(getContext(), 42));
-        setTextDrawable(mtvQcttb, R.drawable.help, Utils.dp2px(getContext(), 42));
-        setTextDrawable(mtvPxxx, R.drawable.train, Utils.dp2px(getContext(), 42));
-        setTextDrawable(mtvZzsh, R.drawable.organization, Utils.dp2px(getContext(), 42));
-        setTextDrawable(mtvCq12355, R.drawable.img_12355, Utils.dp2px(getContext(), 42));
-        setTextDrawable(mtvJgdj, R.drawable.party, Utils.dp2px(getContext(), 42));
-        setTextDrawable(mtvHwy, R.drawable.services, Utils.dp2px(getContext(), 42));
+        setTextDrawable(mtvTqkb, R.drawable.news, AppUtils.dp2px(getContext(), 42));
+        setTextDrawable(mtvCqtq, R.drawable.group, AppUtils.dp2px(getContext(), 42));
+        setTextDrawable(mtvHdqp, R.drawable.rob, AppUtils.dp2px(getContext(), 42));
+        setTextDrawable(mtvZyfw, R.drawable.volunteer, AppUtils.dp2px(getContext(), 42));
+        setTextDrawable(mtvQcttb, R.drawable.help, AppUtils.dp2px(getContext(), 42));
+        setTextDrawable(mtvPxxx, R.drawable.train, AppUtils.dp2px(getContext(), 42));
+        setTextDrawable(mtvZzsh, R.drawable.organization, AppUtils.dp2px(getContext(), 42));
+        setTextDrawable(mtvCq12355, R.drawable.img_12355, AppUtils.dp2px(getContext(), 42));
+        setTextDrawable(mtvJgdj, R.drawable.party, AppUtils.dp2px(getContext(), 42));
+        setTextDrawable(mtvHwy, R.drawable.services, AppUtils.dp2px(getContext(), 42));
 
     }
 

@@ -29,7 +29,7 @@ import api.HomeContentApi;
 
 import com.amap.api.location.AMapLocation;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.i_2;
+import com.bumptech.glide.RequestBuilder;
 import com.solrabex.youthcq.R;
 import com.solrabex.youthcq.adapter.BannerImageAdapter;
 import com.solrabex.youthcq.bean.EncyclopediaInfo;
@@ -81,9 +81,9 @@ import callback.LovedatingDetailView;
 import callback.RecommendListView;
 import callback.StudentInfoView;
 
-import event.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import util.JsonUtils;
+import app.util.JsonUtils;
 import app.util.LogUtils;
 import app.util.ToastUtils;
 import app.util.AppUtils;
@@ -136,8 +136,8 @@ public class HomeFragment extends BaseBindFragment<FragmentHomeBinding> implemen
         
         if(PrefsHelper.getBoolean("isAgreePermission")) {
             new RxPermissions(this)
-                    .o(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
-                    .G(
+                    .request(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+                    .subscribe(
                             this::onPermissionGranted,
                             this::onPermissionError
                     );
@@ -154,9 +154,9 @@ public class HomeFragment extends BaseBindFragment<FragmentHomeBinding> implemen
 
     @Override
     protected void setListeners() {
-        binding.homeRefresh.F(this::onRefresh);
+        binding.homeRefresh.setOnRefreshListener(this::onRefresh);
         binding.homeLogo.setOnClickListener(this::onLogoClick);
-        binding.homeRefresh.a(this::onLoadMore);
+        binding.homeRefresh.setOnLoadMoreListener(this::onLoadMore);
         binding.conversationIma.setOnClickListener(this::onConversationClick);
         binding.homeSearchBtn.setOnClickListener(this::onSearchClick);
         binding.homeActivityMoreBtn.setOnClickListener(this::onActivityMoreClick);
@@ -230,7 +230,7 @@ public class HomeFragment extends BaseBindFragment<FragmentHomeBinding> implemen
                 null, page, PAGE_SIZE);
                 
         ((HomeActivity) requireActivity()).requestVersionInfo();
-        binding.homeRefresh.C(false);
+        binding.homeRefresh.setEnableLoadMore(false);
     }
 
     private void onLogoClick(View v) {
@@ -317,7 +317,7 @@ public class HomeFragment extends BaseBindFragment<FragmentHomeBinding> implemen
 
     private void onPermissionGranted(Boolean granted) {
         new LocationRequester().withFragment(this).setOnceLocation(true).locate()
-                .G(
+                .subscribe(
                         location -> onLocationSuccess(location),
                         this::onLocationError
                 );
@@ -364,16 +364,16 @@ public class HomeFragment extends BaseBindFragment<FragmentHomeBinding> implemen
         if (advData != null && advData.getAppCmsAdInfoListBeanList() != null && advData.getAppCmsAdInfoListBeanList().size() > 0) {
             List<AdvData.AdvBean> bannerList = advData.getAppCmsAdInfoListBeanList();
             advBean = bannerList.get(0);
-            ((i_2) Glide.with(requireContext())
-                    .w(advBean.getAdv_image())
-                    .g(CacheStrategy.DEFAULT))
-                    .D0(binding.homeEmbedAdIv);
+            ((RequestBuilder) Glide.with(requireContext())
+                    .load(advBean.getAdv_image())
+                    .diskCacheStrategy(CacheStrategy.DEFAULT))
+                    .into(binding.homeEmbedAdIv);
             
-            ((i_2) Glide.with(requireContext())
-                    .m()
-                    .J0(R.mipmap.gif_start)
-                    .g(CacheStrategy.DEFAULT))
-                    .D0(binding.homeEmbedAdStartIv);
+            ((RequestBuilder) Glide.with(requireContext())
+                    .asGif()
+                    .load(R.mipmap.gif_start)
+                    .diskCacheStrategy(CacheStrategy.DEFAULT))
+                    .into(binding.homeEmbedAdStartIv);
                     
             binding.homeEmbedAdLayout.setVisibility(View.VISIBLE);
         } else {
@@ -394,8 +394,8 @@ public class HomeFragment extends BaseBindFragment<FragmentHomeBinding> implemen
         loadEmbedAd();
         
         contentApi.advertiseListFirst()
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(
                         response -> showBanner(response),
                         throwable -> onBannerError(throwable)
                 );
@@ -403,8 +403,8 @@ public class HomeFragment extends BaseBindFragment<FragmentHomeBinding> implemen
 
     private void loadEmbedAd() {
         contentApi.advertiseListThird()
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(
                         advData -> showEmbedAd(advData),
                         throwable -> onEmbedAdError(throwable)
                 );
@@ -426,8 +426,8 @@ public class HomeFragment extends BaseBindFragment<FragmentHomeBinding> implemen
 
     @Override
     public void showActivities(List<ActivityInfo.Activity> activities, String number) {
-        binding.homeRefresh.b();
-        binding.homeRefresh.l();
+        binding.homeRefresh.finishRefresh();
+        binding.homeRefresh.finishLoadMore();
         
         if (page == 1) {
             activityList.clear();
@@ -442,7 +442,7 @@ public class HomeFragment extends BaseBindFragment<FragmentHomeBinding> implemen
         binding.homeNewActivityEmptyView.setVisibility(activityList.size() > 0 ? View.GONE : View.VISIBLE);
         
         if (page == 2) {
-            binding.homeRefresh.C(false);
+            binding.homeRefresh.setEnableLoadMore(false);
         }
     }
 

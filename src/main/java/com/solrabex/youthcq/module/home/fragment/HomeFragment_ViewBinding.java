@@ -16,7 +16,7 @@ import butterknife.internal.Utils;
 
 import com.solrabex.youthcq.R;
 import com.solrabex.youthcq.views.ResizableImageView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zhouwei.mzbanner.MZBannerView;
 
 /**

@@ -16,7 +16,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import manager.UserManager;
+import presenter2.UserRepository;
 
 import api.UserApi;
 
@@ -79,10 +79,10 @@ import callback.CompanyInfoCallback;
 import callback.JoinGroupApplyCallback;
 import callback.MemberInfoCallback;
 
-import lifecycle.PresenterProvider;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
-import util.ToastUtil2;
-import util.ErrorUtils;
+import app.util.ToastUtils;
+import app.util.AppUtils;
 
 import network.RetrofitClient;
 
@@ -112,10 +112,10 @@ public class MenuViewPagerFragment extends BaseBindFragment<LayoutOnlyRecyclerVi
     private final List<ApplicationInfo> applications;
     private ActivityResultLauncher<Intent> resultLauncher;
     private PortalPresenter employmentPresenter;
-    private UserManager memberPresenter;
+    private UserRepository memberPresenter;
     private JoinGroupPresenter memberInfoPresenter;
 
-    public MenuViewPagerFragment(PresenterProvider<LifecycleEvent> provider, List<ApplicationInfo> applications) {
+    public MenuViewPagerFragment(PublishSubject<LifecycleEvent> provider, List<ApplicationInfo> applications) {
         // 初始化启动器
         resultLauncher =
                 registerForActivityResult(
@@ -128,7 +128,7 @@ public class MenuViewPagerFragment extends BaseBindFragment<LayoutOnlyRecyclerVi
 
         marriagePresenter = new LovedatingPresenter(this);
         employmentPresenter = new PortalPresenter(this, this);
-        memberPresenter = new UserManager(provider, this, this);
+        memberPresenter = new UserRepository(provider, this, this);
         memberInfoPresenter = new JoinGroupPresenter(this);
     }
 
@@ -456,14 +456,14 @@ public class MenuViewPagerFragment extends BaseBindFragment<LayoutOnlyRecyclerVi
     @Override
     public void onError() {
         LoadingDialog.dismissLoading();
-        ToastUtil2.showShortToast("网络异常，请稍后再试");
+        ToastUtils.showShortToast("网络异常，请稍后再试");
     }
 
     @Override
     public void showRealStatus(SelectRealStatusBeanData response) {
         LoadingDialog.dismissLoading();
         if (response.getFlag() == 1) {
-            ErrorUtils.handleError(requireActivity(), response.getResultCode());
+            AppUtils.handleError(requireActivity(), response.getResultCode());
         } else {
             String msg = "";// 消息提示信息
             if (response.getApproveFlowingList() != null
@@ -496,7 +496,7 @@ public class MenuViewPagerFragment extends BaseBindFragment<LayoutOnlyRecyclerVi
             } else {
                 msg = response.getResultMsg();
             }
-            ToastUtil2.showShortToast(msg);
+            ToastUtils.showShortToast(msg);
         }
     }
 
@@ -584,7 +584,7 @@ public class MenuViewPagerFragment extends BaseBindFragment<LayoutOnlyRecyclerVi
                             return;
                         } else {
                             if (applyInfo.getUserStart() == 1) {
-                                ToastUtil2.showShortToast("您现在已经是一名正式团员了");
+                                ToastUtils.showShortToast("您现在已经是一名正式团员了");
                                 return;
                             }
                         }
@@ -609,7 +609,7 @@ public class MenuViewPagerFragment extends BaseBindFragment<LayoutOnlyRecyclerVi
             memberPresenter.fetchQrCode();
         } else {
             LoadingDialog.dismissLoading();
-            ToastUtil2.showShortToast(msg);
+            ToastUtils.showShortToast(msg);
         }
     }
 

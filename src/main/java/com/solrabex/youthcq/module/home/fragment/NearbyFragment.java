@@ -38,9 +38,9 @@ import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.MarkerOptions;
 import com.amap.api.maps.model.MyLocationStyle;
 import com.solrabex.youthbase.base.BaseFragment;
-import com.solrabex.youthbase.http.RetrofitManager;
-import com.solrabex.youthbase.utils.SharePreferenceUtils;
-import com.solrabex.youthbase.utils.TransformUtils;
+import network.RetrofitClient;
+import app.core.PrefsHelper;
+import app.core.RxLifecycleTransformers;
 import com.solrabex.youthcq.R;
 import com.solrabex.youthcq.bean.OrgActivityListBean;
 import com.solrabex.youthcq.bean.OrgListBean;
@@ -55,11 +55,11 @@ import com.solrabex.youthcq.mvp.service.IVolunteerHomeService;
 import com.solrabex.youthcq.mvp.service.IVolunteerRecruit;
 import com.solrabex.youthcq.mvp.service.IVolunteerRegisterService;
 import com.solrabex.youthcq.utils.DialogUtil;
-import com.solrabex.youthcq.utils.GDLocationUtil;
-import com.solrabex.youthcq.utils.GsonUtils;
-import com.solrabex.youthcq.utils.LogUtils;
-import com.solrabex.youthcq.utils.ToastUtil;
-import com.solrabex.youthcq.utils.Utils;
+import app.util.LocationHelper;
+import app.util.JsonUtils;
+import app.util.LogUtils;
+import app.util.ToastUtils;
+import app.util.AppUtils;
 import com.hedgehog.ratingbar.RatingBar;
 
 import java.text.DecimalFormat;
@@ -119,7 +119,7 @@ public class NearbyFragment extends BaseFragment {
     @BindView(R.id.nearbyActivityRv)
     RecyclerView nearbyActivityRv;
 
-    private UserBeanData userData = SharePreferenceUtils.getObject("save_user", UserBeanData.class);
+    private UserBeanData userData = PrefsHelper.getObject("save_user", UserBeanData.class);
 
     /**
      * 附近的青少年之家列表
@@ -147,9 +147,9 @@ public class NearbyFragment extends BaseFragment {
      */
     private String longitude_latitude;
 
-    private IVolunteerRegisterService YouthService = new RetrofitManager("http://203.0.113.10:2300/qccq/app/v1/").initService(IVolunteerRegisterService.class);
-    private IVolunteerHomeService service = new RetrofitManager("http://203.0.113.10:2300/qccq/app/v1/").initService(IVolunteerHomeService.class);
-    private IVolunteerRecruit activityService = new RetrofitManager("http://203.0.113.10:2300/qccq/app/v1/").initService(IVolunteerRecruit.class);
+    private IVolunteerRegisterService YouthService = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(IVolunteerRegisterService.class);
+    private IVolunteerHomeService service = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(IVolunteerHomeService.class);
+    private IVolunteerRecruit activityService = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(IVolunteerRecruit.class);
 
     /**
      * 是否点击搜索
@@ -182,7 +182,7 @@ public class NearbyFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        userData = SharePreferenceUtils.getObject("save_user", UserBeanData.class);
+        userData = PrefsHelper.getObject("save_user", UserBeanData.class);
     }
 
     @Override
@@ -236,9 +236,9 @@ public class NearbyFragment extends BaseFragment {
                             requestVolunteerActivity(longitude_latitude, keyword);
                             break;
                     }
-                    Utils.hideKeyboard(nearbySearchEdit);
+                    AppUtils.hideKeyboard(nearbySearchEdit);
                 } else {
-                    ToastUtil.showShortToast(getActivity(), "搜索内容不能为空");
+                    ToastUtils.showShortToast(getActivity(), "搜索内容不能为空");
                 }
                 return true;
             }
@@ -392,7 +392,7 @@ public class NearbyFragment extends BaseFragment {
         String page = "1";
         String rows = Integer.MAX_VALUE + "";
         service.getFeildList(distance, lonLat, page, rows, keyword)
-                .compose(TransformUtils.defaultSchedulers())
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 .subscribe(data -> {
                     DialogUtil.closeDialog();
                     List<TeenagerFeildListBean.TeenagerFeildBean> dataList = data.getData().getVolunteerFieldBaseInfoList();
@@ -414,7 +414,7 @@ public class NearbyFragment extends BaseFragment {
                         nearbyBottomInfoLayout.setVisibility(isSearch ? View.GONE : View.VISIBLE);
                     } else {
                         if (isSearch) {
-                            ToastUtil.showShortToast(getContext(), "没有搜索到青少年之家");
+                            ToastUtils.showShortToast(getContext(), "没有搜索到青少年之家");
                         } else {
                             showNoData(true);
                         }
@@ -438,7 +438,7 @@ public class NearbyFragment extends BaseFragment {
         param.put("keyWord", keyword);
         param.put("longitude_latitude", lonLat);
         YouthService.getNearbyOrg(param)
-                .compose(TransformUtils.defaultSchedulers())
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 .subscribe(data -> {
                     DialogUtil.closeDialog();
                     clearMarker();
@@ -459,7 +459,7 @@ public class NearbyFragment extends BaseFragment {
                         nearbyBottomInfoLayout.setVisibility(isSearch ? View.GONE : View.VISIBLE);
                     } else {
                         if (isSearch) {
-                            ToastUtil.showShortToast(getContext(), "没有搜索到团组织");
+                            ToastUtils.showShortToast(getContext(), "没有搜索到团组织");
                         } else {
                             showNoData(true);
                         }
@@ -488,7 +488,7 @@ public class NearbyFragment extends BaseFragment {
             params.put("longitude_latitude", lonLat);
             params.put("activitiy_state", "5");
             params.put("types", "2");
-            activityService.getorgactivitylist(params).compose(TransformUtils.defaultSchedulers())
+            activityService.getorgactivitylist(params).compose(RxLifecycleTransformers.applyIoMainSchedulers())
                     .subscribe(data -> {
                         DialogUtil.closeDialog();
                         clearMarker();
@@ -504,7 +504,7 @@ public class NearbyFragment extends BaseFragment {
                             nearbyBottomInfoLayout.setVisibility(isSearch ? View.GONE : View.VISIBLE);
                         } else {
                             if (isSearch) {
-                                ToastUtil.showShortToast(getContext(), "没有搜索到活动");
+                                ToastUtils.showShortToast(getContext(), "没有搜索到活动");
                             } else {
                                 showNoData(true);
                             }
@@ -521,7 +521,7 @@ public class NearbyFragment extends BaseFragment {
     private void showVolunteerActivity(boolean isVisible) {
         if (activityList.size() >= 3) {
             LinearLayoutCompat.LayoutParams params = (LinearLayoutCompat.LayoutParams) nearbyActivityContainer.getLayoutParams();
-            params.height = Utils.getScreenHeight(getActivity()) / 2 - Utils.dp2px(getActivity(), 100);
+            params.height = AppUtils.getScreenHeight(getActivity()) / 2 - AppUtils.dp2px(getActivity(), 100);
             nearbyActivityContainer.setLayoutParams(params);
         } else {
             LinearLayoutCompat.LayoutParams params = (LinearLayoutCompat.LayoutParams) nearbyActivityContainer.getLayoutParams();
@@ -556,7 +556,7 @@ public class NearbyFragment extends BaseFragment {
             case 0:
                 //团组织
                 currentOrg = orgList.get(i);
-                LogUtils.d(GsonUtils.toJson(orgList.get(i)));
+                LogUtils.d(JsonUtils.toJson(orgList.get(i)));
                 name = orgList.get(i).getOrganization_name();
                 if (orgList.get(i).getDistance() != null) {
                     distance = orgList.get(i).getDistance();
@@ -572,7 +572,7 @@ public class NearbyFragment extends BaseFragment {
                 break;
             case 1:
                 //青少年之家
-                LogUtils.d(GsonUtils.toJson(pointList.get(i)));
+                LogUtils.d(JsonUtils.toJson(pointList.get(i)));
                 currentYouthHome = pointList.get(i);
                 name = pointList.get(i).getField_name();
                 if (pointList.get(i).getDistance() != null) {
@@ -589,7 +589,7 @@ public class NearbyFragment extends BaseFragment {
                 break;
             case 2:
                 //活动
-                LogUtils.d(GsonUtils.toJson(activityList.get(i)));
+                LogUtils.d(JsonUtils.toJson(activityList.get(i)));
                 name = activityList.get(i).getActivitiy_title();
                 if (activityList.get(i).getDistance() != null) {
                     distance = activityList.get(i).getDistance();
@@ -653,7 +653,7 @@ public class NearbyFragment extends BaseFragment {
     private void showSearchResult() {
         if (isSearch) {
             FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) nearbyBottomSheet.getLayoutParams();
-            params.height = Utils.getScreenHeight(requireActivity()) / 2 + Utils.dp2px(getActivity(), 60);
+            params.height = AppUtils.getScreenHeight(requireActivity()) / 2 + AppUtils.dp2px(getActivity(), 60);
             nearbyBottomSheet.setLayoutParams(params);
             nearbyBottomSheetRv.scrollToPosition(0);
             nearbyBottomSheet.setVisibility(View.VISIBLE);
@@ -731,7 +731,7 @@ public class NearbyFragment extends BaseFragment {
                 //导航
                 if (!TextUtils.isEmpty(navLonLat)) {
                     String[] split = navLonLat.split(",");
-                    GDLocationUtil.openMap(getActivity(), Double.parseDouble(split[0]), Double.parseDouble(split[1]), navAddress);
+                    LocationHelper.showNavigationChooser(getActivity(), Double.parseDouble(split[0]), Double.parseDouble(split[1]), navAddress);
                 }
                 break;
         }
@@ -747,18 +747,18 @@ public class NearbyFragment extends BaseFragment {
         param.put("activitiy_id", activitiyId);
         param.put("user_id", userData.getUser().getUser_id());
         activityService.signUpActivity(param)
-                .compose(TransformUtils.defaultSchedulers())
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 .subscribe(data -> {
                     DialogUtil.closeDialog();
                     if (data.getFlag() == 0) {
-                        ToastUtil.showShortToast("报名成功");
+                        ToastUtils.showShortToast("报名成功");
                         requestVolunteerActivity(longitude_latitude, nearbySearchEdit.getText().toString().trim());
                     } else {
-                        ToastUtil.showShortToast(data.getResultMsg());
+                        ToastUtils.showShortToast(data.getResultMsg());
                     }
                 }, throwable -> {
                     DialogUtil.closeDialog();
-                    ToastUtil.showShortToast(throwable.getMessage());
+                    ToastUtils.showShortToast(throwable.getMessage());
                 });
     }
 }

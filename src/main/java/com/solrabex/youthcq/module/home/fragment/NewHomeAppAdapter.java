@@ -19,7 +19,7 @@ import java.util.List;
 
 import listener.ItemClickListener;
 
-import display.ScreenUtil2;
+import app.util.ScreenUtils;
 
 public class NewHomeAppAdapter extends RecyclerView.Adapter<NewHomeAppAdapter.AppViewHolder> {
     private List<AppMenu> menus;
@@ -46,7 +46,7 @@ public class NewHomeAppAdapter extends RecyclerView.Adapter<NewHomeAppAdapter.Ap
         //更改pic高度
         ViewGroup.LayoutParams layoutParams2=holder.binding.itemHomeMenuBackgroundIv.getLayoutParams();
         FrameLayout.LayoutParams layoutParams=(FrameLayout.LayoutParams)layoutParams2;
-        int itemWidth=(ScreenUtil2.getScreenWidth(context)-AppUtils.dp2px(context,10))/4-AppUtils.dp2px(context,10);
+        int itemWidth=(ScreenUtils.getScreenWidth(context)-AppUtils.dp2px(context,10))/4-AppUtils.dp2px(context,10);
         int pic_width=itemWidth;
         int pic_height=(int)(pic_width*0.79012346f);
         layoutParams.height=pic_height;

@@ -18,13 +18,13 @@ import com.solrabex.youthcq.bind.BaseBindFragment;
 import com.solrabex.youthcq.databinding.FragmentHomeNewsPagerBinding;
 import com.solrabex.youthcq.module.home.adapter.YouthNewsAdapter;
 
-import d9.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import lifecycle.PresenterProvider;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import network.RetrofitClient;
 
-import g9.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -36,7 +36,7 @@ public class NewsPagerFragment extends BaseBindFragment<FragmentHomeNewsPagerBin
     private final List<NewBean> newsList = new ArrayList<>();
     private HomeContentApi apiService = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(HomeContentApi.class);
     private int page = 1;
-    private PresenterProvider<LifecycleEvent> lifecycleProvider;
+    private PublishSubject<LifecycleEvent> lifecycleProvider;
     private String tabTitle;
     private YouthNewsAdapter adapter;
     public String menuId;
@@ -44,7 +44,7 @@ public class NewsPagerFragment extends BaseBindFragment<FragmentHomeNewsPagerBin
     public NewsPagerFragment() {
     }
 
-    public NewsPagerFragment(PresenterProvider<LifecycleEvent> lifecycleProvider, String tabTitle) {
+    public NewsPagerFragment(PublishSubject<LifecycleEvent> lifecycleProvider, String tabTitle) {
         this.lifecycleProvider = lifecycleProvider;
         this.tabTitle = tabTitle;
     }
@@ -76,8 +76,8 @@ public class NewsPagerFragment extends BaseBindFragment<FragmentHomeNewsPagerBin
 
 
         apiService.getContentList(params)
-                .h(RxLifecycleTransformers.bindUntilDestroy(lifecycleProvider))
-                .G(this::onNewsLoaded, this::onNewsError);
+                .compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleProvider))
+                .subscribe(this::onNewsLoaded, this::onNewsError);
     }
 
     private void onNewsLoaded(NewsBeaData newsBeaData) {
@@ -96,13 +96,13 @@ public class NewsPagerFragment extends BaseBindFragment<FragmentHomeNewsPagerBin
         }
         binding.rvFragmentHomeNewsRecycler.setVisibility(newsList.size() == 0 ? View.GONE : View.VISIBLE);
         binding.newsPagerEmptyView.setVisibility(newsList.size() == 0 ? View.VISIBLE : View.GONE);
-        binding.newsPagerRefresh.b();
-        binding.newsPagerRefresh.l();
+        binding.newsPagerRefresh.finishRefresh();
+        binding.newsPagerRefresh.finishLoadMore();
     }
 
     private void onNewsError(Throwable e) {
-        binding.newsPagerRefresh.b();
-        binding.newsPagerRefresh.l();
+        binding.newsPagerRefresh.finishRefresh();
+        binding.newsPagerRefresh.finishLoadMore();
         binding.rvFragmentHomeNewsRecycler.setVisibility(newsList.size() == 0 ? View.GONE : View.VISIBLE);
         binding.newsPagerEmptyView.setVisibility(newsList.size() != 0 ? View.GONE : View.VISIBLE);
     }
@@ -120,15 +120,15 @@ public class NewsPagerFragment extends BaseBindFragment<FragmentHomeNewsPagerBin
     @Override
     protected void setListeners() {
         // b() loads the next page, c() reloads from the first page
-        binding.newsPagerRefresh.G(new h_2() {
+        binding.newsPagerRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void b(f_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 page++;
                 loadNews();
             }
 
             @Override
-            public void c(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 page = 1;
                 loadNews();
             }

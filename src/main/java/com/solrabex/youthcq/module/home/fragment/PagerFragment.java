@@ -7,17 +7,17 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import butterknife.BindView;
 
 import com.solrabex.youthbase.base.BaseFragment;
-import com.solrabex.youthbase.http.RetrofitManager;
-import com.solrabex.youthbase.utils.TransformUtils;
+import network.RetrofitClient;
+import app.core.RxLifecycleTransformers;
 import com.solrabex.youthcq.R;
 import com.solrabex.youthcq.bean.NewBean;
 import com.solrabex.youthcq.bean.jsondata.NewsBeaData;
 import com.solrabex.youthcq.module.home.adapter.FramentPagerAdapter;
 import com.solrabex.youthcq.mvp.service.INewsService;
 import com.solrabex.youthcq.views.YouthRecyclerView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -43,8 +43,8 @@ public class PagerFragment extends BaseFragment {
     private boolean isRefresh;
 
     public PagerFragment() {
-        RetrofitManager instance = new RetrofitManager("http://203.0.113.10:2300/qccq/app/v1/");
-        service = instance.initService(INewsService.class);
+        RetrofitClient instance = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/");
+        service = instance.create(INewsService.class);
     }
     public void setTabName(String menuId){
         mMenuId=menuId;
@@ -100,7 +100,7 @@ public class PagerFragment extends BaseFragment {
         map.put("page",""+mPageIndex);
         map.put("rows","50");
         service.getNewsList(map)
-                .compose(TransformUtils.defaultSchedulers())
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 .subscribe(new Consumer<NewsBeaData>() {
                                @Override
                                public void accept(NewsBeaData newBean) throws Exception {

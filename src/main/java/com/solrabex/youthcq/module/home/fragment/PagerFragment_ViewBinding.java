@@ -7,7 +7,7 @@ import butterknife.internal.Utils;
 
 import com.solrabex.youthcq.R;
 import com.solrabex.youthcq.views.YouthRecyclerView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public class PagerFragment_ViewBinding implements Unbinder {
   private PagerFragment target;

@@ -9,11 +9,11 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.solrabex.youthbase.base.BaseFragment;
-import com.solrabex.youthbase.utils.SharePreferenceUtils;
+import app.core.PrefsHelper;
 import com.solrabex.youthcq.R;
 import com.solrabex.youthcq.bean.jsondata.UserBeanData;
 import com.solrabex.youthcq.module.me.activity.LoginCheckPhoneActivity;
-import com.solrabex.youthcq.utils.Utils;
+import app.util.AppUtils;
 
 public class SecondPagerFragment extends BaseFragment {
     @BindView(R.id.tv_fragment_home_tzgg)
@@ -44,16 +44,16 @@ public class SecondPagerFragment extends BaseFragment {
 
     @Override
     protected void initView(View view) {
-        setTextDrawable(mtvTzgg,R.drawable.notice, Utils.dp2px(getContext(),42));
-        setTextDrawable(mtvGxgz,R.drawable.colleges,Utils.dp2px(getContext(),42));
-        setTextDrawable(mtvZxcz,R.drawable.middle,Utils.dp2px(getContext(),42));
-        setTextDrawable(mtvSxdfc,R.drawable.img_young,Utils.dp2px(getContext(),42));
-        setTextDrawable(mtvTzll,R.drawable.unified,Utils.dp2px(getContext(),42));
-        setTextDrawable(mtvXwjy,R.drawable.education,Utils.dp2px(getContext(),42));
-        setTextDrawable(mtvSnxfb,R.drawable.pioneer,Utils.dp2px(getContext(),42));
-        setTextDrawable(mtvCqqnb,R.drawable.young_paper,Utils.dp2px(getContext(),42));
-        setTextDrawable(mtvTpgj,R.drawable.poor,Utils.dp2px(getContext(),42));
-        setTextDrawable(mtvHljy,R.drawable.love,Utils.dp2px(getContext(),42));
+        setTextDrawable(mtvTzgg,R.drawable.notice, AppUtils.dp2px(getContext(),42));
+        setTextDrawable(mtvGxgz,R.drawable.colleges,AppUtils.dp2px(getContext(),42));
+        setTextDrawable(mtvZxcz,R.drawable.middle,AppUtils.dp2px(getContext(),42));
+        setTextDrawable(mtvSxdfc,R.drawable.img_young,AppUtils.dp2px(getContext(),42));
+        setTextDrawable(mtvTzll,R.drawable.unified,AppUtils.dp2px(getContext(),42));
+        setTextDrawable(mtvXwjy,R.drawable.education,AppUtils.dp2px(getContext(),42));
+        setTextDrawable(mtvSnxfb,R.drawable.pioneer,AppUtils.dp2px(getContext(),42));
+        setTextDrawable(mtvCqqnb,R.drawable.young_paper,AppUtils.dp2px(getContext(),42));
+        setTextDrawable(mtvTpgj,R.drawable.poor,AppUtils.dp2px(getContext(),42));
+        setTextDrawable(mtvHljy,R.drawable.love,AppUtils.dp2px(getContext(),42));
     }
 
     /**
@@ -69,7 +69,7 @@ public class SecondPagerFragment extends BaseFragment {
             R.id.tv_fragment_home_snxfb, R.id.tv_fragment_home_cqqnb, R.id.tv_fragment_home_tpgj,
             R.id.tv_fragment_home_hljy})
     public void onClickView(View view) {
-        UserBeanData userBean = (UserBeanData) SharePreferenceUtils.getObject("save_user", UserBeanData.class);
+        UserBeanData userBean = (UserBeanData) PrefsHelper.getObject("save_user", UserBeanData.class);
         if(userBean==null){
             startActivity(new Intent(getContext(), LoginCheckPhoneActivity.class));
             return;

@@ -9,12 +9,12 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.solrabex.youthbase.base.BaseFragment;
-import com.solrabex.youthbase.utils.SharePreferenceUtils;
+import app.core.PrefsHelper;
 import com.solrabex.youthcq.R;
 import com.solrabex.youthcq.bean.jsondata.UserBeanData;
 import com.solrabex.youthcq.module.app.activity.EditAppActivity;
 import com.solrabex.youthcq.module.me.activity.LoginCheckPhoneActivity;
-import com.solrabex.youthcq.utils.Utils;
+import app.util.AppUtils;
 
 /**
  * Third home page with ten labels, each with an icon drawn above its text.
@@ -49,16 +49,16 @@ public class ThirdPagerFragment extends BaseFragment {
     @Override
     protected void initView(View view) {
         // Every icon gets the same 42 dp square size, converted by Utils.dp2px for this context.
-        setTextDrawable(mtvQnzj, R.drawable.youth, Utils.dp2px(getContext(), 42));
-        setTextDrawable(mtvGyzc, R.drawable.public_, Utils.dp2px(getContext(), 42));
-        setTextDrawable(mtvQczb, R.drawable.live, Utils.dp2px(getContext(), 42));
-        setTextDrawable(mtvGcsc, R.drawable.shop, Utils.dp2px(getContext(), 42));
-        setTextDrawable(mtvQnzs, R.drawable.voice, Utils.dp2px(getContext(), 42));
-        setTextDrawable(mtvZgqnw, R.drawable.youth_china, Utils.dp2px(getContext(), 42));
-        setTextDrawable(mtvCqszf, R.drawable.government, Utils.dp2px(getContext(), 42));
-        setTextDrawable(mtvYkb, R.drawable.fast, Utils.dp2px(getContext(), 42));
-        setTextDrawable(mtvGd, R.drawable.ding, Utils.dp2px(getContext(), 42));
-        setTextDrawable(mtvMore, R.drawable.more, Utils.dp2px(getContext(), 42));
+        setTextDrawable(mtvQnzj, R.drawable.youth, AppUtils.dp2px(getContext(), 42));
+        setTextDrawable(mtvGyzc, R.drawable.public_, AppUtils.dp2px(getContext(), 42));
+        setTextDrawable(mtvQczb, R.drawable.live, AppUtils.dp2px(getContext(), 42));
+        setTextDrawable(mtvGcsc, R.drawable.shop, AppUtils.dp2px(getContext(), 42));
+        setTextDrawable(mtvQnzs, R.drawable.voice, AppUtils.dp2px(getContext(), 42));
+        setTextDrawable(mtvZgqnw, R.drawable.youth_china, AppUtils.dp2px(getContext(), 42));
+        setTextDrawable(mtvCqszf, R.drawable.government, AppUtils.dp2px(getContext(), 42));
+        setTextDrawable(mtvYkb, R.drawable.fast, AppUtils.dp2px(getContext(), 42));
+        setTextDrawable(mtvGd, R.drawable.ding, AppUtils.dp2px(getContext(), 42));
+        setTextDrawable(mtvMore, R.drawable.more, AppUtils.dp2px(getContext(), 42));
     }
 
     @Override
@@ -77,7 +77,7 @@ public class ThirdPagerFragment extends BaseFragment {
     public void onClickView(View v) {
         // The saved user is read on every click, so a login or logout done elsewhere takes effect
         // without recreating the fragment. A null result means no user is stored.
-        UserBeanData userBeanData = SharePreferenceUtils.getObject("save_user", UserBeanData.class);
+        UserBeanData userBeanData = PrefsHelper.getObject("save_user", UserBeanData.class);
         // Any clicked id without a case here does nothing.
         switch (v.getId()) {
             case R.id.tv_fragment_home_qnzj:

@@ -18,7 +18,7 @@ import app.core.RxLifecycleTransformers;
 import app.presenter.VoiceOfYouthPresenter;
 
 import app.util.CityPickerUtils;
-import app.util.ToastUtil2;
+import app.util.ToastUtils;
 
 import callback.CommentView;
 import callback.VoiceOfYouthCallback;
@@ -35,13 +35,13 @@ import com.solrabex.youthcq.module.conversation.adapter.VoiceOfYouthAdapter;
 import com.solrabex.youthcq.module.home.activity.NewsInfoActivity;
 import com.youth.banner.indicator.CircleIndicator;
 
-import d9.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import lifecycle.PresenterProvider;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import network.RetrofitClient;
 
-import pa.e_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import presenter2.CommentPresenter;
 
@@ -68,9 +68,9 @@ public class VoiceOfYouthFragment extends BaseBindFragment<FragmentVoiceOfYouthB
 
     private int page = 1;
     private List<AdvData.AdvBean> bannerList = new ArrayList<>();
-    private PresenterProvider<LifecycleEvent> lifecycleProvider;
+    private PublishSubject<LifecycleEvent> lifecycleProvider;
 
-    public VoiceOfYouthFragment(PresenterProvider<LifecycleEvent> lifecycleProvider) {
+    public VoiceOfYouthFragment(PublishSubject<LifecycleEvent> lifecycleProvider) {
         this.lifecycleProvider = lifecycleProvider;
     }
 
@@ -89,7 +89,7 @@ public class VoiceOfYouthFragment extends BaseBindFragment<FragmentVoiceOfYouthB
         }
     }
 
-    private void onRefresh(f_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         page = 1;
 
         presenter.loadVoiceList("", page, 15);
@@ -97,7 +97,7 @@ public class VoiceOfYouthFragment extends BaseBindFragment<FragmentVoiceOfYouthB
 
     }
 
-    private void onLoadMore(f_2 refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         page++;
 
         presenter.loadVoiceList("", page, 15);
@@ -129,15 +129,15 @@ public class VoiceOfYouthFragment extends BaseBindFragment<FragmentVoiceOfYouthB
         params.put("type", "7");
 
         apiService.advertiseListByType(params)
-                .h(RxLifecycleTransformers.bindUntilDestroy(lifecycleProvider))
-                .G(this::onAdvLoaded, VoiceOfYouthFragment::onAdvError);
+                .compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleProvider))
+                .subscribe(this::onAdvLoaded, VoiceOfYouthFragment::onAdvError);
     }
 
     private void showBanner() {
         List<String> bannerUrls = new ArrayList<>();
-        e_2.s(bannerList)
-                .y(AdvData.AdvBean::getAdv_image)
-                .F(bannerUrls::add);
+        Observable.fromIterable(bannerList)
+                .map(AdvData.AdvBean::getAdv_image)
+                .subscribe(bannerUrls::add);
         binding.voiceOfYouthBannerView.addBannerLifecycleObserver(this)
                 .setAdapter(new BannerImageAdapter(bannerUrls))
                  .setIndicator(new CircleIndicator(requireContext()))
@@ -156,7 +156,7 @@ public class VoiceOfYouthFragment extends BaseBindFragment<FragmentVoiceOfYouthB
         page = 1;
 
         presenter.loadVoiceList("", page, 15);
-        ToastUtil2.showShortToast(msg);
+        ToastUtils.showShortToast(msg);
     }
 
     //展示系列
@@ -167,11 +167,11 @@ public class VoiceOfYouthFragment extends BaseBindFragment<FragmentVoiceOfYouthB
             adapter.notifyDataSetChanged();
         }
 
-        if (binding.voiceOfYouthRefresh.y()) {
-            binding.voiceOfYouthRefresh.b();
+        if (binding.voiceOfYouthRefresh.isRefreshing()) {
+            binding.voiceOfYouthRefresh.finishRefresh();
         }
-        if (binding.voiceOfYouthRefresh.x()) {
-            binding.voiceOfYouthRefresh.l();
+        if (binding.voiceOfYouthRefresh.isLoading()) {
+            binding.voiceOfYouthRefresh.finishLoadMore();
         }
 
         if (page == 1 && voiceOfYouthList.size() == 0) {
@@ -196,11 +196,11 @@ public class VoiceOfYouthFragment extends BaseBindFragment<FragmentVoiceOfYouthB
             voiceOfYouthList.clear();
         }
 
-        if (binding.voiceOfYouthRefresh.y()) {
-            binding.voiceOfYouthRefresh.b();
+        if (binding.voiceOfYouthRefresh.isRefreshing()) {
+            binding.voiceOfYouthRefresh.finishRefresh();
         }
-        if (binding.voiceOfYouthRefresh.x()) {
-            binding.voiceOfYouthRefresh.l();
+        if (binding.voiceOfYouthRefresh.isLoading()) {
+            binding.voiceOfYouthRefresh.finishLoadMore();
         }
 
         voiceOfYouthList.addAll(list);
@@ -217,8 +217,8 @@ public class VoiceOfYouthFragment extends BaseBindFragment<FragmentVoiceOfYouthB
 
     @Override
     protected void setListeners() {
-        binding.voiceOfYouthRefresh.F(this::onRefresh);
-        binding.voiceOfYouthRefresh.a(this::onLoadMore);
+        binding.voiceOfYouthRefresh.setOnRefreshListener(this::onRefresh);
+        binding.voiceOfYouthRefresh.setOnLoadMoreListener(this::onLoadMore);
         binding.voiceOfYouthPublishBtn.setOnClickListener(this::onPublishClick);
     }
 
@@ -282,7 +282,7 @@ public class VoiceOfYouthFragment extends BaseBindFragment<FragmentVoiceOfYouthB
 
     @Override
     public void showError(String errorMsg) {
-        ToastUtil2.showToast(context, errorMsg);
+        ToastUtils.showToast(context, errorMsg);
     }
 
 

@@ -16,10 +16,10 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.solrabex.youthbase.base.BaseFragment;
-import com.solrabex.youthbase.http.RetrofitManager;
-import com.solrabex.youthbase.utils.AppMenuBean;
-import com.solrabex.youthbase.utils.SharePreferenceUtils;
-import com.solrabex.youthbase.utils.TransformUtils;
+import network.RetrofitClient;
+import app.core.AppMenuBean;
+import app.core.PrefsHelper;
+import app.core.RxLifecycleTransformers;
 import com.solrabex.youthcq.R;
 import com.solrabex.youthcq.bean.BrandProjectBean;
 import com.solrabex.youthcq.bean.NewBean;
@@ -39,7 +39,7 @@ import com.solrabex.youthcq.module.me.activity.LoginCheckPhoneActivity;
 import com.solrabex.youthcq.mvp.service.INewsService;
 import com.solrabex.youthcq.mvp.service.IVolunteerBrandProjectService;
 import com.solrabex.youthcq.utils.BannerViewHolder;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zhouwei.mzbanner.MZBannerView;
 
 import java.util.ArrayList;
@@ -83,10 +83,10 @@ public class VolunteerFragmentHome extends BaseFragment
     private List<BrandProjectBean.BrandProjectInfoBean> mList;
 
     /**
-     * Both services use the same base URL; each gets its own RetrofitManager.
+     * Both services use the same base URL; each gets its own RetrofitClient.
      */
-    private INewsService service = new RetrofitManager("http://203.0.113.10:2300/qccq/app/v1/").initService(INewsService.class);
-    private IVolunteerBrandProjectService brandProjectService = new RetrofitManager("http://203.0.113.10:2300/qccq/app/v1/").initService(IVolunteerBrandProjectService.class);
+    private INewsService service = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(INewsService.class);
+    private IVolunteerBrandProjectService brandProjectService = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(IVolunteerBrandProjectService.class);
 
 
 
@@ -112,7 +112,7 @@ public class VolunteerFragmentHome extends BaseFragment
     {
 
 
-        UserBeanData data = SharePreferenceUtils.getObject("save_user", UserBeanData.class);
+        UserBeanData data = PrefsHelper.getObject("save_user", UserBeanData.class);
 
         List<AppMenuBean> menuBeanList = new ArrayList<>();
 
@@ -167,7 +167,7 @@ private void requestVolunteerDynamic() {
     map.put("page", "1");
     map.put("rows", "8");
     service.getNewsList(map)
-            .compose(TransformUtils.defaultSchedulers())
+            .compose(RxLifecycleTransformers.applyIoMainSchedulers())
             .subscribe(data -> {
                 //重置数据
                 dynamicList.clear();
@@ -183,7 +183,7 @@ private void requestVolunteerDynamic() {
         map.put("page", String.valueOf(page));
         map.put("rows", "5");
         brandProjectService.getVolunteerBrandProjectList(map)
-                .compose(TransformUtils.defaultSchedulers())
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 .subscribe(data -> {
                     // Called on both paths so the load-more state ends whether or not items
                     // arrived.
@@ -202,7 +202,7 @@ private void requestVolunteerDynamic() {
     {
         Map<String, String> map=new HashMap<>();
         map.put("type", "5");
-        service.getBannerLisByType(map).compose(TransformUtils.defaultSchedulers())
+        service.getBannerLisByType(map).compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 .subscribe(data->{
                     // The banner is only rebuilt when the response and its list are non-null. An
                     // empty list still reaches setPages.

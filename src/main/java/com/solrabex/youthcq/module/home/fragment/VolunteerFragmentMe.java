@@ -21,10 +21,10 @@ import butterknife.BindView;
 import com.amap.api.location.AMapLocation;
 import com.bumptech.glide.Glide;
 import com.solrabex.youthbase.base.BaseFragment;
-import com.solrabex.youthbase.http.RetrofitManager;
-import com.solrabex.youthbase.utils.AppMenuBean;
-import com.solrabex.youthbase.utils.SharePreferenceUtils;
-import com.solrabex.youthbase.utils.TransformUtils;
+import network.RetrofitClient;
+import app.core.AppMenuBean;
+import app.core.PrefsHelper;
+import app.core.RxLifecycleTransformers;
 import com.solrabex.youthcq.R;
 import com.solrabex.youthcq.bean.UserLoginBean;
 import com.solrabex.youthcq.bean.jsondata.UserBeanData;
@@ -36,10 +36,10 @@ import com.solrabex.youthcq.module.home.adapter.VolunteerHomeAppAdapter;
 import com.solrabex.youthcq.mvp.service.IUserService;
 import com.solrabex.youthcq.mvp.service.IVolunteerRegisterService;
 import com.solrabex.youthcq.utils.DialogUtil;
-import com.solrabex.youthcq.utils.RegexUtils;
+import app.util.AppUtils;
 import com.solrabex.youthcq.views.RadiusImageView;
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -123,7 +123,7 @@ public class VolunteerFragmentMe extends BaseFragment {
 
     @Override
     protected void initData() {
-        mUser = SharePreferenceUtils.getObject("save_user", UserBeanData.class).getUser();
+        mUser = PrefsHelper.getObject("save_user", UserBeanData.class).getUser();
         DialogUtil.showProgressDialog(getActivity(), "正在加载");
         List<AppMenuBean> list = new ArrayList<AppMenuBean>();
         list.add(new AppMenuBean(R.drawable.train, "我的活动", "com.solrabex.youthcq.module.home.activity.VolunteerMyActivitiesActivity"));
@@ -157,11 +157,11 @@ public class VolunteerFragmentMe extends BaseFragment {
 
     //根据uid获取注册信息
     private void requestVolunteerInfo() {
-        RetrofitManager retrofitManager = new RetrofitManager("http://203.0.113.10:2300/qccq/app/v1/");
-        IVolunteerRegisterService redbagService = retrofitManager.initService(IVolunteerRegisterService.class);
+        RetrofitClient retrofitManager = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/");
+        IVolunteerRegisterService redbagService = retrofitManager.create(IVolunteerRegisterService.class);
         Map<String, String> stringObjectMap = new HashMap<>();
         stringObjectMap.put("userId",mUser.getUser_id());
-        redbagService.getVolunteerFind(stringObjectMap).compose(TransformUtils.defaultSchedulers()).subscribe(volunteerfind -> {
+        redbagService.getVolunteerFind(stringObjectMap).compose(RxLifecycleTransformers.applyIoMainSchedulers()).subscribe(volunteerfind -> {
             volunteerMeRefresh.finishRefresh();
             DialogUtil.closeDialog();
             if (volunteerfind.getResultCode().equals("0")) {
@@ -181,18 +181,18 @@ public class VolunteerFragmentMe extends BaseFragment {
 
     //刷新用户信息
     private void refreshUserInfo() {
-        RetrofitManager retrofitManager = new RetrofitManager("http://203.0.113.10:2300/qccq/app/v1/");
-        IUserService redbagService = retrofitManager.initService(IUserService.class);
-        UserBeanData userBeanData = SharePreferenceUtils.getObject("save_user", UserBeanData.class);
+        RetrofitClient retrofitManager = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/");
+        IUserService redbagService = retrofitManager.create(IUserService.class);
+        UserBeanData userBeanData = PrefsHelper.getObject("save_user", UserBeanData.class);
         Map<String, String> stringObjectMap = new HashMap<>();
         stringObjectMap.put("access_token", userBeanData.getToken());
-        redbagService.refreshUserDetail(stringObjectMap).compose(TransformUtils.defaultSchedulers()).subscribe(data -> {
+        redbagService.refreshUserDetail(stringObjectMap).compose(RxLifecycleTransformers.applyIoMainSchedulers()).subscribe(data -> {
             if (data == null) {
                 return;
             }
             if (data.getFlag() == 0) {
                 mUser = data.getUser();
-                SharePreferenceUtils.putObject("save_user", data);
+                PrefsHelper.putObject("save_user", data);
                 initUserInfo();
                 requestVolunteerInfo();
             }
@@ -230,7 +230,7 @@ public class VolunteerFragmentMe extends BaseFragment {
             checkTextEmpty(mVolunteerInfo.getRankings(), volunteerMeRankTv);
             checkTextEmpty(mVolunteerInfo.getVolunteer_sex(), volunteerMeCertificateGenderTv);
             checkTextEmpty(mVolunteerInfo.getVolunteer_no(), volunteerMeCertificateNoTv);
-            volunteerMeBtnAgeTv.setText(RegexUtils.getAgeFromIDCard(mVolunteerInfo.getCertificate_number()) + "岁");
+            volunteerMeBtnAgeTv.setText(AppUtils.getAge(mVolunteerInfo.getCertificate_number()) + "岁");
             //审批状态
             int status = Integer.parseInt(mVolunteerInfo.getAuth_approve_status());
             if (status == 1 || status == 0) {
@@ -275,7 +275,7 @@ public class VolunteerFragmentMe extends BaseFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onChangeHead(HeadEvent event) {
-        mUser = SharePreferenceUtils.getObject("save_user", UserBeanData.class).getUser();
+        mUser = PrefsHelper.getObject("save_user", UserBeanData.class).getUser();
     }
 
 }

@@ -15,7 +15,7 @@ import butterknife.internal.Utils;
 import com.solrabex.youthcq.R;
 import com.solrabex.youthcq.views.RadiusImageView;
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public class VolunteerFragmentMe_ViewBinding implements Unbinder {
   private VolunteerFragmentMe target;

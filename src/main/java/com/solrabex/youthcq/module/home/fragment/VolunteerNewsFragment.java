@@ -16,9 +16,9 @@ import com.solrabex.youthcq.bind.BaseBindFragment;
 import com.solrabex.youthcq.databinding.FragmentVolunNewsBinding;
 import com.solrabex.youthcq.module.home.adapter.FramentPagerAdapter;
 
-import d9.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import lifecycle.PresenterProvider;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import network.RetrofitClient;
 
@@ -31,12 +31,12 @@ public class VolunteerNewsFragment extends BaseBindFragment<FragmentVolunNewsBin
     private List<NewBean> newsList;
     private FramentPagerAdapter adapter;
     private int page = 1;
-    private final PresenterProvider<LifecycleEvent> lifecycleProvider;
+    private final PublishSubject<LifecycleEvent> lifecycleProvider;
     private String menuId;
     private HomeContentApi apiService = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(HomeContentApi.class);
 
 
-    public VolunteerNewsFragment(String menuId, PresenterProvider<LifecycleEvent> lifecycleProvider) {
+    public VolunteerNewsFragment(String menuId, PublishSubject<LifecycleEvent> lifecycleProvider) {
         this.menuId = menuId;
         this.lifecycleProvider = lifecycleProvider;
     }
@@ -59,17 +59,17 @@ public class VolunteerNewsFragment extends BaseBindFragment<FragmentVolunNewsBin
 
     @Override
     protected void setListeners() {
-        binding.tourFeeShouldPayRefresh.F(this::onRefresh);
-        binding.tourFeeShouldPayRefresh.a(this::onLoadMore);
+        binding.tourFeeShouldPayRefresh.setOnRefreshListener(this::onRefresh);
+        binding.tourFeeShouldPayRefresh.setOnLoadMoreListener(this::onLoadMore);
     }
 
-    private void onRefresh(f_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         page = 1;
         newsList.clear();
         loadNews();
     }
 
-    private void onLoadMore(f_2 refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         ++page;
         loadNews();
     }
@@ -81,8 +81,8 @@ public class VolunteerNewsFragment extends BaseBindFragment<FragmentVolunNewsBin
         newsList.addAll(data.getAppCmsContentListBeanList());
         adapter.setBeans(newsList);
 
-        binding.tourFeeShouldPayRefresh.l();
-        binding.tourFeeShouldPayRefresh.b();
+        binding.tourFeeShouldPayRefresh.finishLoadMore();
+        binding.tourFeeShouldPayRefresh.finishRefresh();
     }
 
     private static void onNewsError(Throwable e) {
@@ -97,8 +97,8 @@ public class VolunteerNewsFragment extends BaseBindFragment<FragmentVolunNewsBin
         params.put("rows", "10");
 
         apiService.getContentList(params)
-                .h(RxLifecycleTransformers.bindUntilDestroy(lifecycleProvider))
-                .G(this::onNewsLoaded, VolunteerNewsFragment::onNewsError);
+                .compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleProvider))
+                .subscribe(this::onNewsLoaded, VolunteerNewsFragment::onNewsError);
 
     }
 

@@ -19,7 +19,7 @@ import butterknife.BindView;
 
 import com.solrabex.youthbase.base.BaseFragment;
 import com.solrabex.youthcq.R;
-import com.solrabex.youthcq.utils.DpUtils;
+import app.util.AppUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -92,7 +92,7 @@ public class WallpaperFragment extends BaseFragment {
         View view = LayoutInflater.from(mContext).inflate(R.layout.popwindow_eventre, null);
         // Width is a fixed 110 dp converted to pixels, and height wraps the list. The last
         // argument makes the popup focusable.
-        popupWindow = new PopupWindow(view, DpUtils.dip2px(mContext, 110), ViewGroup.LayoutParams.WRAP_CONTENT, true);
+        popupWindow = new PopupWindow(view, AppUtils.dp2px(mContext, 110), ViewGroup.LayoutParams.WRAP_CONTENT, true);
         RecyclerView screen_list = view.findViewById(R.id.screen_list);
         LinearLayoutManager layoutManager = new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false);
         screen_list.setLayoutManager(layoutManager);
@@ -106,7 +106,7 @@ public class WallpaperFragment extends BaseFragment {
         PopTextAdapter popTextAdapter=new PopTextAdapter(mSList);
         screen_list.setAdapter(popTextAdapter);
         // Anchored below the search view and shifted 15 dp to the right.
-        popupWindow.showAsDropDown(search, DpUtils.dip2px(mContext, 15), 0);
+        popupWindow.showAsDropDown(search, AppUtils.dp2px(mContext, 15), 0);
         popupWindow.setFocusable(true);
     }
     /**

@@ -41,10 +41,10 @@ import callback.JoinGroupApplyCallback;
 import callback.MemberInfoCallback;
 import callback.HomeView;
 
-import app.util.ToastUtil2;
-import app.util.ErrorUtils;
+import app.util.ToastUtils;
+import app.util.AppUtils;
 
-import app.network.RetrofitClient;
+import network.RetrofitClient;
 
 import app.ui.dialog.OptionSelectorDialog;
 
@@ -62,7 +62,7 @@ public class WorkFragment extends BaseBindFragment<FragmentWorkBinding> implemen
 
     private static void onRequestError(Throwable e) {
         LoadingDialog.dismissLoading();
-        ToastUtil2.showShortToast(e.getMessage());
+        ToastUtils.showShortToast(e.getMessage());
     }
 
     @Override
@@ -180,7 +180,7 @@ public class WorkFragment extends BaseBindFragment<FragmentWorkBinding> implemen
             requestRealStatus();
         } else {
             LoadingDialog.dismissLoading();
-            ToastUtil2.showShortToast(msg);
+            ToastUtils.showShortToast(msg);
         }
     }
 
@@ -227,7 +227,7 @@ public class WorkFragment extends BaseBindFragment<FragmentWorkBinding> implemen
                         openActivity(JoinApplyingActivity.class);
                         return;
                     } else if (joinGroupApply.getUserStart() == 1) {
-                        ToastUtil2.showShortToast("您现在已经是一名正式团员了");
+                        ToastUtils.showShortToast("您现在已经是一名正式团员了");
                         return;
                     }
                     openActivityWithExtras(JoinEnrollmentCeremonyActivity.class, bundle);
@@ -298,15 +298,15 @@ public class WorkFragment extends BaseBindFragment<FragmentWorkBinding> implemen
         Map<String, Object> params = new HashMap<>();
         params.put("access_token", getSavedUser().getToken());
         RetrofitClient client = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/");
-        UserApi personalApi = client.createService(UserApi.class);
-        personalApi.selectRealStatus(params).h(RxLifecycleTransformers.applyIoMainSchedulers()).G(this::handleRealStatus, WorkFragment::onRequestError);
+        UserApi personalApi = client.create(UserApi.class);
+        personalApi.selectRealStatus(params).compose(RxLifecycleTransformers.applyIoMainSchedulers()).subscribe(this::handleRealStatus, WorkFragment::onRequestError);
     }
 
     private void handleRealStatus(SelectRealStatusBeanData bean) {
         LoadingDialog.dismissLoading();
         if (bean.getFlag() != 1) {
             if (bean.getFlag() != 0) {
-                ToastUtil2.showShortToast(bean.getResultMsg());
+                ToastUtils.showShortToast(bean.getResultMsg());
                 return;
             }
             if (bean.getApproveFlowingList() != null && bean.getApproveFlowingList().size() > 0) {
@@ -323,14 +323,14 @@ public class WorkFragment extends BaseBindFragment<FragmentWorkBinding> implemen
                         bundle.putString("my_approve_type_id", bean.getApproveFlowingList().get(0).getApprove_type_id());
                         bundle.putString("my_approve_type", bean.getApproveFlowingList().get(0).getApprove_type());
                         openActivityWithExtras(ApproveProgressActivity.class, bundle);
-                        ToastUtil2.showShortToast("该身份证号码存在待审批的认证申请");
+                        ToastUtils.showShortToast("该身份证号码存在待审批的认证申请");
                         break;
                     case "1":
                         //审批中的认证
                         bundle.putString("my_approve_type_id", bean.getApproveFlowingList().get(0).getApprove_type_id());
                         bundle.putString("my_approve_type", bean.getApproveFlowingList().get(0).getApprove_type());
                         openActivityWithExtras(ApproveProgressActivity.class, bundle);
-                        ToastUtil2.showShortToast("该身份证号码存在审批中的认证申请");
+                        ToastUtils.showShortToast("该身份证号码存在审批中的认证申请");
                         break;
                     default:
                         break;
@@ -338,7 +338,7 @@ public class WorkFragment extends BaseBindFragment<FragmentWorkBinding> implemen
                 return;
             }
         } else if (bean.getResultCode().equals("403")) {
-            ErrorUtils.handleError(requireActivity(), bean.getResultCode());
+            AppUtils.handleError(requireActivity(), bean.getResultCode());
             return;
         }
         showJoinChoiceDialog(null);

@@ -21,9 +21,9 @@ import com.solrabex.youthcq.views.dialog.LoadingDialog;
 import callback.JoinGroupApplyListCallback;
 import callback.ResultFlagCallback;
 
-import d9.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import g9.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.util.ToastUtils;
 
@@ -56,16 +56,16 @@ public class JoinApplyRecordActivity
   @Override
   protected void initListener() {
     binding.titleBar.titleBarBackBtn.setOnClickListener(this::onBackClick);
-    binding.joinRecordRefresh.G(
-        new h_2() {
+    binding.joinRecordRefresh.setOnRefreshLoadMoreListener(
+        new OnRefreshLoadMoreListener() {
           @Override
-          public void b(f_2 refreshlayout) {
+          public void onLoadMore(RefreshLayout refreshlayout) {
             page++;
             presenter.loadApplyRecords(currentUser().getUser_id(), page);
           }
 
           @Override
-          public void c(f_2 refreshlayout) {
+          public void onRefresh(RefreshLayout refreshlayout) {
             page = 1;
             presenter.loadApplyRecords(currentUser().getUser_id(), page);
           }
@@ -207,13 +207,13 @@ public class JoinApplyRecordActivity
   @Override
   public void showJoinGroupApplies(List<JoinGroupApply> list, int totalPage, String tips) {
     LoadingDialog.dismissLoading();
-    binding.joinRecordRefresh.b();
-    binding.joinRecordRefresh.l();
+    binding.joinRecordRefresh.finishRefresh();
+    binding.joinRecordRefresh.finishLoadMore();
     if (page == 1) records.clear();
     if (list!=null)
       records.addAll(list);
     adapter.notifyDataSetChanged();
-    binding.joinRecordRefresh.C(page != totalPage);
+    binding.joinRecordRefresh.setEnableLoadMore(page != totalPage);
     binding.joinRecordRv.setVisibility(records.size() > 0 ? View.VISIBLE : View.GONE);
     binding.joinRecordErrorView.setVisibility(records.size() > 0 ? View.GONE : View.VISIBLE);
   }

@@ -38,7 +38,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import stream.ListStream;
+import io.reactivex.rxjava3.core.Observable;
 
 import app.image.GlideImageEngine;
 
@@ -184,7 +184,7 @@ public class JoinEnrollmentCeremonyActivity extends BaseBindActivity<ActivityJoi
                         @Override
                         public void onResult(ArrayList<LocalMedia> arrayList) {
                             if (arrayList != null && arrayList.size() > 0) {
-                                ListStream.of(arrayList).map(LocalMedia::getRealPath).forEach(this::addPicturePath);
+                                Observable.fromIterable(arrayList).map(LocalMedia::getRealPath).forEach(this::addPicturePath);
                                 int picSize = picPaths.size();
                                 if (TextUtils.isEmpty(picPaths.get(picSize - 1))) {
                                     picSize -= 1;

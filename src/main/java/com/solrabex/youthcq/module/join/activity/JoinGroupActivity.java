@@ -40,7 +40,7 @@ import callback.ThreeStringCallback;
 
 import app.image.GlideImageEngine;
 
-import util.JsonUtils;
+import app.util.JsonUtils;
 import app.util.LogUtils;
 import app.util.ToastUtils;
 
@@ -50,10 +50,10 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import stream.ListStream;
+import io.reactivex.rxjava3.core.Observable;
 
-import vc.c;
-import vc.m_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Apply-to-join form. It handles a new application and also, when reopened through onNewIntent
@@ -105,7 +105,7 @@ public class JoinGroupActivity extends BaseBindActivity<ActivityJoinGroupBinding
      * Stores the id and name alongside the label. validateForm checks only the label text, while
      * submitApply sends these two fields.
      */
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void choseOrg(ChoseOrgEvent event){
         organizationId = event.getOrgId();
         organizationName = event.getOrgName();
@@ -164,7 +164,7 @@ public class JoinGroupActivity extends BaseBindActivity<ActivityJoinGroupBinding
 
     @Override
     protected void initView() {
-        c.c().o(this);
+        EventBus.getDefault().register(this);
         binding.titleBar.titleBarTitleTv.setText("我要入团");
         binding.titleBar.titleBarTightBtn.setText("申请记录");
         binding.titleBar.titleBarTightBtn.setVisibility(View.VISIBLE);
@@ -193,8 +193,8 @@ public class JoinGroupActivity extends BaseBindActivity<ActivityJoinGroupBinding
 
     @Override
     protected void onDestroy() {
-        // Undoes the c.c().o(this) call made in initView.
-        c.c().q(this);
+        // Undoes the EventBus.getDefault().register(this) call made in initView.
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
@@ -239,7 +239,7 @@ public class JoinGroupActivity extends BaseBindActivity<ActivityJoinGroupBinding
         picturePaths.clear();
         if (applyDetail.getAnnexPictureList() != null) {
             picturePaths.clear();
-            ListStream.of(applyDetail.getAnnexPictureList())
+            Observable.fromIterable(applyDetail.getAnnexPictureList())
                     .map(JoinApplyBody.Image::getImageUrl)
                     .forEach(picturePaths::add);
             // The count is taken before the add slot is appended, so it covers real pictures only.
@@ -270,7 +270,7 @@ public class JoinGroupActivity extends BaseBindActivity<ActivityJoinGroupBinding
             activityAdapter.notifyItemRangeRemoved(0, activityList.size());
         }
         activityList.clear();
-        ListStream.of(activities)
+        Observable.fromIterable(activities)
                 .map(JoinGroupActivity::toActivityBody)
                 .forEach(activityList::add);
         if (activityList.size() > 0) {
@@ -367,7 +367,7 @@ public class JoinGroupActivity extends BaseBindActivity<ActivityJoinGroupBinding
                         @Override
                         public void onResult(ArrayList<LocalMedia> result) {
                             if (result != null && result.size() > 0) {
-                                ListStream.of(result)
+                                Observable.fromIterable(result)
                                         .map(LocalMedia::getRealPath)
                                         .forEach(this::addPicture);
                                 // Example: [a, ""] plus picks b and c becomes [c, b, a, ""]. The

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.image.GlideImageEngine;
-import util.JsonUtils;
+import app.util.JsonUtils;
 import app.util.LogUtils;
 import app.util.ToastUtils;
 
@@ -36,7 +36,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.tencent.qcloud.tim.uikit.utils.FileUtil;
 
-import stream.ListStream;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -168,7 +168,7 @@ public class JoinUploadVoluntaryApplicationActivity extends BaseBindActivity<Act
                             if (result == null || result.size() <= 0) {
                                 return;
                             }
-                            ListStream.of(result)
+                            Observable.fromIterable(result)
                                     .map(LocalMedia::getRealPath)
                                     .forEach(realPath -> addPhoto(realPath));
                             int count = photoPaths.size();

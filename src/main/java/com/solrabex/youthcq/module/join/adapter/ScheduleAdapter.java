@@ -5,7 +5,7 @@ import com.solrabex.youthcq.bind.BaseBindAdapter;
 import com.solrabex.youthcq.bind.BaseBindHolder;
 import com.solrabex.youthcq.databinding.ItemJoinApplyScheduleBinding;
 
-import util.JsonUtils;
+import app.util.JsonUtils;
 import app.util.LogUtils;
 
 import java.util.List;

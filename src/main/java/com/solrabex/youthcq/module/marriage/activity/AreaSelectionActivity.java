@@ -10,7 +10,7 @@ import com.solrabex.youthcq.module.marriage.adapter.AreaSelectionAdapter;
 import com.solrabex.youthcq.module.marriage.adapter.ProvinceCitySelectionAdapter;
 import com.solrabex.youthcq.mvp.model.AreaInfo;
 
-import util.JsonUtils;
+import app.util.JsonUtils;
 import app.util.LogUtils;
 
 import java.util.ArrayList;

@@ -16,16 +16,16 @@ import com.solrabex.youthcq.views.dialog.LoadingDialog;
 import callback.StatusView2;
 import callback.MarriageUserListView;
 
-import d9.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.util.ToastUtils;
 
-import g9.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import pa.e_2;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Paged list of favorite users. pageIndex 1 replaces the list, and higher pages append to it.
@@ -58,8 +58,8 @@ public class FavoriteActivity extends BaseBindActivity<ActivityFavoriteBinding> 
     public void showMarriageUsers(List<MarriageUser> list, String message) {
         // Every load shows a loading dialog first; it is closed here when results arrive.
         LoadingDialog.dismissLoading();
-        binding.favoriteRefresh.b();
-        binding.favoriteRefresh.l();
+        binding.favoriteRefresh.finishRefresh();
+        binding.favoriteRefresh.finishLoadMore();
 
         // Page 1 means a fresh load, so old rows are dropped before adding. A null list adds
         // nothing.
@@ -69,7 +69,7 @@ public class FavoriteActivity extends BaseBindActivity<ActivityFavoriteBinding> 
         if (list != null) {
             marriageUsers.addAll(list);
         }
-        e_2.s(marriageUsers).F(marriageUser -> marriageUser.setIsLike("1"));
+        Observable.fromIterable(marriageUsers).subscribe(marriageUser -> marriageUser.setIsLike("1"));
 
         adapter.notifyDataSetChanged();
         // Exactly one of the list and the empty view is visible.
@@ -98,9 +98,9 @@ public class FavoriteActivity extends BaseBindActivity<ActivityFavoriteBinding> 
     @Override
     protected void initListener() {
         binding.titleBar.titleBarBackBtn.setOnClickListener(this::onBackClick);
-        binding.favoriteRefresh.G(new h_2() {
+        binding.favoriteRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void b(f_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // pageIndex is advanced before the request, so the next response is appended.
                 pageIndex++;
                 LoadingDialog.showLoadingWithMessage(activity, "正在加载");
@@ -108,7 +108,7 @@ public class FavoriteActivity extends BaseBindActivity<ActivityFavoriteBinding> 
             }
 
             @Override
-            public void c(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Back to page 1, so the response replaces the list.
                 pageIndex = 1;
                 LoadingDialog.showLoadingWithMessage(activity, "正在加载");

@@ -13,8 +13,8 @@ import api.CommentApi;
 
 import app.core.RxLifecycleTransformers;
 
-import util.CityPickerUtils;
-import util.ToastUtil2;
+import app.util.CityPickerUtils;
+import app.util.ToastUtils;
 
 import com.bumptech.glide.Glide;
 import com.solrabex.youthcq.R;
@@ -26,8 +26,8 @@ import com.solrabex.youthcq.mvp.model.MarriageHighlights;
 import com.solrabex.youthcq.views.dialog.CommentBottomSheetDialog;
 import com.solrabex.youthcq.views.dialog.CommentReplyBottomSheetDialog;
 import com.solrabex.youthcq.views.dialog.LoadingDialog;
-import com.gyf.immersionbar.g_2;
-import com.xiao.nicevideoplayer.a_2;
+import com.gyf.immersionbar.ImmersionBar;
+import com.xiao.nicevideoplayer.NiceVideoPlayerManager;
 import com.xiao.nicevideoplayer.TxVideoPlayerController;
 
 import callback.CommentView;
@@ -144,10 +144,10 @@ public class HighlightsDetailActivity extends BaseBindActivity<ActivityMarriageH
         controller.setLength(10000L);
         Glide.with(this)
                 .load(highlights.getVideoCover())
-                .d()
-                .b0(R.drawable.img_default)
-                .into(controller.p());
-        binding.highlightsDetailVp.k(highlights.getVideoUrl(), null);
+                .centerCrop()
+                .placeholder(R.drawable.img_default)
+                .into(controller.imageView());
+        binding.highlightsDetailVp.setUp(highlights.getVideoUrl(), null);
         binding.highlightsDetailTitleTv.setText(!TextUtils.isEmpty(highlights.getVideoTitle()) ? highlights.getVideoTitle() : "");
         binding.highlightsDetailSourceTv.setText(!TextUtils.isEmpty(highlights.getCollectionSource()) ? "来源："+highlights.getCollectionSource() : "来源：");
         binding.highlightsDetailTopLikeCountTv.setText(highlights.getFabulosCount()+"次");
@@ -250,11 +250,11 @@ public class HighlightsDetailActivity extends BaseBindActivity<ActivityMarriageH
                             binding.highlightsDetailLikeCountTv.setVisibility(count > 0 ? View.VISIBLE : View.GONE);
                         }
                     } else {
-                        ToastUtil2.showShortToast(data.getResultMsg());
+                        ToastUtils.showShortToast(data.getResultMsg());
                     }
                 }, error -> {
                     LoadingDialog.dismissLoading();
-                    ToastUtil2.showShortToast(error.getMessage());
+                    ToastUtils.showShortToast(error.getMessage());
                 });
 
     }
@@ -267,7 +267,7 @@ public class HighlightsDetailActivity extends BaseBindActivity<ActivityMarriageH
     @Override
     public void showError(String error) {
         LoadingDialog.dismissLoading();
-        ToastUtil2.showShortToast(error);
+        ToastUtils.showShortToast(error);
     }
 
     @Override
@@ -301,39 +301,39 @@ public class HighlightsDetailActivity extends BaseBindActivity<ActivityMarriageH
 
     @Override
     public void finish() {
-        a_2.b().d();
+        NiceVideoPlayerManager.instance().releaseNiceVideoPlayer();
         super.finish();
     }
 
     @Override
     public void onBackPressed() {
         // the video player manager may consume the back press first
-        if (a_2.b().c()) return;
+        if (NiceVideoPlayerManager.instance().onBackPressed()) return;
         super.onBackPressed();
     }
 
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        g_2 immersionBar ;
+        ImmersionBar immersionBar ;
         switch (newConfig.orientation) {
             case Configuration.ORIENTATION_PORTRAIT:
-                immersionBar = g_2.o0(this).V().i0(true, 0.2f).N(R.color.white).P(true).i(true);
+                immersionBar = ImmersionBar.with(this).reset().statusBarDarkFont(true, 0.2f).navigationBarColor(R.color.white).navigationBarDarkIcon(true).fitsSystemWindows(true);
                 break;
 
             case Configuration.ORIENTATION_LANDSCAPE:
-                immersionBar = g_2.o0(this).V().i0(true, 0.2f).g0(R.color.black).N(R.color.white).P(true).i(false);
+                immersionBar = ImmersionBar.with(this).reset().statusBarDarkFont(true, 0.2f).statusBarColor(R.color.black).navigationBarColor(R.color.white).navigationBarDarkIcon(true).fitsSystemWindows(false);
 
                 break;
             default:
                 return;
         }
-        immersionBar.D();
+        immersionBar.init();
     }
 
     @Override
     protected void onResume() {
-        a_2.b().e();
+        NiceVideoPlayerManager.instance().resumeNiceVideoPlayer();
         super.onResume();
     }
 }

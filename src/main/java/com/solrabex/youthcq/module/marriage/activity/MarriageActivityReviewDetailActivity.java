@@ -5,7 +5,7 @@ import app.presenter.LovedatingPresenter;
 import android.text.TextUtils;
 import android.view.View;
 
-import util.ToastUtil2;
+import app.util.ToastUtils;
 
 import callback.ActivityReviewView;
 
@@ -44,7 +44,7 @@ public class MarriageActivityReviewDetailActivity extends BaseBindActivity<Activ
         binding.titleTv.setText(!TextUtils.isEmpty(marriageActivityReview.getArticleTitle()) ? marriageActivityReview.getArticleTitle() : "");
         binding.sourceUnitTv.setText(!TextUtils.isEmpty(marriageActivityReview.getArticleSource()) ? marriageActivityReview.getArticleSource() : "");
         binding.timeTv.setText(!TextUtils.isEmpty(marriageActivityReview.getCreateTime()) ? marriageActivityReview.getCreateTime() : "");
-        RichTextLoader.load(marriageActivityReview.getArticleContent()).into(binding.contentTv);
+        RichTextLoader.from(marriageActivityReview.getArticleContent()).into(binding.contentTv);
         binding.annexLayout.setVisibility(View.GONE);
         binding.contentContainer.setVisibility(View.VISIBLE);
         binding.emptyView.setVisibility(View.GONE);
@@ -60,7 +60,7 @@ public class MarriageActivityReviewDetailActivity extends BaseBindActivity<Activ
         if(review!=null){
             showReview(review);
         }else{
-            ToastUtil2.showShortToast(message);
+            ToastUtils.showShortToast(message);
             binding.contentContainer.setVisibility(View.GONE);
             binding.emptyView.setVisibility(View.VISIBLE);
         }

@@ -12,7 +12,7 @@ import app.core.PrefsHelper;
 import app.presenter.CloudPresenter;
 import app.presenter.LovedatingPresenter;
 import app.util.DateUtils2;
-import util.JsonUtils;
+import app.util.JsonUtils;
 import app.util.LogUtils;
 import app.util.ToastUtils;
 import app.util.ValidationUtils;
@@ -35,11 +35,11 @@ import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.qcloud.tim.uikit.TUIKit;
 import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack;
 
-import vc.c;
+import org.greenrobot.eventbus.EventBus;
 
-import notification.LoginEvent;
+import com.solrabex.youthcq.event.TIMEvent;
 
-import stream.ListStream;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -175,7 +175,7 @@ public class MarriageAndDatingActivity extends BaseBindActivity<ActivityMarriage
     //切换显示的Tab并更新标题
     private void showTab(int index) {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        ListStream.of(fragments).forEach(transaction::hide);
+        Observable.fromIterable(fragments).forEach(transaction::hide);
         transaction.show(fragments.get(index)).commit();
 
         switch (index) {
@@ -273,8 +273,8 @@ public class MarriageAndDatingActivity extends BaseBindActivity<ActivityMarriage
                 }
                 if (type == 2) {
                     PrefsHelper.putString("login_type", "youth");
-                    // Only a type 2 login posts a LoginEvent.
-                    c.c().k(new LoginEvent(true));
+                    // Only a type 2 login posts a TIMEvent.
+                    EventBus.getDefault().post(new TIMEvent(true));
                 }
             }
         });

@@ -38,7 +38,7 @@ import richtext.RichTextLoader;
 
 import app.util.LocationHelper;
 import app.util.ToastUtils;
-import app.util.DialogHelper;
+import app.util.CityPickerUtils;
 import app.util.DateUtils2;
 
 import core.SpUtil;
@@ -51,7 +51,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import stream.ListStream;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Shows one marriage activity passed in the "marriageActivity" extra, with its comments and
@@ -134,7 +134,7 @@ public class MarriageEventDetailActivity extends BaseBindActivity<ActivityMarria
             binding.tirleRightBtn.setVisibility(View.GONE);
         }
         if (!TextUtils.isEmpty(marriageActivity.getActivityImage())) {
-            Glide.with(this).w(marriageActivity.getActivityImage()).g(DiskCacheStrategy.d).D0(binding.eventDetailCoverIv);
+            Glide.with(this).load(marriageActivity.getActivityImage()).diskCacheStrategy(DiskCacheStrategy.NONE).into(binding.eventDetailCoverIv);
         } else {
             binding.eventDetailCoverIv.setImageResource(R.mipmap.img_temp_event);
         }
@@ -149,19 +149,19 @@ public class MarriageEventDetailActivity extends BaseBindActivity<ActivityMarria
         // Each name gets a trailing "、". For names A and B the builder holds "A、B、", and the
         // setText calls below cut the final character to give "A、B".
         if (marriageActivity.getSponsorOrganizers() != null) {
-            ListStream.s(marriageActivity.getSponsorOrganizers()).F(organizer -> sponsorStr.append(organizer.getOrganizerName()).append("、"));
+            Observable.fromIterable(marriageActivity.getSponsorOrganizers()).subscribe(organizer -> sponsorStr.append(organizer.getOrganizerName()).append("、"));
         }
         StringBuilder coOrganizerStr = new StringBuilder();
         if (marriageActivity.getCoOrganizers() != null) {
-            ListStream.s(marriageActivity.getCoOrganizers()).F(o -> coOrganizerStr.append(o.getOrganizerName()).append("、"));
+            Observable.fromIterable(marriageActivity.getCoOrganizers()).subscribe(o -> coOrganizerStr.append(o.getOrganizerName()).append("、"));
         }
         StringBuilder undertakeOrganizerStr = new StringBuilder();
         if (marriageActivity.getUndertakerOrganizers() != null) {
-            ListStream.s(marriageActivity.getUndertakerOrganizers()).F(o -> undertakeOrganizerStr.append(o.getOrganizerName()).append("、"));
+            Observable.fromIterable(marriageActivity.getUndertakerOrganizers()).subscribe(o -> undertakeOrganizerStr.append(o.getOrganizerName()).append("、"));
         }
         StringBuilder implementOrganizerStr = new StringBuilder();
         if (marriageActivity.getExecutorOrganizers() != null) {
-            ListStream.s(marriageActivity.getExecutorOrganizers()).F(o -> implementOrganizerStr.append(o.getOrganizerName()).append("、"));
+            Observable.fromIterable(marriageActivity.getExecutorOrganizers()).subscribe(o -> implementOrganizerStr.append(o.getOrganizerName()).append("、"));
         }
         // drop the trailing separator
         binding.eventDetailOrganizerTv.setText("主办单位　|　" + (sponsorStr.length() > 0 ? sponsorStr.substring(0, sponsorStr.length() - 1) : ""));
@@ -169,7 +169,7 @@ public class MarriageEventDetailActivity extends BaseBindActivity<ActivityMarria
         binding.eventDetailUndertakeOrganizerTv.setText("承办单位　|　" + (undertakeOrganizerStr.length() > 0 ? undertakeOrganizerStr.substring(0, undertakeOrganizerStr.length() - 1) : ""));
         binding.eventDetailImplementOrganizerTv.setText("执行单位　|　" + (implementOrganizerStr.length() > 0 ? implementOrganizerStr.substring(0, implementOrganizerStr.length() - 1) : ""));
         if (!TextUtils.isEmpty(marriageActivity.getActivityContent())) {
-            RichTextLoader.g(marriageActivity.getActivityContent()).e(binding.eventDetailContentTv);
+            RichTextLoader.from(marriageActivity.getActivityContent()).into(binding.eventDetailContentTv);
         } else {
             binding.eventDetailContentTv.setText("");
         }
@@ -291,7 +291,7 @@ public class MarriageEventDetailActivity extends BaseBindActivity<ActivityMarria
 
     private void onCommentEditClick(View view) {
         if (checkLogin()) {
-            DialogHelper.showCommentInput(this, null, this::submitComment);
+            CityPickerUtils.showCommentInput(this, null, this::submitComment);
         }
     }
 
@@ -307,11 +307,11 @@ public class MarriageEventDetailActivity extends BaseBindActivity<ActivityMarria
         if (url.contains("/#/")) {
             url = url.replace("/#/", "");
         }
-        DialogHelper.shareContent(this, marriageActivity.getActivityTitle(), marriageActivity.getActivityAddress(), "http://203.0.113.10:2200/#/" + url, marriageActivity.getActivityImage());
+        CityPickerUtils.shareContent(this, marriageActivity.getActivityTitle(), marriageActivity.getActivityAddress(), "http://203.0.113.10:2200/#/" + url, marriageActivity.getActivityImage());
     }
 
     @Override
-    public void showLovedatingInfoDetail(LovedatingInfoDetail data, String message) {
+    public void showLovedatingDetail(LovedatingInfoDetail data, String message) {
         if (data != null) {
             // A value of "1" stops sign-up with a review notice, and nothing is saved.
             if (data.getIsNew().equals("1")) {

@@ -26,7 +26,7 @@ import com.tencent.imsdk.v2.V2TIMValueCallback;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 import com.tencent.qcloud.tim.uikit.modules.conversation.base.ConversationInfo;
 
-import util.ToastUtil2;
+import app.util.ToastUtils;
 
 import app.core.RxLifecycleTransformers;
 
@@ -36,12 +36,12 @@ import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import pa.e_2;
+import io.reactivex.rxjava3.core.Observable;
 
-import notification.PsyCloudService;
+import notification.NewMessageEvent;
 
-import vc.c;
-import vc.m_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Conversation list screen. A tap opens a chat with a mutual friend or the greeting reply screen
@@ -77,7 +77,7 @@ public class MessageActivity extends BaseBindActivity<ActivityMarriageMessageBin
                 binding.conversationLayout.deleteConversation(selectedPosition, selectedConversation);
                 // The empty-view refresh is bound until destroy, so it does not touch the binding
                 // after the screen is gone.
-                e_2.N(1, TimeUnit.SECONDS).h(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject)).F(aLong -> {
+                Observable.timer(1, TimeUnit.SECONDS).compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject)).subscribe(aLong -> {
                     refreshEmptyStateAfterRefuse(aLong);
                 });
             }
@@ -99,7 +99,7 @@ public class MessageActivity extends BaseBindActivity<ActivityMarriageMessageBin
         });
         // Initial empty-state check for the freshly loaded list, bound to the activity's lifecycle
         // like the later checks.
-        e_2.N(1, TimeUnit.SECONDS).h(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject)).F(aLong -> {
+        Observable.timer(1, TimeUnit.SECONDS).compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject)).subscribe(aLong -> {
             refreshEmptyState(aLong);
         });
     }
@@ -142,7 +142,7 @@ public class MessageActivity extends BaseBindActivity<ActivityMarriageMessageBin
                         // comes back to onGreetResult.
                         greetLauncher.launch(intent);
                     } else {
-                        ToastUtil2.showShortToast("对方暂未回复，不能查看");
+                        ToastUtils.showShortToast("对方暂未回复，不能查看");
                     }
                 }
             }
@@ -178,7 +178,7 @@ public class MessageActivity extends BaseBindActivity<ActivityMarriageMessageBin
             binding.conversationLayout.setConversationTop(position, conversationInfo);
         } else if (type == 1) {
             binding.conversationLayout.deleteConversation(position, conversationInfo);
-            e_2.N(1, TimeUnit.SECONDS).h(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject)).F(aLong -> {
+            Observable.timer(1, TimeUnit.SECONDS).compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject)).subscribe(aLong -> {
                 refreshEmptyStateAfterDelete(aLong);
             });
         }
@@ -220,19 +220,19 @@ public class MessageActivity extends BaseBindActivity<ActivityMarriageMessageBin
     @Override
     protected void initView() {
         binding.titleBar.titleBarTitleTv.setText("我的消息");
-        c.c().o(this);
+        EventBus.getDefault().register(this);
     }
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        c.c().q(this);
+        EventBus.getDefault().unregister(this);
     }
     /**
      * Only hides the empty view on a successful event that carries data. Showing the view again is
      * left to the refreshes after delete or refuse.
      */
-    @m_2(threadMode = ThreadMode.MAIN)
-    public void onTIMNewMessageEvent(PsyCloudService event) {
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onTIMNewMessageEvent(NewMessageEvent event) {
         if (event.isSuccess() && event.getData() != null) {
             binding.messageEmptyView.setVisibility(View.GONE);
         }

@@ -34,9 +34,9 @@ import app.picker.SinglePickerDialog;
 
 import app.util.ImageLoader;
 import app.util.ToastUtils;
-import app.util.DialogHelper;
+import app.util.CityPickerUtils;
 
-import hb.t_2;
+import kotlin.Unit;
 
 import app.ui.dialog.InputDialog;
 
@@ -45,14 +45,14 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import pa.e_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import app.image.CropImageEngine;
 import app.image.GlideImageEngine;
 
-import notification.RefreshEvent;
+import com.solrabex.youthcq.event.RefreshEvent;
 
-import vc.c;
+import org.greenrobot.eventbus.EventBus;
 
 public class PersonInfoEditActivity extends BaseBindActivity<ActivityPersoninfoEditBinding>
         implements LovedatingDetailView, ResponseView, TextPairCallback {
@@ -237,7 +237,7 @@ public class PersonInfoEditActivity extends BaseBindActivity<ActivityPersoninfoE
     }
 
     private void onAddressClick(View view) {
-        DialogHelper.showAddressPicker(
+        CityPickerUtils.showAddressPicker(
                 this,
                 this::onAddressSelected
         );
@@ -252,9 +252,9 @@ public class PersonInfoEditActivity extends BaseBindActivity<ActivityPersoninfoE
         // Each area name is followed by "、". Example: ["A", "B"] builds "A、B、" before the trailing
         // separator is dropped.
         StringBuffer sb = new StringBuffer();
-        e_2.s(areas)
-                .y(AreaInfo.Area::getAreaName)
-                .F(n -> appendArea(sb, n));
+        Observable.fromIterable(areas)
+                .map(AreaInfo.Area::getAreaName)
+                .subscribe(n -> appendArea(sb, n));
         // Drop the trailing separator
         binding.personaMateAddressTv.setText(sb.toString().substring(0, sb.length() - 1));
     }
@@ -269,7 +269,7 @@ public class PersonInfoEditActivity extends BaseBindActivity<ActivityPersoninfoE
      * Only the label is updated. The selected income is read back from the label, and the null
      * return carries no value.
      */
-    private t_2 onAnnualIncomeSelected(String data, Integer position) {
+    private Unit onAnnualIncomeSelected(String data, Integer position) {
         binding.personalannualIncomeTv.setText(data);
         return null;
     }
@@ -467,7 +467,7 @@ public class PersonInfoEditActivity extends BaseBindActivity<ActivityPersoninfoE
                 .show();
     }
 
-    private t_2 onAcademicSelected(String data, Integer position) {
+    private Unit onAcademicSelected(String data, Integer position) {
         binding.personalInfoAcademicTv.setText(data);
         // The stored code is the 1-based picker position, so the first entry is "1".
         // fillLovedatingInfo reverses this with academics[code - 1]. Example: position 2 saves
@@ -484,7 +484,7 @@ public class PersonInfoEditActivity extends BaseBindActivity<ActivityPersoninfoE
                 .show();
     }
 
-    private t_2 onMateEducationSelected(String data, Integer position) {
+    private Unit onMateEducationSelected(String data, Integer position) {
         binding.personaMateEducationTv.setText(data);
         // Same 1-based code as education, but taken from the six-item list below.
         // fillLovedatingInfo renders it from R.array.academicList, so both lists must keep the
@@ -506,7 +506,7 @@ public class PersonInfoEditActivity extends BaseBindActivity<ActivityPersoninfoE
                 .show();
     }
 
-    private t_2 onMaritalStateSelected(String data, Integer position) {
+    private Unit onMaritalStateSelected(String data, Integer position) {
         binding.personalmaritalStateTv.setText(data);
         // Position 1 is "已婚", the second picker entry. The mate-preference block is shown only for
         // unmarried users, matching the "0" check in fillLovedatingInfo.
@@ -529,45 +529,45 @@ public class PersonInfoEditActivity extends BaseBindActivity<ActivityPersoninfoE
      */
     private void onSaveClick(View view) {
         if (TextUtils.isEmpty(binding.personalInfoCodeTv.getText().toString().trim())) {
-            new ToastDialog(this).setType(ToastDialog.Type.WARNING).setMessage("邀请码不能为空").showToast();
+            new ToastDialog(this).setType(ToastDialog.ToastType.WARNING).setMessage("邀请码不能为空").showToast();
             return;
         }
 
         if (TextUtils.isEmpty(headImage)) {
-            new ToastDialog(this).setType(ToastDialog.Type.WARNING).setMessage("头像不能为空").showToast();
+            new ToastDialog(this).setType(ToastDialog.ToastType.WARNING).setMessage("头像不能为空").showToast();
             return;
         }
         if (TextUtils.isEmpty(binding.personalInfoNicknameTv.getText().toString().trim())) {
-            new ToastDialog(this).setType(ToastDialog.Type.WARNING).setMessage("昵称不能为空").showToast();
+            new ToastDialog(this).setType(ToastDialog.ToastType.WARNING).setMessage("昵称不能为空").showToast();
             return;
         }
 
         if (TextUtils.isEmpty(binding.personalUsetHeight.getText().toString().trim())) {
-            new ToastDialog(this).setType(ToastDialog.Type.WARNING).setMessage("身高不能为空").showToast();
+            new ToastDialog(this).setType(ToastDialog.ToastType.WARNING).setMessage("身高不能为空").showToast();
             return;
         }
         // This parse only sees digits, because the field is set either by onHeightEntered, which
         // has already parsed it, or from the server value.
         if (Integer.parseInt(binding.personalUsetHeight.getText().toString().trim()) <= 0) {
-            new ToastDialog(this).setType(ToastDialog.Type.WARNING).setMessage("身高不能小于等于0cm").showToast();
+            new ToastDialog(this).setType(ToastDialog.ToastType.WARNING).setMessage("身高不能小于等于0cm").showToast();
             return;
         }
         if (TextUtils.isEmpty(binding.personalInfoAcademicTv.getText().toString().trim())) {
-            new ToastDialog(this).setType(ToastDialog.Type.WARNING).setMessage("学历不能为空").showToast();
+            new ToastDialog(this).setType(ToastDialog.ToastType.WARNING).setMessage("学历不能为空").showToast();
             return;
         }
         if (TextUtils.isEmpty(binding.personalmaritalStateTv.getText().toString().trim())) {
-            new ToastDialog(this).setType(ToastDialog.Type.WARNING).setMessage("请选择婚姻状况").showToast();
+            new ToastDialog(this).setType(ToastDialog.ToastType.WARNING).setMessage("请选择婚姻状况").showToast();
             return;
         }
 
         if (TextUtils.isEmpty(binding.personalInfoAddressTv.getText().toString().trim())) {
-            new ToastDialog(this).setType(ToastDialog.Type.WARNING).setMessage("居住地不能为空").showToast();
+            new ToastDialog(this).setType(ToastDialog.ToastType.WARNING).setMessage("居住地不能为空").showToast();
             return;
         }
 
         if (TextUtils.isEmpty(binding.personalIntroductionTv.getText().toString().trim())) {
-            new ToastDialog(this).setType(ToastDialog.Type.WARNING).setMessage("个人介绍不能为空").showToast();
+            new ToastDialog(this).setType(ToastDialog.ToastType.WARNING).setMessage("个人介绍不能为空").showToast();
             return;
         }
 
@@ -575,45 +575,45 @@ public class PersonInfoEditActivity extends BaseBindActivity<ActivityPersoninfoE
         if (binding.personalmaritalStateTv.getText().toString().equals("未婚")) {
             // The age and height pairs must both be filled before any of them is parsed below.
             if (TextUtils.isEmpty(binding.personalMinAgeTv.getText().toString().trim()) || TextUtils.isEmpty(binding.personalMaxAgeTv.getText().toString().trim())) {
-                new ToastDialog(this).setType(ToastDialog.Type.WARNING).setMessage("择偶意向年龄不能为空").showToast();
+                new ToastDialog(this).setType(ToastDialog.ToastType.WARNING).setMessage("择偶意向年龄不能为空").showToast();
                 return;
             }
 
             if (Integer.parseInt(binding.personalMinAgeTv.getText().toString().trim()) > Integer.parseInt(binding.personalMaxAgeTv.getText().toString().trim())) {
-                new ToastDialog(this).setType(ToastDialog.Type.WARNING).setMessage("最小年龄不能大于最大年龄").showToast();
+                new ToastDialog(this).setType(ToastDialog.ToastType.WARNING).setMessage("最小年龄不能大于最大年龄").showToast();
                 return;
             }
 
 
             if (TextUtils.isEmpty(binding.personalMinHeightTv.getText().toString().trim()) || TextUtils.isEmpty(binding.personalMaxHeightTv.getText().toString().trim())) {
-                new ToastDialog(this).setType(ToastDialog.Type.WARNING).setMessage("择偶意向身高不能为空").showToast();
+                new ToastDialog(this).setType(ToastDialog.ToastType.WARNING).setMessage("择偶意向身高不能为空").showToast();
                 return;
             }
             // Only the minimum needs a positive check. The next check forces max ≥ min, so the max
             // is positive as well.
             if (Integer.parseInt(binding.personalMinHeightTv.getText().toString().trim()) <= 0) {
-                new ToastDialog(this).setType(ToastDialog.Type.WARNING).setMessage("择偶意向身高不能小于等于0cm").showToast();
+                new ToastDialog(this).setType(ToastDialog.ToastType.WARNING).setMessage("择偶意向身高不能小于等于0cm").showToast();
                 return;
             }
 
             if (Integer.parseInt(binding.personalMinHeightTv.getText().toString().trim()) > Integer.parseInt(binding.personalMaxHeightTv.getText().toString().trim())) {
-                new ToastDialog(this).setType(ToastDialog.Type.WARNING).setMessage("最小身高不能大于最大身高").showToast();
+                new ToastDialog(this).setType(ToastDialog.ToastType.WARNING).setMessage("最小身高不能大于最大身高").showToast();
                 return;
             }
 
 
             if (TextUtils.isEmpty(binding.personaMateEducationTv.getText().toString().trim())) {
-                new ToastDialog(this).setType(ToastDialog.Type.WARNING).setMessage("择偶意向学历不能为空").showToast();
+                new ToastDialog(this).setType(ToastDialog.ToastType.WARNING).setMessage("择偶意向学历不能为空").showToast();
                 return;
             }
             if (TextUtils.isEmpty(binding.personaMateAddressTv.getText().toString().trim())) {
-                new ToastDialog(this).setType(ToastDialog.Type.WARNING).setMessage("择偶意向地区不能为空").showToast();
+                new ToastDialog(this).setType(ToastDialog.ToastType.WARNING).setMessage("择偶意向地区不能为空").showToast();
                 return;
             }
             // Min age is already known to be no greater than max age, so a max below 18 also means
             // a min below 18. The message naming only the minimum still holds.
             if (Integer.parseInt(binding.personalMinAgeTv.getText().toString().trim()) < 18 || Integer.parseInt(binding.personalMaxAgeTv.getText().toString().trim()) < 18) {
-                new ToastDialog(this).setType(ToastDialog.Type.WARNING).setMessage("择偶意向最小年龄不能小于18").showToast();
+                new ToastDialog(this).setType(ToastDialog.ToastType.WARNING).setMessage("择偶意向最小年龄不能小于18").showToast();
                 return;
             }
         }
@@ -664,16 +664,16 @@ public class PersonInfoEditActivity extends BaseBindActivity<ActivityPersoninfoE
         if (responseData != null) {
             // Posts RefreshEvent(1) before closing, so the save is announced only when
             // responseData is non-null.
-            c.c().k(new RefreshEvent(1));
+            EventBus.getDefault().post(new RefreshEvent(true));
             this.finish();
         } else {
             // On failure the code string itself is shown as the warning text.
-            new ToastDialog(this).setType(ToastDialog.Type.WARNING).setMessage(code).showToast();
+            new ToastDialog(this).setType(ToastDialog.ToastType.WARNING).setMessage(code).showToast();
         }
     }
 
     @Override
-    public void showDetail(LovedatingInfoDetail detail, String code) {
+    public void showLovedatingDetail(LovedatingInfoDetail detail, String code) {
         if (detail != null) {
             fillLovedatingInfo(detail);
         } else {
@@ -681,7 +681,7 @@ public class PersonInfoEditActivity extends BaseBindActivity<ActivityPersoninfoE
             // Code "910" falls back to the account data without a warning. Any other code is shown
             // to the user as the message text.
             if (!code.equals("910")) {
-                new ToastDialog(this).setType(ToastDialog.Type.WARNING).setMessage(code).showToast();
+                new ToastDialog(this).setType(ToastDialog.ToastType.WARNING).setMessage(code).showToast();
             }
         }
         // Runs after both branches, so the avatar reflects either the server headImage or the
@@ -690,13 +690,13 @@ public class PersonInfoEditActivity extends BaseBindActivity<ActivityPersoninfoE
     }
 
     @Override
-    public void showError(String message) {
+    public void showTextPairA(String message) {
         LoadingDialog.dismissLoading();
-        new ToastDialog(this).setType(ToastDialog.Type.WARNING).setMessage(message).showToast();
+        new ToastDialog(this).setType(ToastDialog.ToastType.WARNING).setMessage(message).showToast();
     }
 
     @Override
-    public void onImageUploaded(String headImage) {
+    public void showTextPairB(String headImage) {
         LoadingDialog.dismissLoading();
         ImageLoader.loadImage(this, headImage, binding.personalEditAvatarIv);
         this.headImage = headImage;

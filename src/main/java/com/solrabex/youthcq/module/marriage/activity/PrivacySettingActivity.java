@@ -15,14 +15,14 @@ import com.solrabex.youthcq.views.dialog.LoadingDialog;
 
 import callback.StatusView11;
 
-import util.JsonUtils;
+import app.util.JsonUtils;
 import app.util.LogUtils;
-import util.ToastUtil2;
+import app.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import pa.e_2;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Splits seven profile fields between a hidden grid and a shown grid. Tapping a field moves it to
@@ -118,33 +118,33 @@ public class PrivacySettingActivity extends BaseBindActivity<ActivityPrivacySett
         info.addAll(shownItems);
         info.addAll(hiddenItems);
         LogUtils.logError("隐私:" + JsonUtils.toJson(info));
-        e_2.s(info)
-                .l(item -> isAlbumItem(item))
-                .F(item -> applyHideAlbum(updatePrivacyDTO, item));
+        Observable.fromIterable(info)
+                .filter(item -> isAlbumItem(item))
+                .subscribe(item -> applyHideAlbum(updatePrivacyDTO, item));
 
-        e_2.s(info)
-                .l(item -> isIntroductionItem(item))
-                .F(item -> applyHideIntroduction(updatePrivacyDTO, item));
+        Observable.fromIterable(info)
+                .filter(item -> isIntroductionItem(item))
+                .subscribe(item -> applyHideIntroduction(updatePrivacyDTO, item));
 
-        e_2.s(info)
-                .l(item -> isMateItem(item))
-                .F(item -> applyHideMate(updatePrivacyDTO, item));
+        Observable.fromIterable(info)
+                .filter(item -> isMateItem(item))
+                .subscribe(item -> applyHideMate(updatePrivacyDTO, item));
 
-        e_2.s(info)
-                .l(item -> isEducationItem(item))
-                .F(item -> applyHideEducation(updatePrivacyDTO, item));
+        Observable.fromIterable(info)
+                .filter(item -> isEducationItem(item))
+                .subscribe(item -> applyHideEducation(updatePrivacyDTO, item));
 
-        e_2.s(info)
-                .l(item -> isAgeItem(item))
-                .F(item -> applyHideAge(updatePrivacyDTO, item));
+        Observable.fromIterable(info)
+                .filter(item -> isAgeItem(item))
+                .subscribe(item -> applyHideAge(updatePrivacyDTO, item));
 
-        e_2.s(info)
-                .l(item -> isHeightItem(item))
-                .F(item -> applyHideHeight(updatePrivacyDTO, item));
+        Observable.fromIterable(info)
+                .filter(item -> isHeightItem(item))
+                .subscribe(item -> applyHideHeight(updatePrivacyDTO, item));
 
-        e_2.s(info)
-                .l(item -> isAddressItem(item))
-                .F(item -> applyHideAddress(updatePrivacyDTO, item));
+        Observable.fromIterable(info)
+                .filter(item -> isAddressItem(item))
+                .subscribe(item -> applyHideAddress(updatePrivacyDTO, item));
 
         // The member id is set after the flags. Without it the update names no member.
         updatePrivacyDTO.setLovedatingMemberId(currentMarriageUser().getLovedatingMemberId());
@@ -158,7 +158,7 @@ public class PrivacySettingActivity extends BaseBindActivity<ActivityPrivacySett
     @Override
     public void showStatus(boolean success, String info) {
         LoadingDialog.dismissLoading();
-        ToastUtil2.showShortToast(info);
+        ToastUtils.showShortToast(info);
         if (success) {
             finish();
         }

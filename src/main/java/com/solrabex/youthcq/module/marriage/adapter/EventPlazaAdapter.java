@@ -5,7 +5,7 @@ import com.solrabex.youthcq.bind.BaseBindHolder;
 import com.solrabex.youthcq.databinding.ItemEventPlazaBinding;
 import com.solrabex.youthcq.mvp.model.MarriageActivity;
 
-import ea.f_2;
+import richtext.RichTextLoader;
 
 import app.util.AppUtils;
 
@@ -21,10 +21,10 @@ public class EventPlazaAdapter extends BaseBindAdapter<MarriageActivity, ItemEve
 
     @Override
     protected void convert(BaseBindHolder<ItemEventPlazaBinding> holder, MarriageActivity model, int position) {
-        // The title is passed through f_2 into the title view; the remaining fields are bound
+        // The title is passed through RichTextLoader into the title view; the remaining fields are bound
         // through the holder.
-        f_2.g(model.getActivityTitle())
-                .e(holder.binding.itemEventTitleTv);
+        RichTextLoader.from(model.getActivityTitle())
+                .into(holder.binding.itemEventTitleTv);
         // The time shown is the activity time, formatted with AppUtils.formatDateTime.
         holder.loadImageUrl(holder.binding.itemEventCoverIv,model.getActivityImage())
                 .setTextViewText(holder.binding.itemEventAddressTv, model.getActivityAddress())

@@ -7,7 +7,7 @@ import com.solrabex.youthcq.bind.BaseBindHolder;
 import com.solrabex.youthcq.databinding.ItemHighlightsArticleBinding;
 import com.solrabex.youthcq.mvp.model.MarriageActivityReview;
 
-import ea.f_2;
+import richtext.RichTextLoader;
 
 import app.util.AppUtils;
 
@@ -20,8 +20,8 @@ public class HighlightsArticleAdapter extends BaseBindAdapter<MarriageActivityRe
 
     @Override
     protected void convert(BaseBindHolder<ItemHighlightsArticleBinding> holder, MarriageActivityReview.ActivityReview model, int position) {
-        // The article title goes through f_2 with b(false) before reaching the title view.
-        f_2.g(model.getArticleTitle()).b(false).e(holder.binding.itemTitleTv);
+        // The article title goes through RichTextLoader with autoFix(false) before reaching the title view.
+        RichTextLoader.from(model.getArticleTitle()).autoFix(false).into(holder.binding.itemTitleTv);
         holder.setTextViewText(holder.binding.itemSourceTv, model.getArticleSource())
                 .setTextViewText(holder.binding.itemTimeTv, AppUtils.formatDateTime(model.getCreateTime()))
                 .setVisible(holder.binding.itemCoverIv, !TextUtils.isEmpty(model.getArticleImage()))

@@ -13,7 +13,7 @@ import app.util.AppUtils;
 
 import java.util.List;
 
-import screen.ScreenUtil2;
+import app.util.ScreenUtils;
 
 /**
  * 图集
@@ -48,7 +48,7 @@ public class PhotoWallAdapter<T> extends BaseBindAdapter<T, ItemPhotoWallBinding
     protected void convert(BaseBindHolder<ItemPhotoWallBinding> holder, T model, int position) {
         // Three columns fill the screen width less 60dp. For example, 1080px wide at density 3
         // gives (1080 - 180) / 3 = 300px, and a height of (int)(1.33 * 300) = 399px.
-        int itemWidth = (ScreenUtil2.getScreenWidth(holder.getContext2()) - AppUtils.dp2px(holder.getContext2(), 60.0F)) / 3;
+        int itemWidth = (ScreenUtils.getScreenWidth(holder.getContext2()) - AppUtils.dp2px(holder.getContext2(), 60.0F)) / 3;
         int itemHeight = (int) (1.33 * itemWidth);
         ViewGroup.LayoutParams params = holder.binding.itemPhotoWallContainer.getLayoutParams();
         params.width = itemWidth;

@@ -24,13 +24,13 @@ import com.solrabex.youthcq.views.dialog.LoadingDialog;
 
 import callback.MarriageListCallback;
 
-import d9.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.util.SimpleTextWatcher;
 import app.util.ToastUtils;
 import app.util.AppUtils;
 
-import g9.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.popup.AreaPopupWindow;
 
@@ -110,9 +110,9 @@ public class EventPlazaFragment extends BaseBindFragment<FragmentEventPlazaBindi
 
     @Override
     protected void setListeners() {
-        binding.eventPlazaRefresh.G(new h_2() {
+        binding.eventPlazaRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void b(f_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // 加载更多数据
                 page++;
                 // Page was already incremented, so after page 2 this asks for page 3 and the
@@ -123,7 +123,7 @@ public class EventPlazaFragment extends BaseBindFragment<FragmentEventPlazaBindi
             }
 
             @Override
-            public void c(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 page = 1;
                 // 重新加载第一页数据
                 presenter.loadActivities(binding.eventPlazaSearchEt.getText().toString().trim(),
@@ -170,8 +170,8 @@ public class EventPlazaFragment extends BaseBindFragment<FragmentEventPlazaBindi
     @Override
     public void showMarriageActivities(List<MarriageActivity> data, String message) {
         LoadingDialog.dismissLoading();
-        binding.eventPlazaRefresh.b();
-        binding.eventPlazaRefresh.l();
+        binding.eventPlazaRefresh.finishRefresh();
+        binding.eventPlazaRefresh.finishLoadMore();
         // Page 1 means a fresh query, so earlier results are dropped. Later pages are appended.
         if (page == 1) {
             activities.clear();

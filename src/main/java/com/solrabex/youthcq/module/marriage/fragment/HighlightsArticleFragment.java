@@ -21,13 +21,13 @@ import com.solrabex.youthcq.views.dialog.LoadingDialog;
 
 import callback.MarriageActivityReviewView;
 
-import d9.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.util.SimpleTextWatcher;
 import app.util.ToastUtils;
 import app.util.AppUtils;
 
-import g9.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,9 +59,9 @@ public class HighlightsArticleFragment extends BaseBindFragment<FragmentMarriage
 
     @Override
     protected void setListeners() {
-        binding.highlightsRefresh.G(new h_2() {
+        binding.highlightsRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void b(f_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // Incremented before the request, so the next page is fetched and then appended
                 // because page is no longer 1.
                 page++;
@@ -70,7 +70,7 @@ public class HighlightsArticleFragment extends BaseBindFragment<FragmentMarriage
             }
 
             @Override
-            public void c(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 page = 1;
                 LoadingDialog.showLoadingWithMessage(requireActivity(), "正在加载");
                 presenter.loadReviews(binding.highlightsSearchEt.getText().toString().trim(), page);
@@ -110,8 +110,8 @@ public class HighlightsArticleFragment extends BaseBindFragment<FragmentMarriage
     @Override
     public void showActivityReviews(List<MarriageActivityReview.ActivityReview> data, int allPage, String message) {
         LoadingDialog.dismissLoading();
-        binding.highlightsRefresh.b();
-        binding.highlightsRefresh.l();
+        binding.highlightsRefresh.finishRefresh();
+        binding.highlightsRefresh.finishLoadMore();
 
         // Page 1 is a fresh query, so old reviews are dropped first.
         if (this.page == 1) {
@@ -125,7 +125,7 @@ public class HighlightsArticleFragment extends BaseBindFragment<FragmentMarriage
         adapter.notifyDataSetChanged();
         // The flag is false only when page equals allPage. For example, page 3 of 3 gives false
         // and page 2 of 3 gives true.
-        binding.highlightsRefresh.C(this.page != allPage);
+        binding.highlightsRefresh.setEnableLoadMore(this.page != allPage);
         binding.highlightsRv.setVisibility(reviews.size() > 0 ? View.VISIBLE : View.GONE);
         binding.highlightsEmptyView.setVisibility(reviews.size() > 0 ? View.GONE : View.VISIBLE);
     }

@@ -21,13 +21,13 @@ import com.solrabex.youthcq.views.dialog.LoadingDialog;
 
 import callback.MarriageHighlightsListView;
 
-import d9.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.util.SimpleTextWatcher;
 import app.util.ToastUtils;
 import app.util.AppUtils;
 
-import g9.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,16 +58,16 @@ public class HighlightsVideoFragment extends BaseBindFragment<FragmentMarriageHi
 
     @Override
     protected void setListeners() {
-        binding.highlightsRefresh.G(new h_2() {
+        binding.highlightsRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void b(f_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // Incremented before the request, so the following page is fetched and appended.
                 page++;
                 presenter.loadHighlights(binding.highlightsSearchEt.getText().toString().trim(), page);
             }
 
             @Override
-            public void c(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 page = 1;
                 presenter.loadHighlights(binding.highlightsSearchEt.getText().toString().trim(), page);
             }
@@ -107,8 +107,8 @@ public class HighlightsVideoFragment extends BaseBindFragment<FragmentMarriageHi
     @Override
     public void showHighlightsList(List<MarriageHighlights.Highlights> highlights, String message) {
         LoadingDialog.dismissLoading();
-        binding.highlightsRefresh.b();
-        binding.highlightsRefresh.l();
+        binding.highlightsRefresh.finishRefresh();
+        binding.highlightsRefresh.finishLoadMore();
 
         int lastItemIndex = this.highlights.size();
         // Page 1 is a fresh query, so old items are dropped before adding.

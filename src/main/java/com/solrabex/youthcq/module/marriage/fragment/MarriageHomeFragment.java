@@ -28,7 +28,7 @@ import app.util.ToastUtils;
 
 import core.SpUtil;
 
-import pa.e_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -144,13 +144,13 @@ public class MarriageHomeFragment extends BaseBindFragment<FragmentMarriageHomeB
         // stays visible. The commit is asynchronous.
         FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         // 先隐藏所有Fragment
-        e_2.s(fragments).q(transaction::hide);
+        Observable.fromIterable(fragments).forEach(transaction::hide);
         // 显示目标Fragment
         transaction.show(fragments.get(position)).commit();
     }
 
     @Override
-    public void onDetailLoaded(LovedatingInfoDetail data, String msg) {
+    public void showLovedatingDetail(LovedatingInfoDetail data, String msg) {
         LoadingDialog.dismissLoading();
         if (data != null) {
             // "1" means the registration is still under review. In that case nothing is saved and

@@ -25,9 +25,9 @@ import callback.LovedatingDetailView;
 import callback.MarriageUserListView;
 import callback.StatusView2;
 
-import d9.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import g9.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.util.SimpleTextWatcher;
 import app.util.ToastUtils;
@@ -45,7 +45,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import pa.e_2;
+import io.reactivex.rxjava3.core.Observable;
 
 public class MarriageUserFragment extends BaseBindFragment<FragmentDatingHallBinding> implements MarriageUserListView, StatusView2, LovedatingDetailView {
 
@@ -72,9 +72,9 @@ public class MarriageUserFragment extends BaseBindFragment<FragmentDatingHallBin
         // The adapter is created in initView, so this relies on initView having run first.
         adapter.setItemClickListener(this::onUserItemClick);
         adapter.setItemLongClickListener(this::onLikeClick);
-        binding.datingHallRefresh.G(new h_2() {
+        binding.datingHallRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void b(f_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 pageIndex += 1;
                 // The load-more callback advances the page before requesting it, with the same
                 // filters and keyword. Example: after page 1, this asks for page 2.
@@ -82,7 +82,7 @@ public class MarriageUserFragment extends BaseBindFragment<FragmentDatingHallBin
             }
 
             @Override
-            public void c(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Pull-to-refresh restarts at page 1, so showMarriageUsers replaces the list
                 // rather than appending to it.
                 pageIndex = 1;
@@ -218,7 +218,7 @@ public class MarriageUserFragment extends BaseBindFragment<FragmentDatingHallBin
     private void showMaskDelayed() {
         // After 50 ms, the mask is shown through the IO/main scheduler transformer. All three
         // popups share this single mask view.
-        e_2.N(50L, TimeUnit.MILLISECONDS).h(RxLifecycleTransformers.applyIoMainSchedulers()).F(this::showFilterMask);
+        Observable.timer(50L, TimeUnit.MILLISECONDS).compose(RxLifecycleTransformers.applyIoMainSchedulers()).subscribe(this::showFilterMask);
     }
 
     /**
@@ -348,8 +348,8 @@ public class MarriageUserFragment extends BaseBindFragment<FragmentDatingHallBin
         LoadingDialog.dismissLoading();
         // Both the refresh and the load-more indicators are stopped, whichever one triggered the
         // request.
-        binding.datingHallRefresh.b();
-        binding.datingHallRefresh.l();
+        binding.datingHallRefresh.finishRefresh();
+        binding.datingHallRefresh.finishLoadMore();
         // Page 1 replaces the list and later pages append to it. A null result adds nothing, e.g.
         // 10 users followed by a null page 2 keeps 10.
         if (pageIndex == 1) users.clear();
@@ -389,7 +389,7 @@ public class MarriageUserFragment extends BaseBindFragment<FragmentDatingHallBin
     }
 
     @Override
-    public void onDetailLoaded(LovedatingInfoDetail data, String msg) {
+    public void showLovedatingDetail(LovedatingInfoDetail data, String msg) {
         if (data != null) {
             // The fresh profile is persisted before searching, so the marital-state checks use
             // current data.

@@ -34,7 +34,7 @@ import callback.BooleanResultCallback;
 import callback.LovedatingDetailView;
 import callback.TextPairCallback;
 
-import d9.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.util.ImageLoader;
 import app.util.ToastUtils;
@@ -49,11 +49,11 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import stream.ListStream;
+import io.reactivex.rxjava3.core.Observable;
 
 import app.image.GlideImageEngine;
 
-import notification.RefreshEvent;
+import com.solrabex.youthcq.event.RefreshEvent;
 
 /**
  * 婚姻交友-我的
@@ -108,19 +108,19 @@ public class MineFragment extends BaseBindFragment<FragmentMarriageMineBinding>
             binding.mineServiceRv.setLayoutManager(new GridLayoutManager(requireContext(), 4));
         }
         binding.mineServiceRv.setAdapter(menuAdapter);
-        binding.mineRefresh.C(false);
+        binding.mineRefresh.setEnableLoadMore(false);
     }
 
     @Override
     protected void setListeners() {
-        binding.mineRefresh.F(this::onRefresh);
+        binding.mineRefresh.setOnRefreshListener(this::onRefresh);
 
         photoAdapter.setItemClickListener(this::handleAlbumClick);
         photoAdapter.setDeleteClickListener(this::deleteAlbumItem);
         menuAdapter.setItemClickListener(this::onMenuClick);
     }
 
-    private void onRefresh(f_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         presenter.loadLovedatingInfo();
     }
 
@@ -132,7 +132,7 @@ public class MineFragment extends BaseBindFragment<FragmentMarriageMineBinding>
     @Override
     public void showLovedatingDetail(LovedatingInfoDetail info, String message) {
         LoadingDialog.dismissDialog();
-        binding.mineRefresh.b();
+        binding.mineRefresh.finishRefresh();
         if (info != null) {
             // A value of 1 returns before the detail is stored or bound, so the screen keeps its
             // previous data while registration is under review.
@@ -270,7 +270,7 @@ public class MineFragment extends BaseBindFragment<FragmentMarriageMineBinding>
                         public void onResult(ArrayList<LocalMedia> result) {
                             // 处理选择结果
                             if (result != null && result.size() > 0) {
-                                ListStream.of(result)
+                                Observable.fromIterable(result)
                                         .map(LocalMedia::getRealPath)
                                         .forEach(this::addPath);
 
@@ -307,13 +307,13 @@ public class MineFragment extends BaseBindFragment<FragmentMarriageMineBinding>
     }
 
     @Override
-    public void showError(String message) {
+    public void showTextPairA(String message) {
         LoadingDialog.dismissDialog();
         ToastUtils.showShortToast(message);
     }
 
     @Override
-    public void onImageUploaded(String message) {
+    public void showTextPairB(String message) {
         // The URLs are submitted only when the reply for the last path arrives. With 3 paths,
         // uploads run at indexes 0, 1 and 2, and then all 3 URLs go in one call.
         uploadedUrls.add(message);

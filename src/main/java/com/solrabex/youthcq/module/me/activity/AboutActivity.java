@@ -97,7 +97,7 @@ public class AboutActivity extends BaseBindActivity<ActivityAboutBinding> {
 
     private void onPrivacyClick(View v) {
         Bundle bundle = new Bundle();
-        bundle.putString("webinfo_url", "http://203.0.113.10:2200/#/textPage?menu_id=fixed_id_sz_yszc");
+        bundle.putString("webinfo_url", network.ServerAddress.rewrite("http://203.0.113.10:2200/#/textPage?menu_id=fixed_id_sz_yszc"));
         bundle.putString("webinfo_title", "隐私政策");
         launchActivity(WebInfoActivity.class, bundle);
     }

@@ -28,7 +28,7 @@ import com.tencent.qcloud.tim.uikit.TUIKit;
 import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack;
 
 import callback.AuthenticationImageView;
-import callback.UserCallback;
+import callback.AuthContract;
 
 import app.util.LogUtils;
 import app.util.PhoneMasker;
@@ -41,16 +41,16 @@ import app.ui.dialog.ImageAuthDialog;
 import app.core.PrefsHelper;
 import app.core.RxLifecycleTransformers;
 
-import stream.ListStream;
+import io.reactivex.rxjava3.core.Observable;
 
-import disposable.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
 
 /**
  * 账号注销页：引导短信验证后提交申请，并处理腾讯云 IM 的登出。
  */
-public class AccountCancellationActivity extends BaseBindActivity<ActivityAccountCancellationBinding> implements UserCallback.TextOnlyCallback, UserCallback.UserTextCallback, AuthenticationImageView {
+public class AccountCancellationActivity extends BaseBindActivity<ActivityAccountCancellationBinding> implements AuthContract.AuthCallback, AuthContract.AuthView, AuthenticationImageView {
     private PhoneBindPresenter cancelPresenter;
     private AppInfoPresenter phonePresenter;
     private UserApi commonService = new RetrofitClient("http://203.0.113.10:2300/qccq/common/v1/").create(UserApi.class);
@@ -139,7 +139,7 @@ public class AccountCancellationActivity extends BaseBindActivity<ActivityAccoun
     @SuppressLint("SetTextI18n")
     private void startCountdown() {
         binding.accountCancellationCodeBtn.setEnabled(false);
-        countdownDisposable = ListStream.interval(1, TimeUnit.SECONDS).map(count -> countdownSeconds--).compose(RxLifecycleTransformers.applyIoMainSchedulers()).subscribe(count -> {
+        countdownDisposable = Observable.interval(1, TimeUnit.SECONDS).map(count -> countdownSeconds--).compose(RxLifecycleTransformers.applyIoMainSchedulers()).subscribe(count -> {
             if (countdownSeconds == 0) {
                 binding.accountCancellationCodeBtn.setEnabled(true);
                 countdownDisposable.dispose();
@@ -203,7 +203,7 @@ public class AccountCancellationActivity extends BaseBindActivity<ActivityAccoun
     }
 
     @Override
-    public void onSendCodeFailed(String msg) {
+    public void showUserTextA(String msg) {
         LoadingDialog.dismissLoading();
         new ToastDialog(this).setType(ToastDialog.ToastType.ERROR).setMessage(msg).showToast();
         if (imageCodeDialog != null) {
@@ -212,7 +212,7 @@ public class AccountCancellationActivity extends BaseBindActivity<ActivityAccoun
     }
 
     @Override
-    public void onCancelAccountFailed(String msg) {
+    public void showUserTextC(String msg) {
         LoadingDialog.dismissLoading();
         new ToastDialog(this).setType(ToastDialog.ToastType.ERROR).setMessage(msg).showToast();
     }
@@ -253,12 +253,12 @@ public class AccountCancellationActivity extends BaseBindActivity<ActivityAccoun
 
 
     @Override
-    public void onSendCodeSuccess(String msg) {
+    public void showUserTextB(String msg) {
         LoadingDialog.dismissLoading();
         if (imageCodeDialog != null) {
             imageCodeDialog.onVerifyResult(true);
             // 延迟关闭弹框
-            ListStream.timer(1, TimeUnit.SECONDS).compose(RxLifecycleTransformers.applyIoMainSchedulers()).subscribe(
+            Observable.timer(1, TimeUnit.SECONDS).compose(RxLifecycleTransformers.applyIoMainSchedulers()).subscribe(
                     timer -> dismissImageDialog(timer),
                     AccountCancellationActivity::ignoreError
             );
@@ -291,7 +291,7 @@ public class AccountCancellationActivity extends BaseBindActivity<ActivityAccoun
     }
 
     @Override
-    public void onCancelAccountSuccess(String msg) {
+    public void showUserTextD(String msg) {
         CommonDialog commonDialog = new CommonDialog(this);
         commonDialog.setTitle("温馨提示");
         commonDialog.setContent(msg);

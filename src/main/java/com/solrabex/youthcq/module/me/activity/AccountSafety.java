@@ -11,13 +11,13 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.solrabex.youthbase.base.BaseActivity;
-import com.solrabex.youthbase.utils.SharePreferenceUtils;
-import com.solrabex.youthbase.utils.TransformUtils;
+import app.core.PrefsHelper;
+import app.core.RxLifecycleTransformers;
 import com.solrabex.youthcq.R;
 import com.solrabex.youthcq.bean.jsondata.CheckPhoneBean;
 import com.solrabex.youthcq.bean.jsondata.UserBeanData;
 import com.solrabex.youthcq.mvp.presenter.impl.UserPresenterImpl;
-import com.solrabex.youthcq.utils.ToastUtil;
+import app.util.ToastUtils;
 
 /**
  * 账户安全
@@ -82,7 +82,7 @@ public class AccountSafety extends BaseActivity {
         switch (view.getId()) {
             case R.id.rl_me_account_safety_bind_phone://手机号
                 if (isBindPhone) {
-                    ToastUtil.showShortToast(this, "已绑定手机号");
+                    ToastUtils.showShortToast(this, "已绑定手机号");
                 }
                 break;
             case R.id.rl_me_account_safety_pwd://设置密码
@@ -165,13 +165,13 @@ public class AccountSafety extends BaseActivity {
     private void getAccountState() {
         // The token comes from the user saved under "save_user". The response is cached under
         // "save_user_status".
-        user = SharePreferenceUtils.getObject("save_user", UserBeanData.class);
+        user = PrefsHelper.getObject("save_user", UserBeanData.class);
         mPresenter.checkUserSecurity(user.getToken())
-                .compose(TransformUtils.defaultSchedulers())
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 .subscribe(checkPhoneBean -> {
                     // A null response leaves the rows as they were. Errors are only printed.
                     if (checkPhoneBean != null) {
-                        SharePreferenceUtils.putObject("save_user_status", checkPhoneBean);
+                        PrefsHelper.putObject("save_user_status", checkPhoneBean);
                         userStatus = checkPhoneBean;
                         initSafetyLevel();
                     }

@@ -83,7 +83,7 @@ public class AgreementActivity extends BaseBindActivity<ActivityAgreementBinding
     protected void initData() {
         LoadingDialog.showLoading(this, "正在加载");
         apiService.getMenuDetail("fixed_id_sz_yhxy")
-                .compose(RxLifecycleTransformers.transformer())
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 .subscribe(this::onAgreementLoaded, Throwable::printStackTrace);
 
     }

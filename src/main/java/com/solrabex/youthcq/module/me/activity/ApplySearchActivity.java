@@ -17,7 +17,7 @@ import com.solrabex.youthcq.module.me.adapter.MyApplyAdapter;
 
 import callback.ApproveListView;
 
-import util.ErrorUtils;
+import app.util.AppUtils;
 
 import state.RecyclerStateHelper;
 
@@ -90,7 +90,7 @@ public class ApplySearchActivity extends BaseBindActivity<ActivityApplySearchBin
     @Override
     public void showApproveList(ApproveBeanData data) {
         if (data.getFlag() == 1) {
-            ErrorUtils.handleError(this, data.getResultCode());
+            AppUtils.handleError(this, data.getResultCode());
         } else {
             final List<ApproveInfoBean> approveList = data.getApproveBaseInfoList();
             runOnUiThread(new Runnable() {

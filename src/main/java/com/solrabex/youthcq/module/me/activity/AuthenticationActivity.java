@@ -24,8 +24,8 @@ import app.picker.SinglePickerDialog;
 
 import app.util.ValidationUtils;
 import app.util.ToastUtils;
-import util.ErrorUtils;
-import app.util.DialogHelper;
+import app.util.AppUtils;
+import app.util.CityPickerUtils;
 
 import lang.VoidResult;
 
@@ -35,7 +35,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import stream.ListStream;
+import io.reactivex.rxjava3.core.Observable;
 
 import notification.EventMessage;
 
@@ -142,7 +142,7 @@ public class AuthenticationActivity extends BaseBindActivity<ActivityAuthenticat
     }
 
     private void onJoinTimeClicked(View v) {
-        DialogHelper.showDatePicker(this, this::onJoinTimeSelected);
+        CityPickerUtils.showDatePickerToday(this, this::onJoinTimeSelected);
     }
 
     private void onJoinTimeSelected(Date date, View v) {
@@ -167,7 +167,7 @@ public class AuthenticationActivity extends BaseBindActivity<ActivityAuthenticat
     public void showMemberTypes(List<MemberType> memberTypes) {
         LoadingDialog.dismissLoading();
         List<String> nationList = new ArrayList<>();
-        ListStream.of(memberTypes).map(MemberType::getType_name).forEach(nationList::add);
+        Observable.fromIterable(memberTypes).map(MemberType::getType_name).forEach(nationList::add);
         SinglePickerDialog listDialog = new SinglePickerDialog(this, nationList);
         listDialog.setOnSelectListener((memberTypeName, position) -> onMemberTypeSelected(memberTypes, memberTypeName, position));
         listDialog.show();
@@ -198,7 +198,7 @@ public class AuthenticationActivity extends BaseBindActivity<ActivityAuthenticat
             EventDispatcher.getInstance().post(new EventMessage(601));
             finish();
         } else {
-            ErrorUtils.handleError(this, responseData.getResultCode());
+            AppUtils.handleError(this, responseData.getResultCode());
         }
     }
 

@@ -75,8 +75,8 @@ public class BindEmailActivity extends BaseBindActivity<ActivityBindEmailBinding
         }
         api.sendBindEmail(currentUserBean().getToken(),
                 binding.bindEmailAddressEt.getText().toString().trim())
-                .h(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject))
-                .G(this::onBindResult, BindEmailActivity::onBindError);
+                .compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject))
+                .subscribe(this::onBindResult, BindEmailActivity::onBindError);
     }
 
     private void onBindResult(BindEmailBean bindEmailBean) {

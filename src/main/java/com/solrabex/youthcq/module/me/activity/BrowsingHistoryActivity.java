@@ -78,7 +78,7 @@ public class BrowsingHistoryActivity extends BaseBindActivity<ActivityCollection
                         fragment.refreshData();
                     }
                 }
-                NiceVideoPlayerManager.instance().d();
+                NiceVideoPlayerManager.instance().releaseNiceVideoPlayer();
             }
         });
 
@@ -116,7 +116,7 @@ public class BrowsingHistoryActivity extends BaseBindActivity<ActivityCollection
     @Override
     public void onBackPressed() {
         // 处理视频播放返回
-        if (NiceVideoPlayerManager.instance().c()) {
+        if (NiceVideoPlayerManager.instance().onBackPressed()) {
             return;
         }
         super.onBackPressed();
@@ -129,17 +129,17 @@ public class BrowsingHistoryActivity extends BaseBindActivity<ActivityCollection
             case Configuration.ORIENTATION_LANDSCAPE:
                 LogUtils.logError("onConfigurationChanged ORIENTATION_LANDSCAPE");
                 ImmersionBar.with(this)
-                        .V().i0(true, 0.2f)
-                        .g0(R.color.black)
-                        .N(R.color.white)
-                        .P(true).i(false).D();
+                        .reset().statusBarDarkFont(true, 0.2f)
+                        .statusBarColor(R.color.black)
+                        .navigationBarColor(R.color.white)
+                        .navigationBarDarkIcon(true).fitsSystemWindows(false).init();
                 break;
             case Configuration.ORIENTATION_PORTRAIT:
                 LogUtils.logError("onConfigurationChanged ORIENTATION_PORTRAIT");
                 ImmersionBar.with(this)
-                        .V().i0(true, 0.2f)
-                        .N(R.color.white)
-                        .P(true).i(true).D();
+                        .reset().statusBarDarkFont(true, 0.2f)
+                        .navigationBarColor(R.color.white)
+                        .navigationBarDarkIcon(true).fitsSystemWindows(true).init();
                 break;
             default:
                 break;

@@ -16,9 +16,9 @@ import com.solrabex.youthcq.bean.jsondata.ResponseData;
 import com.solrabex.youthcq.mvp.presenter.impl.UserPresenterImpl;
 import com.solrabex.youthcq.mvp.view.IChangePasswordView;
 import com.solrabex.youthcq.utils.DialogUtil;
-import com.solrabex.youthcq.utils.ToastUtil;
+import app.util.ToastUtils;
 import com.solrabex.youthcq.utils.UiUtils;
-import com.solrabex.youthcq.utils.Utils;
+import app.util.AppUtils;
 
 import java.util.regex.Pattern;
 
@@ -117,14 +117,14 @@ public class ChangePassword extends BaseActivity implements IChangePasswordView 
         // A flag of 0 means success. Any other value passes the result code to tempChcekLogin and
         // shows the server message.
         if (info.getFlag() == 0) {
-            ToastUtil.showShortToast(this, "修改成功");
+            ToastUtils.showShortToast(this, "修改成功");
             // Clears the activity stack before opening the login screen, so the user cannot go
             // back to a screen tied to the old credentials.
-            YouthApplication.clearActivity();
+            YouthApplication.finishAllActivities();
             forward(LoginCheckPhoneActivity.class);
         } else {
-            Utils.tempChcekLogin(this, info.getResultCode());
-            ToastUtil.showShortToast(this, info.getResultMsg());
+            AppUtils.handleError(this, info.getResultCode());
+            ToastUtils.showShortToast(this, info.getResultMsg());
         }
     }
 

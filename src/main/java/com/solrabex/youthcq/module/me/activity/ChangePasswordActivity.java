@@ -109,8 +109,8 @@ public class ChangePasswordActivity extends BaseBindActivity<ActivityChangePassw
     private void sendChangeNotice() {
         RetrofitClient retrofit = new RetrofitClient("http://m.partner.example/");
         retrofit.create(LogoutApi.class).logout(currentUser().getPhone())
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(this::onChangeSuccess, this::onChangeError);
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(this::onChangeSuccess, this::onChangeError);
     }
 
     private void onChangeSuccess(ThirdOut thirdOut) {

@@ -34,9 +34,9 @@ import app.core.RxLifecycleTransformers;
 
 import java.util.concurrent.TimeUnit;
 
-import reactive.ListStream;
+import io.reactivex.rxjava3.core.Observable;
 
-import disposable.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import app.util.ToastUtils;
 
@@ -181,7 +181,7 @@ public class CheckPhoneActivity extends BaseBindActivity<ActivityCheckPhoneBindi
                         currentUser().getUser_phone(),
                         binding.checkPhoneCodeEt.getText().toString().trim()
                                 )
-                        .compose(RxLifecycleTransformers.bindToLifecycle(lifecycleSubject))
+                        .compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject))
                         .subscribe(r -> showBindEmailResult(r), e -> showError(e));
             } else if (checkType == 1808) {
                 openActivity(GestureActivity.class);
@@ -206,8 +206,8 @@ public class CheckPhoneActivity extends BaseBindActivity<ActivityCheckPhoneBindi
                 startCountdown();
                 if (imageCodeDialog != null) {
                     imageCodeDialog.setVerifyResult(true);
-                    ListStream.timer(1, TimeUnit.SECONDS)
-                            .compose(RxLifecycleTransformers.applySchedulers())
+                    Observable.timer(1, TimeUnit.SECONDS)
+                            .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                             .subscribe(this::dismissImageCodeDialog, CheckPhoneActivity::ignoreError);
 
                 }
@@ -254,9 +254,9 @@ public class CheckPhoneActivity extends BaseBindActivity<ActivityCheckPhoneBindi
     private void startCountdown() {
         binding.checkPhoneCodeBtn.setEnabled(false);
         binding.checkPhoneCodeBtn.setSelected(true);
-        countdownDisposable = ListStream
+        countdownDisposable = Observable
                 .interval(1, TimeUnit.SECONDS)
-                .compose(RxLifecycleTransformers.bindToLifecycle(lifecycleSubject))
+                .compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject))
                 .forEach(this::onCountdownTick);
     }
 

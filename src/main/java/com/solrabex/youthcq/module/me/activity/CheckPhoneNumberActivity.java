@@ -15,17 +15,17 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.solrabex.youthbase.base.BaseActivity;
-import com.solrabex.youthbase.http.RetrofitManager;
-import com.solrabex.youthbase.utils.SharePreferenceUtils;
-import com.solrabex.youthbase.utils.TransformUtils;
+import network.RetrofitClient;
+import app.core.PrefsHelper;
+import app.core.RxLifecycleTransformers;
 import com.solrabex.youthcq.R;
 import com.solrabex.youthcq.bean.jsondata.SmsCodeBean;
 import com.solrabex.youthcq.bean.jsondata.UserBeanData;
 import com.solrabex.youthcq.mvp.presenter.impl.UserPresenterImpl;
 import com.solrabex.youthcq.mvp.service.IEmialService;
 import com.solrabex.youthcq.mvp.view.ISmsCodeView;
-import com.solrabex.youthcq.utils.ToastUtil;
-import com.solrabex.youthcq.utils.Utils;
+import app.util.ToastUtils;
+import app.util.AppUtils;
 
 public class CheckPhoneNumberActivity extends BaseActivity implements ISmsCodeView {
     @BindView(R.id.et_me_reset_phone_number)
@@ -62,9 +62,9 @@ public class CheckPhoneNumberActivity extends BaseActivity implements ISmsCodeVi
             }
         }
     };
-    private IEmialService mService = new RetrofitManager("http://203.0.113.10:2300/qccq/app/v1/")
-            .initService(IEmialService.class);
-    private UserBeanData user = SharePreferenceUtils.getObject("save_user", UserBeanData.class);
+    private IEmialService mService = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/")
+            .create(IEmialService.class);
+    private UserBeanData user = PrefsHelper.getObject("save_user", UserBeanData.class);
 
     @Override
     protected int setLayoutView() {
@@ -165,12 +165,12 @@ public class CheckPhoneNumberActivity extends BaseActivity implements ISmsCodeVi
     public void smsCode(SmsCodeBean bean) {
         if (bean != null) {
             if (bean.getFlag() == 0) {
-                ToastUtil.showShortToast(this, "验证码已发送");
+                ToastUtils.showShortToast(this, "验证码已发送");
             } else {
-                ToastUtil.showShortToast(this, bean.getResultMsg());
+                ToastUtils.showShortToast(this, bean.getResultMsg());
             }
         } else {
-            ToastUtil.showShortToast(this, "短信发送失败");
+            ToastUtils.showShortToast(this, "短信发送失败");
         }
     }
 
@@ -186,14 +186,14 @@ public class CheckPhoneNumberActivity extends BaseActivity implements ISmsCodeVi
                 startActivity(intent);
                 finish();
             } else if (mType == 5) {
-                UserBeanData savedUser = SharePreferenceUtils.getObject("save_user", UserBeanData.class);
+                UserBeanData savedUser = PrefsHelper.getObject("save_user", UserBeanData.class);
                 mService.unbindEmail(savedUser.getToken(), savedUser.getUser().getPhone(), mCode)
-                        .compose(TransformUtils.defaultSchedulers())
+                        .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                         .subscribe(response -> {
                             if (response.getFlag() == 0) {
                                 Toast.makeText(CheckPhoneNumberActivity.this, "解绑成功", Toast.LENGTH_SHORT).show();
                             } else {
-                                Utils.tempChcekLogin(this, response.getResultCode());
+                                AppUtils.handleError(this, response.getResultCode());
                                 Toast.makeText(CheckPhoneNumberActivity.this, "解绑失败", Toast.LENGTH_SHORT).show();
                             }
 

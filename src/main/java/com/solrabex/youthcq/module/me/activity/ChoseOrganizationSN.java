@@ -42,7 +42,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 public class ChoseOrganizationSN extends BaseBindActivity<ActivityMeChoseorgBinding> implements OrgDetailSearchView {
     private List<NearOrgList.OrgBean> orgList;
@@ -121,7 +121,7 @@ public class ChoseOrganizationSN extends BaseBindActivity<ActivityMeChoseorgBind
         LoadingDialog.showLoading(this, "正在加载");
 
         orgApi.getNearOrgList(map)
-                .compose(RxLifecycleTransformers.bindToLifecycle(lifecycleSubject))
+                .compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject))
                 .subscribe(this::onNearOrgsLoaded, ChoseOrganizationSN::hideLoadingOnError);
     }
 

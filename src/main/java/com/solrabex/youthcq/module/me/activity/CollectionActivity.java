@@ -84,7 +84,7 @@ public class CollectionActivity extends BaseBindActivity<ActivityCollectionBindi
                     }
                 }
                 // This runs on every page change, after the load check, whatever the position.
-                NiceVideoPlayerManager.b().d();
+                NiceVideoPlayerManager.instance().releaseNiceVideoPlayer();
             }
         });
 
@@ -124,32 +124,32 @@ public class CollectionActivity extends BaseBindActivity<ActivityCollectionBindi
         ImmersionBar mImmersionBar = null;
         switch (newConfig.orientation) {
             case Configuration.ORIENTATION_LANDSCAPE:
-                mImmersionBar = ImmersionBar.o0(this)
-                        .V()
-                        .i0(true, 0.2f)
-                        .g0(R.color.black)
-                        .N(R.color.white)
-                        .P(true)
-                        .i(false);
+                mImmersionBar = ImmersionBar.with(this)
+                        .reset()
+                        .statusBarDarkFont(true, 0.2f)
+                        .statusBarColor(R.color.black)
+                        .navigationBarColor(R.color.white)
+                        .navigationBarDarkIcon(true)
+                        .fitsSystemWindows(false);
                 break;
             case Configuration.ORIENTATION_PORTRAIT:
-                mImmersionBar = ImmersionBar.o0(this)
-                        .V()
-                        .i0(true, 0.2f)
-                        .N(R.color.white)
-                        .P(true)
-                        .i(true);
+                mImmersionBar = ImmersionBar.with(this)
+                        .reset()
+                        .statusBarDarkFont(true, 0.2f)
+                        .navigationBarColor(R.color.white)
+                        .navigationBarDarkIcon(true)
+                        .fitsSystemWindows(true);
                 break;
         }
         if (mImmersionBar != null) {
-            mImmersionBar.D();
+            mImmersionBar.init();
         }
     }
 
     @Override
     public void onBackPressed() {
-        // When c() returns true, the back press is consumed and the activity stays open.
-        if (NiceVideoPlayerManager.b().c()) {
+        // When onBackPressed() returns true, the back press is consumed and the activity stays open.
+        if (NiceVideoPlayerManager.instance().onBackPressed()) {
             return;
         }
         super.onBackPressed();

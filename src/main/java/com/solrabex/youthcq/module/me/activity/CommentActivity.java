@@ -41,9 +41,9 @@ import com.solrabex.youthcq.views.dialog.ToastDialog;
 
 import callback.CommentView;
 
-import d9.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import i1.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -72,8 +72,8 @@ public class CommentActivity extends BaseBindActivity<ActivityCommentBinding> im
      */
     @Override
     public void showComments(List<CommentInfo.Comment> comments, int total) {
-        binding.commentRefresh.b();
-        binding.commentRefresh.l();
+        binding.commentRefresh.finishRefresh();
+        binding.commentRefresh.finishLoadMore();
         LoadingDialog.dismissLoading();
         // The first page replaces the list and hides the empty layout. Later pages append to the
         // rows already shown.
@@ -88,8 +88,8 @@ public class CommentActivity extends BaseBindActivity<ActivityCommentBinding> im
     @Override
     public void showError2(String msg) {
         LoadingDialog.dismissLoading();
-        binding.commentRefresh.b();
-        binding.commentRefresh.l();
+        binding.commentRefresh.finishRefresh();
+        binding.commentRefresh.finishLoadMore();
         // A failure on the first page shows the empty layout. On later pages the rows already
         // loaded stay visible.
         if (pageIndex == 1) {
@@ -241,18 +241,18 @@ public class CommentActivity extends BaseBindActivity<ActivityCommentBinding> im
     protected void initListener() {
         binding.titleBar.titleBarBackBtn.setOnClickListener(this::onBackClicked);
 
-        binding.commentRefresh.F(this::onRefresh);
-        binding.commentRefresh.a(this::onLoadMore);
+        binding.commentRefresh.setOnRefreshListener(this::onRefresh);
+        binding.commentRefresh.setOnLoadMoreListener(this::onLoadMore);
     }
 
-    private void onRefresh(f_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         // Resetting to 1 makes showComments replace the list rather than append.
         pageIndex = 1;
         LoadingDialog.showLoadingWithMessage(this, "正在加载");
         presenter.loadCommentPage(currentUser().getUser_id(), pageIndex, 15);
     }
 
-    private void onLoadMore(f_2 refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         // The page number rises before the request, and load-more shows no loading dialog.
         pageIndex++;
         presenter.loadCommentPage(currentUser().getUser_id(), pageIndex, 15);
@@ -292,10 +292,10 @@ public class CommentActivity extends BaseBindActivity<ActivityCommentBinding> im
                 if (item.getImage_urls() != null && item.getImage_urls().size() > 0) {
                     holder.binding.itemRecordFrame.setVisibility(View.VISIBLE);
                     Glide.with(context)
-                            .w(item.getImage_urls().get(0))
-                            .g(j_2.d)
-                            .j(R.drawable.img_default_cover)
-                            .D0(holder.binding.itemRecordImg);
+                            .load(item.getImage_urls().get(0))
+                            .diskCacheStrategy(DiskCacheStrategy.NONE)
+                            .error(R.drawable.img_default_cover)
+                            .into(holder.binding.itemRecordImg);
                 } else {
                     holder.binding.itemRecordFrame.setVisibility(View.GONE);
                 }
@@ -303,9 +303,9 @@ public class CommentActivity extends BaseBindActivity<ActivityCommentBinding> im
                 if (!TextUtils.isEmpty(item.getImage_url())) {
                     holder.binding.itemRecordFrame.setVisibility(View.VISIBLE);
                     Glide.with(context)
-                            .w(item.getImage_url())
-                            .j(R.drawable.img_default_cover)
-                            .D0(holder.binding.itemRecordImg);
+                            .load(item.getImage_url())
+                            .error(R.drawable.img_default_cover)
+                            .into(holder.binding.itemRecordImg);
                 } else {
                     holder.binding.itemRecordFrame.setVisibility(View.GONE);
                 }

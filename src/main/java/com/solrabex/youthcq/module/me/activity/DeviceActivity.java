@@ -16,7 +16,7 @@ import com.solrabex.youthcq.views.dialog.LoadingDialog;
 
 import callback.EquipmentListView;
 
-import d9.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.util.ToastUtils;
 
@@ -32,7 +32,7 @@ public class DeviceActivity extends BaseBindActivity<ActivityDeviceBinding> impl
         finish();
     }
 
-    private void onRefresh(f_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         presenter.loadDeviceList();
     }
 
@@ -52,7 +52,7 @@ public class DeviceActivity extends BaseBindActivity<ActivityDeviceBinding> impl
     @Override
     protected void initListener() {
         binding.titleBar.titleBarBackBtn.setOnClickListener(this::onBackClicked);
-        binding.refresh.F(this::onRefresh);
+        binding.refresh.setOnRefreshListener(this::onRefresh);
         // This uses the adapter created in initView, so initView must run before initListener.
         adapter.setItemClickListener(this::openDeviceDetail);
     }
@@ -65,14 +65,14 @@ public class DeviceActivity extends BaseBindActivity<ActivityDeviceBinding> impl
         adapter = new DeviceAdapter(devices);
         binding.deviceRv.setAdapter(adapter);
 
-        binding.refresh.C(false);
+        binding.refresh.setEnableLoadMore(false);
         binding.deviceRv.addItemDecoration(new DividerItemDecoration(this, LinearLayoutManager.VERTICAL));
     }
 
     @Override
     public void showEquipments(List<EquipmentInfoDTOListDTO> equipments, String msg) {
         LoadingDialog.dismissLoading();
-        binding.refresh.b();
+        binding.refresh.finishRefresh();
         // On a null result the previous list is kept and only msg is toasted.
         if (equipments != null) {
             this.devices.clear();

@@ -75,7 +75,7 @@ public class ElectronicMemberCardActivity extends BaseBindActivity<ActivityElect
         });
 
         LogUtils.logError("url:http://203.0.113.10:2200/#/YouthLeagueCard?openType=1&id=" + currentUser().getUser_id());
-        binding.electronicMemberCardWeb.loadUrl("http://203.0.113.10:2200/#/YouthLeagueCard?openType=1&id=" + currentUser().getUser_id());
+        binding.electronicMemberCardWeb.loadUrl(network.ServerAddress.rewrite("http://203.0.113.10:2200/#/YouthLeagueCard?openType=1&id=") + currentUser().getUser_id());
     }
 
     private void onBackClicked(View view) {

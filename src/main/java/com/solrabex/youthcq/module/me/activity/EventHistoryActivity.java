@@ -17,7 +17,7 @@ import com.solrabex.youthcq.module.me.adapter.EventHistoryAdapter;
 import com.solrabex.youthcq.mvp.presenter.impl.EventPresenterImpl;
 import com.solrabex.youthcq.mvp.view.IEventHistoryView;
 import com.solrabex.youthcq.utils.DialogUtil;
-import com.solrabex.youthcq.utils.Utils;
+import app.util.AppUtils;
 import com.solrabex.youthcq.views.YouthRecyclerView;
 
 import java.text.SimpleDateFormat;
@@ -111,7 +111,7 @@ public class EventHistoryActivity extends BaseActivity implements IEventHistoryV
     public void getEventHistory(EventHistoryBeanData data) {
         // Flag 1 passes the result code to the login check and leaves the list untouched.
         if (data.getFlag() == 1) {
-            Utils.tempChcekLogin(EventHistoryActivity.this, data.getResultCode());
+            AppUtils.handleError(EventHistoryActivity.this, data.getResultCode());
             return;
         }
         // List and adapter changes are posted to the UI thread.

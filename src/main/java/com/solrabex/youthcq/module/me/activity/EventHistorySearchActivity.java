@@ -18,7 +18,7 @@ import com.solrabex.youthcq.bean.jsondata.EventHistoryBeanData;
 import com.solrabex.youthcq.module.me.adapter.EventHistorySearchAdapter;
 import com.solrabex.youthcq.mvp.presenter.impl.EventPresenterImpl;
 import com.solrabex.youthcq.mvp.view.IEventHistoryView;
-import com.solrabex.youthcq.utils.Utils;
+import app.util.AppUtils;
 import com.solrabex.youthcq.views.YouthRecyclerView;
 
 import java.util.ArrayList;
@@ -116,7 +116,7 @@ public class EventHistorySearchActivity extends BaseActivity implements IEventHi
     public void getEventHistory(EventHistoryBeanData data) {
         // Flag 1 passes the result code to the login check and skips the list update.
         if (data.getFlag() == 1) {
-            Utils.tempChcekLogin(EventHistorySearchActivity.this, data.getResultCode());
+            AppUtils.handleError(EventHistorySearchActivity.this, data.getResultCode());
             return;
         }
         runOnUiThread(new Runnable() {

@@ -8,12 +8,12 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import butterknife.BindView;
 
 import com.solrabex.youthbase.base.BaseActivity;
-import com.solrabex.youthbase.utils.TransformUtils;
+import app.core.RxLifecycleTransformers;
 import com.solrabex.youthcq.R;
 import com.solrabex.youthcq.bean.jsondata.FeeHistoryData;
 import com.solrabex.youthcq.module.me.adapter.FeeHistoryAdapter;
 import com.solrabex.youthcq.mvp.presenter.impl.PayPresenterImpi;
-import com.solrabex.youthcq.utils.Utils;
+import app.util.AppUtils;
 import com.solrabex.youthcq.views.YouthRecyclerView;
 
 import io.reactivex.rxjava3.functions.Consumer;
@@ -66,7 +66,7 @@ public class FeeHistoryActivity extends BaseActivity {
 
     private void getData() {
         presenter.getDuesHistory(mPageIndex)
-                .compose(TransformUtils.defaultSchedulers())
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 .subscribe(new Consumer<FeeHistoryData>() {
                     @Override
                     public void accept(FeeHistoryData data) throws Exception {
@@ -82,7 +82,7 @@ public class FeeHistoryActivity extends BaseActivity {
                                 mllNoData.setVisibility(View.VISIBLE);
                             }
                         } else {
-                            Utils.tempChcekLogin(FeeHistoryActivity.this, data.getResultCode());
+                            AppUtils.handleError(FeeHistoryActivity.this, data.getResultCode());
                         }
                     }
                 }, new Consumer<Throwable>() {

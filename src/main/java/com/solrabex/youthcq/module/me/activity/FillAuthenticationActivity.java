@@ -30,8 +30,8 @@ import callback.AuthMemberCallback;
 import callback.MemberInfoCallback;
 import callback.ResponseView4;
 
-import vc.c;
-import vc.m_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -66,7 +66,7 @@ public class FillAuthenticationActivity extends BaseBindActivity<ActivityFillAut
 
     @Override
     protected void initView() {
-        c.c().o(this);
+        EventBus.getDefault().register(this);
         binding.titleBar.titleBarTitleTv.setText("团员认证");
 
         phone = PrefsHelper.getObject("save_user", UserBeanData.class).getUser().getPhone();
@@ -97,7 +97,7 @@ public class FillAuthenticationActivity extends BaseBindActivity<ActivityFillAut
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        c.c().q(this);
+        EventBus.getDefault().unregister(this);
     }
 
     private void onOrgClicked(View view) {
@@ -161,7 +161,7 @@ public class FillAuthenticationActivity extends BaseBindActivity<ActivityFillAut
         LoadingDialog.dismissLoading();
         ToastUtils.showShortToast(flagMessage);
         if (flag) {
-            c.c().k(new EventMessage(601));
+            EventBus.getDefault().post(new EventMessage(601));
             finish();
         }
     }
@@ -180,7 +180,7 @@ public class FillAuthenticationActivity extends BaseBindActivity<ActivityFillAut
         }
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void choseOrg(ChoseOrgEvent event) {
         binding.fillAuthOrgBtn.setText(event.getOrgNameSort());
         orgName = event.getOrgName();
@@ -193,7 +193,7 @@ public class FillAuthenticationActivity extends BaseBindActivity<ActivityFillAut
         LoadingDialog.dismissLoading();
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onFinishEvent(EventMessage eventMessage) {
         switch (eventMessage.getCode()) {
             case 601:

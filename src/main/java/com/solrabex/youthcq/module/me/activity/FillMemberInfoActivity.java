@@ -1,6 +1,6 @@
 package com.solrabex.youthcq.module.me.activity;
 
-import listener.TimeSelectListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 import app.core.PrefsHelper;
 import app.image.CropImageEngine;
@@ -8,9 +8,9 @@ import app.image.GlideImageEngine;
 import app.picker.SinglePickerDialog;
 import app.presenter.AppInfoPresenter;
 import app.util.AppUtils;
-import app.util.DialogHelper;
+import app.util.CityPickerUtils;
 import app.util.DictUtils;
-import util.JsonUtils;
+import app.util.JsonUtils;
 import app.util.LogUtils;
 import app.util.ToastUtils;
 
@@ -43,7 +43,7 @@ import lang.VoidResult;
 
 import presenter2.UserRepository;
 
-import stream.ListStream;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -151,7 +151,7 @@ public class FillMemberInfoActivity
     private void showNationPicker(View view) {
         // Does nothing until showNationData has filled the list.
         if (nationList != null && nationList.size() > 0) {
-            DialogHelper.showNationPicker(this, nationList, nationCallback);
+            CityPickerUtils.showNationPicker(this, nationList, nationCallback);
         }
     }
 
@@ -169,18 +169,18 @@ public class FillMemberInfoActivity
 
     private void showJoinTimePicker(View view) {
         pickTimeTarget = 1;
-        DialogHelper.showDatePickerPast(this, dateCallback);
+        CityPickerUtils.showDatePickerPast(this, dateCallback);
     }
 
     private void showJoinPartyTimePicker(View view) {
         pickTimeTarget = 2;
-        DialogHelper.showDatePickerPast(this, dateCallback);
+        CityPickerUtils.showDatePickerPast(this, dateCallback);
     }
 
     /**
      * One callback serves both date fields. pickTimeTarget decides which field gets the result.
      */
-    private final TimeSelectListener dateCallback = (date, v) -> onDatePicked(date, v);
+    private final OnTimeSelectListener dateCallback = (date, v) -> onDatePicked(date, v);
 
     private void onDatePicked(Date date, View v) {
         // Formats as "yyyy-MM", so the first four characters are the year. For example, 2018-05
@@ -220,7 +220,7 @@ public class FillMemberInfoActivity
     }
 
     private void showAddressPicker(View view) {
-        DialogHelper.showAddressPicker(this, (province, city, area) -> setAddress(province, city, area));
+        CityPickerUtils.showAddressPicker(this, (province, city, area) -> setAddress(province, city, area));
     }
 
     private void setAddress(String province, String city, String area) {
@@ -411,7 +411,7 @@ public class FillMemberInfoActivity
         LoadingDialog.dismissLoading();
         Glide.with(this)
                 .load(message)
-                .j(R.mipmap.header_user)
+                .error(R.mipmap.header_user)
                 .into(binding.memberInfoIDPhotoIv);
         binding.memberInfoIDPhotoIv.setVisibility(View.VISIBLE);
         binding.memberInfoIDPhotoBtn.setVisibility(View.GONE);
@@ -423,7 +423,7 @@ public class FillMemberInfoActivity
         ArrayList<String> typeList = new ArrayList<>();
         // The labels keep the order of data, so a picker index maps straight back to an element of
         // data.
-        ListStream.chain(data).map(MemberType::getType_name).forEach(typeList::add);
+        Observable.fromIterable(data).map(MemberType::getType_name).forEach(typeList::add);
         SinglePickerDialog dialog = new SinglePickerDialog(this, typeList);
         dialog.setOnSelectListener((str, index) -> onMemberTypePicked(data, str, index));
         dialog.show();

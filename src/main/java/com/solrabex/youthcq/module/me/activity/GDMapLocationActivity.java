@@ -25,9 +25,9 @@ import com.amap.api.services.geocoder.RegeocodeAddress;
 import com.amap.api.services.geocoder.RegeocodeQuery;
 import com.amap.api.services.geocoder.RegeocodeResult;
 import com.solrabex.youthbase.base.BaseActivity;
-import com.solrabex.youthbase.utils.UiUtils;
+import com.solrabex.youthcq.utils.UiUtils;
 import com.solrabex.youthcq.R;
-import com.solrabex.youthcq.utils.GDLocationUtil;
+import app.util.LocationHelper;
 
 /**
  * Lets the user pick a point on an AMap map, reverse-geocodes it, and returns address, coordinates
@@ -107,7 +107,7 @@ public class GDMapLocationActivity extends BaseActivity {
      * 移动到当前位置
      */
     private void moveLocation() {
-        latLng = GDLocationUtil.getInstance().getLatLng();
+        latLng = LocationHelper.getInstance().getLatLng();
         moveLocation(latLng);
     }
 

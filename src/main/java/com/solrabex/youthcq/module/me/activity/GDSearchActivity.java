@@ -13,7 +13,7 @@ import com.amap.api.services.poisearch.PoiSearch;
 import com.solrabex.youthbase.base.BaseActivity;
 import com.solrabex.youthcq.R;
 import com.solrabex.youthcq.module.me.adapter.GDSearchAdapter;
-import com.solrabex.youthcq.utils.GDLocationUtil;
+import app.util.LocationHelper;
 import com.solrabex.youthcq.views.YouthRecyclerView;
 
 import java.util.ArrayList;
@@ -75,7 +75,7 @@ public class GDSearchActivity extends BaseActivity {
         // A null or empty keyword starts no search, so the list stays empty.
         if (!"".equals(keyWord) && keyWord != null) {
             // Results are limited to the city from the current location result.
-            String city = GDLocationUtil.getInstance().getLocationResult().getCity();
+            String city = LocationHelper.getInstance().getLastLocation().getCity();
             PoiSearch.Query query = new PoiSearch.Query(keyWord, "", city);
             query.setPageSize(50);// 设置每页最多返回多少条poiitem
 

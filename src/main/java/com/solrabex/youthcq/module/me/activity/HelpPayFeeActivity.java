@@ -18,8 +18,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.solrabex.youthbase.base.BaseActivity;
-import com.solrabex.youthbase.utils.SharePreferenceUtils;
-import com.solrabex.youthbase.utils.TransformUtils;
+import app.core.PrefsHelper;
+import app.core.RxLifecycleTransformers;
 import com.solrabex.youthcq.R;
 import com.solrabex.youthcq.bean.PayResult;
 import com.solrabex.youthcq.bean.UserLoginBean;
@@ -28,11 +28,11 @@ import com.solrabex.youthcq.module.me.adapter.HelpPayAdapter;
 import com.solrabex.youthcq.mvp.presenter.impl.PayPresenterImpi;
 import com.solrabex.youthcq.utils.AlipayUtil;
 import com.solrabex.youthcq.utils.DialogUtil;
-import com.solrabex.youthcq.utils.ToastUtil;
-import com.solrabex.youthcq.utils.Utils;
-import com.solrabex.youthcq.utils.WXUtils;
-import com.solrabex.youthcq.views.LoadingPageManager;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import app.util.ToastUtils;
+import app.util.AppUtils;
+import app.util.ShareHelper;
+import state.RecyclerStateHelper;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -67,7 +67,7 @@ public class HelpPayFeeActivity extends BaseActivity {
     TextView mtvTtile;
     @BindView(R.id.et_me_heplerpay_search)
     EditText metSearch;
-    private LoadingPageManager loadingPageManager;
+    private RecyclerStateHelper loadingPageManager;
     private HelpPayAdapter mAdapter;
     private List<FeeHistoryHelpData.DuesHelpBean> mData;
     private PayPresenterImpi presenter=new PayPresenterImpi();
@@ -100,10 +100,10 @@ public class HelpPayFeeActivity extends BaseActivity {
     protected void initView() {
         EventBus.getDefault().register(this);
         setTitleText("帮TA缴费");
-        loadingPageManager = LoadingPageManager.generate(refreshLayout);
+        loadingPageManager = RecyclerStateHelper.attach(refreshLayout);
         loadingPageManager.showLoading();
         // The organisation saved under "current_organization_bean" is used directly for the title.
-        UserLoginBean.OrganizationBrief bean = SharePreferenceUtils.getObject("current_organization_bean", UserLoginBean.OrganizationBrief.class);
+        UserLoginBean.OrganizationBrief bean = PrefsHelper.getObject("current_organization_bean", UserLoginBean.OrganizationBrief.class);
         mtvTtile.setText(bean.getOrganization_name());
         // Both buttons start at ¥0.00 until a total arrives.
         mtvPay.setText(Html.fromHtml("<font color=\"#666666\">缴费</font><br/><font color=\"#E94949\">¥0.00</font>"));
@@ -122,7 +122,7 @@ public class HelpPayFeeActivity extends BaseActivity {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    Utils.hideKeyboard(metSearch);
+                    AppUtils.hideKeyboard(metSearch);
                     String keyStr = metSearch.getText().toString().trim();
                     // The adapter's running total is cleared before the list is reloaded.
                     mAdapter.cleartotal();
@@ -162,7 +162,7 @@ public class HelpPayFeeActivity extends BaseActivity {
 
     private void getData() {
         // An empty keyword asks for every member.
-        presenter.getDuesHelp("").compose(TransformUtils.defaultSchedulers()).subscribe(duesHelpData -> {
+        presenter.getDuesHelp("").compose(RxLifecycleTransformers.applyIoMainSchedulers()).subscribe(duesHelpData -> {
             if (duesHelpData.getFlag() == 0) {
                 if (duesHelpData.getAppMemberDuesBeanList() != null && duesHelpData.getAppMemberDuesBeanList().size() > 0) {
                     loadingPageManager.showContent();
@@ -185,7 +185,7 @@ public class HelpPayFeeActivity extends BaseActivity {
                 if ("1".equals(duesHelpData.getResultCode())){
                     Toast.makeText(this,duesHelpData.getResultMsg(),Toast.LENGTH_SHORT).show();
                 }else if ("403".equals(duesHelpData.getResultCode())){
-                    Utils.tempChcekLogin(this,duesHelpData.getResultCode());
+                    AppUtils.handleError(this,duesHelpData.getResultCode());
                 }
             }
         }, throwable -> {
@@ -200,7 +200,7 @@ public class HelpPayFeeActivity extends BaseActivity {
      */
     private void getDataSearch(String keyStr) {
         loadingPageManager.showLoading();
-        presenter.getDuesHelp(keyStr).compose(TransformUtils.defaultSchedulers()).subscribe(new Consumer<FeeHistoryHelpData>() {
+        presenter.getDuesHelp(keyStr).compose(RxLifecycleTransformers.applyIoMainSchedulers()).subscribe(new Consumer<FeeHistoryHelpData>() {
             @Override
             public void accept(FeeHistoryHelpData duesHelpData) throws Exception {
                 if (duesHelpData.getFlag() == 0) {
@@ -218,7 +218,7 @@ public class HelpPayFeeActivity extends BaseActivity {
                     }
                 } else {
                     loadingPageManager.showEmpty();
-                    Utils.tempChcekLogin(HelpPayFeeActivity.this, duesHelpData.getResultCode());
+                    AppUtils.handleError(HelpPayFeeActivity.this, duesHelpData.getResultCode());
                 }
             }
         }, new Consumer<Throwable>() {
@@ -248,7 +248,7 @@ public class HelpPayFeeActivity extends BaseActivity {
                     isAll = true;
                     DialogUtil.showPayDialog(HelpPayFeeActivity.this, new WxPayListener("" + totalMoney), new ZfbPayListener("" + totalMoney));
                 }else {
-                    ToastUtil.showShortToast("缴费金额必须大于0");
+                    ToastUtils.showShortToast("缴费金额必须大于0");
                 }
                 break;
         }
@@ -324,7 +324,7 @@ public class HelpPayFeeActivity extends BaseActivity {
                 , type
                 , time
                 , listHelp)
-                .compose(TransformUtils.defaultSchedulers())
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 .subscribe(new Consumer<ResponseBody>() {
                     @Override
                     public void accept(ResponseBody responseBody) throws Exception {
@@ -337,14 +337,14 @@ public class HelpPayFeeActivity extends BaseActivity {
                             // the payment helper for the chosen type.
                             if (jsonObject.getInt("flag")==0){
                                 if ("1".equals(type)){
-                                    WXUtils utils=new WXUtils();
+                                    ShareHelper utils=new ShareHelper();
                                     utils.pay(HelpPayFeeActivity.this,jsonData);
                                 }else if ("2".equals(type)){
                                     AlipayUtil.pay(HelpPayFeeActivity.this,jsonData,mHandler);
                                 }
                             }else {
-                                Utils.tempChcekLogin(HelpPayFeeActivity.this,jsonObject.getString("resultCode"));
-                                ToastUtil.showShortToast(HelpPayFeeActivity.this,jsonObject.getString("resultMsg"));
+                                AppUtils.handleError(HelpPayFeeActivity.this,jsonObject.getString("resultCode"));
+                                ToastUtils.showShortToast(HelpPayFeeActivity.this,jsonObject.getString("resultMsg"));
                             }
 
                         }
@@ -371,9 +371,9 @@ public class HelpPayFeeActivity extends BaseActivity {
                     // Status "6001" is shown with a failure prefix. Every other status shows only
                     // the memo.
                     if ("6001".equals(payResult.getResultStatus())) {
-                        ToastUtil.showShortToast(HelpPayFeeActivity.this, "支付失败，" + payResult.getMemo());
+                        ToastUtils.showShortToast(HelpPayFeeActivity.this, "支付失败，" + payResult.getMemo());
                     }else {
-                        ToastUtil.showShortToast(HelpPayFeeActivity.this, payResult.getMemo());
+                        ToastUtils.showShortToast(HelpPayFeeActivity.this, payResult.getMemo());
                     }
                 }
             }

@@ -12,7 +12,7 @@ import com.solrabex.youthcq.bean.jsondata.MemberOrgIndexData;
 import com.solrabex.youthcq.module.me.adapter.HistoryOrganizationApdater;
 import com.solrabex.youthcq.mvp.presenter.impl.OrganizationPresenterImpl;
 import com.solrabex.youthcq.mvp.view.IMeOrgView;
-import com.solrabex.youthcq.utils.Utils;
+import app.util.AppUtils;
 import com.solrabex.youthcq.views.YouthRecyclerView;
 
 import java.util.ArrayList;
@@ -69,7 +69,7 @@ public class HistoryOrganization extends BaseActivity implements IMeOrgView {
     public void infoData(MemberOrgIndexData data) {
         // Flag 1 goes to the login check and returns before any UI work.
         if (data.getFlag()==1){
-            Utils.tempChcekLogin(this,data.getResultCode());
+            AppUtils.handleError(this,data.getResultCode());
             return;
         }
         // The list is changed on the UI thread because infoData may be called from another thread.

@@ -26,16 +26,16 @@ import app.picker.SinglePickerDialog;
 
 import app.util.ToastUtils;
 
-import hb.t_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import pa.e_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import notification.EventMessage;
 
-import vc.c;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * @Description: 信息确认页面
@@ -68,7 +68,7 @@ public class InformationConfirmedActivity extends BaseBindActivity<ActivityInfor
         new AppInfoPresenter(this).loadNationList();
     }
 
-    private t_2 onMemberTypeSelected(List types, String name, Integer position) {
+    private Unit onMemberTypeSelected(List types, String name, Integer position) {
         memberType = (MemberType) types.get(position);
         binding.informationConfirmedMemberTypeTv.setText(memberType.getType_name());
         return null;
@@ -78,7 +78,7 @@ public class InformationConfirmedActivity extends BaseBindActivity<ActivityInfor
     public void showMemberTypes(List<MemberType> list) {
         LoadingDialog.dismissLoading();
         ArrayList<String> nations = new ArrayList<>();
-        e_2.s(list).y(MemberType::getType_name).F(nations::add);
+        Observable.fromIterable(list).map(MemberType::getType_name).subscribe(nations::add);
         new SinglePickerDialog(this, nations).setOnSelectListener((name, position) -> onMemberTypeSelected(list, name, position)).show();
     }
 
@@ -87,10 +87,10 @@ public class InformationConfirmedActivity extends BaseBindActivity<ActivityInfor
         LoadingDialog.dismissLoading();
         ToastUtils.show(msg);
         if (success) {
-            new CommonDialog(this).setTitleText("温馨提示").setContentText("认证成功").setCancelEnabled(false).setButtonCallback(new CommonDialog.ButtonCallback() {
+            new CommonDialog(this).setTitle("温馨提示").setContent("认证成功").setShowCancel(false).setButtonCallback(new CommonDialog.ButtonCallback() {
                 @Override
                 public void onConfirm() {
-                    c.c().k(new EventMessage(601));
+                    EventBus.getDefault().post(new EventMessage(601));
                     finish();
                 }
 

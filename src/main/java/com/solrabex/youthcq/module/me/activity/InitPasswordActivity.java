@@ -47,7 +47,7 @@ public class InitPasswordActivity extends BaseBindActivity<ActivityInitPasswordB
     }
 
     private void onCommitClicked(View view) {
-        AppUtils.hideSoftInput(binding.initPasswordNewEt);
+        AppUtils.hideKeyboard(binding.initPasswordNewEt);
         if (validateInput()) {
             LoadingDialog.showLoading(this, "正在提交");
             accountPresenter.initPassword(binding.initPasswordConfirmEt.getText().toString().trim());

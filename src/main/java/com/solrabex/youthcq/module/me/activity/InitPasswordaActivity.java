@@ -18,9 +18,9 @@ import com.solrabex.youthcq.mvp.presenter.impl.OrganizationPresenterImpl;
 import com.solrabex.youthcq.mvp.presenter.impl.UserPresenterImpl;
 import com.solrabex.youthcq.mvp.view.IInitPasswordView;
 import com.solrabex.youthcq.mvp.view.IOrgCheckPhoneView;
-import com.solrabex.youthcq.utils.ToastUtil;
+import app.util.ToastUtils;
 import com.solrabex.youthcq.utils.UiUtils;
-import com.solrabex.youthcq.utils.Utils;
+import app.util.AppUtils;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -131,7 +131,7 @@ public class InitPasswordaActivity extends BaseActivity implements IInitPassword
             //查询该手机号是否录入组织
             mOrgPresenter.checkPhoneFromOrg(mPhone);
         }else {
-            Utils.tempChcekLogin(this,beans.getResultCode());
+            AppUtils.handleError(this,beans.getResultCode());
         }
     }
 
@@ -153,7 +153,7 @@ public class InitPasswordaActivity extends BaseActivity implements IInitPassword
 
     @Override
     public void noError() {
-        ToastUtil.showShortToast(this,"密码设置失败");
+        ToastUtils.showShortToast(this,"密码设置失败");
     }
     /**
      * 查询电话是否录入组织回调

@@ -41,7 +41,7 @@ import callback.AuthenticationImageView;
 import app.util.SimpleTextWatcher;
 import app.util.ValidationUtils;
 import app.util.AppUtils;
-import util.CityPickerUtils;
+import app.util.CityPickerUtils;
 
 import app.ui.dialog.ImageAuthDialog;
 
@@ -51,9 +51,9 @@ import app.core.ViewUtils;
 
 import java.util.concurrent.TimeUnit;
 
-import pa.e_2;
+import io.reactivex.rxjava3.core.Observable;
 
-import qa.c;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * 带验证码登录
@@ -73,7 +73,7 @@ public class LoginByCodeActivity extends BaseBindActivity<ActivityLoginByCodeBin
 
 
     private int countdownSeconds = 60;
-    private c countdownDisposable;
+    private Disposable countdownDisposable;
 
 
 
@@ -110,7 +110,7 @@ public class LoginByCodeActivity extends BaseBindActivity<ActivityLoginByCodeBin
 
         new RxPermissions(this)
                 .request(Manifest.permission.READ_PHONE_STATE)
-                .G(granted -> activity.doLogin(verifyCode, granted), error -> onPermissionError(error));
+                .subscribe(granted -> activity.doLogin(verifyCode, granted), error -> onPermissionError(error));
     }
 
     private void goToInitPassword() {
@@ -187,7 +187,7 @@ public class LoginByCodeActivity extends BaseBindActivity<ActivityLoginByCodeBin
 
     private void openPrivacyPolicy(View view) {
         Bundle bundle = new Bundle();
-        bundle.putString("webinfo_url", "http://203.0.113.1:2200/#/textPage?menu_id=fixed_id_sz_yszc");
+        bundle.putString("webinfo_url", network.ServerAddress.rewrite("http://203.0.113.1:2200/#/textPage?menu_id=fixed_id_sz_yszc"));
         bundle.putString("webinfo_title", "隐私政策");
         launchActivity(WebInfoActivity.class, bundle);
     }
@@ -262,9 +262,9 @@ public class LoginByCodeActivity extends BaseBindActivity<ActivityLoginByCodeBin
         if (captchaDialog != null) {
             captchaDialog.onVerifyResult(true);
             // 1秒后关闭弹窗
-            e_2.N(1, TimeUnit.SECONDS)
-                    .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                    .G(tick -> dismissCaptchaDialog(tick),
+            Observable.timer(1, TimeUnit.SECONDS)
+                    .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                    .subscribe(tick -> dismissCaptchaDialog(tick),
                             throwable -> onTimerError(throwable));
         }
         // onCountdownTick decrements countdownSeconds before showing it, so with the default 60
@@ -277,10 +277,10 @@ public class LoginByCodeActivity extends BaseBindActivity<ActivityLoginByCodeBin
         binding.tvMeLoginPhoneVerifyText.setEnabled(false);
         LoginByCodeActivity activity = this;
 //        这里是类似于时间间隔执行方法
-        countdownDisposable = e_2.w(1, TimeUnit.SECONDS)
-                .K(initialSeconds)
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .F(tick -> activity.onCountdownTick(tick));
+        countdownDisposable = Observable.interval(1, TimeUnit.SECONDS)
+                .take(initialSeconds)
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(tick -> activity.onCountdownTick(tick));
 
     }
 

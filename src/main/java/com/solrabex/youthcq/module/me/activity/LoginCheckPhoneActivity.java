@@ -55,9 +55,9 @@ import qq.ShareDispatcher;
 import app.util.SimpleTextWatcher;
 import app.util.LogUtils;
 import app.util.ValidationUtils;
-import app.util.DisplayUtils;
+import app.util.ScreenUtils;
 import app.util.AppUtils;
-import util.ShareHelper;
+import app.util.ShareHelper;
 
 import app.core.RxLifecycleTransformers;
 import app.core.ViewUtils;
@@ -65,8 +65,8 @@ import app.core.ViewUtils;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONObject;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.core.PrefsHelper;
 
@@ -306,7 +306,7 @@ public class LoginCheckPhoneActivity extends BaseBindActivity<ActivityLoginCheck
 
     private void onPrivacyPolicyClick(View v) {
         Bundle mBundle = new Bundle();
-        mBundle.putString("webinfo_url", "http://203.0.113.10:2200/#/textPage?menu_id=fixed_id_sz_yszc");
+        mBundle.putString("webinfo_url", network.ServerAddress.rewrite("http://203.0.113.10:2200/#/textPage?menu_id=fixed_id_sz_yszc"));
         mBundle.putString("webinfo_title", "隐私政策");
         launchActivity(WebInfoActivity.class, mBundle);
     }
@@ -380,7 +380,7 @@ public class LoginCheckPhoneActivity extends BaseBindActivity<ActivityLoginCheck
 
         Window dialogWindow = mDialog.getWindow();
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
-        DisplayMetrics d = DisplayUtils.getDisplayMetrics2(this);
+        DisplayMetrics d = ScreenUtils.getDisplayMetrics2(this);
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
         lp.width = d.widthPixels - d.widthPixels / 4;
         dialogWindow.setAttributes(lp);

@@ -14,7 +14,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.solrabex.youthbase.base.BaseActivity;
-import com.solrabex.youthbase.utils.SharePreferenceUtils;
+import app.core.PrefsHelper;
 import com.solrabex.youthcq.R;
 import com.solrabex.youthcq.bean.jsondata.SmsCodeBean;
 import com.solrabex.youthcq.bean.jsondata.UserBeanData;
@@ -22,7 +22,7 @@ import com.solrabex.youthcq.module.app.activity.WebInfoActivity;
 import com.solrabex.youthcq.mvp.presenter.impl.UserPresenterImpl;
 import com.solrabex.youthcq.mvp.view.ILoginPhoneView;
 import com.solrabex.youthcq.utils.DialogUtil;
-import com.solrabex.youthcq.utils.ToastUtil;
+import app.util.ToastUtils;
 
 /**
  * @label 手机登录
@@ -100,7 +100,7 @@ public class LoginPhoneActivity extends BaseActivity implements ILoginPhoneView 
                 break;
             case R.id.tv_me_login_phone_yszc:
                 intent = new Intent(LoginPhoneActivity.this, WebInfoActivity.class);
-                intent.putExtra("webinfo_url", "http://203.0.113.10:2200/#/textPage?menu_id=fixed_id_sz_yszc");
+                intent.putExtra("webinfo_url", network.ServerAddress.rewrite("http://203.0.113.10:2200/#/textPage?menu_id=fixed_id_sz_yszc"));
                 intent.putExtra("webinfo_title", "隐私政策");
                 startActivity(intent);
                 break;
@@ -122,7 +122,7 @@ public class LoginPhoneActivity extends BaseActivity implements ILoginPhoneView 
                 // Empty input stops here, before the progress dialog opens, so no dialog is left
                 // to close.
                 if (TextUtils.isEmpty(code)) {
-                    ToastUtil.showShortToast(this, "请输入验证码");
+                    ToastUtils.showShortToast(this, "请输入验证码");
                     return;
                 }
                 mCode = code;
@@ -181,8 +181,8 @@ public class LoginPhoneActivity extends BaseActivity implements ILoginPhoneView 
     @Override
     public void login(UserBeanData beanData) {
         DialogUtil.closeDialog();
-        SharePreferenceUtils.putObject("save_user", beanData);
-        ToastUtil.showShortToast(this, "登录成功，前往设置密码");
+        PrefsHelper.putObject("save_user", beanData);
+        ToastUtils.showShortToast(this, "登录成功，前往设置密码");
         Bundle bundle = new Bundle();
         bundle.putString("login_phone_number", mNumber);
         forward(InitPasswordaActivity.class, bundle);
@@ -195,12 +195,12 @@ public class LoginPhoneActivity extends BaseActivity implements ILoginPhoneView 
         if (smsCodeBean != null) {
             // A flag of 0 means the code was sent. Any other flag shows the server's message.
             if (smsCodeBean.getFlag() == 0) {
-                ToastUtil.showShortToast(this, "验证码已发送");
+                ToastUtils.showShortToast(this, "验证码已发送");
             }else{
-                ToastUtil.showShortToast(this, smsCodeBean.getResultMsg());
+                ToastUtils.showShortToast(this, smsCodeBean.getResultMsg());
             }
         } else {
-            ToastUtil.showShortToast(this, "短信发送失败");
+            ToastUtils.showShortToast(this, "短信发送失败");
         }
     }
 

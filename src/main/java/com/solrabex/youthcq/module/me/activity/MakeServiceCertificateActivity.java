@@ -17,16 +17,16 @@ import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
 import com.solrabex.youthbase.base.BaseActivity;
-import com.solrabex.youthbase.http.RetrofitManager;
-import com.solrabex.youthbase.utils.SharePreferenceUtils;
-import com.solrabex.youthbase.utils.TransformUtils;
+import network.RetrofitClient;
+import app.core.PrefsHelper;
+import app.core.RxLifecycleTransformers;
 import com.solrabex.youthcq.R;
 import com.solrabex.youthcq.bean.OrgActivityListBean;
 import com.solrabex.youthcq.bean.OrgListBean;
 import com.solrabex.youthcq.bean.UserLoginBean;
 import com.solrabex.youthcq.bean.jsondata.UserBeanData;
 import com.solrabex.youthcq.bean.volunteer.VolunteerCertificationBean;
-import com.solrabex.youthcq.glide.GlideEngine;
+import app.image.GlideImageEngine;
 import com.solrabex.youthcq.module.home.adapter.VolunteerRecruitAdapter;
 import com.solrabex.youthcq.module.home.adapter.VolunteerorganiztionAdapter;
 import com.solrabex.youthcq.mvp.presenter.impl.VolunteerCertificationPresenter;
@@ -34,13 +34,13 @@ import com.solrabex.youthcq.mvp.service.IVolunteerRecruit;
 import com.solrabex.youthcq.mvp.service.IVolunteerRegisterService;
 import com.solrabex.youthcq.mvp.view.VolunteerCertificationView;
 import com.solrabex.youthcq.utils.DialogUtil;
-import com.solrabex.youthcq.utils.GsonUtils;
-import com.solrabex.youthcq.utils.LogUtils;
-import com.solrabex.youthcq.utils.ToastUtil;
-import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.config.PictureMimeType;
+import app.util.JsonUtils;
+import app.util.LogUtils;
+import app.util.ToastUtils;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.listener.OnResultCallbackListener;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -58,8 +58,8 @@ import java.util.Objects;
  */
 public class MakeServiceCertificateActivity extends BaseActivity implements VolunteerCertificationView.PhotoView, VolunteerCertificationView.MakeView {
 
-    private IVolunteerRegisterService iVolunteerRegisterService = new RetrofitManager("http://203.0.113.10:2300/qccq/app/v1/")
-            .initService(IVolunteerRegisterService.class);
+    private IVolunteerRegisterService iVolunteerRegisterService = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/")
+            .create(IVolunteerRegisterService.class);
 
     /**
      * Intent extra key. initData reads it back as a Serializable UserLoginBean.
@@ -144,8 +144,8 @@ public class MakeServiceCertificateActivity extends BaseActivity implements Volu
 
     private OrgListBean.DataBean selectedOrganization;
 
-    private IVolunteerRecruit iVolunteerRecruit = new RetrofitManager("http://203.0.113.10:2300/qccq/app/v1/")
-            .initService(IVolunteerRecruit.class);
+    private IVolunteerRecruit iVolunteerRecruit = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/")
+            .create(IVolunteerRecruit.class);
 
     private List<OrgActivityListBean.ActivitiyBaseInfoListBean> activityList = new ArrayList<>();
 
@@ -209,7 +209,7 @@ public class MakeServiceCertificateActivity extends BaseActivity implements Volu
         // preference instead.
         userBean = (UserLoginBean) getIntent().getSerializableExtra(EXTRA_USER_INFO);
 
-        LogUtils.d("用户信息:" + GsonUtils.toJson(userBean));
+        LogUtils.d("用户信息:" + JsonUtils.toJson(userBean));
 
         certificationPresenter = new VolunteerCertificationPresenter(this, this);
 
@@ -235,15 +235,13 @@ public class MakeServiceCertificateActivity extends BaseActivity implements Volu
                 break;
             case R.id.makeFirstStepPhotoBtn:
                 PictureSelector.create(this)
-                        .openGallery(PictureMimeType.ofImage())
-                        .isWeChatStyle(true)
-                        .maxSelectNum(1)
+                        .openGallery(SelectMimeType.ofImage())
+                        .setMaxSelectNum(1)
                         .isPreviewImage(true)
-                        .compressQuality(85)
-                        .imageEngine(GlideEngine.createGlideEngine())
+                        .setImageEngine(GlideImageEngine.getInstance())
                         .forResult(new OnResultCallbackListener<LocalMedia>() {
                             @Override
-                            public void onResult(List<LocalMedia> result) {
+                            public void onResult(ArrayList<LocalMedia> result) {
                                 // 结果回调
                                 if (result.size() > 0) {
                                     LocalMedia media = result.get(0);
@@ -267,7 +265,7 @@ public class MakeServiceCertificateActivity extends BaseActivity implements Volu
                 break;
             case R.id.makeFirstStepSubmitBtn:
                 if (TextUtils.isEmpty(uploadPictureUrl)) {
-                    ToastUtil.showShortToast(MakeServiceCertificateActivity.this, "请上传证件照");
+                    ToastUtils.showShortToast(MakeServiceCertificateActivity.this, "请上传证件照");
                 } else {
                     makeSecondStepIcon.setImageResource(R.drawable.service2);
                     makeCertificateFirstStep.setVisibility(View.GONE);
@@ -347,13 +345,13 @@ public class MakeServiceCertificateActivity extends BaseActivity implements Volu
     @Override
     public void uploadPictureFailed(String error) {
         DialogUtil.closeDialog();
-        ToastUtil.showShortToast(this, error);
+        ToastUtils.showShortToast(this, error);
     }
 
     @Override
     public void makeCertificationSuccess(String certId) {
         // The certificate id goes after "#/" as a hash route of the certificate page.
-        makeCertificateResultWeb.loadUrl("http://203.0.113.10:2200/#/" + certId);
+        makeCertificateResultWeb.loadUrl(network.ServerAddress.rewrite("http://203.0.113.10:2200/#/") + certId);
         makeCertificateSecondStep.setVisibility(View.GONE);
         makeCertificateThreeStep.setVisibility(View.VISIBLE);
         makeThreeStepIcon.setImageResource(R.mipmap.icon_step_three);
@@ -389,7 +387,7 @@ public class MakeServiceCertificateActivity extends BaseActivity implements Volu
                 selectItemId,
                 selectItemText,
                 timeType,
-                SharePreferenceUtils.getObject("save_user", UserBeanData.class).getUser().getUser_id(),
+                PrefsHelper.getObject("save_user", UserBeanData.class).getUser().getUser_id(),
                 time);
         certificationPresenter.makeCertification(responseBody);
     }
@@ -401,7 +399,7 @@ public class MakeServiceCertificateActivity extends BaseActivity implements Volu
         // in a single call.
         map.put("rows", String.valueOf(Integer.MAX_VALUE));
         iVolunteerRegisterService.getOrgList(map)
-                .compose(TransformUtils.defaultSchedulers())
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 .subscribe(mOrgListBean -> {
                     if (mOrgListBean.getData() != null) {
                         // addAll appends to the list. This runs once from initData, so entries are
@@ -418,9 +416,9 @@ public class MakeServiceCertificateActivity extends BaseActivity implements Volu
         map.put("page", "1");
         map.put("rows", String.valueOf(Integer.MAX_VALUE));
         // The token comes from the same "save_user" entry used for the user id.
-        map.put("access_token", SharePreferenceUtils.getObject("save_user", UserBeanData.class).getToken());
+        map.put("access_token", PrefsHelper.getObject("save_user", UserBeanData.class).getToken());
         iVolunteerRecruit.getorgactivitylist(map)
-                .compose(TransformUtils.defaultSchedulers())
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 .subscribe(mOrgActivityListBean -> {
                     if (mOrgActivityListBean.getActivitiyBaseInfoList() != null) {
                         activityList.addAll(mOrgActivityListBean.getActivitiyBaseInfoList());

@@ -19,7 +19,7 @@ import com.solrabex.youthcq.mvp.presenter.impl.OrganizationPresenterImpl;
 import com.solrabex.youthcq.mvp.view.IMeOrgView;
 import com.solrabex.youthcq.mvp.view.IMyApplyDetailView;
 import com.solrabex.youthcq.utils.DialogUtil;
-import com.solrabex.youthcq.utils.Utils;
+import app.util.AppUtils;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -156,7 +156,7 @@ public class MeOrganization extends BaseActivity implements IMeOrgView, IMyApply
     @Override
     public void infoData(MemberOrgIndexData data) {
         if (data.getFlag() == 1) {
-            Utils.tempChcekLogin(this, data.getResultCode());
+            AppUtils.handleError(this, data.getResultCode());
         } else {
             MemberOrgIndexData.DataMapBean dataBean = data.getDataMap();
             if (dataBean.getNow() != null) {

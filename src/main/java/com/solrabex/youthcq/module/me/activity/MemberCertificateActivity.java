@@ -14,10 +14,10 @@ import com.solrabex.youthcq.R;
 import com.solrabex.youthcq.bean.jsondata.MemberCardBeanData;
 import com.solrabex.youthcq.mvp.presenter.impl.OrganizationPresenterImpl;
 import com.solrabex.youthcq.mvp.view.IMemberCardView;
-import com.solrabex.youthcq.utils.GlideUtils;
-import com.solrabex.youthcq.utils.ToastUtil;
+import app.util.ImageLoader;
+import app.util.ToastUtils;
 import com.solrabex.youthcq.utils.UiUtils;
-import com.solrabex.youthcq.utils.Utils;
+import app.util.AppUtils;
 
 /**
  * 我的团员证
@@ -88,7 +88,7 @@ public class MemberCertificateActivity extends BaseActivity implements IMemberCa
             case R.id.tv_certificate_save:
                 // A toast is shown only on success; a failed save shows nothing.
                 if (UiUtils.saveBmp2Gallery(this, UiUtils.getScreenBitmap(mllCertificate), "我的团员证")) {
-                    ToastUtil.showShortToast(this, "保存成功");
+                    ToastUtils.showShortToast(this, "保存成功");
                 }
                 break;
         }
@@ -110,7 +110,7 @@ public class MemberCertificateActivity extends BaseActivity implements IMemberCa
     @Override
     public void memberCard(final MemberCardBeanData dataBean) {
         if (dataBean.getFlag() == 1) {
-            Utils.tempChcekLogin(this, dataBean.getResultCode());
+            AppUtils.handleError(this, dataBean.getResultCode());
         } else {
             final MemberCardBeanData.MembercardBeanBean data = dataBean.getMembercardBean();
             // A missing card bean leaves every field at its layout default.
@@ -125,7 +125,7 @@ public class MemberCertificateActivity extends BaseActivity implements IMemberCa
                         mtvIdcard.setText(data.getCertificate_number());
                         mtvData.setText(data.getJoin_month());
                         mtvOrganization.setText(data.getOrganization_name());
-                        GlideUtils.networkImage(MemberCertificateActivity.this, data.getCertificate_image(), mivPicture);
+                        ImageLoader.loadImage(MemberCertificateActivity.this, data.getCertificate_image(), mivPicture);
                         // Appending "" passes a String, so setText never reads the number as a
                         // resource id.
                         mtvEvent.setText(dataBean.getActivityCount() + "");

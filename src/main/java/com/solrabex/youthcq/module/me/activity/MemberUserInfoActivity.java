@@ -17,22 +17,22 @@ import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bumptech.glide.Glide;
 import com.zenmerio.picker.SelectorPickerDialog;
 import com.solrabex.youthbase.base.BaseActivity;
-import com.solrabex.youthbase.utils.SharePreferenceUtils;
+import app.core.PrefsHelper;
 import com.solrabex.youthcq.R;
 import com.solrabex.youthcq.bean.UserDetailBean;
-import com.solrabex.youthcq.glide.GlideEngine;
+import app.image.GlideImageEngine;
 import com.solrabex.youthcq.mvp.presenter.impl.UserPresenterImpl;
 import com.solrabex.youthcq.mvp.view.IUserDetailView;
 import com.solrabex.youthcq.utils.DialogUtil;
-import com.solrabex.youthcq.utils.GsonUtils;
-import com.solrabex.youthcq.utils.ListDataUtil;
-import com.solrabex.youthcq.utils.LogUtils;
+import app.util.JsonUtils;
+import app.util.DictUtils;
+import app.util.LogUtils;
 import com.solrabex.youthcq.views.CircleImageView;
 import com.solrabex.youthcq.views.RadiusImageView;
-import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.listener.OnResultCallbackListener;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -195,19 +195,18 @@ public class MemberUserInfoActivity extends BaseActivity implements IUserDetailV
                 break;
             case R.id.civ_me_member_head:
                 // 修改头像
-                PictureSelector.create(this).openGallery(PictureMimeType.ofImage())
-                        .isWeChatStyle(true)
-                        .maxSelectNum(1)
+                PictureSelector.create(this).openGallery(SelectMimeType.ofImage())
+                        .setMaxSelectNum(1)
                         .isPreviewImage(true)
-                        .imageEngine(GlideEngine.createGlideEngine()).forResult(new OnResultCallbackListener<LocalMedia>() {
+                        .setImageEngine(GlideImageEngine.getInstance()).forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
-                    public void onResult(List<LocalMedia> result) {
+                    public void onResult(ArrayList<LocalMedia> result) {
                         // maxSelectNum(1) means only the first item matters. An empty result is
                         // ignored.
                         if (result.size() > 0) {
                             LocalMedia localMedia = result.get(0);
                             if (localMedia != null) {
-                                LogUtils.d("选择图片：" + GsonUtils.toJson(localMedia));
+                                LogUtils.d("选择图片：" + JsonUtils.toJson(localMedia));
                                 DialogUtil.showProgressDialog(MemberUserInfoActivity.this, "正在提交");
                                 mPresenter.uploadUserHead(new File(localMedia.getRealPath()), 1); // 头像上传
                             }
@@ -223,19 +222,18 @@ public class MemberUserInfoActivity extends BaseActivity implements IUserDetailV
             case R.id.memberInfoIDPhotoIv:
             case R.id.memberInfoIDPhotoBtn:
                 //证件
-                PictureSelector.create(this).openGallery(PictureMimeType.ofImage())
-                        .isWeChatStyle(true)
-                        .maxSelectNum(1)
+                PictureSelector.create(this).openGallery(SelectMimeType.ofImage())
+                        .setMaxSelectNum(1)
                         .isPreviewImage(true)
-                        .imageEngine(GlideEngine.createGlideEngine()).forResult(new OnResultCallbackListener<LocalMedia>() {
+                        .setImageEngine(GlideImageEngine.getInstance()).forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
-                    public void onResult(List<LocalMedia> result) {
+                    public void onResult(ArrayList<LocalMedia> result) {
                         // Same handling as the head picker, but uploads with type 0 for the ID
                         // photo.
                         if (result.size() > 0) {
                             LocalMedia localMedia = result.get(0);
                             if (localMedia != null) {
-                                LogUtils.d("选择图片：" + GsonUtils.toJson(localMedia));
+                                LogUtils.d("选择图片：" + JsonUtils.toJson(localMedia));
                                 DialogUtil.showProgressDialog(MemberUserInfoActivity.this, "正在提交");
                                 mPresenter.uploadUserHead(new File(localMedia.getRealPath()), 0); // 证件上传
                             }
@@ -345,7 +343,7 @@ public class MemberUserInfoActivity extends BaseActivity implements IUserDetailV
         memberInfoIDPhotoBtn.setVisibility(View.GONE);
         // 刷新用户信息
         mPresenter.getUserDetail();
-        SharePreferenceUtils.putBoolean("refresh_login_user", true);
+        PrefsHelper.putBoolean("refresh_login_user", true);
         DialogUtil.closeDialog();
     }
 
@@ -398,7 +396,7 @@ public class MemberUserInfoActivity extends BaseActivity implements IUserDetailV
                 } else {
                     mtvUsername.setText(updateItem);
                 }
-                SharePreferenceUtils.putBoolean("refresh_login_user", true);
+                PrefsHelper.putBoolean("refresh_login_user", true);
             } else if (updateType == 2) {
                 memberInfoMemberNoTv.setText(updateItem);
                 isUpdate = true;
@@ -434,7 +432,7 @@ public class MemberUserInfoActivity extends BaseActivity implements IUserDetailV
         // placeholder from checkTextForNullSetToUnderline.
         if (isUpdate) {
             // 提交更新
-            String academic = ListDataUtil.converAcademicId(this, mtvAcademic.getText().toString());
+            String academic = DictUtils.academicIndex(this, mtvAcademic.getText().toString());
             mPresenter.updateUserInfo(mDetailBean.getMember_id(), academic,
                     mtvAddress.getText().toString(),
                     memberInfoMemberNoTv.getText().toString(),

@@ -21,8 +21,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.solrabex.youthbase.base.BaseActivity;
-import com.solrabex.youthbase.utils.SharePreferenceUtils;
-import com.solrabex.youthbase.utils.TransformUtils;
+import app.core.PrefsHelper;
+import app.core.RxLifecycleTransformers;
 import com.solrabex.youthcq.R;
 import com.solrabex.youthcq.bean.PayResult;
 import com.solrabex.youthcq.bean.TourFee;
@@ -36,13 +36,13 @@ import com.solrabex.youthcq.mvp.presenter.impl.PayPresenterImpi;
 import com.solrabex.youthcq.mvp.view.TourFeeView;
 import com.solrabex.youthcq.utils.AlipayUtil;
 import com.solrabex.youthcq.utils.DialogUtil;
-import com.solrabex.youthcq.utils.ITextWatcher;
-import com.solrabex.youthcq.utils.ToastUtil;
-import com.solrabex.youthcq.utils.Utils;
-import com.solrabex.youthcq.utils.WXUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import app.util.SimpleTextWatcher;
+import app.util.ToastUtils;
+import app.util.AppUtils;
+import app.util.ShareHelper;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
@@ -143,7 +143,7 @@ public class MembershipFeeActivity extends BaseActivity implements TourFeeView.M
                 String result = payResult.getResultStatus();
                 // 6001 视为支付失败，其余进入支付成功页面
                 if (TextUtils.equals(result, "6001")) {
-                    ToastUtil.showShortToast(MembershipFeeActivity.this,"支付失败，"+payResult.getMemo());
+                    ToastUtils.showShortToast(MembershipFeeActivity.this,"支付失败，"+payResult.getMemo());
                 }else{
                     Bundle bundle = new Bundle();
                     bundle.putString("paymoney",payMoney);
@@ -165,7 +165,7 @@ public class MembershipFeeActivity extends BaseActivity implements TourFeeView.M
     protected void initView() {
         setRightText("缴费记录");
         setTitleText("我的团费");
-        UserLoginBean.OrganizationBrief currentOrganizationBean = SharePreferenceUtils.getObject("current_organization_bean", UserLoginBean.OrganizationBrief.class);
+        UserLoginBean.OrganizationBrief currentOrganizationBean = PrefsHelper.getObject("current_organization_bean", UserLoginBean.OrganizationBrief.class);
         if (currentOrganizationBean != null)
             mtvOrgName.setText(currentOrganizationBean.getOrganization_name());
         tourFeeManagerRv.setLayoutManager(new LinearLayoutManager(this));
@@ -179,7 +179,7 @@ public class MembershipFeeActivity extends BaseActivity implements TourFeeView.M
         payButton.setBackground(ContextCompat.getDrawable(this, R.drawable.selecter_red_gray_tx_bg));
         helpPayView.setTextColor(getResources().getColor(R.color.gray));
         prepayView.setTextColor(getResources().getColor(R.color.gray));
-        UserBeanData userBeanData = SharePreferenceUtils.getObject("save_user", UserBeanData.class);
+        UserBeanData userBeanData = PrefsHelper.getObject("save_user", UserBeanData.class);
         if (userBeanData.getUser() != null && userBeanData.getUser().getUser_organization_list() != null)
             for (UserLoginBean.OrganizationBrief brief : userBeanData.getUser().getUser_organization_list()) {
                 // A user counts as a member cadre if any of their organizations has type "5" and
@@ -217,7 +217,7 @@ public class MembershipFeeActivity extends BaseActivity implements TourFeeView.M
 
     @Override
     protected void initListener() {
-        metInputYjje.addTextChangedListener(new ITextWatcher() {
+        metInputYjje.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 super.onTextChanged(s, start, before, count);
@@ -441,7 +441,7 @@ public class MembershipFeeActivity extends BaseActivity implements TourFeeView.M
     }
 
     private void obtainTourFeeInfo() {
-        presenter.getPaySelf().compose(TransformUtils.defaultSchedulers())
+        presenter.getPaySelf().compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 .subscribe(data -> {
                     // For a member cadre, the organization fetch is chained after the personal
                     // one. Closing the progress dialog and finishing refresh are then left to
@@ -487,7 +487,7 @@ public class MembershipFeeActivity extends BaseActivity implements TourFeeView.M
                         isFees = false;
                         // A non-zero flag resets the view to the unpaid state with 0.00 and passes
                         // the result code to the login check.
-                        Utils.tempChcekLogin(this, data.getResultCode());
+                        AppUtils.handleError(this, data.getResultCode());
                     }
                 }, Throwable::printStackTrace);
     }
@@ -515,7 +515,7 @@ public class MembershipFeeActivity extends BaseActivity implements TourFeeView.M
         DialogUtil.showProgressDialog(this, "订单生成中..");
         presenter.initPayDetail(memberData, money1, payType, pay_pattern,
                 time, memberData.getPay_start_time(), memberData.getPay_end_time())
-                .compose(TransformUtils.defaultSchedulers())
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 .subscribe(
                         (ResponseBody resStr) -> {
                             // The dialog is closed before the body is parsed, so it is already
@@ -530,7 +530,7 @@ public class MembershipFeeActivity extends BaseActivity implements TourFeeView.M
                                 if (flag == 0) { // 交易创建成功
                                     // 支付模式1微信2支付宝
                                     if ("1".equals(payType)) {// 微信
-                                        WXUtils payManager = new WXUtils();
+                                        ShareHelper payManager = new ShareHelper();
                                         // 支付
                                         payManager.pay(this, jsonStr);
                                     } else if ("2".equals(payType)) {// 支付宝
@@ -541,7 +541,7 @@ public class MembershipFeeActivity extends BaseActivity implements TourFeeView.M
                                     // Result code 403 goes to the login check. Any other failure
                                     // shows the server's resultMsg.
                                     if ("403".equals(resultCode)) {
-                                        Utils.tempChcekLogin(this, resultCode);
+                                        AppUtils.handleError(this, resultCode);
                                     } else {
                                         Toast.makeText(this, jasonObject.getString("resultMsg"), Toast.LENGTH_SHORT).show();
                                     }

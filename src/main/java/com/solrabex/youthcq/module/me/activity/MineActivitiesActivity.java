@@ -27,11 +27,11 @@ import com.tbruyelle.rxpermissions3.RxPermissions;
 import callback.ActivityListView;
 import callback.ServiceView;
 
-import d9.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import util.ToastUtil2;
+import app.util.ToastUtils;
 
-import g9.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -98,9 +98,9 @@ public class MineActivitiesActivity extends BaseBindActivity<ActivityMineActivit
 
             }
         });
-        binding.mineActivityRefresh.G(new h_2() {
+        binding.mineActivityRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void b(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Asks for the next page under the same status. The response is appended because
                 // pageNum is then above 1.
                 pageNum++;
@@ -108,7 +108,7 @@ public class MineActivitiesActivity extends BaseBindActivity<ActivityMineActivit
             }
 
             @Override
-            public void c(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Resetting to 1 makes the next response replace the list instead of appending to
                 // it.
                 pageNum = 1;
@@ -142,11 +142,11 @@ public class MineActivitiesActivity extends BaseBindActivity<ActivityMineActivit
         // Permission is requested only when the GPS provider is on. Otherwise the fallback is used
         // without prompting.
         if (gpsEnable) {
-            new RxPermissions(this).request(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION).G(result -> {
+            new RxPermissions(this).request(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION).subscribe(result -> {
                 if (result) {
                     // A single fix is requested. It is stored so later tab changes and page loads
                     // reuse it.
-                    new LocationRequester().withActivity(this).setOnceLocation(true).locate().G(location -> {
+                    new LocationRequester().withActivity(this).setOnceLocation(true).locate().subscribe(location -> {
                         this.currentLocation = location;
                         presenter.fetchActivityListByState(currentUserBean().getToken(), activityStatus, pageNum, currentLocation != null ? currentLocation.getLongitude() + "," + currentLocation.getLatitude() : "106.54805,29.564651");
                     }, throwable -> {
@@ -200,8 +200,8 @@ public class MineActivitiesActivity extends BaseBindActivity<ActivityMineActivit
     @Override
     public void showActivities(List<ActivityInfo.Activity> activities, String total) {
         LoadingDialog.dismissLoading();
-        binding.mineActivityRefresh.l();
-        binding.mineActivityRefresh.b();
+        binding.mineActivityRefresh.finishLoadMore();
+        binding.mineActivityRefresh.finishRefresh();
         if (activities != null) {
             // A null result leaves the current list as is, but the refresh state and the empty
             // view are still updated below.
@@ -225,7 +225,7 @@ public class MineActivitiesActivity extends BaseBindActivity<ActivityMineActivit
             requestLocationPermission();
         } else {
             LoadingDialog.dismissLoading();
-            ToastUtil2.showShortToast(message);
+            ToastUtils.showShortToast(message);
         }
     }
 }

@@ -25,7 +25,7 @@ import com.google.android.material.tabs.TabLayoutMediator;
 import callback.ApproveListView;
 
 import app.util.SimpleTextWatcher;
-import util.ToastUtil2;
+import app.util.ToastUtils;
 import app.util.AppUtils;
 
 import java.util.ArrayList;
@@ -36,8 +36,8 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import notification.EventMessage;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 public class MineApplyActivity extends BaseBindActivity<ActivityMineApplyBinding> implements ApproveListView {
 
@@ -120,7 +120,7 @@ public class MineApplyActivity extends BaseBindActivity<ActivityMineApplyBinding
             if (!TextUtils.isEmpty(searchStr)) {
                 search(searchStr);
             } else {
-                ToastUtil2.showShortToast("搜索内容不能为空");
+                ToastUtils.showShortToast("搜索内容不能为空");
             }
             return true;
         }

@@ -19,8 +19,8 @@ import com.solrabex.youthcq.views.dialog.LoadingDialog;
 import callback.ApproveDetailView;
 import callback.MemberOrgIndexCallback;
 
-import util.ErrorUtils;
-import util.ToastUtil2;
+import app.util.AppUtils;
+import app.util.ToastUtils;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -91,7 +91,7 @@ public class MineOrganizationActivity extends BaseBindActivity<ActivityMineOrgan
         if (hasHistory) {
             launchActivity(HistoryOrganizationActivity.class);
         } else {
-            ToastUtil2.showShortToast("暂无历史团组织");
+            ToastUtils.showShortToast("暂无历史团组织");
         }
     }
 
@@ -133,7 +133,7 @@ public class MineOrganizationActivity extends BaseBindActivity<ActivityMineOrgan
         // Flag 1 means failure; the result code goes to the shared handler and the screen keeps
         // its previous state.
         if (data.getFlag() == 1) {
-            ErrorUtils.handleError(this, data.getResultCode());
+            AppUtils.handleError(this, data.getResultCode());
             return;
         }
         MemberOrgIndexData.DataMapBean mData = data.getDataMap();
@@ -213,7 +213,7 @@ public class MineOrganizationActivity extends BaseBindActivity<ActivityMineOrgan
 
     @Override
     public void showMemberOrgIndexError(String errorMsg) {
-        ToastUtil2.showShortToast(errorMsg);
+        ToastUtils.showShortToast(errorMsg);
     }
 
     @Override
@@ -223,7 +223,7 @@ public class MineOrganizationActivity extends BaseBindActivity<ActivityMineOrgan
 
 
     @Override
-    public void showRevokeResponse(ResponseData data) {
+    public void showResponse(ResponseData data) {
         LoadingDialog.dismissLoading();
         Toast.makeText(MineOrganizationActivity.this, "撤销成功", Toast.LENGTH_SHORT).show();
         // Reloading flips the buttons back to the non-pending actions once the server reports no

@@ -16,8 +16,8 @@ import com.solrabex.youthcq.bean.jsondata.ApproveBeanData;
 import com.solrabex.youthcq.module.me.adapter.MyApplyAdapter;
 import com.solrabex.youthcq.mvp.presenter.impl.ApprovePresenterImpi;
 import com.solrabex.youthcq.mvp.view.IMyApplyAllView;
-import com.solrabex.youthcq.utils.Utils;
-import com.solrabex.youthcq.views.LoadingPageManager;
+import app.util.AppUtils;
+import state.RecyclerStateHelper;
 import com.solrabex.youthcq.views.YouthRecyclerView;
 
 import java.util.ArrayList;
@@ -36,7 +36,7 @@ public class MyApplySearchActivity extends BaseActivity implements IMyApplyAllVi
     private MyApplyAdapter mAdapter;
 
     private ApprovePresenterImpi mPresenter;
-    private LoadingPageManager loadingPageManager;
+    private RecyclerStateHelper loadingPageManager;
     @Override
     protected int setLayoutView() {
         return R.layout.activity_me_my_apply_search;
@@ -80,7 +80,7 @@ public class MyApplySearchActivity extends BaseActivity implements IMyApplyAllVi
                     // Created on the first non-empty query, and never before, since it wraps
                     // mRecycler.
                     if (loadingPageManager==null){
-                        loadingPageManager=LoadingPageManager.generate(mRecycler);
+                        loadingPageManager=RecyclerStateHelper.attach(mRecycler);
                     }
                     mPresenter.getMyApproveAll(s, "3", 1);
                 }else {
@@ -103,7 +103,7 @@ public class MyApplySearchActivity extends BaseActivity implements IMyApplyAllVi
 
         // When flag is 1 the result code goes to the login check and the list is left unchanged.
         if (bean.getFlag() == 1) {
-            Utils.tempChcekLogin(this,bean.getResultCode());
+            AppUtils.handleError(this,bean.getResultCode());
             return;
         }
         final List<ApproveInfoBean> infoList = bean.getApproveBaseInfoList();

@@ -35,9 +35,9 @@ import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.MarkerOptions;
 import com.amap.api.maps.model.MyLocationStyle;
 import com.solrabex.youthbase.base.BaseActivity;
-import com.solrabex.youthbase.http.RetrofitManager;
-import com.solrabex.youthbase.utils.SharePreferenceUtils;
-import com.solrabex.youthbase.utils.TransformUtils;
+import network.RetrofitClient;
+import app.core.PrefsHelper;
+import app.core.RxLifecycleTransformers;
 import com.solrabex.youthcq.R;
 import com.solrabex.youthcq.bean.OrgActivityListBean;
 import com.solrabex.youthcq.bean.OrgListBean;
@@ -48,11 +48,11 @@ import com.solrabex.youthcq.mvp.service.IVolunteerHomeService;
 import com.solrabex.youthcq.mvp.service.IVolunteerRecruit;
 import com.solrabex.youthcq.mvp.service.IVolunteerRegisterService;
 import com.solrabex.youthcq.utils.DialogUtil;
-import com.solrabex.youthcq.utils.GDLocationUtil;
-import com.solrabex.youthcq.utils.GsonUtils;
-import com.solrabex.youthcq.utils.LogUtils;
-import com.solrabex.youthcq.utils.ToastUtil;
-import com.solrabex.youthcq.utils.Utils;
+import app.util.LocationHelper;
+import app.util.JsonUtils;
+import app.util.LogUtils;
+import app.util.ToastUtils;
+import app.util.AppUtils;
 import com.hedgehog.ratingbar.RatingBar;
 
 import java.util.ArrayList;
@@ -116,9 +116,9 @@ public class NearbyActivity extends BaseActivity {
     List<Marker> markerList = new ArrayList<>();
 
     private NearbyAdapter nearbyAdapter;
-    private IVolunteerRegisterService YouthService = new RetrofitManager("http://203.0.113.10:2300/qccq/app/v1/").initService(IVolunteerRegisterService.class);
-    private IVolunteerHomeService service = new RetrofitManager("http://203.0.113.10:2300/qccq/app/v1/").initService(IVolunteerHomeService.class);
-    private IVolunteerRecruit activityService = new RetrofitManager("http://203.0.113.10:2300/qccq/app/v1/").initService(IVolunteerRecruit.class);
+    private IVolunteerRegisterService YouthService = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(IVolunteerRegisterService.class);
+    private IVolunteerHomeService service = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(IVolunteerHomeService.class);
+    private IVolunteerRecruit activityService = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(IVolunteerRecruit.class);
 
     private boolean isSearch = false;
 
@@ -198,9 +198,9 @@ public class NearbyActivity extends BaseActivity {
                             requestActivity(currentLocation.getLongitude() + "_" + currentLocation.getLatitude(), s);
                             break;
                     }
-                    Utils.hideKeyboard(nearbySearchEdit);
+                    AppUtils.hideKeyboard(nearbySearchEdit);
                 } else {
-                    ToastUtil.showShortToast(NearbyActivity.this, "搜索内容不能为空");
+                    ToastUtils.showShortToast(NearbyActivity.this, "搜索内容不能为空");
                 }
                 return true;
             }
@@ -293,7 +293,7 @@ public class NearbyActivity extends BaseActivity {
     private void requestData(String longitude_latitude, String s) {
         showLoadingDialog();
         service.getFeildList("", longitude_latitude, "1", "20", "")
-                .compose(TransformUtils.defaultSchedulers())
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 .subscribe(listBean -> {
                     hideLoadingDialog();
                     List<TeenagerFeildListBean.TeenagerFeildBean> lists = listBean.getData().getVolunteerFieldBaseInfoList();
@@ -317,7 +317,7 @@ public class NearbyActivity extends BaseActivity {
                     nearbyBottomInfoLayout.setVisibility(isSearch ? View.GONE:View.VISIBLE);
                 }, ex -> {
                     hideLoadingDialog();
-                    ToastUtil.showShortToast(this, ex.getMessage());
+                    ToastUtils.showShortToast(this, ex.getMessage());
                     LogUtils.e(ex.getMessage());
                 });
     }
@@ -332,7 +332,7 @@ public class NearbyActivity extends BaseActivity {
         textMap.put("rows", "10");
         textMap.put("longitude_latitude", longitude_latitude );
         YouthService.getOrgList(textMap)
-                .compose(TransformUtils.defaultSchedulers())
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 .subscribe(listBean -> {
                     hideLoadingDialog();
                     if (listBean.getData() != null) {
@@ -357,7 +357,7 @@ public class NearbyActivity extends BaseActivity {
                     }
                 }, ex -> {
                     hideLoadingDialog();
-                    ToastUtil.showShortToast(this, ex.getMessage());
+                    ToastUtils.showShortToast(this, ex.getMessage());
                     LogUtils.e(ex.getMessage());
                 });
     }
@@ -367,7 +367,7 @@ public class NearbyActivity extends BaseActivity {
      */
     private void requestActivity(String longitude_latitude, String s) {
         showLoadingDialog();
-        UserBeanData user = SharePreferenceUtils.getObject("save_user", UserBeanData.class);
+        UserBeanData user = PrefsHelper.getObject("save_user", UserBeanData.class);
 
         Map<String, String> textMap = new HashMap<>();
         textMap.put("page", "1");
@@ -377,7 +377,7 @@ public class NearbyActivity extends BaseActivity {
         textMap.put("longitude_latitude", longitude_latitude);
 
         activityService.getorgactivitylist(textMap)
-                .compose(TransformUtils.defaultSchedulers())
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 .subscribe(listBean -> {
                     hideLoadingDialog();
                     if (listBean.getActivitiyBaseInfoList() != null) {
@@ -402,7 +402,7 @@ public class NearbyActivity extends BaseActivity {
                     }
                 }, ex -> {
                     hideLoadingDialog();
-                    ToastUtil.showShortToast(this, ex.getMessage());
+                    ToastUtils.showShortToast(this, ex.getMessage());
                     LogUtils.e(ex.getMessage());
                 });
     }
@@ -417,7 +417,7 @@ public class NearbyActivity extends BaseActivity {
         switch(showType) {
             case 0:
                 //青年之家
-                LogUtils.d(GsonUtils.toJson(pointList.get(i)));
+                LogUtils.d(JsonUtils.toJson(pointList.get(i)));
                 pointName = pointList.get(i).getField_name();
                 distance = Integer.parseInt(pointList.get(i).getDistance()!=null?pointList.get(i).getDistance():"0");
                 address = pointList.get(i).getLocaltion_detailed();
@@ -429,7 +429,7 @@ public class NearbyActivity extends BaseActivity {
                 break;
             case 1:
                 //团组织
-                LogUtils.d(GsonUtils.toJson(orgList.get(i)));
+                LogUtils.d(JsonUtils.toJson(orgList.get(i)));
                 pointName = orgList.get(i).getOrganization_name();
                 distance = Integer.parseInt(orgList.get(i).getDistance()!=null?orgList.get(i).getDistance():"0");
                 address = orgList.get(i).getAddress();
@@ -441,7 +441,7 @@ public class NearbyActivity extends BaseActivity {
                 break;
             case 2:
                 //活动
-                LogUtils.d(GsonUtils.toJson(activityList.get(i)));
+                LogUtils.d(JsonUtils.toJson(activityList.get(i)));
                 pointName = activityList.get(i).getActivitiy_title();
                 distance = Integer.parseInt(activityList.get(i).getDistance()!=null?activityList.get(i).getDistance():"0");
                 address = activityList.get(i).getAddress_detail();
@@ -474,7 +474,7 @@ public class NearbyActivity extends BaseActivity {
     private void showSearchResult() {
         if(isSearch) {
             FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) nearbyBottomSheet.getLayoutParams();
-            layoutParams.height = (Utils.getScreenHeight(NearbyActivity.this) / 2 + Utils.dp2px(NearbyActivity.this, 60));
+            layoutParams.height = (AppUtils.getScreenHeight(NearbyActivity.this) / 2 + AppUtils.dp2px(NearbyActivity.this, 60));
             nearbyBottomSheet.setLayoutParams(layoutParams);
             nearbyBottomSheetRv.scrollToPosition(0);
             nearbyBottomSheet.setVisibility(View.VISIBLE);
@@ -505,7 +505,7 @@ public class NearbyActivity extends BaseActivity {
             case R.id.nearbyNaviBtn:
                 //导航
                 String[] split = navLonLat.split(",");
-                GDLocationUtil.openMap(this,
+                LocationHelper.showNavigationChooser(this,
                         Double.parseDouble(split[0]),
                         Double.parseDouble(split[1]),
                         navAddress);

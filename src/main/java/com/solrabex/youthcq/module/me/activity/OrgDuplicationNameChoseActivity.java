@@ -11,7 +11,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.solrabex.youthbase.base.BaseActivity;
-import com.solrabex.youthbase.utils.SharePreferenceUtils;
+import app.core.PrefsHelper;
 import com.solrabex.youthcq.R;
 import com.solrabex.youthcq.bean.MemberInfoBean;
 import com.solrabex.youthcq.bean.jsondata.AuthMemberInfoBeanData;
@@ -22,8 +22,8 @@ import com.solrabex.youthcq.module.me.adapter.OrgDuplicationNameApdater;
 import com.solrabex.youthcq.mvp.presenter.impl.AuthenticationPresenterImpl;
 import com.solrabex.youthcq.mvp.view.IOrgDuplicationNameChoseView;
 import com.solrabex.youthcq.utils.DialogUtil;
-import com.solrabex.youthcq.utils.ToastUtil;
-import com.solrabex.youthcq.utils.Utils;
+import app.util.ToastUtils;
+import app.util.AppUtils;
 import com.solrabex.youthcq.views.YouthRecyclerView;
 
 import java.util.ArrayList;
@@ -65,7 +65,7 @@ public class OrgDuplicationNameChoseActivity extends BaseActivity implements IOr
 
         // The phone number comes from the stored "save_user" object and is sent with every submit
         // below.
-        mPhone = SharePreferenceUtils.getObject("save_user", UserBeanData.class).getUser().getPhone();
+        mPhone = PrefsHelper.getObject("save_user", UserBeanData.class).getUser().getPhone();
         if (authMemberInfoBean != null) {
             mResultCode = authMemberInfoBean.getResultCode();
             mtvOrgName.setText(mOrgName);
@@ -134,10 +134,10 @@ public class OrgDuplicationNameChoseActivity extends BaseActivity implements IOr
     public void authSuccess(ResponseData data) {
         DialogUtil.closeDialog();
         if (data.getFlag() == 1) {
-            Utils.tempChcekLogin(this, data.getResultCode());
+            AppUtils.handleError(this, data.getResultCode());
             return;
         } else if (data.getFlag() == 0) {
-            ToastUtil.showShortToast(this, "认证成功");
+            ToastUtils.showShortToast(this, "认证成功");
             clearStackActivity();
             startActivity(new Intent(this, HomeActivity.class));
         }
@@ -163,7 +163,7 @@ public class OrgDuplicationNameChoseActivity extends BaseActivity implements IOr
             @Override
             public void run() {
                 DialogUtil.closeDialog();
-                ToastUtil.showShortToast(OrgDuplicationNameChoseActivity.this, "提交失败");
+                ToastUtils.showShortToast(OrgDuplicationNameChoseActivity.this, "提交失败");
             }
         });
     }

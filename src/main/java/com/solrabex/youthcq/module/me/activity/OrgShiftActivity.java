@@ -21,9 +21,9 @@ import callback.ResponseView2;
 
 import app.picker.SinglePickerDialog;
 
-import util.CityPickerUtils;
-import util.ErrorUtils;
-import util.ToastUtil2;
+import app.util.CityPickerUtils;
+import app.util.AppUtils;
+import app.util.ToastUtils;
 
 import app.core.PrefsHelper;
 
@@ -32,8 +32,8 @@ import java.util.Arrays;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import vc.c;
-import vc.m_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * In-city transfer form. After a successful submit it reloads the index, opens the progress screen
@@ -57,7 +57,7 @@ public class OrgShiftActivity extends BaseBindActivity<ActivityMeRevocationBindi
     @Override
     protected void initData() {
         // Paired with the matching call in onDestroy.
-        c.c().o(this);
+        EventBus.getDefault().register(this);
         presenter = new OrganizationPresenter(this);
     }
 
@@ -125,13 +125,13 @@ public class OrgShiftActivity extends BaseBindActivity<ActivityMeRevocationBindi
     @Override
     public void showError(String errorMsg) {
         LoadingDialog.dismissLoading();
-        ToastUtil2.showShortToast(errorMsg);
+        ToastUtils.showShortToast(errorMsg);
     }
 
     /**
      * 选择组织后回调
      */
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void choseOrg(ChoseOrgEvent event) {
         // Writes to views, so it relies on main-thread delivery as threadMode MAIN asks. Setting
         // targetOrgId here is what lets the submit check pass.
@@ -151,7 +151,7 @@ public class OrgShiftActivity extends BaseBindActivity<ActivityMeRevocationBindi
         // Only result code "403" goes to the shared handler. Other failures show the server
         // message and keep the form open for another try.
         if ("403".equals(data.getResultCode())) {
-            ErrorUtils.handleError(this, data.getResultCode());
+            AppUtils.handleError(this, data.getResultCode());
             return;
         }
         Toast.makeText(OrgShiftActivity.this, data.getResultMsg(), Toast.LENGTH_SHORT).show();
@@ -160,7 +160,7 @@ public class OrgShiftActivity extends BaseBindActivity<ActivityMeRevocationBindi
     @Override
     public void showMemberOrgIndex(MemberOrgIndexData data) {
         if (data.getFlag() == 1) {
-            ErrorUtils.handleError(this, data.getResultCode());
+            AppUtils.handleError(this, data.getResultCode());
             return;
         }
         MemberOrgIndexData.DataMapBean mData = data.getDataMap();
@@ -177,7 +177,7 @@ public class OrgShiftActivity extends BaseBindActivity<ActivityMeRevocationBindi
 
     @Override
     public void showMemberOrgIndexError(String errorMsg) {
-        ToastUtil2.showShortToast(errorMsg);
+        ToastUtils.showShortToast(errorMsg);
         // Closes even on error, because this runs only after a submit has succeeded.
         finish();
     }
@@ -185,6 +185,6 @@ public class OrgShiftActivity extends BaseBindActivity<ActivityMeRevocationBindi
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        c.c().q(this);
+        EventBus.getDefault().unregister(this);
     }
 }

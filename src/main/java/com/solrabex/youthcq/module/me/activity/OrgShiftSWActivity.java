@@ -18,8 +18,8 @@ import callback.ResponseView2;
 
 import app.picker.SinglePickerDialog;
 
-import util.ErrorUtils;
-import util.ToastUtil2;
+import app.util.AppUtils;
+import app.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -96,7 +96,7 @@ public class OrgShiftSWActivity extends BaseBindActivity<ActivityTransferOutOfTh
     @Override
     public void showError(String error) {
         LoadingDialog.dismissLoading();
-        ToastUtil2.showShortToast(error);
+        ToastUtils.showShortToast(error);
     }
 
     @Override
@@ -126,7 +126,7 @@ public class OrgShiftSWActivity extends BaseBindActivity<ActivityTransferOutOfTh
             }
         }
         if (tip != null) {
-            ToastUtil2.showShortToast(tip);
+            ToastUtils.showShortToast(tip);
             return false;
         }
         return true;
@@ -138,7 +138,7 @@ public class OrgShiftSWActivity extends BaseBindActivity<ActivityTransferOutOfTh
         // Flag 1 keeps the screen open and hands the code to the shared handler. Any other flag
         // closes it.
         if (data.getFlag() == 1) {
-            ErrorUtils.handleError(this, data.getResultCode());
+            AppUtils.handleError(this, data.getResultCode());
             return;
         }
         finish();

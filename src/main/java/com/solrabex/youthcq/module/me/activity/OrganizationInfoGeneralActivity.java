@@ -22,7 +22,7 @@ import callback.OrgDetailView;
 import app.util.LocationHelper;
 import app.util.DictUtils;
 import app.util.AppUtils;
-import app.util.DialogHelper;
+import app.util.CityPickerUtils;
 
 import app.core.PrefsHelper;
 
@@ -177,7 +177,7 @@ public class OrganizationInfoGeneralActivity extends BaseBindActivity<ActivityMe
     }
 
     private void onCityClick(View view) {
-        DialogHelper.showAddressPicker(OrganizationInfoGeneralActivity.this, this::updateCity);
+        CityPickerUtils.showAddressPicker(OrganizationInfoGeneralActivity.this, this::updateCity);
     }
 
     private void onAddressClick(Intent intent, View view) {

@@ -1,6 +1,6 @@
 package com.solrabex.youthcq.module.me.activity;
 
-import a1.e_2;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -32,9 +32,9 @@ import app.core.RxLifecycleTransformers;
 import app.ui.dialog.InputDialog;
 import app.ui.dialog.OptionSelectorDialog;
 
-import hb.t_2;
+import kotlin.Unit;
 
-import i1.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import app.image.GlideImageEngine;
 
@@ -52,9 +52,9 @@ import app.presenter.AppInfoPresenter;
 
 import presenter2.UserRepository;
 
-import app.util.DialogHelper;
+import app.util.CityPickerUtils;
 import app.util.DictUtils;
-import util.JsonUtils;
+import app.util.JsonUtils;
 import app.util.LogUtils;
 import app.util.PhoneMasker;
 import app.util.ToastUtils;
@@ -110,12 +110,12 @@ public class PersonalInformationActivity extends BaseBindActivity<ActivityPerson
 
     private void onJoinPartyTimeClick(View v) {
         pendingDateField = DATE_JOIN_PARTY;
-        DialogHelper.showDatePickerPast(this, dateSelectListener);
+        CityPickerUtils.showDatePickerPast(this, dateSelectListener);
     }
 
     private void onJoinTimeClick(View v) {
         pendingDateField = DATE_JOIN_YG;
-        DialogHelper.showDatePickerPast(this, dateSelectListener);
+        CityPickerUtils.showDatePickerPast(this, dateSelectListener);
     }
 
 
@@ -131,7 +131,7 @@ public class PersonalInformationActivity extends BaseBindActivity<ActivityPerson
     }
 
     private void onAddressClick(View view) {
-        DialogHelper.showAddressPicker(this, this::onAddressPicked);
+        CityPickerUtils.showAddressPicker(this, this::onAddressPicked);
     }
 
     private void onOrganizationClick(View view) {
@@ -162,8 +162,8 @@ public class PersonalInformationActivity extends BaseBindActivity<ActivityPerson
     private void updateNickname(String nickName) {
 
         presenter.fetchUserInfo(nickName)
-                .h(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject))
-                .G(data -> onNicknameUpdated(nickName, data), e -> onUpdateError(e));
+                .compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject))
+                .subscribe(data -> onNicknameUpdated(nickName, data), e -> onUpdateError(e));
     }
 
     private static void onUpdateError(Throwable e) {
@@ -368,8 +368,8 @@ public class PersonalInformationActivity extends BaseBindActivity<ActivityPerson
             // With a stored face image the photo view replaces the upload button. Without one,
             // only the button is shown.
             if (!TextUtils.isEmpty(userDetail.getCertificate_image_face())) {
-                Glide.with(this).w(userDetail.getCertificate_image_face()).g(j_2.d)
-                        .D0(binding.personalInfoIDPhotoIv);
+                Glide.with(this).load(userDetail.getCertificate_image_face()).diskCacheStrategy(DiskCacheStrategy.NONE)
+                        .into(binding.personalInfoIDPhotoIv);
                 binding.personalInfoIDPhotoIv.setVisibility(View.VISIBLE);
                 binding.personalInfoIDPhotoBtn.setVisibility(View.GONE);
             } else {
@@ -393,9 +393,9 @@ public class PersonalInformationActivity extends BaseBindActivity<ActivityPerson
     }
 
     /**
-     * Returns null only to satisfy the t_2 return type the picker listener expects.
+     * Returns null only to satisfy the Unit return type the picker listener expects.
      */
-    private t_2 onAcademicSelected(String item, Integer index) {
+    private Unit onAcademicSelected(String item, Integer index) {
 
         binding.personalInfoAcademicTv.setText(item);
         modified = true;
@@ -409,13 +409,13 @@ public class PersonalInformationActivity extends BaseBindActivity<ActivityPerson
         List<String> items = new ArrayList<>();
         // Names are added in list order, so the picker index equals the index into memberTypes,
         // which onTypeSelected relies on.
-        pa.e_2.s(memberTypes).y(MemberType::getType_name).F(items::add);
+        io.reactivex.rxjava3.core.Observable.fromIterable(memberTypes).map(MemberType::getType_name).subscribe(items::add);
         new SinglePickerDialog(this, items)
                 .setOnSelectListener((item, index) -> onTypeSelected(memberTypes, item, index))
                 .show();
     }
 
-    private t_2 onTypeSelected(List<MemberType> memberTypes, String item, Integer index) {
+    private Unit onTypeSelected(List<MemberType> memberTypes, String item, Integer index) {
 
         // The index comes from the picker built in showMemberTypes, so it is within the bounds of
         // this same list.
@@ -434,7 +434,7 @@ public class PersonalInformationActivity extends BaseBindActivity<ActivityPerson
     @Override
     public void showUserDetailError(String photo) {
         // 显示新上传的证件照并重新加载个人资料
-        Glide.with(this).w(photo).D0(binding.personalInfoIDPhotoIv);
+        Glide.with(this).load(photo).into(binding.personalInfoIDPhotoIv);
         binding.personalInfoIDPhotoIv.setVisibility(View.VISIBLE);
         binding.personalInfoIDPhotoBtn.setVisibility(View.GONE);
 
@@ -454,9 +454,9 @@ public class PersonalInformationActivity extends BaseBindActivity<ActivityPerson
      * Shared by both join-date pickers. Any pick marks the form modified and shows the save
      * button, even when the target is ignored.
      */
-    private final e_2 dateSelectListener = new e_2() {
+    private final OnTimeSelectListener dateSelectListener = new OnTimeSelectListener() {
         @Override
-        public void a(Date date, View v) {
+        public void onTimeSelect(Date date, View v) {
             modified = true;
             binding.titleBar.titleBarTightBtn.setVisibility(View.VISIBLE);
             // Only year and month are kept, for example "yyyy-MM". The day of the picked date is
@@ -502,7 +502,7 @@ public class PersonalInformationActivity extends BaseBindActivity<ActivityPerson
      */
     @Override
     public void showNationParams(List<NationData.ParamListBean> nationLit) {
-        DialogHelper.showNationPicker(this, nationLit, this::onNationSelected);
+        CityPickerUtils.showNationPicker(this, nationLit, this::onNationSelected);
     }
 
     private void onNationSelected(NationData.ParamListBean nationParam) {

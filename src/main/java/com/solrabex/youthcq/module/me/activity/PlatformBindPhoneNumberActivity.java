@@ -42,9 +42,9 @@ import app.core.RxLifecycleTransformers;
 
 import java.util.concurrent.TimeUnit;
 
-import stream.ListStream;
+import io.reactivex.rxjava3.core.Observable;
 
-import disposable.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Binds a third-party platform account, whose id and type come from the launching intent, to a
@@ -120,7 +120,7 @@ public class PlatformBindPhoneNumberActivity extends BaseBindActivity<ActivityMe
     }
 
     @Override
-    public void showUserData(UserBeanData userBeanData) {
+    public void showExtendedUser(UserBeanData userBeanData) {
         // A flag of 0 alone is not enough; the user object is also needed for the device record
         // and the push alias.
         if (userBeanData.getFlag() == 0 && userBeanData.getUser() != null) {
@@ -206,8 +206,8 @@ public class PlatformBindPhoneNumberActivity extends BaseBindActivity<ActivityMe
         if (captchaDialog != null) {
             captchaDialog.onVerifyResult(true);
             // close the captcha dialog one second after a successful check
-            ListStream.timer(1L, TimeUnit.SECONDS)
-                    .compose(RxLifecycleTransformers.applySchedulers())
+            Observable.timer(1L, TimeUnit.SECONDS)
+                    .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                     .subscribe(aLong -> onCaptchaDismissTick(aLong),
                             PlatformBindPhoneNumberActivity::onCaptchaTimerError);
         }
@@ -218,9 +218,9 @@ public class PlatformBindPhoneNumberActivity extends BaseBindActivity<ActivityMe
         // take(countdownSeconds + 1) caps the stream at 61 ticks. The 60th tick already brings the
         // count to 0, restores the label and disposes the subscription, so the cap is only a
         // backstop.
-        countdownSubscription = ListStream.interval(1L, TimeUnit.SECONDS)
+        countdownSubscription = Observable.interval(1L, TimeUnit.SECONDS)
                 .take(countdownSeconds + 1)
-                .compose(RxLifecycleTransformers.applySchedulers())
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 .subscribe(aLong -> onCountdownTick(aLong));
     }
 

@@ -11,7 +11,7 @@ import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 
-import presenter2.UserManager;
+import presenter2.UserRepository;
 
 import com.solrabex.youthcq.bean.ImgCodeBean;
 import com.solrabex.youthcq.bean.WXAccessTokenBean;
@@ -40,10 +40,10 @@ import qq.ShareListener;
 import app.util.LogUtils;
 import app.util.ToastUtils;
 import app.util.AppUtils;
-import app.util.WechatShare;
-import app.util.DialogHelper;
+import app.util.ShareHelper;
+import app.util.CityPickerUtils;
 
-import app.serialization.f_2;
+import com.google.gson.Gson;
 
 import app.core.PrefsHelper;
 
@@ -56,7 +56,7 @@ import org.json.JSONObject;
 
 /* 关联账号：QQ、 微信、 微博 */
 public class RelevanceAccountActivity extends BaseBindActivity<ActivityRelevanceAccountBinding> implements RelevanceAccountView {
-    private UserManager presenter;
+    private UserRepository presenter;
     private RelevanceAccountData accountData;
     /**
      * Set by the last bind button tapped and read later by the async login callbacks, so a second
@@ -65,7 +65,7 @@ public class RelevanceAccountActivity extends BaseBindActivity<ActivityRelevance
      */
     private int bindType;// 1微信 3QQ 4微博
 
-    private WechatShare wxHelper;
+    private ShareHelper wxHelper;
     private ShareDispatcher qqHelper;
     private ShareHandler weiboHelper;
 
@@ -147,7 +147,7 @@ public class RelevanceAccountActivity extends BaseBindActivity<ActivityRelevance
             LogUtils.logError("QQ回调 doComplete2:" + response);
             presenter.bindAccount(openId, String.valueOf(bindType), authCode);
             if (response != null) {
-                QqUserInfo userInfo = new f_2().j(response.toString(), QqUserInfo.class);
+                QqUserInfo userInfo = new Gson().fromJson(response.toString(), QqUserInfo.class);
             }
         }
     };
@@ -175,7 +175,7 @@ public class RelevanceAccountActivity extends BaseBindActivity<ActivityRelevance
         // Only "0" means unbound. Any other value, including null, opens the unbind confirmation
         // instead.
         if ("0".equals(accountData.getIs_bind_qq())) {
-            DialogHelper.showBindPlatformDialog(this, handler);
+            CityPickerUtils.showBindPlatformDialog(this, handler);
         } else {
             new CommonDialog(this)
                     .setTitle("您是否要解除关联？")
@@ -208,7 +208,7 @@ public class RelevanceAccountActivity extends BaseBindActivity<ActivityRelevance
             return;
         }
         if ("0".equals(accountData.getIs_bind_wx())) {
-            DialogHelper.showBindPlatformDialog(this, handler);
+            CityPickerUtils.showBindPlatformDialog(this, handler);
         } else {
             new CommonDialog(this)
                     .setTitle("您是否要解除关联？")
@@ -236,7 +236,7 @@ public class RelevanceAccountActivity extends BaseBindActivity<ActivityRelevance
         // Unlike QQ and WeChat, Weibo is not checked for an installed client.
         bindType = 4;
         if ("0".equals(accountData.getIs_bind_wb())) {
-            DialogHelper.showBindPlatformDialog(this, handler);
+            CityPickerUtils.showBindPlatformDialog(this, handler);
         } else {
             new CommonDialog(this)
                     .setTitle("您是否要解除关联？")
@@ -338,10 +338,10 @@ public class RelevanceAccountActivity extends BaseBindActivity<ActivityRelevance
         // result only arrive through EventBus.
         EventBus.getDefault().register(this);
         binding.titleBar.titleBarTitleTv.setText("关联账号");
-        presenter = new UserManager(lifecycleSubject, this);
+        presenter = new UserRepository(lifecycleSubject, this);
         presenter.loadRelevanceAccounts();
 
-        wxHelper = new WechatShare();
+        wxHelper = new ShareHelper();
         qqHelper = new ShareDispatcher(getApplicationContext());
         weiboHelper = new ShareHandler(RelevanceAccountActivity.this);
     }

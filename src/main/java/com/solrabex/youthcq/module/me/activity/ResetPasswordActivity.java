@@ -6,7 +6,7 @@ import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.widget.CompoundButton;
 
-import presenter2.UserManager;
+import presenter2.UserRepository;
 
 import com.solrabex.youthcq.bean.jsondata.ResponseData;
 import com.solrabex.youthcq.bind.BaseBindActivity;
@@ -31,7 +31,7 @@ import org.greenrobot.eventbus.EventBus;
  * 找回密码 / 修改密码
  */
 public class ResetPasswordActivity extends BaseBindActivity<ActivityResetPasswordBinding> implements ApprovalResponseCallback {
-    private UserManager presenter;
+    private UserRepository presenter;
     private String smsCode;
     private String phoneNumber;
     /**
@@ -87,8 +87,8 @@ public class ResetPasswordActivity extends BaseBindActivity<ActivityResetPasswor
             // showApprovalResult or onError.
             if (checkType == 2) {
                 presenter.resetPasswordRequest(smsCode, binding.resetPasswordNewEt.getText().toString())
-                        .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                        .G(res -> handleResetResult(res), throwable -> handleResetError(throwable));
+                        .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                        .subscribe(res -> handleResetResult(res), throwable -> handleResetError(throwable));
             } else {
                 presenter.resetPassword(phoneNumber, binding.resetPasswordNewEt.getText().toString(), smsCode);
             }
@@ -136,7 +136,7 @@ public class ResetPasswordActivity extends BaseBindActivity<ActivityResetPasswor
 
     @Override
     protected void initData() {
-        presenter = new UserManager(lifecycleSubject, this);
+        presenter = new UserRepository(lifecycleSubject, this);
     }
 
     @Override

@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 import com.amap.api.location.AMapLocation;
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.CameraUpdateFactory;
-import com.amap.api.maps.MapsInitializer;
+import com.amap.api.location.AMapLocationClient;
 import com.amap.api.maps.model.BitmapDescriptorFactory;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
@@ -48,7 +48,7 @@ import app.core.ViewUtils;
 
 import java.util.concurrent.TimeUnit;
 
-import rx.ListStream;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Map screen for picking a place. The choice goes back as address text, a "longitude,latitude"
@@ -104,7 +104,7 @@ public class SelectorLocationActivity extends BaseBindActivity<ActivitySelectorL
         
         // 请求权限
         new RxPermissions(this)
-                .o(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+                .request(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
                 .subscribe(this::onPermissionResult, SelectorLocationActivity::onPermissionError);
     }
 
@@ -246,7 +246,7 @@ public class SelectorLocationActivity extends BaseBindActivity<ActivitySelectorL
         // The device is located only when the intent supplied no coordinate.
         if (selectedLatLng == null) {
             new RxPermissions(this)
-                    .o(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+                    .request(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
                     .subscribe(this::onPermissionGranted, this::onLocationError);
         }
     }
@@ -290,8 +290,8 @@ public class SelectorLocationActivity extends BaseBindActivity<ActivitySelectorL
         LocationManager locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
         boolean enabled = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
         if (enabled) {
-            MapsInitializer.updatePrivacyShow(this, true, true);
-            MapsInitializer.updatePrivacyAgree(this, true);
+            AMapLocationClient.updatePrivacyShow(this, true, true);
+            AMapLocationClient.updatePrivacyAgree(this, true);
             setupMap();
         } else {
             new CommonDialog(this)
@@ -381,7 +381,7 @@ public class SelectorLocationActivity extends BaseBindActivity<ActivitySelectorL
     public void onLocationReady(boolean locationEnabled) {
         // Rechecks the location service 800 ms after the callback, with the result delivered on
         // the main thread.
-        ListStream.timer(800, TimeUnit.MILLISECONDS)
+        Observable.timer(800, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 .subscribe(this::onDelayedCheck);
     }

@@ -27,9 +27,9 @@ import com.solrabex.youthcq.views.dialog.LoadingDialog;
 
 import callback.SuggestionCallback;
 
-import event.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import helper.ItemBackgroundHelper;
+import com.solrabex.youthcq.configs.ColorConfig;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -122,18 +122,18 @@ public class SuggestionActivity extends BaseBindActivity<ActivitySuggestionBindi
             // Falls back to the signed-in user's head image when the suggestion has none.
             if (TextUtils.isEmpty(suggestion.getUser_head_image())) {
                 Glide.with(context).load(currentUser().getUser_head_image())
-                        .j(R.drawable.default_head)
+                        .error(R.drawable.default_head)
                         .into(holder.binding.itemSuggestionUserAvatarIv);
             } else {
                 Glide.with(context).load(suggestion.getUser_head_image())
-                        .j(R.drawable.default_head)
+                        .error(R.drawable.default_head)
                         .into(holder.binding.itemSuggestionUserAvatarIv);
             }
 
             // Uses the first character of the creator name as the avatar letter, or "N" when the
             // name is empty.
             holder.binding.itemCommentAvatarTv.setText(TextUtils.isEmpty(suggestion.getCreate_name()) ? "N" : suggestion.getCreate_name().substring(0, 1));
-            holder.binding.itemCommentAvatarTv.setBackgroundResource(ItemBackgroundHelper.getBackgroundRes());
+            holder.binding.itemCommentAvatarTv.setBackgroundResource(ColorConfig.getColorsShape());
 
             holder.binding.itemSuggestionTimeTv.setText(TextUtils.isEmpty(suggestion.getCreate_time()) ? "" : suggestion.getCreate_time());
             holder.binding.itemSuggestionContentTv.setText(TextUtils.isEmpty(suggestion.getProposal_content()) ? "" : suggestion.getProposal_content());
@@ -182,7 +182,7 @@ public class SuggestionActivity extends BaseBindActivity<ActivitySuggestionBindi
             binding.suggestionRefresh.finishRefresh();
         }
 
-        if (binding.suggestionRefresh.isLoadingMore()) {
+        if (binding.suggestionRefresh.isLoading()) {
             binding.suggestionRefresh.finishLoadMore();
         }
     }
@@ -200,7 +200,7 @@ public class SuggestionActivity extends BaseBindActivity<ActivitySuggestionBindi
             binding.suggestionRefresh.finishRefresh();
         }
 
-        if (binding.suggestionRefresh.isLoadingMore()) {
+        if (binding.suggestionRefresh.isLoading()) {
             binding.suggestionRefresh.finishLoadMore();
         }
 

@@ -19,8 +19,8 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 public class TransferOutOfTheCityChooseOrganizationActivity extends BaseBindActivity<ActivityTransferOutOfTheCityChooseOrganizationBinding>
         implements OrganizationListView {

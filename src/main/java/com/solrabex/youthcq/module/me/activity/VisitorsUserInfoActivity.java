@@ -13,24 +13,25 @@ import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
 import com.solrabex.youthbase.base.BaseActivity;
-import com.solrabex.youthbase.utils.SharePreferenceUtils;
+import app.core.PrefsHelper;
 import com.solrabex.youthcq.R;
 import com.solrabex.youthcq.bean.UserDetailBean;
 import com.solrabex.youthcq.bean.jsondata.SelectRealStatusBeanData;
-import com.solrabex.youthcq.glide.GlideEngine;
+import app.image.GlideImageEngine;
 import com.solrabex.youthcq.mvp.presenter.impl.UserPresenterImpl;
 import com.solrabex.youthcq.mvp.view.ISelectRealUserStatusView;
 import com.solrabex.youthcq.mvp.view.IUserDetailView;
 import com.solrabex.youthcq.utils.DialogUtil;
-import com.solrabex.youthcq.utils.GlideUtils;
-import com.solrabex.youthcq.utils.Utils;
-import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.config.PictureMimeType;
+import app.util.ImageLoader;
+import app.util.AppUtils;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.listener.OnResultCallbackListener;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -83,14 +84,13 @@ public class VisitorsUserInfoActivity extends BaseActivity implements IUserDetai
 
             case R.id.civ_me_visitors_head:
                 PictureSelector.create(VisitorsUserInfoActivity.this)
-                        .openGallery(PictureMimeType.ofImage())
-                        .isWeChatStyle(true)
-                        .maxSelectNum(1)
+                        .openGallery(SelectMimeType.ofImage())
+                        .setMaxSelectNum(1)
                         .isPreviewImage(true)// 是否可预览图片
-                        .imageEngine(GlideEngine.createGlideEngine())
+                        .setImageEngine(GlideImageEngine.getInstance())
                         .forResult(new OnResultCallbackListener<LocalMedia>() {
                             @Override
-                            public void onResult(List<LocalMedia> result) {
+                            public void onResult(ArrayList<LocalMedia> result) {
 
                                 if (result.size() > 0) {
                                     LocalMedia media = result.get(0);
@@ -124,7 +124,7 @@ public class VisitorsUserInfoActivity extends BaseActivity implements IUserDetai
 
                 } else if ("2".equals(mRealStatus)) {
                     //已完成
-                    SharePreferenceUtils.putBoolean("refresh_login_user", true);
+                    PrefsHelper.putBoolean("refresh_login_user", true);
                     finish();
                 }
 
@@ -180,7 +180,7 @@ public class VisitorsUserInfoActivity extends BaseActivity implements IUserDetai
 
                     String imageUrl = detailBean.getUser_head_image();
                     if (!TextUtils.isEmpty(imageUrl)) {
-                        GlideUtils.networkImage(VisitorsUserInfoActivity.this, imageUrl, mivHead);
+                        ImageLoader.loadImage(VisitorsUserInfoActivity.this, imageUrl, mivHead);
                     }
                 }
             });
@@ -194,7 +194,7 @@ public class VisitorsUserInfoActivity extends BaseActivity implements IUserDetai
         DialogUtil.closeDialog();
         Glide.with(VisitorsUserInfoActivity.this).load(url).into(mivHead);
 
-        SharePreferenceUtils.putBoolean("refresh_login_user", true);
+        PrefsHelper.putBoolean("refresh_login_user", true);
 
     }
 
@@ -203,7 +203,7 @@ public class VisitorsUserInfoActivity extends BaseActivity implements IUserDetai
 
         if (data != null && data.getFlag() == 1) {
 
-            Utils.tempChcekLogin(this, data.getResultCode());
+            AppUtils.handleError(this, data.getResultCode());
 
         } else if (data != null) {
             try {
@@ -238,7 +238,7 @@ public class VisitorsUserInfoActivity extends BaseActivity implements IUserDetai
                 mtvUsername.setText(newName);
             }
 
-            SharePreferenceUtils.putBoolean("refresh_login_user", true);
+            PrefsHelper.putBoolean("refresh_login_user", true);
         }
     };
 

@@ -10,11 +10,11 @@ import android.widget.Toast;
 import butterknife.BindView;
 
 import com.solrabex.youthbase.base.BaseActivity;
-import com.solrabex.youthbase.utils.SharePreferenceUtils;
+import app.core.PrefsHelper;
 import com.solrabex.youthcq.R;
 import com.solrabex.youthcq.bean.jsondata.UserBeanData;
-import com.solrabex.youthcq.utils.DownloadManager;
-import com.solrabex.youthcq.utils.LogUtils;
+import app.util.ApkDownloader;
+import app.util.LogUtils;
 import com.solrabex.youthcq.views.dialog.CommonMessageDialog;
 import com.tencent.smtt.sdk.WebChromeClient;
 import com.tencent.smtt.sdk.WebSettings;
@@ -93,9 +93,9 @@ public class WebMemberCertificateActivity extends BaseActivity {
         });
 
         //用当前用户信息生产加载webUrl
-        UserBeanData userInfo = SharePreferenceUtils.getObject("save_user", UserBeanData.class);
+        UserBeanData userInfo = PrefsHelper.getObject("save_user", UserBeanData.class);
         LogUtils.d("url:http://203.0.113.10:2200/#/YouthLeagueCard?openType=1&id="+userInfo.getUser().getUser_id());
-        webView.loadUrl("http://203.0.113.10:2200/#/YouthLeagueCard?openType=1&id="+userInfo.getUser().getUser_id());
+        webView.loadUrl(network.ServerAddress.rewrite("http://203.0.113.10:2200/#/YouthLeagueCard?openType=1&id=")+userInfo.getUser().getUser_id());
     }
 
 
@@ -114,7 +114,7 @@ public class WebMemberCertificateActivity extends BaseActivity {
                 .showCancelButton(true)
                 .setOnCommonDialogConfirmClickListener(()->{
                     Toast.makeText(mContext,"正在下载，下载进度请查看通知栏",Toast.LENGTH_SHORT).show();
-                    DownloadManager.getInstance(mContext).download(fileurl, filename,"电子团员证正在下载中");
+                    ApkDownloader.create(mContext).download(fileurl, filename,"电子团员证正在下载中");
                 })
                 .show();
     }

@@ -14,11 +14,11 @@ import com.solrabex.youthcq.databinding.ItemChoseorgBinding;
 
 import java.util.List;
 
-import vc.c;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Lists organisations with a select button. Choosing one hands that organisation's bean to
- * c.c().k.
+ * EventBus.getDefault().k.
  */
 public class ChoseOrgAdapter extends RecyclerView.Adapter<ChoseOrgAdapter.ChoseOrgViewHolder> {
     private Context context;
@@ -31,10 +31,10 @@ public class ChoseOrgAdapter extends RecyclerView.Adapter<ChoseOrgAdapter.ChoseO
     }
 
     /**
-     * Passes the whole bean to c.c().k. The clicked view is not read.
+     * Passes the whole bean to EventBus.getDefault().k. The clicked view is not read.
      */
     private static void postOrgSelected(OrgDetailBean bean, View v) {
-        c.c().k(bean);
+        EventBus.getDefault().post(bean);
     }
 
     @Override

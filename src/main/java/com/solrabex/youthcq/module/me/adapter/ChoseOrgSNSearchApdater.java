@@ -19,7 +19,7 @@ import java.text.DecimalFormat;
 import java.text.NumberFormat;
 import java.util.List;
 
-import vc.c;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Search results for nearby organisations. Tapping the row or its select button posts the same
@@ -45,12 +45,12 @@ public class ChoseOrgSNSearchApdater extends RecyclerView.Adapter<ChoseOrgSNSear
 
     /**
      * Wraps name, sore name and id in a ChoseOrgEvent inside an SNSearchEvent and passes it to
-     * c.c().k. The view argument is not read.
+     * EventBus.getDefault().k. The view argument is not read.
      */
     private static void postItemSelected(NearOrgList.OrgBean bean, View v) {
         final ChoseOrgEvent choseOrgEvent = new ChoseOrgEvent(bean.getOrganization_name(), bean.getOrganization_sore_name(), bean.getOrganization_id());
         final SNSearchEvent snSearchEvent = new SNSearchEvent(choseOrgEvent);
-        c.c().k(snSearchEvent);
+        EventBus.getDefault().post(snSearchEvent);
     }
 
     /**
@@ -60,7 +60,7 @@ public class ChoseOrgSNSearchApdater extends RecyclerView.Adapter<ChoseOrgSNSear
     private static void postSelectClick(NearOrgList.OrgBean bean, View v) {
         final ChoseOrgEvent choseOrgEvent = new ChoseOrgEvent(bean.getOrganization_name(), bean.getOrganization_sore_name(), bean.getOrganization_id());
         final SNSearchEvent snSearchEvent = new SNSearchEvent(choseOrgEvent);
-        c.c().k(snSearchEvent);
+        EventBus.getDefault().post(snSearchEvent);
     }
 
     @Override

@@ -13,10 +13,10 @@ import com.solrabex.youthcq.databinding.ItemChoseorgSwBinding;
 
 import java.util.List;
 
-import vc.c;
+import org.greenrobot.eventbus.EventBus;
 
 /**
- * Lists parameter values. Tapping a row's choose button hands that ParamListBean to c.c().k.
+ * Lists parameter values. Tapping a row's choose button hands that ParamListBean to EventBus.getDefault().k.
  */
 public class ChoseOrgSWApdater extends RecyclerView.Adapter<ChoseOrgSWApdater.ChoseOrgSWViewHolder> {
     private Context context;
@@ -34,11 +34,11 @@ public class ChoseOrgSWApdater extends RecyclerView.Adapter<ChoseOrgSWApdater.Ch
     }
 
     /**
-     * Passes the whole ParamListBean to c.c().k, the same call the other organisation adapters
+     * Passes the whole ParamListBean to EventBus.getDefault().k, the same call the other organisation adapters
      * use. The view is not read.
      */
     private static void postParamSelected(OrganizationListData.ParamListBean bean, View v) {
-        c.c().k(bean);
+        EventBus.getDefault().post(bean);
     }
 
     @Override

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.solrabex.youthcq.R;
 
-import app.util.DialogHelper;
+import app.util.CityPickerUtils;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ public class GoodAtSkillAdapter extends RecyclerView.Adapter<GoodAtSkillAdapter.
     private List<String> selectedSkills;
     private Context context;
     private TextView selectedHint;
-    private DialogHelper.ListCallback selectListener;
+    private CityPickerUtils.ListCallback selectListener;
 
     @NonNull
     @Override
@@ -67,7 +67,7 @@ public class GoodAtSkillAdapter extends RecyclerView.Adapter<GoodAtSkillAdapter.
                 }
                 // Runs after every tap, even when a third pick was refused, and passes the
                 // adapter's own list.
-                selectListener.onSelected(selectedSkills);
+                selectListener.onResult(selectedSkills);
             }
         });
     }

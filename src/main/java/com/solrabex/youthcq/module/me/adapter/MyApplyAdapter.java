@@ -71,7 +71,7 @@ public class MyApplyAdapter extends RecyclerView.Adapter<MyApplyAdapter.MyApplyV
         // A null or empty face URL sets the default header image directly and skips the image
         // load.
         if (!TextUtils.isEmpty(info.getCertificate_image_face())) {
-            Glide.with(context).load(info.getCertificate_image_face()).j(R.mipmap.header_user)
+            Glide.with(context).load(info.getCertificate_image_face()).error(R.mipmap.header_user)
                     .into(holder.binding.civItemMyApplyHead);
         } else {
             holder.binding.civItemMyApplyHead.setImageResource(R.mipmap.header_user);

@@ -69,7 +69,7 @@ public class MyApplyAwaitAdapter extends RecyclerView.Adapter<MyApplyAwaitAdapte
         holder.binding.tvItemMyApplyId.setText("ID:" + info.getApprove_code());
         // A null or empty face URL uses the default header resource instead of starting a load.
         if (!TextUtils.isEmpty(info.getCertificate_image_face())) {
-            Glide.with(context).load(info.getCertificate_image_face()).j(R.mipmap.header_user)
+            Glide.with(context).load(info.getCertificate_image_face()).error(R.mipmap.header_user)
                     .into(holder.binding.civItemMyApplyHead);
         } else {
             holder.binding.civItemMyApplyHead.setImageResource(R.mipmap.header_user);

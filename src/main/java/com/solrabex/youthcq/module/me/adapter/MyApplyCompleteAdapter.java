@@ -48,7 +48,7 @@ public class MyApplyCompleteAdapter extends RecyclerView.Adapter<MyApplyComplete
         holder.binding.tvItemMyApplyId.setText("ID:" + info.getApprove_code());
         // With no face URL, the default header resource is set directly and no image load starts.
         if (!TextUtils.isEmpty(info.getCertificate_image_face())) {
-            Glide.with(context).load(info.getCertificate_image_face()).j(R.mipmap.header_user)
+            Glide.with(context).load(info.getCertificate_image_face()).error(R.mipmap.header_user)
                     .into(holder.binding.civItemMyApplyHead);
         } else {
             holder.binding.civItemMyApplyHead.setImageResource(R.mipmap.header_user);

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.solrabex.youthcq.bean.jsondata.NationData;
 import com.solrabex.youthcq.databinding.ItemDialogReasonBinding;
 
-import app.util.DialogHelper;
+import app.util.CityPickerUtils;
 
 import java.util.List;
 
@@ -44,7 +44,7 @@ public class NationDialogAdapter extends RecyclerView.Adapter<NationDialogAdapte
      */
     private void onItemClick(NationData.ParamListBean nation, View v) {
         listener.onSelected(nation);
-        DialogHelper.dismissDialog();
+        CityPickerUtils.dismissCurrentDialog();
     }
 
     @Override

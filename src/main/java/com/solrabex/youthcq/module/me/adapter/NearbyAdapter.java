@@ -25,7 +25,7 @@ import com.solrabex.youthcq.databinding.ItemNearbyBottomBinding;
 import com.solrabex.youthcq.mvp.model.PeopleHomeBean;
 
 import app.util.AppUtils;
-import app.util.DialogHelper;
+import app.util.CityPickerUtils;
 import app.util.LocationHelper;
 import app.util.LogUtils;
 
@@ -64,7 +64,7 @@ public class NearbyAdapter<T> extends RecyclerView.Adapter<NearbyAdapter.NearbyV
         if (!TextUtils.isEmpty(phone)) {
             // Only the masked number is shown in the prompt. Dialing happens inside the handler
             // given to the dialog, not straight away.
-            DialogHelper.showAlertDialog(activity, "是否拨打电话：" + AppUtils.maskMiddle(phone), new Handler() {
+            CityPickerUtils.showAlertDialog(activity, "是否拨打电话：" + AppUtils.giveAnonymous(phone), new Handler() {
                 @SuppressLint("HandlerLeak")
                 @Override
                 public void handleMessage(@NonNull Message msg) {
@@ -153,7 +153,7 @@ public class NearbyAdapter<T> extends RecyclerView.Adapter<NearbyAdapter.NearbyV
         holder.binding.itemNearbyLocationAddressTv.setText(itemAddress);
         holder.binding.itemNearbyRatingScoreTv.setText(ratingScore + "分");
         holder.binding.itemNearbyCommentCountTv.setText(commentCount + "人已评");
-        holder.binding.itemNearbyPhoneTv.setText("联系电话：" + AppUtils.maskMiddle(itemPhone));
+        holder.binding.itemNearbyPhoneTv.setText("联系电话：" + AppUtils.giveAnonymous(itemPhone));
         holder.binding.itemNearbyRatingBar.setStar(ratingScore);
 
         // These copies exist because the locals are reassigned above, and lambdas may only capture

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.solrabex.youthcq.bean.UserLoginBean;
 import com.solrabex.youthcq.databinding.ItemDialogReasonBinding;
 
-import app.util.DialogHelper;
+import app.util.CityPickerUtils;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ public class OrganizationSwitchDialogAdapter extends RecyclerView.Adapter<Organi
      */
     private void onBriefClick(UserLoginBean.OrganizationBrief brief, View view) {
         listener.onBriefSelected(brief);
-        DialogHelper.dismissDialog();
+        CityPickerUtils.dismissCurrentDialog();
     }
 
 

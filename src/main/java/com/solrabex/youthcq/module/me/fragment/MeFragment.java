@@ -84,12 +84,12 @@ import callback.MemberInfoCallback;
 import callback.StatisticsInfoCallback;
 import callback.UserCallback;
 
-import refresh.RefreshSource;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.util.ImageLoader;
 import app.util.LogUtils;
 import app.util.AppUtils;
-import util.JsonUtils;
+import app.util.JsonUtils;
 import app.util.CacheUtils;
 import app.util.FileOpener;
 
@@ -152,7 +152,7 @@ public class MeFragment extends BaseBindFragment<FragmentMeBinding>
 
     @Override
     protected void setListeners() {
-        binding.meRefresh.F(this::onRefresh);
+        binding.meRefresh.setOnRefreshListener(this::onRefresh);
         binding.meAvatarIv.setOnClickListener(this::onAvatarClick);
         binding.meUserNameTv.setOnClickListener(this::onNickNameClick);
         binding.meUserLogin.setOnClickListener(this::onLoginClick);
@@ -175,8 +175,8 @@ public class MeFragment extends BaseBindFragment<FragmentMeBinding>
     @Override
     public void showUser(UserBeanData userBeanData, String errorCode) {
         LoadingDialog.dismissLoading();
-        if (binding.meRefresh.y()) {
-            binding.meRefresh.b();
+        if (binding.meRefresh.isRefreshing()) {
+            binding.meRefresh.finishRefresh();
         }
         if (userBeanData != null) {
             isLoaded = true;
@@ -184,8 +184,8 @@ public class MeFragment extends BaseBindFragment<FragmentMeBinding>
             userType = getUserLoginBean().getUser_type();
             updateUserState(!"1".equals(userType) ? 2 : 1);
             userRepository.fetchPhoneCheck(getSavedUser().getToken())
-                    .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                    .G(this::onCheckPhoneResult, MeFragment::onCheckPhoneError);
+                    .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                    .subscribe(this::onCheckPhoneResult, MeFragment::onCheckPhoneError);
         } else {
             if ("403".equals(errorCode)) {
                 AppUtils.handleError(requireActivity(), "403");
@@ -311,16 +311,16 @@ public class MeFragment extends BaseBindFragment<FragmentMeBinding>
     @Override
     public void onError() {
         LoadingDialog.dismissLoading();
-        if (binding.meRefresh.y()) {
-            binding.meRefresh.b();
+        if (binding.meRefresh.isRefreshing()) {
+            binding.meRefresh.finishRefresh();
         }
     }
 
     @Override
     public void hideLoading() {
         LoadingDialog.dismissLoading();
-        if (binding.meRefresh.y()) {
-            binding.meRefresh.b();
+        if (binding.meRefresh.isRefreshing()) {
+            binding.meRefresh.finishRefresh();
         }
     }
 
@@ -332,7 +332,7 @@ public class MeFragment extends BaseBindFragment<FragmentMeBinding>
                 binding.meAuthenticationBtn.setVisibility(View.VISIBLE);
                 binding.meUserInLl.setVisibility(View.VISIBLE);
                 binding.meUserLogin.setVisibility(View.GONE);
-                binding.meRefresh.D(true);
+                binding.meRefresh.setEnableRefresh(true);
                 binding.meIdentityVisitorIconIv.setVisibility(View.GONE);
                 binding.meIdentityVisitorVolunteerIconIv.setVisibility(View.GONE);
                 binding.meAuthenticationBtn.setText(getUserLoginBean().getUser_type().equals("1") ? "电子团员证" : "我是团员，去认证");
@@ -386,7 +386,7 @@ public class MeFragment extends BaseBindFragment<FragmentMeBinding>
                 binding.meUserInLl.setVisibility(View.GONE);
                 binding.meUserLogin.setVisibility(View.VISIBLE);
                 binding.meAvatarIv.setImageResource(R.mipmap.icon_new_default_avatar);
-                binding.meRefresh.D(false);
+                binding.meRefresh.setEnableRefresh(false);
                 binding.meIdentityIconLayout.setVisibility(View.GONE);
                 binding.meAuthenticationBtn.setVisibility(View.GONE);
                 if (appMenus.get(appMenus.size() - 1).getMenuTitle().equals("退出登录")) {
@@ -432,7 +432,7 @@ public class MeFragment extends BaseBindFragment<FragmentMeBinding>
         }
     }
 
-    private void onRefresh(RefreshSource refreshSource) {
+    private void onRefresh(RefreshLayout refreshSource) {
         userRepository.refreshUserData();
     }
 
@@ -596,8 +596,8 @@ public class MeFragment extends BaseBindFragment<FragmentMeBinding>
     }
 
     private void updateNickName(String nickName) {
-        userRepository.fetchUserInfo(nickName).h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(this::onUpdateNameResult, this::onUserNameError);
+        userRepository.fetchUserInfo(nickName).compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(this::onUpdateNameResult, this::onUserNameError);
     }
 
     private void onUpdateNameResult(ResponseData responseData) {
@@ -690,8 +690,8 @@ public class MeFragment extends BaseBindFragment<FragmentMeBinding>
                 destClass = AboutActivity.class;
                 break;
             case 4: {
-                new FileOpener().checkVersion().h(RxLifecycleTransformers.applyIoMainSchedulers())
-                        .G(this::onVersionResult, this::onVersionError);
+                new FileOpener().checkVersion().compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                        .subscribe(this::onVersionResult, this::onVersionError);
                 return;
             }
 
@@ -762,8 +762,8 @@ public class MeFragment extends BaseBindFragment<FragmentMeBinding>
 
     private void logout() {
         LoadingDialog.showLoadingWithMessage(requireActivity(), "退出登录");
-        new RetrofitClient("http://m.portal.example/").create(LogoutApi.class).logout(getUserLoginBean().getPhone()).h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(this::onLogoutSuccess, this::onLogoutError);
+        new RetrofitClient("http://m.portal.example/").create(LogoutApi.class).logout(getUserLoginBean().getPhone()).compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(this::onLogoutSuccess, this::onLogoutError);
     }
 
     private void onLogoutSuccess(ThirdOut dto) {
@@ -873,8 +873,8 @@ public class MeFragment extends BaseBindFragment<FragmentMeBinding>
     private void loadApprovingSchedule() {
         Map<String, String> params = new HashMap<>();
         params.put("access_token", getSavedUser().getToken());
-        new RetrofitClient("http://203.0.113.10:2300/api/app/v1/").create(UserApi.class).getApprovingSchedule(params).h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(this::onApprovingScheduleResult, this::onApprovingScheduleError);
+        new RetrofitClient("http://203.0.113.10:2300/api/app/v1/").create(UserApi.class).getApprovingSchedule(params).compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(this::onApprovingScheduleResult, this::onApprovingScheduleError);
     }
 
     private void onApprovingScheduleResult(SelectRealStatusBeanData data) {

@@ -16,10 +16,10 @@ import com.solrabex.youthcq.event.FinishEvent;
 import com.solrabex.youthcq.module.me.adapter.MyApplyAwaitAdapter;
 import com.solrabex.youthcq.mvp.presenter.impl.ApprovePresenterImpi;
 import com.solrabex.youthcq.mvp.view.IMyApplyAllView;
-import com.solrabex.youthcq.utils.Utils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import app.util.AppUtils;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -88,7 +88,7 @@ public class MyApplyAwaitFragmen extends BaseFragment implements IMyApplyAllView
         applyRefresh.finishLoadMore();
         // Flag 1 passes the result code to the login check and leaves the list untouched.
         if (data.getFlag()==1){
-            Utils.tempChcekLogin(getActivity(),data.getResultCode());
+            AppUtils.handleError(getActivity(),data.getResultCode());
         }else {
             // Page 1 replaces the list and later pages append to it. The list passed to the
             // adapter is changed in place, never reassigned.

@@ -15,18 +15,18 @@ import com.solrabex.youthcq.module.me.adapter.MyApplyAwaitAdapter;
 
 import callback.ApproveListView;
 
-import d9.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.util.AppUtils;
 
-import g9.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import notification.EventMessage;
 
-import vc.c;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 描述：
@@ -44,8 +44,8 @@ public class MyApplyAwaitFragment extends BaseBindFragment<FragmentMyApplyAllBin
 
     @Override
     public void hideLoading() {
-        binding.applyRefresh.b();
-        binding.applyRefresh.l();
+        binding.applyRefresh.finishRefresh();
+        binding.applyRefresh.finishLoadMore();
         if (pageIndex == 1) {
             binding.empty.getRoot().setVisibility(View.VISIBLE);
         }
@@ -64,10 +64,10 @@ public class MyApplyAwaitFragment extends BaseBindFragment<FragmentMyApplyAllBin
 
     @Override
     protected void setListeners() {
-        binding.applyRefresh.G(new h_2() {
+        binding.applyRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             // load more
             @Override
-            public void b(f_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // Incremented before the request so showApproveList sees the page of the reply it
                 // handles; after pages 1 and 2 the next pull asks for 3.
                 pageIndex++;
@@ -78,7 +78,7 @@ public class MyApplyAwaitFragment extends BaseBindFragment<FragmentMyApplyAllBin
 
             // refresh
             @Override
-            public void c(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 pageIndex = 1;
                 presenter.loadApproveList(((MineApplyActivity) requireActivity()).getSearchText(), "0", pageIndex);
             }
@@ -93,8 +93,8 @@ public class MyApplyAwaitFragment extends BaseBindFragment<FragmentMyApplyAllBin
 
     @Override
     public void showApproveList(ApproveBeanData dataInfo) {
-        binding.applyRefresh.b();
-        binding.applyRefresh.l();
+        binding.applyRefresh.finishRefresh();
+        binding.applyRefresh.finishLoadMore();
         // A flag of 1 returns early: the list stays untouched and no EventMessage is posted.
         if (dataInfo.getFlag() == 1) {
             AppUtils.handleError(getHostContext(), dataInfo.getResultCode());
@@ -115,13 +115,13 @@ public class MyApplyAwaitFragment extends BaseBindFragment<FragmentMyApplyAllBin
         adapter.notifyDataSetChanged();
 
         // broadcast the pending total
-        c.c().k(new EventMessage(dataInfo.getTotalNum()));
+        EventBus.getDefault().post(new EventMessage(dataInfo.getTotalNum()));
     }
 
     @Override
     public void onError() {
-        binding.applyRefresh.b();
-        binding.applyRefresh.l();
+        binding.applyRefresh.finishRefresh();
+        binding.applyRefresh.finishLoadMore();
         if (pageIndex == 1) {
             binding.empty.getRoot().setVisibility(View.VISIBLE);
         }

@@ -15,10 +15,10 @@ import com.solrabex.youthcq.bean.jsondata.ApproveBeanData;
 import com.solrabex.youthcq.module.me.adapter.MyApplyCompleteAdapter;
 import com.solrabex.youthcq.mvp.presenter.impl.ApprovePresenterImpi;
 import com.solrabex.youthcq.mvp.view.IMyApplyAllView;
-import com.solrabex.youthcq.utils.Utils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import app.util.AppUtils;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -84,7 +84,7 @@ public class MyApplyCompleteFragmen extends BaseFragment implements IMyApplyAllV
         applyRefresh.finishLoadMore();
         // Flag 1 passes the result code to the login check and leaves the list untouched.
         if (data.getFlag() == 1) {
-            Utils.tempChcekLogin(getActivity(), data.getResultCode());
+            AppUtils.handleError(getActivity(), data.getResultCode());
         } else {
             // Page 1 replaces the list and later pages append. A null or empty page adds nothing,
             // but page 1 still ends up empty.

@@ -15,11 +15,11 @@ import com.solrabex.youthcq.module.me.adapter.MyApplyCompleteAdapter;
 
 import callback.ApproveListView;
 
-import d9.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.util.AppUtils;
 
-import g9.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,8 +40,8 @@ public class MyApplyCompleteFragment extends BaseBindFragment<FragmentMyApplyAll
 
     @Override
     public void hideLoading() {
-        binding.applyRefresh.b();
-        binding.applyRefresh.l();
+        binding.applyRefresh.finishRefresh();
+        binding.applyRefresh.finishLoadMore();
         if (pageIndex == 1) {
             binding.empty.getRoot().setVisibility(View.VISIBLE);
         }
@@ -60,10 +60,10 @@ public class MyApplyCompleteFragment extends BaseBindFragment<FragmentMyApplyAll
 
     @Override
     protected void setListeners() {
-        binding.applyRefresh.G(new h_2() {
+        binding.applyRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             // load more
             @Override
-            public void b(f_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // Incremented before the request so showApproveList sees the page of the reply it
                 // handles; after pages 1 and 2 the next pull asks for 3.
                 pageIndex++;
@@ -74,7 +74,7 @@ public class MyApplyCompleteFragment extends BaseBindFragment<FragmentMyApplyAll
 
             // refresh
             @Override
-            public void c(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 pageIndex = 1;
                 presenter.loadApproveList(((MineApplyActivity) requireActivity()).getSearchText(), "2", pageIndex);
             }
@@ -90,8 +90,8 @@ public class MyApplyCompleteFragment extends BaseBindFragment<FragmentMyApplyAll
 
     @Override
     public void showApproveList(ApproveBeanData dataInfo) {
-        binding.applyRefresh.b();
-        binding.applyRefresh.l();
+        binding.applyRefresh.finishRefresh();
+        binding.applyRefresh.finishLoadMore();
         // A flag of 1 returns before the list is touched, so rows already shown stay.
         if (dataInfo.getFlag() == 1) {
             AppUtils.handleError(getHostContext(), dataInfo.getResultCode());
@@ -114,8 +114,8 @@ public class MyApplyCompleteFragment extends BaseBindFragment<FragmentMyApplyAll
 
     @Override
     public void onError() {
-        binding.applyRefresh.b();
-        binding.applyRefresh.l();
+        binding.applyRefresh.finishRefresh();
+        binding.applyRefresh.finishLoadMore();
         if (pageIndex == 1) {
             binding.empty.getRoot().setVisibility(View.VISIBLE);
         }

@@ -15,7 +15,7 @@ import com.solrabex.youthcq.databinding.ActivityMeetingBackBinding;
 import com.solrabex.youthcq.mvp.model.MeetingData;
 import com.solrabex.youthcq.views.dialog.LoadingDialog;
 
-import hb.t_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
@@ -119,7 +119,7 @@ public class MeetingBackActivity extends BaseBindActivity<ActivityMeetingBackBin
      * Index 0 ("是") maps to 1 and index 1 ("否") maps to -1. Any other index leaves replyType as it
      * was, but the label still changes.
      */
-    private t_2 onReplyTypeSelected(String str, Integer index) {
+    private Unit onReplyTypeSelected(String str, Integer index) {
         switch (index){
             case 0:
                 replyType = 1;
@@ -146,7 +146,7 @@ public class MeetingBackActivity extends BaseBindActivity<ActivityMeetingBackBin
         dialog.setOnSelectListener(this::onIsLiveSelected).show();
     }
 
-    private t_2 onIsLiveSelected(String str, Integer index) {
+    private Unit onIsLiveSelected(String str, Integer index) {
         // The picker index is stored directly, so this depends on the list order in
         // showIsLiveDialog.
         isLive = index;

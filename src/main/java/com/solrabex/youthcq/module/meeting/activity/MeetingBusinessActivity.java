@@ -25,9 +25,9 @@ import com.solrabex.youthcq.module.meeting.adapter.MeetingAdapter;
 import com.solrabex.youthcq.mvp.model.MeetingData;
 import com.solrabex.youthcq.views.dialog.LoadingDialog;
 
-import d9.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import g9.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -80,9 +80,9 @@ public class MeetingBusinessActivity extends BaseBindActivity<ActivityMeetingBus
     @Override
     protected void initListener() {
         binding.titleBar.titleBarBackBtn.setOnClickListener(this::onBackClick);
-        binding.freshLayout.G(new h_2() {
+        binding.freshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void b(f_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // Without both ids, this fetches the org index instead, and showMemberOrgIndex
                 // starts the load.
                 if (TextUtils.isEmpty(memberId) || TextUtils.isEmpty(organizationId)) {
@@ -96,7 +96,7 @@ public class MeetingBusinessActivity extends BaseBindActivity<ActivityMeetingBus
             }
 
             @Override
-            public void c(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 if (TextUtils.isEmpty(memberId) || TextUtils.isEmpty(organizationId)) {
                     helper.loadOrgIndex();
                     return;
@@ -157,8 +157,8 @@ public class MeetingBusinessActivity extends BaseBindActivity<ActivityMeetingBus
     @Override
     public void showMeetings(List<MeetingData> list, String message) {
         LoadingDialog.dismissLoading();
-        binding.freshLayout.b();
-        binding.freshLayout.l();
+        binding.freshLayout.finishRefresh();
+        binding.freshLayout.finishLoadMore();
         // On page 1 the list is replaced; on later pages results are appended.
         if (page == 1) {
             meetingList.clear();

@@ -36,7 +36,7 @@ import app.util.ToastUtils;
 
 import app.location.LocationRequester;
 
-import stream.ListStream;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.text.DecimalFormat;
 import java.text.ParseException;
@@ -72,7 +72,7 @@ public class MeetingDetailActivity extends BaseBindActivity<ActivityMeetingDetai
             mBinding.arrowMain.setVisibility(View.VISIBLE);
             mBinding.meetingMainOrgBtn.setEnabled(true);
             StringBuffer orgName = new StringBuffer();
-            ListStream.of(meetingData.getMeetingHostInfoDTOs())
+            Observable.fromIterable(meetingData.getMeetingHostInfoDTOs())
                     .forEach(it -> {
                         orgName.append(it.getOrganizationName() + ",");
                     }, it -> {
@@ -92,7 +92,7 @@ public class MeetingDetailActivity extends BaseBindActivity<ActivityMeetingDetai
             mBinding.arrowHelp.setVisibility(View.VISIBLE);
             mBinding.meetingHelpOrgBtn.setEnabled(true);
             StringBuffer orgName = new StringBuffer();
-            ListStream.of(meetingData.getMeetingCooperationInfoDTOs())
+            Observable.fromIterable(meetingData.getMeetingCooperationInfoDTOs())
                     .forEach(it -> {
                         orgName.append(it.getOrganizationName() + ",");
                     }, it -> {
@@ -122,7 +122,7 @@ public class MeetingDetailActivity extends BaseBindActivity<ActivityMeetingDetai
             case 2:
                 if (meetingData.getMeetingMemberInfoDTOs() != null && meetingData.getMeetingMemberInfoDTOs().size() > 0) {
                     StringBuffer memberName = new StringBuffer();
-                    ListStream.of(meetingData.getMeetingMemberInfoDTOs())
+                    Observable.fromIterable(meetingData.getMeetingMemberInfoDTOs())
                             .forEach(it -> {
                                 memberName.append(it.getMemberName() + ",");
                             }, it -> {
@@ -137,7 +137,7 @@ public class MeetingDetailActivity extends BaseBindActivity<ActivityMeetingDetai
             case 3:
                 if (meetingData.getMeetingMemberInfoDTOs() != null && meetingData.getMeetingMemberInfoDTOs().size() > 0) {
                     StringBuffer memberName = new StringBuffer();
-                    ListStream.of(meetingData.getMeetingMemberInfoDTOs())
+                    Observable.fromIterable(meetingData.getMeetingMemberInfoDTOs())
                             .forEach(it -> {
                                 memberName.append(it.getMemberName() + ",");
                             }, it -> {
@@ -334,7 +334,7 @@ public class MeetingDetailActivity extends BaseBindActivity<ActivityMeetingDetai
         mBinding.meetingThemeTv.setText(nullToEmpty( meetingData.getTheme()));
         if (!TextUtils.isEmpty(meetingData.getProcess())) {
             RichTextLoader.from(meetingData.getProcess())
-                    .onDone(it->LoadingDialog.dismissLoading())
+                    .done(it->LoadingDialog.dismissLoading())
                     .into(mBinding.meetingProcessTv);
         }
         mBinding.meetingEndTimeTv.setText(nullToEmpty( meetingData.getReplyEndTime()));

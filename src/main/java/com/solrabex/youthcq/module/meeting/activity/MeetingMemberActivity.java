@@ -25,7 +25,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import pa.e_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -89,7 +89,7 @@ public class MeetingMemberActivity extends BaseBindActivity<ActivityMeetingMembe
                     member.getIsMemberCadre()));
         }
 
-        e_2.s(appointedMembers).F(MeetingMemberActivity::logMember);
+        Observable.fromIterable(appointedMembers).subscribe(MeetingMemberActivity::logMember);
 
         // Requires an exact match with a positive limit. For example, with a limit of 3, picking 2
         // or 4 only shows the toast "只能指定3人".

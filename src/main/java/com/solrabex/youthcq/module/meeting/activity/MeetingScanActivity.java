@@ -34,7 +34,7 @@ import com.tbruyelle.rxpermissions3.RxPermissions;
 
 import richtext.RichTextLoader;
 
-import stream.ListStream;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -154,7 +154,7 @@ public class MeetingScanActivity extends BaseBindActivity<ActivityMeetingScanBin
 
     // The meeting is loaded even when the member info could not be fetched
     @Override
-    public void onMemberOrgIndexError(String message) {
+    public void showMemberOrgIndexError(String message) {
         meetingPresenter.loadMeetingDetail(meetingId);
     }
 
@@ -198,7 +198,7 @@ public class MeetingScanActivity extends BaseBindActivity<ActivityMeetingScanBin
             if (this.meetingData.getAnnex() != null && this.meetingData.getAnnex().size() > 0) {
                 // Annexes are appended to annexList, which this method does not clear, and the
                 // adapter is refreshed once after all are added.
-                ListStream.fromIterable(this.meetingData.getAnnex()).subscribe(this::addAnnex, this::onAnnexError);
+                Observable.fromIterable(this.meetingData.getAnnex()).subscribe(this::addAnnex, this::onAnnexError);
                 annexAdapter.notifyDataSetChanged();
             }
             // Each annex row is hidden when its annex is absent, and the click handlers read these

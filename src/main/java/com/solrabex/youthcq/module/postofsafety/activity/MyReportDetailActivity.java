@@ -20,7 +20,7 @@ import app.util.ToastUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import stream.ListStream;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Shows the group, the reply, the description and the attached files of one report.
@@ -73,7 +73,7 @@ public class MyReportDetailActivity extends BaseBindActivity<ActivityMyreportdet
             // Entries are appended to fileList and never cleared here, so each call adds to what
             // is already shown.
             if (data.getFileDTOList()!=null && data.getFileDTOList().size()>0){
-                ListStream.fromList(data.getFileDTOList())
+                Observable.fromIterable(data.getFileDTOList())
                         .subscribe(this::addFile,MyReportDetailActivity::ignoreError);
                 fileAdapter.notifyDataSetChanged();
             }

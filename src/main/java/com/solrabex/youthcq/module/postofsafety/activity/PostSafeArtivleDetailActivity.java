@@ -11,7 +11,7 @@ import com.solrabex.youthcq.mvp.model.YouthActivityArticleDTO;
 import richtext.RichTextLoader;
 
 import app.util.FileOpener;
-import util.JsonUtils;
+import app.util.JsonUtils;
 import app.util.ToastUtils;
 
 import java.util.List;

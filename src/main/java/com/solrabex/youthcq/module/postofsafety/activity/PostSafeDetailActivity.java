@@ -55,9 +55,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-import pa.e_2;
+import io.reactivex.rxjava3.core.Observable;
 
-import qa.c;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 public class PostSafeDetailActivity extends BaseBindActivity<ActivityCivilizationdetailBinding> implements CivilizationDetailView, ArticleListView2, UserListView, MyActivityDetailView, ServiceView {
 
@@ -78,7 +78,7 @@ public class PostSafeDetailActivity extends BaseBindActivity<ActivityCivilizatio
     private List<CivilizationTime> timeList = new ArrayList<>();
 
 
-    private c timerDisposable;
+    private Disposable timerDisposable;
     private boolean isJoin = false;
 
     private ActivityResultLauncher<Intent> activityResultLauncher = registerForActivityResult(
@@ -337,9 +337,9 @@ public class PostSafeDetailActivity extends BaseBindActivity<ActivityCivilizatio
                     // timer.
                     if (null == timerDisposable) {
                         // Ticks once per second and counts down to the report start time
-                        timerDisposable = e_2.w(1, TimeUnit.SECONDS)
-                                .h(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject))
-                                .G(aLong -> {
+                        timerDisposable = Observable.interval(1, TimeUnit.SECONDS)
+                                .compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject))
+                                .subscribe(aLong -> {
 
                                     // Remaining time is recomputed from the clock on each tick, so
                                     // skipped ticks do not drift the countdown.
@@ -497,7 +497,7 @@ public class PostSafeDetailActivity extends BaseBindActivity<ActivityCivilizatio
 
 
     @Override
-    public void showArticleList(List<YouthActivityArticleDTO> list, String msg) {
+    public void showArticles(List<YouthActivityArticleDTO> list, String msg) {
 
         if (null != list) {
             List<String> imageUrlList = new ArrayList<>();

@@ -15,7 +15,7 @@ import callback.ServiceView;
 import callback.ThreeStringCallback;
 
 import app.util.FileOpener;
-import util.ToastUtil2;
+import app.util.ToastUtils;
 
 import com.solrabex.youthcq.bind.BaseBindActivity;
 import com.solrabex.youthcq.databinding.ActivityPostfiledetailBinding;
@@ -28,7 +28,7 @@ import java.util.Date;
 
 import notification.RefreshEvent2;
 
-import vc.c;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Detail screen for one material file. It opens the file, and when allowed it replaces the file
@@ -149,19 +149,19 @@ public class PostSafeFileActivity extends BaseBindActivity<ActivityPostfiledetai
             presenter.saveMaterial(this.materialFile);
         } else {
             LoadingDialog.dismissLoading();
-            ToastUtil2.show(fileName);
+            ToastUtils.show(fileName);
         }
     }
 
     @Override
     public void showTitledMessage(String message, String string) {
         LoadingDialog.dismissLoading();
-        ToastUtil2.show(string);
+        ToastUtils.show(string);
         // A null message leaves the screen open after the toast. Otherwise the refresh event is
         // posted before finish so the file list reloads.
         if (message != null) {
             //文件保存或者删除完毕，需要刷新文件列表
-            c.c().k(new RefreshEvent2(true));
+            EventBus.getDefault().post(new RefreshEvent2(true));
             finish();
         }
     }

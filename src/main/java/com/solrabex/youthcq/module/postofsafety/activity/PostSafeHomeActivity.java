@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.util.AppUtils;
 import app.util.SimpleTextWatcher;
-import util.ToastUtil2;
+import app.util.ToastUtils;
 
 import com.solrabex.youthcq.bind.BaseBindActivity;
 import com.solrabex.youthcq.databinding.ActivityCivilizationHomeBinding;
@@ -25,9 +25,9 @@ import com.solrabex.youthcq.views.dialog.LoadingDialog;
 
 import callback.CivilizationListView;
 
-import d9.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import g9.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,11 +68,11 @@ public class PostSafeHomeActivity extends BaseBindActivity<ActivityCivilizationH
         adapter.setItemClickListener(this::onItemClicked);
 
         //设置下拉刷新
-        binding.questionnaireRefresh.G(new h_2() {
+        binding.questionnaireRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             // b advances pageIndex and requests that page with the current trimmed search text, so
             // paging keeps the active keyword.
             @Override
-            public void b(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 //加载下一页
                 pageIndex++;
                 presenter.loadActivityList(binding.questionnaireSearchEt.getText().toString().trim(), pageIndex + "", statusFilter);
@@ -81,7 +81,7 @@ public class PostSafeHomeActivity extends BaseBindActivity<ActivityCivilizationH
             // c resets to page 1, which makes showCivilizations clear the list before adding the
             // new rows.
             @Override
-            public void c(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 pageIndex = 1;
                 //刷新列表
                 presenter.loadActivityList(binding.questionnaireSearchEt.getText().toString().trim(), pageIndex + "", statusFilter);
@@ -156,7 +156,7 @@ public class PostSafeHomeActivity extends BaseBindActivity<ActivityCivilizationH
                 AppUtils.hideKeyboard(binding.questionnaireSearchEt);
             } else {
                 //提示搜索内容不能为空
-                ToastUtil2.show("搜索内容不能为空");
+                ToastUtils.show("搜索内容不能为空");
             }
             return true;
         }
@@ -177,8 +177,8 @@ public class PostSafeHomeActivity extends BaseBindActivity<ActivityCivilizationH
     @Override
     public void showCivilizations(List<CivilizationBean> data, String errorMsg) {
         LoadingDialog.dismissLoading();
-        binding.questionnaireRefresh.b();
-        binding.questionnaireRefresh.l();
+        binding.questionnaireRefresh.finishRefresh();
+        binding.questionnaireRefresh.finishLoadMore();
         if (data != null) {
             // Page 1 replaces the list and later pages append. On null data the list is left
             // untouched and errorMsg is toasted.
@@ -189,7 +189,7 @@ public class PostSafeHomeActivity extends BaseBindActivity<ActivityCivilizationH
             civilizationList.addAll(data);
             adapter.notifyDataSetChanged();
         } else {
-            ToastUtil2.show(errorMsg);
+            ToastUtils.show(errorMsg);
         }
 
         // Visibility follows the accumulated list, so a failed or empty next page keeps earlier

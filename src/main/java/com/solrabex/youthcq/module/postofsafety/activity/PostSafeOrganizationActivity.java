@@ -20,17 +20,17 @@ import com.solrabex.youthcq.module.postofsafety.adapter.CivilizationOrganAdapter
 import com.solrabex.youthcq.views.dialog.LoadingDialog;
 import com.google.android.material.tabs.TabLayout;
 
-import d9.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import db.a_2;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import app.util.SimpleTextWatcher;
-import util.ToastUtil2;
+import app.util.ToastUtils;
 import app.util.AppUtils;
 
 import network.RetrofitClient;
 
-import g9.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -38,7 +38,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 
-import oa.b_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 public class PostSafeOrganizationActivity extends BaseBindActivity<ActivityCivilizationorganizationBinding> {
 
@@ -52,9 +52,9 @@ public class PostSafeOrganizationActivity extends BaseBindActivity<ActivityCivil
     private void loadOrganizations(String id, int type) {
         LoadingDialog.showLoadingWithMessage(this, "加载中");
         api.getNormalOrgTree(id)
-                .J(a_2.b())
-                .A(b_2.c())
-                .G(data -> onOrganizationsLoaded(type, data), error -> onLoadFailed(error));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(data -> onOrganizationsLoaded(type, data), error -> onLoadFailed(error));
     }
 
     private static int compareByOrganizationId(CommitteeData.OrganizationBean.ChildrenBean o1, CommitteeData.OrganizationBean.ChildrenBean o2) {
@@ -107,7 +107,7 @@ public class PostSafeOrganizationActivity extends BaseBindActivity<ActivityCivil
 
     private void onLoadFailed(Throwable error) {
         LoadingDialog.dismissLoading();
-        ToastUtil2.showShortToast(error.getMessage());
+        ToastUtils.showShortToast(error.getMessage());
         binding.emptyLl.getRoot().setVisibility(children.size() > 0 ? View.GONE : View.VISIBLE);
     }
 
@@ -146,7 +146,7 @@ public class PostSafeOrganizationActivity extends BaseBindActivity<ActivityCivil
 
                 AppUtils.hideKeyboard(binding.organizitonSearchEt);
             } else {
-                ToastUtil2.showShortToast("搜索内容不能为空");
+                ToastUtils.showShortToast("搜索内容不能为空");
             }
             handled = true;
         }
@@ -192,14 +192,14 @@ public class PostSafeOrganizationActivity extends BaseBindActivity<ActivityCivil
             }
         });
 
-        binding.refreshLayout.G(new h_2() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void b(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
 
             }
 
             @Override
-            public void c(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
 
             }
         });

@@ -12,7 +12,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import util.ToastUtil2;
+import app.util.ToastUtils;
 
 import callback.ReportListView;
 import callback.ThreeStringCallback;
@@ -53,9 +53,9 @@ public class PostSafeReportActivity extends BaseBindActivity<ActivityCivilizatio
 
     private void onReportClicked(View view) {
         if (TextUtils.isEmpty(binding.groupInfoEd.getText().toString().trim())) {
-            ToastUtil2.showShortToast("说明信息不能为空");
+            ToastUtils.showShortToast("说明信息不能为空");
         } else if (files.size() == 0) {
-            ToastUtil2.showShortToast("附件不能为空");
+            ToastUtils.showShortToast("附件不能为空");
         } else {
             LoadingDialog.showLoadingWithMessage(this, "举报中");
             uploadIndex = 0;
@@ -73,7 +73,7 @@ public class PostSafeReportActivity extends BaseBindActivity<ActivityCivilizatio
 
             filePickerLauncher.launch(intent);
         } else {
-            ToastUtil2.showShortToast("最多上传9个附件");
+            ToastUtils.showShortToast("最多上传9个附件");
         }
     }
 
@@ -137,7 +137,7 @@ public class PostSafeReportActivity extends BaseBindActivity<ActivityCivilizatio
                 } else {
                     LoadingDialog.dismissLoading();
                     uploadIndex = 0;
-                    ToastUtil2.showShortToast("附件上传失败");
+                    ToastUtils.showShortToast("附件上传失败");
                 }
             }
         }
@@ -146,7 +146,7 @@ public class PostSafeReportActivity extends BaseBindActivity<ActivityCivilizatio
     @Override
     public void showCode(int code, String message) {
         LoadingDialog.dismissLoading();
-        ToastUtil2.showLongToast(message);
+        ToastUtils.showLongToast(message);
         if (code == 0) {
             finish();
         }

@@ -15,7 +15,7 @@ import com.solrabex.youthcq.views.dialog.LoadingDialog;
 
 import callback.MyActivityDetailView;
 
-import util.ToastUtil2;
+import app.util.ToastUtils;
 
 import java.util.List;
 
@@ -73,7 +73,7 @@ public class PostSafeShowDetailActivity extends BaseBindActivity<ActivityPostsaf
             binding.userTypeTv.setText(userDTO.getUserTypeLabel());
             binding.score1Tv.setText(userDTO.getExamGrade() != null ? String.valueOf(userDTO.getExamGrade()) : "0");
         } else {
-            ToastUtil2.showLongToast(msg);
+            ToastUtils.showLongToast(msg);
         }
     }
 

@@ -20,8 +20,8 @@ public class CivilizationAdapter extends BaseBindAdapter<CivilizationBean, ItemC
     @Override
     protected void bindItem(BaseBindHolder<ItemCivilizationBinding> holder, CivilizationBean data, int position) {
         // The period runs from the report start time to the activity end time, both formatted by
-        // AppUtils.formatDateTime2 and joined by "至".
-        holder.setTextViewText(holder.binding.titleTv,data.getActivityTitle()).setTextViewText(holder.binding.timeTv,AppUtils.formatDateTime2(data.getReportStartTime())+"至"+AppUtils.formatDateTime2(data.getActivityEndTime()))
+        // AppUtils.formatDateTime and joined by "至".
+        holder.setTextViewText(holder.binding.titleTv,data.getActivityTitle()).setTextViewText(holder.binding.timeTv,AppUtils.formatDateTime(data.getReportStartTime())+"至"+AppUtils.formatDateTime(data.getActivityEndTime()))
                 .setTextViewText(holder.binding.state,data.getStateLabel());
     }
 }

@@ -16,9 +16,9 @@ import com.solrabex.youthcq.mvp.model.CivilizationBean;
 
 import callback.CivilizationListView;
 
-import event.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,7 +43,7 @@ public class CilivizationMyCreationFragment extends BaseBindFragment<LayoutRefre
     @Override
     protected void setListeners() {
         adapter.setItemClickListener((data, position) -> openDetail(data, position));
-        binding.refresh.setRefreshListener(new OnRefreshListener() {
+        binding.refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 pageNo += 1;

@@ -16,9 +16,9 @@ import com.solrabex.youthcq.mvp.model.CilivizationReportInfo;
 
 import callback.ReportListView;
 
-import event.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,7 +44,7 @@ public class CilivizationMyReportFragment extends BaseBindFragment<LayoutRefresh
     }
     @Override
     protected void setListeners() {
-        binding.refresh.setRefreshListener(new OnRefreshListener() {
+        binding.refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 pageNo += 1;

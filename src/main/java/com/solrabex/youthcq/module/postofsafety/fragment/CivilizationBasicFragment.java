@@ -25,7 +25,7 @@ import callback.ServiceView;
 import callback.ThreeStringCallback;
 
 import app.util.FileOpener;
-import util.JsonUtils;
+import app.util.JsonUtils;
 import app.util.ToastUtils;
 
 import java.io.File;

@@ -25,7 +25,7 @@ import callback.MyActivityDetailView;
 import callback.ServiceView;
 import callback.ThreeStringCallback;
 
-import event.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.util.FileOpener;
 import app.util.LogUtils;
@@ -36,8 +36,8 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import notification.RefreshEvent2;
 

@@ -20,7 +20,7 @@ import com.solrabex.youthcq.views.dialog.LoadingDialog;
 import callback.RecommendActivityDetailView;
 import callback.RecommendPostMembersView;
 
-import util.ToastUtil2;
+import app.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -119,7 +119,7 @@ public class RecommendDetailActivity extends BaseBindActivity<ActivityRecommendD
                 }
             }
         } else {
-            ToastUtil2.showShortToast(msg);
+            ToastUtils.showShortToast(msg);
         }
         //隐藏上报按钮
         binding.addBtn.setVisibility(View.GONE);

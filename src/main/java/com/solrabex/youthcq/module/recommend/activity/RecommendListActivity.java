@@ -16,11 +16,11 @@ import com.solrabex.youthcq.views.dialog.LoadingDialog;
 
 import callback.RecommendActivityListView;
 
-import event.RefreshHost;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import util.ToastUtil2;
+import app.util.ToastUtils;
 
-import listener.RefreshLoadListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -81,9 +81,9 @@ public class RecommendListActivity extends BaseBindActivity<ActivityRecommendLis
         binding.titleBar.titleBarBackBtn.setOnClickListener(this::onBackClick);
         adapter.setItemClickListener((item, position) -> openDetail(item, position));
 
-        binding.refresh.setRefreshLoadListener(new RefreshLoadListener() {
+        binding.refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull RefreshHost refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page advances before the request, so the response handler appends instead of
                 // clearing.
                 pageNumber++;
@@ -91,7 +91,7 @@ public class RecommendListActivity extends BaseBindActivity<ActivityRecommendLis
             }
 
             @Override
-            public void onRefresh(@NonNull RefreshHost refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Resetting to 1 makes the next response replace the list rather than append to
                 // it.
                 pageNumber = 1;
@@ -119,8 +119,8 @@ public class RecommendListActivity extends BaseBindActivity<ActivityRecommendLis
     @Override
     public void showRecommendActivities(List<RecommendActivityData.RecommendActivityDTOListDTO> items, String msg) {
         LoadingDialog.dismissLoading();
-        binding.refresh.stopRefresh();
-        binding.refresh.stopLoadMore();
+        binding.refresh.finishRefresh();
+        binding.refresh.finishLoadMore();
 
         //刷新状态下全部清空
         if(pageNumber==1){
@@ -132,7 +132,7 @@ public class RecommendListActivity extends BaseBindActivity<ActivityRecommendLis
             activities.addAll(items);
             adapter.notifyDataSetChanged();
         }else {
-            ToastUtil2.showShortToast(msg);
+            ToastUtils.showShortToast(msg);
         }
         // The empty view depends on the accumulated list, not only on this page's items.
         binding.emptyView.setVisibility(activities.size()>0?View.GONE:View.VISIBLE);

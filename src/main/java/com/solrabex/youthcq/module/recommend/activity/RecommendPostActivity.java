@@ -34,13 +34,13 @@ import callback.ThreeStringCallback;
 import callback.OrganizationView;
 
 import app.util.LogUtils;
-import util.ToastUtil2;
+import app.util.ToastUtils;
 
 import app.image.GlideImageEngine;
 
-import stream.ListStream;
+import io.reactivex.rxjava3.core.Observable;
 
-import notification.MemberEvent;
+import notification.MemberSelectEvent;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -153,7 +153,7 @@ public class RecommendPostActivity extends BaseBindActivity<ActivityRecommendPos
     @Override
     public void showStatus(boolean isSuccess, String msg) {
         LoadingDialog.dismissLoading();
-        ToastUtil2.showShortToast(msg);
+        ToastUtils.showShortToast(msg);
         if(isSuccess){
             // The detail page reloads on any result. RESULT_OK is set only after a successful
             // submit.
@@ -172,39 +172,39 @@ public class RecommendPostActivity extends BaseBindActivity<ActivityRecommendPos
      * 用户选中事件
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void update(MemberEvent event) {
+    public void update(MemberSelectEvent event) {
         //选中的事件
         if (event.getType() == 1) {
             // Duplicates are detected by userId, so a repeated select event never adds the same
             // member twice.
             boolean isExist=false;
             for (int i = 0; i < selectedMembers.size(); i++) {
-                if (selectedMembers.get(i).getUserId().equals(event.getUser().getUserId())) {
+                if (selectedMembers.get(i).getUserId().equals(event.getMember().getUserId())) {
                     isExist=true;
                     break;
                 }
             }
             if(!isExist){
                 RecommendPostDto.MemberDTO member=new RecommendPostDto.MemberDTO();
-                member.setUserId(event.getUser().getUserId());
-                member.setCertificateNumber(event.getUser().getCertificateNumber());
-                member.setUserPhone(event.getUser().getUserPhone());
-                member.setAddressCounty(event.getUser().getAddressCounty());
-                member.setUserName(event.getUser().getUserName());
-                member.setUserImg(event.getUser().getUserImg());
-                member.setUserSex(event.getUser().getUserSex());
-                member.setJoinTime(event.getUser().getJoinTime());
-                member.setOrganizationId(event.getUser().getOrganizationId());
-                member.setIsVolunteer(event.getUser().getIsVolunteer());
-                member.setIsMemberCadre(event.getUser().getIsMemberCadre());
-                member.setOrganizationName(event.getUser().getOrganizationName());
+                member.setUserId(event.getMember().getUserId());
+                member.setCertificateNumber(event.getMember().getCertificateNumber());
+                member.setUserPhone(event.getMember().getUserPhone());
+                member.setAddressCounty(event.getMember().getAddressCounty());
+                member.setUserName(event.getMember().getUserName());
+                member.setUserImg(event.getMember().getUserImg());
+                member.setUserSex(event.getMember().getUserSex());
+                member.setJoinTime(event.getMember().getJoinTime());
+                member.setOrganizationId(event.getMember().getOrganizationId());
+                member.setIsVolunteer(event.getMember().getIsVolunteer());
+                member.setIsMemberCadre(event.getMember().getIsMemberCadre());
+                member.setOrganizationName(event.getMember().getOrganizationName());
                 selectedMembers.add(member);
             }
         } else {
             //取消选中的事件
             for (int i = 0; i < selectedMembers.size(); i++) {
                 // Only the first match is removed. The duplicate check above keeps userIds unique.
-                if (selectedMembers.get(i).getUserId().equals(event.getUser().getUserId())) {
+                if (selectedMembers.get(i).getUserId().equals(event.getMember().getUserId())) {
                     selectedMembers.remove(i);
                     break;
                 }
@@ -230,7 +230,7 @@ public class RecommendPostActivity extends BaseBindActivity<ActivityRecommendPos
             binding.numberTv.setText("("+selectedMembers.size()+"/"+memberCount+")");
             memberAdapter.notifyDataSetChanged();
         }else {
-            ToastUtil2.showShortToast(message);
+            ToastUtils.showShortToast(message);
         }
     }
 
@@ -251,11 +251,11 @@ public class RecommendPostActivity extends BaseBindActivity<ActivityRecommendPos
             if(annexFiles.size()>0){
                 // Annexes are queued first as type 1, then pictures as type 0. This order fixes
                 // both the upload order and the order of the file list.
-                ListStream.from(annexFiles).subscribe(p -> {addAnnexUpload(p);},p -> ignoreAnnexError(p));
+                Observable.fromIterable(annexFiles).subscribe(p -> {addAnnexUpload(p);},p -> ignoreAnnexError(p));
             }
             if(picturePaths.size()>0){
                 // The empty placeholder entry is skipped by addPictureUpload.
-                ListStream.from(picturePaths).subscribe(p -> {addPictureUpload(p);},p -> ignorePictureError(p));
+                Observable.fromIterable(picturePaths).subscribe(p -> {addPictureUpload(p);},p -> ignorePictureError(p));
             }
             //存在文件需要传递
             if(uploadFiles.size()>0){
@@ -273,7 +273,7 @@ public class RecommendPostActivity extends BaseBindActivity<ActivityRecommendPos
                 presenter.submitRecommendPost(dto);
             }
         }else {
-            ToastUtil2.showShortToast("未选择"+memberCount+"人");
+            ToastUtils.showShortToast("未选择"+memberCount+"人");
         }
     }
 
@@ -305,7 +305,7 @@ public class RecommendPostActivity extends BaseBindActivity<ActivityRecommendPos
                 List<RecommendPostDto.FileDTOListDTO> fileDtoList = new ArrayList<>();
                 // Each upload carries its URL from the server, set as its response arrived, into
                 // the file list of the request.
-                ListStream.from(uploadFiles).subscribe(p -> {addFileDto(fileDtoList, p);},p -> ignoreError(p));
+                Observable.fromIterable(uploadFiles).subscribe(p -> {addFileDto(fileDtoList, p);},p -> ignoreError(p));
                 dto.setMemberDTOList(selectedMembers);
                 dto.setFileDTOList(fileDtoList);
                 dto.setActivityId(activityId);
@@ -322,7 +322,7 @@ public class RecommendPostActivity extends BaseBindActivity<ActivityRecommendPos
         }else{
             // An empty URL stops the chain, and nothing is submitted.
             LoadingDialog.dismissLoading();
-            ToastUtil2.showShortToast(result);
+            ToastUtils.showShortToast(result);
         }
     }
     private static void ignoreError(Throwable p) {
@@ -343,7 +343,7 @@ public class RecommendPostActivity extends BaseBindActivity<ActivityRecommendPos
                 annexFiles.add(new AnnexFile(file.getName(),file.getPath()));
                 annexAdapter.notifyDataSetChanged();
             } else {
-                ToastUtil2.showShortToast("文件格式不支持，请重新选择");
+                ToastUtils.showShortToast("文件格式不支持，请重新选择");
             }
         }
     }
@@ -359,7 +359,7 @@ public class RecommendPostActivity extends BaseBindActivity<ActivityRecommendPos
             intent.addCategory(Intent.CATEGORY_OPENABLE);
             fileLauncher.launch(intent);
         }else {
-            ToastUtil2.showShortToast("最多上传3份附件");
+            ToastUtils.showShortToast("最多上传3份附件");
         }
     }
 
@@ -391,7 +391,7 @@ public class RecommendPostActivity extends BaseBindActivity<ActivityRecommendPos
                             if (result != null && result.size() > 0) {
                                 // New paths are inserted at the front, so the placeholder stays
                                 // last.
-                                ListStream.from(result)
+                                Observable.fromIterable(result)
                                         .map(e-> e.getRealPath())
                                         .forEach(p->addPicturePath(p));
                                 // The count excludes the placeholder when it is the last entry.

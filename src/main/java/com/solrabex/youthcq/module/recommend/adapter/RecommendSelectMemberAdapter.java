@@ -7,7 +7,7 @@ import com.solrabex.youthcq.bind.BaseBindHolder;
 import com.solrabex.youthcq.databinding.ItemRecommendselectmemberBinding;
 import com.solrabex.youthcq.mvp.model.OrganizationMemberListResp;
 
-import util.ToastUtil2;
+import app.util.ToastUtils;
 
 import java.util.List;
 
@@ -44,7 +44,7 @@ public class RecommendSelectMemberAdapter extends BaseBindAdapter<OrganizationMe
             // The quota is checked only when selecting; deselecting is always allowed, so a full
             // selection can still be changed.
             if (remainingQuota <= 0) {
-                ToastUtil2.showShortToast("最多上报" + maxReportCount + "人");
+                ToastUtils.showShortToast("最多上报" + maxReportCount + "人");
                 return;
             }
             holder.binding.itemSelectorMemberBox.setSelected(true);

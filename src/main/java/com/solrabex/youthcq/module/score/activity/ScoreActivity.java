@@ -17,7 +17,7 @@ import com.solrabex.youthcq.views.dialog.LoadingDialog;
 
 import callback.ScoreCallback;
 
-import event.RefreshContainer;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -159,7 +159,7 @@ public class ScoreActivity extends BaseBindActivity<ActivityScoreBinding> implem
     }
 
     // refresh
-    private void onRefresh(RefreshContainer rl) {
+    private void onRefresh(RefreshLayout rl) {
         presenter.loadDetail();
         presenter.loadRecords(1, 5, null);
         // Refresh asks for 6 rules, not the 15 of the first load.

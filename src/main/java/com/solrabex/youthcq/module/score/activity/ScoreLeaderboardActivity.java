@@ -16,11 +16,11 @@ import com.google.android.material.tabs.TabLayout;
 
 import callback.ScoreCallback;
 
-import d9.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.util.ImageLoader;
 
-import g9.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,7 +58,7 @@ public class ScoreLeaderboardActivity extends BaseBindActivity<ActivityScoreLead
         adapter = new LeaderboardAdapter(leaderboardItems);
         binding.scoreLeaderboardRv.setLayoutManager(new LinearLayoutManager(this));
         binding.scoreLeaderboardRv.setAdapter(adapter);
-        binding.scoreLeaderboardRefresh.C(false);
+        binding.scoreLeaderboardRefresh.setEnableLoadMore(false);
     }
 
     @Override
@@ -86,14 +86,14 @@ public class ScoreLeaderboardActivity extends BaseBindActivity<ActivityScoreLead
         });
 
         // Both callbacks repeat the request for the currently selected tab at the current page.
-        binding.scoreLeaderboardRefresh.G(new h_2() {
+        binding.scoreLeaderboardRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void b(f_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 presenter.loadLeaderboard(binding.scoreLeaderboardTabLayout.getSelectedTabPosition(), page);
             }
 
             @Override
-            public void c(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 presenter.loadLeaderboard(binding.scoreLeaderboardTabLayout.getSelectedTabPosition(), page);
             }
         });
@@ -111,8 +111,8 @@ public class ScoreLeaderboardActivity extends BaseBindActivity<ActivityScoreLead
     @Override
     public void showLeaderboard(ScoreLeaderboard.Leaderboard currentUserRank, List<ScoreLeaderboard.Leaderboard> leaderboards, int retCode, String retMsg) {
         LoadingDialog.dismissLoading();
-        binding.scoreLeaderboardRefresh.b();
-        binding.scoreLeaderboardRefresh.l();
+        binding.scoreLeaderboardRefresh.finishRefresh();
+        binding.scoreLeaderboardRefresh.finishLoadMore();
         // Only the first page starts from an empty list; later pages append.
         if (page == 1) {
             leaderboardItems.clear();

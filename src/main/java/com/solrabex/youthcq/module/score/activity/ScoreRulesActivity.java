@@ -14,7 +14,7 @@ import com.solrabex.youthcq.views.dialog.LoadingDialog;
 
 import callback.ScoreCallback;
 
-import d9.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,7 +39,7 @@ public class ScoreRulesActivity extends BaseBindActivity<ActivityScoreRulesBindi
      * Ignores its argument and repeats the initial request with the same arguments, showing the
      * loading dialog again.
      */
-    private void reloadRules(f_2 refreshLayout) {
+    private void reloadRules(RefreshLayout refreshLayout) {
         LoadingDialog.showLoadingWithMessage(this, "正在加载");
         presenter.loadRules(1, 50);
     }
@@ -55,7 +55,7 @@ public class ScoreRulesActivity extends BaseBindActivity<ActivityScoreRulesBindi
     @Override
     protected void initListener() {
         binding.titleBar.titleBarBackBtn.setOnClickListener(view -> onBackClick(view));
-        binding.rulesRefresh.F(refreshLayout -> reloadRules(refreshLayout));
+        binding.rulesRefresh.setOnRefreshListener(refreshLayout -> reloadRules(refreshLayout));
     }
 
     @Override

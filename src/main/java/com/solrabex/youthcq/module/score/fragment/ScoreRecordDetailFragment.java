@@ -15,9 +15,9 @@ import com.solrabex.youthcq.mvp.model.ScoreDetail;
 import com.solrabex.youthcq.mvp.model.ScoreRecord;
 import com.solrabex.youthcq.views.dialog.LoadingDialog;
 
-import event.RefreshTarget;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import listener.RefreshLoadListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -84,9 +84,9 @@ public class ScoreRecordDetailFragment extends BaseBindFragment<FragmentScoreRec
 
     @Override
     protected void setListeners() {
-        binding.scoreDetailRefresh.setRefreshLoadListener(new RefreshLoadListener() {
+        binding.scoreDetailRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(RefreshTarget refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 page += 1;
                 // Load-more also reloads the summary; the next page is then requested from
                 // showScoreInfo.
@@ -94,7 +94,7 @@ public class ScoreRecordDetailFragment extends BaseBindFragment<FragmentScoreRec
             }
 
             @Override
-            public void onRefresh(RefreshTarget refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 page = 1;
                 scorePresenter.loadDetail();
             }

@@ -14,9 +14,9 @@ import com.solrabex.youthcq.module.score.adapter.ScoreRecordAdapter;
 import com.solrabex.youthcq.mvp.model.ScoreRecord;
 import com.solrabex.youthcq.views.dialog.LoadingDialog;
 
-import event.RefreshTarget;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import listener.RefreshLoadListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -66,15 +66,15 @@ public class ScoreRecordFragment extends BaseBindFragment<FragmentScoreRecordBin
 
     @Override
     protected void setListeners() {
-        binding.scoreRecordRefresh.setRefreshLoadListener(new RefreshLoadListener() {
+        binding.scoreRecordRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(RefreshTarget refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 page += 1;
                 scorePresenter.loadRecords(page, 15, type);
             }
 
             @Override
-            public void onRefresh(RefreshTarget refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 page = 1;
                 scorePresenter.loadRecords(page, 15, type);
             }

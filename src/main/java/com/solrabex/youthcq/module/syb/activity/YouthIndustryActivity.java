@@ -41,12 +41,12 @@ import java.util.Objects;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import stream.ListStream;
+import io.reactivex.rxjava3.core.Observable;
 
-import notification.RetrofitFactory;
+import notification.TradeSelectEvent;
 
-import vc.c;
-import vc.m_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Keeps at most 3 trade names in selectedNames, rebuilt as the names added by hand followed by
@@ -139,7 +139,7 @@ public class YouthIndustryActivity extends BaseBindActivity<ActivityYouthIndustr
         parentTradeId = item.getTradeId();
         if (item.getChildTrades() != null) childTrades.addAll(item.getChildTrades());
 
-        ListStream.from(childTrades).subscribe(this::refreshChildSelect, YouthIndustryActivity::ignoreChildError);//子行业选中状态刷新
+        Observable.fromIterable(childTrades).subscribe(this::refreshChildSelect, YouthIndustryActivity::ignoreChildError);//子行业选中状态刷新
         choseNameAdapter.setSelectableCount(3 - selectedNames.size());
         choseNameAdapter.setCustomTrades(selectedNames);
         choseNameAdapter.notifyDataSetChanged();
@@ -257,10 +257,10 @@ public class YouthIndustryActivity extends BaseBindActivity<ActivityYouthIndustr
 
     @Override
     protected void initView() {
-        c.c().o(this);
+        EventBus.getDefault().register(this);
         binding.titleBar.titleBarTitleTv.setText("行业类别");
         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(this);
-        flexboxLayoutManager.V(0);
+        flexboxLayoutManager.setFlexDirection(0);
         binding.industryNameRv.setLayoutManager(flexboxLayoutManager);
         binding.industryRv.setLayoutManager(new LinearLayoutManager(this));
         binding.industryNameChoseRv.setLayoutManager(new LinearLayoutManager(this));
@@ -275,8 +275,8 @@ public class YouthIndustryActivity extends BaseBindActivity<ActivityYouthIndustr
         binding.industryRv.setAdapter(industryChoseAdapter);
         binding.industryNameRv.setAdapter(industryNameAdapter);
         binding.industryNameChoseRv.setAdapter(choseNameAdapter);
-        binding.refresh.D(false);
-        binding.refresh.C(false);
+        binding.refresh.setEnableRefresh(false);
+        binding.refresh.setEnableLoadMore(false);
     }
 
     private void removeSelectedName(String name, int position) {
@@ -296,7 +296,7 @@ public class YouthIndustryActivity extends BaseBindActivity<ActivityYouthIndustr
         selectedNames.addAll(addedNames);
         selectedNames.addAll(eventNames);
 
-        ListStream.from(childTrades).subscribe(this::updateChildSelect, YouthIndustryActivity::ignoreError);//子行业选中状态刷新
+        Observable.fromIterable(childTrades).subscribe(this::updateChildSelect, YouthIndustryActivity::ignoreError);//子行业选中状态刷新
         choseNameAdapter.setSelectableCount(3 - selectedNames.size());
         industryChoseAdapter.setSelectedNames(selectedNames);
         choseNameAdapter.setCustomTrades(selectedNames);
@@ -318,8 +318,8 @@ public class YouthIndustryActivity extends BaseBindActivity<ActivityYouthIndustr
      * Status 1 adds the name once; any other status removes it. Repeated events for the same name
      * leave the list unchanged.
      */
-    @m_2(threadMode = ThreadMode.MAIN)
-    public void update(RetrofitFactory event) {
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void update(TradeSelectEvent event) {
         if (event.getStatus() == 1) {
             if (!eventNames.contains(event.getTradeName())) eventNames.add(event.getTradeName());
         } else {
@@ -331,7 +331,7 @@ public class YouthIndustryActivity extends BaseBindActivity<ActivityYouthIndustr
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        c.c().q(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -370,13 +370,13 @@ public class YouthIndustryActivity extends BaseBindActivity<ActivityYouthIndustr
                 List<SYBIndustry.ChildTradesDTO> temp = new ArrayList<>();
                 // Output follows the order of the search results, e.g. results [B, A] give [B, A]
                 // even if the loaded list is [A, B].
-                ListStream.from(datas).forEach(t -> collectMatchingChildTrades(temp, t));
+                Observable.fromIterable(datas).forEach(t -> collectMatchingChildTrades(temp, t));
                 this.childTrades.clear();
                 childTrades.addAll(temp);
                 choseNameAdapter.notifyDataSetChanged();
             } else {
                 List<SYBIndustry> temp = new ArrayList<>();
-                ListStream.from(datas).forEach(t -> collectMatchingIndustries(temp, t));
+                Observable.fromIterable(datas).forEach(t -> collectMatchingIndustries(temp, t));
                 industries.clear();
                 industries.addAll(temp);
                 industryChoseAdapter.notifyDataSetChanged();
@@ -388,7 +388,7 @@ public class YouthIndustryActivity extends BaseBindActivity<ActivityYouthIndustr
 
 
     private void collectMatchingChildTrades(List<SYBIndustry.ChildTradesDTO> temp, TradeSearchData t) {
-        ListStream.from(childTrades).forEach(c -> collectMatchingTrade(t, temp, c));
+        Observable.fromIterable(childTrades).forEach(c -> collectMatchingTrade(t, temp, c));
     }
 
     private static void collectMatchingTrade(TradeSearchData t, List<SYBIndustry.ChildTradesDTO> temp, SYBIndustry.ChildTradesDTO c) {
@@ -399,7 +399,7 @@ public class YouthIndustryActivity extends BaseBindActivity<ActivityYouthIndustr
     }
 
     private void collectMatchingIndustries(List<SYBIndustry> temp, TradeSearchData t) {
-        ListStream.from(industries).forEach(c -> collectMatchingIndustry(t, temp, c));
+        Observable.fromIterable(industries).forEach(c -> collectMatchingIndustry(t, temp, c));
     }
 
     private static void collectMatchingIndustry(TradeSearchData t, List<SYBIndustry> temp, SYBIndustry c) {

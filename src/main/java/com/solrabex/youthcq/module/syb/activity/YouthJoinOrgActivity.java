@@ -18,7 +18,7 @@ import app.picker.SinglePickerDialog;
 
 import app.util.AppUtils;
 import app.util.ImageLoader;
-import util.JsonUtils;
+import app.util.JsonUtils;
 import app.util.LogUtils;
 import app.util.ToastUtils;
 import app.util.ValidationUtils;
@@ -48,7 +48,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import pa.e_2;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Application form for joining youth associations. One request is sent per selected association,
@@ -203,7 +203,7 @@ public class YouthJoinOrgActivity extends BaseBindActivity<ActivityYouthJoinOrgB
              selectedIndustries.clear();
              selectedIndustries.addAll(result.getData().getStringArrayListExtra("data"));
              StringBuffer stringBuffer = new StringBuffer();
-             e_2.s(selectedIndustries).F(value -> stringBuffer.append(value).append(","));
+             Observable.fromIterable(selectedIndustries).subscribe(value -> stringBuffer.append(value).append(","));
              // Drops the trailing comma, so ["A", "B"] gives "A,B," and then "A,B". An empty
              // selection clears the text. This text becomes the company type that is submitted.
              if (stringBuffer.length() > 1) {
@@ -343,13 +343,13 @@ public class YouthJoinOrgActivity extends BaseBindActivity<ActivityYouthJoinOrgB
      * is, and the next commit resets it.
      */
     @Override
-    public void onError(String value) {
+    public void showTextPairA(String value) {
         LoadingDialog.dismissLoading();
         new ToastDialog(this).setType(ToastDialog.ToastType.WARNING).setMessage(value).showToast();
     }
 
     @Override
-    public void onImageUploaded(String object) {
+    public void showTextPairB(String object) {
         LoadingDialog.dismissLoading();
         logoUrl = object;
         ImageLoader.loadImage(this, logoUrl, binding.logoImageview);

@@ -14,7 +14,7 @@ import com.solrabex.youthcq.views.dialog.LoadingDialog;
 
 import callback.JoinRecordCallback;
 
-import d9.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,7 +39,7 @@ public class YouthJoinRecordActivity extends BaseBindActivity<ActivitySybjoinrec
     @Override
     protected void initListener() {
         binding.titleBar.titleBarBackBtn.setOnClickListener(this::onBackClick);
-        binding.refreshLayout.F(this::onRefresh);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
     }
 
     @Override
@@ -54,7 +54,7 @@ public class YouthJoinRecordActivity extends BaseBindActivity<ActivitySybjoinrec
         finish();
     }
 
-    private void onRefresh(f_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         LoadingDialog.showLoadingWithMessage(YouthJoinRecordActivity.this, "加载中");
         recordPresenter.loadIndustry(currentUserBean().getToken());
     }
@@ -62,8 +62,8 @@ public class YouthJoinRecordActivity extends BaseBindActivity<ActivitySybjoinrec
     @Override
     public void showJoinRecords(List<YouthJoinRecord> youthJoinRecords, String errmsg) {
         LoadingDialog.dismissLoading();
-        binding.refreshLayout.b();
-        binding.refreshLayout.l();
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
         // A null result keeps the previously shown records. errmsg is not displayed.
         if (youthJoinRecords != null) {
             records.clear();

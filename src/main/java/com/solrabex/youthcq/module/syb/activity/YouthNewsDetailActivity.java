@@ -36,9 +36,9 @@ import callback.CommentView;
 import richtext.RichTextLoader;
 
 import app.util.ImageLoader;
-import app.util.DialogHelper;
+import app.util.CityPickerUtils;
 
-import network.ApiClient;
+import network.RetrofitClient;
 
 import app.core.RxLifecycleTransformers;
 
@@ -47,7 +47,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import reactive.ListStream;
+import io.reactivex.rxjava3.core.Observable;
 
 public class YouthNewsDetailActivity extends BaseBindActivity<ActivityYouthNewsDetailBinding> implements ArticleView, CommentView, CommentView.CommentReplyView, CommentView.CommentMarkerView {
     private QczxArticleVO article;
@@ -63,7 +63,7 @@ public class YouthNewsDetailActivity extends BaseBindActivity<ActivityYouthNewsD
     //采集状态 0--采集 1--未采集
     private int collectionState;
 
-    private HomeContentApi api = new ApiClient("http://203.0.113.10:2300/api/app/v1/")
+    private HomeContentApi api = new RetrofitClient("http://203.0.113.10:2300/api/app/v1/")
             .create(HomeContentApi.class);
 
     private int commentCount;//评论总数
@@ -172,8 +172,8 @@ public class YouthNewsDetailActivity extends BaseBindActivity<ActivityYouthNewsD
         binding.sourceUnitTv.setText(nullToEmpty(article.getArticleSource()));
         binding.timeTv.setText(nullToEmpty(article.getReleaseTime()));
         ImageLoader.loadImage(this, article.getArticleImage(), binding.coverIv);
-        RichTextLoader.load(article.getArticleDetail())
-                .onFinished(success -> onRichTextLoaded(success))
+        RichTextLoader.from(article.getArticleDetail())
+                .done(success -> onRichTextLoaded(success))
                 .onImageClick(this::previewImages)
                 .into(binding.contentTv);
         //判断是否需要
@@ -187,18 +187,18 @@ public class YouthNewsDetailActivity extends BaseBindActivity<ActivityYouthNewsD
         //图片
         if (article.getFileDTO() != null && article.getFileDTO().getFileImgDTOList() != null && article.getFileDTO().getFileImgDTOList().size() > 0) {
             ArrayList<String> imageList = new ArrayList<>();
-            ListStream.from(article.getFileDTO().getFileImgDTOList())
+            Observable.fromIterable(article.getFileDTO().getFileImgDTOList())
                     .subscribe(it -> addImageUrl(imageList, it),
                             error -> onImageLoadError(error));
             binding.picRv.setData(imageList);
-            binding.picRv.setDelegate(new BGANinePhotoLayout.a_2() {
+            binding.picRv.setDelegate(new BGANinePhotoLayout.Delegate() {
                 @Override
-                public void a(BGANinePhotoLayout ninePhotoLayout, View view, int position, String model, List<String> models) {
+                public void onClickExpand(BGANinePhotoLayout ninePhotoLayout, View view, int position, String model, List<String> models) {
 
                 }
 
                 @Override
-                public void b(BGANinePhotoLayout ninePhotoLayout, View view, int position, String model, List<String> models) {
+                public void onClickNinePhotoItem(BGANinePhotoLayout ninePhotoLayout, View view, int position, String model, List<String> models) {
                     Bundle bundle = new Bundle();
                     bundle.putInt("imageIndex", position);
                     bundle.putStringArrayList("imageList", (ArrayList<String>) models);
@@ -248,7 +248,7 @@ public class YouthNewsDetailActivity extends BaseBindActivity<ActivityYouthNewsD
     //发表评论
     private void onCommentEditClick(View view) {
         if (checkLogin()) {
-            DialogHelper.showCommentInput(this, null, this::onCommentEntered);
+            CityPickerUtils.showCommentInput(this, null, this::onCommentEntered);
         }
     }
 

@@ -44,7 +44,7 @@ import app.presenter.YouthDataPresenter;
 import java.util.ArrayList;
 import java.util.List;
 
-import stream.ListStream;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Screen with an ad banner, six association menu entries, three tabbed feeds and membership
@@ -67,7 +67,7 @@ public class YouthSYBActivity extends BaseBindActivity<ActivityYouthSybBinding> 
         List<String> imageUrls = new ArrayList<>();
         // imageUrls keeps advList order, so a banner position indexes advList directly in
         // onBannerClick.
-        ListStream.of(advList).forEach(adv -> addBannerImage(imageUrls, adv));
+        Observable.fromIterable(advList).forEach(adv -> addBannerImage(imageUrls, adv));
         BannerImageAdapter bannerImageAdapter=new BannerImageAdapter(imageUrls);
         binding.youthSybHomeBanner.addBannerLifecycleObserver(this)//添加生命周期观察者
                 .setAdapter(bannerImageAdapter)

@@ -10,7 +10,7 @@ import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
 
-import app.util.DialogHelper;
+import app.util.CityPickerUtils;
 
 import java.util.Objects;
 
@@ -97,7 +97,7 @@ public class YouthSYBBannerDetailActivity extends BaseBindActivity<ActivitySybNe
 
     private void onShareClick(View v) {
         // Until a url extra has been read, these fields are null.
-        DialogHelper.shareContent(this, pageTitle, pageName, pageUrl, "");
+        CityPickerUtils.shareContent(this, pageTitle, pageName, pageUrl, "");
     }
 
     @Override

@@ -12,7 +12,7 @@ import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
 
 import app.util.LogUtils;
-import app.util.DialogHelper;
+import app.util.CityPickerUtils;
 
 import java.util.Objects;
 
@@ -144,7 +144,7 @@ public class YouthSYBNewsActivity extends BaseBindActivity<ActivitySybNewsInfoBi
         finish();
     }
     private void onShareClick(View v) {
-        DialogHelper.shareContent(this, "青创微视", "", currentUrl, "");
+        CityPickerUtils.shareContent(this, "青创微视", "", currentUrl, "");
     }
     @Override
     public void finish() {

@@ -23,14 +23,14 @@ import com.solrabex.youthcq.views.dialog.CommentReplyBottomSheetDialog;
 import com.solrabex.youthcq.views.dialog.LoadingDialog;
 import com.gyf.immersionbar.ImmersionBar;
 import com.xiao.nicevideoplayer.TxVideoPlayerController;
-import com.xiao.nicevideoplayer.a_2;
+import com.xiao.nicevideoplayer.NiceVideoPlayerManager;
 
 import callback.CommentView;
 import callback.YouthVideoCallback;
 
-import util.CityPickerUtils;
-import util.ErrorUtils;
-import util.ToastUtil2;
+import app.util.CityPickerUtils;
+import app.util.AppUtils;
+import app.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -224,7 +224,7 @@ public class YouthSYBVideoDetailActivity extends BaseBindActivity<ActivityYouthS
 
     private void submitComment(View view,String content) {
         LoadingDialog.showLoadingWithMessage(this, "正在提交");
-        ErrorUtils.hideKeyboard(view);
+        AppUtils.hideKeyboard(view);
         Map<String, String> params = new HashMap<>();
         params.put("relevant_id", video.getVideoId());
         params.put("create_id", currentUser().getUser_id());
@@ -275,7 +275,7 @@ public class YouthSYBVideoDetailActivity extends BaseBindActivity<ActivityYouthS
             // Falls back to the intent video so the title and player still appear; currentVideo
             // stays null, so like and collect stay inactive.
             bindVideo(this.video);
-            ToastUtil2.showShortToast(error);
+            ToastUtils.showShortToast(error);
         }
     }
 
@@ -301,7 +301,7 @@ public class YouthSYBVideoDetailActivity extends BaseBindActivity<ActivityYouthS
     @Override
     public void showError2(String error) {
         LoadingDialog.dismissLoading();
-        ToastUtil2.showShortToast(error);
+        ToastUtils.showShortToast(error);
         binding.commentRv.setVisibility(comments.size() > 0 ? View.VISIBLE : View.GONE);
         binding.commentEmptyView.setVisibility(comments.size() > 0 ? View.GONE : View.VISIBLE);
     }
@@ -337,7 +337,7 @@ public class YouthSYBVideoDetailActivity extends BaseBindActivity<ActivityYouthS
             collectVideo();
         } else {
             LoadingDialog.dismissLoading();
-            ToastUtil2.showShortToast(error);
+            ToastUtils.showShortToast(error);
         }
     }
 
@@ -352,14 +352,14 @@ public class YouthSYBVideoDetailActivity extends BaseBindActivity<ActivityYouthS
             collectionState = 1;
             // The error toast is shown only when state is non-zero.
             if (state != 0)
-                ToastUtil2.showShortToast(error);
+                ToastUtils.showShortToast(error);
         }
     }
 
     @Override
     public void showError(String error) {
         LoadingDialog.dismissLoading();
-        ToastUtil2.showShortToast(error);
+        ToastUtils.showShortToast(error);
     }
 
     private void bindVideo(YouthVideo video) {
@@ -374,8 +374,8 @@ public class YouthSYBVideoDetailActivity extends BaseBindActivity<ActivityYouthS
         // The length is fixed at 10 * 1000 = 10000, whatever the video.
         controller.setLength(10 * 1000);
 
-        Glide.with(this).load(video.getVideoImage()).d().b0(R.drawable.img_default).into(controller.p());
-        binding.videoPlayer.k(
+        Glide.with(this).load(video.getVideoImage()).centerCrop().placeholder(R.drawable.img_default).into(controller.imageView());
+        binding.videoPlayer.setUp(
                 video.getVideoUrl(), null);
     }
 
@@ -392,36 +392,36 @@ public class YouthSYBVideoDetailActivity extends BaseBindActivity<ActivityYouthS
             case Configuration.ORIENTATION_PORTRAIT:
                 //竖屏
                 ImmersionBar.with(this)
-                        .V()
-                        .i0(true, 0.2f)
-                        .N(R.color.white)
-                        .P(true)
-                        .i(true)
-                        .D();
+                        .reset()
+                        .statusBarDarkFont(true, 0.2f)
+                        .navigationBarColor(R.color.white)
+                        .navigationBarDarkIcon(true)
+                        .fitsSystemWindows(true)
+                        .init();
                 break;
             case Configuration.ORIENTATION_LANDSCAPE:
                 //横屏
                 ImmersionBar.with(this)
-                        .V()
-                        .i0(true, 0.2f)
-                        .g0(R.color.black)
-                        .N(R.color.white)
-                        .P(true)
-                        .i(false)
-                        .D();
+                        .reset()
+                        .statusBarDarkFont(true, 0.2f)
+                        .statusBarColor(R.color.black)
+                        .navigationBarColor(R.color.white)
+                        .navigationBarDarkIcon(true)
+                        .fitsSystemWindows(false)
+                        .init();
                 break;
         }
     }
 
     @Override
     protected void onResume() {
-        a_2.b().e();
+        NiceVideoPlayerManager.instance().resumeNiceVideoPlayer();
         super.onResume();
     }
 
     @Override
     public void finish() {
-        a_2.b().d();
+        NiceVideoPlayerManager.instance().releaseNiceVideoPlayer();
         super.finish();
     }
 

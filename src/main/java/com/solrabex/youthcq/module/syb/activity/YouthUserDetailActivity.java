@@ -13,7 +13,7 @@ import callback.AssociationUserView;
 
 import richtext.RichTextLoader;
 
-import util.ToastUtil2;
+import app.util.ToastUtils;
 
 public class YouthUserDetailActivity extends BaseBindActivity<ActivityYouthUserDetailBinding> implements AssociationUserView{
 
@@ -49,7 +49,7 @@ public class YouthUserDetailActivity extends BaseBindActivity<ActivityYouthUserD
         if (data != null) {
             bindUser(data);
         } else {
-            ToastUtil2.showShortToast(error);
+            ToastUtils.showShortToast(error);
         }
     }
 

@@ -40,7 +40,7 @@ public class SYBAnnouncementAdapter extends RecyclerView.Adapter<SYBAnnouncement
      */
     private void onItemClick(final SYBAnnouncementInfo.Announcement info, final int position, View v) {
         if (listener != null) {
-            listener.onItemClicked(info, position);
+            listener.onItemClick(info, position);
         }
     }
 

@@ -38,7 +38,7 @@ public class SYBDoubleCityAdapter extends RecyclerView.Adapter<SYBDoubleCityAdap
      */
     private void onItemClick(SYBDoubleCityInfo.News news, int position, View view){
         if (listener != null){
-            listener.onItemClicked(news, position);
+            listener.onItemClick(news, position);
         }
     }
 
@@ -56,7 +56,7 @@ public class SYBDoubleCityAdapter extends RecyclerView.Adapter<SYBDoubleCityAdap
         holder.binding.itemSybDynamicTimeTv.setText(TextUtils.isEmpty(news.getCreate_time()) ? "" : news.getCreate_time());
         // An image is requested only when a URL is present.
         if (!TextUtils.isEmpty(news.getImg_url())) {
-            Glide.with(context).load(news.getImg_url()).b0(R.drawable.img_default).into(holder.binding.itemSybDynamicCoverIv);
+            Glide.with(context).load(news.getImg_url()).placeholder(R.drawable.img_default).into(holder.binding.itemSybDynamicCoverIv);
         }
         // Runs on every bind after the load, so a reused row that showed an image hides its cover
         // when the new item has none.

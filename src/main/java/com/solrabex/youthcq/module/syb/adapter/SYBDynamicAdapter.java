@@ -17,7 +17,7 @@ import com.solrabex.youthcq.databinding.ItemSybDynamicBinding;
 
 import app.core.PrefsHelper;
 
-import display.ScreenUtil2;
+import app.util.ScreenUtils;
 
 import java.util.List;
 
@@ -38,7 +38,7 @@ public class SYBDynamicAdapter extends RecyclerView.Adapter<SYBDynamicAdapter.Dy
      */
     private void onItemClick(SYBDynamic dynamic, int position, View v) {
         if (listener != null) {
-            listener.onItemClicked(dynamic, position);
+            listener.onItemClick(dynamic, position);
         }
     }
 
@@ -60,12 +60,12 @@ public class SYBDynamicAdapter extends RecyclerView.Adapter<SYBDynamicAdapter.Dy
         // scale of 1.15 gets the 90 dp height. The params are replaced on every bind, so reused
         // holders follow the current setting.
         if (size > 1){
-            holder.binding.itemSybDynamicCoverIv.setLayoutParams(new LinearLayoutCompat.LayoutParams(ScreenUtil2.dp2px(context, 120), ScreenUtil2.dp2px(context, 90)));
+            holder.binding.itemSybDynamicCoverIv.setLayoutParams(new LinearLayoutCompat.LayoutParams(ScreenUtils.dp2px(context, 120), ScreenUtils.dp2px(context, 90)));
         } else {
-            holder.binding.itemSybDynamicCoverIv.setLayoutParams(new LinearLayoutCompat.LayoutParams(ScreenUtil2.dp2px(context, 120), ScreenUtil2.dp2px(context, 80)));
+            holder.binding.itemSybDynamicCoverIv.setLayoutParams(new LinearLayoutCompat.LayoutParams(ScreenUtils.dp2px(context, 120), ScreenUtils.dp2px(context, 80)));
         }
         if (!TextUtils.isEmpty(dynamic.getImg_url())) {
-            Glide.with(context).load(dynamic.getImg_url()).b0(R.drawable.img_default).into(holder.binding.itemSybDynamicCoverIv);
+            Glide.with(context).load(dynamic.getImg_url()).placeholder(R.drawable.img_default).into(holder.binding.itemSybDynamicCoverIv);
         }
         // Hides the cover for items without an image, which also resets a reused row that showed
         // one.

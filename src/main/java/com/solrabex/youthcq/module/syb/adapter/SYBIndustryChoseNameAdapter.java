@@ -47,12 +47,12 @@ public class SYBIndustryChoseNameAdapter extends BaseBindAdapter<SYBIndustry.Chi
             }
 
             ((ItemSybindustryChosenameBinding) holder.binding).choseBtn.setSelected(true);
-            vc.c.c().k(new TradeSelectEvent(1,dto.getTradeName()));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new TradeSelectEvent(1,dto.getTradeName()));
         }
         //取消
         else {
             ((ItemSybindustryChosenameBinding) holder.binding).choseBtn.setSelected(false);
-            vc.c.c().k(new TradeSelectEvent(0,dto.getTradeName()));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new TradeSelectEvent(0,dto.getTradeName()));
         }
 
     }

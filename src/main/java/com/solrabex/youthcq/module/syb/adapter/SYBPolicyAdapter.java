@@ -32,7 +32,7 @@ public class SYBPolicyAdapter extends RecyclerView.Adapter<SYBPolicyAdapter.Poli
      */
     private void onItemClick(SYBPolicyInfo.Policy policy, int position, View v){
         if (listener != null){
-            listener.onItemClicked(policy, position);
+            listener.onItemClick(policy, position);
         }
     }
 

@@ -18,12 +18,12 @@ import com.solrabex.youthcq.views.dialog.LoadingDialog;
 
 import callback.RobTicketUserView;
 
-import event.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.util.AppUtils;
 import app.util.ToastUtils;
 
-import listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -96,8 +96,8 @@ public class MyTicketActivity extends BaseBindActivity<ActivityMyTicketBinding> 
     @Override
     public void showRobTicketUsers(List<RobTicketUserDTOList.RobTicketUserDTOListDTO> ticket, String message) {
         LoadingDialog.dismissLoading();
-        binding.freshLayout.b();
-        binding.freshLayout.l();
+        binding.freshLayout.finishRefresh();
+        binding.freshLayout.finishLoadMore();
         // The list is cleared only on a non-null response. A failed refresh keeps the old rows and
         // shows the message as a toast.
         if (ticket != null) {

@@ -20,13 +20,13 @@ import com.solrabex.youthcq.views.dialog.LoadingDialog;
 
 import callback.TicketListCallback;
 
-import event.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.util.AppUtils;
 import app.util.SimpleTextWatcher;
 import app.util.ToastUtils;
 
-import listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -103,8 +103,8 @@ public class TicketActivity extends BaseBindActivity<ActivityTicketBinding> impl
     public void showTicketList(List<TicketListData> ticket, String message) {
         LoadingDialog.dismissLoading();
         //隐藏刷新视图
-        binding.freshLayout.b();
-        binding.freshLayout.l();
+        binding.freshLayout.finishRefresh();
+        binding.freshLayout.finishLoadMore();
         //展示数据
         if (page == 1) tickets.clear();
         if (ticket != null) {

@@ -33,9 +33,9 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import reactive.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
-import disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * 抢票活动详情界面
@@ -140,13 +140,13 @@ public class TicketDetailActivity extends BaseBindActivity<ActivityTicketDetailB
         LoadingDialog.dismissLoading();
         if (result != null) {
             //抢票成功
-            new ToastDialog(this).setType(ToastDialog.Type.SUCCESS).setMessage("已抢到票，可在我的凭证中查看").showToast();
+            new ToastDialog(this).setType(ToastDialog.ToastType.SUCCESS).setMessage("已抢到票，可在我的凭证中查看").showToast();
             //更新按钮状态
             binding.robTicketBtn.setText("已抢到票，可在我的凭证中查看");
             // Disabled so the same user cannot submit again from this screen.
             binding.robTicketBtn.setEnabled(false);
         } else {
-            new ToastDialog(this).setType(ToastDialog.Type.WARNING).setMessage(message).showToast();
+            new ToastDialog(this).setType(ToastDialog.ToastType.WARNING).setMessage(message).showToast();
         }
     }
 

@@ -15,9 +15,9 @@ import com.solrabex.youthcq.module.training.fragment.TrainingOfflineFragment;
 import com.solrabex.youthcq.module.training.fragment.TrainingOnlineFragment;
 import com.google.android.material.tabs.TabLayoutMediator;
 
-import util.ErrorUtils;
+import app.util.AppUtils;
 import app.util.SimpleTextWatcher;
-import util.ToastUtil2;
+import app.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -64,9 +64,9 @@ public class TrainingActivity extends BaseBindActivity<ActivityTrainingBinding> 
                 String keyword = Objects.requireNonNull(binding.trainingSearchEt.getText()).toString().trim();
                 if (!TextUtils.isEmpty(keyword)) {
                     search(keyword);
-                    ErrorUtils.hideKeyboard(binding.trainingSearchEt);
+                    AppUtils.hideKeyboard(binding.trainingSearchEt);
                 } else {
-                    ToastUtil2.showShortToast("搜索内容不能为空");
+                    ToastUtils.showShortToast("搜索内容不能为空");
                 }
                 // Returning true consumes the search action whether or not a search ran. Other IME
                 // actions return false and keep their default handling.
@@ -81,7 +81,7 @@ public class TrainingActivity extends BaseBindActivity<ActivityTrainingBinding> 
                 // An emptied search box resets both lists
                 if (TextUtils.isEmpty(s)) {
                     search("");
-                    ErrorUtils.hideKeyboard(binding.trainingSearchEt);
+                    AppUtils.hideKeyboard(binding.trainingSearchEt);
                     binding.trainingSearchClearBtn.setVisibility(View.GONE);
                 } else {
                     binding.trainingSearchClearBtn.setVisibility(View.VISIBLE);

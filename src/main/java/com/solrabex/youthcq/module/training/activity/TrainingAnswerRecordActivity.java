@@ -15,9 +15,9 @@ import com.solrabex.youthcq.module.training.fragment.TrainingExperienceFragment;
 import com.solrabex.youthcq.module.training.fragment.TrainingOnlineClassTestFragment;
 import com.google.android.material.tabs.TabLayoutMediator;
 
-import util.ErrorUtils;
+import app.util.AppUtils;
 import app.util.SimpleTextWatcher;
-import util.ToastUtil2;
+import app.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,9 +60,9 @@ public class TrainingAnswerRecordActivity extends BaseBindActivity<ActivityTrain
                 String keyword = Objects.requireNonNull(binding.answerRecordSearchEt.getText()).toString().trim();
                 if (!TextUtils.isEmpty(keyword)) {
                     search(keyword);
-                    ErrorUtils.hideKeyboard(binding.answerRecordSearchEt);
+                    AppUtils.hideKeyboard(binding.answerRecordSearchEt);
                 } else {
-                    ToastUtil2.showShortToast("搜索内容不能为空");
+                    ToastUtils.showShortToast("搜索内容不能为空");
                 }
                 // The search action is consumed even when the input is rejected.
                 return true;
@@ -76,7 +76,7 @@ public class TrainingAnswerRecordActivity extends BaseBindActivity<ActivityTrain
                 // An emptied search box resets both lists
                 if (TextUtils.isEmpty(s)) {
                     search("");
-                    ErrorUtils.hideKeyboard(binding.answerRecordSearchEt);
+                    AppUtils.hideKeyboard(binding.answerRecordSearchEt);
                     binding.answerRecordSearchClearBtn.setVisibility(View.GONE);
                 } else {
                     binding.answerRecordSearchClearBtn.setVisibility(View.VISIBLE);

@@ -12,7 +12,7 @@ import com.solrabex.youthcq.views.dialog.LoadingDialog;
 
 import callback.TrainingExperienceView;
 
-import util.ToastUtil2;
+import app.util.ToastUtils;
 
 /**
  * Shows the experience record for the offline training passed in the "trainingOffline" extra.
@@ -58,7 +58,7 @@ public class TrainingExperienceDetailActivity extends BaseBindActivity<ActivityT
             binding.trainingExperienceDetailTeacherContentTv.setText(!TextUtils.isEmpty(experience.getTrainingAppraise()) ? experience.getTrainingAppraise() : "");
             binding.trainingExperienceDetailTeacherScoreTv.setText(!TextUtils.isEmpty(experience.getUserScoreLabel()) ? experience.getUserScoreLabel() : "");
         } else {
-            ToastUtil2.showShortToast(message);
+            ToastUtils.showShortToast(message);
         }
     }
 }

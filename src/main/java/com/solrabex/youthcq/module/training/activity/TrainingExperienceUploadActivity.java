@@ -15,7 +15,7 @@ import com.solrabex.youthcq.views.dialog.LoadingDialog;
 
 import callback.StatusView7;
 
-import util.ToastUtil2;
+import app.util.ToastUtils;
 
 /**
  * Submits free-text feedback for an offline training. On success it returns RESULT_OK with
@@ -42,7 +42,7 @@ public class TrainingExperienceUploadActivity extends BaseBindActivity<ActivityT
             LoadingDialog.showLoadingWithMessage(activity, "正在提交");
             presenter.submitFeedback(trainingOffline.getTrainingOfflineInfoId(), content);
         } else {
-            ToastUtil2.showShortToast("心得体会不能为空");
+            ToastUtils.showShortToast("心得体会不能为空");
         }
     }
 
@@ -53,7 +53,7 @@ public class TrainingExperienceUploadActivity extends BaseBindActivity<ActivityT
     @Override
     public void showStatus(boolean is_success, String message) {
         LoadingDialog.dismissLoading();
-        ToastUtil2.showShortToast(message);
+        ToastUtils.showShortToast(message);
         if (is_success) {
             Bundle bundle = new Bundle();
             // The caller reads this boolean from the result intent.

@@ -37,7 +37,7 @@ import app.util.LocationHelper;
 import app.util.ImageLoader;
 import app.util.LogUtils;
 import app.util.ToastUtils;
-import app.util.DialogHelper;
+import app.util.CityPickerUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -204,7 +204,7 @@ public class TrainingOfflineDetailActivity extends BaseBindActivity<ActivityTrai
         if (checkLogin()) {
             // Comments can only be written by logged-in users; the entered text is submitted as
             // is.
-            DialogHelper.showCommentInputDialog(this, null, text -> submitComment(text));
+            CityPickerUtils.showCommentInput(this, null, text -> submitComment(text));
         }
     }
 
@@ -257,7 +257,7 @@ public class TrainingOfflineDetailActivity extends BaseBindActivity<ActivityTrai
             String[] split = longitudeLatitude.split(",");
             double longitude = Double.parseDouble(split[0]);
             double latitude = Double.parseDouble(split[1]);
-            LocationHelper.navigate(this, latitude, longitude, trainingOffline.getTrainingAddress());
+            LocationHelper.showNavigationChooser(this, latitude, longitude, trainingOffline.getTrainingAddress());
         } else {
             ToastUtils.show("获取经纬度信息错误，无法导航");
         }
@@ -409,7 +409,7 @@ public class TrainingOfflineDetailActivity extends BaseBindActivity<ActivityTrai
         if (trainingOffline.getTeacher() != null) {
             binding.trainingOfflineDetailTeacherNameTv.setText(TextUtils.isEmpty(trainingOffline.getTeacher().getTeacherName()) ? "" : trainingOffline.getTeacher().getTeacherName());
             binding.trainingOfflineDetailTeacherDescTv.setText(TextUtils.isEmpty(trainingOffline.getTeacher().getTeacherTxt()) ? "" : trainingOffline.getTeacher().getTeacherTxt());
-            ImageLoader.loadAvatar(this, trainingOffline.getTeacher().getTeacherImage(), binding.trainingOfflineDetailTeacherAvatarIv);
+            ImageLoader.loadServiceHeader(this, trainingOffline.getTeacher().getTeacherImage(), binding.trainingOfflineDetailTeacherAvatarIv);
 
         } else {
             binding.trainingOfflineDetailTeacherNameTv.setText("-");
@@ -418,7 +418,7 @@ public class TrainingOfflineDetailActivity extends BaseBindActivity<ActivityTrai
             binding.trainingOfflineDetailTeacherAvatarIv.setImageResource(R.mipmap.header_user);
         }
 
-        LogUtils.log("是否签到:" + trainingOffline.getIsSignStart() + ", 是否签退:" + trainingOffline.getIsSignEnd());
+        LogUtils.d("是否签到:" + trainingOffline.getIsSignStart() + ", 是否签退:" + trainingOffline.getIsSignEnd());
         // Sign-in comes first, then sign-out, then upload: a record with IsSignStart 0 shows "签到"
         // whatever IsSignEnd holds.
         if (trainingOffline.getIsSignStart() == 0){
@@ -447,7 +447,7 @@ public class TrainingOfflineDetailActivity extends BaseBindActivity<ActivityTrai
                 binding.trainingOfflineDetailBtn.setVisibility(View.GONE);
             }
         } catch (Exception e) {
-            LogUtils.log("时间转换异常:"+e.getMessage());
+            LogUtils.d("时间转换异常:"+e.getMessage());
         }
 
         showContent(true);

@@ -21,7 +21,7 @@ import com.solrabex.youthcq.views.dialog.ToastDialog;
 import callback.StatusView4;
 import callback.TrainingQuestionCallback;
 
-import util.JsonUtils;
+import app.util.JsonUtils;
 import app.util.LogUtils;
 import app.util.ToastUtils;
 
@@ -30,7 +30,7 @@ import app.ui.dialog.AnswerNumberDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-import stream.ListStream;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Quiz screen: loads one training's questions, shows one per page, and submits all answers when
@@ -188,7 +188,7 @@ public class TrainingOnlineAnswerActivity extends BaseBindActivity<ActivityTrain
 
     private void collectAnswer(TrainingOnlineQuestion.Question it) {
         StringBuilder builder = new StringBuilder();
-        ListStream.of(it.getUserAnswerList()).forEach(s -> builder.append(s).append(","));
+        Observable.fromIterable(it.getUserAnswerList()).forEach(s -> builder.append(s).append(","));
         // Drops the trailing comma: ["A","B"] becomes "A,B", and no selection becomes "".
         it.setAnswer(builder.length() > 0 ? builder.substring(0, builder.length() - 1): "");
         it.setUserId(currentUser().getUser_id());
@@ -213,7 +213,7 @@ public class TrainingOnlineAnswerActivity extends BaseBindActivity<ActivityTrain
                     LoadingDialog.showLoadingWithMessage(activity, "正在提交");
                     // Fills each question's answer string and user id before the whole list is
                     // sent.
-                    ListStream.of(questions).forEach(this::collectAnswer);
+                    Observable.fromIterable(questions).forEach(this::collectAnswer);
                     LogUtils.logError("提交数据：" + JsonUtils.toJson(questions));
                     presenter.submitQuestions(questions);
                 }

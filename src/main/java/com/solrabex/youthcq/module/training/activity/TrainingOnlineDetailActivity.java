@@ -35,7 +35,7 @@ import callback.TrainingOnlineView;
 import callback.ToggleCallback;
 
 import app.util.ActivityStateUtils;
-import app.util.DialogHelper;
+import app.util.CityPickerUtils;
 import app.util.ImageLoader;
 
 import app.ui.dialog.ImageAuthenticationDialog;
@@ -45,7 +45,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import tools.ScreenUtil2;
+import app.util.ScreenUtils;
 
 /**
  * Detail screen for one online training course: video player, the user's answer result, and the
@@ -97,7 +97,7 @@ public class TrainingOnlineDetailActivity extends BaseBindActivity<ActivityTrain
     @Override
     public void onBackPressed() {
         // If this call returns true, the back press is consumed and the activity stays open.
-        if (NiceVideoPlayerManager.instance().c()) {
+        if (NiceVideoPlayerManager.instance().onBackPressed()) {
             return;
         }
         super.onBackPressed();
@@ -109,22 +109,22 @@ public class TrainingOnlineDetailActivity extends BaseBindActivity<ActivityTrain
         switch (configuration.orientation) {
             case Configuration.ORIENTATION_PORTRAIT:
                 ImmersionBar.with(this)
-                        .V()
-                        .i0(true, 0.2f)
-                        .N(R.color.white)
-                        .P(true)
-                        .i(true)
-                        .D();
+                        .reset()
+                        .statusBarDarkFont(true, 0.2f)
+                        .navigationBarColor(R.color.white)
+                        .navigationBarDarkIcon(true)
+                        .fitsSystemWindows(true)
+                        .init();
                 break;
             case Configuration.ORIENTATION_LANDSCAPE:
                 ImmersionBar.with(this)
-                        .V()
-                        .i0(true, 0.2f)
-                        .g0(R.color.black)
-                        .N(R.color.white)
-                        .P(true)
-                        .i(false)
-                        .D();
+                        .reset()
+                        .statusBarDarkFont(true, 0.2f)
+                        .statusBarColor(R.color.black)
+                        .navigationBarColor(R.color.white)
+                        .navigationBarDarkIcon(true)
+                        .fitsSystemWindows(false)
+                        .init();
                 break;
         }
     }
@@ -133,7 +133,7 @@ public class TrainingOnlineDetailActivity extends BaseBindActivity<ActivityTrain
     protected void onDestroy() {
         // Called before super so the shared player manager is handled while the activity still
         // exists.
-        NiceVideoPlayerManager.instance().d();
+        NiceVideoPlayerManager.instance().releaseNiceVideoPlayer();
         super.onDestroy();
     }
 
@@ -256,8 +256,8 @@ public class TrainingOnlineDetailActivity extends BaseBindActivity<ActivityTrain
             TxVideoPlayerController controller = new TxVideoPlayerController(this);
             controller.setTitle("");
             controller.setLength(100000);
-            controller.s(isFace);
-            controller.t(false);
+            controller.setSeekEnabled(isFace);
+            controller.setTopBarVisible(false);
             // A final copy, so the listener lambdas can capture it.
             final boolean finalIsFace = isFace;
             controller.setOnProgressChangedListener((position, duration, currentTimeString, totalTimeString) -> checkPauseVerify(finalIsFace, position, duration, currentTimeString, totalTimeString));
@@ -267,16 +267,16 @@ public class TrainingOnlineDetailActivity extends BaseBindActivity<ActivityTrain
             // 视频封面
             if (!TextUtils.isEmpty(trainingOnline.getTrainingNetworkImage())) {
                 Glide.with(this)
-                        .w(trainingOnline.getTrainingNetworkImage())
-                        .d()
-                        .b0(R.drawable.img_default)
-                        .j(R.drawable.img_default)
-                        .D0(controller.p());
+                        .load(trainingOnline.getTrainingNetworkImage())
+                        .centerCrop()
+                        .placeholder(R.drawable.img_default)
+                        .error(R.drawable.img_default)
+                        .into(controller.imageView());
             } else {
-                controller.p().setImageResource(R.drawable.img_default);
+                controller.imageView().setImageResource(R.drawable.img_default);
             }
             // 打开网络视频
-            binding.trainingOnlineDetailVp.k(trainingOnline.getContentVideo(), null);
+            binding.trainingOnlineDetailVp.setUp(trainingOnline.getContentVideo(), null);
         } else {
             new ToastDialog(this)
                     .setType(ToastDialog.ToastType.WARNING)
@@ -351,7 +351,7 @@ public class TrainingOnlineDetailActivity extends BaseBindActivity<ActivityTrain
         // becomes 90000).
         if (!finalIsFace && !TextUtils.isEmpty(trainingOnline.getTrainingNetworkImage()) &&
                 (trainingOnline.getIsMonitor().equals("1") && trainingOnline.getPauseVerifyPosition() > 0) &&
-                currentTimeString.equals(ScreenUtil2.formatTime(trainingOnline.getPauseVerifyPosition() * 1000)
+                currentTimeString.equals(ScreenUtils.formatTime(trainingOnline.getPauseVerifyPosition() * 1000)
                 )) {
             binding.trainingOnlineDetailVp.pause();
             // The total time is captured here because the dialog result arrives later, outside
@@ -373,7 +373,7 @@ public class TrainingOnlineDetailActivity extends BaseBindActivity<ActivityTrain
             binding.trainingOnlineDetailVp.restart();
         } else {
             // 开始播放
-            binding.trainingOnlineDetailVp.G();
+            binding.trainingOnlineDetailVp.releasePlayer();
             binding.trainingOnlineDetailVp.start();
             String[] split = totalTimeString.split(":");
             int min = Integer.parseInt(split[0]);
@@ -458,7 +458,7 @@ public class TrainingOnlineDetailActivity extends BaseBindActivity<ActivityTrain
         // Comment input opens only after the login check passes, because submitComment reads the
         // current user's id.
         if (checkLogin()) {
-            DialogHelper.showCommentInput(this, null, 
+            CityPickerUtils.showCommentInput(this, null, 
                     (commentContent) -> submitComment(commentContent));
         }
     }

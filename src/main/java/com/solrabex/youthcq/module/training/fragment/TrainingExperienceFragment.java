@@ -16,9 +16,9 @@ import com.solrabex.youthcq.views.dialog.LoadingDialog;
 
 import callback.TrainingOfflineView;
 
-import event.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import refresh.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,7 +42,7 @@ public class TrainingExperienceFragment extends BaseBindFragment<FragmentTrainin
     protected void setListeners() {
         // Relies on initView having created the adapter before listeners are set.
         adapter.setItemClickListener(this::openDetail);
-        binding.trainingExperienceRefresh.setOnRefreshLoadMoreListener(new OnRefreshListener() {
+        binding.trainingExperienceRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // page moves ahead before the request, so the response sees the new value.

@@ -15,9 +15,9 @@ import com.solrabex.youthcq.mvp.model.TrainingOffline;
 
 import callback.TrainingOfflineListView;
 
-import event.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import refresh.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,7 +49,7 @@ public class TrainingOfflineFragment extends BaseBindFragment<FragmentTrainingOn
 
     @Override
     protected void setListeners() {
-        binding.trainingRefresh.setOnRefreshLoadMoreListener(new OnRefreshListener() {
+        binding.trainingRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 page++;

@@ -17,9 +17,9 @@ import com.solrabex.youthcq.module.training.adapter.OnlineClassTestAdapter;
 import com.solrabex.youthcq.mvp.model.TrainingOnline;
 import com.solrabex.youthcq.views.dialog.LoadingDialog;
 
-import d9.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import g9.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -73,17 +73,17 @@ public class TrainingOnlineClassTestFragment extends BaseBindFragment<FragmentOn
 
     @Override
     protected void setListeners() {
-        binding.onlineClassTestRefresh.G(new h_2() {
+        binding.onlineClassTestRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             // load more
             @Override
-            public void b(f_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 page++;
                 presenter.loadOnlineListPage(trainingId, page);
             }
 
             // refresh
             @Override
-            public void c(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 page = 1;
                 presenter.loadOnlineListPage(trainingId, page);
             }
@@ -96,8 +96,8 @@ public class TrainingOnlineClassTestFragment extends BaseBindFragment<FragmentOn
     public void showTrainingOnlineItems(List<TrainingOnline> items, int pageCount, String lastPage) {
         LoadingDialog.dismissLoading();
 
-        binding.onlineClassTestRefresh.b();
-        binding.onlineClassTestRefresh.l();
+        binding.onlineClassTestRefresh.finishRefresh();
+        binding.onlineClassTestRefresh.finishLoadMore();
 
         // The list is cleared on page 1 even when items is null, which then shows the empty view.
         // Later pages append.
@@ -106,7 +106,7 @@ public class TrainingOnlineClassTestFragment extends BaseBindFragment<FragmentOn
 
         adapter.notifyDataSetChanged();
         // True only when the page just shown equals pageCount, e.g. page 3 of 3.
-        binding.onlineClassTestRefresh.C(page == pageCount);
+        binding.onlineClassTestRefresh.setEnableLoadMore(page == pageCount);
 
         // Exactly one of the list and the empty view is visible.
         binding.onlineClassTestRv.setVisibility(onlineList.size() > 0 ? View.VISIBLE : View.GONE);

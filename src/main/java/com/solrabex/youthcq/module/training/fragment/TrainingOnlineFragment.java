@@ -15,9 +15,9 @@ import com.solrabex.youthcq.module.training.activity.TrainingOnlineDetailActivit
 import com.solrabex.youthcq.module.training.adapter.TrainingOnlineAdapter;
 import com.solrabex.youthcq.mvp.model.TrainingOnline;
 
-import d9.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import g9.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,17 +63,17 @@ public class TrainingOnlineFragment extends BaseBindFragment<FragmentTrainingOnl
 
     @Override
     protected void setListeners() {
-        binding.trainingRefresh.G(new h_2() {
+        binding.trainingRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             // load more
             @Override
-            public void b(f_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 page++;
                 presenter.loadOnlineList(trainingId, page);
             }
 
             // refresh
             @Override
-            public void c(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 page = 1;
                 presenter.loadOnlineList(trainingId, page);
             }
@@ -84,8 +84,8 @@ public class TrainingOnlineFragment extends BaseBindFragment<FragmentTrainingOnl
 
     @Override
     public void showTrainingOnlineList(List<TrainingOnline> items, int pageCount, String lastPage) {
-        binding.trainingRefresh.b();
-        binding.trainingRefresh.l();
+        binding.trainingRefresh.finishRefresh();
+        binding.trainingRefresh.finishLoadMore();
 
         // Page 1 clears the list even when items is null. Later pages append.
         if (page == 1) onlineList.clear();

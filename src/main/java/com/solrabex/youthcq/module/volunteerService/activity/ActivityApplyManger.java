@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import util.ToastUtil2;
+import app.util.ToastUtils;
 
 import callback.HomeView;
 import callback.ServiceView;
@@ -18,7 +18,7 @@ import com.solrabex.youthcq.mvp.model.ApplyTimeBean;
 import com.solrabex.youthcq.views.dialog.LoadingDialog;
 import com.google.android.material.tabs.TabLayout;
 
-import d9.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -67,8 +67,8 @@ public class ActivityApplyManger extends BaseBindActivity<ActivityTimeapplyBindi
 
             }
         });
-        binding.refresh.F((f_2 refreshLayout) -> onRefresh(refreshLayout));
-        binding.refresh.a((f_2 refreshLayout) -> onLoadMore(refreshLayout));
+        binding.refresh.setOnRefreshListener((RefreshLayout refreshLayout) -> onRefresh(refreshLayout));
+        binding.refresh.setOnLoadMoreListener((RefreshLayout refreshLayout) -> onLoadMore(refreshLayout));
     }
 
     @Override
@@ -104,13 +104,13 @@ public class ActivityApplyManger extends BaseBindActivity<ActivityTimeapplyBindi
         launchActivity(VolunteerDelayRecordActivity.class);
     }
 
-    private void onRefresh(f_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         page = 1;
         LoadingDialog.showLoadingWithMessage(this, "加载中");
         presenter.fetchPagedRecords(currentUserBean().getToken(), binding.tabLayout.getSelectedTabPosition() + "", page + "");
     }
 
-    private void onLoadMore(f_2 refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         // The page is advanced before the request, so the response is treated as an append.
         page++;
         LoadingDialog.showLoadingWithMessage(this, "加载中");
@@ -125,15 +125,15 @@ public class ActivityApplyManger extends BaseBindActivity<ActivityTimeapplyBindi
             presenter.fetchPagedRecords(currentUserBean().getToken(), binding.tabLayout.getSelectedTabPosition() + "", page + "");
         } else {
             LoadingDialog.dismissLoading();
-            ToastUtil2.showShortToast(message);
+            ToastUtils.showShortToast(message);
         }
     }
 
     @Override
-    public void onApplyListLoaded(List<ApplyTimeBean> beans, String lastPage) {
+    public void showList(List<ApplyTimeBean> beans, String lastPage) {
         LoadingDialog.dismissLoading();
-        binding.refresh.b();
-        binding.refresh.l();
+        binding.refresh.finishRefresh();
+        binding.refresh.finishLoadMore();
         // A null beans leaves the list as it was, even on page 1.
         if (beans != null) {
             if (this.page == 1) {

@@ -19,7 +19,7 @@ import com.tbruyelle.rxpermissions3.RxPermissions;
 
 import callback.ActivityListView;
 
-import d9.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.util.LogUtils;
 
@@ -55,22 +55,22 @@ public class ActivityPublishRecordActivity extends BaseBindActivity<ActivityPubl
     @Override
     protected void initListener() {
         binding.titleBar.titleBarBackBtn.setOnClickListener(this::onBackClick);
-        binding.refreshLayout.refresh.C(false);
-        binding.refreshLayout.refresh.F(this::onRefresh);
+        binding.refreshLayout.refresh.setEnableLoadMore(false);
+        binding.refreshLayout.refresh.setOnRefreshListener(this::onRefresh);
     }
 
     private void onBackClick(View view) {
         finish();
     }
 
-    private void onRefresh(f_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         requestLocation();
     }
 
     @Override
     public void showActivities(List<ActivityInfo.Activity> activityList, String msg) {
         LoadingDialog.dismissLoading();
-        binding.refreshLayout.refresh.b();
+        binding.refreshLayout.refresh.finishRefresh();
         if (activityList != null) {
             activities.clear();
             activities.addAll(activityList);
@@ -95,7 +95,7 @@ public class ActivityPublishRecordActivity extends BaseBindActivity<ActivityPubl
             new RxPermissions(this).request(
                     Manifest.permission.ACCESS_COARSE_LOCATION
                     , Manifest.permission.ACCESS_FINE_LOCATION)
-                    .G(this::onPermissionResult, this::onPermissionError);
+                    .subscribe(this::onPermissionResult, this::onPermissionError);
         } else {
             presenter.fetchOrganizationActivities(currentUserBean().getToken(), "", "106.54805,29.564651");
         }
@@ -112,7 +112,7 @@ public class ActivityPublishRecordActivity extends BaseBindActivity<ActivityPubl
                     .withActivity(this)
                     .setOnceLocation(true)
                     .locate()
-                    .G(this::onLocationSuccess, this::onLocationError);
+                    .subscribe(this::onLocationSuccess, this::onLocationError);
         } else {
             presenter.fetchOrganizationActivities(currentUserBean().getToken(), "", "106.54805,29.564651");
         }

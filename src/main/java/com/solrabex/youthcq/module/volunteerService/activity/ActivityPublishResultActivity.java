@@ -7,7 +7,7 @@ import com.solrabex.youthcq.databinding.ActivityVolunteerRegistrationSuccessBind
 
 import notification.RefreshEvent2;
 
-import vc.c;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 发布活动
@@ -45,18 +45,18 @@ public class ActivityPublishResultActivity extends BaseBindActivity<ActivityVolu
     }
 
     private void onConfirmClick(View view) {
-        c.c().k(new RefreshEvent2(true));
+        EventBus.getDefault().post(new RefreshEvent2(true));
         finish();
     }
 
     private void onTitleBackClick(View view) {
-        c.c().k(new RefreshEvent2(true));
+        EventBus.getDefault().post(new RefreshEvent2(true));
         finish();
     }
 
     @Override
     public void onBackPressed() {
-        c.c().k(new RefreshEvent2(true));
+        EventBus.getDefault().post(new RefreshEvent2(true));
         super.onBackPressed();
     }
 }

@@ -25,7 +25,7 @@ import app.util.DateRangeUtils;
 import app.util.ImageLoader;
 import app.util.LogUtils;
 import app.util.ToastUtils;
-import app.util.DialogHelper;
+import app.util.CityPickerUtils;
 
 import callback.SignInView;
 import callback.SubmitStatusView;
@@ -33,11 +33,11 @@ import callback.ImageUploadView;
 
 import app.image.GlideImageEngine;
 
-import notification.RefreshEvent;
+import com.solrabex.youthcq.event.RefreshEvent;
 
-import vc.c;
+import org.greenrobot.eventbus.EventBus;
 
-import hb.t_2;
+import kotlin.Unit;
 
 import java.io.File;
 import java.text.ParseException;
@@ -154,7 +154,7 @@ public class ActivitySupplementarySignatureActivity extends BaseBindActivity<Act
         dialog.show();
     }
 
-    private t_2 onSignDatePicked(String selectedDate, Integer selectedIndex) {
+    private Unit onSignDatePicked(String selectedDate, Integer selectedIndex) {
         LoadingDialog.showLoadingWithMessage(this, "查询签到记录中");
 
         // showSignIn reads signDateTv to tell today from earlier dates, so the date text must be
@@ -174,7 +174,7 @@ public class ActivitySupplementarySignatureActivity extends BaseBindActivity<Act
         // apply.
         if (!TextUtils.isEmpty(binding.signDateTv.getText().toString())) {
 
-            DialogHelper.showDatePickerRange(this, new boolean[]{false, false, false, true, true, false},
+            CityPickerUtils.showDatePickerRange(this, new boolean[]{false, false, false, true, true, false},
                     (selectDate, vi) -> {
                         onSignInTimePicked(selectDate, vi);
                     });
@@ -200,7 +200,7 @@ public class ActivitySupplementarySignatureActivity extends BaseBindActivity<Act
 
         if (!TextUtils.isEmpty(binding.signDateTv.getText().toString())) {
 
-            DialogHelper.showDatePickerRange(this, new boolean[]{false, false, false, true, true, false},
+            CityPickerUtils.showDatePickerRange(this, new boolean[]{false, false, false, true, true, false},
                     (selectDate, vi) -> {
                         onSignOutTimePicked(selectDate, vi);
                     });
@@ -574,7 +574,7 @@ public class ActivitySupplementarySignatureActivity extends BaseBindActivity<Act
         if (status) {
             // The refresh event is posted before finish(), so it goes out while this page still
             // exists.
-            c.c().k(new RefreshEvent(true));
+            EventBus.getDefault().post(new RefreshEvent(true));
 
             finish();
         }
@@ -582,13 +582,13 @@ public class ActivitySupplementarySignatureActivity extends BaseBindActivity<Act
 
 
     @Override
-    public void onUploadFailed(String s) {
+    public void showTextPairA(String s) {
         LoadingDialog.dismissLoading();
         ToastUtils.show("佐证图片上传失败,请稍后再试");
     }
 
     @Override
-    public void onUploadSuccess(String s) {
+    public void showTextPairB(String s) {
 
         // An empty upload result is treated as a failure, the same as onUploadFailed.
         if (!TextUtils.isEmpty(s)) {

@@ -9,7 +9,7 @@ import com.solrabex.youthcq.bind.BaseBindActivity;
 import com.solrabex.youthcq.databinding.ActivityAgreementreadBinding;
 import com.solrabex.youthcq.views.dialog.LoadingDialog;
 
-import util.ToastUtil2;
+import app.util.ToastUtils;
 
 import network.RetrofitClient;
 
@@ -30,13 +30,13 @@ public class AgreementReadActivity extends BaseBindActivity<ActivityAgreementrea
         api.getBankVolunteerCardProtocol(currentUserBean() != null ? currentUserBean().getToken() : "",
                 getIntent().getStringExtra("bank_type"),
                 getIntent().getStringExtra("type"))
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(this::onAgreementLoaded, this::onAgreementError);
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(this::onAgreementLoaded, this::onAgreementError);
     }
 
     private void onAgreementError(Throwable throwable) {
         LoadingDialog.dismissLoading();
-        ToastUtil2.showShortToast(throwable.getMessage());
+        ToastUtils.showShortToast(throwable.getMessage());
         binding.agreeWeb.setVisibility(View.GONE);
         binding.emptyView.getRoot().setVisibility(View.VISIBLE);
     }

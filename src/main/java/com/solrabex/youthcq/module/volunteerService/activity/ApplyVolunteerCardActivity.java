@@ -91,7 +91,7 @@ public class ApplyVolunteerCardActivity extends BaseBindActivity<ActivityApplyVo
     private AgreeTxAdapter agreeAdapter;                                     // 协议列表适配器
     private List<AgreeTxBean> agreeList = new ArrayList<>();            // 协议列表
     private ImageAuthDialog smsDialog;                                         // 图片验证弹窗
-    private qa.c countdownDisposable;
+    private io.reactivex.rxjava3.disposables.Disposable countdownDisposable;
     private int countdownSeconds = 60;
 
     /**
@@ -194,7 +194,7 @@ public class ApplyVolunteerCardActivity extends BaseBindActivity<ActivityApplyVo
      *
      * @param refreshLayout 刷新组件
      */
-    private void onRefreshLoad(d9.f_2 refreshLayout) {
+    private void onRefreshLoad(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         volunteerPresenter.fetchUserInfo(currentUserBean().getToken());
     }
 
@@ -346,7 +346,7 @@ public class ApplyVolunteerCardActivity extends BaseBindActivity<ActivityApplyVo
      * @param result   选中的组织名称
      * @param position 选中的组织位置
      */
-    private hb.t_2 onOrganizationPicked(String result, Integer position) {
+    private kotlin.Unit onOrganizationPicked(String result, Integer position) {
         // organizations and organizationNames are filled in step by addOrganization, so a picker
         // position indexes both lists in the same way.
         organizationId = organizations.get(position).getOrganizationId();
@@ -560,14 +560,14 @@ public class ApplyVolunteerCardActivity extends BaseBindActivity<ActivityApplyVo
             // The dialog first shows a successful check and is then dismissed through
             // dismissSmsDialog. The countdown starts in either case.
             smsDialog.onVerifyResult(true);
-            pa.e_2.N(1L, TimeUnit.SECONDS).h(RxLifecycleTransformers.applyIoMainSchedulers()).G((aLong) -> dismissSmsDialog(aLong), ApplyVolunteerCardActivity::ignoreError);
+            io.reactivex.rxjava3.core.Observable.timer(1L, TimeUnit.SECONDS).compose(RxLifecycleTransformers.applyIoMainSchedulers()).subscribe((aLong) -> dismissSmsDialog(aLong), ApplyVolunteerCardActivity::ignoreError);
         }
         new ToastDialog(this).setToastType(ToastDialog.ToastType.SUCCESS).setMessage(model.getResultMsg()).showToast();
         // 更新倒计时
-        countdownDisposable = pa.e_2.w(1L, TimeUnit.SECONDS)
-                .K(countdownSeconds)
-                .h(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject))
-                .F(aLong -> updateCountdown(aLong));
+        countdownDisposable = io.reactivex.rxjava3.core.Observable.interval(1L, TimeUnit.SECONDS)
+                .take(countdownSeconds)
+                .compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject))
+                .subscribe(aLong -> updateCountdown(aLong));
     }
 
     @Override
@@ -591,8 +591,8 @@ public class ApplyVolunteerCardActivity extends BaseBindActivity<ActivityApplyVo
     }
 
     @Override
-    public void onBankCardsLoaded(List<BankCardInfo> datas, String msg) {
-        binding.refreshLayout.b();
+    public void showBankCards(List<BankCardInfo> datas, String msg) {
+        binding.refreshLayout.finishRefresh();
         LoadingDialog.dismissLoading();
         // On a failed load the previous cards are kept, and the empty view below reflects whatever
         // list is still present.
@@ -600,7 +600,7 @@ public class ApplyVolunteerCardActivity extends BaseBindActivity<ActivityApplyVo
             bankCards.clear();
             bankCards.addAll(datas);
             // 默认全部选中
-            pa.e_2.s(bankCards).F(item -> selectCard(item));
+            io.reactivex.rxjava3.core.Observable.fromIterable(bankCards).subscribe(item -> selectCard(item));
             cardAdapter.notifyDataSetChanged();
         } else {
             ToastUtils.showShortToast(msg);
@@ -611,7 +611,7 @@ public class ApplyVolunteerCardActivity extends BaseBindActivity<ActivityApplyVo
     }
 
     @Override
-    public void onCardApplyResult(boolean isSuccess, String msg) {
+    public void showResultFlag(boolean isSuccess, String msg) {
         LoadingDialog.dismissLoading();
         if (isSuccess) {
             Bundle bundle = new Bundle();
@@ -624,7 +624,7 @@ public class ApplyVolunteerCardActivity extends BaseBindActivity<ActivityApplyVo
     }
 
     @Override
-    public void onVolunteerJoinResult(boolean isSuccess, String msg) {
+    public void onVolunteerSubmitResult(boolean isSuccess, String msg) {
         LoadingDialog.dismissLoading();
         if (isSuccess) {
             Bundle bundle = new Bundle();
@@ -648,7 +648,7 @@ public class ApplyVolunteerCardActivity extends BaseBindActivity<ActivityApplyVo
             // 设置组织列表
             organizations.clear();
             organizationNames.clear();
-            pa.e_2.s(models).F(item -> {
+            io.reactivex.rxjava3.core.Observable.fromIterable(models).subscribe(item -> {
                 addOrganization(item);
             });
         } else {
@@ -688,7 +688,7 @@ public class ApplyVolunteerCardActivity extends BaseBindActivity<ActivityApplyVo
     protected void initListener() {
         binding.imgCodeBtn.setOnClickListener(this::onImgCodeClick);
         binding.titleBar.titleBarBackBtn.setOnClickListener(this::showExitConfirm);
-        binding.refreshLayout.F(this::onRefreshLoad);  // 刷新
+        binding.refreshLayout.setOnRefreshListener(this::onRefreshLoad);  // 刷新
 
         // cardAdapter is created in initView, so it must exist before this listener is attached.
         cardAdapter.setListener(new VolunteerCardSelectionAdapter.VolunteerCardSelectionListener() {

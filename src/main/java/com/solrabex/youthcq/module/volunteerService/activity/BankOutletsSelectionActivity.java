@@ -23,23 +23,23 @@ import com.solrabex.youthcq.views.dialog.ToastDialog;
 
 import callback.HomeView;
 
-import d9.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.picker.SinglePickerDialog;
 
-import util.JsonUtils;
+import app.util.JsonUtils;
 import app.util.SimpleTextWatcher;
 import app.util.ToastUtils;
 import app.util.AppUtils;
 
-import hb.t_2;
+import kotlin.Unit;
 
 import app.core.PrefsHelper;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import pa.e_2;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Lets the user pick a bank outlet, filtered by search text, area and type. The chosen outlet goes
@@ -102,7 +102,7 @@ public class BankOutletsSelectionActivity extends BaseBindActivity<ActivityBankO
      * Pull-to-refresh reloads with the current search text and area. Unlike onSearchAction, an
      * empty search text is sent as is.
      */
-    private void onRefresh(f_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         LoadingDialog.showLoadingWithMessage(BankOutletsSelectionActivity.this, "正在加载");
         presenter.bindBankCard(currentUserBean().getToken(), binding.searchEt.getText().toString().trim(), type, binding.areaBtn.getText().toString());
     }
@@ -126,7 +126,7 @@ public class BankOutletsSelectionActivity extends BaseBindActivity<ActivityBankO
      * The label is written to the area button before the request because the request reads the
      * area from that button.
      */
-    private t_2 onAreaSelected(String item, Integer position) {
+    private Unit onAreaSelected(String item, Integer position) {
         binding.areaBtn.setText(item);
         LoadingDialog.showLoadingWithMessage(this, "正在加载");
         presenter.bindBankCard(currentUserBean().getToken(), binding.searchEt.getText().toString().trim(), type, binding.areaBtn.getText().toString());
@@ -139,7 +139,7 @@ public class BankOutletsSelectionActivity extends BaseBindActivity<ActivityBankO
      */
     private void showAreaPicker(View view) {
         final List<String> strings = new ArrayList<>();
-        e_2.s(areas).y(AreaInfo.Area::getAreaName).F(strings::add);
+        Observable.fromIterable(areas).map(AreaInfo.Area::getAreaName).subscribe(strings::add);
         strings.add(0, "全市");
         new SinglePickerDialog(BankOutletsSelectionActivity.this, strings).setTitleText("所在地区").setOnSelectListener(this::onAreaSelected).show();
     }
@@ -148,7 +148,7 @@ public class BankOutletsSelectionActivity extends BaseBindActivity<ActivityBankO
      * Only cities whose name contains "重庆" contribute areas.
      */
     private void addProvinceAreas(AreaInfo.Province province) {
-        e_2.s(province.getCityList()).l(BankOutletsSelectionActivity::isChongqingCity).F(this::addCityAreas);
+        Observable.fromIterable(province.getCityList()).filter(BankOutletsSelectionActivity::isChongqingCity).subscribe(this::addCityAreas);
     }
 
     private void addCityAreas(AreaInfo.City city) {
@@ -184,9 +184,9 @@ public class BankOutletsSelectionActivity extends BaseBindActivity<ActivityBankO
      * When outlets is null, info is shown as a toast and the previous list is kept.
      */
     @Override
-    public void onBankOutletsLoaded(List<BankOutlets> outlets, String info) {
+    public void showRecords(List<BankOutlets> outlets, String info) {
         LoadingDialog.dismissLoading();
-        binding.refreshLayout.b();
+        binding.refreshLayout.finishRefresh();
         // Cleared before the list changes so a position from the old list does not point into the
         // new one.
         adapter.setSelectedPosition(-1);
@@ -198,7 +198,7 @@ public class BankOutletsSelectionActivity extends BaseBindActivity<ActivityBankO
             // selection stays visible across search, refresh and area changes. This runs on the
             // incoming objects before they are copied in, so the adapter shows the marked ones.
             if (selectedOutlets != null) {
-                e_2.s(outlets).l(this::isSameBranch).F(BankOutletsSelectionActivity::markSelected);
+                Observable.fromIterable(outlets).filter(this::isSameBranch).subscribe(BankOutletsSelectionActivity::markSelected);
             }
             this.outlets.clear();
             this.outlets.addAll(outlets);
@@ -223,14 +223,14 @@ public class BankOutletsSelectionActivity extends BaseBindActivity<ActivityBankO
         String provinceJson = PrefsHelper.getString("areaInfo");
         if (!TextUtils.isEmpty(provinceJson)) {
             List<AreaInfo.Province> provinces = JsonUtils.parseList(provinceJson, AreaInfo.Province.class);
-            e_2.s(provinces).l(BankOutletsSelectionActivity::isChongqingProvince).F(this::addProvinceAreas);
+            Observable.fromIterable(provinces).filter(BankOutletsSelectionActivity::isChongqingProvince).subscribe(this::addProvinceAreas);
         }
     }
 
     @Override
     protected void initListener() {
         binding.titleBar.titleBarBackBtn.setOnClickListener(this::onBackClicked);
-        binding.refreshLayout.F(this::onRefresh);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
         binding.titleBar.titleBarTightBtn.setOnClickListener(this::onConfirm);
         binding.areaBtn.setOnClickListener(this::showAreaPicker);
         // Stores the adapter's choice so onConfirm can return it.
@@ -280,6 +280,6 @@ public class BankOutletsSelectionActivity extends BaseBindActivity<ActivityBankO
         binding.outletsRv.setLayoutManager(new LinearLayoutManager(BankOutletsSelectionActivity.this));
         binding.outletsRv.setAdapter(adapter);
 
-        binding.refreshLayout.C(false);
+        binding.refreshLayout.setEnableLoadMore(false);
     }
 }

@@ -24,7 +24,7 @@ import com.solrabex.youthcq.views.dialog.ToastDialog;
 
 import callback.HomeView;
 
-import util.Logger;
+import app.util.LogUtils;
 import app.util.SimpleTextWatcher;
 import app.util.AppUtils;
 
@@ -33,7 +33,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import pa.e_2;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Browses volunteer organizations as a category list and an organization list whose items expand
@@ -205,17 +205,17 @@ public class JoinVolunteerOrganizationActivity extends BaseBindActivity<Activity
         searchAdapter.setListener(new OrganizationSelectionAdapter.OrganizationSelectionListener() {
             @Override
             public void onSelected(VolunteerOrganization volunteerOrganization) {
-                Logger.logError("组织搜索：onSelectedSecond");
+                LogUtils.logError("组织搜索：onSelectedSecond");
             }
 
             @Override
             public void onChildClick(VolunteerOrganization volunteerOrganization, int position) {
-                Logger.logError("组织搜索：onSelectionSecond");
+                LogUtils.logError("组织搜索：onSelectionSecond");
             }
 
             @Override
             public void onChildSelected(VolunteerOrganization organization) {
-                Logger.logError("组织搜索：onSelectedThird");
+                LogUtils.logError("组织搜索：onSelectedThird");
                 Bundle bundle = new Bundle();
                 bundle.putString("organizationId", organization.getOrganizationId());
                 launchActivity(VolunteerOrganizationDetailsActivity.class, bundle);
@@ -254,7 +254,7 @@ public class JoinVolunteerOrganizationActivity extends BaseBindActivity<Activity
 
 
     @Override
-    public void onOrganizationsLoaded(List<VolunteerOrganization> organizations, Integer level, boolean isSearching, String info) {
+    public void showPaged(List<VolunteerOrganization> organizations, Integer level, boolean isSearching, String info) {
         LoadingDialog.dismissLoading();
         if (!isSearching) {
             if (organizations != null) {
@@ -300,7 +300,7 @@ public class JoinVolunteerOrganizationActivity extends BaseBindActivity<Activity
             if (organizations != null) {
                 // Cleared first so each search replaces the earlier results.
                 searchResults.clear();
-                e_2.s(organizations).G(this::addSearchResult, JoinVolunteerOrganizationActivity::ignoreError);
+                Observable.fromIterable(organizations).subscribe(this::addSearchResult, JoinVolunteerOrganizationActivity::ignoreError);
                 searchAdapter.notifyDataSetChanged();
             }
 

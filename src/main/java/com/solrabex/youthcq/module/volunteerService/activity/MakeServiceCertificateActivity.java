@@ -40,7 +40,7 @@ import callback.StringPairCallback;
 
 import app.util.ToastUtils;
 import app.util.AppUtils;
-import app.util.DialogHelper;
+import app.util.CityPickerUtils;
 import app.util.ApkDownloader;
 
 import network.RetrofitClient;
@@ -172,12 +172,12 @@ public class MakeServiceCertificateActivity extends BaseBindActivity<ActivityMak
                     submitCertificate("");
                     break;
                 case 1:
-                    DialogHelper.showYearDatePicker(this, (date, view1) -> {
+                    CityPickerUtils.showYearDatePicker(this, (date, view1) -> {
                         submitCertificate(dateFormat.format(date));
                     });
                     break;
                 case 2:
-                    DialogHelper.showDatePickerPast(this, (date, view1) -> {
+                    CityPickerUtils.showDatePickerPast(this, (date, view1) -> {
                         submitCertificate(dateFormat.format(date));
                     });
                     break;
@@ -197,7 +197,7 @@ public class MakeServiceCertificateActivity extends BaseBindActivity<ActivityMak
                 selectDialog.dismiss();
             }
         });
-        selectDialog = DialogHelper.showReasonListDialog(
+        selectDialog = CityPickerUtils.showReasonPicker(
                 this,
                 "选择组织",
                 adapter
@@ -214,7 +214,7 @@ public class MakeServiceCertificateActivity extends BaseBindActivity<ActivityMak
                 selectDialog.dismiss();
             }
         });
-        selectDialog = DialogHelper.showReasonListDialog(
+        selectDialog = CityPickerUtils.showReasonPicker(
                 this,
                 "选择活动",
                 adapter
@@ -321,8 +321,8 @@ public class MakeServiceCertificateActivity extends BaseBindActivity<ActivityMak
         params.put("page", "1");
         params.put("rows", "30");
         orgApi.findVolunteerOrgPage(params)
-                .h(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject))
-                .G(this::onOrgListLoaded,
+                .compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject))
+                .subscribe(this::onOrgListLoaded,
                         MakeServiceCertificateActivity::onOrgLoadError);
     }
 
@@ -337,8 +337,8 @@ public class MakeServiceCertificateActivity extends BaseBindActivity<ActivityMak
 
     private void loadActivityList() {
         activityApi.getMyActivityList(currentUserBean().getToken(), 3, 1, 30)
-                .h(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject))
-                .G(this::onActivityListLoaded,
+                .compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject))
+                .subscribe(this::onActivityListLoaded,
                         MakeServiceCertificateActivity::onActivityLoadError);
     }
 

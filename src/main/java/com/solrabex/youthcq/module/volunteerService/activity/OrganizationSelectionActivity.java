@@ -35,7 +35,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import pa.e_2;
+import io.reactivex.rxjava3.core.Observable;
 
 public class OrganizationSelectionActivity extends BaseBindActivity<ActivityOrganizationSelectionBinding> implements HomeView.OrganizationListView{
 
@@ -198,7 +198,7 @@ public class OrganizationSelectionActivity extends BaseBindActivity<ActivityOrga
     }
 
     @Override
-    public void onOrganizationList(@Nullable List<VolunteerOrganization> list, Integer type, boolean isErrorData, String errorMsg) {
+    public void showPaged(@Nullable List<VolunteerOrganization> list, Integer type, boolean isErrorData, String errorMsg) {
         LoadingDialog.dismissLoading();
         LogUtils.logError("志愿组织结果：" + isErrorData);
         if(!isErrorData) { // 浏览模式
@@ -247,7 +247,7 @@ public class OrganizationSelectionActivity extends BaseBindActivity<ActivityOrga
             // Results are rebuilt from scratch. A null list leaves them empty and shows the search
             // empty view.
             if(list != null) {
-                e_2.s(list).G(this::addSearchResult, OrganizationSelectionActivity::ignoreError);
+                Observable.fromIterable(list).subscribe(this::addSearchResult, OrganizationSelectionActivity::ignoreError);
             }
             searchAdapter.notifyDataSetChanged();
 

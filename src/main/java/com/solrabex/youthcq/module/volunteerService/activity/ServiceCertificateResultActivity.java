@@ -30,9 +30,9 @@ import java.util.concurrent.TimeUnit;
 
 import notification.EventMessage;
 
-import pa.e_2;
+import io.reactivex.rxjava3.core.Observable;
 
-import qa.c;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 public class ServiceCertificateResultActivity extends BaseBindActivity<ActivityServiceCertificateResultBinding> implements CertificationCallback {
 
@@ -44,7 +44,7 @@ public class ServiceCertificateResultActivity extends BaseBindActivity<ActivityS
     // 剩余时间
     private int remainingSeconds = 14;
     // 定时
-    private c countdownDisposable;
+    private Disposable countdownDisposable;
     // 证明ID
     private String certificateId;
     // 下载地址
@@ -194,10 +194,10 @@ public class ServiceCertificateResultActivity extends BaseBindActivity<ActivityS
     // 定时
     private void startCountdown() {
         ((ActivityServiceCertificateResultBinding)binding).loadingIv.startAnimation(loadingAnimation);
-        countdownDisposable = e_2.w(1000L, TimeUnit.MILLISECONDS)
-                .y(this::countdownTick)
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(this::onCountdownUpdate, ServiceCertificateResultActivity::onTimerError);
+        countdownDisposable = Observable.interval(1000L, TimeUnit.MILLISECONDS)
+                .map(this::countdownTick)
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(this::onCountdownUpdate, ServiceCertificateResultActivity::onTimerError);
     }
 
     // 倒计时刷新
@@ -233,7 +233,7 @@ public class ServiceCertificateResultActivity extends BaseBindActivity<ActivityS
         // An empty certification id counts as a failure and offers a retry instead of showing the
         // page.
         if(!TextUtils.isEmpty(mData.getCertification_id())) {
-            ((ActivityServiceCertificateResultBinding)binding).webView.loadUrl("http://203.0.113.10:2200/#/VolunteerServiceProve?id=" + mData.getCertification_id());
+            ((ActivityServiceCertificateResultBinding)binding).webView.loadUrl(network.ServerAddress.rewrite("http://203.0.113.10:2200/#/VolunteerServiceProve?id=") + mData.getCertification_id());
             certificateGenerated = true; // 服务证明已生成
             // The save button is shown, and a download URL stored, only when an image URL is
             // present. Otherwise onSaveClick shows a warning.
@@ -315,7 +315,7 @@ public class ServiceCertificateResultActivity extends BaseBindActivity<ActivityS
 
     @Override
     public void finish() {
-        vc.c.c().k(new EventMessage(1155));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new EventMessage(1155));
         // Every finish call stops a running countdown, so no later update touches this screen's
         // views or starts a request.
         if (countdownDisposable != null) {

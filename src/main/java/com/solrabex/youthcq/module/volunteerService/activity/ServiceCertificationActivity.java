@@ -15,8 +15,8 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import notification.EventMessage;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 public class ServiceCertificationActivity extends BaseBindActivity<ActivityServiceCertificationBinding> {
 

@@ -60,12 +60,12 @@ import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import disposable.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import stream.ListStream;
+import io.reactivex.rxjava3.core.Observable;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import notification.RefreshEvent2;
 
@@ -192,7 +192,7 @@ public class SignInOrOutActivity extends BaseBindActivity<ActivitySignInOrOutBin
                         return -1;
                     }
                 } catch (ParseException e) {
-                    LogUtils.error("ParseException："+e.getMessage());
+                    LogUtils.e("ParseException："+e.getMessage());
                     return -2;
                 }
             }
@@ -346,7 +346,7 @@ public class SignInOrOutActivity extends BaseBindActivity<ActivitySignInOrOutBin
                 }
             } else {
                 isSignIn = true;
-                LogUtils.debug("cansign" + getSignStatus(1));
+                LogUtils.d("cansign" + getSignStatus(1));
                 if (getSignStatus(1) == 0) {
                     binding.signBtn.setText("未到签到时间");
                     binding.signBtn.setEnabled(false);
@@ -612,7 +612,7 @@ public class SignInOrOutActivity extends BaseBindActivity<ActivitySignInOrOutBin
         binding.currentTimeTv.setText(dateTimeFormat.format(new Date()));
         // Started in onResume and disposed in onPause, onStop and onDestroy, so at most one timer
         // runs per resume.
-        timerDisposable = ListStream.interval(1, TimeUnit.SECONDS)
+        timerDisposable = Observable.interval(1, TimeUnit.SECONDS)
                 .compose(RxLifecycleTransformers.applyComputationMainSchedulers())
                 .subscribe(this::onTimerTick);
     }
@@ -843,7 +843,7 @@ public class SignInOrOutActivity extends BaseBindActivity<ActivitySignInOrOutBin
 
     @Override
     public void showResult(int apiVersion, boolean signUpSuccess, String message) {
-        LogUtils.debug("扫码：" + apiVersion + "\n" + "signUpSuccess" + signUpSuccess + "\n" + "message" + message);
+        LogUtils.d("扫码：" + apiVersion + "\n" + "signUpSuccess" + signUpSuccess + "\n" + "message" + message);
         // On success the screen is closed once the dialog is confirmed. On failure it stays open
         // with the error shown.
         if (signUpSuccess) {

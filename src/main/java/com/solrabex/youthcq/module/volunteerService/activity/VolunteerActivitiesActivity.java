@@ -34,18 +34,18 @@ import com.solrabex.youthcq.views.dialog.LoadingDialog;
 
 import com.tbruyelle.rxpermissions3.RxPermissions;
 
-import event.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.util.SimpleTextWatcher;
 import app.util.LogUtils;
 import app.util.ToastUtils;
 import app.util.AppUtils;
 
-import net.RetrofitClient;
+import network.RetrofitClient;
 
 import app.location.LocationRequester;
 
-import listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.core.PrefsHelper;
 
@@ -107,8 +107,8 @@ public class VolunteerActivitiesActivity extends BaseBindActivity<ActivityVolunt
     @Override
     public void showActivities(List<ActivityInfo.Activity> activities, String msg) {
         LoadingDialog.dismissLoading();
-        inflate.volunteerActivityRefresh.b();  //停止加载
-        inflate.volunteerActivityRefresh.l(); //停止加载
+        inflate.volunteerActivityRefresh.finishRefresh();  //停止加载
+        inflate.volunteerActivityRefresh.finishLoadMore(); //停止加载
         int offset = this.activities.size() - 1;
         if (pageNum == 1) {
             adapter.notifyItemRangeRemoved(0, this.activities.size());
@@ -146,7 +146,7 @@ public class VolunteerActivitiesActivity extends BaseBindActivity<ActivityVolunt
     }
 
     private void onLocationSuccess(AMapLocation loc) {
-        LogUtils.log("定位成功:"+loc.getAddress());
+        LogUtils.d("定位成功:"+loc.getAddress());
         this.location = loc;
         loadActivities("", "", "");
     }
@@ -293,7 +293,7 @@ public class VolunteerActivitiesActivity extends BaseBindActivity<ActivityVolunt
 
     @Override
     protected void initListener() {
-        inflate.volunteerActivityRefresh.G(new OnRefreshListener() {
+        inflate.volunteerActivityRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 pageNum += 1;

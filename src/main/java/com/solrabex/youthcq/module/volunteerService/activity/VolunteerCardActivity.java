@@ -16,7 +16,7 @@ import com.solrabex.youthcq.views.dialog.LoadingDialog;
 
 import callback.HomeView;
 
-import event.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -89,7 +89,7 @@ public class VolunteerCardActivity extends BaseBindActivity<ActivityVolunteerCar
 
 
     @Override
-    public void showCards(List<VolunteerCard> cardList, String msg) {
+    public void showActivityDetail(List<VolunteerCard> cardList, String msg) {
         binding.refreshLayout.finishRefresh();
         LoadingDialog.dismissLoading();
         // The removal is announced while the old size is still known, before clear() drops it.

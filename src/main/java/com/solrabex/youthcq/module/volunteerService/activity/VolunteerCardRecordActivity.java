@@ -15,7 +15,7 @@ import com.solrabex.youthcq.views.dialog.LoadingDialog;
 
 import callback.HomeView;
 
-import event.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -15,9 +15,9 @@ import com.solrabex.youthcq.views.dialog.LoadingDialog;
 
 import callback.HomeView;
 
-import event.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,7 +54,7 @@ public class VolunteerDelayRecordActivity extends BaseBindActivity<ActivityVolun
     @Override
     protected void initListener() {
         binding.titlebar.titleBarBackBtn.setOnClickListener(this::onBackClick);
-        binding.refresh.setOnRefreshLoadMoreListener(new OnRefreshListener() {
+        binding.refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Advanced before the request, because showApplyTimes appends any page other than
@@ -83,7 +83,7 @@ public class VolunteerDelayRecordActivity extends BaseBindActivity<ActivityVolun
     }
 
     @Override
-    public void showApplyTimes(List<ApplyTimeBean> applyTimeBeans, String msg) {
+    public void showList(List<ApplyTimeBean> applyTimeBeans, String msg) {
         LoadingDialog.dismissLoading();
         // Both are finished, since either gesture may have started this load.
         binding.refresh.finishRefresh();

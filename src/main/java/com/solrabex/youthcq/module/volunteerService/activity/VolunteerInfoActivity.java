@@ -1,6 +1,6 @@
 package com.solrabex.youthcq.module.volunteerService.activity;
 
-import listener.TimeSelectListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 import app.presenter.ImageUploadPresenter;
 import app.presenter.VolunteerPresenter;
@@ -59,7 +59,7 @@ import java.util.Map;
 import app.image.GlideImageEngine;
 import app.image.CropImageEngine;
 
-import vc.c;
+import org.greenrobot.eventbus.EventBus;
 
 import notification.UserInfoEvent;
 
@@ -79,7 +79,7 @@ public class VolunteerInfoActivity extends BaseBindActivity<ActivityVolunteerInf
         UserBeanData user = currentUserBean();
         user.getUser().setUser_head_image(s);
         PrefsHelper.putObject("save_user", user);
-        c.c().k(new UserInfoEvent(s));
+        EventBus.getDefault().post(new UserInfoEvent(s));
         Toast.makeText(this, "修改成功", Toast.LENGTH_SHORT).show();
         Glide.with(VolunteerInfoActivity.this).load(s).into(binding.volunteerInfoAvatarIv);
     }
@@ -92,7 +92,7 @@ public class VolunteerInfoActivity extends BaseBindActivity<ActivityVolunteerInf
     }
 
     @Override
-    public void onImageUploaded(String path) {
+    public void showTextPairB(String path) {
         baseInfo.setVolunteer_head_portrait(path);
         avatarPath = null;
         saveInfo();
@@ -113,7 +113,7 @@ public class VolunteerInfoActivity extends BaseBindActivity<ActivityVolunteerInf
     }
 
     @Override
-    public void onLoadFinished() {
+    public void hideLoading() {
         LoadingDialog.dismissLoading();
     }
 
@@ -207,8 +207,8 @@ public class VolunteerInfoActivity extends BaseBindActivity<ActivityVolunteerInf
         Map<String, Object> hashMap = new HashMap<>();
         hashMap.put("volunteer_id", baseInfo.getVolunteer_id());
         api.updateVolunteer(data)
-                .h(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject))
-                .G(this::onSaveSuccess, this::onSaveError);
+                .compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject))
+                .subscribe(this::onSaveSuccess, this::onSaveError);
     }
 
     private void onSaveSuccess(Volunteerfind result) {
@@ -216,7 +216,7 @@ public class VolunteerInfoActivity extends BaseBindActivity<ActivityVolunteerInf
         new ToastDialog(this).setType(ToastDialog.ToastType.SUCCESS).setMessage(result.getResultMsg()).showToast();
         if (result.getFlag() == 0) {
             PrefsHelper.putObject("save_user", currentUserBean());
-            c.c().k(new UserInfoEvent("1"));
+            EventBus.getDefault().post(new UserInfoEvent("1"));
             finishDelayed(1600L);
         }
     }
@@ -301,7 +301,7 @@ public class VolunteerInfoActivity extends BaseBindActivity<ActivityVolunteerInf
             }
         }
     };
-    private TimeSelectListener dateListener = (final Date date, View v)->{
+    private OnTimeSelectListener dateListener = (final Date date, View v)->{
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
         String time = format.format(date);
     };
@@ -361,7 +361,7 @@ public class VolunteerInfoActivity extends BaseBindActivity<ActivityVolunteerInf
     }
 
     @Override
-    public void showVolunteerInfo(Volunteerfind.VolunteerBaseInfoBean baseInfo, String msg) {
+    public void onVolunteerInfoLoaded(Volunteerfind.VolunteerBaseInfoBean baseInfo, String msg) {
         LoadingDialog.dismissLoading();
         if (baseInfo != null) {
             this.baseInfo = baseInfo;

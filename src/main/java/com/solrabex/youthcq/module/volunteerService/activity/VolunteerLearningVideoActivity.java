@@ -16,9 +16,9 @@ import com.solrabex.youthcq.mvp.model.VolunteerLearningVideo;
 
 import callback.HomeView;
 
-import d9.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import g9.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,15 +51,15 @@ public class VolunteerLearningVideoActivity extends BaseBindActivity<ActivityVol
     @Override
     protected void initListener() {
         binding.titleBar.titleBarBackBtn.setOnClickListener(this::onBackClick);
-        binding.refreshLayout.G(new h_2() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void b(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 pageIndex++;
             }
 
             @Override
-            public void c(@NonNull f_2 refreshLayout) {
-                binding.refreshLayout.C(true);
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                binding.refreshLayout.setEnableLoadMore(true);
                 pageIndex = 1;
             }
         });

@@ -23,10 +23,10 @@ public class VolunteerLearningVideoDetailsActivity extends BaseBindActivity<Acti
     @SuppressLint("SetTextI18n")
     private void initPlayer() {
         if (learningVideo != null) {
-            // F() runs only while the player reports it is playing, before the new controller
+            // release() runs only while the player reports it is playing, before the new controller
             // below replaces the current one.
             if (binding.videoPlayer.isPlaying()) {
-                binding.videoPlayer.F();
+                binding.videoPlayer.release();
             }
             TxVideoPlayerController controller = new TxVideoPlayerController(this);
             // The progress callback only sets playStarted, and nothing here resets it, so it stays
@@ -35,8 +35,8 @@ public class VolunteerLearningVideoDetailsActivity extends BaseBindActivity<Acti
             binding.videoPlayer.setController(controller);
             controller.setTitle("");
             controller.setLength(10000);
-            Glide.with(this).w(learningVideo.getCoverUrl()).d().b0(R.drawable.img_default).D0(controller.p());
-            binding.videoPlayer.k(learningVideo.getVideoUrl(), null);
+            Glide.with(this).load(learningVideo.getCoverUrl()).centerCrop().placeholder(R.drawable.img_default).into(controller.imageView());
+            binding.videoPlayer.setUp(learningVideo.getVideoUrl(), null);
             binding.titleTv.setText(learningVideo.getTitle());
             binding.sourceTv.setText(learningVideo.getSource());
             // The counts are shown with the "次" suffix, so 12 likes displays as "12次".
@@ -54,11 +54,11 @@ public class VolunteerLearningVideoDetailsActivity extends BaseBindActivity<Acti
 
     /**
      * The back button and the default back handling both reach finish(), so every exit calls the
-     * manager's d() before the activity closes.
+     * manager's releaseNiceVideoPlayer() before the activity closes.
      */
     @Override
     public void finish() {
-        NiceVideoPlayerManager.b().d();
+        NiceVideoPlayerManager.instance().releaseNiceVideoPlayer();
         super.finish();
     }
 
@@ -82,15 +82,15 @@ public class VolunteerLearningVideoDetailsActivity extends BaseBindActivity<Acti
 
     @Override
     public void onBackPressed() {
-        // When the manager's c() returns true, the back press is consumed and the activity stays
+        // When the manager's onBackPressed() returns true, the back press is consumed and the activity stays
         // open.
-        if (NiceVideoPlayerManager.b().c()) return;
+        if (NiceVideoPlayerManager.instance().onBackPressed()) return;
         super.onBackPressed();
     }
 
     @Override
     protected void onResume() {
-        NiceVideoPlayerManager.b().e();
+        NiceVideoPlayerManager.instance().resumeNiceVideoPlayer();
         super.onResume();
     }
 
@@ -101,10 +101,10 @@ public class VolunteerLearningVideoDetailsActivity extends BaseBindActivity<Acti
         // they were. Landscape also applies black through g0.
         switch (newConfig.orientation) {
             case Configuration.ORIENTATION_PORTRAIT://竖屏
-                ImmersionBar.o0(this).V().i0(true, 0.2f).N(R.color.white).P(true).i(true).D();
+                ImmersionBar.with(this).reset().statusBarDarkFont(true, 0.2f).navigationBarColor(R.color.white).navigationBarDarkIcon(true).fitsSystemWindows(true).init();
                 break;
             case Configuration.ORIENTATION_LANDSCAPE://横屏
-                ImmersionBar.o0(this).V().i0(true, 0.2f).g0(R.color.black).N(R.color.white).P(true).i(false).D();
+                ImmersionBar.with(this).reset().statusBarDarkFont(true, 0.2f).statusBarColor(R.color.black).navigationBarColor(R.color.white).navigationBarDarkIcon(true).fitsSystemWindows(false).init();
                 break;
         }
     }

@@ -15,7 +15,7 @@ import com.solrabex.youthcq.module.volunteerService.adapter.VolunteerOrganizatio
 import com.solrabex.youthcq.mvp.model.VolunteerOrganization;
 import com.google.android.material.tabs.TabLayout;
 
-import event.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import notification.RefreshEvent2;
 
@@ -24,8 +24,8 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Lists the user's organizations for currentType. A tab's position is used directly as the type: 0
@@ -74,7 +74,7 @@ public class VolunteerOrganizationActivity extends BaseBindActivity<ActivityVolu
         }
         // This still runs for the first empty response, so the empty view shows until the type-1
         // result arrives.
-        binding.volunteerOrganizationRefresh.b();
+        binding.volunteerOrganizationRefresh.finishRefresh();
         // The adapter holds this same list instance, so its contents are replaced in place rather
         // than by assigning a new list.
         organizations.clear();
@@ -98,7 +98,7 @@ public class VolunteerOrganizationActivity extends BaseBindActivity<ActivityVolu
         binding.titleBar.titleBarTightBtn.setOnClickListener(v -> onHistoryClicked(v));
         adapter.setItemClickListener((data, position) -> onOrganizationClicked(data, position));
         binding.joinBtn.setOnClickListener(v -> onJoinClicked(v));
-        binding.volunteerOrganizationRefresh.F(refreshLayout -> onRefresh(refreshLayout));
+        binding.volunteerOrganizationRefresh.setOnRefreshListener(refreshLayout -> onRefresh(refreshLayout));
         binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
@@ -121,7 +121,7 @@ public class VolunteerOrganizationActivity extends BaseBindActivity<ActivityVolu
     @Override
     protected void initView() {
         // This registration is paired with the unregister in onDestroy.
-        EventBus.c().o(this);
+        EventBus.getDefault().register(this);
         binding.titleBar.titleBarTitleTv.setText("我的组织");
         binding.titleBar.titleBarTightBtn.setText("申请记录");
         binding.titleBar.titleBarTightBtn.setVisibility(View.VISIBLE);
@@ -132,14 +132,14 @@ public class VolunteerOrganizationActivity extends BaseBindActivity<ActivityVolu
 
     @Override
     protected void onDestroy() {
-        EventBus.c().q(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onFreshEvent(RefreshEvent2 event) {
-        // The current type is reloaded only when event.a() is true.
-        if (event.a()) {
+        // The current type is reloaded only when event.isRefresh() is true.
+        if (event.isRefresh()) {
             presenter.fetchCountByType(currentUserBean().getToken(), currentType);
         }
     }

@@ -280,7 +280,7 @@ public class VolunteerOrganizationDetailsActivity extends BaseBindActivity<Activ
     }
 
     @Override
-    public void showOrganizations(List<VolunteerOrganization> list, int pageIndex, String hasNextPage) {
+    public void onOrganizationsLoaded(List<VolunteerOrganization> list, int pageIndex, String hasNextPage) {
 
         if (list != null && list.size() > 0) {
             // Only the first entry is used. The remaining entries and the paging arguments are

@@ -19,7 +19,7 @@ import com.solrabex.youthcq.views.dialog.CommonDialog;
 import com.solrabex.youthcq.views.dialog.LoadingDialog;
 import com.google.android.material.tabs.TabLayout;
 
-import d9.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -62,7 +62,7 @@ public class VolunteerOrganizationHistoryActivity extends BaseBindActivity<Activ
         );
     }
 
-    private void onRefresh(f_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         volunteerPresenter.fetchTypeList(currentUserBean().getToken(), listType);
     }
 
@@ -92,7 +92,7 @@ public class VolunteerOrganizationHistoryActivity extends BaseBindActivity<Activ
     @Override
     public void onOrganizationsLoaded(List<VolunteerOrganization> organizationList, int total, String message) {
         LoadingDialog.dismissLoading();
-        binding.volunteerOrganizationRefresh.b();
+        binding.volunteerOrganizationRefresh.finishRefresh();
 
         // The adapter was built on this same list instance, so it is refilled in place rather than
         // replaced.
@@ -132,7 +132,7 @@ public class VolunteerOrganizationHistoryActivity extends BaseBindActivity<Activ
         // Uses the adapter created in initView, which must already have run.
         adapter.setItemClickListener(this::onOrganizationClick);
 
-        binding.volunteerOrganizationRefresh.F(this::onRefresh);
+        binding.volunteerOrganizationRefresh.setOnRefreshListener(this::onRefresh);
 
         adapter.setListener(organization -> showCancelDialog(organization));
     }
@@ -145,7 +145,7 @@ public class VolunteerOrganizationHistoryActivity extends BaseBindActivity<Activ
         adapter = new OrgnizationRecordAdapter(infoList);
         binding.organizationRv.setAdapter(adapter);
 
-        binding.volunteerOrganizationRefresh.C(false);
+        binding.volunteerOrganizationRefresh.setEnableLoadMore(false);
 
         // Tab order sets the list type: position 0 sends "0" and position 1 sends "1".
         binding.tabLayout.addTab(binding.tabLayout.newTab().setText("我加入的"));

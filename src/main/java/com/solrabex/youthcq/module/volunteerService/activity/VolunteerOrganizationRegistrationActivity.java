@@ -40,9 +40,9 @@ import com.solrabex.youthcq.views.dialog.ToastDialog;
 
 import kotlin.Unit;
 
-import pa.e_2;
+import io.reactivex.rxjava3.core.Observable;
 
-import qa.c;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import data.AreaData;
 
@@ -73,7 +73,7 @@ public class VolunteerOrganizationRegistrationActivity
     private String codeType = "4";
 
     private ImageAuthDialog imageCodeDialog;
-    private c countdownSubscription;
+    private Disposable countdownSubscription;
     /**
      * Seconds left before another code can be requested. Each tick subtracts one, so the first
      * tick shows "59s后重发". It goes back to 60 when it reaches 0.
@@ -327,18 +327,18 @@ public class VolunteerOrganizationRegistrationActivity
         if (imageCodeDialog != null) {
             imageCodeDialog.onVerifyResult(true);
 
-            e_2.N(1L, TimeUnit.SECONDS)
-                    .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                    .G(this::onCountdownFinished, VolunteerOrganizationRegistrationActivity::onCountdownError);
+            Observable.timer(1L, TimeUnit.SECONDS)
+                    .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                    .subscribe(this::onCountdownFinished, VolunteerOrganizationRegistrationActivity::onCountdownError);
         }
 
         // smsCodeBean is read without a null check here.
         new ToastDialog(this).setToastType(ToastDialog.ToastType.SUCCESS).setMessage(smsCodeBean.getResultMsg()).showToast();
         // Kept so onCountdownTick can dispose it once countdownSeconds reaches 0.
-        countdownSubscription = e_2.w(1L, TimeUnit.SECONDS)
-                .K(countdownSeconds)
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .F(this::onCountdownTick);
+        countdownSubscription = Observable.interval(1L, TimeUnit.SECONDS)
+                .take(countdownSeconds)
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(this::onCountdownTick);
     }
 
     @Override
@@ -365,7 +365,7 @@ public class VolunteerOrganizationRegistrationActivity
     }
 
     @Override
-    public void onRegisterResult(boolean success, String message) {
+    public void onVolunteerSubmitResult(boolean success, String message) {
         // On success this screen finishes, so Back does not return to a submitted form.
         LoadingDialog.dismissLoading();
 

@@ -28,7 +28,7 @@ import com.solrabex.youthcq.mvp.model.VolunteerOrganization;
 import com.solrabex.youthcq.views.dialog.LoadingDialog;
 import com.solrabex.youthcq.views.dialog.ToastDialog;
 
-import hb.t_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -91,7 +91,7 @@ public class VolunteerRegistrationActivity extends BaseBindActivity<ActivityVolu
 	private void showAgreement(View v) {
 		new AgreementDialog2(activity)
 				.setAgreementTitle("志愿者用户协议")
-				.loadAgreement("http://203.0.113.10:2200/#/textPage?menu_id=B1534453BF1B47CB92A6F852A8354449")
+				.loadAgreement(network.ServerAddress.rewrite("http://203.0.113.10:2200/#/textPage?menu_id=B1534453BF1B47CB92A6F852A8354449"))
 				.setListener(checked -> setAgreementChecked(checked))
 				.show();
 	}
@@ -102,7 +102,7 @@ public class VolunteerRegistrationActivity extends BaseBindActivity<ActivityVolu
 		organizationLauncher.launch(new Intent(this,OrganizationSelectionActivity.class).putExtras(extras));
 	}
 	
-	private t_2 onAreaSelected(String s, Integer i) {
+	private Unit onAreaSelected(String s, Integer i) {
 		binding.areaBtn.setText(s);
 		// Pads the picker index to two digits, e.g. 5 becomes "05" and 12 becomes "12".
 		volunteerInfo.setAddress_code(i < 10 ? "0" + i : "" + i);
@@ -114,7 +114,7 @@ public class VolunteerRegistrationActivity extends BaseBindActivity<ActivityVolu
 				onAreaSelected(s, i)).show();
 	}
 	
-	private t_2 onPoliticalStatusSelected(String s, Integer i) {
+	private Unit onPoliticalStatusSelected(String s, Integer i) {
 		binding.politicalStatusBtn.setText(s);
 		// The stored code is 1-based, so index 0 becomes "1" and index 5 becomes "6".
 		volunteerInfo.setPoliticalOutlook(String.valueOf(i + 1));
@@ -264,7 +264,7 @@ public class VolunteerRegistrationActivity extends BaseBindActivity<ActivityVolu
 	}
 
 	@Override
-	public void onBankCardListResult(List<BankCardInfo> bankCardInfos, String msg) {
+	public void showBankCards(List<BankCardInfo> bankCardInfos, String msg) {
 		LoadingDialog.dismissLoading();
 		// Needs at least two cards. With zero or one nothing is loaded, and only the first two are
 		// ever shown.

@@ -13,12 +13,12 @@ import com.solrabex.youthcq.module.volunteerService.fragment.VolunteerHomeFragme
 import com.solrabex.youthcq.module.volunteerService.fragment.VolunteerMessageFragment;
 import com.solrabex.youthcq.module.volunteerService.fragment.VolunteerMineFragment;
 import com.solrabex.youthcq.module.volunteerService.fragment.VolunteerSignFragment;
-import com.gyf.immersionbar.g_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import stream.ListStream;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Hosts four tab pages in one container and switches them by hiding and showing.
@@ -29,13 +29,13 @@ public class VolunteerServiceActivity extends BaseBindActivity<ActivityVolunteer
 	
 	@Override
 	protected void initView() {
-		g_2.o0(this)
-				.V()
-				.i0(true, 0.2f)
-				.N(R.color.white)
-				.P(true)
-				.i(false)
-				.D();
+		ImmersionBar.with(this)
+				.reset()
+				.statusBarDarkFont(true, 0.2f)
+				.navigationBarColor(R.color.white)
+				.navigationBarDarkIcon(true)
+				.fitsSystemWindows(false)
+				.init();
 		// List order fixes the tab positions 0 to 3 used by showFragment, the checked-change
 		// handlers and uncheckCurrentTab.
 		fragments.add(new VolunteerHomeFragment(lifecycleSubject));
@@ -82,7 +82,7 @@ public class VolunteerServiceActivity extends BaseBindActivity<ActivityVolunteer
 		FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
 		
 		// Hiding every page before showing one guarantees exactly one is visible.
-		ListStream.of(this.fragments).forEach(transaction::hide);
+		Observable.fromIterable(this.fragments).forEach(transaction::hide);
 		
 		//显示已添加的
 		transaction.show(fragments.get(position)).commit();

@@ -21,13 +21,13 @@ import com.tbruyelle.rxpermissions3.RxPermissions;
 
 import callback.ActivityListView;
 
-import event.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.util.AppUtils;
 
 import app.location.LocationRequester;
 
-import refresh.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,15 +54,15 @@ public class VolunteerSignActivity extends BaseBindActivity<ActivityVolunteerSig
 
         signAdapter.setItemClickListener(this::openSignPage);
 
-        binding.container.refreshLayout.G(new OnRefreshListener() {
+        binding.container.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void b(@NonNull RefreshLayout layout) {
+            public void onLoadMore(@NonNull RefreshLayout layout) {
                 pageNum++;
                 requestLocation();
             }
 
             @Override
-            public void c(@NonNull RefreshLayout layout) {
+            public void onRefresh(@NonNull RefreshLayout layout) {
                 pageNum = 1;
                 requestLocation();
             }
@@ -105,8 +105,8 @@ public class VolunteerSignActivity extends BaseBindActivity<ActivityVolunteerSig
 
     @Override
     public void showActivities(List<ActivityInfo.Activity> result, String error) {
-        binding.container.refreshLayout.l();
-        binding.container.refreshLayout.b();
+        binding.container.refreshLayout.finishLoadMore();
+        binding.container.refreshLayout.finishRefresh();
         LoadingDialog.dismissLoading();
         if (result != null) {
             if (pageNum == 1) {
@@ -125,7 +125,7 @@ public class VolunteerSignActivity extends BaseBindActivity<ActivityVolunteerSig
                     .withActivity(VolunteerSignActivity.this)
                     .setOnceLocation(true)
                     .locate()
-                    .F(this::loadActivitiesAtLocation);
+                    .subscribe(this::loadActivitiesAtLocation);
         } else {
             signPresenter.fetchActivityListByDate(
                     currentUserBean().getToken(), "1", pageNum,  "106.54805,29.564651"
@@ -144,10 +144,10 @@ public class VolunteerSignActivity extends BaseBindActivity<ActivityVolunteerSig
         boolean isEnabled = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
         if (isEnabled) {
             new RxPermissions(VolunteerSignActivity.this)
-                    .o(
+                    .request(
                             Manifest.permission.ACCESS_COARSE_LOCATION,
                             Manifest.permission.ACCESS_FINE_LOCATION
-                    ).G(
+                    ).subscribe(
                             this::onLocationPermissionResult,
                             this::onLocationPermissionError
                     );

@@ -21,11 +21,11 @@ import com.solrabex.youthcq.module.volunteerService.adapter.YouthNewsAdapter;
 import com.tencent.qcloud.tim.uikit.utils.ScreenUtil;
 import com.youth.banner.indicator.CircleIndicator;
 
-import event.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.util.LogUtils;
 
-import http.RetrofitClient;
+import network.RetrofitClient;
 
 import app.core.RxLifecycleTransformers;
 
@@ -36,7 +36,7 @@ import java.util.Map;
 
 import listener.ItemClickListener;
 
-import stream.ListStream;
+import io.reactivex.rxjava3.core.Observable;
 
 public class YouthArticleActivity extends BaseBindActivity<ActivityYoutharticleBinding> {
     HomeContentApi articleApi = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(HomeContentApi.class);
@@ -56,7 +56,7 @@ public class YouthArticleActivity extends BaseBindActivity<ActivityYoutharticleB
     protected void initListener() {
         binding.titleBar.titleBarBackBtn.setOnClickListener(this::closePage);
 
-        binding.youthHomeRefresh.F(this::onRefresh);
+        binding.youthHomeRefresh.setOnRefreshListener(this::onRefresh);
 
         newsAdapter.setItemClickListener(new ItemClickListener<NewBean>() {
             @Override
@@ -73,7 +73,7 @@ public class YouthArticleActivity extends BaseBindActivity<ActivityYoutharticleB
     @Override
     protected void initView() {
         binding.titleBar.titleBarTitleTv.setText("\u52a8\u6001");
-        binding.youthHomeRefresh.C(false);
+        binding.youthHomeRefresh.setEnableLoadMore(false);
         binding.recycler.setLayoutManager(new LinearLayoutManager(this));
         newsAdapter = new YouthNewsAdapter(newsList);
         binding.recycler.setAdapter(newsAdapter);
@@ -85,7 +85,7 @@ public class YouthArticleActivity extends BaseBindActivity<ActivityYoutharticleB
         bannerParams.height = ScreenUtil.getScreenWidth(this) / 16 * 9;
         binding.banner.setLayoutParams(bannerParams);
         List<String> images = new ArrayList<>();
-        ListStream.of(bannerList).F(item -> addBannerImage(images, item));
+        Observable.fromIterable(bannerList).subscribe(item -> addBannerImage(images, item));
         binding.banner
                 .addBannerLifecycleObserver(this)
                 .setAdapter(new BannerImageAdapter(images))
@@ -131,7 +131,7 @@ public class YouthArticleActivity extends BaseBindActivity<ActivityYoutharticleB
     }
 
     private void onNewsLoaded(NewsBeaData newsBeaData) {
-        binding.youthHomeRefresh.b();
+        binding.youthHomeRefresh.finishRefresh();
         if (newsList.size() > 0) {
             newsAdapter.notifyItemRangeRemoved(0, newsList.size());
         }
@@ -144,7 +144,7 @@ public class YouthArticleActivity extends BaseBindActivity<ActivityYoutharticleB
     }
 
     private void onNewsError(Throwable tr) {
-        binding.youthHomeRefresh.b();
+        binding.youthHomeRefresh.finishRefresh();
         LogUtils.logError("\u5fd7\u613f\u52a8\u6001\u6570\u636e\u5f02\u5e38\uff1a" + tr.getMessage());
         binding.recycler.setVisibility(View.GONE);
         binding.emptyView.setVisibility(View.VISIBLE);
@@ -152,8 +152,8 @@ public class YouthArticleActivity extends BaseBindActivity<ActivityYoutharticleB
 
     private void loadAdvData() {
         articleApi.advertiseListFourth()
-                .h(RxLifecycleTransformers.bindUntilDestroy(lifecycleProvider))
-                .G(this::onAdvLoaded, YouthArticleActivity::ignoreAdvError);
+                .compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleProvider))
+                .subscribe(this::onAdvLoaded, YouthArticleActivity::ignoreAdvError);
     }
 
     private void loadNewsList() {
@@ -162,7 +162,7 @@ public class YouthArticleActivity extends BaseBindActivity<ActivityYoutharticleB
         map.put("page", "1");
         map.put("rows", "10");
         articleApi.getContentList(map)
-                .h(RxLifecycleTransformers.bindUntilDestroy(lifecycleProvider))
-                .G(this::onNewsLoaded, this::onNewsError);
+                .compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleProvider))
+                .subscribe(this::onNewsLoaded, this::onNewsError);
     }
 }

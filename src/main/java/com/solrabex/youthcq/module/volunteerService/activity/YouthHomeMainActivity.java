@@ -29,18 +29,18 @@ import com.solrabex.youthcq.module.home.adapter.YouthHomeAdapter;
 import com.solrabex.youthcq.views.dialog.LoadingDialog;
 import com.tbruyelle.rxpermissions3.RxPermissions;
 
-import event.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.util.LocationHelper;
 import app.util.SimpleTextWatcher;
 import app.util.LogUtils;
 import app.util.ToastUtils;
 
-import http.RetrofitClient;
+import network.RetrofitClient;
 
 import app.location.LocationRequester;
 
-import refresh.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.core.PrefsHelper;
 import app.core.RxLifecycleTransformers;
@@ -65,15 +65,15 @@ public class YouthHomeMainActivity extends BaseBindActivity<ActivityYouthmainBin
 
     @Override
     protected void initListener() {
-        binding.youthHomeRefresh.G(new OnRefreshListener() {
+        binding.youthHomeRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void b(RefreshLayout layout) {
+            public void onLoadMore(RefreshLayout layout) {
                 pageNum++;
                 loadFieldList(binding.youthHomeEdit.getText().toString().trim());
             }
 
             @Override
-            public void c(RefreshLayout layout) {
+            public void onRefresh(RefreshLayout layout) {
                 pageNum = 1;
                 loadFieldList(binding.youthHomeEdit.getText().toString().trim());
                 loadManageAuth();
@@ -138,7 +138,7 @@ public class YouthHomeMainActivity extends BaseBindActivity<ActivityYouthmainBin
             }
         });
         binding.youthHomeRv.setAdapter(fieldAdapter);
-        binding.youthHomeRefresh.C(false);
+        binding.youthHomeRefresh.setEnableLoadMore(false);
     }
 
     private void openYouthList(View v) {
@@ -214,7 +214,7 @@ public class YouthHomeMainActivity extends BaseBindActivity<ActivityYouthmainBin
                     .withActivity(this)
                     .setOnceLocation(true)
                     .locate()
-                    .G(this::onLocationReceived, YouthHomeMainActivity::ignoreLocationError);
+                    .subscribe(this::onLocationReceived, YouthHomeMainActivity::ignoreLocationError);
         } else {
             loadFieldList(null);
             loadManageAuth();
@@ -227,8 +227,8 @@ public class YouthHomeMainActivity extends BaseBindActivity<ActivityYouthmainBin
             fieldList.clear();
         }
 
-        binding.youthHomeRefresh.b();
-        binding.youthHomeRefresh.l();
+        binding.youthHomeRefresh.finishRefresh();
+        binding.youthHomeRefresh.finishLoadMore();
         if (data.getData() != null && data.getData().getVolunteerFieldBaseInfoList() != null) {
             fieldList.addAll(data.getData().getVolunteerFieldBaseInfoList());
             fieldAdapter.notifyDataSetChanged();
@@ -240,8 +240,8 @@ public class YouthHomeMainActivity extends BaseBindActivity<ActivityYouthmainBin
 
     private void onFieldListError(Throwable tr) {
         LoadingDialog.dismissLoading();
-        binding.youthHomeRefresh.b();
-        binding.youthHomeRefresh.l();
+        binding.youthHomeRefresh.finishRefresh();
+        binding.youthHomeRefresh.finishLoadMore();
         binding.youthHomeRv.setVisibility(fieldList.size() > 0 ? View.VISIBLE : View.GONE);
         binding.emptyView.setVisibility(fieldList.size() > 0 ? View.GONE : View.VISIBLE);
     }
@@ -251,8 +251,8 @@ public class YouthHomeMainActivity extends BaseBindActivity<ActivityYouthmainBin
         if (userBean != null) {
             fieldApi.isFieldAdmin(
                     userBean.getUser().getUser_id())
-                    .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                    .G(this::onManageAuthResult, this::onManageAuthError);
+                    .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                    .subscribe(this::onManageAuthResult, this::onManageAuthError);
         }
     }
 
@@ -261,8 +261,8 @@ public class YouthHomeMainActivity extends BaseBindActivity<ActivityYouthmainBin
                                 (currentLocation.getLongitude() + "," +
                                  currentLocation.getLatitude()) :
                                 "106.54805,29.564651", String.valueOf(pageNum), String.valueOf(10), fieldName)
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(this::onFieldListLoaded, this::onFieldListError);
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(this::onFieldListLoaded, this::onFieldListError);
     }
 
     private void checkLocationPermission() {
@@ -270,11 +270,11 @@ public class YouthHomeMainActivity extends BaseBindActivity<ActivityYouthmainBin
         boolean isEnabled = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
         if (isEnabled && PrefsHelper.getBoolean("isAgreePermission")) {
             new RxPermissions(YouthHomeMainActivity.this)
-                    .o(
+                    .request(
                             Manifest.permission.ACCESS_COARSE_LOCATION,
                             Manifest.permission.ACCESS_FINE_LOCATION
                     )
-                    .F(this::onLocationPermissionResult);
+                    .subscribe(this::onLocationPermissionResult);
 
         } else {
             loadFieldList(null);

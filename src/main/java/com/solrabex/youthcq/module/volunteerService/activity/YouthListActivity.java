@@ -1,6 +1,6 @@
 package com.solrabex.youthcq.module.volunteerService.activity;
 
-import presenter.ActivityPresenter;
+import app.presenter.ActivityPresenter2;
 
 import android.Manifest;
 import android.os.Bundle;
@@ -20,13 +20,13 @@ import com.tbruyelle.rxpermissions3.RxPermissions;
 
 import callback.ActivityListView;
 
-import event.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.util.LogUtils;
 
 import app.location.LocationRequester;
 
-import listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.core.PrefsHelper;
 
@@ -39,7 +39,7 @@ import java.util.List;
  */
 public class YouthListActivity extends BaseBindActivity<ActivityYouthlistBinding> implements ActivityListView {
     private int pageNum = 1;
-    private ActivityPresenter presenter;
+    private ActivityPresenter2 presenter;
     private AMapLocation location;
 
     @Override
@@ -65,14 +65,14 @@ public class YouthListActivity extends BaseBindActivity<ActivityYouthlistBinding
 
     @Override
     protected void initData() {
-        presenter = new ActivityPresenter(this);
+        presenter = new ActivityPresenter2(this);
     }
 
     @Override
     protected void initListener() {
         binding.titleBar.titleBarBackBtn.setOnClickListener((View v) -> onBackClick(v));
         //刷新布局
-        binding.moreActivityRefresh.G(new OnRefreshListener() {
+        binding.moreActivityRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page number is raised before the request. Only page 1 clears the list, so
@@ -133,7 +133,7 @@ public class YouthListActivity extends BaseBindActivity<ActivityYouthlistBinding
                     .withActivity(this)
                     .setOnceLocation(true)
                     .locate()
-                    .G((aMapLocation) -> onLocationSuccess(aMapLocation), (throwable) -> onLocationError(throwable));
+                    .subscribe((aMapLocation) -> onLocationSuccess(aMapLocation), (throwable) -> onLocationError(throwable));
         } else {
             requestActivityList();
         }
@@ -165,7 +165,7 @@ public class YouthListActivity extends BaseBindActivity<ActivityYouthlistBinding
             new RxPermissions(this)
                     .request(Manifest.permission.ACCESS_COARSE_LOCATION,
                             Manifest.permission.ACCESS_FINE_LOCATION)
-                    .F((Boolean aBoolean) -> onPermissionResult(aBoolean));
+                    .subscribe((Boolean aBoolean) -> onPermissionResult(aBoolean));
         } else {
             requestActivityList();
         }
@@ -174,13 +174,13 @@ public class YouthListActivity extends BaseBindActivity<ActivityYouthlistBinding
     @Override
     public void showActivities(List<ActivityInfo.Activity> activities, String msg) {
         LoadingDialog.dismissLoading();
-        binding.moreActivityRefresh.b();
-        binding.moreActivityRefresh.l();
+        binding.moreActivityRefresh.finishRefresh();
+        binding.moreActivityRefresh.finishLoadMore();
         // When page 1 returns null, the list ends up empty and the empty view is shown.
         if (pageNum == 1) activityList.clear();
         if (activities != null) activityList.addAll(activities);
         adapter.notifyDataSetChanged();
-        binding.moreActivityRefresh.C(activityList.size() == 0 ? false : true);
+        binding.moreActivityRefresh.setEnableLoadMore(activityList.size() == 0 ? false : true);
         // An empty result hides the list and shows the empty view.
         binding.moreActivityRv.setVisibility(activityList.size() == 0 ? View.GONE : View.VISIBLE);
         binding.moreActivityEmptyView.setVisibility(activityList.size() == 0 ? View.VISIBLE : View.GONE);

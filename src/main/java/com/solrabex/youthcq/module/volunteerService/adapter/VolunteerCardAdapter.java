@@ -42,7 +42,7 @@ public class VolunteerCardAdapter extends BaseBindAdapter<VolunteerCard, ItemVol
             }
         }
         RequestBuilder<Drawable> load = (RequestBuilder<Drawable>) Glide.with(holder.getContext2()).load(model.getBankImg())
-                .j(R.mipmap.bankcarddefault);
+                .error(R.mipmap.bankcarddefault);
         load.into(holder.binding.cardInterestsIma);
         holder.setTextViewText(holder.binding.cardNameTv,"重庆青年志愿者证（" + bankName + "联名卡）")
                 .setTextViewText(holder.binding.cardNoTv,"开卡时间：" + model.getCardTime());

@@ -43,7 +43,7 @@ public class VolunteerCardRecordAdapter extends BaseBindAdapter<VolunteerCardRec
 
         // This Glide request targets the same view as loadImageUrl above and is started after it.
         RequestBuilder<Drawable> load2 = (RequestBuilder<Drawable>) Glide.with(holder.getContext2()).load(model.getBankImg())
-                .j(R.mipmap.bankcarddefault);
+                .error(R.mipmap.bankcarddefault);
         load2.into(holder.binding.cardInterestsIma);
 
         holder.setTextViewText(holder.binding.cardNoTv , model.getCardStateLabel());

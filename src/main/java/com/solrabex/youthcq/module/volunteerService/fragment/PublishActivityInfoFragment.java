@@ -1,6 +1,6 @@
 package com.solrabex.youthcq.module.volunteerService.fragment;
 
-import pickerlistener.TimeSelectListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 import app.image.CropImageEngine;
 import app.image.GlideImageEngine;
@@ -38,7 +38,7 @@ import com.luck.picture.lib.utils.MediaUtils;
 
 import kotlin.Unit;
 
-import timepicker.TimePickerBuilder;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -188,13 +188,13 @@ public class PublishActivityInfoFragment extends BaseBindFragment<FragmentPublis
     }
 
     @Override
-    public void onUploadFailed(String message) {
+    public void showTextPairA(String message) {
         LoadingDialog.dismissLoading();
         ToastUtils.showShortToast(message);
     }
 
     @Override
-    public void onUploadSuccess(String coverUrl) {
+    public void showTextPairB(String coverUrl) {
         LoadingDialog.dismissLoading();
         // validateInput treats a non-empty coverImageUrl as the sign that a cover was uploaded.
         coverImageUrl = coverUrl;
@@ -274,7 +274,7 @@ public class PublishActivityInfoFragment extends BaseBindFragment<FragmentPublis
      * @param type 由{y,M,d,h,m,s}组成的boolean数组
      * @param timeSelectListener 选择回调
      */
-    public void showDatePicker(boolean[] type, TimeSelectListener timeSelectListener){
+    public void showDatePicker(boolean[] type, OnTimeSelectListener timeSelectListener){
         //时间选择器
         //设置可选范围
         Calendar now = Calendar.getInstance();
@@ -297,8 +297,8 @@ public class PublishActivityInfoFragment extends BaseBindFragment<FragmentPublis
         Calendar max = Calendar.getInstance();
         // The latest start is the 1st of the current month one year ahead.
         max.set(year + 1,month,1);
-        new TimePickerBuilder(getContext(),timeSelectListener).setRangeDate(min,max).setDate(now).setType(type).setLabel("年", "月", "日", "时", "分", "秒")
-                .setAccentColor(ContextCompat.getColor(getContext(), R.color.mainGreen)).build().show();
+        new TimePickerBuilder(getContext(),timeSelectListener).setRangDate(min,max).setDate(now).setType(type).setLabel("年", "月", "日", "时", "分", "秒")
+                .setSubmitColor(ContextCompat.getColor(getContext(), R.color.mainGreen)).build().show();
     }
 
     /**
@@ -306,7 +306,7 @@ public class PublishActivityInfoFragment extends BaseBindFragment<FragmentPublis
      * @param type 由{y,M,d,h,m,s}组成的boolean数组
      * @param timeSelectListener 选择回调
      */
-    public void showTimeRangePicker(boolean[] type, TimeSelectListener timeSelectListener){
+    public void showTimeRangePicker(boolean[] type, OnTimeSelectListener timeSelectListener){
         //时间选择器
 
         Calendar now = Calendar.getInstance();
@@ -329,8 +329,8 @@ public class PublishActivityInfoFragment extends BaseBindFragment<FragmentPublis
             max.set(year,month,date,23 ,59,59);
         }
 
-        new TimePickerBuilder(getContext(),timeSelectListener).setRangeDate(startDateCalender,max).setDate(now).setType(type).setLabel("年", "月", "日", "时", "分", "秒")
-                .setAccentColor(ContextCompat.getColor(getContext(), R.color.mainGreen)).build().show();
+        new TimePickerBuilder(getContext(),timeSelectListener).setRangDate(startDateCalender,max).setDate(now).setType(type).setLabel("年", "月", "日", "时", "分", "秒")
+                .setSubmitColor(ContextCompat.getColor(getContext(), R.color.mainGreen)).build().show();
     }
 
     /**

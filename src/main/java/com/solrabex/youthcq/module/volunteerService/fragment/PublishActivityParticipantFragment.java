@@ -14,7 +14,7 @@ import com.solrabex.youthcq.mvp.model.ActivityPublish;
 
 import app.picker.SinglePickerDialog;
 
-import app.util.DialogHelper;
+import app.util.CityPickerUtils;
 import app.util.ToastUtils;
 
 import kotlin.Unit;
@@ -116,7 +116,7 @@ public class PublishActivityParticipantFragment extends BaseBindFragment<Fragmen
     private void showStartTimePicker(View v) {
         // The seconds column is hidden, which matches the zero-seconds format used to show the
         // result.
-        DialogHelper.showNextMonthPicker(getContext(), new boolean[]{true, true, true, true, true, false},
+        CityPickerUtils.showNextMonthPicker(getContext(), new boolean[]{true, true, true, true, true, false},
                 (date, v1) -> onStartTimePicked(date, v1));
     }
 
@@ -150,7 +150,7 @@ public class PublishActivityParticipantFragment extends BaseBindFragment<Fragmen
      * 招募结束时间选择
      */
     private void showEndTimePicker(View v) {
-        DialogHelper.showNextMonthPicker(getContext(), new boolean[]{true, true, true, true, true, false},
+        CityPickerUtils.showNextMonthPicker(getContext(), new boolean[]{true, true, true, true, true, false},
                 (date, v1) -> onEndTimePicked(date, v1));
     }
 
@@ -245,7 +245,7 @@ public class PublishActivityParticipantFragment extends BaseBindFragment<Fragmen
     private void showSignEndTimePicker(View v) {
         // Unlike sign-in start, this picker is not limited to the activity start day. Only the
         // hour and minute are compared here.
-        DialogHelper.showNextMonthPicker(getContext(), new boolean[]{false, false, false, true, true, false},
+        CityPickerUtils.showNextMonthPicker(getContext(), new boolean[]{false, false, false, true, true, false},
                 (date, v1) -> onSignEndTimePicked(date, v1));
     }
 
@@ -262,7 +262,7 @@ public class PublishActivityParticipantFragment extends BaseBindFragment<Fragmen
      * 签退开始时间选择
      */
     private void showSignOutStartTimePicker(View v) {
-        DialogHelper.showNextMonthPicker(getContext(), new boolean[]{false, false, false, true, true, false},
+        CityPickerUtils.showNextMonthPicker(getContext(), new boolean[]{false, false, false, true, true, false},
                 (date, v1) -> onSignOutStartTimePicked(date, v1));
     }
 
@@ -280,7 +280,7 @@ public class PublishActivityParticipantFragment extends BaseBindFragment<Fragmen
      * 签退结束时间选择
      */
     private void showSignOutEndTimePicker(View v) {
-        DialogHelper.showNextMonthPicker(getContext(), new boolean[]{false, false, false, true, true, false},
+        CityPickerUtils.showNextMonthPicker(getContext(), new boolean[]{false, false, false, true, true, false},
                 (date, v1) -> onSignOutEndTimePicked(date, v1));
     }
 

@@ -1,6 +1,6 @@
 package com.solrabex.youthcq.module.volunteerService.fragment;
 
-import listener.TimeSelectListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -21,11 +21,11 @@ import com.solrabex.youthcq.mvp.model.VolunteerOrganization;
 
 import app.picker.SinglePickerDialog;
 
-import util.CityPickerUtils;
+import app.util.CityPickerUtils;
 import app.util.LogUtils;
-import util.ToastUtil2;
+import app.util.ToastUtils;
 
-import callback.SelectResult;
+import kotlin.Unit;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -35,7 +35,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import builder.DateTimePickerBuilder;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 
 public class PublishActivityVolunteerFragment extends BaseBindFragment<FragmentPublishVolunteerInfoBinding> {
 
@@ -83,7 +83,7 @@ public class PublishActivityVolunteerFragment extends BaseBindFragment<FragmentP
             signInEndTime = date;
             binding.publishActivitySignEndTimeBtn.setText(timeFormat.format(signInEndTime));
         } else {
-            ToastUtil2.showShortToast("结束时间必须大于开始时间");
+            ToastUtils.showShortToast("结束时间必须大于开始时间");
         }
     }
 
@@ -99,7 +99,7 @@ public class PublishActivityVolunteerFragment extends BaseBindFragment<FragmentP
             signOutStartTime = date;
             binding.publishActivitySignOutStartTimeBtn.setText(timeFormat.format(signOutStartTime));
         } else {
-            ToastUtil2.showShortToast("结束时间必须大于开始时间");
+            ToastUtils.showShortToast("结束时间必须大于开始时间");
         }
     }
 
@@ -115,7 +115,7 @@ public class PublishActivityVolunteerFragment extends BaseBindFragment<FragmentP
             signOutEndTime = date;
             binding.publishActivitySignOutEndTimeBtn.setText(timeFormat.format(signOutEndTime));
         } else {
-            ToastUtil2.showShortToast("结束时间必须大于开始时间");
+            ToastUtils.showShortToast("结束时间必须大于开始时间");
         }
     }
 
@@ -124,7 +124,7 @@ public class PublishActivityVolunteerFragment extends BaseBindFragment<FragmentP
         CityPickerUtils.showNextMonthPicker(getContext(), new boolean[]{false, false, false, true, true, false}, this::setSignOutEndTime);
     }
 
-    private SelectResult setSignInRange(String data, Integer pos) {
+    private Unit setSignInRange(String data, Integer pos) {
         // The label keeps its "米" suffix and validateInput strips it, so "500米" is sent as "500".
         binding.signInRangeTv.setText(data);
         return null;
@@ -142,7 +142,7 @@ public class PublishActivityVolunteerFragment extends BaseBindFragment<FragmentP
                 .show();
     }
 
-    private SelectResult setRecruitExamine(String data, Integer pos) {
+    private Unit setRecruitExamine(String data, Integer pos) {
         // Picker index 0 maps to 1 (no review) and index 1 maps to 2 (review). recruitExamine
         // stays 0 until a choice is made.
         recruitExamine = pos + 1;
@@ -161,7 +161,7 @@ public class PublishActivityVolunteerFragment extends BaseBindFragment<FragmentP
     }
 
     // 全员开放和仅对组织开放
-    private SelectResult setOpenObject(String data, Integer pos) {
+    private Unit setOpenObject(String data, Integer pos) {
         binding.openTv.setText(data);
         // The index is stored as is: 0 for all members, 1 for organization only. It stays 0 when
         // nothing is picked, and validateInput sends it as the string "0" or "1".
@@ -184,17 +184,17 @@ public class PublishActivityVolunteerFragment extends BaseBindFragment<FragmentP
             try {
                 // 判断招募开始时间是否在活动开始时间之前
                 if (date.after(dateTimeFormat.parse(activity.getStartTime()))) {
-                    ToastUtil2.showShortToast("招募开始时间必须在活动开始之前");
+                    ToastUtils.showShortToast("招募开始时间必须在活动开始之前");
                     return;
                 }
                 startTime = date;
                 binding.startTimeTv.setText(dateTimeFormat.format(startTime));
             } catch (ParseException e) {
                 e.printStackTrace();
-                ToastUtil2.showShortToast("时间解析错误");
+                ToastUtils.showShortToast("时间解析错误");
             }
         } else {
-            ToastUtil2.showShortToast("结束时间必须大于开始时间");
+            ToastUtils.showShortToast("结束时间必须大于开始时间");
         }
     }
 
@@ -208,18 +208,18 @@ public class PublishActivityVolunteerFragment extends BaseBindFragment<FragmentP
             try {
                 // 判断招募结束时间是否在活动开始时间之前
                 if (date.after(dateTimeFormat.parse(activity.getStartTime()))) {
-                    ToastUtil2.showShortToast("招募结束时间必须在活动开始之前");
+                    ToastUtils.showShortToast("招募结束时间必须在活动开始之前");
                     return;
                 }
                 endTime = date;
                 binding.endTimeTv.setText(dateTimeFormat.format(endTime));
             } catch (ParseException e) {
                 e.printStackTrace();
-                ToastUtil2.showShortToast("时间解析错误");
+                ToastUtils.showShortToast("时间解析错误");
             }
 
         } else {
-            ToastUtil2.showShortToast("结束时间必须大于开始时间");
+            ToastUtils.showShortToast("结束时间必须大于开始时间");
         }
     }
 
@@ -285,7 +285,7 @@ public class PublishActivityVolunteerFragment extends BaseBindFragment<FragmentP
 
 
     // 时间选择范围为活动开始当天 0 点到活动开始时间
-    public void showDateTimePicker(boolean[] type, TimeSelectListener listener) {
+    public void showDateTimePicker(boolean[] type, OnTimeSelectListener listener) {
         try {
             Calendar selectedDate = Calendar.getInstance();
             selectedDate.setTime(dateTimeFormat.parse(activity.getStartTime()));
@@ -297,11 +297,11 @@ public class PublishActivityVolunteerFragment extends BaseBindFragment<FragmentP
                     selectedDate.get(Calendar.DAY_OF_MONTH),
                     0, 0, 0);
 
-            DateTimePickerBuilder builder = new DateTimePickerBuilder(getContext(), listener)
-                    .setRange(min, selectedDate)
-                    .setSelectedDate(selectedDate)
-                    .setType(type).setLabels("年", "月", "日", "时", "分", "秒")
-                    .setColor(ContextCompat.getColor(getContext(), R.color.mainGreen));
+            TimePickerBuilder builder = new TimePickerBuilder(getContext(), listener)
+                    .setRangDate(min, selectedDate)
+                    .setDate(selectedDate)
+                    .setType(type).setLabel("年", "月", "日", "时", "分", "秒")
+                    .setSubmitColor(ContextCompat.getColor(getContext(), R.color.mainGreen));
 
 
             builder.build().show();
@@ -318,57 +318,57 @@ public class PublishActivityVolunteerFragment extends BaseBindFragment<FragmentP
     public boolean validateInput() {
         // 组织id
         if (TextUtils.isEmpty(organizationId)) {
-            ToastUtil2.showShortToast("请选择组织");
+            ToastUtils.showShortToast("请选择组织");
             return false;
         }
 
         // 志愿者总数
         if (TextUtils.isEmpty(binding.memberTotalTv.getText().toString().trim())) {
-            ToastUtil2.showShortToast("请输入志愿者招募名额");
+            ToastUtils.showShortToast("请输入志愿者招募名额");
             return false;
         } else {
             // Whitespace is trimmed before parsing, and the same trimmed text is what gets stored.
             int memberTotal = Integer.parseInt(binding.memberTotalTv.getText().toString().trim());
             if (memberTotal < 1) {
-                ToastUtil2.showShortToast("志愿者招募名额不能小于1");
+                ToastUtils.showShortToast("志愿者招募名额不能小于1");
                 return false;
             }
         }
 
         // 招募时间
         if (TextUtils.isEmpty(binding.startTimeTv.getText().toString().trim())) {
-            ToastUtil2.showShortToast("请选择志愿者招募开始时间");
+            ToastUtils.showShortToast("请选择志愿者招募开始时间");
             return false;
         }
 
         if (TextUtils.isEmpty(binding.endTimeTv.getText().toString().trim())) {
-            ToastUtil2.showShortToast("请选择志愿者招募结束时间");
+            ToastUtils.showShortToast("请选择志愿者招募结束时间");
             return false;
         }
 
         if (TextUtils.isEmpty(binding.recuitActivityExaminTv.getText().toString().trim())) {
-            ToastUtil2.showShortToast("请选择志愿者报名方式");
+            ToastUtils.showShortToast("请选择志愿者报名方式");
             return false;
         }
 
         if (TextUtils.isEmpty(binding.publishActivitySignStartTimeBtn.getText().toString().trim())) {
-            ToastUtil2.showShortToast("请选择志愿者签到开始时间");
+            ToastUtils.showShortToast("请选择志愿者签到开始时间");
             return false;
         }
 
         if (TextUtils.isEmpty(binding.signInRangeTv.getText().toString().trim())) {
-            ToastUtil2.showShortToast("请选择志愿者签到范围");
+            ToastUtils.showShortToast("请选择志愿者签到范围");
             return false;
         }
 
         if (TextUtils.isEmpty(binding.insuredesEd.getText().toString().trim())) {
-            ToastUtil2.showShortToast("请输入保险简介");
+            ToastUtils.showShortToast("请输入保险简介");
             return false;
         }
 
 
         if (!binding.ts.isChecked()) {
-            ToastUtil2.showShortToast("请确认已阅读保险提示");
+            ToastUtils.showShortToast("请确认已阅读保险提示");
             return false;
         }
 

@@ -56,9 +56,9 @@ import com.youth.banner.indicator.CircleIndicator;
 
 import callback.HomeView;
 
-import event.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import provider.PresenterProvider;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import app.util.LogUtils;
 import app.util.ToastUtils;
@@ -91,9 +91,9 @@ public class VolunteerHomeFragment extends BaseBindFragment<FragmentVolunteerHom
   private VolunteerNumberAdapter numberAdapter;
   private VolunteerPresenter presenter;
 
-  public final PresenterProvider<LifecycleEvent> lifecycleProvider;
+  public final PublishSubject<LifecycleEvent> lifecycleProvider;
 
-  public VolunteerHomeFragment(PresenterProvider<LifecycleEvent> lifecycleProvider) {
+  public VolunteerHomeFragment(PublishSubject<LifecycleEvent> lifecycleProvider) {
     this.lifecycleProvider = lifecycleProvider;
   }
 
@@ -196,8 +196,8 @@ public class VolunteerHomeFragment extends BaseBindFragment<FragmentVolunteerHom
     binding.volunteerHomeBanner.setLayoutParams(params);
     volunteerApi
         .advertiseListFifth()
-        .h(RxLifecycleTransformers.bindUntilDestroy(lifecycleProvider))
-        .G(this::showBanner, Throwable::printStackTrace);
+        .compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleProvider))
+        .subscribe(this::showBanner, Throwable::printStackTrace);
   }
 
   private void onBannerClick(Object data, int position) {
@@ -221,7 +221,7 @@ public class VolunteerHomeFragment extends BaseBindFragment<FragmentVolunteerHom
           .isAutoLoop(imageList.size() > 1)
           .setOnBannerListener((data, position) -> onBannerClick(data, position))
           .start();
-      binding.volunteerHomeRefresh.b();
+      binding.volunteerHomeRefresh.finishRefresh();
     }
   }
 
@@ -382,8 +382,8 @@ public class VolunteerHomeFragment extends BaseBindFragment<FragmentVolunteerHom
     params.put("rows", "6");
     volunteerApi
         .getContentList(params)
-        .h(RxLifecycleTransformers.bindUntilDestroy(lifecycleProvider))
-        .G(this::showDynamics, this::onDynamicError);
+        .compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleProvider))
+        .subscribe(this::showDynamics, this::onDynamicError);
   }
 
   private void loadVolunteerInfo() {
@@ -392,8 +392,8 @@ public class VolunteerHomeFragment extends BaseBindFragment<FragmentVolunteerHom
     Map<String, String> longRunningTime = new HashMap<>();
     longRunningTime.put("userId", getUserLoginBean().getUser_id());
     api.findVolunteerInfo(longRunningTime)
-        .h(RxLifecycleTransformers.bindUntilDestroy(lifecycleProvider))
-        .G(this::onVolunteerInfo, VolunteerHomeFragment::logQueryError);
+        .compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleProvider))
+        .subscribe(this::onVolunteerInfo, VolunteerHomeFragment::logQueryError);
   }
 
   private void showRegisteredDialog(String year, String month, String day) {
@@ -430,7 +430,7 @@ public class VolunteerHomeFragment extends BaseBindFragment<FragmentVolunteerHom
   @Override
   protected void setListeners() {
     binding.closeBtn.setOnClickListener(this::hideCardButton);
-    binding.volunteerHomeRefresh.F(this::onRefresh);
+    binding.volunteerHomeRefresh.setOnRefreshListener(this::onRefresh);
     binding.volunteerHomeBackBtn.setOnClickListener(this::onBackClick);
     binding.volunteerHomeMoreBtn.setOnClickListener(this::onMoreClick);
     dynamicAdapter.setItemClickListener(this::onDynamicClick);
@@ -439,7 +439,7 @@ public class VolunteerHomeFragment extends BaseBindFragment<FragmentVolunteerHom
 
   @Override
   protected void initView(View root) {
-    binding.volunteerHomeRefresh.C(false);
+    binding.volunteerHomeRefresh.setEnableLoadMore(false);
     binding.menuRv.setLayoutManager(new GridLayoutManager(getContext(), 5));
     binding.menuRv.setNestedScrollingEnabled(false);
     LinearLayoutManager manager = new LinearLayoutManager(getContext());
@@ -458,7 +458,7 @@ public class VolunteerHomeFragment extends BaseBindFragment<FragmentVolunteerHom
     MenuAdapter adapter = new MenuAdapter(menuList);
     adapter.setItemClickListener(this::onMenuClick);
     binding.menuRv.setAdapter(adapter);
-    Glide.with(this).m().J0(R.mipmap.gif_volunteer_card).D0(binding.floatVolunteerCardBtn);
+    Glide.with(this).asGif().load(R.mipmap.gif_volunteer_card).into(binding.floatVolunteerCardBtn);
   }
 
   @Override

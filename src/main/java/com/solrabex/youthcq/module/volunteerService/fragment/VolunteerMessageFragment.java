@@ -17,7 +17,7 @@ import com.solrabex.youthcq.views.dialog.LoadingDialog;
 
 import callback.MessageListCallback;
 
-import d9.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import notification.NotificationEvent;
+import com.solrabex.youthcq.event.NotificationEvent;
 
 /**
  * 志愿服务-消息列表
@@ -54,19 +54,19 @@ public class VolunteerMessageFragment extends BaseBindFragment<FragmentVolunteer
     @Override
     protected void setListeners() {
         binding.titleBar.titleBarBackBtn.setOnClickListener(this::onBackClick);
-        binding.container.refresh.F(this::onRefresh).a(this::onLoadMore);
+        binding.container.refresh.setOnRefreshListener(this::onRefresh).setOnLoadMoreListener(this::onLoadMore);
     }
 
     private void onBackClick(View view) {
         requireActivity().finish();
     }
 
-    private void onRefresh(f_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         pageNo = 1;
         presenter.loadMessages(messageType, pageNo);
     }
 
-    private void onLoadMore(f_2 refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         // Incremented before the request, so showMessages sees the requested page when the result
         // arrives.
         pageNo++;
@@ -75,7 +75,7 @@ public class VolunteerMessageFragment extends BaseBindFragment<FragmentVolunteer
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onNotificationEvent(NotificationEvent event) {
-        if (event.shouldRefresh()) {
+        if (event.isNotifyMessageArrived()) {
             pageNo = 1;
             presenter.loadMessages(messageType, pageNo);
         }
@@ -111,21 +111,21 @@ public class VolunteerMessageFragment extends BaseBindFragment<FragmentVolunteer
 
     @Override
     public void onError() {
-        binding.container.refresh.b();
-        binding.container.refresh.l();
+        binding.container.refresh.finishRefresh();
+        binding.container.refresh.finishLoadMore();
     }
 
     @Override
     public void hideLoading() {
-        binding.container.refresh.b();
-        binding.container.refresh.l();
+        binding.container.refresh.finishRefresh();
+        binding.container.refresh.finishLoadMore();
     }
 
     @Override
     public void showMessages(List<MessageInfoListBean> msgList, long count) {
         LoadingDialog.dismissLoading();
-        binding.container.refresh.b();
-        binding.container.refresh.l();
+        binding.container.refresh.finishRefresh();
+        binding.container.refresh.finishLoadMore();
         if (pageNo == 1) {
             messageList.clear();
         }

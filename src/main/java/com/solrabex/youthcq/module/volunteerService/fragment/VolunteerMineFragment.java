@@ -38,7 +38,7 @@ import com.solrabex.youthcq.views.dialog.LoadingDialog;
 import callback.HomeView;
 import callback.UserCallback;
 
-import d9.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.core.AppMenuBean;
 
@@ -49,7 +49,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import notification.NotificationEvent;
+import com.solrabex.youthcq.event.NotificationEvent;
 
 /**
  * 志愿服务-我的界面
@@ -74,9 +74,9 @@ public class VolunteerMineFragment extends BaseBindFragment<FragmentVolunteerMin
         binding.serviceTimeBtn.setOnClickListener(this::onServiceTimeClick);
         binding.btnBasicInfo.setOnClickListener(this::onBasicInfoClick);
         binding.btnServiceCertification.setOnClickListener(this::onCertificationClick);
-        binding.volunteerMeRefresh.F(this::onRefresh);
-        binding.volunteerMeRefresh.C(false);
-        binding.volunteerMeRefresh.D(getSavedUser() != null && !getSavedUser().isNeedLogin());
+        binding.volunteerMeRefresh.setOnRefreshListener(this::onRefresh);
+        binding.volunteerMeRefresh.setEnableLoadMore(false);
+        binding.volunteerMeRefresh.setEnableRefresh(getSavedUser() != null && !getSavedUser().isNeedLogin());
     }
 
     @Override
@@ -309,13 +309,13 @@ public class VolunteerMineFragment extends BaseBindFragment<FragmentVolunteerMin
         }
     }
 
-    private void onRefresh(f_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         minePresenter.refreshUserData();
     }
 
     @Override
     public void onVolunteerInfoLoaded(Volunteerfind.VolunteerBaseInfoBean volunteerInfo, String error) {
-        binding.volunteerMeRefresh.b();
+        binding.volunteerMeRefresh.finishRefresh();
         LoadingDialog.dismissLoading();
         if (volunteerInfo != null) {
             // A null result keeps the previous volunteerInfo but clears approved, so gated actions
@@ -353,7 +353,7 @@ public class VolunteerMineFragment extends BaseBindFragment<FragmentVolunteerMin
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onNotificationEvent(NotificationEvent event) {
-        if (event.shouldRefresh()) {
+        if (event.isNotifyMessageArrived()) {
             if (getSavedUser() != null && !getSavedUser().isNeedLogin())
                 minePresenter.refreshUserData();
         }
@@ -368,7 +368,7 @@ public class VolunteerMineFragment extends BaseBindFragment<FragmentVolunteerMin
         if (userInfo != null) {
             mePresenter.fetchVolunteerDetail(userInfo.getUser().getUser_id());
         } else {
-            binding.volunteerMeRefresh.b();
+            binding.volunteerMeRefresh.finishRefresh();
         }
     }
 }

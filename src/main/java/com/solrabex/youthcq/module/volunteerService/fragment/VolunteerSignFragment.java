@@ -18,9 +18,9 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.util.AppUtils;
-import util.JsonUtils;
+import app.util.JsonUtils;
 import app.util.LogUtils;
-import util.ToastUtil2;
+import app.util.ToastUtils;
 
 import callback.ActivityListView;
 
@@ -33,10 +33,11 @@ import com.solrabex.youthcq.mvp.model.ActivityInfo;
 import com.solrabex.youthcq.mvp.model.SignScanBean;
 import com.solrabex.youthcq.views.dialog.CommonDialog;
 import com.solrabex.youthcq.views.dialog.LoadingDialog;
+import com.tbruyelle.rxpermissions3.Permission;
 import com.tbruyelle.rxpermissions3.RxPermissions;
 import com.xuexiang.xqrcode.ui.CaptureFragment;
 
-import v9.a_2;
+import com.xuexiang.xqrcode.callback.AnalyzeCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -123,12 +124,12 @@ public class VolunteerSignFragment extends BaseBindFragment<FragmentVolunteerSig
     }
 
     /**
-     * When permission.b is false, the user gets a dialog that leads to settings; otherwise the
+     * When permission.granted is false, the user gets a dialog that leads to settings; otherwise the
      * scanner starts.
      */
-    private void handleCameraPermission(k9.a_2 permission) {
+    private void handleCameraPermission(Permission permission) {
         LogUtils.logError("相机权限" + permission.toString());
-        if (!permission.b) {
+        if (!permission.granted) {
             // Oups permission denied!
             // 显示没有相机权限的提示
             showCameraPermissionDialog(requireActivity());
@@ -150,11 +151,11 @@ public class VolunteerSignFragment extends BaseBindFragment<FragmentVolunteerSig
                 binding.signLl.getRoot().setVisibility(View.GONE);
                 binding.cover.setVisibility(View.GONE);
                 binding.container.getRoot().setVisibility(View.GONE);
-                new RxPermissions(this).p("android.permission.CAMERA").F(this::handleCameraPermission);
+                new RxPermissions(this).requestEach("android.permission.CAMERA").subscribe(this::handleCameraPermission);
 
             }
         } else {
-            ToastUtil2.showShortToast("请先同意签到协议");
+            ToastUtils.showShortToast("请先同意签到协议");
         }
     }
 
@@ -173,9 +174,9 @@ public class VolunteerSignFragment extends BaseBindFragment<FragmentVolunteerSig
      * Unlike handleCameraPermission, a denial here only shows the inline no-permission layout, so
      * returning from settings does not reopen the dialog.
      */
-    private void updateNoPermissionView(k9.a_2 permission) {
+    private void updateNoPermissionView(Permission permission) {
         LogUtils.logError("相机权限" + permission.toString());
-        if (!permission.b) {
+        if (!permission.granted) {
             // Oups permission denied!
             // 显示没有相机权限的提示
             binding.noPerssiomLl.setVisibility(View.VISIBLE);
@@ -192,11 +193,11 @@ public class VolunteerSignFragment extends BaseBindFragment<FragmentVolunteerSig
      */
     private void onSettingsResult(ActivityResult activityResult) {
         // 打开设置界面之后回来
-        new RxPermissions(this).p("android.permission.CAMERA").F(this::updateNoPermissionView);
+        new RxPermissions(this).requestEach("android.permission.CAMERA").subscribe(this::updateNoPermissionView);
     }
 
 
-    CaptureFragment.b_2 scanResultCallback = exception -> {
+    CaptureFragment.CameraInitCallBack scanResultCallback = exception -> {
         if (exception != null) {
             CommonDialog commonDialog = new CommonDialog(requireActivity());
             commonDialog.setTitle("温馨提示")
@@ -231,10 +232,10 @@ public class VolunteerSignFragment extends BaseBindFragment<FragmentVolunteerSig
      */
     protected void startCamera() {
         captureFragment = new CaptureFragment();
-        captureFragment.Y0(true);
-        captureFragment.Z0(1000L);
-        captureFragment.W0(scanCallback);
-        captureFragment.X0(scanResultCallback);
+        captureFragment.setAnalyzeEnabled(true);
+        captureFragment.setScanInterval(1000L);
+        captureFragment.setAnalyzeCallback(scanCallback);
+        captureFragment.setCameraInitCallBack(scanResultCallback);
         getChildFragmentManager().beginTransaction().replace(R.id.zxing_container, captureFragment).commit();
     }
 
@@ -242,13 +243,13 @@ public class VolunteerSignFragment extends BaseBindFragment<FragmentVolunteerSig
      * Non-empty results are accepted only as JSON with type "1". Meeting codes, type "0", other
      * types, a missing type and non-JSON text all end in the same unsupported-code toast.
      */
-    a_2 scanCallback = new a_2() {
+    AnalyzeCallback scanCallback = new AnalyzeCallback() {
         @Override
-        public void b(Bitmap bitmap, String result) {
+        public void onAnalyzeSuccess(Bitmap bitmap, String result) {
             if (!TextUtils.isEmpty(result)) {
                 // Meeting codes are turned away here before any JSON parsing is tried.
                 if (result.contains("qccq_huiyihuiwu?meeting_id=")) {
-                    ToastUtil2.showShortToast("不支持的二维码");
+                    ToastUtils.showShortToast("不支持的二维码");
                     return;
                 }
                 try {
@@ -273,17 +274,17 @@ public class VolunteerSignFragment extends BaseBindFragment<FragmentVolunteerSig
                             return;
                         }
                     }
-                    ToastUtil2.showShortToast("不支持的二维码");
+                    ToastUtils.showShortToast("不支持的二维码");
                 } catch (JSONException e) {
-                    ToastUtil2.showShortToast("不支持的二维码");
+                    ToastUtils.showShortToast("不支持的二维码");
                 }
 
             }
         }
 
         @Override
-        public void a() {
-            ToastUtil2.showShortToast("解析失败");
+        public void onAnalyzeFailed() {
+            ToastUtils.showShortToast("解析失败");
         }
     };
 
@@ -297,8 +298,8 @@ public class VolunteerSignFragment extends BaseBindFragment<FragmentVolunteerSig
      */
     @Override
     public void showActivities(List<ActivityInfo.Activity> activities, String errorMessage) {
-        binding.container.refresh.l();
-        binding.container.refresh.b();
+        binding.container.refresh.finishLoadMore();
+        binding.container.refresh.finishRefresh();
         LoadingDialog.dismissLoading();
         if (activities != null) {
             if (page == 1) {

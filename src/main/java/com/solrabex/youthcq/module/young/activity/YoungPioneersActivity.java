@@ -30,7 +30,7 @@ import app.core.PrefsHelper;
 import java.util.ArrayList;
 import java.util.List;
 
-import stream.ListStream;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Hosts the pioneers tabs: visitors see home and dynamic only, while a loaded member also gets a
@@ -124,12 +124,12 @@ public class YoungPioneersActivity extends BaseBindActivity<ActivityYoungPioneer
 
     @Override
     protected void initView() {
-        ImmersionBar.with(this).V()
-                .i0(true, 0.2f)
-                .N(R.color.white)
-                .P(true)
-                .i(false)
-                .D();
+        ImmersionBar.with(this).reset()
+                .statusBarDarkFont(true, 0.2f)
+                .navigationBarColor(R.color.white)
+                .navigationBarDarkIcon(true)
+                .fitsSystemWindows(false)
+                .init();
     }
 
     private static void handleActivityResult(ActivityResult result) {
@@ -142,7 +142,7 @@ public class YoungPioneersActivity extends BaseBindActivity<ActivityYoungPioneer
         // Hides every fragment and shows one in a single transaction. index must be below
         // fragments.size().
         var transaction = getSupportFragmentManager().beginTransaction();
-        ListStream.of(fragments).forEach(transaction::hide);
+        Observable.fromIterable(fragments).forEach(transaction::hide);
         transaction.show(fragments.get(index)).commit();
     }
 

@@ -21,7 +21,7 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import callback.ThreeStringCallback;
 
 import app.util.AppUtils;
-import app.util.DialogHelper;
+import app.util.CityPickerUtils;
 import app.util.ToastUtils;
 
 import app.image.GlideImageEngine;
@@ -56,7 +56,7 @@ public class YoungPioneersAddHonorActivity extends BaseBindActivity<ActivityYoun
     }
 
     private void showDatePicker(View view) {
-        DialogHelper.showDatePickerToday(this, (date, v) ->
+        CityPickerUtils.showDatePickerToday(this, (date, v) ->
                 onDateSelected(date, v));
     }
 

@@ -13,7 +13,7 @@ import com.solrabex.youthcq.databinding.ActivityYoungPioneersAreaFilterBinding;
 import com.solrabex.youthcq.module.young.adapter.AreaFilterAdapter;
 import com.solrabex.youthcq.mvp.model.AreaInfo;
 
-import util.JsonUtils;
+import app.util.JsonUtils;
 import app.util.LogUtils;
 
 import app.core.PrefsHelper;
@@ -21,7 +21,7 @@ import app.core.PrefsHelper;
 import java.util.ArrayList;
 import java.util.List;
 
-import stream.ListStream;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Picks a district within 重庆市 and returns its name as the string extra "area".
@@ -47,13 +47,13 @@ public class YoungPioneersAreaFilterActivity extends BaseBindActivity<ActivityYo
     }
 
     private static void addAreaNames(List<String> areas, AreaInfo.City c) {
-        ListStream.of(c.getAreaList())
+        Observable.fromIterable(c.getAreaList())
                 .map(AreaInfo.Area::getAreaName)
                 .each(areas::add);
     }
 
     private static void addChongqingAreas(List<String> areas, AreaInfo.Province p) {
-        ListStream.of(p.getCityList())
+        Observable.fromIterable(p.getCityList())
                 .filter(c -> isChongqingCity(c))
                 .each(c -> addAreaNames(areas, c));
     }
@@ -85,7 +85,7 @@ public class YoungPioneersAreaFilterActivity extends BaseBindActivity<ActivityYo
         if (!TextUtils.isEmpty(areaInfo)) {
             // Keeps provinces whose name contains 重庆, then their cities containing 重庆, and appends
             // every area name of those cities in order without removing duplicates.
-            ListStream.of(JsonUtils.parseList(areaInfo, AreaInfo.Province.class))
+            Observable.fromIterable(JsonUtils.parseList(areaInfo, AreaInfo.Province.class))
                     .filter(p -> isChongqingProvince(p))
                     .each(p -> addChongqingAreas(chongqingAreas, p));
         } else {

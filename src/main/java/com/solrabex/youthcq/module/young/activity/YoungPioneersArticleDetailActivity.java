@@ -16,7 +16,7 @@ import com.solrabex.youthcq.views.dialog.LoadingDialog;
 import callback.YoungPioneersDynamicView;
 import callback.NotificationView;
 
-import ea.f_2;
+import richtext.RichTextLoader;
 
 import app.util.FileOpener;
 import app.util.ImageLoader;
@@ -108,7 +108,7 @@ public class YoungPioneersArticleDetailActivity extends BaseBindActivity<Activit
         binding.titleTv.setText(!TextUtils.isEmpty(dynamic.getDynamicTitle()) ? dynamic.getDynamicTitle() : "");
         binding.sourceUnitTv.setText(!TextUtils.isEmpty(dynamic.getSchoolName()) ? dynamic.getSchoolName() : "");
         binding.timeTv.setText(!TextUtils.isEmpty(dynamic.getCreateTime()) ? dynamic.getCreateTime() : "");
-        f_2.g(dynamic.getArticleText()).e(binding.contentTv);
+        RichTextLoader.from(dynamic.getArticleText()).into(binding.contentTv);
         // Dynamics have no attachment, so the attachment row is always hidden here.
         binding.annexLayout.setVisibility(View.GONE);
         binding.contentContainer.setVisibility(View.VISIBLE);
@@ -127,9 +127,9 @@ public class YoungPioneersArticleDetailActivity extends BaseBindActivity<Activit
         }
         // Unlike the dynamic text, notification text makes its images tappable. A tap opens the
         // preview with the image list and the tapped index.
-        f_2.g(notification.getArticleText()).
-                d((imgUrls, index) -> YoungPioneersArticleDetailActivity.this.openImagePreview(imgUrls, index))
-                .e(binding.contentTv);
+        RichTextLoader.from(notification.getArticleText()).
+                onImageClick((imgUrls, index) -> YoungPioneersArticleDetailActivity.this.openImagePreview(imgUrls, index))
+                .into(binding.contentTv);
         // Only the first attachment is shown, and onAnnexClicked opens that same one. A null file,
         // a null list or an empty list hides the row.
         if (null != notification.getFile() && null != notification.getFile().getAnnexFileList() && notification.getFile().getAnnexFileList().size() > 0) {

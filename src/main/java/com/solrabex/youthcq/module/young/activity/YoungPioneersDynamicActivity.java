@@ -15,9 +15,9 @@ import com.solrabex.youthcq.views.dialog.LoadingDialog;
 
 import callback.DynamicListView;
 
-import d9.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import g9.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,8 +38,8 @@ public class YoungPioneersDynamicActivity extends BaseBindActivity<ActivityYoung
 
 	@Override
 	public void showDynamics(List<YoungPioneersDynamic> dynamicList, int totalPage, String message) {
-		binding.dynamicRefresh.b();
-		binding.dynamicRefresh.l();
+		binding.dynamicRefresh.finishRefresh();
+		binding.dynamicRefresh.finishLoadMore();
 		LoadingDialog.dismissLoading();
 		// Page 1 replaces the list and later pages append to it.
 		if (pageIndex == 1) {
@@ -51,7 +51,7 @@ public class YoungPioneersDynamicActivity extends BaseBindActivity<ActivityYoung
 		dynamicAdapter.notifyDataSetChanged();
 		// Load-more stays enabled until pageIndex equals totalPage. For example, with totalPage 3,
 		// pages 1 and 2 allow more and page 3 stops it. With totalPage 0, it never stops.
-		binding.dynamicRefresh.C(pageIndex != totalPage);
+		binding.dynamicRefresh.setEnableLoadMore(pageIndex != totalPage);
 		binding.dynamicRv.setVisibility(this.dynamicList.size() > 0 ? View.VISIBLE : View.GONE);
 		binding.youngPioneersDynamicEmptyView.setVisibility(this.dynamicList.size() > 0 ? View.GONE : View.VISIBLE);
 	}
@@ -65,10 +65,10 @@ public class YoungPioneersDynamicActivity extends BaseBindActivity<ActivityYoung
 	protected void initListener() {
 		binding.titleBar.titleBarBackBtn.setOnClickListener(this::onBackClicked);
 		binding.titleBar.titleBarTightBtn.setOnClickListener(this::onUploadClicked);
-		binding.dynamicRefresh.G(new h_2() {
+		binding.dynamicRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
 			// load more
 			@Override
-			public void b(f_2 refreshLayout) {
+			public void onLoadMore(RefreshLayout refreshLayout) {
 				// The page number is raised before the request and is not lowered if the request
 				// fails.
 				YoungPioneersDynamicActivity.this.pageIndex++;
@@ -77,7 +77,7 @@ public class YoungPioneersDynamicActivity extends BaseBindActivity<ActivityYoung
 
 			// refresh
 			@Override
-			public void c(f_2 refreshLayout) {
+			public void onRefresh(RefreshLayout refreshLayout) {
 				YoungPioneersDynamicActivity.this.pageIndex = 1;
 				presenter.loadDynamicListPage(currentUser().getUser_id(), pageIndex);
 			}

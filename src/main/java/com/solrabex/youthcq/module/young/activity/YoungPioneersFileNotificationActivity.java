@@ -20,13 +20,13 @@ import com.solrabex.youthcq.views.dialog.LoadingDialog;
 
 import callback.NotificationListView;
 
-import event.RefreshContainer;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.util.SimpleTextWatcher;
 import app.util.ToastUtils;
 import app.util.AppUtils;
 
-import listener.RefreshLoadListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,9 +58,9 @@ public class YoungPioneersFileNotificationActivity extends BaseBindActivity<Acti
     @Override
     protected void initListener() {
         binding.titleBar.titleBarBackBtn.setOnClickListener(this::onBackBtnClick);
-        binding.fileNotificationRefresh.setOnRefreshLoadMoreListener(new RefreshLoadListener() {
+        binding.fileNotificationRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(RefreshContainer refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // Incremented before the request so the result is appended. For example, after
                 // pages 1 and 2 are shown, load more asks for page 3 with the same search text.
                 pageNum++;
@@ -68,7 +68,7 @@ public class YoungPioneersFileNotificationActivity extends BaseBindActivity<Acti
             }
 
             @Override
-            public void onRefresh(RefreshContainer refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 pageNum = 1;
                 notificationPresenter.loadNotificationList(binding.fileNotificationSearchEt.getText().toString().trim(), pageNum);
             }

@@ -18,7 +18,7 @@ import app.util.ToastUtils;
 import callback.YoungPioneersUserInfoView;
 import callback.YoungPioneersUsersView;
 
-import stream.ListStream;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -124,7 +124,7 @@ public class YoungPioneersSchoolDetailActivity extends BaseBindActivity<Activity
         if (users != null) {
             // Each user goes to the class or off-campus list by user type. Only those two adapters
             // are refreshed.
-            ListStream.of(users).forEach(this::addCounselor);
+            Observable.fromIterable(users).forEach(this::addCounselor);
             classCounselorAdapter.notifyDataSetChanged();
             offCampusCounselorAdapter.notifyDataSetChanged();
         }

@@ -12,9 +12,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import util.ErrorUtils;
+import app.util.AppUtils;
 import app.util.SimpleTextWatcher;
-import util.ToastUtil2;
+import app.util.ToastUtils;
 
 import callback.DynamicListView;
 
@@ -25,9 +25,9 @@ import com.solrabex.youthcq.module.young.adapter.YoungPioneersDynamicAdapter;
 import com.solrabex.youthcq.mvp.model.YoungPioneersDynamic;
 import com.solrabex.youthcq.views.dialog.LoadingDialog;
 
-import event.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,9 +49,9 @@ public class YoungPioneersDynamicFragment extends BaseBindFragment<FragmentYoung
     @Override
     protected void setListeners() {
         binding.titleBar.titleBarBackBtn.setOnClickListener(this::onBackClick);
-        binding.youngPioneersRefresh.G(new OnRefreshListener() {
+        binding.youngPioneersRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void b(RefreshLayout refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // Moves to the next page and requests it with the current trimmed search text. The
                 // result is appended because pageIndex is no longer 1.
                 pageIndex++;
@@ -60,7 +60,7 @@ public class YoungPioneersDynamicFragment extends BaseBindFragment<FragmentYoung
             }
 
             @Override
-            public void c(RefreshLayout refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Goes back to page 1 so the result replaces the list.
                 pageIndex = 1;
                 presenter.loadDynamicList(binding.youngPioneersDynamicSearchEt.getText().toString().trim(), pageIndex);
@@ -80,7 +80,7 @@ public class YoungPioneersDynamicFragment extends BaseBindFragment<FragmentYoung
                     LoadingDialog.showLoadingWithMessage(requireActivity(), "正在加载");
                     pageIndex = 1;
                     presenter.loadDynamicList(null, pageIndex);
-                    ErrorUtils.hideKeyboard(binding.youngPioneersDynamicSearchEt);
+                    AppUtils.hideKeyboard(binding.youngPioneersDynamicSearchEt);
                     binding.youngPioneersDynamicSearchClearBtn.setVisibility(View.GONE);
                 } else {
                     binding.youngPioneersDynamicSearchClearBtn.setVisibility(View.VISIBLE);
@@ -114,9 +114,9 @@ public class YoungPioneersDynamicFragment extends BaseBindFragment<FragmentYoung
                 // Page 1 is requested directly; pageIndex is reset first so the reply replaces the
                 // list.
                 presenter.loadDynamicList(keyword, 1);
-                ErrorUtils.hideKeyboard(binding.youngPioneersDynamicSearchEt);
+                AppUtils.hideKeyboard(binding.youngPioneersDynamicSearchEt);
             } else {
-                ToastUtil2.showShortToast("搜索内容不能为空");
+                ToastUtils.showShortToast("搜索内容不能为空");
             }
             return true;
         }
@@ -150,8 +150,8 @@ public class YoungPioneersDynamicFragment extends BaseBindFragment<FragmentYoung
     /**************** Listeners ****************/
     @Override
     public void showDynamics(List<YoungPioneersDynamic> list, int pageNumber, String message) {
-        binding.youngPioneersRefresh.b();
-        binding.youngPioneersRefresh.l();
+        binding.youngPioneersRefresh.finishRefresh();
+        binding.youngPioneersRefresh.finishLoadMore();
         LoadingDialog.dismissLoading();
         // Page 1 replaces the list and later pages append to it. A null list leaves the current
         // items in place.
@@ -165,7 +165,7 @@ public class YoungPioneersDynamicFragment extends BaseBindFragment<FragmentYoung
         adapter.notifyDataSetChanged();
         // The argument is true unless the page just loaded equals pageNumber. For example, with
         // pageIndex 2 and pageNumber 3 it passes true.
-        binding.youngPioneersRefresh.C(pageIndex != pageNumber);
+        binding.youngPioneersRefresh.setEnableLoadMore(pageIndex != pageNumber);
         // With no items at all, the list is hidden and the empty view is shown.
         binding.youngPioneersDynamicRv.setVisibility(dynamics.size() > 0 ? View.VISIBLE : View.GONE);
         binding.youngPioneersDynamicEmptyView.setVisibility(dynamics.size() > 0 ? View.GONE : View.VISIBLE);

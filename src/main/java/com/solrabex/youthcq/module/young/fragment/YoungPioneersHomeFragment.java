@@ -35,17 +35,17 @@ import com.youth.banner.indicator.CircleIndicator;
 import callback.AdvListView;
 import callback.NotificationListView;
 
-import event.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.util.DragTouchHelper;
 import app.util.AppUtils;
 
-import listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import stream.ListStream;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Shows the first page of notifications together with the ad banner, and reloads both whenever the
@@ -79,7 +79,7 @@ public class YoungPioneersHomeFragment extends BaseBindFragment<FragmentYoungPio
 
         // Load-more and refresh share one loader, so page is the only state that tells
         // showNotifications whether to append or to replace.
-        binding.youngPioneersRefresh.G(new OnRefreshListener() {
+        binding.youngPioneersRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@androidx.annotation.NonNull RefreshLayout refreshLayout) {
                 page++;
@@ -154,8 +154,8 @@ public class YoungPioneersHomeFragment extends BaseBindFragment<FragmentYoungPio
     @Override
     public void showNotifications(List<YoungPioneersFileNotification.Notification> data, int totalPage, String message) {
 
-        binding.youngPioneersRefresh.b();
-        binding.youngPioneersRefresh.l();
+        binding.youngPioneersRefresh.finishRefresh();
+        binding.youngPioneersRefresh.finishLoadMore();
 
         // Page 1 replaces the list and later pages append. A null data keeps whatever is already
         // shown.
@@ -171,7 +171,7 @@ public class YoungPioneersHomeFragment extends BaseBindFragment<FragmentYoungPio
 
         // The value is false only when the page just loaded equals totalPage, for example page 3
         // of 3.
-        binding.youngPioneersRefresh.C(page != totalPage);
+        binding.youngPioneersRefresh.setEnableLoadMore(page != totalPage);
 
         // An empty result on page 1 hides the list and shows the empty view. A later empty page
         // leaves the earlier items visible.
@@ -209,7 +209,7 @@ public class YoungPioneersHomeFragment extends BaseBindFragment<FragmentYoungPio
 
         // images is built in the same order as data, so a banner position indexes straight back
         // into data.
-        ListStream.of(data)
+        Observable.fromIterable(data)
                 .map(AdvData.AdvBean::getAdv_image)
                 .forEach(images::add);
         binding.youngPioneersBanner.addBannerLifecycleObserver(this)

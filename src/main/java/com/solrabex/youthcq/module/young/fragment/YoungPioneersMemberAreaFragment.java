@@ -22,13 +22,13 @@ import com.solrabex.youthcq.views.dialog.LoadingDialog;
 
 import callback.YoungPioneersUsersView;
 
-import event.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.util.SimpleTextWatcher;
 import app.util.AppUtils;
 import app.util.ToastUtils;
 
-import listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -64,7 +64,7 @@ public class YoungPioneersMemberAreaFragment extends BaseBindFragment<FragmentYo
             onBackClick(v);
         });
 
-        binding.refreshLayout.G(new OnRefreshListener() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 page++;
@@ -165,8 +165,8 @@ public class YoungPioneersMemberAreaFragment extends BaseBindFragment<FragmentYo
         // none.
         LoadingDialog.dismissLoading();
 
-        binding.refreshLayout.b();
-        binding.refreshLayout.l();
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
 
 
         // Page 1 replaces the list and later pages append. This lets a new search discard the
@@ -181,7 +181,7 @@ public class YoungPioneersMemberAreaFragment extends BaseBindFragment<FragmentYo
 
         adapter.notifyDataSetChanged();
 
-        binding.refreshLayout.C(page != totalPage);
+        binding.refreshLayout.setEnableLoadMore(page != totalPage);
 
         binding.recyclerView.setVisibility(users.size() > 0 ? View.VISIBLE : View.GONE);
         binding.emptyView.setVisibility(users.size() > 0 ? View.GONE : View.VISIBLE);

@@ -22,7 +22,7 @@ import com.solrabex.youthcq.views.dialog.LoadingDialog;
 import callback.YoungPioneersUsersView;
 import callback.YoungPioneersUserInfoView;
 
-import event.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.util.SimpleTextWatcher;
 import app.util.ToastUtils;
@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import stream.ListStream;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * 辅导员
@@ -140,7 +140,7 @@ public class YoungPioneersMemberCounselorFragment extends BaseBindFragment<Fragm
      */
     @Override
     public void showUserInfo(YoungPioneersUserInfo data, String message) {
-        binding.youngPioneersRefresh.b();
+        binding.youngPioneersRefresh.finishRefresh();
         if (data != null) {
             schoolCounselorList.clear();
             // 添加校园辅导员
@@ -177,7 +177,7 @@ public class YoungPioneersMemberCounselorFragment extends BaseBindFragment<Fragm
     protected void setListeners() {
         binding.titleBar.titleBarBackBtn.setOnClickListener(this::onBackClicked);
         // 下拉刷新
-        binding.youngPioneersRefresh.F(this::onRefresh);
+        binding.youngPioneersRefresh.setOnRefreshListener(this::onRefresh);
         // 校园辅导员列表点击
         schoolCounselorAdapter.setItemClickListener(this::onSchoolCounselorClick);
         // 班级辅导员列表点击
@@ -237,7 +237,7 @@ public class YoungPioneersMemberCounselorFragment extends BaseBindFragment<Fragm
         schoolClassCounselorList.clear();
         schoolOffCampusCounselorList.clear();
         if (dataList != null) {
-            ListStream.of(dataList)
+            Observable.fromIterable(dataList)
                     .forEach(this::addCounselor);
             schoolClassCounselorAdapter.notifyDataSetChanged();
             schoolOffCampusCounselorAdapter.notifyDataSetChanged();

@@ -21,13 +21,13 @@ import com.solrabex.youthcq.views.dialog.LoadingDialog;
 
 import callback.YoungPioneersUsersView;
 
-import event.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.util.SimpleTextWatcher;
 import app.util.ToastUtils;
 import app.util.AppUtils;
 
-import listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -97,7 +97,7 @@ public class YoungPioneersMemberSchoolFragment extends BaseBindFragment<Fragment
     protected void setListeners() {
         binding.titleBar.titleBarBackBtn.setOnClickListener(this::onBackClicked);
         // 刷新控制
-        binding.youngPioneersRefresh.G(new OnRefreshListener() {
+        binding.youngPioneersRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // Incremented before the request, so it asks for the next page, which showUsers
@@ -150,8 +150,8 @@ public class YoungPioneersMemberSchoolFragment extends BaseBindFragment<Fragment
     @Override
     public void showUsers(List<YoungPioneersUserInfo> dataList, int total, String message) {
         // 停用刷新控件
-        binding.youngPioneersRefresh.b();
-        binding.youngPioneersRefresh.l();
+        binding.youngPioneersRefresh.finishRefresh();
+        binding.youngPioneersRefresh.finishLoadMore();
         // 停止进度条
         LoadingDialog.dismissLoading();
         // Page 1 replaces the list; any other page is added after the current items.
@@ -166,7 +166,7 @@ public class YoungPioneersMemberSchoolFragment extends BaseBindFragment<Fragment
         }
         adapter.notifyDataSetChanged();
 
-        binding.youngPioneersRefresh.C(pageIndex != total);
+        binding.youngPioneersRefresh.setEnableLoadMore(pageIndex != total);
 
         binding.youngPioneersMemberRv.setVisibility(schoolList.size() > 0 ? View.VISIBLE : View.GONE);
         binding.youngPioneersMemberEmptyView.setVisibility(schoolList.size() > 0 ? View.GONE : View.VISIBLE);

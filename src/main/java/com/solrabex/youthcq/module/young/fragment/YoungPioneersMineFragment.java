@@ -15,7 +15,7 @@ import com.solrabex.youthcq.mvp.model.YoungPioneersUserInfo;
 
 import callback.YoungPioneersUserView2;
 
-import event.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.util.ImageLoader;
 import app.util.ToastUtils;
@@ -53,14 +53,14 @@ public class YoungPioneersMineFragment extends BaseBindFragment<FragmentYoungPio
     }
 
     /**
-     * Without a saved user no request is sent and no response will arrive, so b() is called here
+     * Without a saved user no request is sent and no response will arrive, so finishRefresh() is called here
      * instead.
      */
     private void onRefresh(RefreshLayout refreshLayout) {
         if (getSavedUser() != null) {
             presenter.loadUserInfoDetail(getUserLoginBean().getUser_id());
         } else {
-            binding.refreshLayout.b();
+            binding.refreshLayout.finishRefresh();
         }
     }
 
@@ -78,7 +78,7 @@ public class YoungPioneersMineFragment extends BaseBindFragment<FragmentYoungPio
     protected void setListeners() {
         binding.titleBar.titleBarBackBtn.setOnClickListener(this::onBackClicked);
         // 刷新
-        binding.refreshLayout.F(this::onRefresh);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
         // 信息入口点击
         binding.informationBtn.setOnClickListener(this::onInformationClick);
         // 组织入口点击
@@ -108,8 +108,8 @@ public class YoungPioneersMineFragment extends BaseBindFragment<FragmentYoungPio
      * rather than data, so it is called after the save.
      */
     @Override
-    public void showUserInfoDetail(YoungPioneersUserInfo data, String message) {
-        binding.refreshLayout.b();
+    public void showUserInfo(YoungPioneersUserInfo data, String message) {
+        binding.refreshLayout.finishRefresh();
         if (data != null) {
             PrefsHelper.putObject("save_user", getSavedUser().setPioneersUserInfo(data));
             bindUserInfo();

@@ -1,7 +1,7 @@
 package com.solrabex.youthcq.mvp.presenter.impl;
 
-import com.solrabex.youthbase.http.RetrofitManager;
-import com.solrabex.youthbase.utils.SharePreferenceUtils;
+import network.RetrofitClient;
+import app.core.PrefsHelper;
 import com.solrabex.youthcq.bean.UserLoginBean;
 import com.solrabex.youthcq.bean.jsondata.ApplyLiveData;
 import com.solrabex.youthcq.bean.jsondata.ApplyMigrateData;
@@ -35,7 +35,7 @@ import retrofit2.Response;
 
 public class ApprovePresenterImpi {
 
-    private IApproveService service = new RetrofitManager("http://203.0.113.10:2300/qccq/app/v1/").initService(IApproveService.class);
+    private IApproveService service = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(IApproveService.class);
     private IBaseView mView;
 
 
@@ -56,7 +56,7 @@ public class ApprovePresenterImpi {
     public void getMyApproveAll(String initiatorUserName, String approveStatus, int page) {
         IMyApplyAllView view = (IMyApplyAllView) mView;
         Map<String, String> request = new HashMap<>();
-        UserBeanData object = SharePreferenceUtils.getObject("save_user", UserBeanData.class);
+        UserBeanData object = PrefsHelper.getObject("save_user", UserBeanData.class);
         request.put("access_token", object.getToken());
         request.put("initiator_user_name", initiatorUserName);
         request.put("approve_status", approveStatus);
@@ -120,7 +120,7 @@ public class ApprovePresenterImpi {
     public void getMyApproveRevocation(String approveTypeId) {
         IMyApplyDetailView view = (IMyApplyDetailView) mView;
         Map<String, String> request = new HashMap<>();
-        UserBeanData object = SharePreferenceUtils.getObject("save_user", UserBeanData.class);
+        UserBeanData object = PrefsHelper.getObject("save_user", UserBeanData.class);
         request.put("access_token", object.getToken());
         request.put("approve_type_id", approveTypeId);
         service.getApproveRevocation2(request).enqueue(new Callback<ResponseBody>() {
@@ -152,8 +152,8 @@ public class ApprovePresenterImpi {
     public void getMyApprovalList(int page, String approveStatus, String initiatorUserName) {
         IApprovalView view = (IApprovalView) mView;
         Map<String, String> request = new HashMap<>();
-        UserBeanData object = SharePreferenceUtils.getObject("save_user", UserBeanData.class);
-        UserLoginBean.OrganizationBrief object1 = SharePreferenceUtils.getObject("current_organization_bean", UserLoginBean.OrganizationBrief.class);
+        UserBeanData object = PrefsHelper.getObject("save_user", UserBeanData.class);
+        UserLoginBean.OrganizationBrief object1 = PrefsHelper.getObject("current_organization_bean", UserLoginBean.OrganizationBrief.class);
 
         request.put("access_token", object.getToken());
         request.put("organization_id", object1.getOrganization_id());
@@ -190,7 +190,7 @@ public class ApprovePresenterImpi {
     public void updateApprovaDispose(String approveFlowId, String approveStatus, String approveType, String approveFailReason) {
         IApprovalView view = (IApprovalView) mView;
         Map<String, String> request = new HashMap<>();
-        UserBeanData object = SharePreferenceUtils.getObject("save_user", UserBeanData.class);
+        UserBeanData object = PrefsHelper.getObject("save_user", UserBeanData.class);
         request.put("access_token", object.getToken());
         request.put("approve_flow_id", approveFlowId);
         request.put("approve_status", approveStatus);
@@ -223,7 +223,7 @@ public class ApprovePresenterImpi {
     public void getApprovalDetail(String type, String approveTypeId) {
         IApprovalDetailView view = (IApprovalDetailView) mView;
         Map<String, String> request = new HashMap<>();
-        UserLoginBean.OrganizationBrief object = SharePreferenceUtils.getObject("current_organization_bean", UserLoginBean.OrganizationBrief.class);
+        UserLoginBean.OrganizationBrief object = PrefsHelper.getObject("current_organization_bean", UserLoginBean.OrganizationBrief.class);
         request.put("approve_type", type);
         request.put("approve_type_id", approveTypeId);
         request.put("organization_id", object.getOrganization_id());

@@ -1,7 +1,7 @@
 package com.solrabex.youthcq.mvp.presenter.impl;
 
-import com.solrabex.youthbase.http.RetrofitManager;
-import com.solrabex.youthbase.utils.SharePreferenceUtils;
+import network.RetrofitClient;
+import app.core.PrefsHelper;
 import com.solrabex.youthcq.bean.jsondata.ResponseData;
 import com.solrabex.youthcq.bean.jsondata.UserBeanData;
 import com.solrabex.youthcq.mvp.service.IAuthenticationService;
@@ -16,7 +16,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 public class AuthenticationPresenterImpl {
-    private IAuthenticationService service = new RetrofitManager("http://203.0.113.10:2300/qccq/app/v1/").initService(IAuthenticationService.class);
+    private IAuthenticationService service = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(IAuthenticationService.class);
     private IBaseView mView;
 
     public AuthenticationPresenterImpl(IBaseView mView) {
@@ -25,7 +25,7 @@ public class AuthenticationPresenterImpl {
 
     public void realChooseMemberPhone(String phone_number, String member_id, String member_name, String organization_id) {
         IOrgDuplicationNameChoseView view = (IOrgDuplicationNameChoseView) mView;
-        UserBeanData object = SharePreferenceUtils.getObject("save_user", UserBeanData.class);
+        UserBeanData object = PrefsHelper.getObject("save_user", UserBeanData.class);
         Map<String, String> request = new HashMap<>();
         request.put("access_token", object.getToken());
         request.put("phone_number", phone_number);
@@ -56,7 +56,7 @@ public class AuthenticationPresenterImpl {
 
     public void realChooseMemberName(String phone_number, String member_id, String member_name, String organization_id) {
         IOrgDuplicationNameChoseView view = (IOrgDuplicationNameChoseView) mView;
-        UserBeanData object = SharePreferenceUtils.getObject("save_user", UserBeanData.class);
+        UserBeanData object = PrefsHelper.getObject("save_user", UserBeanData.class);
         Map<String, String> request = new HashMap<>();
         request.put("access_token", object.getToken());
         request.put("phone_number", phone_number);

@@ -1,7 +1,7 @@
 package com.solrabex.youthcq.mvp.presenter.impl;
 
-import com.solrabex.youthbase.http.RetrofitManager;
-import com.solrabex.youthbase.utils.TransformUtils;
+import network.RetrofitClient;
+import app.core.RxLifecycleTransformers;
 import com.solrabex.youthcq.mvp.service.CollectionService;
 import com.solrabex.youthcq.mvp.service.INewsService;
 import com.solrabex.youthcq.mvp.view.CollectionView;
@@ -15,8 +15,8 @@ public class CollectionPresenter {
     private INewsService service;
 
     {
-        collectionService = new RetrofitManager("http://203.0.113.10:2300/qccq/app/v1/").initService(CollectionService.class);
-        service = new RetrofitManager("http://203.0.113.10:2300/qccq/app/v1/").initService(INewsService.class);
+        collectionService = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(CollectionService.class);
+        service = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(INewsService.class);
     }
 
     public CollectionPresenter(CollectionView collectionView) {
@@ -35,7 +35,7 @@ public class CollectionPresenter {
         map.put("create_id",createId);//用户id
         if (type==1){
             collectionService.requestCollectionArticle(map)
-                    .compose(TransformUtils.defaultSchedulers())
+                    .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                     .subscribe(info->{
                         if (info.getCmsContentListBeanList() != null && info.getCmsContentListBeanList().size()>0){
                             collectionView.requestCollectionSuccess(info.getCmsContentListBeanList());
@@ -48,7 +48,7 @@ public class CollectionPresenter {
         }
         if (type==2){
             collectionService.requestBrowseArticle(map)
-                    .compose(TransformUtils.defaultSchedulers())
+                    .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                     .subscribe(info->{
                         if (info.getCmsContentListBeanList() != null && info.getCmsContentListBeanList().size()>0){
                             collectionView.requestCollectionSuccess(info.getCmsContentListBeanList());
@@ -69,7 +69,7 @@ public class CollectionPresenter {
         map.put("create_id",createId);//用户id
         if (type==1){
             collectionService.requestCollectionPicture(map)
-                    .compose(TransformUtils.defaultSchedulers())
+                    .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                     .subscribe(info->{
                         if (info.getQngzContenBaseInfoList() != null && info.getQngzContenBaseInfoList().size()>0){
                             collectionView.requestCollectionSuccess(info.getQngzContenBaseInfoList());
@@ -82,7 +82,7 @@ public class CollectionPresenter {
         }
         if (type==2){
             collectionService.requestBrowsePicture(map)
-                    .compose(TransformUtils.defaultSchedulers())
+                    .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                     .subscribe(info->{
                         if (info.getQngzContenBaseInfoList() != null && info.getQngzContenBaseInfoList().size()>0){
                             collectionView.requestCollectionSuccess(info.getQngzContenBaseInfoList());
@@ -103,7 +103,7 @@ public class CollectionPresenter {
         map.put("create_id",createId);//用户id
         if (type==1){
             collectionService.requestCollectionVideo(map)
-                    .compose(TransformUtils.defaultSchedulers())
+                    .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                     .subscribe(info->{
                         if (info.getQngzContenBaseInfoList() != null && info.getQngzContenBaseInfoList().size()>0){
                             collectionView.requestCollectionSuccess(info.getQngzContenBaseInfoList());
@@ -116,7 +116,7 @@ public class CollectionPresenter {
         }
         if (type==2){
             collectionService.requestBrowseVideo(map)
-                    .compose(TransformUtils.defaultSchedulers())
+                    .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                     .subscribe(info->{
                         if (info.getQngzContenBaseInfoList() != null && info.getQngzContenBaseInfoList().size()>0){
                             collectionView.requestCollectionSuccess(info.getQngzContenBaseInfoList());
@@ -135,7 +135,7 @@ public class CollectionPresenter {
         map.put("browse_type","1");
         map.put("create_id",createId);//用户uuid
         collectionService.browser(map)
-                .compose(TransformUtils.defaultSchedulers())
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 .subscribe(data->{
                 },e->{
 

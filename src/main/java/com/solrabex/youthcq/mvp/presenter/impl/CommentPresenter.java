@@ -1,10 +1,10 @@
 package com.solrabex.youthcq.mvp.presenter.impl;
 
-import com.solrabex.youthbase.http.RetrofitManager;
-import com.solrabex.youthbase.utils.TransformUtils;
+import network.RetrofitClient;
+import app.core.RxLifecycleTransformers;
 import com.solrabex.youthcq.mvp.service.CommentService;
 import com.solrabex.youthcq.mvp.view.CommentView;
-import com.solrabex.youthcq.utils.LogUtils;
+import app.util.LogUtils;
 
 import io.reactivex.rxjava3.core.Observable;
 
@@ -20,7 +20,7 @@ public class CommentPresenter {
     private int type;
 
     {
-        commentService = new RetrofitManager("http://203.0.113.10:2300/qccq/app/v1/").initService(CommentService.class);
+        commentService = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(CommentService.class);
     }
 
     private CommentPresenter(){}
@@ -73,7 +73,7 @@ public class CommentPresenter {
 
     public void requestCommentData(Map<String,String> map){
         commentService.requestCommentData(map)
-                .compose(TransformUtils.defaultSchedulers())
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 .subscribe(info->{
                     if (info.getCmsCmsCommentListBeanList() != null){
                         if (commentView != null){
@@ -96,7 +96,7 @@ public class CommentPresenter {
             map.put("comment_type","-1");
         }
         commentService.requestCommentRecord(map)
-                .compose(TransformUtils.defaultSchedulers())
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 .subscribe(info->{
                     if (info.getCmsCmsCommentListBeanList() != null && info.getCmsCmsCommentListBeanList().size()>0){
                         if (commentView != null){
@@ -112,7 +112,7 @@ public class CommentPresenter {
 
     public void publishComment(Map<String,String> map){
         commentService.publishComment(map)
-                .compose(TransformUtils.defaultSchedulers())
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 .subscribe(data->{
                     if (data.isSuccess()){
                         if (commonView != null){
@@ -128,7 +128,7 @@ public class CommentPresenter {
 
     public void judgeIsLike(Map<String,String> map){
         commentService.judgeIsLike(map)
-                .compose(TransformUtils.defaultSchedulers())
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 .subscribe(data->{
                     if (data.isSuccess()){
                         if (commonView != null){
@@ -144,7 +144,7 @@ public class CommentPresenter {
 
     public void likeForComment(Map<String,String> map){
         commentService.likeForComment(map)
-                .compose(TransformUtils.defaultSchedulers())
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 .subscribe(data->{
                     if (data.isSuccess()){
                         if (commonView != null){
@@ -160,7 +160,7 @@ public class CommentPresenter {
 
     public void like(Map<String,String> map){
         commentService.like(map)
-                .compose(TransformUtils.defaultSchedulers())
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 .subscribe(data->{
                     if (data.isSuccess()){
                         if (commonView != null){
@@ -181,7 +181,7 @@ public class CommentPresenter {
     public void judgeCommentYesOrNo(int code) {
         HashMap<String, String> stringStringHashMap = new HashMap<>();
         commentService.judgeCommentYesOrNo(stringStringHashMap)
-                .compose(TransformUtils.defaultSchedulers())
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 .subscribe(comment->{
                     if (comment.isSuccess()){
                         boolean[] result = {false};

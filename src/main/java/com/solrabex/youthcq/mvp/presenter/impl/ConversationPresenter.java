@@ -1,8 +1,8 @@
 package com.solrabex.youthcq.mvp.presenter.impl;
 
-import com.solrabex.youthbase.http.RetrofitManager;
-import com.solrabex.youthbase.utils.SharePreferenceUtils;
-import com.solrabex.youthbase.utils.TransformUtils;
+import network.RetrofitClient;
+import app.core.PrefsHelper;
+import app.core.RxLifecycleTransformers;
 import com.solrabex.youthcq.bean.jsondata.UserBeanData;
 import com.solrabex.youthcq.mvp.service.ConversationService;
 import com.solrabex.youthcq.mvp.view.ConversationView;
@@ -130,7 +130,7 @@ public class ConversationPresenter {
     }
 
     private ConversationPresenter() {
-        conversationService = new RetrofitManager("http://203.0.113.10:2300/qccq/app/v1/").initService(ConversationService.class);
+        conversationService = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(ConversationService.class);
     }
 
     /**
@@ -138,10 +138,10 @@ public class ConversationPresenter {
      * @param uid
      */
     public void requestConversationBook(String uid) {
-        UserBeanData user = SharePreferenceUtils.getObject("save_user", UserBeanData.class);
+        UserBeanData user = PrefsHelper.getObject("save_user", UserBeanData.class);
         if (user != null) {
             conversationService.requestConversationBook(user.getToken(), uid)
-                    .compose(TransformUtils.defaultSchedulers())
+                    .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                     .subscribe(book -> {
                         if (book.isSuccess()) {
                             bookView.requestConversationBookSuccess(book);
@@ -160,10 +160,10 @@ public class ConversationPresenter {
      * @param remark
      */
     public void applyAddFriend(String user_id, String remark) {
-        UserBeanData user = SharePreferenceUtils.getObject("save_user", UserBeanData.class);
+        UserBeanData user = PrefsHelper.getObject("save_user", UserBeanData.class);
         if (user != null) {
             conversationService.applyAddFriend(user.getToken(), user_id, remark)
-                    .compose(TransformUtils.defaultSchedulers())
+                    .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                     .subscribe(data -> {
                         if (data.isSuccess()) {
                             applyAddView.applyAddFriendSuccess();
@@ -183,7 +183,7 @@ public class ConversationPresenter {
      */
     public void addFriendForGroup(String conversation_id, String user_id) {
         conversationService.addFriendForGroup(conversation_id, user_id)
-                .compose(TransformUtils.defaultSchedulers())
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 .subscribe(data -> {
                     if (data.isSuccess()) {
                         groupAddView.addFriendForGroupSuccess();
@@ -202,10 +202,10 @@ public class ConversationPresenter {
      * @param passStatus
      */
     public void verificationFriend(String requestId, String remark, int passStatus) {
-        UserBeanData user = SharePreferenceUtils.getObject("save_user", UserBeanData.class);
+        UserBeanData user = PrefsHelper.getObject("save_user", UserBeanData.class);
         if (user != null) {
             conversationService.verificationFriend(user.getToken(), requestId, remark, passStatus)
-                    .compose(TransformUtils.defaultSchedulers())
+                    .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                     .subscribe(data -> {
                         if (data.isSuccess()){
                             verificationView.friendVerificationSuccess();
@@ -225,10 +225,10 @@ public class ConversationPresenter {
      *
      */
     public void createGroupChat(String user_ids, String creator) {
-        UserBeanData user = SharePreferenceUtils.getObject("save_user", UserBeanData.class);
+        UserBeanData user = PrefsHelper.getObject("save_user", UserBeanData.class);
         if (user != null) {
             conversationService.createGroupChat(user_ids, user.getUser().getUser_id(), creator)
-                    .compose(TransformUtils.defaultSchedulers())
+                    .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                     .subscribe(data -> {
                        if (data.isSuccess()) {
                            crateGroupChatView.createGroupChatSuccess(data.getData().toString());
@@ -247,10 +247,10 @@ public class ConversationPresenter {
      * @param user_ids
      */
     public void removeGroupFriend(String conversation_id, String user_ids) {
-        UserBeanData user = SharePreferenceUtils.getObject("save_user", UserBeanData.class);
+        UserBeanData user = PrefsHelper.getObject("save_user", UserBeanData.class);
         if (user != null) {
             conversationService.removeGroupFriend(conversation_id, user_ids)
-                    .compose(TransformUtils.defaultSchedulers())
+                    .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                     .subscribe(data -> {
                         if (data.isSuccess()) {
                             removeGroupFriendView.removeGroupFriendSuccess();
@@ -268,10 +268,10 @@ public class ConversationPresenter {
      * @param key
      */
     public void searchUserToAdd(String key) {
-        UserBeanData user = SharePreferenceUtils.getObject("save_user", UserBeanData.class);
+        UserBeanData user = PrefsHelper.getObject("save_user", UserBeanData.class);
         if (user != null) {
             conversationService.searchUserToAdd(user.getToken(), key, 1, Integer.MAX_VALUE)
-                    .compose(TransformUtils.defaultSchedulers())
+                    .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                     .subscribe(data -> {
                         if (data.isSuccess()) {
                             searchUserView.SearchUserSuccess(data);
@@ -289,10 +289,10 @@ public class ConversationPresenter {
      * @param user_id
      */
     public void deleteFriend(String user_id) {
-        UserBeanData user = SharePreferenceUtils.getObject("save_user", UserBeanData.class);
+        UserBeanData user = PrefsHelper.getObject("save_user", UserBeanData.class);
         if (user != null) {
             conversationService.deleteFriend(user.getToken(), user_id)
-                    .compose(TransformUtils.defaultSchedulers())
+                    .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                     .subscribe(data -> {
                         if (data.isSuccess()) {
                             deleteView.deleteFriendSuccess();
@@ -310,10 +310,10 @@ public class ConversationPresenter {
      * @param rongyun_group_id
      */
     public void requestGroupChatInfo(String rongyun_group_id) {
-        UserBeanData user = SharePreferenceUtils.getObject("save_user", UserBeanData.class);
+        UserBeanData user = PrefsHelper.getObject("save_user", UserBeanData.class);
         if (user != null) {
             conversationService.requestGroupChatInfo(user.getToken(), rongyun_group_id)
-                    .compose(TransformUtils.defaultSchedulers())
+                    .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                     .subscribe(data -> {
                         if (data.isSuccess()) {
                             groupChatView.requestGroupChatInfoSuccess(data, user.getUser().getUser_id());
@@ -334,7 +334,7 @@ public class ConversationPresenter {
      */
     public void publishGroupChatAnnouncement(String groupId, String notiCaption, String notiContent) {
         conversationService.publishGroupChatAnnouncement(groupId, notiCaption, notiContent)
-                .compose(TransformUtils.defaultSchedulers())
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 .subscribe(data -> {
                     if (data.isSuccess()) {
                         announcementView.saveGroupChatAnnouncementSuccess();
@@ -351,10 +351,10 @@ public class ConversationPresenter {
      * @param rongyun_user_id
      */
     public void requestFriendInfoById(String rongyun_user_id) {
-        UserBeanData user = SharePreferenceUtils.getObject("save_user", UserBeanData.class);
+        UserBeanData user = PrefsHelper.getObject("save_user", UserBeanData.class);
         if (user != null) {
             conversationService.requestFriendInfoById(user.getToken(), rongyun_user_id)
-                    .compose(TransformUtils.defaultSchedulers())
+                    .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                     .subscribe(data -> {
                         if (data.isSuccess()) {
                             userView.requestUserInfoSuccess(data, user.getUser().getUser_id());
@@ -372,10 +372,10 @@ public class ConversationPresenter {
      * @param organizationId
      */
     public void requestMemberByOrganizationId(String organizationId) {
-        UserBeanData user = SharePreferenceUtils.getObject("save_user", UserBeanData.class);
+        UserBeanData user = PrefsHelper.getObject("save_user", UserBeanData.class);
         if (user != null) {
             conversationService.requestMemberByOrganizationId(user.getToken(), organizationId)
-                    .compose(TransformUtils.defaultSchedulers())
+                    .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                     .subscribe(data -> {
                         if (data.isSuccess() && data.getGroupUserList() != null) {
                             memberView.requestMemberForOrganizationSuccess(data.getGroupUserList());
@@ -396,10 +396,10 @@ public class ConversationPresenter {
      * @param rows
      */
     public void requestBookOrganization(String bookId, String parentId, int page, int rows) {
-        UserBeanData user = SharePreferenceUtils.getObject("save_user", UserBeanData.class);
+        UserBeanData user = PrefsHelper.getObject("save_user", UserBeanData.class);
         if (user != null) {
             conversationService.requestBookOrganization(user.getToken(), bookId, parentId, page, rows)
-                    .compose(TransformUtils.defaultSchedulers())
+                    .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                     .subscribe(data -> {
                         if (data.isSuccess() && data.getOrgList() != null && data.getOrgList().size() > 0) {
                             organizationView.requestBookOrganizationSuccess(data.getOrgList());
@@ -419,7 +419,7 @@ public class ConversationPresenter {
      */
     public void updateGroupChatName(String conversationId, String name) {
         conversationService.updateGroupChatName(conversationId, name)
-                .compose(TransformUtils.defaultSchedulers())
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 .subscribe(data -> {
                     if (data.isSuccess()) {
                         updateView.updateGroupChatSuccess();

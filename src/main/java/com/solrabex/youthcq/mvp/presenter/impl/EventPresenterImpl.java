@@ -1,7 +1,7 @@
 package com.solrabex.youthcq.mvp.presenter.impl;
 
-import com.solrabex.youthbase.http.RetrofitManager;
-import com.solrabex.youthbase.utils.SharePreferenceUtils;
+import network.RetrofitClient;
+import app.core.PrefsHelper;
 import com.solrabex.youthcq.bean.jsondata.EventHistoryBeanData;
 import com.solrabex.youthcq.bean.jsondata.UserBeanData;
 import com.solrabex.youthcq.mvp.service.IEventService;
@@ -22,7 +22,7 @@ public class EventPresenterImpl {
 
     public EventPresenterImpl(){
         String url = "http://203.0.113.10:2300/qccq/app/v1/";
-        service = new RetrofitManager(url).initService(IEventService.class);
+        service = new RetrofitClient(url).create(IEventService.class);
     }
 
     public EventPresenterImpl(IBaseView view){
@@ -32,7 +32,7 @@ public class EventPresenterImpl {
 
     public void getUserEventHistory(String activitiy_title,String year,int page){
         final IEventHistoryView view = (IEventHistoryView) mView;
-        final UserBeanData user = SharePreferenceUtils.getObject("save_user",UserBeanData.class);
+        final UserBeanData user = PrefsHelper.getObject("save_user",UserBeanData.class);
         Map<String,String> map = new HashMap<>();
         map.put("access_token",user.getToken());
         map.put("activitiy_title",activitiy_title);

@@ -1,8 +1,8 @@
 package com.solrabex.youthcq.mvp.presenter.impl;
 
-import com.solrabex.youthbase.http.RetrofitManager;
-import com.solrabex.youthbase.utils.SharePreferenceUtils;
-import com.solrabex.youthbase.utils.TransformUtils;
+import network.RetrofitClient;
+import app.core.PrefsHelper;
+import app.core.RxLifecycleTransformers;
 import com.solrabex.youthcq.bean.jsondata.MessageInfoListBean;
 import com.solrabex.youthcq.bean.jsondata.UserBeanData;
 import com.solrabex.youthcq.mvp.service.IMessageService;
@@ -20,17 +20,17 @@ public class MessagePresenter {
     public MessagePresenter(MessageView.AnnexView view) {
         String url = "http://203.0.113.10:2300/qccq/app/v1/";
         this.annexView = view;
-        service = new RetrofitManager(url).initService(IMessageService.class);
+        service = new RetrofitClient(url).create(IMessageService.class);
     }
 
     public MessagePresenter(MessageView view) {
         String url = "http://203.0.113.10:2300/qccq/app/v1/";
         this.view = view;
-        service = new RetrofitManager(url).initService(IMessageService.class);
+        service = new RetrofitClient(url).create(IMessageService.class);
     }
 
     public void getMessageByType(String message_type, int page) {
-        UserBeanData user = SharePreferenceUtils.getObject("save_user", UserBeanData.class);
+        UserBeanData user = PrefsHelper.getObject("save_user", UserBeanData.class);
         if(user!=null){
             Map<String, String> map = new HashMap<>();
             map.put("access_token", user.getToken());
@@ -38,7 +38,7 @@ public class MessagePresenter {
             map.put("page", String.valueOf(page));
             map.put("rows", "50");
             service.getMessageListInfo(map)
-                    .compose(TransformUtils.defaultSchedulers())
+                    .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                     .subscribe(data -> {
                         if (data.getAppMessageListBeanList() != null && data.getAppMessageListBeanList().size() > 0) {
                             List<MessageInfoListBean> list = data.getAppMessageListBeanList();
@@ -59,7 +59,7 @@ public class MessagePresenter {
      */
     public void obtainNoticeAnnex(String messageId) {
         service.obtainNoticeAnnex(messageId)
-                .compose(TransformUtils.defaultSchedulers())
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 .subscribe(data -> {
                     if (data.isSuccess() && data.getData() != null) {
                         annexView.obtainNoticeAnnexSuccess(data.getData());
@@ -72,10 +72,10 @@ public class MessagePresenter {
     }
 
     public void readMessage(String messageId) {
-        UserBeanData user = SharePreferenceUtils.getObject("save_user", UserBeanData.class);
+        UserBeanData user = PrefsHelper.getObject("save_user", UserBeanData.class);
         if (user != null) {
            service.readMessage(user.getToken(), messageId)
-                   .compose(TransformUtils.defaultSchedulers())
+                   .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                    .subscribe(data -> {
 
                    }, e -> {

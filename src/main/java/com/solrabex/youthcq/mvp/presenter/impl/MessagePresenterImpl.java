@@ -1,6 +1,6 @@
 package com.solrabex.youthcq.mvp.presenter.impl;
 
-import com.solrabex.youthbase.http.RetrofitManager;
+import network.RetrofitClient;
 import com.solrabex.youthcq.mvp.service.IMessageService;
 import com.solrabex.youthcq.mvp.view.IBaseView;
 
@@ -12,7 +12,7 @@ public class MessagePresenterImpl {
     public MessagePresenterImpl(){
         String url = "http://203.0.113.10:2300/qccq/app/v1/";
 
-        service = new RetrofitManager(url).initService(IMessageService.class);
+        service = new RetrofitClient(url).create(IMessageService.class);
     }
 
     public MessagePresenterImpl(IBaseView view){

@@ -1,8 +1,8 @@
 package com.solrabex.youthcq.mvp.presenter.impl;
 
-import com.solrabex.youthbase.http.RetrofitManager;
-import com.solrabex.youthbase.utils.SharePreferenceUtils;
-import com.solrabex.youthbase.utils.TransformUtils;
+import network.RetrofitClient;
+import app.core.PrefsHelper;
+import app.core.RxLifecycleTransformers;
 import com.solrabex.youthcq.bean.UserLoginBean;
 import com.solrabex.youthcq.bean.jsondata.AppraisalUserDetailData;
 import com.solrabex.youthcq.bean.jsondata.AppraisalUserInfoBeanData;
@@ -27,19 +27,19 @@ public class NetVotePresenterImpl {
     private IBaseView mView;
 
     public NetVotePresenterImpl() {
-        service = new RetrofitManager("http://203.0.113.10:2300/qccq/app/v1/").initService(INetVoteService.class);
+        service = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(INetVoteService.class);
     }
 
     public NetVotePresenterImpl(IBaseView mView) {
         this.mView = mView;
-        service = new RetrofitManager("http://203.0.113.10:2300/qccq/app/v1/").initService(INetVoteService.class);
+        service = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(INetVoteService.class);
     }
 
     //网评明细
     public void getAppraisalList(String appraisal_title, String status, int page) {
         INetVoteView mView = (INetVoteView) this.mView;
-        UserBeanData userBeanData = SharePreferenceUtils.getObject("save_user", UserBeanData.class);
-        UserLoginBean.OrganizationBrief mOrgDetailBean = SharePreferenceUtils.getObject("current_organization_bean", UserLoginBean.OrganizationBrief.class);
+        UserBeanData userBeanData = PrefsHelper.getObject("save_user", UserBeanData.class);
+        UserLoginBean.OrganizationBrief mOrgDetailBean = PrefsHelper.getObject("current_organization_bean", UserLoginBean.OrganizationBrief.class);
         Map<String, String> map = new HashMap<>();
         map.put("appraisal_title", appraisal_title);
         map.put("user_id", userBeanData.getUser().getUser_id() + "");
@@ -47,7 +47,7 @@ public class NetVotePresenterImpl {
         map.put("organization_id", mOrgDetailBean.getOrganization_id());
         map.put("page", page + "");
         map.put("rows", "50");
-        service.getAppraisalList(map).compose(TransformUtils.defaultSchedulers())
+        service.getAppraisalList(map).compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 .subscribe(data -> {
                     if (data.getFlag() == 0) {
                         mView.getNetVote(data);
@@ -62,8 +62,8 @@ public class NetVotePresenterImpl {
     //网评明细
     public void getAppraisalListSearch(String appraisal_title, String status, int page) {
         INetVoteView mView = (INetVoteView) this.mView;
-        UserBeanData userBeanData = SharePreferenceUtils.getObject("save_user", UserBeanData.class);
-        UserLoginBean.OrganizationBrief mOrgDetailBean = SharePreferenceUtils.getObject("current_organization_bean", UserLoginBean.OrganizationBrief.class);
+        UserBeanData userBeanData = PrefsHelper.getObject("save_user", UserBeanData.class);
+        UserLoginBean.OrganizationBrief mOrgDetailBean = PrefsHelper.getObject("current_organization_bean", UserLoginBean.OrganizationBrief.class);
         Map<String, String> map = new HashMap<>();
         map.put("appraisal_title", appraisal_title);
         map.put("user_id", userBeanData.getUser().getUser_id() + "");
@@ -71,7 +71,7 @@ public class NetVotePresenterImpl {
         map.put("organization_id", mOrgDetailBean.getOrganization_id());
         map.put("page", page + "");
         map.put("rows", "200");
-        service.getAppraisalList(map).compose(TransformUtils.defaultSchedulers())
+        service.getAppraisalList(map).compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 .subscribe(data -> {
                     if (data.getFlag() == 0) {
                         mView.searchVote(data);
@@ -86,7 +86,7 @@ public class NetVotePresenterImpl {
     //个人弹底信息
     public void getQueryAppaisalUserList(String appraisalId, int page, String... user_name) {
         IAppaisalUserInfoView mView = (IAppaisalUserInfoView) this.mView;
-        UserBeanData userBeanData = SharePreferenceUtils.getObject("save_user", UserBeanData.class);
+        UserBeanData userBeanData = PrefsHelper.getObject("save_user", UserBeanData.class);
         Map<String, String> map = new HashMap<>();
         map.put("appraisal_id", appraisalId);
         map.put("page", page + "");
@@ -132,7 +132,7 @@ public class NetVotePresenterImpl {
     //网评成员正常信息
     public void getQueryAppaisalUserDetail(String appraisal_id, String user_id) {
         INetVoteIngInfoView mView = (INetVoteIngInfoView) this.mView;
-        UserBeanData userBeanData = SharePreferenceUtils.getObject("save_user", UserBeanData.class);
+        UserBeanData userBeanData = PrefsHelper.getObject("save_user", UserBeanData.class);
         Map<String, String> map = new HashMap<>();
         map.put("appraisal_id", appraisal_id);
         map.put("log_user_id", userBeanData.getUser().getUser_id());
@@ -163,7 +163,7 @@ public class NetVotePresenterImpl {
     public void getQueryAppaisalUserDetailSave(String appraisal_id, String user_id, String reason, String selectStatus) {
         INetVoteNoSureView mView = (INetVoteNoSureView) this.mView;
 
-        UserBeanData userBeanData = SharePreferenceUtils.getObject("save_user", UserBeanData.class);
+        UserBeanData userBeanData = PrefsHelper.getObject("save_user", UserBeanData.class);
         Map<String, String> map = new HashMap<>();
         map.put("appraisal_id", appraisal_id);
         map.put("user_id", user_id);

@@ -1,8 +1,8 @@
 package com.solrabex.youthcq.mvp.presenter.impl;
 
-import com.solrabex.youthbase.http.RetrofitManager;
-import com.solrabex.youthbase.utils.SharePreferenceUtils;
-import com.solrabex.youthbase.utils.TransformUtils;
+import network.RetrofitClient;
+import app.core.PrefsHelper;
+import app.core.RxLifecycleTransformers;
 import com.solrabex.youthcq.bean.OrgDetailBean;
 import com.solrabex.youthcq.bean.UserLoginBean;
 import com.solrabex.youthcq.bean.jsondata.AuthMemberInfoBeanData;
@@ -42,19 +42,19 @@ public class OrganizationPresenterImpl {
     private IBaseView mView;
 
     public OrganizationPresenterImpl() {
-        service = new RetrofitManager("http://203.0.113.10:2300/qccq/app/v1/").initService(IOrganizationSerivice.class);
+        service = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(IOrganizationSerivice.class);
     }
 
     public OrganizationPresenterImpl(IBaseView mView) {
         this.mView = mView;
-        service = new RetrofitManager("http://203.0.113.10:2300/qccq/app/v1/").initService(IOrganizationSerivice.class);
+        service = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(IOrganizationSerivice.class);
     }
 
     //①输入手机号核查用户
     public void checkPhoneFromOrg(String phoneNumber) {
         IOrgCheckPhoneView mView = (IOrgCheckPhoneView) this.mView;
         Map<String, String> map = new HashMap<>();
-        map.put("user_id", SharePreferenceUtils.getObject("save_user", UserBeanData.class).getUser().getUser_id());
+        map.put("user_id", PrefsHelper.getObject("save_user", UserBeanData.class).getUser().getUser_id());
         map.put("phone_number", phoneNumber);
 
         service.checkPhoneFromOrganization(map).enqueue(new Callback<ResponseData>() {
@@ -77,7 +77,7 @@ public class OrganizationPresenterImpl {
     public void checkAuthFromOganizaiton(String phoneNumber, String organizationId, String name) {
         IFillAuthenticationView mView = (IFillAuthenticationView) this.mView;
         Map<String, String> map = new HashMap<>();
-        map.put("access_token", SharePreferenceUtils.getObject("save_user", UserBeanData.class).getToken());
+        map.put("access_token", PrefsHelper.getObject("save_user", UserBeanData.class).getToken());
         map.put("phone_number", phoneNumber);
         map.put("organization_id", organizationId);
         map.put("member_name", name);
@@ -153,7 +153,7 @@ public class OrganizationPresenterImpl {
     public void getMemberCardInfo() {
         IMemberCardView mView = (IMemberCardView) this.mView;
         Map<String, String> map = new HashMap<>();
-        map.put("access_token", SharePreferenceUtils.getObject("save_user", UserBeanData.class).getToken());
+        map.put("access_token", PrefsHelper.getObject("save_user", UserBeanData.class).getToken());
         service.getMemberCardInfo(map).enqueue(new Callback<MemberCardBeanData>() {
             @Override
             public void onResponse(Call<MemberCardBeanData> call, Response<MemberCardBeanData> response) {
@@ -205,7 +205,7 @@ public class OrganizationPresenterImpl {
     public void getMemberDetail(String organization_id) {
         IMemberDetailInfoView mView = (IMemberDetailInfoView) this.mView;
         Map<String, String> map = new HashMap<>();
-        map.put("access_token", SharePreferenceUtils.getObject("save_user", UserBeanData.class).getToken());
+        map.put("access_token", PrefsHelper.getObject("save_user", UserBeanData.class).getToken());
         map.put("organization_id", organization_id);
         service.getMemberDetail(map).enqueue(new Callback<OrgDetailBeanData>() {
             @Override
@@ -230,7 +230,7 @@ public class OrganizationPresenterImpl {
     public void getMembeIndexInfo() {
         IMeOrgView mView = (IMeOrgView) this.mView;
         Map<String, String> map = new HashMap<>();
-        map.put("access_token", SharePreferenceUtils.getObject("save_user", UserBeanData.class).getToken());
+        map.put("access_token", PrefsHelper.getObject("save_user", UserBeanData.class).getToken());
         service.getMembeIndexInfo(map).enqueue(new Callback<MemberOrgIndexData>() {
             @Override
             public void onResponse(Call<MemberOrgIndexData> call, Response<MemberOrgIndexData> response) {
@@ -253,7 +253,7 @@ public class OrganizationPresenterImpl {
     //获取组织列表（公共接口）
     public void getOrganizationList() {
         IOrgListSWView mView = (IOrgListSWView) this.mView;
-        IOrganizationSerivice srService = new RetrofitManager("http://203.0.113.10:2300/qccq/common/v1/").initService(IOrganizationSerivice.class);
+        IOrganizationSerivice srService = new RetrofitClient("http://203.0.113.10:2300/qccq/common/v1/").create(IOrganizationSerivice.class);
         Map<String, String> map = new HashMap<>();
         map.put("p_param_id", "4");
         srService.getOrganizationList(map).enqueue(new Callback<OrganizationListData>() {
@@ -278,7 +278,7 @@ public class OrganizationPresenterImpl {
             changeReason) {
         IOrgShiftView mView = (IOrgShiftView) this.mView;
         Map<String, String> map = new HashMap<>();
-        map.put("access_token", SharePreferenceUtils.getObject("save_user", UserBeanData.class).getToken());
+        map.put("access_token", PrefsHelper.getObject("save_user", UserBeanData.class).getToken());
         map.put("organization_id_before", organizationIdBefore);
         map.put("organization_id_after", organizationIdAfter);
         map.put("study_work_unit", studyWorkUnit);
@@ -314,7 +314,7 @@ public class OrganizationPresenterImpl {
             changeReason) {
         IOrgShiftView mView = (IOrgShiftView) this.mView;
         Map<String, String> map = new HashMap<>();
-        map.put("access_token", SharePreferenceUtils.getObject("save_user", UserBeanData.class).getToken());
+        map.put("access_token", PrefsHelper.getObject("save_user", UserBeanData.class).getToken());
         map.put("organization_id_before", organizationIdBefore + "");
         map.put("organization_id_after", organizationIdAfter + "");
         map.put("study_work_unit", studyWorkUnit + "");
@@ -348,7 +348,7 @@ public class OrganizationPresenterImpl {
     public void OrgFrameworkData() {
         IOrgFrameworkView mView = (IOrgFrameworkView) this.mView;
         service.getOrgFrameworkData()
-                .compose(TransformUtils.defaultSchedulers())
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 .subscribe(data -> {
                     mView.getData(data);
                 }, throwable -> {
@@ -361,7 +361,7 @@ public class OrganizationPresenterImpl {
     public void getOrgLiveList(int page, int activity_type, boolean isOwner) {
         IOrgLiveView mView = (IOrgLiveView) this.mView;
         Map<String, String> map = new HashMap<>();
-        UserLoginBean.OrganizationBrief organizationBrief = SharePreferenceUtils.getObject("current_organization_bean", UserLoginBean.OrganizationBrief.class);
+        UserLoginBean.OrganizationBrief organizationBrief = PrefsHelper.getObject("current_organization_bean", UserLoginBean.OrganizationBrief.class);
         if (organizationBrief != null) {
             map.put("organization_id", organizationBrief.getOrganization_id());
         }

@@ -1,7 +1,7 @@
 package com.solrabex.youthcq.mvp.presenter.impl;
 
-import com.solrabex.youthbase.http.RetrofitManager;
-import com.solrabex.youthbase.utils.SharePreferenceUtils;
+import network.RetrofitClient;
+import app.core.PrefsHelper;
 import com.solrabex.youthcq.bean.UserLoginBean;
 import com.solrabex.youthcq.bean.jsondata.FeeHistoryData;
 import com.solrabex.youthcq.bean.jsondata.FeeHistoryHelpData;
@@ -23,14 +23,14 @@ import org.json.JSONObject;
 
 public class PayPresenterImpi {
 
-    private IPayService service = new RetrofitManager("http://203.0.113.10:2300/qccq/app/v1/").initService(IPayService.class);
+    private IPayService service = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(IPayService.class);
 
     /**
      * 自己缴纳党费
      */
     public Observable<ResponseBody> initPayDetail(OrgCostData.AppMemberDuesPayselfBeanBean payData, String payMoney, String paymentPlatform, String paymentType,String paymentTime,String startPayTime,String endPayTime){
-        UserLoginBean userBeanData = SharePreferenceUtils.getObject("save_user", UserLoginBean.class);
-        UserLoginBean.OrganizationBrief organizationBean = SharePreferenceUtils.getObject("current_organization_bean", UserLoginBean.OrganizationBrief.class);
+        UserLoginBean userBeanData = PrefsHelper.getObject("save_user", UserLoginBean.class);
+        UserLoginBean.OrganizationBrief organizationBean = PrefsHelper.getObject("current_organization_bean", UserLoginBean.OrganizationBrief.class);
         JSONArray jsonArray = new JSONArray();
 
         JSONObject jsonObject = new JSONObject();
@@ -56,7 +56,7 @@ public class PayPresenterImpi {
         params.put("payment_type", paymentType);
         params.put("trade_type", "APP");
 
-        IPayService service = new RetrofitManager("http://203.0.113.10:2300/qccq/pay/v1/").initService(IPayService.class);
+        IPayService service = new RetrofitClient("http://203.0.113.10:2300/qccq/pay/v1/").create(IPayService.class);
         return service.initPayDetail(params);
     }
 
@@ -65,8 +65,8 @@ public class PayPresenterImpi {
      * 帮助缴纳党费
      */
     public Observable<ResponseBody> initHelpPayDetail(String paymentType, String payMoney, String paymentPlatform, String paymentTime, List<FeeHistoryHelpData.DuesHelpBean> payHelpDataList){
-        UserLoginBean userBeanData = SharePreferenceUtils.getObject("save_user", UserLoginBean.class);
-        UserLoginBean.OrganizationBrief organizationBean = SharePreferenceUtils.getObject("current_organization_bean", UserLoginBean.OrganizationBrief.class);
+        UserLoginBean userBeanData = PrefsHelper.getObject("save_user", UserLoginBean.class);
+        UserLoginBean.OrganizationBrief organizationBean = PrefsHelper.getObject("current_organization_bean", UserLoginBean.OrganizationBrief.class);
 
         JSONArray jsonArray = new JSONArray();
         if(payHelpDataList != null && payHelpDataList.size()>0) {
@@ -99,7 +99,7 @@ public class PayPresenterImpi {
         params.put("payment_type", paymentType);
         params.put("trade_type", "APP");
 
-        IPayService service = new RetrofitManager("http://203.0.113.10:2300/qccq/pay/v1/").initService(IPayService.class);
+        IPayService service = new RetrofitClient("http://203.0.113.10:2300/qccq/pay/v1/").create(IPayService.class);
         return service.initPayDetail(params);
     }
 
@@ -107,8 +107,8 @@ public class PayPresenterImpi {
      * 缴纳全部党费
      */
     public Observable<ResponseBody> getHelpPayAll(String payMoney, String paymentPlatform){
-        UserLoginBean userBeanData = SharePreferenceUtils.getObject("save_user", UserLoginBean.class);
-        UserLoginBean.OrganizationBrief organizationBean = SharePreferenceUtils.getObject("current_organization_bean", UserLoginBean.OrganizationBrief.class);
+        UserLoginBean userBeanData = PrefsHelper.getObject("save_user", UserLoginBean.class);
+        UserLoginBean.OrganizationBrief organizationBean = PrefsHelper.getObject("current_organization_bean", UserLoginBean.OrganizationBrief.class);
 
         Map<String,String> params = new HashMap<>();
         params.put("access_token", userBeanData.getToken());
@@ -123,7 +123,7 @@ public class PayPresenterImpi {
      * 查询组织信息
      */
     public Observable<OrgCostData> getPaySelf(){
-        UserLoginBean userBeanData = SharePreferenceUtils.getObject("save_user", UserLoginBean.class);
+        UserLoginBean userBeanData = PrefsHelper.getObject("save_user", UserLoginBean.class);
         return service.getPaySelf(userBeanData.getToken());
     }
 
@@ -132,7 +132,7 @@ public class PayPresenterImpi {
      */
     public Observable<FeeHistoryData> getDuesHistory(int page){
         Map<String,String> params = new HashMap<>();
-        UserLoginBean userBeanData = SharePreferenceUtils.getObject("save_user", UserLoginBean.class);
+        UserLoginBean userBeanData = PrefsHelper.getObject("save_user", UserLoginBean.class);
         params.put("access_token", userBeanData.getToken());
         params.put("page", page+"");
         params.put("rows", "100");
@@ -145,8 +145,8 @@ public class PayPresenterImpi {
      */
     public Observable<FeeHistoryHelpData> getDuesHelp(String name){
         Map<String,String> params = new HashMap<>();
-        UserLoginBean userBeanData = SharePreferenceUtils.getObject("save_user", UserLoginBean.class);
-        UserLoginBean.OrganizationBrief organizationBean = SharePreferenceUtils.getObject("current_organization_bean", UserLoginBean.OrganizationBrief.class);
+        UserLoginBean userBeanData = PrefsHelper.getObject("save_user", UserLoginBean.class);
+        UserLoginBean.OrganizationBrief organizationBean = PrefsHelper.getObject("current_organization_bean", UserLoginBean.OrganizationBrief.class);
         params.put("access_token", userBeanData.getToken());
         params.put("organization_id", organizationBean.getOrganization_id());
         params.put("member_name", name);

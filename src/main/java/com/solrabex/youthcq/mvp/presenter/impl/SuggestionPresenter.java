@@ -1,12 +1,12 @@
 package com.solrabex.youthcq.mvp.presenter.impl;
 
-import com.solrabex.youthbase.http.RetrofitManager;
-import com.solrabex.youthbase.utils.SharePreferenceUtils;
-import com.solrabex.youthbase.utils.TransformUtils;
+import network.RetrofitClient;
+import app.core.PrefsHelper;
+import app.core.RxLifecycleTransformers;
 import com.solrabex.youthcq.bean.jsondata.UserBeanData;
 import com.solrabex.youthcq.mvp.service.SuggestionService;
 import com.solrabex.youthcq.mvp.view.SuggestionView;
-import com.solrabex.youthcq.utils.LogUtils;
+import app.util.LogUtils;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -15,8 +15,8 @@ public class SuggestionPresenter {
 
     private SuggestionView suggestionView;
     private SuggestionView.PublishView publishView;
-    private UserBeanData user = SharePreferenceUtils.getObject("save_user", UserBeanData.class);
-    private SuggestionService suggestionService = new RetrofitManager("http://203.0.113.10:2300/qccq/app/v1/").initService(SuggestionService.class);
+    private UserBeanData user = PrefsHelper.getObject("save_user", UserBeanData.class);
+    private SuggestionService suggestionService = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(SuggestionService.class);
 
     // 禁止非含参构造方法
     private SuggestionPresenter(){}
@@ -41,7 +41,7 @@ public class SuggestionPresenter {
         params.put("rows", String.valueOf(rows));
         LogUtils.d("access_token:" + user.getToken());
         suggestionService.requestSuggestionData(params)
-                .compose(TransformUtils.defaultSchedulers())
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 .subscribe(info -> {
                             if(info.getCmsProposalDTOList() != null && info.getCmsProposalDTOList().size() > 0){
                                 suggestionView.requestSuggestionSuccess(info.getCmsProposalDTOList());
@@ -63,7 +63,7 @@ public class SuggestionPresenter {
         params.put("proposal_content", suggestionData);
 
         suggestionService.publishSuggestion(params)
-                .compose(TransformUtils.defaultSchedulers())
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 .subscribe(data -> {
                             if(data.isSuccess()){
                                 publishView.publishSuggestionSuccess();

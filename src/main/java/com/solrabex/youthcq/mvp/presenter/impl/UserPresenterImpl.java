@@ -2,9 +2,9 @@ package com.solrabex.youthcq.mvp.presenter.impl;
 
 import android.util.Log;
 
-import com.solrabex.youthbase.http.RetrofitManager;
-import com.solrabex.youthbase.utils.SharePreferenceUtils;
-import com.solrabex.youthbase.utils.TransformUtils;
+import network.RetrofitClient;
+import app.core.PrefsHelper;
+import app.core.RxLifecycleTransformers;
 import com.solrabex.youthcq.bean.UserLoginBean;
 import com.solrabex.youthcq.bean.jsondata.CheckPhoneBean;
 import com.solrabex.youthcq.bean.jsondata.InitPasswordBean;
@@ -33,8 +33,8 @@ import com.solrabex.youthcq.mvp.view.IUpdatePasswordView;
 import com.solrabex.youthcq.mvp.view.IUserDetailView;
 import com.solrabex.youthcq.mvp.view.RelevanceAccountView;
 import com.solrabex.youthcq.mvp.view.StatisticsView;
-import com.solrabex.youthcq.utils.ToastUtil;
-import com.solrabex.youthcq.utils.Utils;
+import app.util.ToastUtils;
+import app.util.AppUtils;
 
 import io.reactivex.rxjava3.core.Observable;
 
@@ -57,7 +57,7 @@ import retrofit2.Response;
 
 public class UserPresenterImpl {
     private IBaseView mView;
-    private IUserService service = new RetrofitManager("http://203.0.113.10:2300/qccq/app/v1/").initService(IUserService.class);
+    private IUserService service = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(IUserService.class);
     private StatisticsView statisticsView;
     public UserPresenterImpl() {
     }
@@ -125,7 +125,7 @@ public class UserPresenterImpl {
 
     public void getCodeInLogin(String send_model) {
         ISmsCodeView loginView = (ISmsCodeView) mView;
-        UserBeanData data1 = SharePreferenceUtils.getObject("save_user", UserBeanData.class);
+        UserBeanData data1 = PrefsHelper.getObject("save_user", UserBeanData.class);
         Map<String, String> map = new HashMap<>();
         if (data1 != null) {
             map.put("access_token", data1.getToken());
@@ -162,12 +162,12 @@ public class UserPresenterImpl {
      */
     public void checkVerifyCode(String user_phone, String send_model, String code) {
         ISmsCodeView mView = (ISmsCodeView) this.mView;
-        Map map = new HashMap<>();
+        Map<String, String> map = new HashMap<>();
         map.put("user_phone", user_phone);
         map.put("code", code);
         map.put("send_model", send_model);
         service.checkVerifyCode(map)
-                .compose(TransformUtils.defaultSchedulers())
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 .subscribe(result -> mView.verifyCode(result), error -> mView.noError());
     }
 
@@ -232,7 +232,7 @@ public class UserPresenterImpl {
             public void onFailure(Call<UserBeanData> call, Throwable t) {
 
                 loginView.noError();
-                ToastUtil.showShortToast(t.getMessage());
+                ToastUtils.showShortToast(t.getMessage());
             }
         });
     }
@@ -241,10 +241,10 @@ public class UserPresenterImpl {
      * 初始化密码
      */
     public void initPassword(String login_password) {
-        String loginPwd = Utils.doubleMd5(login_password);
+        String loginPwd = AppUtils.getDoubleMd5(login_password);
         IInitPasswordView postView = (IInitPasswordView) mView;
         Map<String, String> map = new HashMap<>();
-        UserBeanData data = SharePreferenceUtils.getObject("save_user", UserBeanData.class);
+        UserBeanData data = PrefsHelper.getObject("save_user", UserBeanData.class);
         String token = data.getToken();
         map.put("access_token", token);
         map.put("login_password", loginPwd);
@@ -273,10 +273,10 @@ public class UserPresenterImpl {
      * @param newPwd
      */
     public void changePassword(String login_password_old, String newPwd) {
-        String pwdMd5 = Utils.doubleMd5(newPwd);
-        String oldPwdMd5 = Utils.doubleMd5(login_password_old);
+        String pwdMd5 = AppUtils.getDoubleMd5(newPwd);
+        String oldPwdMd5 = AppUtils.getDoubleMd5(login_password_old);
         IChangePasswordView postView = (IChangePasswordView) mView;
-        UserBeanData data = SharePreferenceUtils.getObject("save_user", UserBeanData.class);
+        UserBeanData data = PrefsHelper.getObject("save_user", UserBeanData.class);
         Map<String, String> map = new HashMap<>();
         map.put("access_token", data.getToken());
         map.put("old_password", oldPwdMd5);
@@ -306,7 +306,7 @@ public class UserPresenterImpl {
      * @param verifyCode
      */
     public void smsChangePassword(String phone, String pwd, String verifyCode) {
-        String pwdMd5 = Utils.doubleMd5(pwd);
+        String pwdMd5 = AppUtils.getDoubleMd5(pwd);
         IUpdatePasswordView postView = (IUpdatePasswordView) mView;
         Map<String, String> map = new HashMap<>();
         map.put("user_phone", phone);
@@ -396,7 +396,7 @@ public class UserPresenterImpl {
      * @param sms_code
      */
     public void bindPlatformAccount(String platform_id, String platform_type, String sms_code) {
-        UserBeanData userData = SharePreferenceUtils.getObject("save_user", UserBeanData.class);
+        UserBeanData userData = PrefsHelper.getObject("save_user", UserBeanData.class);
         Map<String, String> map = new HashMap<>();
         map.put("platform_id", platform_id);
         map.put("platform_type", platform_type);
@@ -452,7 +452,7 @@ public class UserPresenterImpl {
      */
     public void userRealAuth(String memberName, String orgId, String cT, String cN, String mN) {
         IRealUserAuthView realUserAuthView = (IRealUserAuthView) mView;
-        UserBeanData data = SharePreferenceUtils.getObject("save_user", UserBeanData.class);
+        UserBeanData data = PrefsHelper.getObject("save_user", UserBeanData.class);
         Map map = new HashMap<>();
         map.put("access_token", data.getToken());
         map.put("phone_number", data.getUser().getPhone());
@@ -484,7 +484,7 @@ public class UserPresenterImpl {
      * 退出登录
      */
     public void loginOut() {
-        UserBeanData userBeanData = SharePreferenceUtils.getObject("save_user", UserBeanData.class);
+        UserBeanData userBeanData = PrefsHelper.getObject("save_user", UserBeanData.class);
         Map<String, String> params = new HashMap<>();
         params.put("access_token", userBeanData.getToken());
         Call<ResponseData> call = service.loginOut(params);
@@ -492,8 +492,8 @@ public class UserPresenterImpl {
             @Override
             public void onResponse(Call<ResponseData> call, Response<ResponseData> response) {
                 // 退出成功后清除本地存的信息
-                SharePreferenceUtils.clearAll();
-                SharePreferenceUtils.putBoolean("is_first_luncher", false);
+                PrefsHelper.clearAll();
+                PrefsHelper.putBoolean("is_first_luncher", false);
             }
 
             @Override
@@ -507,7 +507,7 @@ public class UserPresenterImpl {
      * 获取个人信息
      */
     public void getUserDetail() {
-        UserBeanData mData = SharePreferenceUtils.getObject("save_user", UserBeanData.class);
+        UserBeanData mData = PrefsHelper.getObject("save_user", UserBeanData.class);
         IUserDetailView mDetailView = (IUserDetailView) mView;
         Map<String, String> map = new HashMap<>();
         map.put("access_token", mData.getToken());
@@ -537,7 +537,7 @@ public class UserPresenterImpl {
      */
     public void uploadUserHead(File file, int head_image_type) {
         IUserDetailView view = (IUserDetailView) mView;
-        UserBeanData mData = SharePreferenceUtils.getObject("save_user", UserBeanData.class);
+        UserBeanData mData = PrefsHelper.getObject("save_user", UserBeanData.class);
         Map<String, String> params = new HashMap<>();
         params.put("access_token", mData.getToken());
         params.put("head_image_type", String.valueOf(head_image_type));
@@ -570,7 +570,7 @@ public class UserPresenterImpl {
                                   String political_outlook, String nation, String education,
                                   String join_month, String join_party_month, String is_colleges,
                                   String address) {
-        UserBeanData data = SharePreferenceUtils.getObject("save_user", UserBeanData.class);
+        UserBeanData data = PrefsHelper.getObject("save_user", UserBeanData.class);
         IFillMemberInfoView mView = (IFillMemberInfoView) this.mView;
         Map<String, String> map = new HashMap<>();
         map.put("user_head_image", user_head_image);
@@ -609,7 +609,7 @@ public class UserPresenterImpl {
      */
     public void selectMemeberInfo() {
         IFillMemberInfoView mView = (IFillMemberInfoView) this.mView;
-        UserBeanData mData = SharePreferenceUtils.getObject("save_user", UserBeanData.class);
+        UserBeanData mData = PrefsHelper.getObject("save_user", UserBeanData.class);
         Map<String, String> map = new HashMap<>();
         map.put("access_token", mData.getToken());
         Call<MemberBeanData> call = service.selectMemberInfo(map);
@@ -632,7 +632,7 @@ public class UserPresenterImpl {
      * 获取民族列表
      */
     public void getNationList() {
-        IUserService userService = new RetrofitManager("http://203.0.113.10:2300/qccq/common/v1/").initService(IUserService.class);
+        IUserService userService = new RetrofitClient("http://203.0.113.10:2300/qccq/common/v1/").create(IUserService.class);
         IFillMemberInfoView dialogView = (IFillMemberInfoView) this.mView;
         Map<String, String> map = new HashMap<>();
         map.put("p_param_id", "2");
@@ -659,11 +659,11 @@ public class UserPresenterImpl {
      */
     public void selectUserRealStatus() {
         ISelectRealUserStatusView realUserStatusView = (ISelectRealUserStatusView) this.mView;
-        UserBeanData data = SharePreferenceUtils.getObject("save_user", UserBeanData.class);
-        Map map = new HashMap<>();
+        UserBeanData data = PrefsHelper.getObject("save_user", UserBeanData.class);
+        Map<String, String> map = new HashMap<>();
         map.put("access_token", data.getToken());
         service.selectUserRealStatus(map)
-                .compose(TransformUtils.defaultSchedulers())
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 .subscribe(result -> {
                             realUserStatusView.selectRealStatus(result);
                         }, error -> {
@@ -678,14 +678,14 @@ public class UserPresenterImpl {
      */
     public void refreshInitUser() {
         IInitPasswordView refreshView = (IInitPasswordView) mView;
-        UserBeanData data = SharePreferenceUtils.getObject("save_user", UserBeanData.class);
-        Map map = new HashMap<>();
+        UserBeanData data = PrefsHelper.getObject("save_user", UserBeanData.class);
+        Map<String, String> map = new HashMap<>();
         map.put("access_token", data.getToken());
         service.refreshUserDetail(map)
-                .compose(TransformUtils.defaultSchedulers())
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 .subscribe(userBeanData -> {
                     if (userBeanData != null && userBeanData.getFlag() == 0) {
-                        SharePreferenceUtils.putObject("save_user", userBeanData);
+                        PrefsHelper.putObject("save_user", userBeanData);
                         refreshView.refresh();
                     } else {
                         refreshView.noData();
@@ -700,15 +700,15 @@ public class UserPresenterImpl {
      */
     public void refreshLoginUser() {
         IRefreshLoginUserView refreshView = (IRefreshLoginUserView) mView;
-        UserBeanData data = SharePreferenceUtils.getObject("save_user", UserBeanData.class);
-        Map map = new HashMap<>();
+        UserBeanData data = PrefsHelper.getObject("save_user", UserBeanData.class);
+        Map<String, String> map = new HashMap<>();
         map.put("access_token", data.getToken());
         service.refreshUserDetail(map)
-                .compose(TransformUtils.defaultSchedulers())
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 .subscribe(userBeanData -> {
                     if (userBeanData != null) {
                         if (userBeanData.getFlag() == 0) {
-                            SharePreferenceUtils.putObject("save_user", userBeanData);
+                            PrefsHelper.putObject("save_user", userBeanData);
                             refreshView.refreshLoginUser(userBeanData);
                         } else if (userBeanData.getFlag() == 1 && userBeanData.getResultCode().equals("403")) { // token失效
                             refreshView.tokenInvalid();
@@ -761,7 +761,7 @@ public class UserPresenterImpl {
      */
     public void getUserThreeAccount() {
         RelevanceAccountView view = (RelevanceAccountView) mView;
-        UserBeanData userBeanData = SharePreferenceUtils.getObject("save_user", UserBeanData.class);
+        UserBeanData userBeanData = PrefsHelper.getObject("save_user", UserBeanData.class);
         Call<RelevanceAccountData> call = service.getUserThreeAccount(userBeanData.getToken());
         call.enqueue(new Callback<RelevanceAccountData>() {
             @Override
@@ -785,7 +785,7 @@ public class UserPresenterImpl {
      */
     public void unbindThreePlatform(String plat_form) {
         RelevanceAccountView view = (RelevanceAccountView) mView;
-        UserBeanData userBeanData = SharePreferenceUtils.getObject("save_user", UserBeanData.class);
+        UserBeanData userBeanData = PrefsHelper.getObject("save_user", UserBeanData.class);
         Call<ResponseBody> call = service.unbindThreePlatform(userBeanData.getToken(), plat_form);
         call.enqueue(new Callback<ResponseBody>() {
             @Override
@@ -815,9 +815,9 @@ public class UserPresenterImpl {
      * 获取用户权限
      */
     public Observable<UserAuthorityData> getUserAuthority() {
-        UserBeanData userBeanData = SharePreferenceUtils.getObject("save_user", UserBeanData.class);
+        UserBeanData userBeanData = PrefsHelper.getObject("save_user", UserBeanData.class);
         List<UserLoginBean.OrganizationBrief> userOrganizationList = userBeanData.getUser().getUser_organization_list();
-        UserLoginBean.OrganizationBrief organization_bean = SharePreferenceUtils.getObject("current_organization_bean", UserLoginBean.OrganizationBrief.class);
+        UserLoginBean.OrganizationBrief organization_bean = PrefsHelper.getObject("current_organization_bean", UserLoginBean.OrganizationBrief.class);
         String orgId;
         if (organization_bean != null){
             orgId = organization_bean.getOrganization_id();
@@ -831,7 +831,7 @@ public class UserPresenterImpl {
      * 修改昵称
      */
     public Observable<ResponseData> updateNickName(String nickName) {
-        UserBeanData userBeanData = SharePreferenceUtils.getObject("save_user", UserBeanData.class);
+        UserBeanData userBeanData = PrefsHelper.getObject("save_user", UserBeanData.class);
         return service.updateNickName(userBeanData.getToken(), nickName);
     }
 
@@ -840,8 +840,8 @@ public class UserPresenterImpl {
      * 通过手机验证码设置密码
      */
     public Observable<ResponseData> setPassByPhone(String control_code, String password) {
-        String loginPwd = Utils.doubleMd5(password);
-        UserBeanData data = SharePreferenceUtils.getObject("save_user", UserBeanData.class);
+        String loginPwd = AppUtils.getDoubleMd5(password);
+        UserBeanData data = PrefsHelper.getObject("save_user", UserBeanData.class);
         Map<String, String> map = new HashMap<>();
         if (data != null) {
             map.put("access_token", data.getToken());
@@ -857,10 +857,10 @@ public class UserPresenterImpl {
      * 请求个人统计数据
      */
     public void requestPersonalStatisticsCount() {
-        UserBeanData userBeanData = SharePreferenceUtils.getObject("save_user", UserBeanData.class);
+        UserBeanData userBeanData = PrefsHelper.getObject("save_user", UserBeanData.class);
         if (userBeanData == null) return;
         service.requestPersonalStatisticsCount(userBeanData.getToken())
-                .compose(TransformUtils.defaultSchedulers())
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 .subscribe(result -> {
                     if (result.getData() != null) {
                         statisticsView.requestStatisticsSuccess(result.getData());

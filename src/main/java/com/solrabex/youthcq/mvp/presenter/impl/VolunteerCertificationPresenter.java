@@ -1,7 +1,7 @@
 package com.solrabex.youthcq.mvp.presenter.impl;
 
-import com.solrabex.youthbase.http.RetrofitManager;
-import com.solrabex.youthbase.utils.TransformUtils;
+import network.RetrofitClient;
+import app.core.RxLifecycleTransformers;
 import com.solrabex.youthcq.bean.volunteer.VolunteerCertificationBean;
 import com.solrabex.youthcq.mvp.service.IOrgLiveRecordService;
 import com.solrabex.youthcq.mvp.service.ServiceCertificationService;
@@ -27,7 +27,7 @@ public class VolunteerCertificationPresenter {
     private ServiceCertificationService service;
 
     public VolunteerCertificationPresenter(VolunteerCertificationView.DetailView detailView) {
-        this.service = new RetrofitManager("http://203.0.113.1:2300/qccq/app/v1/").initService(ServiceCertificationService.class);
+        this.service = new RetrofitClient("http://203.0.113.1:2300/qccq/app/v1/").create(ServiceCertificationService.class);
         this.detailView = detailView;
     }
 
@@ -36,19 +36,19 @@ public class VolunteerCertificationPresenter {
     }
 
     public VolunteerCertificationPresenter(VolunteerCertificationView.MakeView makeView) {
-        this.service = new RetrofitManager("http://203.0.113.1:2300/qccq/app/v1/").initService(ServiceCertificationService.class);
+        this.service = new RetrofitClient("http://203.0.113.1:2300/qccq/app/v1/").create(ServiceCertificationService.class);
         this.makeView = makeView;
     }
 
     public VolunteerCertificationPresenter(VolunteerCertificationView.PhotoView photoView, VolunteerCertificationView.MakeView makeView) {
-        this.service = new RetrofitManager("http://203.0.113.1:2300/qccq/app/v1/").initService(ServiceCertificationService.class);
+        this.service = new RetrofitClient("http://203.0.113.1:2300/qccq/app/v1/").create(ServiceCertificationService.class);
         this.photoView = photoView;
         this.makeView = makeView;
     }
 
     public void makeCertification(VolunteerCertificationBean.ResponseBody body) {
         service.makeCertification(body)
-                .compose(TransformUtils.defaultSchedulers())
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 .subscribe(
                         backData -> {
                             if (backData.getFlag() == 0) {    // 成功
@@ -63,7 +63,7 @@ public class VolunteerCertificationPresenter {
 
     public void requestCertificationDetail(String recordID) {
         service.requestCertificationInfo(recordID)
-                .compose(TransformUtils.defaultSchedulers())
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 .subscribe(
                         bean -> {
                             if (bean.getData() != null && detailView != null) {    // 成功
@@ -78,7 +78,7 @@ public class VolunteerCertificationPresenter {
 
     // 志愿者证，要上传图片的时候
     public void uploadPicture(File picture) {
-        IOrgLiveRecordService service = new RetrofitManager("http://203.0.113.1:2300/qccq/app/v1/").initService(IOrgLiveRecordService.class);
+        IOrgLiveRecordService service = new RetrofitClient("http://203.0.113.1:2300/qccq/app/v1/").create(IOrgLiveRecordService.class);
 
         RequestBody body = RequestBody.create(MediaType.parse("image/png"), picture);
         MultipartBody.Part part = MultipartBody.Part.createFormData("files", picture.getName(), body);
@@ -86,7 +86,7 @@ public class VolunteerCertificationPresenter {
         queryMap.put("model", "cms");
         queryMap.put("type", "cover");
         service.uploadLiveRecordImage(queryMap, part)
-                .compose(TransformUtils.defaultSchedulers())
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 .subscribe(responseBody -> {
                     // 先解析一次，取出其中的data一项
                     String json = responseBody.string();

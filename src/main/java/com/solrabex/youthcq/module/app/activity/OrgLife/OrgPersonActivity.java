@@ -20,9 +20,9 @@ import com.solrabex.youthcq.module.app.activity.EvaluationResultActivity;
 import com.solrabex.youthcq.module.app.activity.OrganizationLiveRecordAddPersonActivity;
 import com.solrabex.youthcq.module.app.adapter.OrgPersonAdapter;
 
-import d9.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import util.JsonUtils;
+import app.util.JsonUtils;
 import app.util.LogUtils;
 import app.util.ToastUtils;
 
@@ -33,7 +33,7 @@ import app.core.RxLifecycleTransformers;
 import java.util.ArrayList;
 import java.util.List;
 
-import pa.e_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -58,8 +58,8 @@ public class OrgPersonActivity extends BaseBindActivity<ActivityOrgPersonBinding
 
     private void loadOrgTree() {
         api.getChildOrgTree(getIntent().getStringExtra("organization_id"))
-                .h(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject))
-                .G(this::showOrgTree, this::onLoadError);
+                .compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject))
+                .subscribe(this::showOrgTree, this::onLoadError);
     }
 
     private void showOrgTree(OfflineOrgData offlineOrgData) {
@@ -96,12 +96,12 @@ public class OrgPersonActivity extends BaseBindActivity<ActivityOrgPersonBinding
 
     @Override
     protected void initListener() {
-        binding.tourFeeShouldPayRefresh.F(this::onRefresh);
+        binding.tourFeeShouldPayRefresh.setOnRefreshListener(this::onRefresh);
         binding.titleBar.titleBarBackBtn.setOnClickListener(this::onBackClick);
         binding.orgpersonBt.setOnClickListener(this::onConfirmClick);
     }
 
-    private void onRefresh(f_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         loadOrgTree();
     }
 
@@ -114,8 +114,8 @@ public class OrgPersonActivity extends BaseBindActivity<ActivityOrgPersonBinding
 
         binding.titleBar.titleBarTitleTv.setText("参与人员");
         binding.tourFeeShouldPayRv.setLayoutManager(new LinearLayoutManager(this));
-        binding.tourFeeShouldPayRefresh.D(false);
-        binding.tourFeeShouldPayRefresh.C(false);
+        binding.tourFeeShouldPayRefresh.setEnableRefresh(false);
+        binding.tourFeeShouldPayRefresh.setEnableLoadMore(false);
         adapter = new OrgPersonAdapter(this, orgList);
 
         adapter.setMode(getIntent().getIntExtra("type", 1));
@@ -133,9 +133,9 @@ public class OrgPersonActivity extends BaseBindActivity<ActivityOrgPersonBinding
 
     private void onConfirmClick(View v) {
         selectedList.clear();
-        e_2.s(orgList)
-                .l(bean -> hasMemberIds(bean))
-                .F(bean -> addSelected(bean));
+        Observable.fromIterable(orgList)
+                .filter(bean -> hasMemberIds(bean))
+                .subscribe(bean -> addSelected(bean));
 
         if (selectedList.size() > 0) {
             Intent intent = new Intent();

@@ -3,10 +3,10 @@ package com.solrabex.youthcq.module.employment.activity.company;
 import app.core.RxLifecycleTransformers;
 import app.popup.SelectorPopupWindow;
 import app.presenter.PortalPresenter;
-import stream.RxStream;
+import io.reactivex.rxjava3.core.Observable;
 import app.util.AppUtils;
-import util.ToastUtil2;
-import log.Logger;
+import app.util.ToastUtils;
+import app.util.LogUtils;
 
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -35,7 +35,7 @@ import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 
-import refresh.RefreshableLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -86,7 +86,7 @@ public class CompanyChatActivity extends BaseBindActivity<ActivityCompanyChatBin
         if (record != null && record.getStudentAuthenticationDTOList() != null) {
             records.addAll(record.getStudentAuthenticationDTOList());
             adapter.notifyDataSetChanged();
-        } else ToastUtil2.showShortToast(message);
+        } else ToastUtils.showShortToast(message);
         // The empty view shows whenever no records remain, including after a failed first page.
         binding.emptyView.setVisibility(records.size() > 0 ? View.GONE : View.VISIBLE);
         binding.companyChatListRv.setVisibility(records.size() > 0 ? View.VISIBLE : View.GONE);
@@ -133,7 +133,7 @@ public class CompanyChatActivity extends BaseBindActivity<ActivityCompanyChatBin
                     bundle.putSerializable("chatInfo", chatInfo);
                     launchActivity( ConversationActivity.class, bundle);
                 } else {
-                    ToastUtil2.showShortToast("职位已停止招聘");
+                    ToastUtils.showShortToast("职位已停止招聘");
                 }
             }
 
@@ -152,12 +152,12 @@ public class CompanyChatActivity extends BaseBindActivity<ActivityCompanyChatBin
                             }
                             @Override
                             public void onError(int i, String s) {
-                                Logger.log("就选他" + s);
+                                LogUtils.d("就选他" + s);
                             }
                         });
                     }
                 } else {
-                    ToastUtil2.showShortToast("职位已停止招聘");
+                    ToastUtils.showShortToast("职位已停止招聘");
                 }
             }
         });
@@ -178,13 +178,13 @@ public class CompanyChatActivity extends BaseBindActivity<ActivityCompanyChatBin
         binding.companyChatListRv.setAdapter(adapter);
     }
 
-    private void loadMore(RefreshableLayout refreshLayout) {
+    private void loadMore(RefreshLayout refreshLayout) {
         // The page advances before the request, so this call fetches the next page.
         page += 1;
         loadChatRecords();
     }
 
-    private void refreshRecords(RefreshableLayout refreshLayout) {
+    private void refreshRecords(RefreshLayout refreshLayout) {
         page = 1;
         // Clears at once instead of waiting for the page-1 response.
         records.clear();
@@ -209,9 +209,9 @@ public class CompanyChatActivity extends BaseBindActivity<ActivityCompanyChatBin
         // Nothing opens until the job list has loaded, since jobNames is filled from it.
         if (jobs.size() > 0){
             SelectorPopupWindow pupWindow = new SelectorPopupWindow(this, jobNames);
-            pupWindow.setOnSelectListener((s, i) -> onJobNameSelected(pupWindow, s, i));
+            pupWindow.setOnItemSelectedListener((s, i) -> onJobNameSelected(pupWindow, s, i));
             // All four pickers anchor below the job-name button.
-            pupWindow.showBelow(binding.jobNameBtn);
+            pupWindow.showDropDown(binding.jobNameBtn);
             pupWindow.setOnDismissListener(this::hideJobNameOverlay);
             // The overlay is dismissed by the popup's dismiss listener and shown here after a
             // delay.
@@ -227,8 +227,8 @@ public class CompanyChatActivity extends BaseBindActivity<ActivityCompanyChatBin
         data.add("三天之内");
         data.add("七天之内");
         SelectorPopupWindow pupWindow = new SelectorPopupWindow(this, data);
-        pupWindow.setOnSelectListener((s, i) -> onJobTimeSelected(pupWindow, s, i));
-        pupWindow.showBelow(binding.jobNameBtn);
+        pupWindow.setOnItemSelectedListener((s, i) -> onJobTimeSelected(pupWindow, s, i));
+        pupWindow.showDropDown(binding.jobNameBtn);
         pupWindow.setOnDismissListener(this::hideJobTimeOverlay);
         showOverlayDelayed();
     }
@@ -239,8 +239,8 @@ public class CompanyChatActivity extends BaseBindActivity<ActivityCompanyChatBin
         data.add("在职");
         data.add("离职");
         SelectorPopupWindow pupWindow = new SelectorPopupWindow(this, data);
-        pupWindow.setOnSelectListener((s, i) -> onJobStatusSelected(pupWindow, s, i));
-        pupWindow.showBelow(binding.jobNameBtn);
+        pupWindow.setOnItemSelectedListener((s, i) -> onJobStatusSelected(pupWindow, s, i));
+        pupWindow.showDropDown(binding.jobNameBtn);
         pupWindow.setOnDismissListener(this::hideJobStatusOverlay);
         showOverlayDelayed();
     }
@@ -253,8 +253,8 @@ public class CompanyChatActivity extends BaseBindActivity<ActivityCompanyChatBin
         data.add("一周到岗");
         data.add("月内到岗");
         SelectorPopupWindow pupWindow = new SelectorPopupWindow(this, data);
-        pupWindow.setOnSelectListener((s, i) -> onCommentTimeSelected(pupWindow, s, i));
-        pupWindow.showBelow(binding.jobNameBtn);
+        pupWindow.setOnItemSelectedListener((s, i) -> onCommentTimeSelected(pupWindow, s, i));
+        pupWindow.showDropDown(binding.jobNameBtn);
         pupWindow.setOnDismissListener(this::hideCommentTimeOverlay);
         showOverlayDelayed();
     }
@@ -302,7 +302,7 @@ public class CompanyChatActivity extends BaseBindActivity<ActivityCompanyChatBin
     private void showOverlayDelayed() {
         // The overlay is shown 50 ms after the popup. The timer is bound to destroy, so it never
         // touches the view after the activity is destroyed.
-        RxStream.timer(50L, TimeUnit.MILLISECONDS)
+        Observable.timer(50L, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleProvider))
                 .subscribe(this::showOverlay);
     }
@@ -364,13 +364,13 @@ public class CompanyChatActivity extends BaseBindActivity<ActivityCompanyChatBin
             jobs = companyJobList.getCompanyJobDTOList();
             if (companyJobList.getCompanyJobDTOList() != null){
                 jobs = companyJobList.getCompanyJobDTOList();
-                RxStream.fromIterable(jobs)
+                Observable.fromIterable(jobs)
                         .subscribe(this::addJobName);
                 // "不限" is inserted at index 0 after the job names, so picker index 0 always means
                 // no job filter.
                 jobNames.add(0,"不限");
             }
-        } else ToastUtil2.showShortToast(message);
+        } else ToastUtils.showShortToast(message);
     }
 
 }

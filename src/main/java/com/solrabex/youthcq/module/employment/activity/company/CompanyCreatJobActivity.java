@@ -41,9 +41,9 @@ import app.util.LogUtils;
 import app.util.ToastUtils;
 import app.util.VideoUtils;
 
-import listener.ActivityCallback;
+import app.activity.ActivityCallback;
 
-import hb.t_2;
+import kotlin.Unit;
 
 import app.ui.dialog.SalarySelectorDialog;
 
@@ -106,7 +106,7 @@ public class CompanyCreatJobActivity extends BaseBindActivity<ActivityCompanyCre
 
     @Override
     protected void onDestroy() {
-        com.xiao.nicevideoplayer.a_2.b().d();
+        com.xiao.nicevideoplayer.NiceVideoPlayerManager.instance().releaseNiceVideoPlayer();
         super.onDestroy();
     }
 
@@ -387,7 +387,7 @@ public class CompanyCreatJobActivity extends BaseBindActivity<ActivityCompanyCre
      * Index i follows the list order in showWorkYearsPicker. Both "不限" and "10年以上" end at 100. An
      * index outside 0-5 keeps the previous range but still sets the label. Always returns null.
      */
-    private t_2 onWorkYearsSelected(String selected, Integer i) {
+    private Unit onWorkYearsSelected(String selected, Integer i) {
         switch (i) {
             case 0:
                 startWorkingYears = "0";
@@ -528,11 +528,11 @@ public class CompanyCreatJobActivity extends BaseBindActivity<ActivityCompanyCre
                     controller.setTitle(videoFile.getName());
 
                     controller.setLength(10000);
-                    controller.s(false);
+                    controller.setSeekEnabled(false);
 
-                    Glide.with(this).load(coverUrl).d().b0(R.drawable.img_default).into((ImageView) controller.p());
+                    Glide.with(this).load(coverUrl).centerCrop().placeholder(R.drawable.img_default).into((ImageView) controller.imageView());
 
-                    binding.videoPlayer.k(videoUrl, null);
+                    binding.videoPlayer.setUp(videoUrl, null);
 
                     break;
             }

@@ -46,7 +46,7 @@ import app.util.VideoUtils;
 
 import app.activity.ActivityCallback;
 
-import app.common.Unit;
+import kotlin.Unit;
 
 import app.ui.dialog.SalarySelectorDialog;
 
@@ -128,7 +128,7 @@ public class CompanyEditJobActivity extends BaseBindActivity<ActivityCompanyEdit
 
     @Override
     protected void onDestroy() {
-        com.xiao.nicevideoplayer.a_2.b().d();
+        com.xiao.nicevideoplayer.NiceVideoPlayerManager.instance().releaseNiceVideoPlayer();
         super.onDestroy();
     }
 
@@ -187,11 +187,11 @@ public class CompanyEditJobActivity extends BaseBindActivity<ActivityCompanyEdit
             bind.videoPlayer.setController(videoController);
             videoController.setTitle("");
             videoController.setLength(10000);
-            RequestBuilder requestBuilder1 = Glide.with(this).load(job.getCompanyVideoDetail()).d().b0(R.drawable.img_default);
-            ImageView thumb = videoController.p();
+            RequestBuilder requestBuilder1 = Glide.with(this).load(job.getCompanyVideoDetail()).centerCrop().placeholder(R.drawable.img_default);
+            ImageView thumb = videoController.imageView();
             Objects.requireNonNull(thumb);
             requestBuilder1.into(thumb);
-            bind.videoPlayer.k(job.getCompanyVideoUrl(), null);
+            bind.videoPlayer.setUp(job.getCompanyVideoUrl(), null);
             bind.videoAddBtn.setVisibility(View.GONE);
             bind.videoUploadLayout.setVisibility(View.GONE);
             bind.videoLayout.setVisibility(View.VISIBLE);
@@ -610,22 +610,22 @@ public class CompanyEditJobActivity extends BaseBindActivity<ActivityCompanyEdit
                     bind.videoAddBtn.setVisibility(View.GONE);
                     bind.videoUploadLayout.setVisibility(View.GONE);
                     bind.videoLayout.setVisibility(View.VISIBLE);
-                    bind.videoPlayer.F();
+                    bind.videoPlayer.release();
                     TxVideoPlayerController controller = new TxVideoPlayerController(this);
                     bind.videoPlayer.setController(controller);
                     // Uses the local file's name as the title. videoFile was set before the cover
                     // upload began.
                     controller.setTitle(videoFile.getName());
                     controller.setLength(10000);
-                    controller.s(false);
+                    controller.setSeekEnabled(false);
                     RequestBuilder requestBuilder = Glide.with(CompanyEditJobActivity.this)
                             .load(videoDetail)
-                            .d()
-                            .b0(R.drawable.img_default);
-                    ImageView thumb = controller.p();
+                            .centerCrop()
+                            .placeholder(R.drawable.img_default);
+                    ImageView thumb = controller.imageView();
                     Objects.requireNonNull(thumb);
                     requestBuilder.into(thumb);
-                    bind.videoPlayer.k(this.videoUrl, null);
+                    bind.videoPlayer.setUp(this.videoUrl, null);
                     break;
             }
         } else {

@@ -23,16 +23,16 @@ import callback.CloudView;
 
 import app.core.PrefsHelper;
 
-import util.JsonUtils;
+import app.util.JsonUtils;
 import app.util.LogUtils;
 
-import stream.ListStream;
+import io.reactivex.rxjava3.core.Observable;
 
-import event.EventMessage;
-import event.LoginEvent;
+import notification.EventMessage;
+import com.solrabex.youthcq.event.TIMEvent;
 
-import vc.c;
-import vc.m_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -81,12 +81,12 @@ public class CompanyHomeActivity extends BaseBindActivity<ActivityCompanyHomeBin
     @Override
     protected void initView() {
         binding.titleBar.titleBarTitleTv.setText("就业实习");
-        c.c().o(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     protected void onDestroy() {
-        c.c().q(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
@@ -120,7 +120,7 @@ public class CompanyHomeActivity extends BaseBindActivity<ActivityCompanyHomeBin
     private void showFragment(int index) {
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         // Hides every fragment, then shows the chosen one in the same transaction.
-        ListStream.of(fragments).forEach(fragment -> ft.hide(fragment));
+        Observable.fromIterable(fragments).forEach(fragment -> ft.hide(fragment));
         ft.show(fragments.get(index)).commit();
     }
 
@@ -179,21 +179,21 @@ public class CompanyHomeActivity extends BaseBindActivity<ActivityCompanyHomeBin
                 LogUtils.logError("腾讯云登录成功：" + JsonUtils.toJson(data));
 
                 // login_type records which identity is signed in and is only written on success.
-                // Type 2 also posts a LoginEvent.
+                // Type 2 also posts a TIMEvent.
                 if (type == 1) {
                     PrefsHelper.putString("login_type", "employment_co");
                 }
 
                 if (type == 2) {
                     PrefsHelper.putString("login_type", "youth");
-                    c.c().k(new LoginEvent(true));
+                    EventBus.getDefault().post(new TIMEvent(true));
                 }
             }
         });
     }
 
     // ---------------------- EventBus ----------------------
-    @m_2(threadMode = ThreadMode.BACKGROUND)
+    @Subscribe(threadMode = ThreadMode.BACKGROUND)
     public void onFinishEvent(EventMessage msg) {
         // Code 1001 closes this screen.
         if (msg.getCode() == 1001) {

@@ -17,7 +17,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.CameraUpdateFactory;
-import com.amap.api.maps.MapsInitializer;
+import com.amap.api.location.AMapLocationClient;
 import com.amap.api.maps.UiSettings;
 import com.amap.api.maps.model.BitmapDescriptorFactory;
 import com.amap.api.maps.model.LatLng;
@@ -32,7 +32,7 @@ import com.solrabex.youthcq.mvp.model.CompanyInfo;
 import com.solrabex.youthcq.views.dialog.LoadingDialog;
 import com.solrabex.youthcq.views.dialog.ToastDialog;
 import com.xiao.nicevideoplayer.TxVideoPlayerController;
-import com.xiao.nicevideoplayer.a_2;
+import com.xiao.nicevideoplayer.NiceVideoPlayerManager;
 import com.youth.banner.indicator.CircleIndicator;
 
 import callback.CompanyInfoCallback;
@@ -83,8 +83,8 @@ public class CompanyInfoActivity extends BaseBindActivity<ActivityCompanyInfoBin
     protected void initView() {
         binding.titleBar.titleBarTitleTv.setText("公司信息");
         // 注册高德地图隐私政策
-        MapsInitializer.updatePrivacyShow(this, true, true);
-        MapsInitializer.updatePrivacyAgree(this, true);
+        AMapLocationClient.updatePrivacyShow(this, true, true);
+        AMapLocationClient.updatePrivacyAgree(this, true);
         // The map view only works if the activity forwards its lifecycle to it. onPause and
         // onResume below do the same.
         binding.companyDetailAddressMap.onCreate(savedBundle);
@@ -114,21 +114,21 @@ public class CompanyInfoActivity extends BaseBindActivity<ActivityCompanyInfoBin
     @Override
     protected void onPause() {
         super.onPause();
-        a_2.b().d(); // 暂停播放
+        NiceVideoPlayerManager.instance().releaseNiceVideoPlayer(); // 暂停播放
         binding.companyDetailAddressMap.onPause();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        a_2.b().e(); // 恢复播放
+        NiceVideoPlayerManager.instance().resumeNiceVideoPlayer(); // 恢复播放
         binding.companyDetailAddressMap.onResume();
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        a_2.b().d();
+        NiceVideoPlayerManager.instance().releaseNiceVideoPlayer();
     }
 
     @Override
@@ -175,8 +175,8 @@ public class CompanyInfoActivity extends BaseBindActivity<ActivityCompanyInfoBin
                 // 设置底部视频
                 videoPlayerController = new TxVideoPlayerController(this);
                 binding.videoPlayer.setController(videoPlayerController);
-                binding.videoPlayer.k(companyInfo.getCompanyVideoUrl(), null);
-                ImageLoader.loadImage(this, companyInfo.getCompanyVideoImage(), videoPlayerController.p()); // 加载图片
+                binding.videoPlayer.setUp(companyInfo.getCompanyVideoUrl(), null);
+                ImageLoader.loadImage(this, companyInfo.getCompanyVideoImage(), videoPlayerController.imageView()); // 加载图片
             }
 
             // 设置底部图片
@@ -278,7 +278,7 @@ public class CompanyInfoActivity extends BaseBindActivity<ActivityCompanyInfoBin
             if (group.getChildAt(i).getId() == checkedId) {
                 // Playback is paused on every tab change, so switching to the video tab does not
                 // start it.
-                a_2.b().d(); // 暂停播放
+                NiceVideoPlayerManager.instance().releaseNiceVideoPlayer(); // 暂停播放
                 if (i == 0) {
                     binding.banner.setVisibility(View.VISIBLE);
                     binding.videoPlayer.setVisibility(View.GONE);

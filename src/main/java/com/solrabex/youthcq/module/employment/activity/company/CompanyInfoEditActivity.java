@@ -41,7 +41,7 @@ import app.util.LogUtils;
 import app.util.VideoUtils;
 import app.util.ToastUtils;
 
-import contract.ActivityCallback;
+import app.activity.ActivityCallback;
 
 import function.VoidResult;
 
@@ -52,7 +52,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 
-import stream.ListStream;
+import io.reactivex.rxjava3.core.Observable;
 
 import app.image.GlideImageEngine;
 
@@ -230,7 +230,7 @@ public class CompanyInfoEditActivity extends BaseBindActivity<ActivityCompanyInf
                         @Override
                         public void onResult(ArrayList<LocalMedia> result) {
                             if (result != null && result.size() > 0) {
-                                ListStream.of(result)
+                                Observable.fromIterable(result)
                                         .map(LocalMedia::getRealPath)
                                         .forEach(this::addPhotoPath);
                                 LoadingDialog.showLoadingWithMessage(CompanyInfoEditActivity.this, "正在上传");
@@ -357,7 +357,7 @@ public class CompanyInfoEditActivity extends BaseBindActivity<ActivityCompanyInf
         }
         //获取公司图片
         StringBuffer stringBuffer = new StringBuffer();
-        ListStream.of(photoPaths)
+        Observable.fromIterable(photoPaths)
                 .forEach(s -> appendWithComma(stringBuffer, s));
         // appendWithComma skips the empty "add" cell and leaves a trailing comma, which is cut off
         // here. For example, "a,b," becomes "a,b".
@@ -480,20 +480,20 @@ public class CompanyInfoEditActivity extends BaseBindActivity<ActivityCompanyInf
             binding.videoPlayer.setController(controller);
             controller.setTitle("公司视频");
             controller.setLength(10000);
-            controller.s(
+            controller.setSeekEnabled(
                     false);
             Glide.with(this)
                     .load(
                             companyInfo.getCompanyVideoImage()
                     )
-                    .d()
-                    .b0(R.drawable.img_default)
+                    .centerCrop()
+                    .placeholder(R.drawable.img_default)
                     .into(
                             (ImageView) Objects.requireNonNull(
-                                    controller.p()
+                                    controller.imageView()
                             )
                     );
-            binding.videoPlayer.k(
+            binding.videoPlayer.setUp(
                     companyInfo.getCompanyVideoUrl(),
                     null
             );
@@ -541,21 +541,21 @@ public class CompanyInfoEditActivity extends BaseBindActivity<ActivityCompanyInf
                     binding.videoAddBtn.setVisibility(View.GONE);
                     binding.videoUploadLayout.setVisibility(View.GONE);
                     binding.videoLayout.setVisibility(View.VISIBLE);
-                    binding.videoPlayer.F();
+                    binding.videoPlayer.release();
                     TxVideoPlayerController controller = new TxVideoPlayerController(
                             this);
                     binding.videoPlayer.setController(controller);
                     controller.setTitle(selectedVideoFile.getName());
                     controller.setLength(10000);
-                    controller.s(false);
+                    controller.setSeekEnabled(false);
                     Glide.with(this)
                             .load(companyVideoImage)
-                            .d()
-                            .b0(R.drawable.img_default)
+                            .centerCrop()
+                            .placeholder(R.drawable.img_default)
                             .into(
-                                    (ImageView) Objects.requireNonNull((ImageView) controller.p())
+                                    (ImageView) Objects.requireNonNull((ImageView) controller.imageView())
                             );
-                    binding.videoPlayer.k(
+                    binding.videoPlayer.setUp(
                             companyVideoUrl,
                             null
                     );

@@ -42,9 +42,9 @@ import com.xiao.nicevideoplayer.TxVideoPlayerController;
 import callback.SimpleResponseCallback;
 import callback.ThreeStringCallback;
 
-import listener.ActivityCallback;
+import app.activity.ActivityCallback;
 
-import function.Unit;
+import kotlin.Unit;
 
 import java.io.File;
 import java.io.IOException;
@@ -55,7 +55,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
-import stream.ListStream;
+import io.reactivex.rxjava3.core.Observable;
 
 /** 公司认证 */
 public class CompanyInsertActivity extends BaseBindActivity<ActivityCompanyInsertBinding> implements
@@ -242,7 +242,7 @@ public class CompanyInsertActivity extends BaseBindActivity<ActivityCompanyInser
 		// Non-empty entries are joined with commas and the trailing comma is dropped. ["a", "b",
 		// ""] builds "a,b," and then "a,b".
 		StringBuffer sb = new StringBuffer();
-		ListStream.of(photoPaths).forEach(s -> appendNonEmpty(sb, s));
+		Observable.fromIterable(photoPaths).forEach(s -> appendNonEmpty(sb, s));
 		if (sb.length() > 1)
 			companyImageUrls = sb.substring(0, sb.length() - 1);
 		// 校验
@@ -376,7 +376,7 @@ public class CompanyInsertActivity extends BaseBindActivity<ActivityCompanyInser
 					{
 						if (result == null || result.size() <= 0)
 							return;
-						ListStream.of(result).map(LocalMedia::getRealPath).forEach(path -> addSelectedPath(path));
+						Observable.fromIterable(result).map(LocalMedia::getRealPath).forEach(path -> addSelectedPath(path));
 						LoadingDialog.showLoading(activity, "正在上传");
 						uploadPresenter.uploadFileWithId(new File(selectedPhotoPaths.get(photoUploadIndex)), 0);
 					}
@@ -505,7 +505,7 @@ public class CompanyInsertActivity extends BaseBindActivity<ActivityCompanyInser
 					}
 					catch (IOException e)
 					{
-						LogUtils.error("获取封面图片地址异常：" + e.getMessage());
+						LogUtils.e("获取封面图片地址异常：" + e.getMessage());
 					}
 				}
 				BitmapUtils.saveBitmapToFile(bitmap, bitmapFile);
@@ -633,13 +633,13 @@ public class CompanyInsertActivity extends BaseBindActivity<ActivityCompanyInser
 					binding.videoPlayer.setController(videoController);
 					videoController.setTitle(videoFile.getName());
 					videoController.setLength(10000);
-					videoController.s(false);
+					videoController.setSeekEnabled(false);
 
-					RequestBuilder glideRequest = (RequestBuilder) ((RequestBuilder) Glide.with(this).load(videoCoverUrl).d()).b0(R.drawable.img_default);
-					ImageView imageView = videoController.p();
+					RequestBuilder glideRequest = (RequestBuilder) ((RequestBuilder) Glide.with(this).load(videoCoverUrl).centerCrop()).placeholder(R.drawable.img_default);
+					ImageView imageView = videoController.imageView();
 					Objects.requireNonNull(imageView);
 					glideRequest.into(imageView);
-					binding.videoPlayer.k(videoUrl, null);
+					binding.videoPlayer.setUp(videoUrl, null);
 					break;
 				default:
 					break;
@@ -671,14 +671,14 @@ public class CompanyInsertActivity extends BaseBindActivity<ActivityCompanyInser
 	{
 		// finish is overridden so every exit path dismisses the loading dialog first.
 		LoadingDialog.dismissLoading();
-		com.xiao.nicevideoplayer.a_2.b().d();
+		com.xiao.nicevideoplayer.NiceVideoPlayerManager.instance().releaseNiceVideoPlayer();
 		super.finish();
 	}
 
 	@Override
 	public void onBackPressed()
 	{
-		if (com.xiao.nicevideoplayer.a_2.b().c())
+		if (com.xiao.nicevideoplayer.NiceVideoPlayerManager.instance().onBackPressed())
 		{
 			return;
 		}
@@ -688,7 +688,7 @@ public class CompanyInsertActivity extends BaseBindActivity<ActivityCompanyInser
 	@Override
 	protected void onResume()
 	{
-		com.xiao.nicevideoplayer.a_2.b().e();
+		com.xiao.nicevideoplayer.NiceVideoPlayerManager.instance().resumeNiceVideoPlayer();
 		super.onResume();
 	}
 }

@@ -26,7 +26,7 @@ import com.solrabex.youthcq.views.dialog.LoadingDialog;
 import callback.CompanyJobListCallback;
 import callback.CompanyResumeCallback;
 
-import d9.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -35,7 +35,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import pa.e_2;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Lists resumes received by the current user's company. It can be filtered by job name, posting
@@ -94,8 +94,8 @@ public class CompanyResumeActivity extends BaseBindActivity<ActivityCompanyResum
         binding.jobComtTimeTv.setOnClickListener(this::showArrivalTimePicker);
         resumeAdapter.setItemClickListener(this::openStudentInfo);
         binding.titleBar.titleBarBackBtn.setOnClickListener(this::onBackClick);
-        binding.refreshLayout.a(this::loadMore);
-        binding.refreshLayout.F(this::refresh);
+        binding.refreshLayout.setOnLoadMoreListener(this::loadMore);
+        binding.refreshLayout.setOnRefreshListener(this::refresh);
         binding.studentSearchEd.setOnEditorActionListener(this::onSearchAction);
 
     }
@@ -125,8 +125,8 @@ public class CompanyResumeActivity extends BaseBindActivity<ActivityCompanyResum
     @Override
     public void showCompanyResumes(CompanyResumeList data, String msg) {
 
-        binding.refreshLayout.l();
-        binding.refreshLayout.b();
+        binding.refreshLayout.finishLoadMore();
+        binding.refreshLayout.finishRefresh();
         LoadingDialog.dismissLoading();
         if (pageNum == 1) {
             resumeList.clear();
@@ -261,7 +261,7 @@ public class CompanyResumeActivity extends BaseBindActivity<ActivityCompanyResum
 
         if (data.getCompanyJobDTOList() != null) {
             jobList = data.getCompanyJobDTOList();
-            e_2.s(jobList).F(this::addJobName);
+            Observable.fromIterable(jobList).subscribe(this::addJobName);
             // "不限" goes in front so that position 0 clears the job name filter.
             jobNames.add(0, "不限");
         }
@@ -273,10 +273,10 @@ public class CompanyResumeActivity extends BaseBindActivity<ActivityCompanyResum
 
     // Shows the dim overlay shortly after a picker popup opens
     private void showPickerDelayed() {
-        e_2
-                .N(50L, TimeUnit.MILLISECONDS)
-                .h(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject))
-                .F(this::showMask);
+        Observable
+                .timer(50L, TimeUnit.MILLISECONDS)
+                .compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject))
+                .subscribe(this::showMask);
     }
 
     private void hideJobTimeMask() {
@@ -291,12 +291,12 @@ public class CompanyResumeActivity extends BaseBindActivity<ActivityCompanyResum
         finish();
     }
 
-    private void loadMore(f_2 refreshLayout) {
+    private void loadMore(RefreshLayout refreshLayout) {
         pageNum++;
         loadResumes();
     }
 
-    private void refresh(f_2 refreshLayout) {
+    private void refresh(RefreshLayout refreshLayout) {
         pageNum = 1;
         loadResumes();
     }

@@ -40,7 +40,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import stream.ListStream;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * 学生信息界面
@@ -271,7 +271,7 @@ public class StudentInfoActivity extends BaseBindActivity<ActivityCompanyStudent
             //匹配之前选定的职位
             if (!TextUtils.isEmpty(jobName)) {
                 // When several jobs have the same name, the last match decides jobId.
-                ListStream.of(jobList.getCompanyJobDTOList()).forEach(this::matchJob);
+                Observable.fromIterable(jobList.getCompanyJobDTOList()).forEach(this::matchJob);
             }
         }
     }

@@ -18,15 +18,15 @@ import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 
 import callback.CommunicateRecordView;
 
-import d9.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.picker.SinglePickerDialog;
 
 import app.util.ToastUtils;
 
-import g9.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import hb.t_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -64,9 +64,9 @@ public class CommunicateRecordActivity extends BaseBindActivity<ActivityCommunic
     @Override
     protected void initListener() {
         binding.titleBar.titleBarBackBtn.setOnClickListener(this::onBackClicked);
-        binding.communicateRecordRefresh.G(new h_2() {
+        binding.communicateRecordRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void b(f_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // Incremented before the request, so the response's page number matches this field
                 // when it arrives.
                 pageNum++;
@@ -74,7 +74,7 @@ public class CommunicateRecordActivity extends BaseBindActivity<ActivityCommunic
             }
 
             @Override
-            public void c(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 pageNum = 1;
                 presenter.loadCommunicateRecords(filterValue, pageNum);
             }
@@ -100,11 +100,11 @@ public class CommunicateRecordActivity extends BaseBindActivity<ActivityCommunic
 
     @Override
     public void showCommunicateRecords(List<StudentCommunicateRecord.Record> list, int pageNum, String reviewCount) {
-        binding.communicateRecordRefresh.b();
-        binding.communicateRecordRefresh.l();
+        binding.communicateRecordRefresh.finishRefresh();
+        binding.communicateRecordRefresh.finishLoadMore();
         LoadingDialog.dismissLoading();
         // Passes whether the response answers the page currently requested.
-        binding.communicateRecordRefresh.C(this.pageNum == pageNum);
+        binding.communicateRecordRefresh.setEnableLoadMore(this.pageNum == pageNum);
         // Only page 1 replaces the list; later pages append. This checks the current page, not the
         // page the response carries.
         if (this.pageNum == 1) records.clear();
@@ -157,7 +157,7 @@ public class CommunicateRecordActivity extends BaseBindActivity<ActivityCommunic
                 .show();
     }
 
-    private t_2 onFilterSelected(String title, Integer pos) {
+    private Unit onFilterSelected(String title, Integer pos) {
         binding.communicateRecordFilterTv.setText(title);
         // Index 0 sends no filter; the other options send index + 1
         filterValue = pos == 0 ? "" : String.valueOf(pos + 1);

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import pa.e_2;
+import io.reactivex.rxjava3.core.Observable;
 
 public class FilterActivity extends BaseBindActivity<ActivityPostFilterBinding> {
     private List<Filter> filters = new ArrayList<>();
@@ -40,7 +40,7 @@ public class FilterActivity extends BaseBindActivity<ActivityPostFilterBinding> 
             selectedFilters = (HashMap<String, Integer>) getIntent().getSerializableExtra("selectedResult");
         } else {
             // With no earlier selection, every filter starts at index 0.
-            e_2.s(filters).F(this::putDefaultFilter);
+            Observable.fromIterable(filters).subscribe(this::putDefaultFilter);
         }
         // Needs the adapter created in initView.
         adapter.setSelectedMap(selectedFilters);
@@ -89,7 +89,7 @@ public class FilterActivity extends BaseBindActivity<ActivityPostFilterBinding> 
     private void onResetClicked(View view) {
         // Resets to 0 inside the same map instance; keys for names not in the filter list are
         // kept.
-        e_2.s(filters).F(this::resetFilterItem);
+        Observable.fromIterable(filters).subscribe(this::resetFilterItem);
         adapter.setSelectedMap(selectedFilters);
         adapter.notifyDataSetChanged();
     }

@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import pa.e_2;
+import io.reactivex.rxjava3.core.Observable;
 
 public class IntentionPostSelectionActivity extends BaseBindActivity<ActivityIntentionPostSelectionBinding> implements PostIntentionView {
 
@@ -116,7 +116,7 @@ public class IntentionPostSelectionActivity extends BaseBindActivity<ActivityInt
             }
             // The search index is only filled here, so a search before the data arrives finds
             // nothing.
-            e_2.s(postIntentions).F(this::addPostsFromIntention);
+            Observable.fromIterable(postIntentions).subscribe(this::addPostsFromIntention);
         }
     }
 
@@ -151,7 +151,7 @@ public class IntentionPostSelectionActivity extends BaseBindActivity<ActivityInt
                 searchResults.clear();
                 // Matching is a case-sensitive substring test: "dev" matches "Android dev" but not
                 // "Dev".
-                e_2.s(allPosts).l(item -> matchesJobName(keyword, item)).F(searchResults::add);
+                Observable.fromIterable(allPosts).filter(item -> matchesJobName(keyword, item)).subscribe(searchResults::add);
                 searchAdapter.setKeyword(keyword);
                 searchAdapter.notifyDataSetChanged();
                 binding.postResultLayout.setVisibility(View.GONE);
@@ -180,11 +180,11 @@ public class IntentionPostSelectionActivity extends BaseBindActivity<ActivityInt
     }
 
     private void addPostsFromIntention(PostIntentionInfo.PostIntention intention) {
-        e_2.s(intention.getPostList()).F(children -> addChildPosts(children));
+        Observable.fromIterable(intention.getPostList()).subscribe(children -> addChildPosts(children));
     }
 
     private void addChildPosts(PostIntentionInfo.Children children) {
-        e_2.s(children.getPostList()).F(post -> collectPost(children, post));
+        Observable.fromIterable(children.getPostList()).subscribe(post -> collectPost(children, post));
     }
 
     private void collectPost(PostIntentionInfo.Children children, PostIntentionInfo.Post post) {

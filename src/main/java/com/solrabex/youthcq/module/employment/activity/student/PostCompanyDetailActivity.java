@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.CameraUpdateFactory;
-import com.amap.api.maps.MapsInitializer;
+import com.amap.api.location.AMapLocationClient;
 import com.amap.api.maps.UiSettings;
 import com.amap.api.maps.model.BitmapDescriptorFactory;
 import com.amap.api.maps.model.LatLng;
@@ -33,7 +33,7 @@ import com.solrabex.youthcq.module.employment.adapter.student.RecruitingPostAdap
 import com.solrabex.youthcq.mvp.model.CompanyInfo;
 import com.solrabex.youthcq.views.dialog.LoadingDialog;
 import com.xiao.nicevideoplayer.TxVideoPlayerController;
-import com.xiao.nicevideoplayer.a_2;
+import com.xiao.nicevideoplayer.NiceVideoPlayerManager;
 import com.youth.banner.indicator.CircleIndicator;
 
 import callback.CompanyInfoView;
@@ -49,9 +49,9 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import pa.e_2;
+import io.reactivex.rxjava3.core.Observable;
 
-import qa.c;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import app.core.RxLifecycleTransformers;
 
@@ -69,9 +69,9 @@ public class PostCompanyDetailActivity extends BaseBindActivity<ActivityPostComp
         // the 800 ms window are dropped. The callback clears the field so the next change can
         // schedule again.
         if(singleDispossable==null)
-            singleDispossable = e_2.N(800, TimeUnit.MILLISECONDS)
-                    .h(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject))
-                    .F(aLong ->{
+            singleDispossable = Observable.timer(800, TimeUnit.MILLISECONDS)
+                    .compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject))
+                    .subscribe(aLong ->{
                         refreshMapVisibility();
                         singleDispossable.dispose();
                         singleDispossable=null;
@@ -108,7 +108,7 @@ public class PostCompanyDetailActivity extends BaseBindActivity<ActivityPostComp
             for (int i = 0; i < group.getChildCount(); i++) {
                 View child = group.getChildAt(i);
                 if (child.getId() == checkedId) {
-                    a_2.b().d();
+                    NiceVideoPlayerManager.instance().releaseNiceVideoPlayer();
                     // The radio button order matters: child 0 shows the banner and child 1 shows
                     // the video player.
                     binding.companyDetailBanner.setVisibility(i == 0 ? View.VISIBLE : View.GONE);
@@ -125,8 +125,8 @@ public class PostCompanyDetailActivity extends BaseBindActivity<ActivityPostComp
 
         binding.titleBar.titleBarTitleTv.setText("公司详情");
         // These privacy calls come before the map view is created on the next lines.
-        MapsInitializer.updatePrivacyShow(this, true, true);
-        MapsInitializer.updatePrivacyAgree(this, true);
+        AMapLocationClient.updatePrivacyShow(this, true, true);
+        AMapLocationClient.updatePrivacyAgree(this, true);
         // The map view needs the saved state before getMap. Resume, pause and save are forwarded
         // to it in the lifecycle methods below.
         binding.companyDetailAddressMap.onCreate(savedBundle);
@@ -165,14 +165,14 @@ public class PostCompanyDetailActivity extends BaseBindActivity<ActivityPostComp
             binding.companyDetailVp.setController(controller);
             controller.setTitle("公司介绍");
             controller.setLength(10000);
-            controller.s(false);
+            controller.setSeekEnabled(false);
             Glide.with(this)
-                    .w(data.getCompanyVideoImage())
-                    .d()
-                    .b0(R.drawable.img_default)
-                    .D0(controller.p());
+                    .load(data.getCompanyVideoImage())
+                    .centerCrop()
+                    .placeholder(R.drawable.img_default)
+                    .into(controller.imageView());
 
-            binding.companyDetailVp.k(data.getCompanyVideoUrl(), null);
+            binding.companyDetailVp.setUp(data.getCompanyVideoUrl(), null);
         }
 
         // The image/video switch is shown only when a video URL exists. Without one, the banner
@@ -221,7 +221,7 @@ public class PostCompanyDetailActivity extends BaseBindActivity<ActivityPostComp
     // 视频播放器处理了返回事件时不关闭页面
     @Override
     public void onBackPressed() {
-        if (a_2.b().c()) {
+        if (NiceVideoPlayerManager.instance().onBackPressed()) {
             return;
         }
         super.onBackPressed();
@@ -232,21 +232,21 @@ public class PostCompanyDetailActivity extends BaseBindActivity<ActivityPostComp
         super.onConfigurationChanged(newConfig);
         switch (newConfig.orientation) {
             case Configuration.ORIENTATION_LANDSCAPE:
-                com.gyf.immersionbar.g_2.o0(this).V()
-                        .i0(true, 0.2f)
-                        .g0(R.color.black)
-                        .N(R.color.white)
-                        .P(true)
-                        .i(false)
-                        .D();
+                com.gyf.immersionbar.ImmersionBar.with(this).reset()
+                        .statusBarDarkFont(true, 0.2f)
+                        .statusBarColor(R.color.black)
+                        .navigationBarColor(R.color.white)
+                        .navigationBarDarkIcon(true)
+                        .fitsSystemWindows(false)
+                        .init();
                 break;
             case Configuration.ORIENTATION_PORTRAIT:
-                com.gyf.immersionbar.g_2.o0(this).V()
-                        .i0(true, 0.2f)
-                        .N(R.color.white)
-                        .P(true)
-                        .i(true)
-                        .D();
+                com.gyf.immersionbar.ImmersionBar.with(this).reset()
+                        .statusBarDarkFont(true, 0.2f)
+                        .navigationBarColor(R.color.white)
+                        .navigationBarDarkIcon(true)
+                        .fitsSystemWindows(true)
+                        .init();
                 break;
         }
 
@@ -258,7 +258,7 @@ public class PostCompanyDetailActivity extends BaseBindActivity<ActivityPostComp
         // The field is null if initView never ran.
         if(personInfotPresenter!=null)
             personInfotPresenter.destroy();
-        a_2.b().d();
+        NiceVideoPlayerManager.instance().releaseNiceVideoPlayer();
     }
 
     @Override
@@ -271,7 +271,7 @@ public class PostCompanyDetailActivity extends BaseBindActivity<ActivityPostComp
     protected void onResume() {
         super.onResume();
         binding.companyDetailAddressMap.onResume();
-        a_2.b().e();
+        NiceVideoPlayerManager.instance().resumeNiceVideoPlayer();
     }
 
     @Override
@@ -279,13 +279,13 @@ public class PostCompanyDetailActivity extends BaseBindActivity<ActivityPostComp
         super.onPause();
 
         binding.companyDetailAddressMap.onPause();
-        a_2.b().d();
+        NiceVideoPlayerManager.instance().releaseNiceVideoPlayer();
     }
 
     /**
      * This holds the pending delayed map refresh and is null when none is scheduled.
      */
-    private c singleDispossable;
+    private Disposable singleDispossable;
     // 判断是否显示地图
     public void refreshMapVisibility(){
 

@@ -27,12 +27,12 @@ import com.solrabex.youthcq.views.dialog.LoadingDialog;
 import com.solrabex.youthcq.views.dialog.ToastDialog;
 import com.gyf.immersionbar.ImmersionBar;
 import com.xiao.nicevideoplayer.TxVideoPlayerController;
-import com.xiao.nicevideoplayer.a_2;
+import com.xiao.nicevideoplayer.NiceVideoPlayerManager;
 
 import callback.StatusView;
 import callback.StudentPostView;
 
-import app.util.DialogHelper;
+import app.util.CityPickerUtils;
 import app.util.ImageLoader;
 import app.util.LocationHelper;
 import app.util.ToastUtils;
@@ -112,7 +112,7 @@ public class PostDetailActivity extends BaseBindActivity<ActivityPostDetailBindi
     @Override
     public void onBackPressed() {
         // When this call returns true, the back press is consumed and the activity stays open.
-        if (a_2.b().c()) {
+        if (NiceVideoPlayerManager.instance().onBackPressed()) {
             return;
         }
         super.onBackPressed();
@@ -125,17 +125,17 @@ public class PostDetailActivity extends BaseBindActivity<ActivityPostDetailBindi
         // were.
         switch (newConfig.orientation) {
             case Configuration.ORIENTATION_LANDSCAPE:
-                ImmersionBar.with(this).V().i0(true, 0.2f).g0(R.color.black).N(R.color.white).P(true).i(false).D();
+                ImmersionBar.with(this).reset().statusBarDarkFont(true, 0.2f).statusBarColor(R.color.black).navigationBarColor(R.color.white).navigationBarDarkIcon(true).fitsSystemWindows(false).init();
                 break;
             case  Configuration.ORIENTATION_PORTRAIT:
-                ImmersionBar.with(this).V().i0(true, 0.2f).N(R.color.white).P(true).i(true).D();
+                ImmersionBar.with(this).reset().statusBarDarkFont(true, 0.2f).navigationBarColor(R.color.white).navigationBarDarkIcon(true).fitsSystemWindows(true).init();
                 break;
         }
     }
 
     @Override
     protected void onDestroy() {
-        a_2.b().d();
+        NiceVideoPlayerManager.instance().releaseNiceVideoPlayer();
         super.onDestroy();
     }
 
@@ -143,7 +143,7 @@ public class PostDetailActivity extends BaseBindActivity<ActivityPostDetailBindi
     protected void onStop() {
         // Runs on every stop as well as on destroy, so it happens each time the screen goes to the
         // background, not only when it closes.
-        a_2.b().d();
+        NiceVideoPlayerManager.instance().releaseNiceVideoPlayer();
         super.onStop();
     }
 
@@ -178,8 +178,8 @@ public class PostDetailActivity extends BaseBindActivity<ActivityPostDetailBindi
             binding.postDetailVp.setController(videoPlayerController);
             videoPlayerController.setTitle("");
             videoPlayerController.setLength(10000);
-            Glide.with(this).load(post.getCompanyVideoDetail()).d().b0(R.drawable.img_default).into(videoPlayerController.p());
-            binding.postDetailVp.k(post.getCompanyVideoUrl(), null);
+            Glide.with(this).load(post.getCompanyVideoDetail()).centerCrop().placeholder(R.drawable.img_default).into(videoPlayerController.imageView());
+            binding.postDetailVp.setUp(post.getCompanyVideoUrl(), null);
         }
         // The container and the error view are exact opposites, both keyed on the video URL.
         binding.postDetailVideoContainer.setVisibility(!TextUtils.isEmpty(post.getCompanyVideoUrl()) ? View.VISIBLE : View.GONE);
@@ -273,7 +273,7 @@ public class PostDetailActivity extends BaseBindActivity<ActivityPostDetailBindi
     private void shareJob(View view) {
         // Every "/#/" is removed from the H5 path before it is appended to a base that already
         // ends in "/#/", e.g. "/#/job/7" becomes ".../#/job/7".
-        DialogHelper.shareContent(this, post.getJobName(), post.getJobDetail(), "http://203.0.113.10:2200/#/" + post.getH5Url().replace("/#/", ""), post.getCompanyLogoUrl());
+        CityPickerUtils.shareContent(this, post.getJobName(), post.getJobDetail(), "http://203.0.113.10:2200/#/" + post.getH5Url().replace("/#/", ""), post.getCompanyLogoUrl());
     }
 
     private void callContactPhone(View view) {

@@ -21,7 +21,7 @@ import callback.IntentionSaveView;
 
 import app.picker.SinglePickerDialog;
 
-import app.util.DialogHelper;
+import app.util.CityPickerUtils;
 import app.util.ToastUtils;
 
 import app.ui.dialog.SalarySelectorDialog;
@@ -35,7 +35,7 @@ import java.util.List;
  */
 public class PostIntentionActivity extends BaseBindActivity<ActivityPostIntentionBinding> implements IntentionSaveView {
     @Override
-    public void showSaveResult(boolean isSuccess, String msg) {
+    public void showStatus(boolean isSuccess, String msg) {
         LoadingDialog.dismissLoading();
         ToastUtils.showShortToast(msg);
         // Only a successful save closes the screen; on failure the edits stay for a retry.
@@ -126,7 +126,7 @@ public class PostIntentionActivity extends BaseBindActivity<ActivityPostIntentio
     }
 
     private void pickWorkCity(View view) {
-        DialogHelper.showAddressPickerOptional(this, false, this::applyCity);
+        CityPickerUtils.showAddressPickerOptional(this, false, this::applyCity);
     }
 
     private void applyCity(String province, String city, String district) {

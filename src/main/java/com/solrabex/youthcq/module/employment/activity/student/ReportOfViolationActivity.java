@@ -31,7 +31,7 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import callback.StatusView5;
 import callback.TextPairCallback;
 
-import stream.ListStream;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -124,7 +124,7 @@ public class ReportOfViolationActivity extends BaseBindActivity<ActivityReportOf
                                 picPaths.clear();
                                 selectedMedia.clear();
                                 selectedMedia.addAll(result);
-                                ListStream.of(selectedMedia).map(LocalMedia::getRealPath).forEach(picPaths::add);
+                                Observable.fromIterable(selectedMedia).map(LocalMedia::getRealPath).forEach(picPaths::add);
                                 // With three images there is no free slot, so no placeholder is
                                 // added and the counter shows the full size.
                                 if (picPaths.size() < 3)
@@ -257,7 +257,7 @@ public class ReportOfViolationActivity extends BaseBindActivity<ActivityReportOf
         body.setContent(binding.reportContentEt.getText().toString().trim());
         if (uploadedImages.size() > 0) {
             StringBuilder imageBuilder = new StringBuilder();
-            ListStream.of(uploadedImages).forEach(img -> appendWithComma(imageBuilder, img));
+            Observable.fromIterable(uploadedImages).forEach(img -> appendWithComma(imageBuilder, img));
             // Dropping the last character removes the final comma: ["a","b"] builds "a,b," and
             // becomes "a,b". This runs only when the list is non-empty, so the length is at least
             // 2.

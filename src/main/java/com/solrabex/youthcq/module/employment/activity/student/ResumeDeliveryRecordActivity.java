@@ -24,11 +24,11 @@ import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 import callback.ResumeDeliveryView;
 import callback.StatusView;
 
-import d9.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import g9.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import hb.t_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -111,7 +111,7 @@ public class ResumeDeliveryRecordActivity extends BaseBindActivity<ActivityResum
      * 2 becomes "3", 3 becomes "4". Any change restarts at page 1. Returning null satisfies the
      * listener's return type.
      */
-    private t_2 onFilterSelected(String filterString, Integer filterIndex) {
+    private Unit onFilterSelected(String filterString, Integer filterIndex) {
         binding.communicateRecordFilterTv.setText(filterString);
         if (filterIndex != 0)
             dayFilter = String.valueOf(filterIndex + 1);
@@ -133,12 +133,12 @@ public class ResumeDeliveryRecordActivity extends BaseBindActivity<ActivityResum
 
     @Override
     public void showDeliveryRecords(List<ResumeDeliveryRecord.Record> data, int totalPage, String hint) {
-        binding.deliveryRecordRefresh.b();
-        binding.deliveryRecordRefresh.l();
+        binding.deliveryRecordRefresh.finishRefresh();
+        binding.deliveryRecordRefresh.finishLoadMore();
         LoadingDialog.dismissLoading();
         // The argument is true only when the page just loaded equals totalPage. For example, page
         // 3 of 3 gives true.
-        binding.deliveryRecordRefresh.C(pageIndex == totalPage);
+        binding.deliveryRecordRefresh.setEnableLoadMore(pageIndex == totalPage);
         if (pageIndex == 1) {
             records.clear();
         }
@@ -175,17 +175,17 @@ public class ResumeDeliveryRecordActivity extends BaseBindActivity<ActivityResum
     @Override
     protected void initListener() {
         binding.titleBar.titleBarBackBtn.setOnClickListener(this::onBackClick);
-        binding.deliveryRecordRefresh.G(new h_2() {
+        binding.deliveryRecordRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             // load the next page
             @Override
-            public void b(f_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 pageIndex++;
                 presenter.loadDeliveryRecords(dayFilter, pageIndex);
             }
 
             // reload from the first page
             @Override
-            public void c(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 pageIndex = 1;
                 presenter.loadDeliveryRecords(dayFilter, pageIndex);
             }

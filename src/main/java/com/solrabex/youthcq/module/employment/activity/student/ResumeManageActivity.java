@@ -24,7 +24,7 @@ import callback.StatusView10;
 import callback.StudentResumeView;
 import callback.ThreeStringCallback;
 
-import event.RefreshSource;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.util.ApkDownloader;
 import app.util.FileOpener;
@@ -88,7 +88,7 @@ public class ResumeManageActivity extends BaseBindActivity<ActivityResumeManageB
         this.binding.titleBar.titleBarBackBtn.setOnClickListener(this::onBackClick);
         this.resumeAdapter.setItemClickListener(this::onResumeItemClick);
         this.resumeAdapter.setDeleteListener(this::showResumeMenu);
-        this.binding.resumeManageRefresh.F(this::onRefresh);
+        this.binding.resumeManageRefresh.setOnRefreshListener(this::onRefresh);
         this.binding.resumeManageAddBtn.setOnClickListener(this::onAddClick);
     }
 
@@ -99,7 +99,7 @@ public class ResumeManageActivity extends BaseBindActivity<ActivityResumeManageB
         this.resumeAdapter.setEditMode(false);
         this.binding.resumeManageRv.setLayoutManager(new LinearLayoutManager(this));
         this.binding.resumeManageRv.setAdapter(this.resumeAdapter);
-        this.binding.resumeManageRefresh.C(false);
+        this.binding.resumeManageRefresh.setEnableLoadMore(false);
     }
 
     private void onBackClick(View view) {
@@ -147,7 +147,7 @@ public class ResumeManageActivity extends BaseBindActivity<ActivityResumeManageB
         menu.show();
     }
 
-    private void onRefresh(RefreshSource layout) {
+    private void onRefresh(RefreshLayout layout) {
         this.presenter.loadResume();
     }
 
@@ -218,7 +218,7 @@ public class ResumeManageActivity extends BaseBindActivity<ActivityResumeManageB
 
     @Override
     public void showResumes(List<StudentResume.Resume> resumes, String errMsg) {
-        this.binding.resumeManageRefresh.b();
+        this.binding.resumeManageRefresh.finishRefresh();
         LoadingDialog.dismissLoading();
         this.resumes.clear();
         // The adapter holds this same list instance, so it is refilled in place rather than

@@ -23,7 +23,7 @@ import com.solrabex.youthcq.views.dialog.LoadingDialog;
 import callback.StudentInfoView;
 import callback.StatusCallback2;
 
-import util.JsonUtils;
+import app.util.JsonUtils;
 import app.util.LogUtils;
 import app.util.ToastUtils;
 

@@ -23,7 +23,7 @@ import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack;
 
 import app.core.PrefsHelper;
 
-import util.JsonUtils;
+import app.util.JsonUtils;
 import app.util.LogUtils;
 
 import java.util.ArrayList;
@@ -33,10 +33,10 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import stream.ListStream;
+import io.reactivex.rxjava3.core.Observable;
 
 import notification.EventMessage;
-import notification.LoginEvent;
+import com.solrabex.youthcq.event.TIMEvent;
 
 /**
  * Student home screen: three tab fragments in one container, plus logging the chat SDK in as the
@@ -83,7 +83,7 @@ public class StudentHomeActivity extends BaseBindActivity<ActivityStudentHomeBin
                 if (i ==1) PrefsHelper.putString("login_type", "employment_st");
                 if (i==2) {
                     PrefsHelper.putString("login_type", "youth");
-                    EventBus.getDefault().post(new LoginEvent(true));
+                    EventBus.getDefault().post(new TIMEvent(true));
                 }
             }
         });
@@ -119,7 +119,7 @@ public class StudentHomeActivity extends BaseBindActivity<ActivityStudentHomeBin
         FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
         // Hiding every fragment first keeps exactly one visible. Indexes follow the add order in
         // initData: 0 posts, 1 news, 2 mine.
-        ListStream.stream(fragments).forEach(beginTransaction::hide);
+        Observable.fromIterable(fragments).forEach(beginTransaction::hide);
         beginTransaction.show(fragments.get(i)).commit();
     }
 

@@ -28,13 +28,13 @@ import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 
-import listener.ActivityCallback;
+import app.activity.ActivityCallback;
 
-import hb.t_2;
+import kotlin.Unit;
 
 import app.picker.SinglePickerDialog;
 
-import app.util.DialogHelper;
+import app.util.CityPickerUtils;
 import app.util.ImageLoader;
 import app.util.LogUtils;
 import app.util.SimpleTextWatcher;
@@ -69,7 +69,7 @@ public class StudentInfoActivity extends BaseBindActivity<ActivityStudentInfoBin
     }
 
     private void onHometownClick(View view) {
-        DialogHelper.showAddressPicker(this, this::onHometownSelected);
+        CityPickerUtils.showAddressPicker(this, this::onHometownSelected);
     }
     private void onAddressSelected(String province, String city, String district) {
         binding.studentInfoAddressTv.setText(province + city + district);
@@ -78,7 +78,7 @@ public class StudentInfoActivity extends BaseBindActivity<ActivityStudentInfoBin
     }
 
     private void onAddressClick(View view) {
-        DialogHelper.showAddressPicker(this, this::onAddressSelected);
+        CityPickerUtils.showAddressPicker(this, this::onAddressSelected);
     }
     private void onWorkStartSelected(Date date, View view1) {
         // The same "yyyy-MM" text is shown and stored, so display and saved value always match.
@@ -88,7 +88,7 @@ public class StudentInfoActivity extends BaseBindActivity<ActivityStudentInfoBin
         this.showSaveButton();
     }
     private void onWorkYearsClick(View view) {
-        DialogHelper.showDatePickerPast(this, this::onWorkStartSelected);
+        CityPickerUtils.showDatePickerPast(this, this::onWorkStartSelected);
     }
     private void onSchoolResult(ActivityResult result) {
         // A cancelled pick brings no data or no school extra, and the form is left unchanged.
@@ -161,7 +161,7 @@ public class StudentInfoActivity extends BaseBindActivity<ActivityStudentInfoBin
     /**
      * The index argument is ignored; only the chosen label is stored.
      */
-    private t_2 onGradeSelected(String choice, Integer integer) {
+    private Unit onGradeSelected(String choice, Integer integer) {
         binding.studentInfoGradeTv.setText(choice);
         studentAuth.setGrade(choice);
         showSaveButton();
@@ -245,7 +245,7 @@ public class StudentInfoActivity extends BaseBindActivity<ActivityStudentInfoBin
     }
 
     @Override
-    public void showError(String msg) {
+    public void showTextPairA(String msg) {
         LoadingDialog.dismissLoading();
         new ToastDialog(this).setType(ToastDialog.ToastType.ERROR).setMessage(msg).showToast();
     }
@@ -277,7 +277,7 @@ public class StudentInfoActivity extends BaseBindActivity<ActivityStudentInfoBin
     }
 
     @Override
-    public void showUploadedImage(String url) {
+    public void showTextPairB(String url) {
         LoadingDialog.dismissLoading();
         studentAuth.setStudentHeadImage(url);
         ImageLoader.loadServiceHeader(this, url, binding.studentInfoAvatarIv);

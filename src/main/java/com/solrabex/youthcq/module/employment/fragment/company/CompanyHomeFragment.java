@@ -28,7 +28,7 @@ import com.solrabex.youthcq.views.dialog.LoadingDialog;
 
 import callback.CompanyStudentCallback;
 
-import event.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.util.ToastUtils;
 import app.util.AppUtils;
@@ -44,7 +44,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import stream.ListStream;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * @className: CompanyHomeFragment
@@ -97,7 +97,7 @@ public class CompanyHomeFragment extends BaseBindFragment<FragmentCompanyHomeBin
             jobs.addAll(getSavedUser().getCompanyInfo().getCompanyJobDTOList());
             // addJobName skips repeated names, so jobs that share a name appear once. "不限" is
             // inserted afterwards at index 0, so it always comes first.
-            ListStream.fromList(jobs).subscribe(this::addJobName);
+            Observable.fromIterable(jobs).subscribe(this::addJobName);
             // 添加一个“全部”的选项
             jobNames.add(0, "不限");
         }
@@ -149,8 +149,8 @@ public class CompanyHomeFragment extends BaseBindFragment<FragmentCompanyHomeBin
     protected void setListeners() {
         binding.wholeJobName.setOnClickListener(this::showJobNamePicker);
         binding.jobOtherArea.setOnClickListener(this::openFilter);
-        binding.studentRefresh.F(this::onRefresh);
-        binding.studentRefresh.a(this::onLoadMore);
+        binding.studentRefresh.setOnRefreshListener(this::onRefresh);
+        binding.studentRefresh.setOnLoadMoreListener(this::onLoadMore);
         adapter.setItemClickListener(this::openStudentInfo);
         binding.studentSearchEd.setOnEditorActionListener(this::onSearchAction);
     }
@@ -182,7 +182,7 @@ public class CompanyHomeFragment extends BaseBindFragment<FragmentCompanyHomeBin
                 pageNo = 1;
                 loadStudents();
             }));
-            popupWindow.showBelow(binding.wholeJobName);
+            popupWindow.showDropDown(binding.wholeJobName);
             popupWindow.setOnDismissListener(this::hideAlphaLayer);
             // The overlay appears 50 ms after the popup opens, and the dismiss listener hides it
             // again.
@@ -195,7 +195,7 @@ public class CompanyHomeFragment extends BaseBindFragment<FragmentCompanyHomeBin
      * 延迟50毫秒显示遮罩层
      */
     private void scheduleAlphaShow() {
-        ListStream.timer(50L, TimeUnit.MILLISECONDS).compose(RxLifecycleTransformers.applySchedulers()).subscribe(this::showAlphaLayer);
+        Observable.timer(50L, TimeUnit.MILLISECONDS).compose(RxLifecycleTransformers.applyIoMainSchedulers()).subscribe(this::showAlphaLayer);
     }
 
     private void hideAlphaLayer() {
@@ -287,8 +287,8 @@ public class CompanyHomeFragment extends BaseBindFragment<FragmentCompanyHomeBin
     @Override
     public void showCompanyStudents(CompanyStudentList students, String msg) {
         LoadingDialog.dismissLoading();
-        binding.studentRefresh.l();
-        binding.studentRefresh.b();
+        binding.studentRefresh.finishLoadMore();
+        binding.studentRefresh.finishRefresh();
         // Page 1 replaces the list and later pages append.
         if (pageNo == 1) {
             this.students.clear();
@@ -299,7 +299,7 @@ public class CompanyHomeFragment extends BaseBindFragment<FragmentCompanyHomeBin
             this.students.addAll(students.getStudentAuthenticationDTOList());
             adapter.notifyDataSetChanged();
             // The argument is false only when the loaded page equals the total page count.
-            binding.studentRefresh.C(pageNo != students.getTotalPage());
+            binding.studentRefresh.setEnableLoadMore(pageNo != students.getTotalPage());
         } else {
             ToastUtils.showShortToast(msg);
         }

@@ -15,7 +15,7 @@ import com.solrabex.youthcq.mvp.model.CompanyJobList;
 
 import callback.CompanyJobListCallback;
 
-import event.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -67,8 +67,8 @@ public class CompanyJobFragment extends BaseBindFragment<FragmentCompanyjobBindi
 
     @Override
     protected void setListeners() {
-        binding.refreshLayout.F(this::onRefresh);
-        binding.refreshLayout.a(this::onLoadMore);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
+        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
     }
 
     @Override
@@ -107,8 +107,8 @@ public class CompanyJobFragment extends BaseBindFragment<FragmentCompanyjobBindi
 
     @Override
     public void showCompanyJobList(CompanyJobList jobList, String msg) {
-        binding.refreshLayout.b();
-        binding.refreshLayout.l();
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
         if (pageNo == 1) {
             jobs.clear();
         }

@@ -18,7 +18,7 @@ import com.solrabex.youthcq.mvp.model.CompanyInfo;
 
 import callback.CompanyInfoCallback;
 
-import event.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.util.ImageLoader;
 import app.util.ToastUtils;
@@ -67,7 +67,7 @@ public class CompanyMeFragment extends BaseBindFragment<FragmentCompanyMeBinding
     @Override
     protected void setListeners() {
 
-        binding.companyMeRefresh.F(this::onRefresh);
+        binding.companyMeRefresh.setOnRefreshListener(this::onRefresh);
         binding.companyInfoBtn.setOnClickListener(this::onCompanyInfoClick);
         binding.jobManageBtn.setOnClickListener(this::onJobManageClick);
         binding.ResumeNumberBtn.setOnClickListener(this::onResumeNumberClick);
@@ -82,7 +82,7 @@ public class CompanyMeFragment extends BaseBindFragment<FragmentCompanyMeBinding
         // initData and the refresh listener both call the presenter, so it has to be assigned here
         // before either runs.
         presenter = new PortalPresenter(this);
-        binding.companyMeRefresh.C(false);
+        binding.companyMeRefresh.setEnableLoadMore(false);
 
     }
 
@@ -90,7 +90,7 @@ public class CompanyMeFragment extends BaseBindFragment<FragmentCompanyMeBinding
     public void showCompanyInfo(CompanyInfo companyInfo, String error) {
         // Called for both success and failure, so the refresh indicator is finished before
         // branching.
-        binding.companyMeRefresh.b();
+        binding.companyMeRefresh.finishRefresh();
         if (companyInfo != null) {
             // Keeps the cached "save_user" record in step with the company info just loaded.
             PrefsHelper.putObject("save_user", getSavedUser().setCompanyInfo(companyInfo));

@@ -31,13 +31,13 @@ import com.solrabex.youthcq.views.dialog.LoadingDialog;
 
 import callback.StudentPostListView;
 
-import event.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.util.SimpleTextWatcher;
 import app.util.ToastUtils;
 import app.util.AppUtils;
 
-import refresh.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.popup.TopMenuPopup;
 
@@ -321,7 +321,7 @@ public class PostFragment extends BaseBindFragment<FragmentStudentPostBinding> i
 
         // Load-more asks for the next page with the current keyword and filters. Refresh starts
         // again at page 1.
-        binding.postRefresh.G(new OnRefreshListener() {
+        binding.postRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 pageIndex++;
@@ -394,8 +394,8 @@ public class PostFragment extends BaseBindFragment<FragmentStudentPostBinding> i
     @Override
     public void showPosts(List<StudentPost.Post> posts, String error) {
         LoadingDialog.dismissLoading();
-        binding.postRefresh.b();
-        binding.postRefresh.l();
+        binding.postRefresh.finishRefresh();
+        binding.postRefresh.finishLoadMore();
 
         // Page 1 replaces the list and later pages append. A null result adds nothing, so a failed
         // first page leaves the list empty.

@@ -21,7 +21,7 @@ import callback.TextPairCallback;
 
 import app.util.LogUtils;
 import app.util.ValidationUtils;
-import app.util.DialogHelper;
+import app.util.CityPickerUtils;
 
 import app.image.CropImageEngine;
 import app.image.GlideImageEngine;
@@ -81,7 +81,7 @@ public class StudentCertificationBasicInfoFragment extends BaseBindFragment<Frag
     }
 
     private void showWorkYearsPicker(View view) {
-        DialogHelper.showDatePickerPast(requireContext(), this::setWorkYearsText);
+        CityPickerUtils.showDatePickerPast(requireContext(), this::setWorkYearsText);
     }
 
 
@@ -123,7 +123,7 @@ public class StudentCertificationBasicInfoFragment extends BaseBindFragment<Frag
 
     private void
     showAddressPicker(View view) {
-        DialogHelper.showAddressPicker(requireContext(), this::setAddressText);
+        CityPickerUtils.showAddressPicker(requireContext(), this::setAddressText);
     }
 
     private void setAddressText(String province, String city, String region) {
@@ -134,7 +134,7 @@ public class StudentCertificationBasicInfoFragment extends BaseBindFragment<Frag
 
     private void showHometownPicker(View view) {
         // Same picker as the current address, but the result goes to the hometown field.
-        DialogHelper.showAddressPicker(requireContext(), this::setHometownText);
+        CityPickerUtils.showAddressPicker(requireContext(), this::setHometownText);
     }
 
     private void setHometownText(String province, String city, String region) {

@@ -27,9 +27,9 @@ import app.picker.SinglePickerDialog;
 
 import app.util.FileOpener;
 import app.util.ToastUtils;
-import app.util.DialogHelper;
+import app.util.CityPickerUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.ui.dialog.SalarySelectorDialog;
 
@@ -189,7 +189,7 @@ public class StudentCertificationIntentionInfoFragment extends BaseBindFragment<
     }
 
     private void showCityPicker(View view) {
-        DialogHelper.showCityPickerOptional(requireContext(), false, this::onCitySelected);
+        CityPickerUtils.showAddressPickerOptional(requireContext(), false, this::onCitySelected);
     }
 
     private void onSalarySelected(String startSalary, String endSalary) {

@@ -28,7 +28,7 @@ import callback.TextPairCallback;
 
 import app.picker.SinglePickerDialog;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.ui.dialog.OptionSelectorDialog;
 
@@ -56,7 +56,7 @@ public class StudentCertificationSchoolInfoFragment extends BaseBindFragment<Fra
     }
 
     @Override
-    public void onImageUploadFailed(String s) {
+    public void showTextPairA(String s) {
 
     }
 
@@ -203,7 +203,7 @@ public class StudentCertificationSchoolInfoFragment extends BaseBindFragment<Fra
         }
     }
     @Override
-    public void onImageUploaded(String picPath){
+    public void showTextPairB(String picPath){
         LoadingDialog.dismissLoading();
         // Stores the path handed back by the upload, not the local file path.
         studentSchoolInfo.setPoorUrl(picPath);

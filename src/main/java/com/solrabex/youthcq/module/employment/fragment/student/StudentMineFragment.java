@@ -21,7 +21,7 @@ import com.solrabex.youthcq.mvp.model.StudentInfo;
 
 import callback.StudentInfoView;
 
-import event.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.util.ToastUtils;
 

@@ -57,7 +57,7 @@ import richtext.RichTextLoader;
 
 import app.util.ApkDownloader;
 import app.util.AppUtils;
-import app.util.DialogHelper;
+import app.util.CityPickerUtils;
 import app.util.LocationHelper;
 import app.util.LogUtils;
 import app.util.ToastUtils;
@@ -183,7 +183,7 @@ public class ActivityDetailActivity extends BaseBindActivity<ActivityActivityDet
         // 设置封面图片
         Glide.with(this)
                 .load(activityInfo.getActivitiyImage())
-                .g(CacheStrategy.DEFAULT)
+                .diskCacheStrategy(CacheStrategy.DEFAULT)
                 .into(binding.activityDetailCoverIv);
 
         // 设置标题
@@ -567,7 +567,7 @@ public class ActivityDetailActivity extends BaseBindActivity<ActivityActivityDet
      */
     private void onShareClick(View view) {
         //包括文字的分享，也包括分享链接
-        DialogHelper.shareContent(this, activityInfo.getActivitiyTitle(), activityInfo.getAddressDetail().toString().trim(), "http://203.0.113.10:2200/#/" + activityInfo.getH5Url().replace("/#/", ""), activityInfo.getActivitiyImage());
+        CityPickerUtils.shareContent(this, activityInfo.getActivitiyTitle(), activityInfo.getAddressDetail().toString().trim(), "http://203.0.113.10:2200/#/" + activityInfo.getH5Url().replace("/#/", ""), activityInfo.getActivitiyImage());
 
     }
 
@@ -712,7 +712,7 @@ public class ActivityDetailActivity extends BaseBindActivity<ActivityActivityDet
      */
     private void onCommentBtnClick(View view) {
         if (checkLogin()) {
-            DialogHelper.showCommentInput(
+            CityPickerUtils.showCommentInput(
                     ActivityDetailActivity.this,
                     null,
                     this::submitComment
@@ -1000,7 +1000,7 @@ public class ActivityDetailActivity extends BaseBindActivity<ActivityActivityDet
 
 
     @Override
-    public void showVolunteerInfo(Volunteerfind.VolunteerBaseInfoBean data, String responseData) {
+    public void onVolunteerInfoLoaded(Volunteerfind.VolunteerBaseInfoBean data, String responseData) {
         // A non-null record means the user is already a volunteer. The loading dialog stays up
         // while the organization list is fetched.
         if (data != null) { //是否为志愿者
@@ -1026,7 +1026,7 @@ public class ActivityDetailActivity extends BaseBindActivity<ActivityActivityDet
     }
 
     @Override
-    public void showOrganizationList(List<VolunteerOrganization> data, int type, String responseData) {
+    public void onOrganizationsLoaded(List<VolunteerOrganization> data, int type, String responseData) {
         LoadingDialog.dismissLoading();
         CommonDialog dialog = new CommonDialog(this);
         // Both answers to the volunteer-certificate question submit the same request with 2, so

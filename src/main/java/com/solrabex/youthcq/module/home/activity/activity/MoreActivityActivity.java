@@ -22,26 +22,26 @@ import com.tbruyelle.rxpermissions3.RxPermissions;
 
 import callback.ActivityListView;
 
-import d9.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.util.SimpleTextWatcher;
 import app.util.LogUtils;
-import app.util.ErrorUtils;
+import app.util.AppUtils;
 import app.util.ToastUtils;
 
 import app.location.LocationRequester;
 
-import g9.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.core.PrefsHelper;
 
-import app.presenter.PsyCloudService;
+import app.presenter.ActivityPresenter2;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import pa.e_2;
+import io.reactivex.rxjava3.core.Observable;
 
 public class MoreActivityActivity extends BaseBindActivity<ActivityMoreActivityBinding> implements ActivityListView {
     private final List<String> tabNames = new ArrayList<String>() {{
@@ -50,7 +50,7 @@ public class MoreActivityActivity extends BaseBindActivity<ActivityMoreActivityB
         add("青少年之家");
     }};
     private List<ActivityInfo.Activity> activities = new ArrayList<>();
-    private PsyCloudService presenter;
+    private ActivityPresenter2 presenter;
     private AMapLocation location;
     private ActivityAdapter adapter;
     private int page = 1;
@@ -61,7 +61,7 @@ public class MoreActivityActivity extends BaseBindActivity<ActivityMoreActivityB
 
     @Override
     protected void initData() {
-        presenter = new PsyCloudService(this);
+        presenter = new ActivityPresenter2(this);
         requestLocationPermission();
     }
 
@@ -88,17 +88,17 @@ public class MoreActivityActivity extends BaseBindActivity<ActivityMoreActivityB
             }
         });
 
-        binding.moreActivityRefresh.G(new h_2() {
+        binding.moreActivityRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             // load more
             @Override
-            public void b(f_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 page++;
                 loadActivities();
             }
 
             // refresh
             @Override
-            public void c(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 page = 1;
                 loadActivities();
             }
@@ -109,7 +109,7 @@ public class MoreActivityActivity extends BaseBindActivity<ActivityMoreActivityB
             public void afterTextChanged(Editable s) {
                 super.afterTextChanged(s);
                 if (TextUtils.isEmpty(s)) {
-                    ErrorUtils.hideKeyboard(binding.moreActivitySearchEt);
+                    AppUtils.hideKeyboard(binding.moreActivitySearchEt);
                     page = 1;
                     presenter.loadActivities(binding.moreActivityTabLayout.getSelectedTabPosition() == 0 ? null
                                     : (binding.moreActivityTabLayout.getSelectedTabPosition() - 1),
@@ -128,7 +128,7 @@ public class MoreActivityActivity extends BaseBindActivity<ActivityMoreActivityB
     @Override
     protected void initView() {
         binding.titleBar.titleBarTitleTv.setText("更多活动");
-        e_2.s(tabNames).F(this::addTab2);
+        Observable.fromIterable(tabNames).subscribe(this::addTab2);
         binding.moreActivityRv.setLayoutManager(new LinearLayoutManager(this));
         adapter = new ActivityAdapter(activities);
         adapter.setCoverVisible(true);
@@ -156,7 +156,7 @@ public class MoreActivityActivity extends BaseBindActivity<ActivityMoreActivityB
         if (PrefsHelper.getBoolean("isAgreePermission")) {
             RxPermissions requester = new RxPermissions(this);
             requester.request(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
-                    .F(this::onPermissionResult);
+                    .subscribe(this::onPermissionResult);
         } else {
             loadActivities();
         }
@@ -177,7 +177,7 @@ public class MoreActivityActivity extends BaseBindActivity<ActivityMoreActivityB
         LogUtils.logError("定位权限：" + granted);
         if (granted) {
             new LocationRequester().withActivity(this).setOnceLocation(true).locate()
-                    .G(this::onLocationSuccess, this::onLocationError);
+                    .subscribe(this::onLocationSuccess, this::onLocationError);
         } else {
             loadActivities();
         }
@@ -194,8 +194,8 @@ public class MoreActivityActivity extends BaseBindActivity<ActivityMoreActivityB
     @Override
     public void showActivities(List<ActivityInfo.Activity> data, String msg) {
         LoadingDialog.dismissLoading();
-        binding.moreActivityRefresh.b();
-        binding.moreActivityRefresh.l();
+        binding.moreActivityRefresh.finishRefresh();
+        binding.moreActivityRefresh.finishLoadMore();
         if (page == 1) {
             activities.clear();
         }
@@ -203,7 +203,7 @@ public class MoreActivityActivity extends BaseBindActivity<ActivityMoreActivityB
             activities.addAll(data);
         }
         adapter.notifyDataSetChanged();
-        binding.moreActivityRefresh.C(activities.size() != 0);
+        binding.moreActivityRefresh.setEnableLoadMore(activities.size() != 0);
         binding.moreActivityRv.setVisibility(activities.size() == 0 ? View.GONE : View.VISIBLE);
         binding.moreActivityEmptyView.setVisibility(activities.size() == 0 ? View.VISIBLE : View.GONE);
     }
@@ -216,7 +216,7 @@ public class MoreActivityActivity extends BaseBindActivity<ActivityMoreActivityB
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             String key = Objects.requireNonNull(binding.moreActivitySearchEt.getText()).toString().trim();
             if (!TextUtils.isEmpty(key)) {
-                ErrorUtils.hideKeyboard(binding.moreActivitySearchEt);
+                AppUtils.hideKeyboard(binding.moreActivitySearchEt);
                 page = 1;
                 presenter.loadActivities(binding.moreActivityTabLayout.getSelectedTabPosition() == 0 ? null
                                 : (binding.moreActivityTabLayout.getSelectedTabPosition() - 1),

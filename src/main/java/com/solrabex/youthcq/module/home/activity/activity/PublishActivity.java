@@ -44,15 +44,15 @@ import richtext.RichTextLoader;
 
 import app.picker.SinglePickerDialog;
 
-import util.JsonUtils;
+import app.util.JsonUtils;
 import app.util.LogUtils;
 import app.util.ValidationUtils;
 import app.util.ToastUtils;
-import app.util.DialogHelper;
+import app.util.CityPickerUtils;
 
 import network.RetrofitClient;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import cache.CacheStrategy;
 
@@ -68,7 +68,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import stream.ListStream;
+import io.reactivex.rxjava3.core.Observable;
 
 import app.image.GlideImageEngine;
 
@@ -221,7 +221,7 @@ public class PublishActivity extends BaseBindActivity<ActivityPublishBinding> im
             case R.id.publishActivityTypeBtn: // 类型
 
                 // 收集类型名称
-                ListStream.of(activityTypes)
+                Observable.fromIterable(activityTypes)
                         .map(ActivityType.Type::getLabel)
                         .forEach(data::add);
 
@@ -263,14 +263,14 @@ public class PublishActivity extends BaseBindActivity<ActivityPublishBinding> im
             case R.id.publishActivitySignOutStartTimeBtn: // 签出开始时间
 
                 // 更新时间
-                DialogHelper.showDatePickerRange(this, new boolean[]{false, false, false, true, true, false}, this::updateSignOutStartTime);
+                CityPickerUtils.showDatePickerRange(this, new boolean[]{false, false, false, true, true, false}, this::updateSignOutStartTime);
 
                 break;
 
             case R.id.publishActivitySignOutEndTimeBtn: // 签出结束时间
 
                 // 更新时间
-                DialogHelper.showDatePickerRange(this, new boolean[]{false, false, false, true, true, false}, this::updateSignOutEndTime);
+                CityPickerUtils.showDatePickerRange(this, new boolean[]{false, false, false, true, true, false}, this::updateSignOutEndTime);
 
                 break;
 
@@ -309,14 +309,14 @@ public class PublishActivity extends BaseBindActivity<ActivityPublishBinding> im
             case R.id.publishActivitySignEndTimeBtn: // 签到结束时间
 
                 // 更新时间
-                DialogHelper.showDatePickerRange(this, new boolean[]{false, false, false, true, true, false}, this::updateSignEndTime);
+                CityPickerUtils.showDatePickerRange(this, new boolean[]{false, false, false, true, true, false}, this::updateSignEndTime);
 
                 break;
 
             case R.id.publishActivitySignStartTimeBtn: // 签到开始时间
 
                 // 更新时间
-                DialogHelper.showDatePickerRange(this, new boolean[]{false, false, false, true, true, false}, this::updateSignStartTime);
+                CityPickerUtils.showDatePickerRange(this, new boolean[]{false, false, false, true, true, false}, this::updateSignStartTime);
 
                 break;
 
@@ -460,20 +460,20 @@ public class PublishActivity extends BaseBindActivity<ActivityPublishBinding> im
         final String[] endDates = {""};
         calendarSelectDialog.setOnCalendarRangeSelectListener(new CalendarView.OnCalendarRangeSelectListener() {
             @Override
-            public void a(Calendar calendar) {
+            public void onCalendarSelectOutOfRange(Calendar calendar) {
             }
 
             @Override
-            public void b(Calendar calendar, boolean isEnd) {
+            public void onCalendarRangeSelect(Calendar calendar, boolean isEnd) {
                 if (!isEnd) {
-                    beginDates[0] = calendar.l() + "-" + calendar.f() + "-" + calendar.d();
+                    beginDates[0] = calendar.getYear() + "-" + calendar.getMonth() + "-" + calendar.getDay();
                 } else {
-                    endDates[0] = calendar.l() + "-" + calendar.f() + "-" + calendar.d();
+                    endDates[0] = calendar.getYear() + "-" + calendar.getMonth() + "-" + calendar.getDay();
                 }
             }
 
             @Override
-            public void c(Calendar calendar, boolean isEnd) {
+            public void onSelectOutOfRange(Calendar calendar, boolean isEnd) {
 
             }
         });
@@ -687,7 +687,7 @@ public class PublishActivity extends BaseBindActivity<ActivityPublishBinding> im
 
         // 活动类型
         String[] typeIds = {""};
-        ListStream.of(activityTypes)
+        Observable.fromIterable(activityTypes)
                 .filter(t -> t.getLabel().equals(type))
                 .map(ActivityType.Type::getValue)
                 .forEach(t -> {
@@ -781,7 +781,7 @@ public class PublishActivity extends BaseBindActivity<ActivityPublishBinding> im
         logMap.remove("access_token");
         LogUtils.logError(JsonUtils.toJson(logMap));
 
-        ListStream<ResponseData> item;
+        Observable<ResponseData> item;
         if (isCreating) {
             item = apiService.publishActivity(map)
                     .compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject));
@@ -837,7 +837,7 @@ public class PublishActivity extends BaseBindActivity<ActivityPublishBinding> im
         if (!TextUtils.isEmpty(activityInfo.getActivitiyImage())) {
             coverUrl = activityInfo.getActivitiyImage();
             Glide.with(this).load(activityInfo.getActivitiyImage())
-                    .g(CacheStrategy.STANDARD)
+                    .diskCacheStrategy(CacheStrategy.STANDARD)
                     .into(binding.publishActivityPicShowIv);
             binding.publishActivityPicShowIv.setVisibility(View.VISIBLE);
             binding.publishActivityPicHintLayout.setVisibility(View.GONE);

@@ -29,15 +29,15 @@ import com.xuexiang.xqrcode.ui.CaptureFragment;
 
 import callback.StringResultView;
 
-import util.JsonUtils;
+import app.util.JsonUtils;
 import app.util.LogUtils;
 import app.util.ToastUtils;
 
-import permission.PermissionResult;
+import com.tbruyelle.rxpermissions3.Permission;
 
-import decoding.ScanAnalyzer;
+import com.xuexiang.xqrcode.decoding.ScanAnalyzer;
 
-import analyze.AnalyzeCallback;
+import com.xuexiang.xqrcode.callback.AnalyzeCallback;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -126,7 +126,7 @@ public class ScanActivity extends BaseBindActivity<ActivityScanBinding> implemen
      * Granted starts the camera. Denied shows a dialog where both buttons close this screen, so
      * the scanner never runs without permission.
      */
-    private void onPermissionResult(PermissionResult permission) {
+    private void onPermissionResult(Permission permission) {
         LogUtils.logError("相机权限" + permission.toString());
         if (permission.granted) {
             startCamera();
@@ -159,7 +159,7 @@ public class ScanActivity extends BaseBindActivity<ActivityScanBinding> implemen
 
     @Override
     protected void initView() {
-        new RxPermissions(this).p(Manifest.permission.CAMERA).F(permission -> onPermissionResult(permission));
+        new RxPermissions(this).requestEach(Manifest.permission.CAMERA).subscribe(permission -> onPermissionResult(permission));
         binding.titlebar.titleBarTitleTv.setText("扫一扫");
         ticketPresenter = new TicketPresenter(this);
     }
@@ -201,7 +201,7 @@ public class ScanActivity extends BaseBindActivity<ActivityScanBinding> implemen
                             params.put("user_id", currentUser().getUser_id());
                             // This loading dialog is dismissed in showScanResult.
                             LoadingDialog.showLoadingWithMessage(this, "");
-                            captureFragment.Y0(false);
+                            captureFragment.setAnalyzeEnabled(false);
                             ticketPresenter.loadData(params);
                         } else if (type.equals("1")) {
                             SignScanBean bean = JsonUtils.fromJson(result, SignScanBean.class);
@@ -238,10 +238,10 @@ public class ScanActivity extends BaseBindActivity<ActivityScanBinding> implemen
      */
     protected void startCamera() {
         captureFragment = new CaptureFragment();
-        captureFragment.Y0(true);
-        captureFragment.Z0(1000L);
-        captureFragment.W0(analyzeCallback);
-        captureFragment.X0(captureCallback);
+        captureFragment.setAnalyzeEnabled(true);
+        captureFragment.setScanInterval(1000L);
+        captureFragment.setAnalyzeCallback(analyzeCallback);
+        captureFragment.setCameraInitCallBack(captureCallback);
         getSupportFragmentManager().beginTransaction().replace(R.id.fl_zxing_container, captureFragment).commit();
     }
 
@@ -269,7 +269,7 @@ public class ScanActivity extends BaseBindActivity<ActivityScanBinding> implemen
     };
 
 
-    CaptureFragment.b_2 captureCallback = e -> onCaptureResult(e);
+    CaptureFragment.CameraInitCallBack captureCallback = e -> onCaptureResult(e);
 
 
     /**
@@ -313,8 +313,8 @@ public class ScanActivity extends BaseBindActivity<ActivityScanBinding> implemen
         commonDialog.setButtonCallback(new CommonDialog.ButtonCallback() {
             @Override
             public void onConfirm() {
-                captureFragment.Y0(true);
-                ((ScanAnalyzer) captureFragment.L()).resetScan();
+                captureFragment.setAnalyzeEnabled(true);
+                ((ScanAnalyzer) captureFragment.getHandler()).resetScan();
             }
 
             @Override

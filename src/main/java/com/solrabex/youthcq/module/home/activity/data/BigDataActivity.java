@@ -32,7 +32,7 @@ public class BigDataActivity extends BaseBindActivity<ActivityBigDataBinding> {
 
     @Override
     protected void initView() {
-        ImmersionBar.with(this).k0().D();
+        ImmersionBar.with(this).transparentBar().init();
         initStatusBar();
 
         binding.bigDataWeb.setInitialScale(25); // 设置WebView的默认缩放级别
@@ -63,7 +63,7 @@ public class BigDataActivity extends BaseBindActivity<ActivityBigDataBinding> {
             }
         });
         LoadingDialog.showLoadingWithMessage(this,"正在加载");
-        String bigDataUrl = "http://203.0.113.10:7500/qccqBd/index";
+        String bigDataUrl = network.ServerAddress.rewrite("http://203.0.113.10:7500/qccqBd/index");
         if (getIntent()!=null && getIntent().hasExtra("url")){
             bigDataUrl = getIntent().getStringExtra("url");
         }

@@ -24,7 +24,7 @@ import com.solrabex.youthcq.module.home.adapter.YouthHomeAdapter;
 import com.solrabex.youthcq.views.dialog.LoadingDialog;
 import com.tbruyelle.rxpermissions3.RxPermissions;
 
-import event.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.util.LocationHelper;
 import app.util.SimpleTextWatcher;
@@ -35,7 +35,7 @@ import network.RetrofitClient;
 
 import app.location.LocationRequester;
 
-import refresh.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.core.PrefsHelper;
 import app.core.RxLifecycleTransformers;
@@ -62,7 +62,7 @@ public class YouthHomeActivity extends BaseBindActivity<ActivityYouthHomeBinding
 
     @Override
     protected void initListener() {
-        binding.youthHomeRefresh.G(new OnRefreshListener() {
+        binding.youthHomeRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 pageNum++;
@@ -157,15 +157,15 @@ public class YouthHomeActivity extends BaseBindActivity<ActivityYouthHomeBinding
             longitude_latitude = currentLocation.getLongitude() + "," + currentLocation.getLatitude();
         }
         apiService.listAllField("",longitude_latitude, String.valueOf(pageNum), String.valueOf(10), keywords)
-                .h(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject))
-                .G(tfbd -> onFieldListLoaded(tfbd),
+                .compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject))
+                .subscribe(tfbd -> onFieldListLoaded(tfbd),
                         e -> onFieldListError(e));
     }
 
     private void onFieldListError(Throwable e) {
         LoadingDialog.dismissLoading();
-        binding.youthHomeRefresh.b();
-        binding.youthHomeRefresh.l();
+        binding.youthHomeRefresh.finishRefresh();
+        binding.youthHomeRefresh.finishLoadMore();
         binding.youthHomeRv.setVisibility(fieldList.size()>0 ? View.VISIBLE : View.GONE);
         binding.emptyView.setVisibility(fieldList.size()>0 ? View.GONE : View.VISIBLE);
     }
@@ -175,8 +175,8 @@ public class YouthHomeActivity extends BaseBindActivity<ActivityYouthHomeBinding
         if (pageNum == 1){
             fieldList.clear();
         }
-        binding.youthHomeRefresh.b();
-        binding.youthHomeRefresh.l();
+        binding.youthHomeRefresh.finishRefresh();
+        binding.youthHomeRefresh.finishLoadMore();
         if (tfbd.getData() != null && tfbd.getData().getVolunteerFieldBaseInfoList() != null) {
             fieldList.addAll(tfbd.getData().getVolunteerFieldBaseInfoList());
             adapter.notifyDataSetChanged();
@@ -191,7 +191,7 @@ public class YouthHomeActivity extends BaseBindActivity<ActivityYouthHomeBinding
         if (isOpenLocation && PrefsHelper.getBoolean("isAgreePermission")){
             new RxPermissions(this).request(Manifest.permission.ACCESS_COARSE_LOCATION,
                     Manifest.permission.ACCESS_FINE_LOCATION)
-                    .F(b -> onLocationPermissionResult(b));
+                    .subscribe(b -> onLocationPermissionResult(b));
         }else {
             loadFieldList(null);
             loadUserRole();
@@ -204,7 +204,7 @@ public class YouthHomeActivity extends BaseBindActivity<ActivityYouthHomeBinding
             new LocationRequester().withActivity(this)
                     .setOnceLocation(true)
                     .locate()
-                    .F(l -> onLocationSuccess(l));
+                    .subscribe(l -> onLocationSuccess(l));
         }else {
             loadFieldList(null);
             loadUserRole();
@@ -223,7 +223,7 @@ public class YouthHomeActivity extends BaseBindActivity<ActivityYouthHomeBinding
         UserBeanData ubd = PrefsHelper.getObject("save_user",UserBeanData.class);
         if (ubd != null) {
             apiService.isFieldAdmin(ubd.getUser().getUser_id())
-                    .h(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject)).G(reponseData -> showManageButton(reponseData),
+                    .compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject)).subscribe(reponseData -> showManageButton(reponseData),
                     e -> hideManageButton(e));
         }
     }

@@ -22,13 +22,13 @@ import com.google.android.material.tabs.TabLayout;
 
 import callback.ActivityListView;
 
-import event.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.util.ToastUtils;
 
 import network.RetrofitClient;
 
-import listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -37,11 +37,11 @@ import java.util.Map;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
-import notification.RefreshEvent;
+import com.solrabex.youthcq.event.RefreshEvent;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 青少年之家活动管理
@@ -72,7 +72,7 @@ public class YouthHomeActivityManageActivity extends BaseBindActivity<ActivityYo
 
         binding.titleBar.titleBarBackBtn.setOnClickListener(this::onBackClicked);
 
-        binding.activityManageRefresh.setOnRefreshLoadMoreListener(new OnRefreshListener() {
+        binding.activityManageRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 page += 1;
@@ -204,8 +204,8 @@ public class YouthHomeActivityManageActivity extends BaseBindActivity<ActivityYo
     @Override
     public void showActivities(List<ActivityInfo.Activity> list, String msg) {
         LoadingDialog.dismissLoading();
-        binding.activityManageRefresh.b();
-        binding.activityManageRefresh.l();
+        binding.activityManageRefresh.finishRefresh();
+        binding.activityManageRefresh.finishLoadMore();
 
         if (list != null) {
             if (page == 1) {
@@ -229,7 +229,7 @@ public class YouthHomeActivityManageActivity extends BaseBindActivity<ActivityYo
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void refresh(RefreshEvent refreshEvent) {
-        if (refreshEvent.shouldRefresh()) {
+        if (refreshEvent.isNeedRefresh()) {
             page = 1;
             loadActivities();
         }

@@ -43,7 +43,7 @@ import richtext.RichTextLoader;
 import app.util.LocationHelper;
 import app.util.LogUtils;
 import app.util.ToastUtils;
-import app.util.DialogHelper;
+import app.util.CityPickerUtils;
 
 import network.RetrofitClient;
 
@@ -193,7 +193,7 @@ public class YouthHomeDetailActivity extends BaseBindActivity<ActivityYouthHomeD
 
     private void onCallClicked(View view) {
         if (!TextUtils.isEmpty(field.getLinkman_telephone())) {
-            DialogHelper.showAlertDialog(this, "是否拨打电话：" + field.getLinkman_telephone(), new Handler(Looper.getMainLooper()) {
+            CityPickerUtils.showAlertDialog(this, "是否拨打电话：" + field.getLinkman_telephone(), new Handler(Looper.getMainLooper()) {
                 @Override
                 public void handleMessage(Message msg) {
                     super.handleMessage(msg);

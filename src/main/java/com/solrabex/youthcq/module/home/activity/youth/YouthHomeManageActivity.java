@@ -19,7 +19,7 @@ import com.solrabex.youthcq.views.dialog.LoadingDialog;
 import com.tbruyelle.rxpermissions3.RxPermissions;
 import com.youth.banner.indicator.CircleIndicator;
 
-import text.RichTextLoader;
+import richtext.RichTextLoader;
 
 import app.util.LogUtils;
 import app.util.ToastUtils;
@@ -35,8 +35,8 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import vc.c;
-import vc.m_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import notification.RefreshEvent2;
 
 /**
@@ -84,13 +84,13 @@ public class YouthHomeManageActivity extends BaseBindActivity<ActivityYouthHomeM
             }
         }
         new RxPermissions(this).request(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
-                .G(this::requestLocation, YouthHomeManageActivity::onPermissionError);
+                .subscribe(this::requestLocation, YouthHomeManageActivity::onPermissionError);
     }
 
     private void requestLocation(Boolean aBoolean) throws Exception {
         new LocationRequester().withActivity(this)
                 .setOnceLocation(true).locate()
-                .G(this::onLocationSuccess, this::onLocationError);
+                .subscribe(this::onLocationSuccess, this::onLocationError);
     }
 
     private void onLocationError(Throwable throwable) {
@@ -114,8 +114,8 @@ public class YouthHomeManageActivity extends BaseBindActivity<ActivityYouthHomeM
         LoadingDialog.showLoadingWithMessage(YouthHomeManageActivity.this, "正在加载");
 
         apiService.getFieldDetail(field_id, location)
-                .h(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject))
-                .G(YouthHomeManageActivity.this::onLoadSuccess,
+                .compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject))
+                .subscribe(YouthHomeManageActivity.this::onLoadSuccess,
                         YouthHomeManageActivity::onLoadError);
     }
 
@@ -146,7 +146,7 @@ public class YouthHomeManageActivity extends BaseBindActivity<ActivityYouthHomeM
         binding.titleBar.titleBarTitleTv.setText("青少年之家管理");
         binding.titleBar.titleBarTightBtn.setText("编辑");
         binding.titleBar.titleBarTightBtn.setVisibility(View.VISIBLE);
-        c.c().o(this);
+        EventBus.getDefault().register(this);
     }
 
     private void onBackClick(View v) {
@@ -176,12 +176,12 @@ public class YouthHomeManageActivity extends BaseBindActivity<ActivityYouthHomeM
 
     @Override
     protected void onDestroy() {
-        c.c().q(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRefreshEvent(RefreshEvent2 refreshEvent) {
         if (refreshEvent.isRefresh()) {
             loadYouthHome(youthHome.getField_id(),

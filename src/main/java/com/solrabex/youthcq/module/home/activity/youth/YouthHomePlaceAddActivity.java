@@ -23,7 +23,7 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 
 import callback.TextPairCallback;
 
-import text.RichTextLoader;
+import richtext.RichTextLoader;
 
 import app.util.ValidationUtils;
 import app.util.ToastUtils;
@@ -41,7 +41,7 @@ import app.image.CropImageEngine;
 
 import notification.RefreshEvent2;
 
-import vc.c;
+import org.greenrobot.eventbus.EventBus;
 
 import app.presenter.ImageUploadPresenter;
 
@@ -156,13 +156,13 @@ public class YouthHomePlaceAddActivity extends BaseBindActivity<ActivityYouthHom
                 UserBeanData user = PrefsHelper.getObject("save_user", UserBeanData.class);
                 youthHome.setCreator_id(user.getUser().getUser_id());
                 apiService.addField(youthHome)
-                        .h(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject))
-                        .G(YouthHomePlaceAddActivity.this::onAddResult,
+                        .compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject))
+                        .subscribe(YouthHomePlaceAddActivity.this::onAddResult,
                                 YouthHomePlaceAddActivity::onAddError);
             } else {
                 apiService.updateField(youthHome)
-                        .h(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject))
-                        .G(YouthHomePlaceAddActivity.this::onUpdateResult,
+                        .compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject))
+                        .subscribe(YouthHomePlaceAddActivity.this::onUpdateResult,
                                 YouthHomePlaceAddActivity::onUpdateError);
 
             }
@@ -178,7 +178,7 @@ public class YouthHomePlaceAddActivity extends BaseBindActivity<ActivityYouthHom
         LoadingDialog.dismissLoading();
         if (data.isSuccess()) {
             ToastUtils.showShortToast("修改场地成功");
-            c.c().k(new RefreshEvent2(true));
+            EventBus.getDefault().post(new RefreshEvent2(true));
             finish();
         } else {
             ToastUtils.showShortToast(data.getResultMsg());
@@ -194,7 +194,7 @@ public class YouthHomePlaceAddActivity extends BaseBindActivity<ActivityYouthHom
         LoadingDialog.dismissLoading();
         if (data.isSuccess()) {
             ToastUtils.showShortToast("新增场地成功");
-            c.c().k(new RefreshEvent2(true));
+            EventBus.getDefault().post(new RefreshEvent2(true));
             finish();
         } else {
             ToastUtils.showShortToast(data.getResultMsg());

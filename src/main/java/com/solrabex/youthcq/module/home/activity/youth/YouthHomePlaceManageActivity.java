@@ -15,13 +15,13 @@ import com.solrabex.youthcq.databinding.ActivityYouthHomePlaceManageBinding;
 import com.solrabex.youthcq.module.home.adapter.YouthHomePlaceAdapter;
 import com.solrabex.youthcq.views.dialog.LoadingDialog;
 
-import d9.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.util.LogUtils;
 
 import network.RetrofitClient;
 
-import g9.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.core.PrefsHelper;
 import app.core.RxLifecycleTransformers;
@@ -31,8 +31,8 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import vc.c;
-import vc.m_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import notification.RefreshEvent2;
 
 /**
@@ -53,15 +53,15 @@ public class YouthHomePlaceManageActivity extends BaseBindActivity<ActivityYouth
 
     @Override
     protected void initListener() {
-        binding.youthHomeManageRefresh.G(new h_2() {
+        binding.youthHomeManageRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void b(f_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 pageNum++;
                 loadPage();
             }
 
             @Override
-            public void c(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 pageNum = 1;
                 loadPage();
             }
@@ -76,12 +76,12 @@ public class YouthHomePlaceManageActivity extends BaseBindActivity<ActivityYouth
         binding.titleBar.titleBarTitleTv.setText("场地管理");
         binding.youthHomeManageRv.setLayoutManager(new LinearLayoutManager(this));
         adapter = new YouthHomePlaceAdapter(this, youthHomes);
-        c.c().o(this);
+        EventBus.getDefault().register(this);
         adapter.setOnItemClickListener((bean, position) -> {
             onItemClick(bean, position);
         });
         binding.youthHomeManageRv.setAdapter(adapter);
-        binding.youthHomeManageRefresh.C(false);
+        binding.youthHomeManageRefresh.setEnableLoadMore(false);
     }
 
     private void onBackClick(View v) {
@@ -100,15 +100,15 @@ public class YouthHomePlaceManageActivity extends BaseBindActivity<ActivityYouth
 
     private void loadPage() {
         apiService.listMyField(user.getUser().getUser_id(), String.valueOf(pageNum), String.valueOf(30))
-                .h(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject))
-                .G(YouthHomePlaceManageActivity.this::onListLoaded,
+                .compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject))
+                .subscribe(YouthHomePlaceManageActivity.this::onListLoaded,
                         YouthHomePlaceManageActivity.this::onListError);
     }
 
     private void onListError(Throwable throwable) {
         LoadingDialog.dismissLoading();
-        binding.youthHomeManageRefresh.b();
-        binding.youthHomeManageRefresh.l();
+        binding.youthHomeManageRefresh.finishRefresh();
+        binding.youthHomeManageRefresh.finishLoadMore();
         LogUtils.logWarning(throwable.getMessage());
         binding.youthHomeManageRv .setVisibility(youthHomes.size() > 0 ? View.VISIBLE : View.GONE);
         binding.emptyView.setVisibility(youthHomes.size() > 0 ? View.GONE : View.VISIBLE);
@@ -119,8 +119,8 @@ public class YouthHomePlaceManageActivity extends BaseBindActivity<ActivityYouth
         if (pageNum == 1) {
             youthHomes.clear();
         }
-        binding.youthHomeManageRefresh.b();
-        binding.youthHomeManageRefresh.l();
+        binding.youthHomeManageRefresh.finishRefresh();
+        binding.youthHomeManageRefresh.finishLoadMore();
 
         if (data.getData() != null) {
             youthHomes.addAll(data.getData());
@@ -134,7 +134,7 @@ public class YouthHomePlaceManageActivity extends BaseBindActivity<ActivityYouth
 
     @Override
     protected void onDestroy() {
-        c.c().q(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
@@ -143,7 +143,7 @@ public class YouthHomePlaceManageActivity extends BaseBindActivity<ActivityYouth
         super.onResume();
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void refresh(RefreshEvent2 refreshEvent){
         if (refreshEvent.isRefresh()) {
             pageNum = 1;

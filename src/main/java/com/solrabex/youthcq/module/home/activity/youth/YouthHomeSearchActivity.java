@@ -54,7 +54,7 @@ public class YouthHomeSearchActivity extends BaseBindActivity<ActivityYouthHomeS
 
     private void requestLocation(Boolean aBoolean) throws Exception {
         new LocationRequester().withActivity(this).setOnceLocation(true).locate()
-                .G(this::onLocated, this::onLocateError);
+                .subscribe(this::onLocated, this::onLocateError);
     }
 
     /**
@@ -117,8 +117,8 @@ public class YouthHomeSearchActivity extends BaseBindActivity<ActivityYouthHomeS
                 "1",
                 String.valueOf(50),
                 searchKey)
-                .h(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject))
-                .G(this::showSearchResult, this::showSearchError);
+                .compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject))
+                .subscribe(this::showSearchResult, this::showSearchError);
     }
 
     @Override
@@ -130,7 +130,7 @@ public class YouthHomeSearchActivity extends BaseBindActivity<ActivityYouthHomeS
             adapter.setSearchKey(searchKey);
             new RxPermissions(this)
                     .request(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
-                    .G(this::requestLocation, this::onPermissionError);
+                    .subscribe(this::requestLocation, this::onPermissionError);
         }
     }
 

@@ -16,7 +16,7 @@ import com.solrabex.youthcq.module.home.activity.activity.ActivitySignUpManageAc
 import com.solrabex.youthcq.module.home.adapter.MemberAdapter;
 import com.solrabex.youthcq.views.dialog.LoadingDialog;
 
-import d9.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import network.RetrofitClient;
 
@@ -36,7 +36,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import notification.MemberEvent;
+import com.solrabex.youthcq.event.MemberEvent;
 
 public class MemberAuditedFragment extends BaseBindFragment<FragmentMemberManageBinding> {
     private List<ActivityMemberInfo.Member> members = new ArrayList<>();
@@ -51,8 +51,8 @@ public class MemberAuditedFragment extends BaseBindFragment<FragmentMemberManage
 
     @Override
     protected void setListeners() {
-        binding.fragmentMemberManageRefresh.F(this::onRefresh);
-        binding.fragmentMemberManageRefresh.a(this::onLoadMore);
+        binding.fragmentMemberManageRefresh.setOnRefreshListener(this::onRefresh);
+        binding.fragmentMemberManageRefresh.setOnLoadMoreListener(this::onLoadMore);
     }
 
     @Override
@@ -92,8 +92,8 @@ public class MemberAuditedFragment extends BaseBindFragment<FragmentMemberManage
         params.put("access_token", getSavedUser().getToken());
         params.put("type", "2");
         api.getActivityUserList(params)
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(this::onMembersLoaded, e -> onLoadFailed(e));
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(this::onMembersLoaded, e -> onLoadFailed(e));
     }
 
     private static void showError(Throwable e) {
@@ -104,11 +104,11 @@ public class MemberAuditedFragment extends BaseBindFragment<FragmentMemberManage
     private void onMembersLoaded(ActivityMemberInfo data) {
 
         LoadingDialog.dismissLoading();
-        if (binding.fragmentMemberManageRefresh.y()) {
-            binding.fragmentMemberManageRefresh.b();
+        if (binding.fragmentMemberManageRefresh.isRefreshing()) {
+            binding.fragmentMemberManageRefresh.finishRefresh();
         }
-        if (binding.fragmentMemberManageRefresh.x()) {
-            binding.fragmentMemberManageRefresh.l();
+        if (binding.fragmentMemberManageRefresh.isLoading()) {
+            binding.fragmentMemberManageRefresh.finishLoadMore();
         }
         if (page == 1) {
             members.clear();
@@ -123,21 +123,21 @@ public class MemberAuditedFragment extends BaseBindFragment<FragmentMemberManage
 
     private void onLoadFailed(Throwable e) {
         LoadingDialog.dismissLoading();
-        if (binding.fragmentMemberManageRefresh.y()) {
-            binding.fragmentMemberManageRefresh.b();
+        if (binding.fragmentMemberManageRefresh.isRefreshing()) {
+            binding.fragmentMemberManageRefresh.finishRefresh();
         }
-        if (binding.fragmentMemberManageRefresh.x()) {
-            binding.fragmentMemberManageRefresh.l();
+        if (binding.fragmentMemberManageRefresh.isLoading()) {
+            binding.fragmentMemberManageRefresh.finishLoadMore();
         }
     }
 
-    private void onRefresh(f_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         page = 1;
         LoadingDialog.showLoadingWithMessage(requireActivity(), "正在加载");
         loadMembers();
     }
 
-    private void onLoadMore(f_2 refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         page++;
         loadMembers();
     }
@@ -151,8 +151,8 @@ public class MemberAuditedFragment extends BaseBindFragment<FragmentMemberManage
         params.put("approve_status", String.valueOf(agree));
         params.put("activitiy_id", member.getActivitiy_id());
         api.getActivityAuditUser(params)
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(this::onAuditResult, e -> showError(e));
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(this::onAuditResult, e -> showError(e));
 
     }
 

@@ -16,7 +16,7 @@ import com.solrabex.youthcq.module.home.activity.activity.ActivitySignUpManageAc
 import com.solrabex.youthcq.module.home.adapter.MemberAdapter;
 import com.solrabex.youthcq.views.dialog.LoadingDialog;
 
-import d9.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import network.RetrofitClient;
 
@@ -45,8 +45,8 @@ public class MemberPendingReviewFragment extends BaseBindFragment<FragmentMember
 
     @Override
     protected void setListeners() {
-        binding.fragmentMemberManageRefresh.F(this::onRefresh);
-        binding.fragmentMemberManageRefresh.a(this::onLoadMore);
+        binding.fragmentMemberManageRefresh.setOnRefreshListener(this::onRefresh);
+        binding.fragmentMemberManageRefresh.setOnLoadMoreListener(this::onLoadMore);
     }
 
     @Override
@@ -85,8 +85,8 @@ public class MemberPendingReviewFragment extends BaseBindFragment<FragmentMember
         params.put("access_token", getSavedUser().getToken());
         params.put("type", "1");
         api.getActivityUserList(params)
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(this::onMembersLoaded, e -> onLoadFailed(e));
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(this::onMembersLoaded, e -> onLoadFailed(e));
     }
 
     private static void showError(Throwable e) {
@@ -97,11 +97,11 @@ public class MemberPendingReviewFragment extends BaseBindFragment<FragmentMember
     private void onMembersLoaded(ActivityMemberInfo data) {
 
         LoadingDialog.dismissLoading();
-        if (binding.fragmentMemberManageRefresh.y()) {
-            binding.fragmentMemberManageRefresh.b();
+        if (binding.fragmentMemberManageRefresh.isRefreshing()) {
+            binding.fragmentMemberManageRefresh.finishRefresh();
         }
-        if (binding.fragmentMemberManageRefresh.x()) {
-            binding.fragmentMemberManageRefresh.l();
+        if (binding.fragmentMemberManageRefresh.isLoading()) {
+            binding.fragmentMemberManageRefresh.finishLoadMore();
         }
         if (page == 1) {
             members.clear();
@@ -116,21 +116,21 @@ public class MemberPendingReviewFragment extends BaseBindFragment<FragmentMember
 
     private void onLoadFailed(Throwable e) {
         LoadingDialog.dismissLoading();
-        if (binding.fragmentMemberManageRefresh.y()) {
-            binding.fragmentMemberManageRefresh.b();
+        if (binding.fragmentMemberManageRefresh.isRefreshing()) {
+            binding.fragmentMemberManageRefresh.finishRefresh();
         }
-        if (binding.fragmentMemberManageRefresh.x()) {
-            binding.fragmentMemberManageRefresh.l();
+        if (binding.fragmentMemberManageRefresh.isLoading()) {
+            binding.fragmentMemberManageRefresh.finishLoadMore();
         }
     }
 
-    private void onRefresh(f_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         page = 1;
         LoadingDialog.showLoadingWithMessage(requireActivity(), "正在加载");
         loadMembers();
     }
 
-    private void onLoadMore(f_2 refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         page++;
         loadMembers();
     }
@@ -144,8 +144,8 @@ public class MemberPendingReviewFragment extends BaseBindFragment<FragmentMember
         params.put("approve_status", String.valueOf(agree));
         params.put("activitiy_id", id);
         api.getActivityAuditUser(params)
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(this::onAuditResult, e -> showError(e));
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(this::onAuditResult, e -> showError(e));
 
     }
 

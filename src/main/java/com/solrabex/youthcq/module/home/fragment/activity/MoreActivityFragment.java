@@ -1,6 +1,6 @@
 package com.solrabex.youthcq.module.home.fragment.activity;
 
-import presenter.PsyCloudService;
+import app.presenter.ActivityPresenter2;
 
 import android.view.View;
 
@@ -14,15 +14,15 @@ import com.solrabex.youthcq.mvp.model.ActivityInfo;
 
 import callback.ActivityListView;
 
-import d9.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import g9.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class MoreActivityFragment extends BaseBindFragment<FragmentMoreActivityBinding> implements ActivityListView {
-    private PsyCloudService presenter;
+    private ActivityPresenter2 presenter;
     private List<ActivityInfo.Activity> activities = new ArrayList<>();
     private ActivityAdapter adapter;
     private int page;
@@ -30,21 +30,21 @@ public class MoreActivityFragment extends BaseBindFragment<FragmentMoreActivityB
 
     @Override
     protected void initData() {
-        presenter = new PsyCloudService(this);
+        presenter = new ActivityPresenter2(this);
         presenter.loadActivities(activityType == 0 ? null : activityType-1, false, "", "", page, 10);
     }
 
     @Override
     protected void setListeners() {
-        binding.moreActivityRefresh.G(new h_2() {
+        binding.moreActivityRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void b(f_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 page++;
                 presenter.loadActivities(activityType == 0 ? null : activityType-1, false, "", "", page, 10);
             }
 
             @Override
-            public void c(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 page = 1;
                 presenter.loadActivities(activityType == 0 ? null : activityType-1, false, "", "", page, 10);
 
@@ -66,8 +66,8 @@ public class MoreActivityFragment extends BaseBindFragment<FragmentMoreActivityB
 
     @Override
     public void showActivities(List<ActivityInfo.Activity> activities, String total) {
-        binding.moreActivityRefresh.b();
-        binding.moreActivityRefresh.l();
+        binding.moreActivityRefresh.finishRefresh();
+        binding.moreActivityRefresh.finishLoadMore();
         if (page == 1){
             this.activities.clear();
         }

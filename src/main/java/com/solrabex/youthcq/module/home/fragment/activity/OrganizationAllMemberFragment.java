@@ -14,7 +14,7 @@ import com.solrabex.youthcq.databinding.FragmentMemberManageBinding;
 import com.solrabex.youthcq.module.home.adapter.OrganizationMemberAdapter;
 import com.solrabex.youthcq.views.dialog.LoadingDialog;
 
-import d9.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import network.RetrofitClient;
 
@@ -31,7 +31,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import notification.RefreshMemberEvent;
+import com.solrabex.youthcq.event.RefreshMemberEvent;
 
 public class OrganizationAllMemberFragment extends BaseBindFragment<FragmentMemberManageBinding> {
 
@@ -47,8 +47,8 @@ public class OrganizationAllMemberFragment extends BaseBindFragment<FragmentMemb
 
     @Override
     protected void setListeners() {
-        binding.fragmentMemberManageRefresh.F(this::onRefresh);
-        binding.fragmentMemberManageRefresh.a(this::onLoadMore);
+        binding.fragmentMemberManageRefresh.setOnRefreshListener(this::onRefresh);
+        binding.fragmentMemberManageRefresh.setOnLoadMoreListener(this::onLoadMore);
     }
 
     @Override
@@ -81,8 +81,8 @@ public class OrganizationAllMemberFragment extends BaseBindFragment<FragmentMemb
         params.put("organization_user_id", member.getOrganizationUserId());
         params.put("type", "4");
         api.updateOrganizationVolunteer(params)
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(data -> onRemoveResult(organizationUserId, data), e -> onRemoveError(e));
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(data -> onRemoveResult(organizationUserId, data), e -> onRemoveError(e));
     }
 
     private void onRemoveResult(int organizationUserId, ResponseData data) {
@@ -101,23 +101,23 @@ public class OrganizationAllMemberFragment extends BaseBindFragment<FragmentMemb
         ToastUtils.showToast(getFragmentContext(), e.getMessage());
     }
 
-    private void onRefresh(f_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         page = 1;
         LoadingDialog.showLoadingWithMessage(requireActivity(), "正在加载");
         loadMembers(true);
     }
 
-    private void onLoadMore(f_2 refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         page++;
         loadMembers(false);
     }
 
     private void onMembersLoaded(OrganizationMember organizationMember) {
         LoadingDialog.dismissLoading();
-        if (binding.fragmentMemberManageRefresh.y())
-            binding.fragmentMemberManageRefresh.b();
-        if (binding.fragmentMemberManageRefresh.x())
-            binding.fragmentMemberManageRefresh.l();
+        if (binding.fragmentMemberManageRefresh.isRefreshing())
+            binding.fragmentMemberManageRefresh.finishRefresh();
+        if (binding.fragmentMemberManageRefresh.isLoading())
+            binding.fragmentMemberManageRefresh.finishLoadMore();
         if (organizationMember.getVolunteerByOrgAppBaseInfoList() != null) {
             if (page == 1)
                 members.clear();
@@ -131,10 +131,10 @@ public class OrganizationAllMemberFragment extends BaseBindFragment<FragmentMemb
 
     private void onLoadFailed(Throwable throwable) {
         LoadingDialog.dismissLoading();
-        if (binding.fragmentMemberManageRefresh.y())
-            binding.fragmentMemberManageRefresh.b();
-        if (binding.fragmentMemberManageRefresh.x())
-            binding.fragmentMemberManageRefresh.l();
+        if (binding.fragmentMemberManageRefresh.isRefreshing())
+            binding.fragmentMemberManageRefresh.finishRefresh();
+        if (binding.fragmentMemberManageRefresh.isLoading())
+            binding.fragmentMemberManageRefresh.finishLoadMore();
 
         binding.fragmentMemberManageRv.setVisibility(View.GONE);
         binding.fragmentMemberManageEmptyView.setVisibility(View.VISIBLE);
@@ -164,8 +164,8 @@ public class OrganizationAllMemberFragment extends BaseBindFragment<FragmentMemb
         params.put("page", String.valueOf(page));
         params.put("rows", String.valueOf(Integer.MAX_VALUE));
         api.getOrganizationMembers(params)
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(organizationMember -> onMembersLoaded(organizationMember), throwable -> onLoadFailed(throwable));
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(organizationMember -> onMembersLoaded(organizationMember), throwable -> onLoadFailed(throwable));
 
     }
 
@@ -178,13 +178,13 @@ public class OrganizationAllMemberFragment extends BaseBindFragment<FragmentMemb
         }
         params.put("type", "2");
         api.updateOrganizationVolunteer(params)
-                .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                .G(data -> onUpdateResult(data), e -> onUpdateError(e));
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(data -> onUpdateResult(data), e -> onUpdateError(e));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRefreshMemberEvent(RefreshMemberEvent event) {
-        if (event.isRefresh()) {
+        if (event.isSuccess()) {
             page = 1;
             loadMembers(false);
         }

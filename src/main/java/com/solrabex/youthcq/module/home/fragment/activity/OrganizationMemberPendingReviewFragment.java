@@ -16,7 +16,7 @@ import com.solrabex.youthcq.databinding.FragmentMemberManageBinding;
 import com.solrabex.youthcq.module.home.adapter.OrganizationMemberAdapter;
 import com.solrabex.youthcq.views.dialog.LoadingDialog;
 
-import d9.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.util.ToastUtils;
 
@@ -45,8 +45,8 @@ public class OrganizationMemberPendingReviewFragment
 
   @Override
   protected void setListeners() {
-    binding.fragmentMemberManageRefresh.F(this::onRefresh);
-    binding.fragmentMemberManageRefresh.a(this::onLoadMore);
+    binding.fragmentMemberManageRefresh.setOnRefreshListener(this::onRefresh);
+    binding.fragmentMemberManageRefresh.setOnLoadMoreListener(this::onLoadMore);
   }
 
   @Override
@@ -78,8 +78,8 @@ public class OrganizationMemberPendingReviewFragment
     param.put("type", "" + type);
     param.put("organization_user_id", member.getOrganizationUserId());
     api.updateOrganizationVolunteer(param)
-        .h(RxLifecycleTransformers.applyIoMainSchedulers())
-        .G(data -> onReviewResult(position, data), this::onLoadError);
+        .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+        .subscribe(data -> onReviewResult(position, data), this::onLoadError);
   }
 
   @Override
@@ -96,17 +96,17 @@ public class OrganizationMemberPendingReviewFragment
     param.put("page", String.valueOf(page));
     param.put("rows", String.valueOf(15));
     api.getOrganizationMembers(param)
-        .h(RxLifecycleTransformers.applyIoMainSchedulers())
-        .G(this::onMembersLoaded, this::onMembersLoadError);
+        .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+        .subscribe(this::onMembersLoaded, this::onMembersLoadError);
   }
 
-  private void onRefresh(f_2 refreshLayout) {
+  private void onRefresh(RefreshLayout refreshLayout) {
     page = 1;
     LoadingDialog.showLoadingWithMessage(requireActivity(), "正在加载");
     loadMembers();
   }
 
-  private void onLoadMore(f_2 refreshLayout) {
+  private void onLoadMore(RefreshLayout refreshLayout) {
     page++;
     loadMembers();
   }
@@ -118,11 +118,11 @@ public class OrganizationMemberPendingReviewFragment
 
   private void onMembersLoaded(OrganizationMember data) {
     LoadingDialog.dismissLoading();
-    if (binding.fragmentMemberManageRefresh.y()) {
-      binding.fragmentMemberManageRefresh.b();
+    if (binding.fragmentMemberManageRefresh.isRefreshing()) {
+      binding.fragmentMemberManageRefresh.finishRefresh();
     }
-    if (binding.fragmentMemberManageRefresh.x()) {
-      binding.fragmentMemberManageRefresh.l();
+    if (binding.fragmentMemberManageRefresh.isLoading()) {
+      binding.fragmentMemberManageRefresh.finishLoadMore();
     }
     if (data.getVolunteerByOrgAppBaseInfoList() != null) {
       if (page == 1) members.clear();
@@ -136,11 +136,11 @@ public class OrganizationMemberPendingReviewFragment
 
   private void onMembersLoadError(Throwable throwable) {
     LoadingDialog.dismissLoading();
-    if (binding.fragmentMemberManageRefresh.y()) {
-      binding.fragmentMemberManageRefresh.b();
+    if (binding.fragmentMemberManageRefresh.isRefreshing()) {
+      binding.fragmentMemberManageRefresh.finishRefresh();
     }
-    if (binding.fragmentMemberManageRefresh.x()) {
-      binding.fragmentMemberManageRefresh.l();
+    if (binding.fragmentMemberManageRefresh.isLoading()) {
+      binding.fragmentMemberManageRefresh.finishLoadMore();
     }
     binding.fragmentMemberManageRv.setVisibility(View.GONE);
     binding.fragmentMemberManageEmptyView.setVisibility(View.VISIBLE);

@@ -35,7 +35,7 @@ import callback.JoinGroupApplyCallback;
 import callback.MemberInfoCallback;
 import callback.RealStatusCallback;
 
-import app.util.ErrorUtils;
+import app.util.AppUtils;
 import app.util.ToastUtils;
 import app.util.ValidationUtils;
 
@@ -51,7 +51,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-import pa.e_2;
+import io.reactivex.rxjava3.core.Observable;
 
 public class RealNameAuthenticationActivity
         extends BaseBindActivity<ActivityRealNameAuthenticationBinding> implements
@@ -301,9 +301,9 @@ public class RealNameAuthenticationActivity
             // 通知弹窗验证成功
             if (verifyDialog != null) {
                 verifyDialog.onVerifyResult(true);
-                e_2.N(1L, TimeUnit.SECONDS)
-                        .h(RxLifecycleTransformers.applyIoMainSchedulers())
-                        .G(this::dismissVerifyDialog, RealNameAuthenticationActivity::ignoreError);
+                Observable.timer(1L, TimeUnit.SECONDS)
+                        .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                        .subscribe(this::dismissVerifyDialog, RealNameAuthenticationActivity::ignoreError);
             }
             // 保存返回的实名认证信息
             UserBeanData userBeanData =
@@ -370,7 +370,7 @@ public class RealNameAuthenticationActivity
     public void showRealStatus(SelectRealStatusBeanData data) {
         // Flag 1 is handed to the shared error handler and leaves approveStatus unchanged.
         if (data.getFlag() == 1) {
-            ErrorUtils.handleError(this, data.getResultCode());
+            AppUtils.handleError(this, data.getResultCode());
             return;
         }
 

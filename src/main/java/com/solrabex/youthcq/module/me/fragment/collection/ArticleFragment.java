@@ -23,12 +23,12 @@ import com.solrabex.youthcq.module.syb.activity.YouthNewsDetailActivity;
 
 import callback.ListView;
 
-import event.RefreshableLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import util.JsonUtils;
+import app.util.JsonUtils;
 import app.util.LogUtils;
 
-import text.RichTextLoader;
+import richtext.RichTextLoader;
 
 import cache.CacheStrategy;
 
@@ -94,7 +94,7 @@ public class ArticleFragment extends BaseBindFragment<FragmentCollectionBinding>
             if (!TextUtils.isEmpty(article.getContentImage())) {
                 Glide.with(requireContext())
                         .load(article.getContentImage())
-                        .g(CacheStrategy.STANDARD)
+                        .diskCacheStrategy(CacheStrategy.STANDARD)
                         .into(holder.binding.itemArticleCoverIv);
                 holder.binding.itemArticleCoverIv.setVisibility(View.VISIBLE);
             } else {
@@ -136,12 +136,12 @@ public class ArticleFragment extends BaseBindFragment<FragmentCollectionBinding>
      * Resetting page before the request makes the response replace the list instead of appending
      * to it.
      */
-    private void onRefresh(RefreshableLayout refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         page = 1;
         presenter.loadCmsList("", 1, 15, getUserLoginBean().getUser_id(),type);
     }
 
-    private void onLoadMore(RefreshableLayout refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         // page is advanced before the request, so showItems and showError see the new page number.
         presenter.loadCmsList("", ++page, 15, getUserLoginBean().getUser_id(),type);
     }
@@ -164,11 +164,11 @@ public class ArticleFragment extends BaseBindFragment<FragmentCollectionBinding>
         if (page == 1) {
             showEmptyState(true);
         }
-        if (binding.collectionRefresh.y()) {
-            binding.collectionRefresh.b();
+        if (binding.collectionRefresh.isRefreshing()) {
+            binding.collectionRefresh.finishRefresh();
         }
-        if (binding.collectionRefresh.x()) {
-            binding.collectionRefresh.l();
+        if (binding.collectionRefresh.isLoading()) {
+            binding.collectionRefresh.finishLoadMore();
         }
     }
 
@@ -179,8 +179,8 @@ public class ArticleFragment extends BaseBindFragment<FragmentCollectionBinding>
 
     @Override
     protected void setListeners() {
-        binding.collectionRefresh.F(this::onRefresh);
-        binding.collectionRefresh.a(this::onLoadMore);
+        binding.collectionRefresh.setOnRefreshListener(this::onRefresh);
+        binding.collectionRefresh.setOnLoadMoreListener(this::onLoadMore);
     }
 
     @Override
@@ -198,11 +198,11 @@ public class ArticleFragment extends BaseBindFragment<FragmentCollectionBinding>
             articles.clear();
             showEmptyState(false);
         }
-        if (binding.collectionRefresh.y()) {
-            binding.collectionRefresh.b();
+        if (binding.collectionRefresh.isRefreshing()) {
+            binding.collectionRefresh.finishRefresh();
         }
-        if (binding.collectionRefresh.x()) {
-            binding.collectionRefresh.l();
+        if (binding.collectionRefresh.isLoading()) {
+            binding.collectionRefresh.finishLoadMore();
         }
         articles.addAll(items);
         adapter.notifyDataSetChanged();

@@ -24,7 +24,7 @@ import com.solrabex.youthcq.module.app.activity.PreviewPictureActivity;
 
 import callback.ListView;
 
-import event.RefreshableLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import cache.CacheStrategy;
 
@@ -82,7 +82,7 @@ public class PictureFragment extends BaseBindFragment<FragmentCollectionBinding>
             }
             Glide.with(requireActivity())
                     .load(picture.getContent_image())
-                    .g(CacheStrategy.STANDARD)
+                    .diskCacheStrategy(CacheStrategy.STANDARD)
                     .into(holder.binding.itemPictureCoverIv);
             holder.itemView.setOnClickListener(v -> onItemClick(picture, v));
         }
@@ -106,14 +106,14 @@ public class PictureFragment extends BaseBindFragment<FragmentCollectionBinding>
             getHostContext().startActivity(intent);
         }
     }
-    private void onRefresh(RefreshableLayout refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         page = 1;
         // user is read in initData. Refresh, load more and refreshData all need it to be non-null
         // with a non-null getUser().
         presenter.loadQngzList("", 1, 15, user.getUser().getUser_id(),type);
     }
 
-    private void onLoadMore(RefreshableLayout refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         // page is advanced before the request is sent, so a later showItems call appends instead
         // of clearing.
         presenter.loadQngzList("", ++page, 15, user.getUser().getUser_id(),type);
@@ -136,11 +136,11 @@ public class PictureFragment extends BaseBindFragment<FragmentCollectionBinding>
         if (page == 1) {
             showEmptyState(true);
         }
-        if (binding.collectionRefresh.y()) {
-            binding.collectionRefresh.b();
+        if (binding.collectionRefresh.isRefreshing()) {
+            binding.collectionRefresh.finishRefresh();
         }
-        if (binding.collectionRefresh.x()) {
-            binding.collectionRefresh.l();
+        if (binding.collectionRefresh.isLoading()) {
+            binding.collectionRefresh.finishLoadMore();
         }
     }
 
@@ -155,8 +155,8 @@ public class PictureFragment extends BaseBindFragment<FragmentCollectionBinding>
 
     @Override
     protected void setListeners() {
-        binding.collectionRefresh.F(this::onRefresh);
-        binding.collectionRefresh.a(this::onLoadMore);
+        binding.collectionRefresh.setOnRefreshListener(this::onRefresh);
+        binding.collectionRefresh.setOnLoadMoreListener(this::onLoadMore);
     }
 
     @Override
@@ -175,11 +175,11 @@ public class PictureFragment extends BaseBindFragment<FragmentCollectionBinding>
             pictures.clear();
             showEmptyState(false);
         }
-        if (binding.collectionRefresh.y()) {
-            binding.collectionRefresh.b();
+        if (binding.collectionRefresh.isRefreshing()) {
+            binding.collectionRefresh.finishRefresh();
         }
-        if (binding.collectionRefresh.x()) {
-            binding.collectionRefresh.l();
+        if (binding.collectionRefresh.isLoading()) {
+            binding.collectionRefresh.finishLoadMore();
         }
         pictures.addAll(items);
         adapter.notifyDataSetChanged();

@@ -24,7 +24,7 @@ import com.xiao.nicevideoplayer.TxVideoPlayerController;
 
 import callback.ListView;
 
-import event.RefreshableLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.core.PrefsHelper;
 
@@ -69,13 +69,13 @@ public class VideoFragment extends BaseBindFragment<FragmentCollectionBinding> i
                 player.setLength(10000);
                 RequestBuilder<Drawable> request = Glide.with(itemView.getContext())
                         .load(video.getContent_image())
-                        .d();
-                ImageView view = (ImageView) player.p();
+                        .centerCrop();
+                ImageView view = (ImageView) player.imageView();
                 // Fails here with a NullPointerException instead of inside Glide when the
                 // controller has no image view.
                 Objects.requireNonNull(view);
                 request.into(view);
-                binding.itemVideoPlayer.k(video.getContent_video(), null);
+                binding.itemVideoPlayer.setUp(video.getContent_video(), null);
             }
 
             void setPlayer(TxVideoPlayerController player) {
@@ -115,12 +115,12 @@ public class VideoFragment extends BaseBindFragment<FragmentCollectionBinding> i
     /**
      * Resetting page makes the response replace the list.
      */
-    private void onRefresh(RefreshableLayout refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         page = 1;
         presenter.loadCollection("", 1, 15, user.getUser().getUser_id(), type);
     }
 
-    private void onLoadMore(RefreshableLayout refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         // page is advanced before the request is sent.
         presenter.loadCollection("", ++page, 15, user.getUser().getUser_id(), type);
     }
@@ -129,8 +129,8 @@ public class VideoFragment extends BaseBindFragment<FragmentCollectionBinding> i
     private static void releasePlayer(@NonNull RecyclerView.ViewHolder holder) {
         // Only valid for holders of this adapter. Any other holder type throws ClassCastException.
         VideoAdapter.VideoViewHolder videoViewHolder = (VideoAdapter.VideoViewHolder) holder;
-        if (videoViewHolder.binding.itemVideoPlayer == com.xiao.nicevideoplayer.a_2.b().a()) {
-            com.xiao.nicevideoplayer.a_2.b().d();
+        if (videoViewHolder.binding.itemVideoPlayer == com.xiao.nicevideoplayer.NiceVideoPlayerManager.instance().getCurrentNiceVideoPlayer()) {
+            com.xiao.nicevideoplayer.NiceVideoPlayerManager.instance().releaseNiceVideoPlayer();
         }
     }
 
@@ -150,11 +150,11 @@ public class VideoFragment extends BaseBindFragment<FragmentCollectionBinding> i
         if (page == 1) {
             showEmptyState(true);
         }
-        if (binding.collectionRefresh.y()) {
-            binding.collectionRefresh.b();
+        if (binding.collectionRefresh.isRefreshing()) {
+            binding.collectionRefresh.finishRefresh();
         }
-        if (binding.collectionRefresh.x()) {
-            binding.collectionRefresh.l();
+        if (binding.collectionRefresh.isLoading()) {
+            binding.collectionRefresh.finishLoadMore();
         }
     }
 
@@ -167,8 +167,8 @@ public class VideoFragment extends BaseBindFragment<FragmentCollectionBinding> i
 
     @Override
     protected void setListeners() {
-        binding.collectionRefresh.F(this::onRefresh);
-        binding.collectionRefresh.a(this::onLoadMore);
+        binding.collectionRefresh.setOnRefreshListener(this::onRefresh);
+        binding.collectionRefresh.setOnLoadMoreListener(this::onLoadMore);
     }
 
     @Override
@@ -188,7 +188,7 @@ public class VideoFragment extends BaseBindFragment<FragmentCollectionBinding> i
     public void onStop() {
         super.onStop();
         // Unlike releasePlayer, this runs without checking which row is the current one.
-        com.xiao.nicevideoplayer.a_2.b().d();
+        com.xiao.nicevideoplayer.NiceVideoPlayerManager.instance().releaseNiceVideoPlayer();
     }
 
     @Override
@@ -198,11 +198,11 @@ public class VideoFragment extends BaseBindFragment<FragmentCollectionBinding> i
             videos.clear();
             showEmptyState(false);
         }
-        if (binding.collectionRefresh.y()) {
-            binding.collectionRefresh.b();
+        if (binding.collectionRefresh.isRefreshing()) {
+            binding.collectionRefresh.finishRefresh();
         }
-        if (binding.collectionRefresh.x()) {
-            binding.collectionRefresh.l();
+        if (binding.collectionRefresh.isLoading()) {
+            binding.collectionRefresh.finishLoadMore();
         }
         videos.addAll(items);
         adapter.notifyDataSetChanged();

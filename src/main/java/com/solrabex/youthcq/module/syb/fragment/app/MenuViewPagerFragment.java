@@ -16,10 +16,10 @@ import butterknife.ButterKnife;
 
 import com.solrabex.youthbase.base.BaseFragment;
 import com.solrabex.youthcq.R;
-import com.solrabex.youthcq.bean.AppMenuBean;
+import app.core.AppMenuBean;
 import com.solrabex.youthcq.callback.OnItemClickListener;
 import com.solrabex.youthcq.module.syb.activity.YouthSYBNewsActivity;
-import com.solrabex.youthcq.utils.ToastUtil;
+import app.util.ToastUtils;
 
 import java.util.List;
 
@@ -59,7 +59,7 @@ public class MenuViewPagerFragment extends BaseFragment {
                 bundle.putInt("type", 2);
                 forward(YouthSYBNewsActivity.class, bundle);
             } else {
-                ToastUtil.showShortToast("功能开发中");
+                ToastUtils.showShortToast("功能开发中");
             }
         });
         onlyRecyclerView.setAdapter(adapter);

@@ -15,9 +15,9 @@ import com.solrabex.youthcq.module.syb.adapter.SYBAnnouncementAdapter;
 
 import callback.AnnouncementView;
 
-import d9.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import g9.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,8 +49,8 @@ public class AnnouncementFragment extends BaseBindFragment<FragmentSybAnnounceme
 
     @Override
     public void showError(String errorMessage) {
-        binding.announcementRefresh.b();
-        binding.announcementRefresh.l();
+        binding.announcementRefresh.finishRefresh();
+        binding.announcementRefresh.finishLoadMore();
         // An error hides the whole list, even when earlier pages were already shown.
         binding.announcementRv.setVisibility(View.GONE);
         binding.emptyHint.setVisibility(View.VISIBLE);
@@ -58,8 +58,8 @@ public class AnnouncementFragment extends BaseBindFragment<FragmentSybAnnounceme
 
     @Override
     public void showAnnouncements(List<SYBAnnouncementInfo.Announcement> results) {
-        binding.announcementRefresh.b();
-        binding.announcementRefresh.l();
+        binding.announcementRefresh.finishRefresh();
+        binding.announcementRefresh.finishLoadMore();
         // pageNo is read when the response arrives. Page 1 replaces the items and any later page
         // appends.
         if (pageNo==1){
@@ -80,17 +80,17 @@ public class AnnouncementFragment extends BaseBindFragment<FragmentSybAnnounceme
 
     @Override
     protected void setListeners() {
-        binding.announcementRefresh.G(new h_2() {
+        binding.announcementRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             // load the next page
             @Override
-            public void b(f_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 pageNo++;
                 presenter.loadAnnouncement(pageNo);
             }
 
             // reload from the first page
             @Override
-            public void c(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 pageNo = 1;
                 presenter.loadAnnouncement(pageNo);
             }

@@ -15,9 +15,9 @@ import com.solrabex.youthcq.module.syb.adapter.SYBDoubleCityAdapter;
 
 import callback.DoubleCityCallback;
 
-import d9.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import g9.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,17 +56,17 @@ public class DoubleCityFragment extends BaseBindFragment<FragmentSybDoubleCityBi
 
     @Override
     protected void setListeners() {
-        binding.doubleCityRefresh.G(new h_2() {
+        binding.doubleCityRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             // load the next page
             @Override
-            public void b(f_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 pageNo++;
                 presenter.loadCity(pageNo);
             }
 
             // reload from the first page
             @Override
-            public void c(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 pageNo = 1;
                 presenter.loadCity(pageNo);
             }
@@ -83,8 +83,8 @@ public class DoubleCityFragment extends BaseBindFragment<FragmentSybDoubleCityBi
 
     @Override
     public void showDoubleCityNews(List<SYBDoubleCityInfo.News> results) {
-        binding.doubleCityRefresh.b();
-        binding.doubleCityRefresh.l();
+        binding.doubleCityRefresh.finishRefresh();
+        binding.doubleCityRefresh.finishLoadMore();
         // Page 1 replaces the current items, and any other page appends to them.
         if (pageNo==1){
             news.clear();
@@ -100,7 +100,7 @@ public class DoubleCityFragment extends BaseBindFragment<FragmentSybDoubleCityBi
         // An error hides the list even if earlier pages were displayed.
         binding.doubleCityRv.setVisibility(View.GONE);
         binding.emptyHint.setVisibility(View.VISIBLE);
-        binding.doubleCityRefresh.b();
-        binding.doubleCityRefresh.l();
+        binding.doubleCityRefresh.finishRefresh();
+        binding.doubleCityRefresh.finishLoadMore();
     }
 }

@@ -16,9 +16,9 @@ import com.solrabex.youthcq.mvp.model.QczxArticleVO;
 
 import callback.ArticleListView;
 
-import d9.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import g9.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -70,8 +70,8 @@ public class DynamicFragment extends BaseBindFragment<FragmentSybDynamicBinding>
 
     @Override
     public void showArticles(List<QczxArticleVO> articles, String message) {
-        binding.dynamicRefresh.b();
-        binding.dynamicRefresh.l();
+        binding.dynamicRefresh.finishRefresh();
+        binding.dynamicRefresh.finishLoadMore();
         // A null result leaves the current items untouched. Visibility is then recomputed from
         // what is already held.
         if (articles!=null){
@@ -96,17 +96,17 @@ public class DynamicFragment extends BaseBindFragment<FragmentSybDynamicBinding>
 
     @Override
     protected void setListeners() {
-        binding.dynamicRefresh.G(new h_2() {
+        binding.dynamicRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             // load the next page
             @Override
-            public void b(f_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                pageNo++;
                loadArticles();
             }
 
             // reload from the first page
             @Override
-            public void c(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
               pageNo=1;
               loadArticles();
             }

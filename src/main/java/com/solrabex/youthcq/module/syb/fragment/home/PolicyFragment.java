@@ -17,9 +17,9 @@ import com.solrabex.youthcq.views.dialog.LoadingDialog;
 
 import callback.ArticleListView;
 
-import d9.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import g9.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -76,8 +76,8 @@ public class PolicyFragment extends BaseBindFragment<FragmentPolicyBinding> impl
     public void showArticles(List<QczxArticleVO> articles, String message) {
         // Dismissed first so the dialog closes even when the result is null.
         LoadingDialog.dismissLoading();
-        binding.policyRefresh.b();
-        binding.policyRefresh.l();
+        binding.policyRefresh.finishRefresh();
+        binding.policyRefresh.finishLoadMore();
         if (articles!=null){
             if (pageNo==1){
                 this.articles.clear();
@@ -101,17 +101,17 @@ public class PolicyFragment extends BaseBindFragment<FragmentPolicyBinding> impl
         // The listener is registered before this check, so checking the first button runs
         // onCategoryChanged and issues a page-1 load for type 31.
         binding.policyRg.check(binding.policyRg.getChildAt(0).getId());
-        binding.policyRefresh.G(new h_2() {
+        binding.policyRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             // load the next page
             @Override
-            public void b(f_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                pageNo++;
                loadArticles();
             }
 
             // reload from the first page
             @Override
-            public void c(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                pageNo=1;
                loadArticles();
             }

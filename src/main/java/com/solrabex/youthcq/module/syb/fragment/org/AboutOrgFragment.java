@@ -24,7 +24,7 @@ import com.solrabex.youthcq.views.dialog.LoadingDialog;
 
 import callback.AssociationInfoView;
 
-import text.RichTextLoader;
+import richtext.RichTextLoader;
 
 /**
  * Shows one association's profile and the current user's join state. The data is reloaded whenever
@@ -81,7 +81,7 @@ public class AboutOrgFragment extends BaseBindFragment<FragmentAboutorgBinding> 
         if (!TextUtils.isEmpty(association.getAssociationContent())) {
             // Rich text renders asynchronously and dismisses the loading dialog again when it
             // finishes. Empty content is skipped, leaving the description view as it was.
-            RichTextLoader.from(association.getAssociationContent()).onFinished(AboutOrgFragment::hideLoading).into(binding.aboutOrgDescTv);
+            RichTextLoader.from(association.getAssociationContent()).done(AboutOrgFragment::hideLoading).into(binding.aboutOrgDescTv);
         }
         binding.associationNameTv.setText(association.getAssociationName());
         binding.aboutOrgContactNameTv.setText(association.getContactsName());

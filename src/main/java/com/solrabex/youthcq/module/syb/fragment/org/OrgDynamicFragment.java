@@ -25,9 +25,9 @@ import com.solrabex.youthcq.views.dialog.LoadingDialog;
 
 import callback.ArticleListView;
 
-import event.RefreshWidget;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import listener.RefreshLoadListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -136,9 +136,9 @@ public class OrgDynamicFragment extends BaseBindFragment<FragmentOrgdynamicBindi
         // RadioGroup skips the callback when the id is already checked, so this loads only if the
         // first tab was not yet selected.
         binding.orgDynamicRg.check(binding.orgDynamicRg.getChildAt(0).getId());
-        binding.refresh.setRefreshLoadListener(new RefreshLoadListener() {
+        binding.refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(RefreshWidget refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // The page is advanced before the request, and showArticles uses it to decide
                 // whether to append.
                 page++;
@@ -146,7 +146,7 @@ public class OrgDynamicFragment extends BaseBindFragment<FragmentOrgdynamicBindi
             }
 
             @Override
-            public void onRefresh(RefreshWidget refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 page = 1;
                 loadArticles();
             }

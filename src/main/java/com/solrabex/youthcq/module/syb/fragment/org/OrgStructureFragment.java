@@ -17,9 +17,9 @@ import com.solrabex.youthcq.views.dialog.LoadingDialog;
 
 import callback.AssociationUserCallback;
 
-import event.RefreshWidget;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import listener.RefreshLoadListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -70,16 +70,16 @@ public class OrgStructureFragment extends BaseBindFragment<FragmentOrgstructureB
     protected void setListeners() {
         // Relies on adapter having been created in initView.
         adapter.setItemClickListener(this::openUserDetail);
-        binding.refresh.setRefreshLoadListener(new RefreshLoadListener() {
+        binding.refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(RefreshWidget refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // Advanced before the request. showAssociationUsers appends unless the page is 1.
                 pageIndex++;
                 loadUsers();
             }
 
             @Override
-            public void onRefresh(RefreshWidget refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 pageIndex = 1;
                 loadUsers();
             }

@@ -29,11 +29,11 @@ import com.solrabex.youthcq.views.dialog.LoadingDialog;
 import callback.AssociationInfoView;
 import callback.AssociationUserCallback;
 
-import d9.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import app.util.t1_2;
+import app.util.AppUtils;
 
-import g9.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -41,7 +41,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import pa.e_2;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * desc   : 青创资源对接
@@ -100,9 +100,9 @@ public class ResourceDockingFragment extends BaseBindFragment<FragmentResourceDo
     protected void setListeners() {
         binding.postFilterBtn.setOnClickListener(this::openIndustryPage);
         binding.searchEd.setOnEditorActionListener(this::onSearchAction);
-        binding.refresh.G(new h_2() {
+        binding.refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void b(f_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // The page advances before the request so the response is appended. Setting page
                 // to 1 below makes the response replace the list.
                 page++;
@@ -110,7 +110,7 @@ public class ResourceDockingFragment extends BaseBindFragment<FragmentResourceDo
             }
 
             @Override
-            public void c(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 page = 1;
                 loadList();
             }
@@ -167,7 +167,7 @@ public class ResourceDockingFragment extends BaseBindFragment<FragmentResourceDo
             // appended.
             this.page = 1;
             loadList();
-            t1_2.p(binding.searchEd);
+            AppUtils.hideKeyboard(binding.searchEd);
             return true;
         }
         return false;
@@ -180,7 +180,7 @@ public class ResourceDockingFragment extends BaseBindFragment<FragmentResourceDo
             StringBuffer buffer = new StringBuffer();
             // Each type gets a trailing comma, then the last comma is cut off. For example
             // ["A","B"] gives "A,B," and then "A,B".
-            e_2.s(selectedTypes).F(type -> {
+            Observable.fromIterable(selectedTypes).subscribe(type -> {
                 buffer.append(type);
                 buffer.append(",");
             });
@@ -271,8 +271,8 @@ public class ResourceDockingFragment extends BaseBindFragment<FragmentResourceDo
     @Override
     public void showAssociationUsers(List<AssociationUser.AssociationUserDTOListDTO> users, String code) {
         LoadingDialog.dismissLoading();
-        binding.refresh.l();
-        binding.refresh.b();
+        binding.refresh.finishLoadMore();
+        binding.refresh.finishRefresh();
         // Only page 1 clears the list, and it does so even when users is null. A failed first page
         // therefore ends with an empty list and the empty view.
         if (page == 1) {

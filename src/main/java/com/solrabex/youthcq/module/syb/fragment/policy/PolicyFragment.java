@@ -18,9 +18,9 @@ import com.solrabex.youthcq.module.syb.activity.YouthSYBNewsDetailActivity;
 import com.solrabex.youthcq.module.syb.adapter.SYBPolicyAdapter;
 import com.solrabex.youthcq.mvp.presenter.SYBPresenter;
 import com.solrabex.youthcq.mvp.view.SYBView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;

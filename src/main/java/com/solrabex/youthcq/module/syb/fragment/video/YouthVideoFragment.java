@@ -21,11 +21,11 @@ import com.solrabex.youthcq.views.dialog.LoadingDialog;
 
 import callback.YouthVideoListCallback;
 
-import event.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.util.AppUtils;
 
-import listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -149,8 +149,8 @@ public class YouthVideoFragment extends BaseBindFragment<FragmentYouthVideoBindi
     @Override
     public void showYouthVideos(List<YouthVideo> videoList, String message) {
         LoadingDialog.dismissLoading();
-        binding.refresh.b();
-        binding.refresh.l();
+        binding.refresh.finishRefresh();
+        binding.refresh.finishLoadMore();
 
         // The list is cleared before the null check. A null first-page response leaves the list
         // empty and shows the empty view.

@@ -21,12 +21,11 @@ import com.solrabex.youthcq.views.dialog.LoadingDialog;
 
 import callback.ArticleListView;
 
-import d9.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import app.util.q1_2;
-import app.util.t1_2;
+import app.util.AppUtils;
 
-import g9.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -68,17 +67,17 @@ public class DynamicFragment extends BaseBindFragment<FragmentPromotionDynamicBi
         // check() does nothing if this button is already checked, so the listener only fires here
         // when it was not selected yet.
         binding.orgDynamicRg.check(binding.orgDynamicRg.getChildAt(0).getId());
-        binding.refresh.G(new h_2() {
+        binding.refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
 
 
             @Override
-            public void b(f_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 page++;
                 loadList();
             }
 
             @Override
-            public void c(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 page = 1;
                 loadList();
             }
@@ -104,7 +103,7 @@ public class DynamicFragment extends BaseBindFragment<FragmentPromotionDynamicBi
             this.searchKeyword = TextUtils.isEmpty(searchText) ? "" : searchText;
             this.page = 1;
             loadList();
-            t1_2.p(binding.searchEd);
+            AppUtils.hideKeyboard(binding.searchEd);
             return true;
         }
         return false;
@@ -139,8 +138,8 @@ public class DynamicFragment extends BaseBindFragment<FragmentPromotionDynamicBi
 
     @Override
     public void showArticles(List<QczxArticleVO> data, String code) {
-        binding.refresh.l();
-        binding.refresh.b();
+        binding.refresh.finishLoadMore();
+        binding.refresh.finishRefresh();
         LoadingDialog.dismissLoading();
         // A null response keeps the current items and only hands code on. Page 1 clears the list
         // only when data has arrived.
@@ -151,7 +150,7 @@ public class DynamicFragment extends BaseBindFragment<FragmentPromotionDynamicBi
             articles.addAll(data);
             adapter.notifyDataSetChanged();
         } else {
-            q1_2.f(code);
+            AppUtils.handleError(requireActivity(), code);
         }
         // The empty view follows the accumulated list, not just this response.
         binding.emptyView.setVisibility(articles.size() > 0 ? View.GONE : View.VISIBLE);

@@ -15,11 +15,12 @@ import com.solrabex.youthcq.views.dialog.LoadingDialog;
 
 import callback.AssociationUserCallback;
 
-import d9.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import app.util.q1_2;
+import app.util.AppUtils;
 
-import g9.h_2;
+
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -58,15 +59,15 @@ public class StructureFragment extends BaseBindFragment<FragmentPromotionStructu
         // when it was not selected yet.
         binding.orgDynamicRg.check(binding.orgDynamicRg.getChildAt(0).getId());
 
-        binding.refresh.G(new h_2() {
+        binding.refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void b(f_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 page++;
                 loadList();
             }
 
             @Override
-            public void c(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 page = 1;
                 loadList();
             }
@@ -118,8 +119,8 @@ public class StructureFragment extends BaseBindFragment<FragmentPromotionStructu
     @Override
     public void showAssociationUsers(List<AssociationUser.AssociationUserDTOListDTO> users, String code) {
         LoadingDialog.dismissLoading();
-        binding.refresh.b();
-        binding.refresh.l();
+        binding.refresh.finishRefresh();
+        binding.refresh.finishLoadMore();
         // A null response keeps the current items and only hands code on. Page 1 clears the list
         // only when data has arrived.
         if (users != null) {
@@ -129,7 +130,7 @@ public class StructureFragment extends BaseBindFragment<FragmentPromotionStructu
             this.users.addAll(users);
             adapter.notifyDataSetChanged();
         } else {
-            q1_2.f(code);
+            AppUtils.handleError(requireActivity(), code);
         }
         binding.emptyView.setVisibility(this.users.size() > 0 ? View.GONE : View.VISIBLE);
     }

@@ -1,0 +1,7 @@
+package callback;
+
+/**
+ * Result of uploading an image, as ImageUploadCallback.
+ */
+public interface ImageUploadView extends ImageUploadCallback {
+}

@@ -1,0 +1,8 @@
+package callback;
+
+/**
+ * Click on an item of a list.
+ */
+public interface ItemClickListener<T> {
+    void onItemClick(T item, int position);
+}

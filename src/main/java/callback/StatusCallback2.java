@@ -1,0 +1,8 @@
+package callback;
+
+/**
+ * Result of submitting the student certification.
+ */
+public interface StatusCallback2 {
+    void showStatusFlag(boolean success, String msg);
+}

@@ -1,0 +1,27 @@
+package com.solrabex.youthcq.bean.jsondata;
+
+/**
+ * IM 用户信息
+ */
+public class IMUserInfoData {
+
+    private int flag;
+    private String resultCode;
+    private String resultMsg;
+
+    public int getFlag() {
+        return flag;
+    }
+
+    public String getResultCode() {
+        return resultCode;
+    }
+
+    public String getResultMsg() {
+        return resultMsg;
+    }
+
+    public boolean isSuccess() {
+        return flag == 0;
+    }
+}

@@ -1,0 +1,423 @@
+/*
+ * Part of the stand-in for the app's HTTP API server (see StandInServer): accounts. Users by phone with
+ * salted password hashes; access tokens (random, one per login, dropped by loginOut/logOff); the slider and
+ * image captchas (answers kept here and written to the server's log); SMS codes per phone and send_model
+ * (0 login, 1 update password, 2 bind email, 3 set password, 4 unbind email, 5 platform bind), written to
+ * the server's log as there is no SMS gateway. loginByCode signs a new phone up.
+ */
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.security.SecureRandom;
+import java.util.Base64;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import javax.imageio.ImageIO;
+
+final class Accounts {
+
+    private static final long CODE_LIFETIME_MS = 5 * 60 * 1000L;
+    /** Slider captcha geometry, in background-image pixels; the slider's x is checked within TOLERANCE. */
+    private static final int WIDTH = 320, HEIGHT = 180, PIECE = 50, TOLERANCE = 6;
+    /** 3x5 digit glyphs for the image code, one row of three bits per element. */
+    private static final int[][] DIGITS = {{7, 5, 5, 5, 7}, {2, 6, 2, 2, 7}, {7, 1, 7, 4, 7}, {7, 1, 7, 1, 7},
+            {5, 5, 7, 1, 1}, {7, 4, 7, 1, 7}, {7, 4, 7, 5, 7}, {7, 1, 1, 1, 1}, {7, 5, 7, 5, 7}, {7, 5, 7, 1, 7}};
+
+    private static final class Code {
+        final String value;
+        final long expires;
+
+        Code(String value) {
+            this.value = value;
+            this.expires = System.currentTimeMillis() + CODE_LIFETIME_MS;
+        }
+    }
+
+    private final StandInServer server;
+    private final SecureRandom random = new SecureRandom();
+    private final Map<String, JsonObject> byPhone = new HashMap<>();
+    private final Map<String, String> passwords = new HashMap<>(); // user_id -> salt:hash
+    private final Map<String, String> tokens = new HashMap<>();    // token -> user_id
+    private final Map<String, Code> captchas = new HashMap<>();    // codeId -> answer (slider x or image text)
+    private final Map<String, Code> smsCodes = new HashMap<>();    // phone/send_model -> code
+
+    Accounts(StandInServer server) {
+        this.server = server;
+    }
+
+    JsonObject userByToken(String token) {
+        String userId = token == null || token.isEmpty() ? null : tokens.get(token);
+        if (userId == null) {
+            return null;
+        }
+        for (JsonObject user : byPhone.values()) {
+            if (userId.equals(Records.text(user, "user_id"))) {
+                return user;
+            }
+        }
+        return null;
+    }
+
+    /** Answers the account paths; null for any other path. */
+    JsonObject handle(StandInServer.Call call, List<String> uploads) {
+        String token = call.get("access_token");
+        JsonObject me = userByToken(token);
+        String phone = call.get("user_phone");
+        switch (call.path) {
+            case "user/checkPhone": {
+                if (!phone.matches("1\\d{10}")) {
+                    return StandInServer.fail("请输入正确的手机号");
+                }
+                JsonObject user = byPhone.get(phone);
+                return security(user);
+            }
+            case "imgCode/getImgeCode":
+                return imageCode();
+            case "imgCode/getAuthenticationImage_v2":
+                return slider();
+            case "user/getSMSCodeV2": {
+                Code captcha = captchas.remove(call.get("codeId"));
+                if (captcha == null || captcha.expires < System.currentTimeMillis()
+                        || !captcha.value.matches("\\d+") || Math.abs(number(call.get("x")) - Integer.parseInt(captcha.value)) > TOLERANCE) {
+                    return StandInServer.fail("图形验证失败，请重试");
+                }
+                return sendSms(phone, call.get("send_model"));
+            }
+            case "user/getCode":
+                return sendSms(phone, call.get("send_model"));
+            case "user/getCodeInlogin":
+                return me == null ? StandInServer.denied() : sendSms(Records.text(me, "user_phone"), call.get("send_model"));
+            case "user/verifyCode":
+                return codeMatches(phone, call.get("send_model"), call.get("code"), false)
+                        ? StandInServer.ok("验证成功") : StandInServer.fail("验证码错误或已过期");
+            case "user/loginByCode": {
+                if (!codeMatches(phone, "0", call.get("code"), true)) {
+                    return StandInServer.fail("验证码错误或已过期");
+                }
+                JsonObject user = byPhone.computeIfAbsent(phone, this::signUp);
+                keepCertificate(user, call.get("certificate_number"));
+                return loggedIn(user, newToken(user), "登录成功");
+            }
+            case "user/login": {
+                JsonObject user = byPhone.get(call.get("user_account"));
+                if (user == null || !passwordMatches(user, call.get("user_login_password"))) {
+                    return StandInServer.fail("账号或密码错误");
+                }
+                keepCertificate(user, call.get("certificate_number"));
+                return loggedIn(user, newToken(user), "登录成功");
+            }
+            case "user/getUserDetailv2":
+            case "user/getUserDetail":
+            case "app_auth/getUserBIdAtoken": {
+                JsonObject user = me != null ? me : userByToken(call.get("token"));
+                return user == null ? StandInServer.denied() : loggedIn(user, me != null ? token : call.get("token"), "查询成功");
+            }
+            case "userCenter/getUserBaseDetail":
+                return me == null ? StandInServer.denied() : data(StandInServer.ok("查询成功"), me.deepCopy());
+            case "user/getUserDetailById":
+            case "user/getUserDetailByIdv2": {
+                for (JsonObject user : byPhone.values()) {
+                    if (call.get("user_id").equals(Records.text(user, "user_id"))) {
+                        JsonObject answer = StandInServer.ok("查询成功");
+                        answer.add("user", user.deepCopy());
+                        return answer;
+                    }
+                }
+                return StandInServer.fail("用户不存在");
+            }
+            case "user/getUserSecurity":
+                return me == null ? StandInServer.denied() : security(me);
+            case "user/initPass":
+                if (me == null) {
+                    return StandInServer.denied();
+                }
+                if (passwords.containsKey(Records.text(me, "user_id"))) {
+                    return StandInServer.fail("密码已设置");
+                }
+                return setPassword(me, call);
+            case "user/updatePass":
+                if (me == null) {
+                    return StandInServer.denied();
+                }
+                if (!passwordMatches(me, call.get("old_password"))) {
+                    return StandInServer.fail("原密码错误");
+                }
+                return setPassword(me, call);
+            case "user/setPassByPhone":
+            case "user/updatePassByPhone": {
+                JsonObject user = byPhone.get(phone);
+                String model = call.path.equals("user/setPassByPhone") ? "3" : "1";
+                if (user == null || !codeMatches(phone, model, call.get("code"), true)) {
+                    return StandInServer.fail("验证码错误或已过期");
+                }
+                return setPassword(user, call);
+            }
+            case "user/updateNickName":
+                if (me == null) {
+                    return StandInServer.denied();
+                }
+                if (call.get("nick_name").isEmpty()) {
+                    return StandInServer.fail("请输入昵称");
+                }
+                me.addProperty("nick_name", call.get("nick_name"));
+                return data(StandInServer.ok("修改成功"), call.get("nick_name"));
+            case "user/uploadHead":
+                if (me == null) {
+                    return StandInServer.denied();
+                }
+                if (uploads.isEmpty()) {
+                    return StandInServer.fail("请选择图片");
+                }
+                me.addProperty("user_head_image", uploads.get(0));
+                return data(StandInServer.ok("上传成功"), uploads.get(0));
+            case "user/loginOut":
+                if (me == null) {
+                    return StandInServer.denied();
+                }
+                tokens.remove(token);
+                return data(StandInServer.ok("退出成功"), 1);
+            case "user/logOff": {
+                if (me == null) {
+                    return StandInServer.denied();
+                }
+                String myPhone = Records.text(me, "user_phone");
+                boolean proven = call.get("code").isEmpty()
+                        ? passwordMatches(me, call.get("user_password"))
+                        : codeMatches(myPhone, null, call.get("code"), true);
+                if (!myPhone.equals(phone) || !proven) {
+                    return StandInServer.fail("验证失败");
+                }
+                byPhone.remove(myPhone);
+                passwords.remove(Records.text(me, "user_id"));
+                tokens.values().removeIf(id -> id.equals(Records.text(me, "user_id")));
+                return data(StandInServer.ok("注销成功"), 1);
+            }
+            default:
+                return null;
+        }
+    }
+
+    // ---- users and tokens ---------------------------------------------------------------------------------
+
+    private JsonObject signUp(String phone) {
+        JsonObject user = new JsonObject();
+        user.addProperty("user_id", server.records.newId());
+        user.addProperty("user_phone", phone);
+        user.addProperty("nick_name", "用户" + phone.substring(phone.length() - 4));
+        user.addProperty("user_head_image", "");
+        user.addProperty("user_type", "0");
+        for (String flag : new String[]{"is_real_name", "is_set_password", "is_volunteer", "is_volunteer_admin",
+                "is_member_cadre", "is_operator", "is_pioneers", "is_input_data"}) {
+            user.addProperty(flag, "0");
+        }
+        user.addProperty("member_type", "");
+        user.addProperty("member_name", "");
+        user.add("user_organization_list", new JsonArray());
+        user.add("volunteer_organization_list", new JsonArray());
+        user.addProperty("create_time", StandInServer.now());
+        server.log("signed up " + phone + " as user " + Records.text(user, "user_id"));
+        return user;
+    }
+
+    private static void keepCertificate(JsonObject user, String number) {
+        if (!number.isEmpty()) {
+            user.addProperty("certificate_number", number);
+        }
+    }
+
+    private String newToken(JsonObject user) {
+        String token = hex(16);
+        tokens.put(token, Records.text(user, "user_id"));
+        return token;
+    }
+
+    /** UserBeanData: the user, with the token top-level and in user.token. */
+    private static JsonObject loggedIn(JsonObject user, String token, String message) {
+        JsonObject answer = StandInServer.ok(message);
+        JsonObject copy = user.deepCopy();
+        copy.addProperty("token", token);
+        answer.add("user", copy);
+        answer.addProperty("token", token);
+        answer.addProperty("needLogin", false);
+        return answer;
+    }
+
+    private JsonObject security(JsonObject user) {
+        JsonObject answer = StandInServer.ok("查询成功");
+        answer.addProperty("is_bind_phone", user == null ? "0" : "1");
+        answer.addProperty("is_set_pass",
+                user != null && passwords.containsKey(Records.text(user, "user_id")) ? "1" : "0");
+        answer.addProperty("is_bind_email", user == null || Records.text(user, "user_email").isEmpty() ? "0" : "1");
+        return answer;
+    }
+
+    private JsonObject setPassword(JsonObject user, StandInServer.Call call) {
+        String password = call.get("login_password");
+        if (password.length() < 6) {
+            return StandInServer.fail("密码至少6位");
+        }
+        if (!password.equals(call.get("login_password_confirm"))) {
+            return StandInServer.fail("两次输入的密码不一致");
+        }
+        String salt = hex(8);
+        passwords.put(Records.text(user, "user_id"), salt + ":" + sha256(salt + password));
+        user.addProperty("is_set_password", "1");
+        return data(StandInServer.ok("密码设置成功"), 1);
+    }
+
+    private boolean passwordMatches(JsonObject user, String password) {
+        String stored = passwords.get(Records.text(user, "user_id"));
+        if (stored == null || password.isEmpty()) {
+            return false;
+        }
+        String salt = stored.substring(0, stored.indexOf(':'));
+        return stored.equals(salt + ":" + sha256(salt + password));
+    }
+
+    // ---- SMS codes and captchas ---------------------------------------------------------------------------
+
+    private JsonObject sendSms(String phone, String model) {
+        if (!phone.matches("1\\d{10}")) {
+            return StandInServer.fail("请输入正确的手机号");
+        }
+        String code = String.format("%06d", random.nextInt(1_000_000));
+        smsCodes.put(phone + "/" + model, new Code(code));
+        server.log("SMS to " + phone + " (send_model " + model + "): " + code);
+        return StandInServer.ok("验证码已发送");
+    }
+
+    /** Checks a code sent to the phone for send_model (any model when null); consume ends its use. */
+    private boolean codeMatches(String phone, String model, String code, boolean consume) {
+        for (Map.Entry<String, Code> e : smsCodes.entrySet()) {
+            boolean forThis = model == null ? e.getKey().startsWith(phone + "/") : e.getKey().equals(phone + "/" + model);
+            if (forThis && e.getValue().value.equals(code) && e.getValue().expires >= System.currentTimeMillis()) {
+                if (consume) {
+                    smsCodes.remove(e.getKey());
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Slider captcha: a background with a dark gap at (x, y) and the matching piece. x stays here (and in the log). */
+    private JsonObject slider() {
+        int x = PIECE + 10 + random.nextInt(WIDTH - 2 * PIECE - 20);
+        int y = 10 + random.nextInt(HEIGHT - PIECE - 20);
+        BufferedImage background = new BufferedImage(WIDTH, HEIGHT, BufferedImage.TYPE_INT_RGB);
+        for (int i = 0; i < WIDTH; i++) {
+            for (int j = 0; j < HEIGHT; j++) {
+                boolean gap = i >= x && i < x + PIECE && j >= y && j < y + PIECE;
+                background.setRGB(i, j, gap ? 0x303840 : 0x4A90C8 + ((i / 40 + j / 40) % 2) * 0x101010);
+            }
+        }
+        BufferedImage piece = new BufferedImage(PIECE, PIECE, BufferedImage.TYPE_INT_RGB);
+        for (int i = 0; i < PIECE; i++) {
+            for (int j = 0; j < PIECE; j++) {
+                piece.setRGB(i, j, i < 2 || j < 2 || i >= PIECE - 2 || j >= PIECE - 2 ? 0xFFFFFF : 0xF5A623);
+            }
+        }
+        String id = hex(16);
+        captchas.put(id, new Code(String.valueOf(x)));
+        server.log("slider captcha " + id + ": x=" + x);
+        JsonObject image = new JsonObject();
+        image.addProperty("uuid", id);
+        image.addProperty("y", String.valueOf(y));
+        image.addProperty("bgPicBase64String", Base64.getEncoder().encodeToString(png(background)));
+        image.addProperty("cutMinPicBase64String", Base64.getEncoder().encodeToString(png(piece)));
+        image.addProperty("cutImageWidthDivimageWidth", String.valueOf((double) PIECE / WIDTH));
+        return data(StandInServer.ok("获取成功"), image);
+    }
+
+    /** Image code: four digits drawn into a PNG served at the returned URL. */
+    private JsonObject imageCode() {
+        String text = String.format("%04d", random.nextInt(10_000));
+        int scale = 5;
+        BufferedImage image = new BufferedImage(4 * 4 * scale + scale, 7 * scale, BufferedImage.TYPE_INT_RGB);
+        for (int i = 0; i < image.getWidth(); i++) {
+            for (int j = 0; j < image.getHeight(); j++) {
+                image.setRGB(i, j, 0xF0F0F0);
+            }
+        }
+        for (int c = 0; c < 4; c++) {
+            int[] glyph = DIGITS[text.charAt(c) - '0'];
+            for (int row = 0; row < 5; row++) {
+                for (int col = 0; col < 3; col++) {
+                    if ((glyph[row] >> (2 - col) & 1) == 1) {
+                        for (int i = 0; i < scale; i++) {
+                            for (int j = 0; j < scale; j++) {
+                                image.setRGB(scale + (c * 4 + col) * scale + i, scale + row * scale + j, 0x1F3A93);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String id = hex(16);
+        captchas.put(id, new Code(text));
+        server.log("image code " + id + ": " + text);
+        JsonObject code = new JsonObject();
+        code.addProperty("codeId", id);
+        code.addProperty("codeImg", server.keep(new StandInServer.Upload("code.png", "image/png", png(image))));
+        return data(StandInServer.ok("获取成功"), code);
+    }
+
+    // ---- helpers ------------------------------------------------------------------------------------------
+
+    private static JsonObject data(JsonObject answer, Object data) {
+        answer.add("data", StandInServer.GSON.toJsonTree(data));
+        return answer;
+    }
+
+    private static byte[] png(BufferedImage image) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(image, "png", out);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return out.toByteArray();
+    }
+
+    private String hex(int bytes) {
+        byte[] b = new byte[bytes];
+        random.nextBytes(b);
+        StringBuilder s = new StringBuilder();
+        for (byte x : b) {
+            s.append(String.format("%02X", x));
+        }
+        return s.toString();
+    }
+
+    private static String sha256(String text) {
+        try {
+            byte[] digest = MessageDigest.getInstance("SHA-256").digest(text.getBytes(StandardCharsets.UTF_8));
+            StringBuilder s = new StringBuilder();
+            for (byte x : digest) {
+                s.append(String.format("%02x", x));
+            }
+            return s.toString();
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static int number(String text) {
+        try {
+            return (int) Math.round(Double.parseDouble(text));
+        } catch (NumberFormatException e) {
+            return Integer.MIN_VALUE / 2;
+        }
+    }
+}

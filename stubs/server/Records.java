@@ -184,7 +184,7 @@ final class Records {
         boolean placed = false;
         for (String key : shape(call)) {
             if (key.endsWith("[]")) {
-                answer.add(key.substring(0, key.length() - 2), slice);
+                place(answer, key.substring(0, key.length() - 2), slice);
                 placed = true;
             }
         }
@@ -207,6 +207,20 @@ final class Records {
             answer.add("data", record.deepCopy());
         }
         return answer;
+    }
+
+    /** Puts the value at a dotted key ("data.list" nests the list in a data object). */
+    private static void place(JsonObject answer, String key, JsonElement value) {
+        int dot = key.indexOf('.');
+        if (dot < 0) {
+            answer.add(key, value);
+            return;
+        }
+        String head = key.substring(0, dot);
+        if (!answer.has(head) || !answer.get(head).isJsonObject()) {
+            answer.add(head, new JsonObject());
+        }
+        place(answer.getAsJsonObject(head), key.substring(dot + 1), value);
     }
 
     private List<String> shape(StandInServer.Call call) {

@@ -9,13 +9,13 @@ import com.solrabex.youthcq.bean.jsondata.SmsCodeBean;
 public interface SmsCodeCallback extends BaseCallback {
     
     /**
-     * 显示短信验证码发送结果
+     * 显示短信验证码校验结果
      * @param smsCodeList 短信验证码数据
      */
     void showSmsCode(SmsCodeBean smsCodeList);
     
     /**
-     * 显示短信验证码结果
+     * 显示短信验证码发送结果
      * @param smsCodeList 短信验证码数据
      */
     void showSmsCodeResult(SmsCodeBean smsCodeList);

@@ -942,7 +942,7 @@ public class UserRepository {
         map.put("code", placeId);
         map.put("send_model", sendModel);
         appService.verifyCode(map).compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleProvider))
-                .subscribe(callback::showSmsCodeResult, e -> handleSmsCodeError(callback, e));
+                .subscribe(callback::showSmsCode, e -> handleSmsCodeError(callback, e));
     }
 
     private static void handleSmsCodeError(SmsCodeCallback callback, Throwable e) {
@@ -997,7 +997,7 @@ public class UserRepository {
     private static void handleLoginSmsResult(SmsCodeCallback callback, SmsCodeBean data) {
         ToastUtils.showShortToast(data.getResultMsg());
         if (data.getFlag() == 0) {
-            callback.showSmsCode(data);
+            callback.showSmsCodeResult(data);
         } else {
             callback.hideLoading();
         }
@@ -1015,7 +1015,7 @@ public class UserRepository {
 
     private static void handleSmsResult(SmsCodeCallback callback, SmsCodeBean data) {
         if (data.getFlag() == 0) {
-            callback.showSmsCode(data);
+            callback.showSmsCodeResult(data);
         } else {
             ToastUtils.showShortToast(data.getResultMsg());
             callback.hideLoading();

@@ -1,5 +1,7 @@
 package app.mapping;
 
+import com.solrabex.youthcq.R;
+
 public class CodeMapper {
 
     // Only the value 80 maps to an animation resource; any other value yields -1.
@@ -8,8 +10,8 @@ public class CodeMapper {
             return -1;
         }
 
-        return flag ? anim.SlideAnimations.slideInBottom :
-                anim.SlideAnimations.slideOutBottom;
+        return flag ? R.anim.in_from_bottom :
+                R.anim.out_from_bottom;
     }
 
 }

@@ -6,6 +6,7 @@ import android.graphics.drawable.ColorDrawable
 import android.view.Gravity
 import android.view.WindowManager
 import androidx.core.content.ContextCompat
+import res.RxSchedulers
 
 open class MatchParentBottomDialog(private val mContext: Context) :
     Dialog(mContext, ResourceIdsN.resId) {

@@ -4,6 +4,8 @@ import android.content.Context
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
+import com.solrabex.youthcq.R
+import res.RxSchedulers
 import com.contrarywind.adapter.WheelAdapter
 import com.contrarywind.view.WheelView
 

@@ -21,7 +21,7 @@ import app.util.AppUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import p9.d_2;
+import app.util.ScreenUtils;
 
 /**
  * selectedIndex is a position in educationOptions and is what the listener receives.
@@ -136,8 +136,8 @@ public class EducationFilterPopup extends PopupWindow {
     protected void bindItem(BaseBindHolder<ItemFilterRadioButtonBinding> holder, String data, int position) {
       holder.setText(holder.binding.itemFilterBox, data);
       GridLayoutManager.LayoutParams layoutParams = (GridLayoutManager.LayoutParams) holder.binding.itemFilterBox.getLayoutParams();
-      // Example: if d_2.f gives 1080 and dp2px(context, 60) gives 180, each cell is 300 wide.
-      layoutParams.width = (d_2.f(context) - AppUtils.dp2px(context, 60.0F)) / 3;
+      // Example: if the screen width is 1080 and dp2px(context, 60) gives 180, each cell is 300 wide.
+      layoutParams.width = (ScreenUtils.getScreenWidth(context) - AppUtils.dp2px(context, 60.0F)) / 3;
       holder.binding.itemFilterBox.setLayoutParams(layoutParams);
       holder.binding.itemFilterBox.setChecked(position == selectedIndex);
 

@@ -18,7 +18,7 @@ import com.solrabex.youthcq.databinding.PopupTopMenuPickerBinding;
 
 import java.util.List;
 
-import p9.d_2;
+import app.util.ScreenUtils;
 
 /**
  * Description: 顶部菜单
@@ -57,7 +57,7 @@ public class TopMenuPopup extends PopupWindow {
   }
 
   private void initWindow() {
-    setWidth(d_2.a(activity, 110.0F));
+    setWidth(ScreenUtils.dp2px(activity, 110.0F));
     setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
     // 获取焦点
     setFocusable(true);

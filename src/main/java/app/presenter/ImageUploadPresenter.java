@@ -81,7 +81,7 @@ public class ImageUploadPresenter {
                         LogUtils.logError("图片上传 开始压缩");
                     }
 
-                    private void handleResponse(ResponseBody response) throws JSONException {
+                    private void handleResponse(ResponseBody response) throws JSONException, java.io.IOException {
                         String json = response.string();
                         JSONObject object = new JSONObject(json);
                         JSONArray array = object.getJSONArray("data");

@@ -58,12 +58,12 @@ import app.core.ViewUtils;
 import app.picker.SinglePickerDialog;
 import app.ui.dialog.ImageAuthDialog;
 
-import share.ShareCallback;
-import share.ShareDispatcher;
+import qq.ShareCallback;
+import qq.ShareDispatcher;
 
 import network.RetrofitClient;
 
-import sharing.ShareHandler;
+import com.solrabex.youthcq.wb.WbUtils;
 
 import listener.AddressCallback;
 import listener.ItemClickListener;
@@ -98,7 +98,7 @@ public class CityPickerUtils {
         }
 
         @Override
-        protected void onCancel() {
+        public void onCancel() {
 
         }
     };
@@ -1604,7 +1604,7 @@ public class CityPickerUtils {
                 new Thread(() -> shareWithOptionalImage(imagePath, wechatShare, context, title, subtitle, url)).start();
                 break;
             case 3:
-                new ShareHandler(context).share(context, title, subtitle, url);
+                new WbUtils(context).shareHtml(context, title, subtitle, url);
                 break;
             case 4:
                 dispatcher.shareToFriend(context, url, title, imagePath, subtitle, shareCallback);

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.solrabex.youthcq.R;
-import app.imagecache.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Each loader treats a null or empty url as missing and shows a bundled image instead of fetching
@@ -17,7 +17,7 @@ public class ImageLoader {
         if (!TextUtils.isEmpty(url)) {
             Glide.with(context)
                     .load(url)
-                    .diskCacheStrategy(CacheStrategy.STANDARD)
+                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                     .skipMemoryCache(true)
                     .placeholder(R.drawable.img_default)
                     .error(R.drawable.img_default)
@@ -26,7 +26,7 @@ public class ImageLoader {
             // With no url, the default drawable is loaded as the image itself.
             Glide.with(context)
                     .load(R.drawable.img_default)
-                    .diskCacheStrategy(CacheStrategy.STANDARD)
+                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                     .into(imageView);
         }
     }
@@ -35,7 +35,7 @@ public class ImageLoader {
         if (!TextUtils.isEmpty(url)) {
             Glide.with(context)
                     .load(url)
-                    .diskCacheStrategy(CacheStrategy.STANDARD)
+                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                     .skipMemoryCache(true)
                     .placeholder(R.mipmap.serviceheader)
                     .error(R.mipmap.serviceheader)
@@ -43,7 +43,7 @@ public class ImageLoader {
         } else {
             Glide.with(context)
                     .load(R.mipmap.serviceheader)
-                    .diskCacheStrategy(CacheStrategy.STANDARD)
+                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                     .into(imageView);
         }
     }
@@ -52,7 +52,7 @@ public class ImageLoader {
         if (!TextUtils.isEmpty(url)) {
             Glide.with(context)
                     .load(url)
-                    .diskCacheStrategy(CacheStrategy.STANDARD)
+                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                     .skipMemoryCache(true)
                     .placeholder(R.mipmap.header_user_volunteer)
                     .error(R.mipmap.header_user_volunteer)
@@ -61,7 +61,7 @@ public class ImageLoader {
             // With no url, this shows serviceheader, not header_user_volunteer.
             Glide.with(context)
                     .load(R.mipmap.serviceheader)
-                    .diskCacheStrategy(CacheStrategy.STANDARD)
+                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                     .skipMemoryCache(true)
                     .into(imageView);
         }
@@ -74,7 +74,7 @@ public class ImageLoader {
         if (!TextUtils.isEmpty(url)) {
             Glide.with(context)
                     .load(url)
-                    .diskCacheStrategy(CacheStrategy.STANDARD)
+                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                     .skipMemoryCache(true)
                     .into(imageView);
         }

@@ -3,10 +3,10 @@ package app.util;
 import android.content.Context;
 import android.content.res.AssetManager;
 
-import app.serialization.JsonArrayNode;
-import app.serialization.JsonElementNode;
-import app.serialization.JsonParserHelper;
-import app.serialization.JsonSerializer;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+import com.google.gson.Gson;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -30,11 +30,11 @@ public class JsonUtils {
      */
     public static <T> List<T> parseList(String json, Class<T> elementType) {
         List<T> list = new ArrayList<T>();
-        JsonElementNode root = new JsonParserHelper().parse(json);
-        JsonArrayNode arr = root.asArray();
-        JsonSerializer builder = new JsonSerializer();
-        for (JsonElementNode element : arr) {
-            T value = builder.deserializeTree(element, elementType);
+        JsonElement root = new JsonParser().parse(json);
+        JsonArray arr = root.getAsJsonArray();
+        Gson builder = new Gson();
+        for (JsonElement element : arr) {
+            T value = builder.fromJson(element, elementType);
             list.add(value);
         }
         return list;
@@ -59,17 +59,17 @@ public class JsonUtils {
     }
 
     public static String toJson(Object source) {
-        return new JsonSerializer().serialize(source);
+        return new Gson().toJson(source);
     }
 
     /**
      * Converts between types by writing source to JSON and reading it back as clazz.
      */
     public static <T> T fromObject(Object source,Class<T> clazz) {
-        return new JsonSerializer().deserialize(toJson(source),clazz);
+        return new Gson().fromJson(toJson(source),clazz);
     }
 
     public static <T> T fromJson(String source,Class<T> clazz) {
-        return new JsonSerializer().deserialize(source,clazz);
+        return new Gson().fromJson(source,clazz);
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for the Weibo SDK 4.x WbSdk (com.sina.weibo.sdk 4.x is not served; 11.x is): install registers the
-// app with the served 11.x SDK, whose IWBAPI the other 4.x stand-ins (SsoHandler, WbShareHandler) use.
+// Stand-in for the Weibo SDK 4.x WbSdk (not served): install registers the app with the 11.x stand-in
+// (openapi.WBAPIFactory), whose IWBAPI the other 4.x stand-ins (SsoHandler, WbShareHandler) use.
 package com.sina.weibo.sdk;
 
 import android.content.Context;
@@ -13,7 +13,7 @@ public class WbSdk {
 
     public static synchronized void install(Context context, AuthInfo authInfo) {
         api = WBAPIFactory.createWBAPI(context.getApplicationContext());
-        api.registerApp(context.getApplicationContext(), authInfo);
+        api.registerApp(context.getApplicationContext(), authInfo, null);
     }
 
     /** The 11.x API registered by install, or null before it. */

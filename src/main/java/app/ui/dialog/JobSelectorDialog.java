@@ -145,7 +145,7 @@ public class JobSelectorDialog extends WrapContentBottomDialog implements Compan
         }
 
         @Override
-        protected void convert(BaseBindHolder<ItemPostSelectorBinding> holder, CompanyJobList.CompanyJobDTOListDTO data, int position) {
+        protected void bindItem(BaseBindHolder<ItemPostSelectorBinding> holder, CompanyJobList.CompanyJobDTOListDTO data, int position) {
             holder.setTextViewText(holder.binding.itemSelectorPostNameTv, data.getJobName())
                     .setTextViewText(holder.binding.itemSelectorPostRecruitMemberTv, "招聘人数：" + data.getRecruitMemberTotal())
                     .setOnCheckedChange(holder.binding.itemSelectorPostBtn, (compoundButton, checked) -> onItemCheckedChanged(data, holder, compoundButton, checked))

@@ -57,14 +57,14 @@ class CustomSeekbar : View {
         set,
         defStyleAttr
     ) {
-        thumbBitmap = BitmapFactory.decodeResource(resources, ResourceIdsM.icon_circle_thumb)
+        thumbBitmap = BitmapFactory.decodeResource(resources, ResourceIdsM.resId)
         halfStepWidth = 100
         selectedIndex = 2
         leftPadding = 38f
         setItems(null)
         // This is the thumb that gets drawn. Its width feeds leftPadding and textOffset below, so
         // it must be assigned before them.
-        thumbBitmap = drawableToBitmap(ContextCompat.getDrawable(context, ResourceIdsJ.thumb))
+        thumbBitmap = drawableToBitmap(ContextCompat.getDrawable(context, ResourceIdsJ.resId))
         selectedIndex = 0
         // Half of leftPadding is the x of the first tick. For example, a 40px thumb at density 2
         // gives 40 + 40 = 80, so the first tick sits at x = 40.
@@ -140,7 +140,7 @@ class CustomSeekbar : View {
         if (items != null) {
             this.items = items
         } else {
-            val defaults = context.resources.getStringArray(ResourceIdsH.textSize)
+            val defaults = context.resources.getStringArray(ResourceIdsH.resId)
             this.items = mutableListOf()
             for (i in defaults.indices) {
                 this.items.add(defaults[i])

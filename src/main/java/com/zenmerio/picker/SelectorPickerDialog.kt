@@ -3,12 +3,14 @@ package com.zenmerio.picker
 import android.content.Context
 import androidx.appcompat.widget.AppCompatButton
 import androidx.core.content.ContextCompat
+import app.picker.WrapContentBottomDialog
+import com.solrabex.youthcq.R
 import com.contrarywind.adapter.WheelAdapter
 import com.contrarywind.view.WheelView
 
 class SelectorPickerDialog(
     private val mContext: Context, private val dataList: ArrayList<String>
-) : BaseDialog(mContext) {
+) : WrapContentBottomDialog(mContext) {
 
     private var onItemSelectedListener: OnItemSelectedListener? = null
     /**

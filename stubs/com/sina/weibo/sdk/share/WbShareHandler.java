@@ -1,4 +1,4 @@
-// Stand-in for the Weibo SDK 4.x WbShareHandler (not served; 11.x is): sharing through the served 11.x IWBAPI
+// Stand-in for the Weibo SDK 4.x WbShareHandler (not served): sharing through the 11.x stand-in's IWBAPI
 // that WbSdk.install registered.
 package com.sina.weibo.sdk.share;
 

@@ -1,4 +1,4 @@
-// Stand-in for the Weibo SDK 4.x Utility (not served; 11.x is): a fresh id for a shared object.
+// Stand-in for the Weibo SDK 4.x Utility (not served): a fresh id for a shared object.
 package com.sina.weibo.sdk.utils;
 
 import java.util.UUID;

@@ -158,4 +158,8 @@ public abstract class BaseBindAdapter<T, B extends ViewBinding> extends Recycler
   public void setItemClickListener(ItemClickListener<T> itemClickListener){
     this.itemClickListener = itemClickListener;
   }
+
+  public void setItemLongClickListener(ItemLongClickListener<T> longClickListener){
+    this.longClickListener = longClickListener;
+  }
 }

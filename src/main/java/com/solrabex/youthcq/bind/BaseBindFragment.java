@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.viewbinding.ViewBinding;
 
 import com.solrabex.youthcq.bean.Gesture;
@@ -22,7 +23,7 @@ import com.solrabex.youthcq.mvp.model.LovedatingInfoDetail;
 import com.solrabex.youthcq.mvp.model.StudentInfo;
 import com.solrabex.youthcq.mvp.model.YoungPioneersUserInfo;
 
-import core.SpUtil;
+import app.core.PrefsHelper;
 
 import app.util.AppUtils;
 import app.util.LogUtils;
@@ -61,7 +62,10 @@ public abstract class BaseBindFragment<T extends ViewBinding> extends Fragment {
         }
         startActivity(intent);
     }
-    public float getFontSize(){return SpUtil.getFloat("font_size");}
+    public float getFontSize(){return PrefsHelper.getFloat("font_size");}
+    /** The activity this fragment is attached to, or null when detached. */
+    public FragmentActivity getHostActivity(){return getActivity();}
+    public FragmentActivity getHostContext(){return getActivity();}
 
     /**
      * 手机使用的状态栏高度
@@ -81,8 +85,8 @@ public abstract class BaseBindFragment<T extends ViewBinding> extends Fragment {
         }
         return result;
     }
-    protected UserBeanData getSavedUser(){return SpUtil.getObject("save_user", UserBeanData.class);}
-    protected Gesture getGesture(){return SpUtil.getObject("user_gesture",Gesture.class);}
+    protected UserBeanData getSavedUser(){return PrefsHelper.getObject("save_user", UserBeanData.class);}
+    protected Gesture getGesture(){return PrefsHelper.getObject("user_gesture",Gesture.class);}
 
     /**
      * Falls back to a new empty UserLoginBean when nothing is saved, so that case never yields

@@ -23,7 +23,7 @@ import com.solrabex.youthcq.app.YouthApplication;
 
 import richtext.RichTextLoader;
 
-import cache.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Holds one item's ViewBinding, and every setter returns this so calls can be chained while
@@ -174,7 +174,7 @@ public class BaseBindHolder<T extends ViewBinding> extends RecyclerView.ViewHold
                 .load(drawableResId)
                 .error(R.mipmap.image_place_cover)
                 .placeholder(R.mipmap.image_place_cover)
-                .diskCacheStrategy(CacheStrategy.DEFAULT)
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 .skipMemoryCache(false)
                 .dontAnimate()
                 .into(iv);
@@ -190,7 +190,7 @@ public class BaseBindHolder<T extends ViewBinding> extends RecyclerView.ViewHold
                 .load(resUrl)
                 .error(R.mipmap.image_place_cover)
                 .placeholder(R.mipmap.image_place_cover)
-                .diskCacheStrategy(CacheStrategy.DEFAULT)
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 .skipMemoryCache(false)
                 .dontAnimate()
                 .into(iv);
@@ -203,7 +203,7 @@ public class BaseBindHolder<T extends ViewBinding> extends RecyclerView.ViewHold
         Glide.with(getContext2())
                 .load(resUrl)
                 .error(R.mipmap.serviceheader)
-                .diskCacheStrategy(CacheStrategy.DEFAULT)
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 .skipMemoryCache(false)
                 .into(iv);
         return this;

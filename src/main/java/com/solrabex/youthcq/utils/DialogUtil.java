@@ -85,8 +85,8 @@ import com.solrabex.youthcq.module.me.adapter.NationDialogAdapter;
 import com.solrabex.youthcq.module.me.adapter.OrganizationSwitchDialogAdapter;
 import com.solrabex.youthcq.mvp.presenter.impl.UserPresenterImpl;
 import com.solrabex.youthcq.mvp.service.IUserService;
-import com.solrabex.youthcq.qq.BaseUiListener;
-import com.solrabex.youthcq.qq.QQUtils;
+import qq.ShareCallback;
+import qq.ShareDispatcher;
 import com.solrabex.youthcq.views.MyTimePickerBuilder;
 import com.solrabex.youthcq.views.YouthRecyclerView;
 import com.solrabex.youthcq.views.dialog.ShareDialog;
@@ -563,7 +563,8 @@ public class DialogUtil {
         }
         bottomDialogCloseBtn.setOnClickListener(v -> mDialog.dismiss());
         YouthRecyclerView yrvDialogReson = inflate.findViewById(R.id.yrv_dialog_reson_recycler);
-        BottomDialogAdapter bottomDialogAdapter = new BottomDialogAdapter(mContext, dataList, listener);
+        BottomDialogAdapter bottomDialogAdapter = new BottomDialogAdapter(dataList);
+        bottomDialogAdapter.setItemClickListener(listener::itemClick);
         yrvDialogReson.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
         yrvDialogReson.setAdapter(bottomDialogAdapter);
         mDialog.setContentView(inflate);
@@ -605,7 +606,8 @@ public class DialogUtil {
         mDialog = new Dialog(mContext, R.style.BottomDialogStyle);
         View inflate = LayoutInflater.from(mContext).inflate(R.layout.dialog_reason, null);
         YouthRecyclerView yrvDialogReson = inflate.findViewById(R.id.yrv_dialog_reson_recycler);
-        BottomDialogAdapter bottomDialogAdapter = new BottomDialogAdapter(mContext, dataList, listener);
+        BottomDialogAdapter bottomDialogAdapter = new BottomDialogAdapter(dataList);
+        bottomDialogAdapter.setItemClickListener(listener::itemClick);
         yrvDialogReson.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
         yrvDialogReson.setAdapter(bottomDialogAdapter);
         mDialog.setContentView(inflate);
@@ -1028,7 +1030,7 @@ public class DialogUtil {
         mDialog.show();
     }
 
-    public static void showOrganizationSwitchDialog(Context mContext, List<UserLoginBean.OrganizationBrief> dataList, OrganizationSwitchDialogAdapter.OnItemListener listener) {
+    public static void showOrganizationSwitchDialog(Context mContext, List<UserLoginBean.OrganizationBrief> dataList, OrganizationSwitchDialogAdapter.OnBriefSelectedListener listener) {
         mDialog = new Dialog(mContext, R.style.BottomDialogStyle);
         View inflate = LayoutInflater.from(mContext).inflate(R.layout.dialog_reason, null);
         YouthRecyclerView yrvDialogReson = inflate.findViewById(R.id.yrv_dialog_reson_recycler);
@@ -1058,14 +1060,14 @@ public class DialogUtil {
         mDialog.show();
     }
 
-    private static BaseUiListener QQListener = new BaseUiListener() {
+    private static ShareCallback QQListener = new ShareCallback() {
         @Override
-        protected void doComplete(JSONObject values) {
+        protected void onComplete(JSONObject values) {
 
         }
 
         @Override
-        protected void doError() {
+        public void onError(com.tencent.tauth.UiError uiError) {
 
         }
     };
@@ -1074,13 +1076,13 @@ public class DialogUtil {
 
         ShareHelper wxUtils = new ShareHelper();
         wxUtils.register(mContext);
-        QQUtils qqUtils = new QQUtils(mContext);
+        ShareDispatcher qqUtils = new ShareDispatcher(mContext);
 
         if (TextUtils.isEmpty(imageUrl)) {
             imageUrl = network.ServerAddress.rewrite("http://203.0.113.20:2088/default/2020/11/18/D82E6173A5CF486ABBCDDD06C16CA982.png");
         }
         String finalImageUrl = imageUrl;
-        ShareDialog shareDialog = new ShareDialog(mContext, type -> {
+        ShareDialog shareDialog = new ShareDialog((androidx.fragment.app.FragmentActivity) mContext, type -> {
             switch (type) {
                 case 1:
                     new Thread(() -> {
@@ -1131,14 +1133,14 @@ public class DialogUtil {
                     utils.shareHtml(mContext, title, content, url);
                     break;
                 case 4:
-                    qqUtils.shareQQ(mContext, url, title, finalImageUrl, content, QQListener);
+                    qqUtils.shareToFriend(mContext, url, title, finalImageUrl, content, QQListener);
                     break;
                 case 5:
-                    qqUtils.shareToQQzone(mContext, url, title, finalImageUrl, content, QQListener);
+                    qqUtils.shareToZone(mContext, url, title, finalImageUrl, content, QQListener);
                     break;
             }
         });
-        shareDialog.show();
+        shareDialog.display();
     }
 
     public static void closeDialog() {
@@ -1211,9 +1213,9 @@ public class DialogUtil {
                 UserBeanData userBeanData = PrefsHelper.getObject("save_user", UserBeanData.class);
                 List<UserLoginBean.OrganizationBrief> organizationList = userBeanData.getUser().getUser_organization_list();
                 if (organizationList != null && organizationList.size() > 0) {
-                    showOrganizationSwitchDialog(mContext, organizationList, new OrganizationSwitchDialogAdapter.OnItemListener() {
+                    showOrganizationSwitchDialog(mContext, organizationList, new OrganizationSwitchDialogAdapter.OnBriefSelectedListener() {
                         @Override
-                        public void itemClick(UserLoginBean.OrganizationBrief data) {
+                        public void onBriefSelected(UserLoginBean.OrganizationBrief data) {
                             PrefsHelper.putObject("current_organization_bean", data);
                             EventBus.getDefault().post(new RefreshAuthEvent(""));
                         }
@@ -1565,7 +1567,7 @@ public class DialogUtil {
         });
         RecyclerView selectList=inflate.findViewById(R.id.select_list);
         selectList.setLayoutManager(new GridLayoutManager(mContext,3));
-        GoodAtSkillAdapter skillAdapter=new GoodAtSkillAdapter(mContext,mList,mListener,rightBtn);
+        GoodAtSkillAdapter skillAdapter=new GoodAtSkillAdapter(mContext,mList,mListener::itemClick,rightBtn);
         selectList.setAdapter(skillAdapter);
 
         mDialog.setContentView(inflate);
@@ -1629,7 +1631,8 @@ public class DialogUtil {
         mDialog=new Dialog(mContext,R.style.BottomDialogStyle);
         View inflate = LayoutInflater.from(mContext).inflate(R.layout.dialog_reason,null);
         YouthRecyclerView selectList=inflate.findViewById(R.id.yrv_dialog_reson_recycler);
-        BottomDialogAdapter bottomDialogAdapter=new BottomDialogAdapter(mContext,selectedList,listener);
+        BottomDialogAdapter bottomDialogAdapter = new BottomDialogAdapter(selectedList);
+        bottomDialogAdapter.setItemClickListener(listener::itemClick);
         selectList.setLayoutManager(new LinearLayoutManager(mContext,LinearLayoutManager.VERTICAL,false));
         selectList.setAdapter(bottomDialogAdapter);
         mDialog.setContentView(inflate);

@@ -1,5 +1,6 @@
 package com.solrabex.youthcq.views;
 
+import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -31,7 +32,7 @@ public class CommentSheetDialog extends BottomSheetDialog {
 
     }
 
-    protected CommentSheetDialog() {
-        super(null);
+    public CommentSheetDialog(Context context, int theme) {
+        super(context, theme);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Weibo SDK 4.x SsoHandler (not served; 11.x is): sign-in through the served 11.x IWBAPI
+// Stand-in for the Weibo SDK 4.x SsoHandler (not served): sign-in through the 11.x stand-in's IWBAPI
 // that WbSdk.install registered.
 package com.sina.weibo.sdk.auth.sso;
 

@@ -84,7 +84,7 @@ public class MessageInfoListBean implements Parcelable {
         List<String> imgList = new ArrayList<>();
         if (!TextUtils.isEmpty(message_img)) {
             if (message_img.contains(",")) {
-                Observable.fromIterable(
+                Observable.fromArray(
                         message_img.split(",")
                 ).forEach(imgList::add);
             } else {

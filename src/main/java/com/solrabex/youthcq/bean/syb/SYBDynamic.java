@@ -8,6 +8,7 @@ public class SYBDynamic {
     private String title;
     private String img_url;
     private String create_time;
+    private String detail_url;
 
     public String getTitle() {
         return title;
@@ -19,5 +20,9 @@ public class SYBDynamic {
 
     public String getCreate_time() {
         return create_time;
+    }
+
+    public String getDetail_url() {
+        return detail_url;
     }
 }

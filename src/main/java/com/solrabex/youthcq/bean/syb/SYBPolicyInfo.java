@@ -37,6 +37,7 @@ public class SYBPolicyInfo {
         private String title;
         private String img_url;
         private String create_time;
+        private String detail_url;
 
         public String getTitle() {
             return title;
@@ -48,6 +49,10 @@ public class SYBPolicyInfo {
 
         public String getCreate_time() {
             return create_time;
+        }
+
+        public String getDetail_url() {
+            return detail_url;
         }
     }
 }

@@ -106,6 +106,8 @@ public class Volunteerfind {
         private String                volunteer_sex;
         private List<FreeTimeDTOSBean> freeTimeDTOS;
         private List<String>           serviceArea;
+        // The chosen skill names as a list, beside the joined good_skills_name.
+        private List<String>           goodSkillName;
 
 
         public String getAddress() {
@@ -563,6 +565,14 @@ public class Volunteerfind {
 
         public void setServiceArea(List<String> serviceArea) {
             this.serviceArea = serviceArea;
+        }
+
+        public List<String> getGoodSkillName() {
+            return goodSkillName;
+        }
+
+        public void setGoodSkillName(List<String> goodSkillName) {
+            this.goodSkillName = goodSkillName;
         }
 
         /**

@@ -49,7 +49,7 @@ public class ApplicationAdapter extends BaseBindAdapter<ApplicationInfo, ItemApp
      * @param applicationInfo 应用信息
      */
     @Override
-    protected void convert(BaseBindHolder<ItemApplicationBinding> holder,ApplicationInfo applicationInfo,int position) {
+    protected void bindItem(BaseBindHolder<ItemApplicationBinding> holder,ApplicationInfo applicationInfo,int position) {
         // The label comes from progress > 0 (transfer running) and the isUninstall/isUpdate flags.
         // isUninstall is checked first, so with both flags at 1 the download label wins. Example:
         // progress 40 with isUninstall 1 gives "下载中"; progress 0 with isUpdate 1 gives "更新".

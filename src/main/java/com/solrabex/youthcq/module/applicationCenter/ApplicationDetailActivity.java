@@ -74,7 +74,7 @@ import com.solrabex.youthcq.mvp.model.StudentInfo;
 import com.solrabex.youthcq.views.dialog.CommonDialog;
 import com.solrabex.youthcq.views.dialog.LoadingDialog;
 
-import eventbus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import richtext.RichTextLoader;
 import notification.UpdateEvent;
 import io.reactivex.rxjava3.core.Observable;
@@ -165,7 +165,7 @@ public class ApplicationDetailActivity extends BaseBindActivity<ActivityApplicat
         // The cast needs images to be an ArrayList of strings at runtime, or it throws
         // ClassCastException.
         bundle.putStringArrayList("imageList", (ArrayList<String>) images);
-        launchActivityWithBundle(PreviewPictureActivity.class, bundle);
+        launchActivity(PreviewPictureActivity.class, bundle);
     }
 
     private void confirmExitWhileBusy(View view){
@@ -175,7 +175,7 @@ public class ApplicationDetailActivity extends BaseBindActivity<ActivityApplicat
             new CommonDialog(this)
                     .setTitle("温馨提示")
                     .setContent("当前应用正在更新或下载，确定要退出吗？")
-                    .setConfirmListener(new CommonDialog.ConfirmListener() {
+                    .setListener(new CommonDialog.ButtonCallback() {
                         @Override
                         public void onConfirm() {
                             finish();
@@ -211,7 +211,7 @@ public class ApplicationDetailActivity extends BaseBindActivity<ActivityApplicat
                 Bundle bundle = new Bundle();
                 bundle.putString("webinfo_url", applicationInfo.getVersionUrl());
                 bundle.putString("webinfo_title", applicationInfo.getApplicationName());
-                launchActivityWithBundle(WebInfoActivity.class, bundle);
+                launchActivity(WebInfoActivity.class, bundle);
             } else {
                 Class activityClass = null;
                 switch (applicationInfo.getApplication()){
@@ -258,11 +258,11 @@ public class ApplicationDetailActivity extends BaseBindActivity<ActivityApplicat
                                     .setTitle("温馨提示")
                                     .setContent("请先完成实名信息认证")
                                     .setConfirmText("去认证")
-                                    .setConfirmListener(new CommonDialog.ConfirmListener() {
+                                    .setListener(new CommonDialog.ButtonCallback() {
                                         @Override
                                         public void onConfirm() {
                                             Bundle bundle = new Bundle();
-                                            launchActivityWithBundle(RealNameAuthenticationActivity.class, bundle);
+                                            launchActivity(RealNameAuthenticationActivity.class, bundle);
                                         }
 
                                         @Override
@@ -292,7 +292,7 @@ public class ApplicationDetailActivity extends BaseBindActivity<ActivityApplicat
                                     .setTitle("温馨提示")
                                     .setContent("请先完成实名信息认证")
                                     .setConfirmText("去认证")
-                                    .setConfirmListener(new CommonDialog.ConfirmListener() {
+                                    .setListener(new CommonDialog.ButtonCallback() {
                                         @Override
                                         public void onConfirm() {
                                             launchActivity(RealNameAuthenticationActivity.class);
@@ -323,7 +323,7 @@ public class ApplicationDetailActivity extends BaseBindActivity<ActivityApplicat
                         if (!currentUser().isAuthentication()){
                             Bundle bundle = new Bundle();
                             bundle.putInt("authenticationType", 1);
-                            launchActivityWithBundle(RealNameAuthenticationActivity.class, bundle);
+                            launchActivity(RealNameAuthenticationActivity.class, bundle);
                             return;
                         }
                         if (!currentUser().isMember() && !currentUser().getIs_member_cadre()){
@@ -331,7 +331,7 @@ public class ApplicationDetailActivity extends BaseBindActivity<ActivityApplicat
                                     .setTitle("温馨提示")
                                     .setContent("你还未完成团员认证，是否去认证团员信息")
                                     .setConfirmText("去认证")
-                                    .setConfirmListener(new CommonDialog.ConfirmListener() {
+                                    .setListener(new CommonDialog.ButtonCallback() {
                                         @Override
                                         public void onConfirm() {
                                             LoadingDialog.showLoading(activity,"正在加载");
@@ -406,7 +406,7 @@ public class ApplicationDetailActivity extends BaseBindActivity<ActivityApplicat
         new CommonDialog(this)
                 .setTitle("温馨提示")
                 .setContent("确定要卸载该应用吗？")
-                .setConfirmListener(new CommonDialog.ConfirmListener() {
+                .setListener(new CommonDialog.ButtonCallback() {
                     @Override
                     public void onConfirm() {
                         // 获取用户的应用缓存数据
@@ -428,7 +428,7 @@ public class ApplicationDetailActivity extends BaseBindActivity<ActivityApplicat
                                 // 重新保存
                                 PrefsHelper.putString("userApplicationCache", JsonUtils.toJson(appList));
                                 // 发送更新事件
-                                EventDispatcher.getDefault().post(new UpdateEvent(true));
+                                EventBus.getDefault().post(new UpdateEvent(true));
                             }
                         }
                         finish();
@@ -450,11 +450,11 @@ public class ApplicationDetailActivity extends BaseBindActivity<ActivityApplicat
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("memberInfo", memberInfo);
                 bundle.putString("IDCardNumber", currentUser().getUserCertificate().getIDCardNumber());
-                launchActivityWithBundle(FillAuthenticationActivity.class, bundle);
+                launchActivity(FillAuthenticationActivity.class, bundle);
                 break;
             case 1:
                 LoadingDialog.showLoading(this, "正在加载");
-                memberPresenter.loadJoinGroupApply(currentUser().getUser_id());
+                memberPresenter.loadApplyStatus(currentUser().getUser_id());
                 break;
         }
     }
@@ -495,7 +495,7 @@ public class ApplicationDetailActivity extends BaseBindActivity<ActivityApplicat
                 // 重新保存
                 PrefsHelper.putString("userApplicationCache", JsonUtils.toJson(appList));
                 // 发送更新事件
-                EventDispatcher.getDefault().post(new UpdateEvent(true));
+                EventBus.getDefault().post(new UpdateEvent(true));
             }
             // Reloading the app routes back through showApplication and showApplicationInfo. That
             // is what hides the progress layout and sets the button label again from the cache.
@@ -552,12 +552,12 @@ public class ApplicationDetailActivity extends BaseBindActivity<ActivityApplicat
         if (!TextUtils.isEmpty(memberInfo.getMemberBaseInfo().getStatus())){
             if (memberInfo.getMemberBaseInfo().getStatus().equals("1")) {
                 // 团员信息已确认
-                launchActivityWithBundle(InformationConfirmedActivity.class, bundle);
+                launchActivity(InformationConfirmedActivity.class, bundle);
                 return;
             }else if (memberInfo.getMemberBaseInfo().getStatus().equals("2")) {
                 // 团员信息未确认, 设置默认IDCardNumber
                 bundle.putString("IDCardNumber", currentUser().getUserCertificate().getIDCardNumber());
-                launchActivityWithBundle(FillAuthenticationActivity.class, bundle);
+                launchActivity(FillAuthenticationActivity.class, bundle);
                 return;
             }
         }
@@ -633,7 +633,7 @@ public class ApplicationDetailActivity extends BaseBindActivity<ActivityApplicat
             // with the status passed along.
             if (joinGroupApply.getUserStart() == 4){
                 bundle.putInt("joinStatus", joinGroupApply.getUserStart());
-                launchActivityWithBundle(JoinApplyingActivity.class, bundle);
+                launchActivity(JoinApplyingActivity.class, bundle);
                 return;
             }
             // For types 0, 1, 2 and 6, a userStart of 0 opens the applying page without the
@@ -644,7 +644,7 @@ public class ApplicationDetailActivity extends BaseBindActivity<ActivityApplicat
                         launchActivity(JoinApplyingActivity.class);
                         return;
                     }
-                    launchActivityWithBundle(JoinGroupActivity.class, bundle);
+                    launchActivity(JoinGroupActivity.class, bundle);
                     break;
                 case 1:
                     // 思想汇报
@@ -652,7 +652,7 @@ public class ApplicationDetailActivity extends BaseBindActivity<ActivityApplicat
                         launchActivity(JoinApplyingActivity.class);
                         return;
                     }
-                    launchActivityWithBundle(JoinUploadThoughtReportActivity.class, bundle);
+                    launchActivity(JoinUploadThoughtReportActivity.class, bundle);
                     break;
                 case 2:
                     // 自愿申请
@@ -660,7 +660,7 @@ public class ApplicationDetailActivity extends BaseBindActivity<ActivityApplicat
                         launchActivity(JoinApplyingActivity.class);
                         return;
                     }
-                    launchActivityWithBundle(JoinUploadVoluntaryApplicationActivity.class, bundle);
+                    launchActivity(JoinUploadVoluntaryApplicationActivity.class, bundle);
                     break;
                 case 3:
                 case 4:
@@ -680,10 +680,10 @@ public class ApplicationDetailActivity extends BaseBindActivity<ActivityApplicat
                         ToastUtils.showShortToast("您现在已经是一名正式团员了");
                         return;
                     }
-                    launchActivityWithBundle(JoinEnrollmentCeremonyActivity.class, bundle);
+                    launchActivity(JoinEnrollmentCeremonyActivity.class, bundle);
                     break;
                 case 7:
-                    launchActivityWithBundle(JoinGroupActivity.class, bundle);
+                    launchActivity(JoinGroupActivity.class, bundle);
                     break;
                 default:
                     break;
@@ -732,7 +732,7 @@ public class ApplicationDetailActivity extends BaseBindActivity<ActivityApplicat
             new CommonDialog(this)
                     .setTitle("温馨提示")
                     .setContent("当前应用正在更新或下载，确定要退出吗？")
-                    .setConfirmListener(new CommonDialog.ConfirmListener() {
+                    .setListener(new CommonDialog.ButtonCallback() {
                         @Override
                         public void onConfirm() {
                             finish();
@@ -766,6 +766,11 @@ public class ApplicationDetailActivity extends BaseBindActivity<ActivityApplicat
     }
 
     @Override
+    public void hideLoading() {
+        LoadingDialog.dismissLoading();
+    }
+
+    @Override
     public void showRealStatus(SelectRealStatusBeanData data) {
 
         LoadingDialog.dismissLoading();
@@ -782,7 +787,7 @@ public class ApplicationDetailActivity extends BaseBindActivity<ActivityApplicat
                     case "1":
                         bundle.putString("my_approve_type_id", data.getApproveFlowingList().get(0).getApprove_type_id());
                         bundle.putString("my_approve_type", data.getApproveFlowingList().get(0).getApprove_type());
-                        launchActivityWithBundle(ApproveProgressActivity.class, bundle);
+                        launchActivity(ApproveProgressActivity.class, bundle);
                         msg = "该身份证号码存在审批中的认证申请";
                         break;
                     case "5":
@@ -796,7 +801,7 @@ public class ApplicationDetailActivity extends BaseBindActivity<ActivityApplicat
                     case "0":
                         bundle.putString("my_approve_type_id", data.getApproveFlowingList().get(0).getApprove_type_id());
                         bundle.putString("my_approve_type", data.getApproveFlowingList().get(0).getApprove_type());
-                        launchActivityWithBundle(ApproveProgressActivity.class, bundle);
+                        launchActivity(ApproveProgressActivity.class, bundle);
                         msg = "该身份证号码存在待审批的认证申请";
                         break;
                     default:

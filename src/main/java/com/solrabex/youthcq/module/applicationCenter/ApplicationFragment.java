@@ -202,7 +202,7 @@ public class ApplicationFragment extends BaseBindFragment<FragmentApplicationCen
                     new CommonDialog(requireActivity()).setTitle("温馨提示")
                             .setContent("请先完成实名信息认证")
                             .setConfirmText("去认证")
-                            .setDialogListener(new CommonDialog.ConfirmListener() {
+                            .setListener(new CommonDialog.ButtonCallback() {
                                 @Override
                                 public void onConfirm() {
                                     Bundle bundle1 = new Bundle();
@@ -324,7 +324,7 @@ public class ApplicationFragment extends BaseBindFragment<FragmentApplicationCen
                     dialog.setTitle("温馨提示");
                     dialog.setContent("你还未完成团员认证，是否去认证团员信息");
                     dialog.setConfirmText("去认证");
-                    dialog.setDialogListener(new CommonDialog.ConfirmListener() {
+                    dialog.setListener(new CommonDialog.ButtonCallback() {
                         @Override
                         public void onConfirm() {
                             LoadingDialog.showLoadingWithMessage(requireActivity(), "正在加载");
@@ -350,7 +350,7 @@ public class ApplicationFragment extends BaseBindFragment<FragmentApplicationCen
                     dialogConfirm.setTitle("温馨提示");
                     dialogConfirm.setContent("请先完成实名信息认证");
                     dialogConfirm.setConfirmText("去认证");
-                    dialogConfirm.setDialogListener(new CommonDialog.ConfirmListener() {
+                    dialogConfirm.setListener(new CommonDialog.ButtonCallback() {
                         @Override
                         public void onConfirm() {
                             openActivity(RealNameAuthenticationActivity.class);
@@ -659,7 +659,7 @@ public class ApplicationFragment extends BaseBindFragment<FragmentApplicationCen
         employmentPresenter = new PortalPresenter(this, this);
         // The cast requires the host activity to be an ApplicationCenterActivity; any other host
         // throws ClassCastException here.
-        certificatePresenter = new UserRepository(((ApplicationCenterActivity) requireActivity()).repositoryOwner, this, this);
+        certificatePresenter = new UserRepository(((ApplicationCenterActivity) requireActivity()).lifecycleSubject, this, this);
         memberInfoPresenter = new JoinGroupPresenter(this);
     }
 
@@ -787,6 +787,11 @@ public class ApplicationFragment extends BaseBindFragment<FragmentApplicationCen
     public void onError() {
         LoadingDialog.dismissLoading();
         ToastUtils.showShortToast("网络异常，请稍后再试");
+    }
+
+    @Override
+    public void hideLoading() {
+        LoadingDialog.dismissLoading();
     }
 
     @Override

@@ -16,6 +16,7 @@ import com.solrabex.youthcq.module.conversation.activity.AddFriendActivity;
 import com.solrabex.youthcq.module.conversation.activity.CreateGroupChatActivity;
 import com.solrabex.youthcq.module.conversation.fragment.ConversationBookFragment;
 import com.solrabex.youthcq.module.conversation.fragment.ConversationInfoFragment;
+import com.solrabex.youthcq.module.conversation.fragment.SystemMessageFragment;
 import com.solrabex.youthcq.module.conversation.fragment.SystemNoticeFragment;
 import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationManagerKit;
 
@@ -162,7 +163,8 @@ public class ConversationFragment extends BaseBindFragment<FragmentConversationB
 
     private void addTabFragments() {
         tabFragments.add(new ConversationInfoFragment());
-        tabFragments.add(new SystemNoticeFragment());//系统消息
+        tabFragments.add(new SystemMessageFragment());//系统消息
+        tabFragments.add(new SystemNoticeFragment());//系统通知
         tabFragments.add(new ConversationBookFragment());//通讯录
         FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         for (int i = 0; i < tabFragments.size(); i++) {

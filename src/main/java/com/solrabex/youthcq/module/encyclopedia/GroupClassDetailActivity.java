@@ -390,8 +390,8 @@ public class GroupClassDetailActivity extends BaseBindActivity<ActivityGroupClas
     protected void initView() {
         binding.titleBar.titleBarTitleTv.setText("精品团课");
         commentAdapter = new CommentDialogAdapter(this, commentList);
-        commentAdapter.setOnReplyClickListener((comment, position) -> showReplyDialog(comment, position));
-        commentAdapter.setOnFabulousClickListener((comment, position) -> toggleCommentLike(comment, position));
+        commentAdapter.setReplyListener((comment, position) -> showReplyDialog(comment, position));
+        commentAdapter.setLikeListener((comment, position) -> toggleCommentLike(comment, position));
         binding.groupClassDetailCommentRv.setLayoutManager(new LinearLayoutManager(this));
         binding.groupClassDetailCommentRv.setAdapter(commentAdapter);
     }

@@ -105,7 +105,7 @@ public class YouthStudyDetailActivity extends BaseBindActivity<ActivityYouthStud
             CommonDialog commonDialog = new CommonDialog(this);
             commonDialog.setTitle("温馨提示")
                         .setContent("是否下载该图片？")
-                        .setButtonCallback(new CommonDialog.ButtonCallback() {
+                        .setListener(new CommonDialog.ButtonCallback() {
                             @Override
                             public void onConfirm() {
                                 ToastUtils.showShortToast("正在下载，下载进度请查看通知栏");

@@ -180,7 +180,7 @@ public class TourFeeActivity extends BaseBindActivity<ActivityTourFeeBinding>
                 setPayButtonEnabled(false);
                 new CommonDialog(TourFeeActivity.this).setTitle("温馨提示")
                         .setContent("您当前还未设置缴纳团费信息，请联系团组织管理员").setShowCancel(false)
-                        .setConfirmText("我知道了").setButtonCallback(new CommonDialog.ButtonCallback() {
+                        .setConfirmText("我知道了").setListener(new CommonDialog.ButtonCallback() {
                     @Override
                     public void onConfirm() {
                         finishDelayed();

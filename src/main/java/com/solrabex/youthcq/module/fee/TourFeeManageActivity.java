@@ -57,7 +57,7 @@ public class TourFeeManageActivity extends BaseBindActivity<ActivityTourFeeManag
         // appending to them.
         pageNo = 1;
         LoadingDialog.showLoadingWithMessage(this, "正在加载");
-        presenter.getTourFeeList(apiDateFormat.format(selectedDate), pageNo);
+        presenter.payTourFee(apiDateFormat.format(selectedDate), pageNo);
     }
 
     private void onMonthClick(View view) {
@@ -92,13 +92,13 @@ public class TourFeeManageActivity extends BaseBindActivity<ActivityTourFeeManag
                 // Loading more asks for the next page of the same month. Pull-to-refresh starts
                 // again from page 1.
                 pageNo++;
-                presenter.getTourFeeList(apiDateFormat.format(selectedDate), pageNo);
+                presenter.payTourFee(apiDateFormat.format(selectedDate), pageNo);
             }
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 pageNo = 1;
-                presenter.getTourFeeList(apiDateFormat.format(selectedDate), pageNo);
+                presenter.payTourFee(apiDateFormat.format(selectedDate), pageNo);
             }
         });
         binding.tourFeeManagerMonthBtn.setOnClickListener(this::onMonthClick);
@@ -119,7 +119,7 @@ public class TourFeeManageActivity extends BaseBindActivity<ActivityTourFeeManag
     protected void onResume() {
         super.onResume();
         pageNo = 1;
-        presenter.getTourFeeList(apiDateFormat.format(selectedDate), pageNo);
+        presenter.payTourFee(apiDateFormat.format(selectedDate), pageNo);
     }
 
     @Override

@@ -47,9 +47,9 @@ public class HighlightsSearchActivity extends BaseBindActivity<ActivityEncyclope
         presenter = new HighlightsPresenter(this, this);
 
         if (type.equals("video")) {
-            presenter.saveVideo(menu, null, page, 100, searchKey);
+            presenter.loadHighlightsList(menu, null, page, 100, searchKey);
         }else {
-            presenter.loadList(0, 1, searchKey);
+            presenter.loadLiveList(0, 1, searchKey);
         }
     }
 
@@ -151,11 +151,11 @@ public class HighlightsSearchActivity extends BaseBindActivity<ActivityEncyclope
     @Override
     public void showLiveList(int type, List<YouthHighlightsInfo.Live> liveList) {
         if (type == 0) {
-            presenter.loadList(1, 1, searchKey);
+            presenter.loadLiveList(1, 1, searchKey);
             this.liveList.addAll(liveList);
         }
         if (type == 1) {
-            presenter.loadList(2, 1, searchKey);
+            presenter.loadLiveList(2, 1, searchKey);
             this.liveList.addAll(liveList);
         }
         if (type == 2) {
@@ -175,10 +175,10 @@ public class HighlightsSearchActivity extends BaseBindActivity<ActivityEncyclope
     @Override
     public void showLiveListError(int type, String msg) {
         if (type == 0) {
-            presenter.loadList(1, 1, searchKey);
+            presenter.loadLiveList(1, 1, searchKey);
         }
         if (type == 1) {
-            presenter.loadList(2, 1, searchKey);
+            presenter.loadLiveList(2, 1, searchKey);
         }
         if (type == 2) {
             LoadingDialog.dismissLoading();

@@ -34,7 +34,7 @@ public class LiveDetailActivity extends BaseBindActivity<ActivityLiveDetailBindi
         }
         if (live != null) {
             LoadingDialog.showLoadingWithMessage(this, "正在加载");
-            presenter.loadLive(live.getLive_id());
+            presenter.loadLiveDetail(live.getLive_id());
         }
     }
 

@@ -53,7 +53,7 @@ public class LiveFragment extends BaseBindFragment<FragmentLiveBinding> implemen
     @Override
     protected void initData() {
         presenter = new HighlightsPresenter(this);
-        presenter.loadList(1, page, keyword);
+        presenter.loadLiveList(1, page, keyword);
     }
 
     @Override
@@ -62,13 +62,13 @@ public class LiveFragment extends BaseBindFragment<FragmentLiveBinding> implemen
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 page++;
-                presenter.loadList(1, page, "");
+                presenter.loadLiveList(1, page, "");
             }
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 page = 1;
-                presenter.loadList(1, page, "");
+                presenter.loadLiveList(1, page, "");
             }
         });
     }
@@ -149,14 +149,14 @@ public class LiveFragment extends BaseBindFragment<FragmentLiveBinding> implemen
             Observable.fromIterable(this.liveList).forEach(live -> imageList.add(live.getLive_image()));
 
             showBanner(imageList);
-            presenter.loadList(0, page, "");
+            presenter.loadLiveList(0, page, "");
         }
         if (type == 0) {
             if (page == 1) {
                 upcomingList.clear();
             }
             upcomingList.addAll(liveList);
-            presenter.loadList(2, page, "");
+            presenter.loadLiveList(2, page, "");
         }
         if (type == 2) {
             binding.liveRefresh.finishRefresh();
@@ -202,10 +202,10 @@ public class LiveFragment extends BaseBindFragment<FragmentLiveBinding> implemen
         LoadingDialog.dismissLoading();
         if (status == 0) {
             // 加载顺序为 1 -> 0 -> 2，失败时继续加载下一类
-            presenter.loadList(2, page, "");
+            presenter.loadLiveList(2, page, "");
         }
         if (status == 1) {
-            presenter.loadList(2, page, "");
+            presenter.loadLiveList(2, page, "");
         }
         if (status == 2) {
             binding.liveRefresh.finishRefresh();

@@ -135,7 +135,7 @@ public class PlayFragment extends BaseBindFragment<FragmentPlayBinding> implemen
         binding.playTimeTv.setText(position + "/" + duration);
         //播放到第1秒时上报一次
         if ("00:01".equals(position)) {
-            presenter.praise(video.getVideo_id());
+            presenter.checkPraise(video.getVideo_id());
         }
     }
 

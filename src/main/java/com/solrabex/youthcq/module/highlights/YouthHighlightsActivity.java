@@ -50,7 +50,7 @@ public class YouthHighlightsActivity extends BaseBindActivity<ActivityYouthHighl
         if (!YouthApplication.getInstance().isAgreedToTerms())
             menus.add(1, new YouthHighlightsInfo.Menu("E5E", "直播"));
         // Menus from the server are appended after these local tabs.
-        new HighlightsPresenter(this).loadMenus();
+        new HighlightsPresenter(this).loadHighlightsMenu();
     }
 
     @Override

@@ -51,8 +51,8 @@ public class YouthHighlightsDetailActivity extends BaseBindActivity<ActivityYout
         }
         if (video != null) {
             LoadingDialog.showLoadingWithMessage(this, "正在加载");
-            videoPresenter.loadVideo(video.getVideo_id());
-            videoPresenter.collect(video.getVideo_id());
+            videoPresenter.loadVideoDetail(video.getVideo_id());
+            videoPresenter.checkCollect(video.getVideo_id());
             videoPresenter.like(video.getVideo_id());
             loadComments();
         }
@@ -140,7 +140,7 @@ public class YouthHighlightsDetailActivity extends BaseBindActivity<ActivityYout
     private void onLikeClick() {
         if (checkLogin()) {
             LoadingDialog.showLoadingWithMessage(this, "正在提交");
-            videoPresenter.replyComment(video.getVideo_id(), !video.isFabulous() ? 1 : 0);
+            videoPresenter.commitFavorite(video.getVideo_id(), !video.isFabulous() ? 1 : 0);
         }
     }
 
@@ -167,7 +167,7 @@ public class YouthHighlightsDetailActivity extends BaseBindActivity<ActivityYout
 
     @Override
     public void showVideo(YouthHighlightsInfo.Video video) {
-        new ScorePresenter().createScore(EventCode.of("002"));
+        new ScorePresenter().submitFeedback(EventCode.of("002"));
         LoadingDialog.dismissLoading();
         this.video = video;
         if (!binding.youthHighlightsDetailVp.isPlaying()) {
@@ -195,7 +195,7 @@ public class YouthHighlightsDetailActivity extends BaseBindActivity<ActivityYout
 
     private void onProgressChanged(int progress, int position, String current, String total) {
         if (!playRecorded) {
-            videoPresenter.praise(video.getVideo_id());
+            videoPresenter.checkPraise(video.getVideo_id());
             playRecorded = true;
         }
     }
@@ -242,14 +242,14 @@ public class YouthHighlightsDetailActivity extends BaseBindActivity<ActivityYout
     public void showMenuG(boolean success, String message) {
         LoadingDialog.dismissLoading();
         ToastUtils.showShortToast(message);
-        videoPresenter.loadVideo(video.getVideo_id());
+        videoPresenter.loadVideoDetail(video.getVideo_id());
     }
 
     @Override
     public void showMenuI(boolean success, String message) {
         LoadingDialog.dismissLoading();
         ToastUtils.showShortToast(message);
-        videoPresenter.loadVideo(video.getVideo_id());
+        videoPresenter.loadVideoDetail(video.getVideo_id());
     }
 
     @Override
@@ -276,7 +276,7 @@ public class YouthHighlightsDetailActivity extends BaseBindActivity<ActivityYout
     //评论相关
     private void submitComment(String content) {
         LoadingDialog.showLoadingWithMessage(this, "正在提交");
-        videoPresenter.submitComment(video.getVideo_id(), video.getVideo_title(), content);
+        videoPresenter.writeComment(video.getVideo_id(), video.getVideo_title(), content);
     }
 
     private void onReplyClick(CommentInfo.Comment comment, int position) {

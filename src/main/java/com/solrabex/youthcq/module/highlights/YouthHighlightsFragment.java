@@ -52,13 +52,13 @@ public class YouthHighlightsFragment extends BaseBindFragment<FragmentYouthHighl
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 page += 1;
-                videoPresenter.saveVideo(category, categoryFlag, page, 15, "");
+                videoPresenter.loadHighlightsList(category, categoryFlag, page, 15, "");
             }
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 page = 1;
-                videoPresenter.saveVideo(category, categoryFlag, page, 15, "");
+                videoPresenter.loadHighlightsList(category, categoryFlag, page, 15, "");
             }
         });
     }
@@ -112,7 +112,7 @@ public class YouthHighlightsFragment extends BaseBindFragment<FragmentYouthHighl
     public void onResume() {
         super.onResume();
         page = 1;
-        videoPresenter.saveVideo(category, categoryFlag, page, 15, keyword);
+        videoPresenter.loadHighlightsList(category, categoryFlag, page, 15, keyword);
     }
 
     public void updateEmptyView() {

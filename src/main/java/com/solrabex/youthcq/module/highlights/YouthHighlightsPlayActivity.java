@@ -91,7 +91,7 @@ public class YouthHighlightsPlayActivity extends BaseBindActivity<ActivityYouthH
                 if (checkLogin()) {
                     UserBeanData userBeanData = PrefsHelper.getObject("save_user", UserBeanData.class);
                     new RetrofitClient("http://203.0.113.10:2300/app/v1/").create(YouthHighlightsApi.class)
-                            .updateFabulous(video.getVideo_id(), 12, !video.isFabulous() ? 1 : 0, userBeanData.getUser().getUser_id(), userBeanData.getUser().getNick_name())
+                            .fabulousUpCancel(video.getVideo_id(), 12, !video.isFabulous() ? 1 : 0, userBeanData.getUser().getUser_id(), userBeanData.getUser().getNick_name())
                             .compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject))
                             .subscribe(data -> handleLikeResult(video, tvLike, imgLike, data), e -> handleLikeError(e));
                 }

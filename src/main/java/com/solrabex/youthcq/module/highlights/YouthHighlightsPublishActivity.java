@@ -98,7 +98,7 @@ public class YouthHighlightsPublishActivity extends BaseBindActivity<ActivityYou
         presenter = new HighlightsPresenter(this, this);
         // Fills menus through showMenus. The picker shows only the menus that have arrived when it
         // opens.
-        presenter.loadMenus();
+        presenter.loadHighlightsMenu();
     }
 
     @Override
@@ -165,7 +165,7 @@ public class YouthHighlightsPublishActivity extends BaseBindActivity<ActivityYou
         if (isInputValid()) {
             LoadingDialog.showLoadingWithMessage(this,"正在发布");
             // The title is trimmed the same way as in validation.
-            presenter.uploadVideoFile(selectedMenu, selectedMedia, coverPath, binding.youthHighlightsPublishTitleEt.getText().toString().trim());
+            presenter.uploadFile(selectedMenu, selectedMedia, coverPath, binding.youthHighlightsPublishTitleEt.getText().toString().trim());
         }
     }
 

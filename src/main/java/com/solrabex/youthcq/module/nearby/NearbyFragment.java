@@ -229,7 +229,7 @@ public class NearbyFragment extends BaseBindFragment<FragmentNearbyBinding> impl
      * 定位计时器
      */
     @Override
-    public void onLocationTimerSubscribe(boolean isShow) {
+    public void onLocationReady(boolean isShow) {
         if(rxTimer ==null)
         rxTimer = Observable.timer(800, TimeUnit.MILLISECONDS).compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 .subscribe(aLong -> {
@@ -554,7 +554,7 @@ public class NearbyFragment extends BaseBindFragment<FragmentNearbyBinding> impl
             new CommonDialog(requireActivity())
                     .setTitle("温馨提示")
                     .setContent("是否拨打电话：" + AppUtils.giveAnonymous(selectedPhone))
-                    .setButtonCallback(new CommonDialog.ButtonCallback() {
+                    .setListener(new CommonDialog.ButtonCallback() {
                         @Override
                         public void onConfirm() {
                             Intent intent = new Intent(Intent.ACTION_DIAL);
@@ -693,8 +693,8 @@ public class NearbyFragment extends BaseBindFragment<FragmentNearbyBinding> impl
 
     private void searchActivity(String currentLonLat, String keyword) {
         if (getSavedUser() == null || getSavedUser().isNeedLogin())
-            presenter.searchActivities("", "", "", keyword, pageNumber, currentLonLat);
-        else presenter.fetchActivityList(getSavedUser() != null ? getSavedUser().getToken() : "", "", "", "", keyword, pageNumber, currentLonLat);
+            presenter.getPublicActivityList("", "", "", keyword, pageNumber, currentLonLat);
+        else presenter.getActivityListById(getSavedUser() != null ? getSavedUser().getToken() : "", "", "", "", keyword, pageNumber, currentLonLat);
     }
 
     @Override

@@ -170,7 +170,7 @@ public class QuestionnaireActivity extends BaseBindActivity<ActivityQuestionnair
 
     private void onHistoryClick(View view) {
         if (checkLogin()) {
-            openActivity(QuestionHistoryActivity.class);
+            launchActivity(QuestionHistoryActivity.class);
         }
     }
 

@@ -54,8 +54,8 @@ public class YouthFederationActivity extends BaseBindActivity<ActivityYouthFeder
         binding.titleBar.titleBarBackBtn.setOnClickListener(this::onBackClick);
         // Both adapters are only created in initView, so initView must run before this method or
         // these calls throw NullPointerException.
-        typeAdapter.setOnItemClickListener(this::onTypeSelected);
-        dynamicAdapter.setOnItemClickListener(this::onDynamicClick);
+        typeAdapter.setItemClickListener(this::onTypeSelected);
+        dynamicAdapter.setItemClickListener(this::onDynamicClick);
         binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {

@@ -96,7 +96,7 @@ public class YouthHighlightsPresenter {
      */
     public void obtainYouthHighlightsMenu() {
         service.obtainYouthHighlightsMenu()
-                .compose(RxLifecycleTransformers.<ResponseData<List<YouthHighlightsInfo.Menu>>>applyIoMainSchedulers())
+                .compose(RxLifecycleTransformers.<YouthHighlightsInfo<List<YouthHighlightsInfo.Menu>>>applyIoMainSchedulers())
                 .subscribe(info -> {
                     if (info.isSuccess() && info.getData() != null) {
                         menuView.obtainYouthHighlightsMenuSuccess(info.getData());
@@ -119,7 +119,7 @@ public class YouthHighlightsPresenter {
                                            String keyword) {
         service.obtainYouthHighlightsVideo(user == null ? "" : user.getUser().getUser_id(), menuId, 1, menuType, pageSize,
                 pageNumber, keyword)
-                .compose(RxLifecycleTransformers.<ResponseData<List<YouthHighlightsInfo.Video>>>applyIoMainSchedulers())
+                .compose(RxLifecycleTransformers.<YouthHighlightsInfo<List<YouthHighlightsInfo.Video>>>applyIoMainSchedulers())
                 .subscribe(info -> {
                     if (info.isSuccess() && info.getData() != null) {
                         youthHighlightsView.obtainYouthHighlightsVideoSuccess(info.getData());
@@ -134,7 +134,7 @@ public class YouthHighlightsPresenter {
      */
     public void obtainYouthHighlightsDetail(String video_id) {
         service.obtainYouthHighlightsDetail(user == null ? "" : user.getUser().getUser_id(), video_id)
-                .compose(RxLifecycleTransformers.<ResponseData<YouthHighlightsInfo.Video>>applyIoMainSchedulers())
+                .compose(RxLifecycleTransformers.<YouthHighlightsInfo<YouthHighlightsInfo.Video>>applyIoMainSchedulers())
                 .subscribe(info -> {
                     if (info.isSuccess() && info.getData() != null) {
                         detailView.obtainYouthHighlightsDetailSuccess(info.getData());
@@ -299,7 +299,7 @@ public class YouthHighlightsPresenter {
      */
     public void obtainLive(int cpage, int pagesize, String keyword) {
         service.obtainLive(cpage, pagesize, 15, keyword)
-                .compose(RxLifecycleTransformers.<ResponseData<List<YouthHighlightsInfo.Live>>>applyIoMainSchedulers())
+                .compose(RxLifecycleTransformers.<YouthHighlightsInfo<List<YouthHighlightsInfo.Live>>>applyIoMainSchedulers())
                 .subscribe(info -> {
                     if (info.isSuccess() && info.getData() != null) {
                         liveView.obtainLiveSuccess(cpage, info.getData());
@@ -318,7 +318,7 @@ public class YouthHighlightsPresenter {
      */
     public void obtainLiveDetail(String livematerial_id) {
         service.obtainLiveDetail(livematerial_id)
-                .compose(RxLifecycleTransformers.<ResponseData<YouthHighlightsInfo.Live>>applyIoMainSchedulers())
+                .compose(RxLifecycleTransformers.<YouthHighlightsInfo<YouthHighlightsInfo.Live>>applyIoMainSchedulers())
                 .subscribe(info -> {
                     if (info.isSuccess() && info.getData() != null) {
                         liveDetailView.obtainLiveDetailSuccess(info.getData());

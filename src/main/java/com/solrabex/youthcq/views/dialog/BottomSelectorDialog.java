@@ -10,13 +10,13 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.zenmerio.picker.BaseDialog;
+import app.picker.WrapContentBottomDialog;
 import com.solrabex.youthcq.R;
 
 /**
  * Description：底部选择器弹窗
  */
-public class BottomSelectorDialog extends BaseDialog {
+public class BottomSelectorDialog extends WrapContentBottomDialog {
 
     @BindView(R.id.dialogBottomSelectorPhotoAlbumBtn)
     AppCompatButton dialogBottomSelectorPhotoAlbumBtn;

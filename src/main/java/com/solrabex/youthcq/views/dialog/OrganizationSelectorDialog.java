@@ -110,7 +110,7 @@ public class OrganizationSelectorDialog extends DialogFragment {
         params.put("keyWord", orgName);
         api.getVolunteerOrgPage(params)
                 .compose(RxLifecycleTransformers.applyIoMainSchedulers())
-                .subscribe(this::onOrganizationsLoaded,this::onLoadError);
+                .subscribe(this::onOrganizationsLoaded,OrganizationSelectorDialog::onLoadError);
 
 
     }
@@ -191,7 +191,7 @@ public class OrganizationSelectorDialog extends DialogFragment {
         params.width = WindowManager.LayoutParams.MATCH_PARENT;
         // The height is 70% of the screen height; for example, 2000 px gives 1400 px. The width
         // spans the screen and the window sits at the bottom.
-        params.height = (int) (AppUtils.getScreenHeight(D0())*0.7);
+        params.height = (int) (AppUtils.getScreenHeight(requireActivity())*0.7);
         getDialog().getWindow().setAttributes(params);
         getDialog().getWindow().setGravity(Gravity.BOTTOM);
         super.onResume();

@@ -43,7 +43,7 @@ public class AdvancedActivity extends BaseBindActivity<ActivityAdvancedBinding> 
     private void openDetails(AdvancedInfo info, int index) {
         Bundle bundle = new Bundle();
         bundle.putParcelable("advancedInfo", info);
-        launchActivityWithExtras(AdvancedDetailsActivity.class, bundle);
+        launchActivity(AdvancedDetailsActivity.class, bundle);
     }
 
     @Override
@@ -89,7 +89,7 @@ public class AdvancedActivity extends BaseBindActivity<ActivityAdvancedBinding> 
             }
         });
         // The adapter is created in initView and must exist before this call.
-        adapter.setListener(this::openDetails);
+        adapter.setItemClickListener(this::openDetails);
     }
 
     @Override

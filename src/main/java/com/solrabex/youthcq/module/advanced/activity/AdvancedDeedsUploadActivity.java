@@ -158,7 +158,7 @@ public class AdvancedDeedsUploadActivity extends BaseBindActivity<ActivityAdvanc
      * are skipped because their uploaded URLs were already collected.
      */
     private void submitInfo() {
-        uploadInfo.setUserTxt(viewBinding.deedsUploadIntroEt.getText().toString().trim());
+        uploadInfo.setUserTxt(binding.deedsUploadIntroEt.getText().toString().trim());
         for (int i = 0; i < photoPaths.size(); i++) {
             if (!TextUtils.isEmpty(photoPaths.get(i)) && photoPaths.get(i).startsWith("http") && !uploadedPhotoList.contains(photoPaths.get(i)))
                 uploadedPhotoList.add(new AdvancedUploadInfo.ElectUserImgDTOListDTO(photoPaths.get(i)));
@@ -201,22 +201,22 @@ public class AdvancedDeedsUploadActivity extends BaseBindActivity<ActivityAdvanc
 
     @Override
     protected void initListener() {
-        viewBinding.titleBar.titleBarBackBtn.setOnClickListener(this::onBackClicked);
+        binding.titleBar.titleBarBackBtn.setOnClickListener(this::onBackClicked);
         // photoAdapter is created in initView, so it must already exist here.
-        photoAdapter.setOnRemoveListener(this::removePhoto);
+        photoAdapter.setListener(this::removePhoto);
         photoAdapter.setItemClickListener(this::pickPhoto);
-        viewBinding.advancedApplyFileAnnexAddBtn.setOnClickListener(this::chooseAnnexFile);
-        viewBinding.deedsUploadCommitBtn.setOnClickListener(this::onCommitClick);
+        binding.advancedApplyFileAnnexAddBtn.setOnClickListener(this::chooseAnnexFile);
+        binding.deedsUploadCommitBtn.setOnClickListener(this::onCommitClick);
     }
 
     @Override
     protected void initView() {
-        viewBinding.titleBar.titleBarTitleTv.setText("上传人物事迹");
+        binding.titleBar.titleBarTitleTv.setText("上传人物事迹");
         ///////////  初始化文件列表  //////////////
         fileAdapter = new TemplateFileAdapter(annexFiles);
         fileAdapter.setFileAction(3);
-        viewBinding.deedsUploadFileAnnexRv.setLayoutManager(new LinearLayoutManager(this));
-        viewBinding.deedsUploadFileAnnexRv.setAdapter(fileAdapter);
+        binding.deedsUploadFileAnnexRv.setLayoutManager(new LinearLayoutManager(this));
+        binding.deedsUploadFileAnnexRv.setAdapter(fileAdapter);
         ////////////// 照片墙初始化 //////////
         photoAdapter = new PhotoWallAdapter<>(photoPaths);
         photoAdapter.setShowDelete(true);
@@ -224,8 +224,8 @@ public class AdvancedDeedsUploadActivity extends BaseBindActivity<ActivityAdvanc
         photoAdapter.setAddEnabled(true);
         // Matches the 3-photo cap used in bindInfoToViews, removePhoto and pickPhoto.
         photoAdapter.setMaxCount(3);
-        viewBinding.deedsUploadPictureAnnexRv.setLayoutManager(new GridLayoutManager(this, 3));
-        viewBinding.deedsUploadPictureAnnexRv.setAdapter(photoAdapter);
+        binding.deedsUploadPictureAnnexRv.setLayoutManager(new GridLayoutManager(this, 3));
+        binding.deedsUploadPictureAnnexRv.setAdapter(photoAdapter);
     }
 
     @Override
@@ -247,26 +247,26 @@ public class AdvancedDeedsUploadActivity extends BaseBindActivity<ActivityAdvanc
         // "0" shows the personal layout and "1" the organization layout; any other value hides
         // both.
         if (uploadInfo.getElectType().equals("0")) {
-            viewBinding.deedsUploadSelectorNameTv.setText(!TextUtils.isEmpty(uploadInfo.getUserName()) ? uploadInfo.getUserName() : "");
-            viewBinding.deedsUploadSelectorAgeTv.setText(!TextUtils.isEmpty(uploadInfo.getUserAge()) ? uploadInfo.getUserAge()+"岁" : "0岁");
-            viewBinding.deedsUploadSelectorGroupAgeTv.setText(!TextUtils.isEmpty(uploadInfo.getUserAgeCyl()) ? uploadInfo.getUserAgeCyl()+"年" : "0年");
-            viewBinding.deedsUploadSelectorPostTv.setText(!TextUtils.isEmpty(uploadInfo.getUserJob()) ? uploadInfo.getUserJob() : "");
-            viewBinding.deedsUploadSelectorPhoneTv.setText(!TextUtils.isEmpty(uploadInfo.getUserPhone()) ? uploadInfo.getUserPhone() : "");
-            viewBinding.deedsUploadIntroEt.setText(!TextUtils.isEmpty(uploadInfo.getUserTxt()) ? uploadInfo.getUserTxt() : "");
-            viewBinding.deedsUploadPersonalLayout.setVisibility(View.VISIBLE);
-            viewBinding.deedsUploadOrganizationLayout.setVisibility(View.GONE);
+            binding.deedsUploadSelectorNameTv.setText(!TextUtils.isEmpty(uploadInfo.getUserName()) ? uploadInfo.getUserName() : "");
+            binding.deedsUploadSelectorAgeTv.setText(!TextUtils.isEmpty(uploadInfo.getUserAge()) ? uploadInfo.getUserAge()+"岁" : "0岁");
+            binding.deedsUploadSelectorGroupAgeTv.setText(!TextUtils.isEmpty(uploadInfo.getUserAgeCyl()) ? uploadInfo.getUserAgeCyl()+"年" : "0年");
+            binding.deedsUploadSelectorPostTv.setText(!TextUtils.isEmpty(uploadInfo.getUserJob()) ? uploadInfo.getUserJob() : "");
+            binding.deedsUploadSelectorPhoneTv.setText(!TextUtils.isEmpty(uploadInfo.getUserPhone()) ? uploadInfo.getUserPhone() : "");
+            binding.deedsUploadIntroEt.setText(!TextUtils.isEmpty(uploadInfo.getUserTxt()) ? uploadInfo.getUserTxt() : "");
+            binding.deedsUploadPersonalLayout.setVisibility(View.VISIBLE);
+            binding.deedsUploadOrganizationLayout.setVisibility(View.GONE);
         } else if (uploadInfo.getElectType().equals("1")) {
-            viewBinding.deedsUploadOrganizationNameTv.setText(!TextUtils.isEmpty(uploadInfo.getUserName()) ? uploadInfo.getUserName() : "");
-            viewBinding.deedsUploadOrganizationAgeTv.setText(!TextUtils.isEmpty(uploadInfo.getUserAgeCyl()) ? uploadInfo.getUserAgeCyl()+"年" : "0年");
-            viewBinding.deedsUploadOrganizationSecretaryNameTv.setText(!TextUtils.isEmpty(uploadInfo.getUserJob()) ? uploadInfo.getUserJob() : "");
-            viewBinding.deedsUploadOrganizationPhoneTv.setText(!TextUtils.isEmpty(uploadInfo.getUserPhone()) ? uploadInfo.getUserPhone() : "");
-            viewBinding.deedsUploadIntroEt.setText(!TextUtils.isEmpty(uploadInfo.getUserTxt()) ? uploadInfo.getUserTxt() : "");
-            viewBinding.deedsUploadPersonalLayout.setVisibility(View.GONE);
-            viewBinding.deedsUploadOrganizationLayout.setVisibility(View.VISIBLE);
+            binding.deedsUploadOrganizationNameTv.setText(!TextUtils.isEmpty(uploadInfo.getUserName()) ? uploadInfo.getUserName() : "");
+            binding.deedsUploadOrganizationAgeTv.setText(!TextUtils.isEmpty(uploadInfo.getUserAgeCyl()) ? uploadInfo.getUserAgeCyl()+"年" : "0年");
+            binding.deedsUploadOrganizationSecretaryNameTv.setText(!TextUtils.isEmpty(uploadInfo.getUserJob()) ? uploadInfo.getUserJob() : "");
+            binding.deedsUploadOrganizationPhoneTv.setText(!TextUtils.isEmpty(uploadInfo.getUserPhone()) ? uploadInfo.getUserPhone() : "");
+            binding.deedsUploadIntroEt.setText(!TextUtils.isEmpty(uploadInfo.getUserTxt()) ? uploadInfo.getUserTxt() : "");
+            binding.deedsUploadPersonalLayout.setVisibility(View.GONE);
+            binding.deedsUploadOrganizationLayout.setVisibility(View.VISIBLE);
         } else {
             ToastUtils.showShortToast("获取评先评优类型失败，请稍后再试");
-            viewBinding.deedsUploadPersonalLayout.setVisibility(View.GONE);
-            viewBinding.deedsUploadOrganizationLayout.setVisibility(View.GONE);
+            binding.deedsUploadPersonalLayout.setVisibility(View.GONE);
+            binding.deedsUploadOrganizationLayout.setVisibility(View.GONE);
         }
 
         if (isEdit) {
@@ -402,7 +402,7 @@ public class AdvancedDeedsUploadActivity extends BaseBindActivity<ActivityAdvanc
     }
 
     private boolean validateInput() {
-        if (TextUtils.isEmpty(viewBinding.deedsUploadIntroEt.getText().toString().trim())) {
+        if (TextUtils.isEmpty(binding.deedsUploadIntroEt.getText().toString().trim())) {
             ToastUtils.showShortToast("请输入事迹详情");
             return false;
         }

@@ -46,32 +46,32 @@ public class AdvancedDetailsActivity extends BaseBindActivity<ActivityAdvancedDe
             bindDetailViews();
         } else {
             // A null detail hides the content and shows the error view.
-            viewBinding.advancedDetailContainer.setVisibility(View.GONE);
-            viewBinding.advancedDetailsErrorView.setVisibility(View.VISIBLE);
+            binding.advancedDetailContainer.setVisibility(View.GONE);
+            binding.advancedDetailsErrorView.setVisibility(View.VISIBLE);
         }
     }
 
     @SuppressLint("SetTextI18n")
     private void bindDetailViews() {
-        viewBinding.advancedDetailPrincipleTv.setText(!TextUtils.isEmpty(advancedInfo.getElectTxt()) ? advancedInfo.getElectTxt() : "");
-        viewBinding.advancedDetailsTypeTv.setText(advancedInfo.getElectTypeLabel());
-        viewBinding.advancedDetailsCountTv.setText(advancedInfo.getElectTotal()+"人");
+        binding.advancedDetailPrincipleTv.setText(!TextUtils.isEmpty(advancedInfo.getElectTxt()) ? advancedInfo.getElectTxt() : "");
+        binding.advancedDetailsTypeTv.setText(advancedInfo.getElectTypeLabel());
+        binding.advancedDetailsCountTv.setText(advancedInfo.getElectTotal()+"人");
         // Min and max both "0" means no age limit.
         if (advancedInfo.getElectAgeMin().equals("0") && advancedInfo.getElectAgeMax().equals("0"))
-            viewBinding.advancedDetailsAgeTv.setText("无限制");
+            binding.advancedDetailsAgeTv.setText("无限制");
         else
-            viewBinding.advancedDetailsAgeTv.setText(advancedInfo.getElectAgeMin()+"-"+advancedInfo.getElectAgeMax()+"岁");
+            binding.advancedDetailsAgeTv.setText(advancedInfo.getElectAgeMin()+"-"+advancedInfo.getElectAgeMax()+"岁");
         // The personal row shows the raw value, even "0年". The organization row maps "0" to no
         // limit.
-        viewBinding.advancedDetailsYearsTv.setText(advancedInfo.getElectAgeCyl()+"年");
-        viewBinding.advancedDetailsOrganizationYearsTv.setText(!advancedInfo.getElectAgeCyl().equals("0") ? advancedInfo.getElectAgeCyl()+"年" : "无限制");
-        viewBinding.advancedDetailsTimeTv.setText(advancedInfo.getStartTime()+" 至 "+advancedInfo.getEndTime());
+        binding.advancedDetailsYearsTv.setText(advancedInfo.getElectAgeCyl()+"年");
+        binding.advancedDetailsOrganizationYearsTv.setText(!advancedInfo.getElectAgeCyl().equals("0") ? advancedInfo.getElectAgeCyl()+"年" : "无限制");
+        binding.advancedDetailsTimeTv.setText(advancedInfo.getStartTime()+" 至 "+advancedInfo.getEndTime());
         // The apply button appears only when activityState is "0".
-        viewBinding.advancedDetailsApplyBtn.setVisibility(!TextUtils.isEmpty(advancedInfo.getActivityState()) && advancedInfo.getActivityState().equals("0") ? View.VISIBLE : View.GONE);
-        viewBinding.advancedDetailPersonalLayout.setVisibility(advancedInfo.getElectType().equals("0") ? View.VISIBLE : View.GONE);
-        viewBinding.advancedDetailOrganizationLayout.setVisibility(advancedInfo.getElectType().equals("1") ? View.VISIBLE : View.GONE);
-        viewBinding.advancedDetailContainer.setVisibility(View.VISIBLE);
-        viewBinding.advancedDetailsErrorView.setVisibility(View.GONE);
+        binding.advancedDetailsApplyBtn.setVisibility(!TextUtils.isEmpty(advancedInfo.getActivityState()) && advancedInfo.getActivityState().equals("0") ? View.VISIBLE : View.GONE);
+        binding.advancedDetailPersonalLayout.setVisibility(advancedInfo.getElectType().equals("0") ? View.VISIBLE : View.GONE);
+        binding.advancedDetailOrganizationLayout.setVisibility(advancedInfo.getElectType().equals("1") ? View.VISIBLE : View.GONE);
+        binding.advancedDetailContainer.setVisibility(View.VISIBLE);
+        binding.advancedDetailsErrorView.setVisibility(View.GONE);
     }
 
     @Override
@@ -101,18 +101,18 @@ public class AdvancedDetailsActivity extends BaseBindActivity<ActivityAdvancedDe
 
     @Override
     protected void initListener() {
-        viewBinding.titleBar.titleBarBackBtn.setOnClickListener(this::onBackClicked);
-        viewBinding.advancedDetailsApplyBtn.setOnClickListener(this::onApplyClick);
+        binding.titleBar.titleBarBackBtn.setOnClickListener(this::onBackClicked);
+        binding.advancedDetailsApplyBtn.setOnClickListener(this::onApplyClick);
         // memberAdapter is created in initView, so it must already exist here.
         memberAdapter.setItemClickListener(this::onMemberClick);
     }
 
     @Override
     protected void initView() {
-        viewBinding.titleBar.titleBarTitleTv.setText("评先评优");
-        viewBinding.advanceRv.setLayoutManager(new LinearLayoutManager(this));
+        binding.titleBar.titleBarTitleTv.setText("评先评优");
+        binding.advanceRv.setLayoutManager(new LinearLayoutManager(this));
         memberAdapter = new AdvanceMemberAdapter(members);
-        viewBinding.advanceRv.setAdapter(memberAdapter);
+        binding.advanceRv.setAdapter(memberAdapter);
     }
 
     private void onBackClicked(View v) {

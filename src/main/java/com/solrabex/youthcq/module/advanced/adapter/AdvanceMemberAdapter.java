@@ -18,7 +18,7 @@ public class AdvanceMemberAdapter extends BaseBindAdapter<ElectUserDTO, ItemAdva
     }
 
     @Override
-    protected void convert(BaseBindHolder<ItemAdvancememberBinding> holder, ElectUserDTO item, int position) {
+    protected void bindItem(BaseBindHolder<ItemAdvancememberBinding> holder, ElectUserDTO item, int position) {
         //0-参选人 其他-组织
         if(item.getElectType().equals("0")){
             // getElectType() must be non-null or equals throws. The job line joins organization

@@ -17,7 +17,7 @@ public class AdvancedAdapter extends BaseBindAdapter<AdvancedInfo, ItemAdvancedB
     }
 
     @Override
-    protected void convert(BaseBindHolder<ItemAdvancedBinding> holder, AdvancedInfo item, int position) {
+    protected void bindItem(BaseBindHolder<ItemAdvancedBinding> holder, AdvancedInfo item, int position) {
         // Only states "0", "1" and "3" pick an icon. Any other state, "2" included, passes 0 to
         // setImageResource.
         int iconId = 0;

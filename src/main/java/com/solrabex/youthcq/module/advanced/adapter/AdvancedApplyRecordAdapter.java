@@ -16,7 +16,7 @@ public class AdvancedApplyRecordAdapter extends BaseBindAdapter<AdvancedApplyInf
     }
 
     @Override
-    protected void convert(BaseBindHolder<ItemAdvancedApplyRecordBinding> holder, AdvancedApplyInfo item, int position) {
+    protected void bindItem(BaseBindHolder<ItemAdvancedApplyRecordBinding> holder, AdvancedApplyInfo item, int position) {
         // isElect "0" is a self-nomination (毛遂自荐) and anything else a recommendation. Individual
         // entries (electType "0") show the user's organization, others the organization's own.
         // getCreateTime() needs at least 10 characters or substring throws; only its first 10 are

@@ -17,7 +17,7 @@ public class AdvancedUploadRecordAdapter extends BaseBindAdapter<AdvancedUploadI
     }
 
     @Override
-    protected void convert(BaseBindHolder<ItemAdvancedUploadRecordBinding> holder, AdvancedUploadInfo item, int position) {
+    protected void bindItem(BaseBindHolder<ItemAdvancedUploadRecordBinding> holder, AdvancedUploadInfo item, int position) {
         // Only isUploading == 1 counts as uploaded (green). Every other value shows 未上传 on orange.
         // getCreateTime() needs at least 10 characters or substring throws.
         holder.setTextViewText(holder.binding.itemAdvancedTitleTv, item.getActivityTitle())

@@ -28,7 +28,7 @@ public class SelectorMemberAdapter extends BaseBindAdapter<OrganizationMemberLis
     private AppCompatCheckBox selectedBox;
 
     @Override
-    protected void convert(BaseBindHolder<ItemAdvancedSelectorMemberBinding> holder, OrganizationMemberListResp.OrganizationMemberListDTO item, int position) {
+    protected void bindItem(BaseBindHolder<ItemAdvancedSelectorMemberBinding> holder, OrganizationMemberListResp.OrganizationMemberListDTO item, int position) {
         // Tapping anywhere on the row flips the box, so row taps and box taps reach the same check
         // handler.
         holder.loadServiceHeader(holder.binding.itemSelectorMemberAvatarIv, item.getUserImg())

@@ -127,33 +127,33 @@ public class AdvancedApplyRecommendFragment extends BaseBindFragment<FragmentAdv
         // initData.
         templateFileAdapter.notifyDataSetChanged();
 
-        viewBinding.templateFileLayout.setVisibility(templateFiles.size() > 0 ? View.VISIBLE : View.GONE);
+        binding.templateFileLayout.setVisibility(templateFiles.size() > 0 ? View.VISIBLE : View.GONE);
 
         // getElectType() must not be null here. "1" is the collective election: it shows the
         // organization layout and hides the personal one.
         isOrgElect = ((AdvancedPersonalApplyActivity)requireActivity()).getAdvancedInfo().getElectType().equals("1");
-        viewBinding.advancedApplyPersonalLayout.setVisibility(isOrgElect ? View.GONE : View.VISIBLE);
-        viewBinding.advancedApplyOrganizationLayout.setVisibility(isOrgElect ? View.VISIBLE : View.GONE);
+        binding.advancedApplyPersonalLayout.setVisibility(isOrgElect ? View.GONE : View.VISIBLE);
+        binding.advancedApplyOrganizationLayout.setVisibility(isOrgElect ? View.VISIBLE : View.GONE);
     }
 
     @Override
     protected void setListeners() {
         // 选择组织
-        viewBinding.advancedApplyReviewOrganizationBtn.setOnClickListener(this::onReviewOrgClick);
+        binding.advancedApplyReviewOrganizationBtn.setOnClickListener(this::onReviewOrgClick);
         // 选择评选人
-        viewBinding.advancedApplySelectorBtn.setOnClickListener(this::onSelectorClick);
+        binding.advancedApplySelectorBtn.setOnClickListener(this::onSelectorClick);
         // 点击模板文件
         templateFileAdapter.setItemClickListener(this::onTemplateFileClick);
         // 删除附件文件
         annexFileAdapter.setItemClickListener(this::removeAnnexFile);
         // 选择附件
-        viewBinding.advancedApplyFileAnnexAddBtn.setOnClickListener(this::openFilePicker);
+        binding.advancedApplyFileAnnexAddBtn.setOnClickListener(this::openFilePicker);
         // 点击图片
         pictureAdapter.setItemClickListener(this::onPictureClick);
         // 删除选择图片
-        pictureAdapter.setItemLongClickListener(this::removePicture);
+        pictureAdapter.setListener(this::removePicture);
         // 选择书记
-        viewBinding.advancedApplySelectorOrganizationSecretaryBtn.setOnClickListener(this::onSecretaryClick);
+        binding.advancedApplySelectorOrganizationSecretaryBtn.setOnClickListener(this::onSecretaryClick);
     }
 
     @Override
@@ -163,13 +163,13 @@ public class AdvancedApplyRecommendFragment extends BaseBindFragment<FragmentAdv
         // 初始化模板文件
         templateFileAdapter = new TemplateFileAdapter(templateFiles);
         templateFileAdapter.setFileAction(1);
-        viewBinding.advancedApplyTemplateFileRv.setLayoutManager(new LinearLayoutManager(requireContext()));
-        viewBinding.advancedApplyTemplateFileRv.setAdapter(templateFileAdapter);
+        binding.advancedApplyTemplateFileRv.setLayoutManager(new LinearLayoutManager(requireContext()));
+        binding.advancedApplyTemplateFileRv.setAdapter(templateFileAdapter);
         // 初始化附件文件
         annexFileAdapter = new TemplateFileAdapter(annexFiles);
         annexFileAdapter.setFileAction(2);
-        viewBinding.advancedApplyFileAnnexRv.setLayoutManager(new LinearLayoutManager(requireContext()));
-        viewBinding.advancedApplyFileAnnexRv.setAdapter(annexFileAdapter);
+        binding.advancedApplyFileAnnexRv.setLayoutManager(new LinearLayoutManager(requireContext()));
+        binding.advancedApplyFileAnnexRv.setAdapter(annexFileAdapter);
         // 初始化图片文件
         pictureFiles.add("");
         pictureAdapter = new PhotoWallAdapter<>(pictureFiles);
@@ -178,8 +178,8 @@ public class AdvancedApplyRecommendFragment extends BaseBindFragment<FragmentAdv
         pictureAdapter.setAddEnabled(true);
         pictureAdapter.setCurrentCount(0);
         pictureAdapter.setMaxCount(3);
-        viewBinding.advancedApplyPictureAnnexRv.setLayoutManager(new GridLayoutManager(requireContext(), 3));
-        viewBinding.advancedApplyPictureAnnexRv.setAdapter(pictureAdapter);
+        binding.advancedApplyPictureAnnexRv.setLayoutManager(new GridLayoutManager(requireContext(), 3));
+        binding.advancedApplyPictureAnnexRv.setAdapter(pictureAdapter);
     }
 
     /** 选择组织 */
@@ -194,20 +194,20 @@ public class AdvancedApplyRecommendFragment extends BaseBindFragment<FragmentAdv
             memberOrgName = bean.getOrgName();
 
             //初始化人员信息
-            viewBinding.advancedApplySelectorNameTv.setText("");
-            viewBinding.advancedApplySelectorAgeTv.setText("");
-            viewBinding.advancedApplySelectorGroupAgeTv.setText("");
-            viewBinding.advancedApplySelectorPostTv.setText("");
-            viewBinding.advancedApplySelectorPhoneEt.setText("");
+            binding.advancedApplySelectorNameTv.setText("");
+            binding.advancedApplySelectorAgeTv.setText("");
+            binding.advancedApplySelectorGroupAgeTv.setText("");
+            binding.advancedApplySelectorPostTv.setText("");
+            binding.advancedApplySelectorPhoneEt.setText("");
         } else {
             //如果选择的是单位时
             unitOrgId = bean.getOrgId();
             unitOrgType = bean.getOrganizationType();
             unitOrgName = bean.getOrgName();
             // 初始化组织信息
-            viewBinding.advancedApplySelectorOrganizationAgeTv.setText("");
-            viewBinding.advancedApplySelectorOrganizationSecretaryTv.setText("");
-            viewBinding.advancedApplySelectorPhoneEt.setText("");
+            binding.advancedApplySelectorOrganizationAgeTv.setText("");
+            binding.advancedApplySelectorOrganizationSecretaryTv.setText("");
+            binding.advancedApplySelectorPhoneEt.setText("");
             // The old secretary belongs to the previous unit. With it cleared, validateForm blocks
             // until showOrgDetail or the picker sets a new one.
             secretaryUserId = null;
@@ -216,7 +216,7 @@ public class AdvancedApplyRecommendFragment extends BaseBindFragment<FragmentAdv
             presenter.loadOrgDetail(unitOrgId);
         }
         // validateForm reads this text to decide whether an organization has been chosen.
-        viewBinding.advancedApplyReviewOrganizationNameTv.setText(bean.getOrgName());
+        binding.advancedApplyReviewOrganizationNameTv.setText(bean.getOrgName());
     }
 
     /** 显示组织详情 */
@@ -225,7 +225,7 @@ public class AdvancedApplyRecommendFragment extends BaseBindFragment<FragmentAdv
         LoadingDialog.dismissLoading();             //隐藏加载框
         orgDetail = t;                              //刷新组织信息
 
-        viewBinding.advancedApplySelectorOrganizationAgeTv.setText(
+        binding.advancedApplySelectorOrganizationAgeTv.setText(
                 !TextUtils.isEmpty(orgDetail.getCreate_time())
                         ? AgeCalculator.calculateAge(orgDetail.getCreate_time()) + "年"
                         : "0年"
@@ -244,18 +244,18 @@ public class AdvancedApplyRecommendFragment extends BaseBindFragment<FragmentAdv
                         .setOnSelectListener((item, position) -> onOrgSecretarySelected(t, item, position))
                         .show();
             } else {
-                viewBinding.advancedApplySelectorOrganizationSecretaryTv.setText(
+                binding.advancedApplySelectorOrganizationSecretaryTv.setText(
                         TextUtils.isEmpty(orgDetail.getSecretaryList().get(0).getMember_name())
                                 ? "-" : orgDetail.getSecretaryList().get(0).getMember_name()
                 );
                 secretaryUserId = orgDetail.getSecretaryList().get(0).getUser_id();
             }
         } else {
-            viewBinding.advancedApplySelectorOrganizationSecretaryTv.setText("-");
+            binding.advancedApplySelectorOrganizationSecretaryTv.setText("-");
         }
 
         // 刷新联系方式
-        viewBinding.advancedApplySelectorPhoneEt.setText(
+        binding.advancedApplySelectorPhoneEt.setText(
                 !TextUtils.isEmpty(orgDetail.getOrganization_linkman_telephone())
                         ? orgDetail.getOrganization_linkman_telephone()
                         : ""
@@ -270,25 +270,25 @@ public class AdvancedApplyRecommendFragment extends BaseBindFragment<FragmentAdv
         if(member != null){
             selectedMember = member;
 
-            viewBinding.advancedApplySelectorNameTv.setText(
+            binding.advancedApplySelectorNameTv.setText(
                     !TextUtils.isEmpty(selectedMember.getMember_name())
                             ? selectedMember.getMember_name()
                             : "-"
             );
-            viewBinding.advancedApplySelectorAgeTv.setText(
+            binding.advancedApplySelectorAgeTv.setText(
                     !TextUtils.isEmpty(selectedMember.getCertificate_number())
                             ? DateUtils2.getAgeFromIdCard(selectedMember.getCertificate_number()) + "岁"
                             : "0岁"
             );
-            viewBinding.advancedApplySelectorGroupAgeTv.setText(
+            binding.advancedApplySelectorGroupAgeTv.setText(
                     !TextUtils.isEmpty(selectedMember.getJoin_month())
                             ? AgeCalculator.calculateAge(selectedMember.getJoin_month() + "-01") + "年"
                             : "0年"
             );
             // getIs_member_cadre() must not be null. Only "1" shows a cadre, and every other value
             // shows a member.
-            viewBinding.advancedApplySelectorPostTv.setText(selectedMember.getIs_member_cadre().equals("1") ? "团干" : "团员");
-            viewBinding.advancedApplySelectorPhoneEt.setText(
+            binding.advancedApplySelectorPostTv.setText(selectedMember.getIs_member_cadre().equals("1") ? "团干" : "团员");
+            binding.advancedApplySelectorPhoneEt.setText(
                     !TextUtils.isEmpty(selectedMember.getPhone_number())
                             ? selectedMember.getPhone_number()
                             : ""
@@ -348,7 +348,7 @@ public class AdvancedApplyRecommendFragment extends BaseBindFragment<FragmentAdv
 
     /** 选择书记回调 */
     private Unit onOrgSecretarySelected(OrgDetailBean t, String item, Integer position) {
-        viewBinding.advancedApplySelectorOrganizationSecretaryTv.setText(item);
+        binding.advancedApplySelectorOrganizationSecretaryTv.setText(item);
         secretaryUserId = t.getSecretaryList().get(position).getUser_id();
         return null;
     }
@@ -369,7 +369,7 @@ public class AdvancedApplyRecommendFragment extends BaseBindFragment<FragmentAdv
                         .setOnSelectListener(this::onSecretarySelected)
                         .show();
             } else {
-                viewBinding.advancedApplySelectorOrganizationSecretaryTv.setText(
+                binding.advancedApplySelectorOrganizationSecretaryTv.setText(
                         TextUtils.isEmpty(orgDetail.getSecretaryList().get(0).getMember_name())
                                 ? "-"
                                 : orgDetail.getSecretaryList().get(0).getMember_name()
@@ -377,13 +377,13 @@ public class AdvancedApplyRecommendFragment extends BaseBindFragment<FragmentAdv
                 secretaryUserId = orgDetail.getSecretaryList().get(0).getUser_id();
             }
         } else {
-            viewBinding.advancedApplySelectorOrganizationSecretaryTv.setText("-");
+            binding.advancedApplySelectorOrganizationSecretaryTv.setText("-");
         }
     }
 
     /** 书记选择回调 */
     private Unit onSecretarySelected(String str, Integer position){
-        viewBinding.advancedApplySelectorOrganizationSecretaryTv.setText(str);
+        binding.advancedApplySelectorOrganizationSecretaryTv.setText(str);
         secretaryUserId = orgDetail.getSecretaryList().get(position).getUser_id();
         return null;
     }
@@ -518,19 +518,19 @@ public class AdvancedApplyRecommendFragment extends BaseBindFragment<FragmentAdv
     /** 校验数据 */
     public boolean validateForm(){
         // The checks run in this order, and only the first failing one shows a message.
-        if(TextUtils.isEmpty(viewBinding.advancedApplyReviewOrganizationNameTv.getText().toString().trim())){
+        if(TextUtils.isEmpty(binding.advancedApplyReviewOrganizationNameTv.getText().toString().trim())){
             ToastUtils.showShortToast("请选择报审组织");
-        } else if(TextUtils.isEmpty(viewBinding.advancedApplyTitleEt.getText().toString().trim())){
+        } else if(TextUtils.isEmpty(binding.advancedApplyTitleEt.getText().toString().trim())){
             ToastUtils.showShortToast("标题不能为空");
-        } else if(!isOrgElect && TextUtils.isEmpty(viewBinding.advancedApplySelectorNameTv.getText().toString().trim())){
+        } else if(!isOrgElect && TextUtils.isEmpty(binding.advancedApplySelectorNameTv.getText().toString().trim())){
             ToastUtils.showShortToast("请选择评选人");
-        } else if(TextUtils.isEmpty(viewBinding.advancedApplySelectorPhoneEt.getText().toString().trim())){
+        } else if(TextUtils.isEmpty(binding.advancedApplySelectorPhoneEt.getText().toString().trim())){
             ToastUtils.showShortToast("联系方式不能为空");
         } else if(isOrgElect && TextUtils.isEmpty(secretaryUserId)){
             ToastUtils.showShortToast("请选择团组织书记");
-        } else if(!ValidationUtils.isValidPhone(viewBinding.advancedApplySelectorPhoneEt.getText().toString().trim())){
+        } else if(!ValidationUtils.isValidPhone(binding.advancedApplySelectorPhoneEt.getText().toString().trim())){
             ToastUtils.showShortToast("请输入正确的手机号码");
-        } else if(TextUtils.isEmpty(viewBinding.advancedApplyIntroEt.getText().toString().trim())){
+        } else if(TextUtils.isEmpty(binding.advancedApplyIntroEt.getText().toString().trim())){
             ToastUtils.showShortToast("简述内容不能为空");
         } else if(!isOrgElect && (DateUtils2.getAgeFromIdCard(selectedMember.getCertificate_number()) < Integer.parseInt(((AdvancedPersonalApplyActivity)requireActivity()).getAdvancedInfo().getElectAgeMin()) || DateUtils2.getAgeFromIdCard(selectedMember.getCertificate_number()) > Integer.parseInt(((AdvancedPersonalApplyActivity)requireActivity()).getAdvancedInfo().getElectAgeMax()))){
             ToastUtils.showShortToast("该团员的年龄不符合评选条件");
@@ -554,13 +554,13 @@ public class AdvancedApplyRecommendFragment extends BaseBindFragment<FragmentAdv
                 applyInfo.setpOrganizationId(orgDetail.getP_organization_id());
                 applyInfo.setUserAgeCyl(String.valueOf(AgeCalculator.calculateAge(orgDetail.getCreate_time())));
                 // For a collective election, the job field carries the displayed secretary name.
-                applyInfo.setUserJob(viewBinding.advancedApplySelectorOrganizationSecretaryTv.getText().toString().trim());
+                applyInfo.setUserJob(binding.advancedApplySelectorOrganizationSecretaryTv.getText().toString().trim());
                 applyInfo.setSecretaryId(secretaryUserId);
             }
             // 设置通用数据
-            applyInfo.setElectTitle(viewBinding.advancedApplyTitleEt.getText().toString().trim());
-            applyInfo.setUserPhone(viewBinding.advancedApplySelectorPhoneEt.getText().toString().trim());
-            applyInfo.setUserTxt(viewBinding.advancedApplyIntroEt.getText().toString().trim());
+            applyInfo.setElectTitle(binding.advancedApplyTitleEt.getText().toString().trim());
+            applyInfo.setUserPhone(binding.advancedApplySelectorPhoneEt.getText().toString().trim());
+            applyInfo.setUserTxt(binding.advancedApplyIntroEt.getText().toString().trim());
             return true;
         }
         return false;

@@ -44,7 +44,7 @@ import app.util.LogUtils;
 import app.util.ToastUtils;
 import app.util.ValidationUtils;
 
-import common.EmptyResult;
+import kotlin.Unit;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -111,7 +111,7 @@ public class AdvancedApplySelfRecommendFragment extends BaseBindFragment<Fragmen
         // The loading dialog is dismissed in showOrgDetail, or in showUserDetailInfo when the user
         // request fails.
         LoadingDialog.showLoadingWithMessage(requireActivity(), "正在加载");
-        userRepository = new UserRepository(((AdvancedPersonalApplyActivity) requireActivity()).context, this);
+        userRepository = new UserRepository(((AdvancedPersonalApplyActivity) requireActivity()).lifecycleSubject, this);
         orgPresenter = new OrganizationPresenter(this);
         userRepository.loadUserDetail();
         if (((AdvancedPersonalApplyActivity)requireActivity()).getAdvancedInfo().getTemplateFileList() != null){
@@ -143,7 +143,7 @@ public class AdvancedApplySelfRecommendFragment extends BaseBindFragment<Fragmen
             addPicture(fileInfo, size);
         });
 
-        pictureAdapter.setItemDeleteListener((fileInfo, size) -> {
+        pictureAdapter.setListener((fileInfo, size) -> {
             removePicture(fileInfo, size);
         });
 
@@ -296,7 +296,7 @@ public class AdvancedApplySelfRecommendFragment extends BaseBindFragment<Fragmen
         }
     }
 
-    private EmptyResult onSecretarySelected(String s, Integer integer) {
+    private Unit onSecretarySelected(String s, Integer integer) {
         binding.advancedApplyOrganizationSecretaryTv.setText(s);
         // The picker index maps onto secretaryList because the names were built in the same order.
         secretaryId = orgDetail.getSecretaryList().get(integer).getUser_id();
@@ -324,7 +324,7 @@ public class AdvancedApplySelfRecommendFragment extends BaseBindFragment<Fragmen
         }
     }
 
-    private EmptyResult onOrgSecretarySelected(String s, Integer integer) {
+    private Unit onOrgSecretarySelected(String s, Integer integer) {
         binding.advancedApplyOrganizationSecretaryTv.setText(s);
         secretaryId = orgDetail.getSecretaryList().get(integer).getUser_id();
         return null;

@@ -118,7 +118,7 @@ public class ApplyManangerActivity extends BaseActivity {
             case R.id.tv_app_apply_manager_complete:
                 switchTab(mtvComplete);
                 switchFragment(mCompleteFragment);
-                mCompleteFragment.refresh();
+                mCompleteFragment.search("");
                 break;
             case R.id.ll_app_apply_manager_search:
                 startActivity(new Intent(ApplyManangerActivity.this, ApplyManangerSearchActivity.class));

@@ -8,7 +8,7 @@ import butterknife.BindView;
 
 import com.solrabex.youthbase.base.BaseActivity;
 import com.solrabex.youthcq.R;
-import com.solrabex.youthcq.bean.ApprovalBean;
+import com.solrabex.youthcq.bean.ApproveInfoBean;
 import com.solrabex.youthcq.bean.jsondata.ApprovalBeanData;
 import com.solrabex.youthcq.bean.jsondata.ResponseData;
 import com.solrabex.youthcq.module.app.adapter.ApplyManagerAllAdapter;
@@ -33,7 +33,7 @@ public class ApplyManangerSearchActivity extends BaseActivity implements IApprov
     YouthRecyclerView mRecycler;
 
     private ApplyManagerAllAdapter mAdapter;
-    private List<ApprovalBean> mData;
+    private List<ApproveInfoBean> mData;
     private ApprovePresenterImpi mPresenter;
 
     @Override
@@ -81,7 +81,7 @@ public class ApplyManangerSearchActivity extends BaseActivity implements IApprov
             return;
         }
         mData.clear();
-        final List<ApprovalBean> list = approvalBeanData.getApproveBaseInfoList();
+        final List<ApproveInfoBean> list = approvalBeanData.getApproveBaseInfoList();
         runOnUiThread(()->{
             if (list != null && list.size() > 0) {
                 mData.addAll(list);
@@ -124,22 +124,22 @@ public class ApplyManangerSearchActivity extends BaseActivity implements IApprov
      */
     private ApplyManagerAllAdapter.OnApplyLisenter applyLisenter = new ApplyManagerAllAdapter.OnApplyLisenter() {
         @Override
-        public void reject(ApprovalBean appBean) {
+        public void reject(ApproveInfoBean appBean) {
             DialogUtil.showApplyRejectDialog(ApplyManangerSearchActivity.this, new ApplyDisposeLisener(appBean, 2));
         }
 
         @Override
-        public void agreed(ApprovalBean appBean) {
+        public void agreed(ApproveInfoBean appBean) {
             DialogUtil.showApplyConfirmDialog(ApplyManangerSearchActivity.this, new ApplyDisposeLisener(appBean, 1));
         }
     };
 
     private class ApplyDisposeLisener implements DialogUtil.OnDialogClickListener {
 
-        private ApprovalBean appBean;
+        private ApproveInfoBean appBean;
         private int mStatus;
 
-        public ApplyDisposeLisener(ApprovalBean bean, int status) {
+        public ApplyDisposeLisener(ApproveInfoBean bean, int status) {
             appBean = bean;
             mStatus = status;
         }

@@ -23,9 +23,9 @@ import state.RecyclerStateHelper;
 import app.core.PrefsHelper;
 import app.core.RxLifecycleTransformers;
 
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.functions.Consumer;
-import io.reactivex.schedulers.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -57,7 +57,7 @@ public class ChoseCommitteeActivity extends BaseBindActivity<ActivityAppChoseCom
 
     private void loadCurrentOrganization() {
         new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(OrganizationApi.class)
-                .getOrgAll()
+                .getTopOrganizations()
                 .compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject))
                 .subscribe(this::onOrganizationLoaded
                         , this::onOrganizationError);
@@ -80,7 +80,7 @@ public class ChoseCommitteeActivity extends BaseBindActivity<ActivityAppChoseCom
     }
 
     private void loadChildren(String orgId) {
-        orgApi.getCommitteeData(orgId)
+        orgApi.getNormalOrgTree(orgId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onChildrenLoaded, new Consumer<Throwable>() {

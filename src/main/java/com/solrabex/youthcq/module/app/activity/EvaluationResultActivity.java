@@ -102,7 +102,7 @@ public class EvaluationResultActivity extends BaseBindActivity<ActivityEvaluatio
         params.put("organization_id", organizationId);
         params.put("page", "1");
         params.put("rows", "100");
-        api.getRecordMembers(params)
+        api.getMemberBaseInfoList(params)
                 .compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject))
                 .subscribe(this::onMembersLoaded,
                         EvaluationResultActivity::onMembersError
@@ -145,7 +145,7 @@ public class EvaluationResultActivity extends BaseBindActivity<ActivityEvaluatio
         if (orgBreifJava != null) {
             map.put("organization_id", orgBreifJava.getOrganization_id());
         }
-        api.getEducationComment(map)
+        api.getYearEducationComment(map)
                 .compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject))
                 .subscribe(
                         this::onEvaluationLoaded,

@@ -80,7 +80,7 @@ public class GXZYOrganizationChoseActivity extends BaseBindActivity<ActivityAppO
     }
 
     private void loadAllOrgs() {
-        new RetrofitClient("http://203.0.113.10:2300/app/v1/").create(OrganizationApi.class).getAllOrgs()
+        new RetrofitClient("http://203.0.113.10:2300/app/v1/").create(OrganizationApi.class).getTopOrganizations()
                 .compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject))
                 .subscribe(allData -> {
                     this.onAllOrgsLoaded(allData);

@@ -67,7 +67,7 @@ public class LeaderIntroActivity extends BaseBindActivity<ActivityAppLeaderIntro
      * last match. With no match, menuId stays null and only a later refresh retries the lookup.
      */
     private void fetchNewsMenu(String contentTitle) {
-        api.getMenuList()
+        api.getIndexNewsTypeList()
                 .compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject))
                 .subscribe(new Consumer<NewMenuData>() {
                     @Override

@@ -120,7 +120,7 @@ public class NetVoteIngInfoActivity extends BaseBindActivity<ActivityAppNetVotei
         CommonDialog dialog = new CommonDialog(this);
         dialog.setTitle("温馨提示")
                 .setContent(spannableString)
-                .setButtonCallback(new CommonDialog.ButtonCallback() {
+                .setListener(new CommonDialog.ButtonCallback() {
                     @Override
                     public void onConfirm() {
                         // "0" submits a satisfied vote.
@@ -141,7 +141,7 @@ public class NetVoteIngInfoActivity extends BaseBindActivity<ActivityAppNetVotei
         CommonDialog dialog = new CommonDialog(this);
         dialog.setTitle("温馨提示")
                 .setContent(spannableString)
-                .setButtonCallback(new CommonDialog.ButtonCallback() {
+                .setListener(new CommonDialog.ButtonCallback() {
                     @Override
                     public void onConfirm() {
                         // "1" submits a not-satisfied vote.

@@ -127,7 +127,7 @@ public class OfflineHistoryActivity extends BaseBindActivity<ActivityAppOfflineH
         new CommonDialog(this)
                 .setTitle("温馨提示")
                 .setContent("是否撤回该线下测评结果认证申请？")
-                .setButtonCallback(new CommonDialog.ButtonCallback() {
+                .setListener(new CommonDialog.ButtonCallback() {
                     @Override
                     public void onConfirm() {
                         apiService.recallOfflineAppraisal(currentUserBean().getToken(),historyBean.getAppraisal_id())

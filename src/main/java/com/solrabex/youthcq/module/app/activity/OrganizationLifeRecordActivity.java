@@ -140,14 +140,14 @@ public class OrganizationLifeRecordActivity extends BaseBindActivity<ActivityOrg
 
     @Override
     protected void initListener() {
-        mViewBinding.titleBar.titleBarBackBtn.setOnClickListener(v -> finish());
-        mViewBinding.organizationLifeRecordTypeBtn.setOnClickListener(v -> CityPickerUtils.showReasonPicker(
+        binding.titleBar.titleBarBackBtn.setOnClickListener(v -> finish());
+        binding.organizationLifeRecordTypeBtn.setOnClickListener(v -> CityPickerUtils.showReasonPicker(
                 OrganizationLifeRecordActivity.this,
                 null,
                 Arrays.asList(getResources().getStringArray(R.array.record_event_type)),
-                (sel, idx) -> mViewBinding.organizationLifeRecordTypeTv.setText(sel)));
+                (sel, idx) -> binding.organizationLifeRecordTypeTv.setText(sel)));
 
-        mViewBinding.organizationLifeRecordParticipantsBtn.setOnClickListener(v -> {
+        binding.organizationLifeRecordParticipantsBtn.setOnClickListener(v -> {
             Bundle bundle = new Bundle();
             if (isMajorOrg) {
                 bundle.putString("organization_id", organizationId);
@@ -164,7 +164,7 @@ public class OrganizationLifeRecordActivity extends BaseBindActivity<ActivityOrg
             }
         });
 
-        mViewBinding.organizationLifeRecordCommentTimBtn.setOnClickListener(v -> {
+        binding.organizationLifeRecordCommentTimBtn.setOnClickListener(v -> {
             Calendar c = Calendar.getInstance();
             c.set(1990, Calendar.JANUARY, 1);
             boolean[] type = new boolean[]{true, true, true, false, false, false};
@@ -175,16 +175,16 @@ public class OrganizationLifeRecordActivity extends BaseBindActivity<ActivityOrg
                     type, // 显示年月日
                     (date, view) -> { // 选中事件回调
                         String dateString = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(date);
-                        mViewBinding.organizationLifeRecordCommentTimeTv.setText(dateString);
+                        binding.organizationLifeRecordCommentTimeTv.setText(dateString);
                     });
         });
 
-        mViewBinding.organizationLifeRecordLocationBtn.setOnClickListener(v -> {
+        binding.organizationLifeRecordLocationBtn.setOnClickListener(v -> {
             Bundle bundle = new Bundle();
             bundle.putString("backClassName", "com.solrabex.youthcq.module.app.activity.OrganizationLifeRecordActivity");
             launchActivityForResult(SelectorLocationActivity.class, bundle, 5);
         });
-        mViewBinding.organizationLifeRecordCoverBtn.setOnClickListener(v -> {
+        binding.organizationLifeRecordCoverBtn.setOnClickListener(v -> {
             if (!isReadOnly) {
                 PictureSelector.create(this)
                         .openGallery(SelectMimeType.ofImage())
@@ -203,10 +203,10 @@ public class OrganizationLifeRecordActivity extends BaseBindActivity<ActivityOrg
                                         Glide.with(OrganizationLifeRecordActivity.this).load(
                                                         media.getCutPath()
                                                 )
-                                                .into(mViewBinding.organizationLifeRecordCoverIv);
-                                        mViewBinding.organizationLifeRecordCoverIv.setVisibility(View.VISIBLE);
-                                        mViewBinding.organizationLifeRecordCoverBtn.setVisibility(View.GONE);
-                                        mViewBinding.organizationLifeRecordCoverDeleteBtn.setVisibility(View.VISIBLE);
+                                                .into(binding.organizationLifeRecordCoverIv);
+                                        binding.organizationLifeRecordCoverIv.setVisibility(View.VISIBLE);
+                                        binding.organizationLifeRecordCoverBtn.setVisibility(View.GONE);
+                                        binding.organizationLifeRecordCoverDeleteBtn.setVisibility(View.VISIBLE);
                                     }
                                 }
                             }
@@ -219,7 +219,7 @@ public class OrganizationLifeRecordActivity extends BaseBindActivity<ActivityOrg
             }
         });
 
-        mViewBinding.organizationLifeRecordCoverIv.setOnClickListener(v -> {
+        binding.organizationLifeRecordCoverIv.setOnClickListener(v -> {
             ArrayList<String> pictureList = new ArrayList<>();
             pictureList.add(coverFile != null ? coverFile.getPath() : reviewInfo.getActivity_image());
             Bundle data = new Bundle();
@@ -228,16 +228,16 @@ public class OrganizationLifeRecordActivity extends BaseBindActivity<ActivityOrg
             launchActivity(PreviewPictureActivity.class, data);
         });
 
-        mViewBinding.organizationLifeRecordCoverDeleteBtn.setOnClickListener(v -> {
+        binding.organizationLifeRecordCoverDeleteBtn.setOnClickListener(v -> {
             if (!isReadOnly) {
-                mViewBinding.organizationLifeRecordCoverIv.setVisibility(View.GONE);
-                mViewBinding.organizationLifeRecordCoverBtn.setVisibility(View.VISIBLE);
-                mViewBinding.organizationLifeRecordCoverDeleteBtn.setVisibility(View.GONE);
+                binding.organizationLifeRecordCoverIv.setVisibility(View.GONE);
+                binding.organizationLifeRecordCoverBtn.setVisibility(View.VISIBLE);
+                binding.organizationLifeRecordCoverDeleteBtn.setVisibility(View.GONE);
                 coverFile = null;
             }
         });
 
-        mViewBinding.organizationLifeRecordCommentResultBtn.setOnClickListener(v -> {
+        binding.organizationLifeRecordCommentResultBtn.setOnClickListener(v -> {
 
 
             Bundle bundle = new Bundle();
@@ -254,9 +254,9 @@ public class OrganizationLifeRecordActivity extends BaseBindActivity<ActivityOrg
 
         });
 
-        mViewBinding.organizationLifeRecordCommitBtn.setOnClickListener(v -> {
+        binding.organizationLifeRecordCommitBtn.setOnClickListener(v -> {
             if (validateForm()) {
-                new CommonDialog(OrganizationLifeRecordActivity.this).setTitle("温馨提示").setContent("确定提交该次活动记录吗?").setButtonCallback(new CommonDialog.ButtonCallback() {
+                new CommonDialog(OrganizationLifeRecordActivity.this).setTitle("温馨提示").setContent("确定提交该次活动记录吗?").setListener(new CommonDialog.ButtonCallback() {
                     @Override
                     public void onConfirm() {
                         if (isEduReview && coverFile == null) {
@@ -288,37 +288,37 @@ public class OrganizationLifeRecordActivity extends BaseBindActivity<ActivityOrg
                     activityType = getIntent().getIntExtra("type", 0);
                     switch (activityType) {
                         case -1:
-                            mViewBinding.organizationLifeRecordCommentTimeLabelTv.setText("活动时间");
+                            binding.organizationLifeRecordCommentTimeLabelTv.setText("活动时间");
                             break;
                         case 4:
                             title = "年度教育评议";
-                            mViewBinding.organizationLifeRecordCommentResultBtn.setVisibility(View.VISIBLE);
-                            mViewBinding.organizationLifeRecordYearLayout.setVisibility(View.VISIBLE);
-                            mViewBinding.organizationLifeRecordYearLine.setVisibility(View.VISIBLE);
-                            mViewBinding.organizationLifeRecordCommentTimeLabelTv.setText("评议时间");
+                            binding.organizationLifeRecordCommentResultBtn.setVisibility(View.VISIBLE);
+                            binding.organizationLifeRecordYearLayout.setVisibility(View.VISIBLE);
+                            binding.organizationLifeRecordYearLine.setVisibility(View.VISIBLE);
+                            binding.organizationLifeRecordCommentTimeLabelTv.setText("评议时间");
                             recordType = 1;
                             break;
                         case 1:
                             title = "团员大会";
-                            mViewBinding.organizationLifeRecordCommentTimeLabelTv.setText("活动时间");
+                            binding.organizationLifeRecordCommentTimeLabelTv.setText("活动时间");
                             break;
                         case 2:
 
                             title = "支委会";
-                            mViewBinding.organizationLifeRecordCommentTimeLabelTv.setText("活动时间");
+                            binding.organizationLifeRecordCommentTimeLabelTv.setText("活动时间");
                             break;
                         case 3:
                             title = "团小组会";
-                            mViewBinding.organizationLifeRecordCommentTimeLabelTv.setText("活动时间");
+                            binding.organizationLifeRecordCommentTimeLabelTv.setText("活动时间");
                             break;
                         case 5:
                             title = "主题团日";
-                            mViewBinding.organizationLifeRecordCommentTimeLabelTv.setText("活动时间");
+                            binding.organizationLifeRecordCommentTimeLabelTv.setText("活动时间");
                             break;
 
                         case 6:
                             title = "团课";
-                            mViewBinding.organizationLifeRecordCommentTimeLabelTv.setText("活动时间");
+                            binding.organizationLifeRecordCommentTimeLabelTv.setText("活动时间");
                             break;
                     }
                 }
@@ -341,34 +341,34 @@ public class OrganizationLifeRecordActivity extends BaseBindActivity<ActivityOrg
                     annualReviewLoader = new EducationReviewPresenter(this);
                     LoadingDialog.showLoadingWithMessage(this, "正在加载");
                     annualReviewLoader.loadDetail(eduAssessId);
-                    mViewBinding.organizationLifeRecordCommitBtn.setVisibility(View.GONE);
-                    mViewBinding.organizationLifeRecordCoverDeleteBtn.setVisibility(View.GONE);
-                    mViewBinding.organizationLifeRecordTitleEt.setEnabled(false);
-                    mViewBinding.organizationLifeRecordTypeBtn.setEnabled(false);
-                    mViewBinding.organizationLifeRecordParticipantsBtn.setEnabled(false);
-                    mViewBinding.organizationLifeRecordCommentTimBtn.setEnabled(false);
-                    mViewBinding.organizationLifeRecordLocationBtn.setEnabled(false);
-                    mViewBinding.organizationLifeRecordAddressEt.setEnabled(false);
-                    mViewBinding.organizationLifeRecordDescEt.setEnabled(false);
-                    mViewBinding.orgLiveRecordCoverBtn.setEnabled(false);
-                    mViewBinding.organizationLifeRecordCommentResultBtn.setEnabled(false);
+                    binding.organizationLifeRecordCommitBtn.setVisibility(View.GONE);
+                    binding.organizationLifeRecordCoverDeleteBtn.setVisibility(View.GONE);
+                    binding.organizationLifeRecordTitleEt.setEnabled(false);
+                    binding.organizationLifeRecordTypeBtn.setEnabled(false);
+                    binding.organizationLifeRecordParticipantsBtn.setEnabled(false);
+                    binding.organizationLifeRecordCommentTimBtn.setEnabled(false);
+                    binding.organizationLifeRecordLocationBtn.setEnabled(false);
+                    binding.organizationLifeRecordAddressEt.setEnabled(false);
+                    binding.organizationLifeRecordDescEt.setEnabled(false);
+                    binding.orgLiveRecordCoverBtn.setEnabled(false);
+                    binding.organizationLifeRecordCommentResultBtn.setEnabled(false);
 
-                    mViewBinding.organizationLifeRecordTypeArrowIcon.setVisibility(View.GONE);
-                    mViewBinding.organizationLifeRecordParticipantsArrowIcon.setVisibility(View.GONE);
-                    mViewBinding.organizationLifeRecordCommentTimeArrowIcon.setVisibility(View.GONE);
-                    mViewBinding.organizationLifeRecordLocationArrowIcon.setVisibility(View.GONE);
-                    mViewBinding.organizationLifeRecordCommentResultArrowIv.setVisibility(View.GONE);
+                    binding.organizationLifeRecordTypeArrowIcon.setVisibility(View.GONE);
+                    binding.organizationLifeRecordParticipantsArrowIcon.setVisibility(View.GONE);
+                    binding.organizationLifeRecordCommentTimeArrowIcon.setVisibility(View.GONE);
+                    binding.organizationLifeRecordLocationArrowIcon.setVisibility(View.GONE);
+                    binding.organizationLifeRecordCommentResultArrowIv.setVisibility(View.GONE);
 
                 }
             }
         }
 
-        mViewBinding.organizationLifeRecordParticipantsRv.setLayoutManager(new LinearLayoutManager(this));
+        binding.organizationLifeRecordParticipantsRv.setLayoutManager(new LinearLayoutManager(this));
         adapter = new OrganizaionLiveRecordAdapter(participants, this);
-        mViewBinding.organizationLifeRecordParticipantsRv.setAdapter(adapter);
-        mViewBinding.organizationLifeRecordParticipantsRv.setLayoutFrozen(true);
+        binding.organizationLifeRecordParticipantsRv.setAdapter(adapter);
+        binding.organizationLifeRecordParticipantsRv.setLayoutFrozen(true);
 
-        mViewBinding.titleBar.titleBarTitleTv.setText(title);
+        binding.titleBar.titleBarTitleTv.setText(title);
     }
 
     @Override
@@ -401,30 +401,30 @@ public class OrganizationLifeRecordActivity extends BaseBindActivity<ActivityOrg
             memberIds = data.getStringExtra("member_user_id");
             participantNames = data.getStringExtra("names");
 
-            mViewBinding.organizationLifeRecordParticipantsNameTv.setText(participantNames);
+            binding.organizationLifeRecordParticipantsNameTv.setText(participantNames);
         } else if (requestCode == 4) {
             members.clear();
             members.addAll(data.getParcelableArrayListExtra("evaluationResult"));
             if (members.size() > 0) {
-                mViewBinding.organizationLifeRecordCommentResultTv.setText("已评议");
+                binding.organizationLifeRecordCommentResultTv.setText("已评议");
             }
         } else if (requestCode == 5) {
             String location = data.getStringExtra("org_info_location");
             String latLng = data.getStringExtra("org_info_location_latlng");
             String province = data.getStringExtra("province_city_area");
 
-            mViewBinding.organizationLifeRecordLocationTv.setText(province);
-            mViewBinding.organizationLifeRecordAddressEt.setText(location);
+            binding.organizationLifeRecordLocationTv.setText(province);
+            binding.organizationLifeRecordAddressEt.setText(location);
         } else if (requestCode == 11) {
             List<OrganizationLiveaddperson> result = data.getParcelableArrayListExtra("resultList");
             selectedAddPersons.clear();
             selectedAddPersons.addAll(result);
             if (selectedAddPersons != null && selectedAddPersons.size() > 0) {
-                mViewBinding.organizationLifeRecordParticipantsNameTv.setVisibility(View.GONE);
+                binding.organizationLifeRecordParticipantsNameTv.setVisibility(View.GONE);
                 participants.clear();
                 participants.addAll(selectedAddPersons);
                 adapter.notifyDataSetChanged();
-                mViewBinding.organizationLifeRecordParticipantsRv.setVisibility(View.VISIBLE);
+                binding.organizationLifeRecordParticipantsRv.setVisibility(View.VISIBLE);
 
                 memberOrgs.clear();
                 Observable.fromIterable(selectedAddPersons).map(value -> new MemberOrg(value.getMemberIds(), value.getOrgid()))
@@ -453,7 +453,7 @@ public class OrganizationLifeRecordActivity extends BaseBindActivity<ActivityOrg
             }
 
             if (members.size() > 0) {
-                mViewBinding.organizationLifeRecordCommentResultTv.setText("已评议");
+                binding.organizationLifeRecordCommentResultTv.setText("已评议");
             }
         }
     }
@@ -476,20 +476,20 @@ public class OrganizationLifeRecordActivity extends BaseBindActivity<ActivityOrg
     }
     private boolean validateForm() {
         String message;
-        if (TextUtils.isEmpty(mViewBinding.organizationLifeRecordTitleEt.getText().toString().trim())) {
+        if (TextUtils.isEmpty(binding.organizationLifeRecordTitleEt.getText().toString().trim())) {
             message = "请输入标题";
         } else if (isMajorOrg) {
             if (memberOrgs.size() == 0) {
                 ToastUtils.showShortToast("请选择参与人员");
                 return false;
             }
-            if (TextUtils.isEmpty(mViewBinding.organizationLifeRecordCommentTimeTv.getText().toString().trim())) {
+            if (TextUtils.isEmpty(binding.organizationLifeRecordCommentTimeTv.getText().toString().trim())) {
                 message = "请选择活动时间";
-            } else if (TextUtils.isEmpty(mViewBinding.organizationLifeRecordLocationTv.getText().toString().trim())) {
+            } else if (TextUtils.isEmpty(binding.organizationLifeRecordLocationTv.getText().toString().trim())) {
                 message = "请选择活动地点";
-            } else if (TextUtils.isEmpty(mViewBinding.organizationLifeRecordAddressEt.getText().toString().trim())) {
+            } else if (TextUtils.isEmpty(binding.organizationLifeRecordAddressEt.getText().toString().trim())) {
                 message = "请输入详细地址";
-            } else if (TextUtils.isEmpty(mViewBinding.organizationLifeRecordDescEt.getText().toString().trim())) {
+            } else if (TextUtils.isEmpty(binding.organizationLifeRecordDescEt.getText().toString().trim())) {
                 message = "请输入活动内容";
             } else if (coverFile == null && !isEduReview && !isOrgLife) {
                 message = "请选择活动封面";
@@ -504,13 +504,13 @@ public class OrganizationLifeRecordActivity extends BaseBindActivity<ActivityOrg
                 return false;
             }
 
-            if (TextUtils.isEmpty(mViewBinding.organizationLifeRecordCommentTimeTv.getText().toString().trim())) {
+            if (TextUtils.isEmpty(binding.organizationLifeRecordCommentTimeTv.getText().toString().trim())) {
                 message = "请选择活动时间";
-            } else if (TextUtils.isEmpty(mViewBinding.organizationLifeRecordLocationTv.getText().toString().trim())) {
+            } else if (TextUtils.isEmpty(binding.organizationLifeRecordLocationTv.getText().toString().trim())) {
                 message = "请选择活动地点";
-            } else if (TextUtils.isEmpty(mViewBinding.organizationLifeRecordAddressEt.getText().toString().trim())) {
+            } else if (TextUtils.isEmpty(binding.organizationLifeRecordAddressEt.getText().toString().trim())) {
                 message = "请输入详细地址";
-            } else if (TextUtils.isEmpty(mViewBinding.organizationLifeRecordDescEt.getText().toString().trim())) {
+            } else if (TextUtils.isEmpty(binding.organizationLifeRecordDescEt.getText().toString().trim())) {
                 message = "请输入活动内容";
             } else if (coverFile == null && !isEduReview && !isOrgLife) {
                 message = "请选择活动封面";
@@ -532,15 +532,15 @@ public class OrganizationLifeRecordActivity extends BaseBindActivity<ActivityOrg
             memberOrg.setActivitiy_id(updateDetail.getActivitiy_id());
         }
         memberOrg.setUser_organization_id(organizationId);
-        memberOrg.setActivitiy_title(mViewBinding.organizationLifeRecordTitleEt.getText().toString());
+        memberOrg.setActivitiy_title(binding.organizationLifeRecordTitleEt.getText().toString());
         memberOrg.setActivitiy_type(String.valueOf(activityType - 1));
         memberOrg.setActivitiy_image(imgUrl);
         memberOrg.setMemberOrgs(memberOrgs);
-        memberOrg.setStart_time(mViewBinding.organizationLifeRecordCommentTimeTv.getText().toString());
-        memberOrg.setEnd_time(mViewBinding.organizationLifeRecordCommentTimeTv.getText().toString());
-        memberOrg.setAddress_province(mViewBinding.organizationLifeRecordLocationTv.getText().toString());
-        memberOrg.setAddress_detail(mViewBinding.organizationLifeRecordAddressEt.getText().toString());
-        memberOrg.setActivitiy_content(mViewBinding.organizationLifeRecordDescEt.getText().toString());
+        memberOrg.setStart_time(binding.organizationLifeRecordCommentTimeTv.getText().toString());
+        memberOrg.setEnd_time(binding.organizationLifeRecordCommentTimeTv.getText().toString());
+        memberOrg.setAddress_province(binding.organizationLifeRecordLocationTv.getText().toString());
+        memberOrg.setAddress_detail(binding.organizationLifeRecordAddressEt.getText().toString());
+        memberOrg.setActivitiy_content(binding.organizationLifeRecordDescEt.getText().toString());
 
         LoadingDialog.showLoadingWithMessage(OrganizationLifeRecordActivity.this, "正在提交");
         api.addOrgActivityList(
@@ -567,14 +567,14 @@ public class OrganizationLifeRecordActivity extends BaseBindActivity<ActivityOrg
         }
         AnnualEducationReviewBody bodyData = new AnnualEducationReviewBody(
                 isEduReview && reviewInfo != null ? reviewInfo.getEdu_assess_id() : "",
-                mViewBinding.organizationLifeRecordLocationTv.getText().toString(),
+                binding.organizationLifeRecordLocationTv.getText().toString(),
                 imgUrl,
-                mViewBinding.organizationLifeRecordDescEt.getText().toString(),
-                mViewBinding.organizationLifeRecordTitleEt.getText().toString(),
-                mViewBinding.organizationLifeRecordCommentTimeTv.getText().toString(),
-                mViewBinding.organizationLifeRecordAddressEt.getText().toString(),
+                binding.organizationLifeRecordDescEt.getText().toString(),
+                binding.organizationLifeRecordTitleEt.getText().toString(),
+                binding.organizationLifeRecordCommentTimeTv.getText().toString(),
+                binding.organizationLifeRecordAddressEt.getText().toString(),
                 organizationId,
-                mViewBinding.organizationLifeRecordYearTv.getText().toString().trim(),
+                binding.organizationLifeRecordYearTv.getText().toString().trim(),
                 members,
                 selectedMembers,
                 participantNames,
@@ -611,15 +611,15 @@ public class OrganizationLifeRecordActivity extends BaseBindActivity<ActivityOrg
         map.put("user_organization_id", brief.getOrganization_id());
         map.put("access_token",currentUserBean().getToken());
         map.put("organization_id", organizationId);
-        map.put("activitiy_title", mViewBinding.organizationLifeRecordTitleEt.getText().toString());
+        map.put("activitiy_title", binding.organizationLifeRecordTitleEt.getText().toString());
         map.put("activitiy_type", String.valueOf(activityType - 1));
         map.put("activitiy_image_file", imgUrl);
         map.put("member_list", memberIds);
-        map.put("start_time", mViewBinding.organizationLifeRecordCommentTimeTv.getText().toString());
-        map.put("end_time", mViewBinding.organizationLifeRecordCommentTimeTv.getText().toString());
-        map.put("address_province", mViewBinding.organizationLifeRecordLocationTv.getText().toString());
-        map.put("address_detail", mViewBinding.organizationLifeRecordAddressEt.getText().toString());
-        map.put("activitiy_content", mViewBinding.organizationLifeRecordDescEt.getText().toString());
+        map.put("start_time", binding.organizationLifeRecordCommentTimeTv.getText().toString());
+        map.put("end_time", binding.organizationLifeRecordCommentTimeTv.getText().toString());
+        map.put("address_province", binding.organizationLifeRecordLocationTv.getText().toString());
+        map.put("address_detail", binding.organizationLifeRecordAddressEt.getText().toString());
+        map.put("activitiy_content", binding.organizationLifeRecordDescEt.getText().toString());
 
 
         OrganizationLifeBody organizationLifeBody = new OrganizationLifeBody();
@@ -629,15 +629,15 @@ public class OrganizationLifeRecordActivity extends BaseBindActivity<ActivityOrg
         organizationLifeBody.setUser_organization_id(brief.getOrganization_id());
         organizationLifeBody.setAccess_token(currentUserBean().getToken());
         organizationLifeBody.setOrganization_id(organizationId);
-        organizationLifeBody.setActivitiy_title(mViewBinding.organizationLifeRecordTitleEt.getText().toString().trim());
+        organizationLifeBody.setActivitiy_title(binding.organizationLifeRecordTitleEt.getText().toString().trim());
         organizationLifeBody.setActivitiy_type(String.valueOf(activityType - 1));
         organizationLifeBody.setActivitiy_image_file(imgUrl);
         organizationLifeBody.setMember_list(memberIds);
-        organizationLifeBody.setStart_time(mViewBinding.organizationLifeRecordCommentTimeTv.getText().toString().trim());
-        organizationLifeBody.setEnd_time(mViewBinding.organizationLifeRecordCommentTimeTv.getText().toString().trim());
-        organizationLifeBody.setAddress_province(mViewBinding.organizationLifeRecordLocationTv.getText().toString().trim());
-        organizationLifeBody.setAddress_detail(mViewBinding.organizationLifeRecordAddressEt.getText().toString().trim());
-        organizationLifeBody.setActivitiy_content(mViewBinding.organizationLifeRecordDescEt.getText().toString().trim());
+        organizationLifeBody.setStart_time(binding.organizationLifeRecordCommentTimeTv.getText().toString().trim());
+        organizationLifeBody.setEnd_time(binding.organizationLifeRecordCommentTimeTv.getText().toString().trim());
+        organizationLifeBody.setAddress_province(binding.organizationLifeRecordLocationTv.getText().toString().trim());
+        organizationLifeBody.setAddress_detail(binding.organizationLifeRecordAddressEt.getText().toString().trim());
+        organizationLifeBody.setActivitiy_content(binding.organizationLifeRecordDescEt.getText().toString().trim());
 
         LoadingDialog.showLoadingWithMessage(OrganizationLifeRecordActivity.this, "正在提交");
 
@@ -653,15 +653,15 @@ public class OrganizationLifeRecordActivity extends BaseBindActivity<ActivityOrg
         map.put("activitiy_id", updateDetail.getActivitiy_id());
         map.put("organization_id", organizationId);
         map.put("user_organization_id", brief.getOrganization_id());
-        map.put("activitiy_title", mViewBinding.organizationLifeRecordTitleEt.getText().toString().trim());
+        map.put("activitiy_title", binding.organizationLifeRecordTitleEt.getText().toString().trim());
         map.put("activitiy_type", String.valueOf(activityType));
         map.put("activitiy_image_file", coverImageUrl);
         map.put("member_list", memberIds);
-        map.put("start_time", mViewBinding.organizationLifeRecordCommentTimeTv.getText().toString());
-        map.put("end_time", mViewBinding.organizationLifeRecordCommentTimeTv.getText().toString());
-        map.put("address_province", mViewBinding.organizationLifeRecordLocationTv.getText().toString());
-        map.put("address_detail", mViewBinding.organizationLifeRecordAddressEt.getText().toString());
-        map.put("activitiy_content", mViewBinding.organizationLifeRecordDescEt.getText().toString());
+        map.put("start_time", binding.organizationLifeRecordCommentTimeTv.getText().toString());
+        map.put("end_time", binding.organizationLifeRecordCommentTimeTv.getText().toString());
+        map.put("address_province", binding.organizationLifeRecordLocationTv.getText().toString());
+        map.put("address_detail", binding.organizationLifeRecordAddressEt.getText().toString());
+        map.put("activitiy_content", binding.organizationLifeRecordDescEt.getText().toString());
         map.put("approve_status", "1");
         OrganizationLifeBody organizationLifeBody = new OrganizationLifeBody();
 
@@ -670,15 +670,15 @@ public class OrganizationLifeRecordActivity extends BaseBindActivity<ActivityOrg
         organizationLifeBody.setActivitiy_id(updateDetail.getActivitiy_id());
         organizationLifeBody.setOrganization_id(organizationId);
         organizationLifeBody.setUser_organization_id(brief.getOrganization_id());
-        organizationLifeBody.setActivitiy_title(mViewBinding.organizationLifeRecordTitleEt.getText().toString().trim());
+        organizationLifeBody.setActivitiy_title(binding.organizationLifeRecordTitleEt.getText().toString().trim());
         organizationLifeBody.setActivitiy_type(String.valueOf(activityType));
         organizationLifeBody.setActivitiy_image_file(coverImageUrl);
         organizationLifeBody.setMember_list(memberIds);
-        organizationLifeBody.setStart_time(mViewBinding.organizationLifeRecordCommentTimeTv.getText().toString().trim());
-        organizationLifeBody.setEnd_time(mViewBinding.organizationLifeRecordCommentTimeTv.getText().toString().trim());
-        organizationLifeBody.setAddress_province(mViewBinding.organizationLifeRecordLocationTv.getText().toString().trim());
-        organizationLifeBody.setAddress_detail(mViewBinding.organizationLifeRecordAddressEt.getText().toString().trim());
-        organizationLifeBody.setActivitiy_content(mViewBinding.organizationLifeRecordDescEt.getText().toString().trim());
+        organizationLifeBody.setStart_time(binding.organizationLifeRecordCommentTimeTv.getText().toString().trim());
+        organizationLifeBody.setEnd_time(binding.organizationLifeRecordCommentTimeTv.getText().toString().trim());
+        organizationLifeBody.setAddress_province(binding.organizationLifeRecordLocationTv.getText().toString().trim());
+        organizationLifeBody.setAddress_detail(binding.organizationLifeRecordAddressEt.getText().toString().trim());
+        organizationLifeBody.setActivitiy_content(binding.organizationLifeRecordDescEt.getText().toString().trim());
         organizationLifeBody.setApprove_status("1");
 
         api.updateOrgActivityV2(organizationLifeBody, currentUserBean() != null ? currentUserBean().getToken() : "")
@@ -688,7 +688,7 @@ public class OrganizationLifeRecordActivity extends BaseBindActivity<ActivityOrg
     private void loadOrganizationLife(String organizationLifeId) {
         LoadingDialog.showLoadingWithMessage(this, "正在加载");
 
-        api.getOrgActivityDetail(organizationLifeId).compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject))
+        api.getOrganActivityDetail(organizationLifeId).compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject))
                 .subscribe(data -> onUpdateDetailLoaded(data), throwable -> onUpdateDetailError(throwable));
     }
     /**
@@ -723,11 +723,11 @@ public class OrganizationLifeRecordActivity extends BaseBindActivity<ActivityOrg
      * 填充年度教育评议的数据
      */
     private void fillEducationReview() {
-        mViewBinding.organizationLifeRecordOrgNameTv.setText(TextUtils.isEmpty(reviewInfo.getOrganization_name()) ? "-" : reviewInfo.getOrganization_name());
+        binding.organizationLifeRecordOrgNameTv.setText(TextUtils.isEmpty(reviewInfo.getOrganization_name()) ? "-" : reviewInfo.getOrganization_name());
         organizationId = reviewInfo.getOrganization_id();
         organizationName = reviewInfo.getOrganization_name();
-        mViewBinding.organizationLifeRecordYearTv.setText(TextUtils.isEmpty(reviewInfo.getYear()) ? "-" : reviewInfo.getYear());
-        mViewBinding.organizationLifeRecordTitleEt.setText(TextUtils.isEmpty(reviewInfo.getActivity_title()) ? "-" : reviewInfo.getActivity_title());
+        binding.organizationLifeRecordYearTv.setText(TextUtils.isEmpty(reviewInfo.getYear()) ? "-" : reviewInfo.getYear());
+        binding.organizationLifeRecordTitleEt.setText(TextUtils.isEmpty(reviewInfo.getActivity_title()) ? "-" : reviewInfo.getActivity_title());
 
         if (reviewInfo.getParticipants() != null && reviewInfo.getParticipants().size() > 0) {
             StringBuilder sb = new StringBuilder();
@@ -740,29 +740,29 @@ public class OrganizationLifeRecordActivity extends BaseBindActivity<ActivityOrg
                 sd.append(",");
             });
             memberIds = sd.substring(0, sd.length() - 1);
-            mViewBinding.organizationLifeRecordParticipantsNameTv.setText(sb.substring(0, sb.length() - 1));
+            binding.organizationLifeRecordParticipantsNameTv.setText(sb.substring(0, sb.length() - 1));
         } else {
-            mViewBinding.organizationLifeRecordParticipantsNameTv.setText(getIntent().hasExtra("isCheck") ? "" : "请选择");
+            binding.organizationLifeRecordParticipantsNameTv.setText(getIntent().hasExtra("isCheck") ? "" : "请选择");
         }
 
         if (!TextUtils.isEmpty(reviewInfo.getAssess_time())) {
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
-            mViewBinding.organizationLifeRecordCommentTimeTv.setText(reviewInfo.getAssess_time().substring(0, 10));
+            binding.organizationLifeRecordCommentTimeTv.setText(reviewInfo.getAssess_time().substring(0, 10));
         }
-        mViewBinding.organizationLifeRecordLocationTv.setText(TextUtils.isEmpty(reviewInfo.getActivity_address()) ? "-" : reviewInfo.getActivity_address());
-        mViewBinding.organizationLifeRecordAddressEt.setText(TextUtils.isEmpty(reviewInfo.getDetail_address()) ? "-" : reviewInfo.getDetail_address());
-        mViewBinding.organizationLifeRecordDescEt.setText(TextUtils.isEmpty(reviewInfo.getActivity_show()) ? "-" : reviewInfo.getActivity_show());
+        binding.organizationLifeRecordLocationTv.setText(TextUtils.isEmpty(reviewInfo.getActivity_address()) ? "-" : reviewInfo.getActivity_address());
+        binding.organizationLifeRecordAddressEt.setText(TextUtils.isEmpty(reviewInfo.getDetail_address()) ? "-" : reviewInfo.getDetail_address());
+        binding.organizationLifeRecordDescEt.setText(TextUtils.isEmpty(reviewInfo.getActivity_show()) ? "-" : reviewInfo.getActivity_show());
 
         if (!TextUtils.isEmpty(reviewInfo.getActivity_image())) {
             coverImageUrl = reviewInfo.getActivity_image();
             Glide.with(this).load(
                             reviewInfo.getActivity_image()
                     )
-                    .into(mViewBinding.organizationLifeRecordCoverIv);
-            mViewBinding.organizationLifeRecordCoverIv.setVisibility(View.VISIBLE);
-            mViewBinding.organizationLifeRecordCoverBtn.setVisibility(View.GONE);
+                    .into(binding.organizationLifeRecordCoverIv);
+            binding.organizationLifeRecordCoverIv.setVisibility(View.VISIBLE);
+            binding.organizationLifeRecordCoverBtn.setVisibility(View.GONE);
             if (!isReadOnly) {
-                mViewBinding.organizationLifeRecordCoverDeleteBtn.setVisibility(View.VISIBLE);
+                binding.organizationLifeRecordCoverDeleteBtn.setVisibility(View.VISIBLE);
             }
         }
 
@@ -775,14 +775,14 @@ public class OrganizationLifeRecordActivity extends BaseBindActivity<ActivityOrg
                 bean.setAssess_result(value.getAssess_result());
                 return bean;
             }).forEach(value -> members.add(value));
-            mViewBinding.organizationLifeRecordCommentResultTv.setText("已评议");
+            binding.organizationLifeRecordCommentResultTv.setText("已评议");
         }
     }
     private void fillRecordDetail() {
-        mViewBinding.organizationLifeRecordOrgNameTv.setText(TextUtils.isEmpty(updateDetail.getOrganization_name()) ? "-" : updateDetail.getOrganization_name());
+        binding.organizationLifeRecordOrgNameTv.setText(TextUtils.isEmpty(updateDetail.getOrganization_name()) ? "-" : updateDetail.getOrganization_name());
         organizationId = updateDetail.getOrganization_id();
         organizationName = updateDetail.getOrganization_name();
-        mViewBinding.organizationLifeRecordTitleEt.setText(TextUtils.isEmpty(updateDetail.getActivitiy_title()) ? "-" : updateDetail.getActivitiy_title());
+        binding.organizationLifeRecordTitleEt.setText(TextUtils.isEmpty(updateDetail.getActivitiy_title()) ? "-" : updateDetail.getActivitiy_title());
 
 
         String title = "";
@@ -805,29 +805,29 @@ public class OrganizationLifeRecordActivity extends BaseBindActivity<ActivityOrg
                 break;
         }
 
-        mViewBinding.organizationLifeRecordTypeTv.setText(title);
-        mViewBinding.organizationLifeRecordTypeBtn.setVisibility(View.VISIBLE);
-        mViewBinding.organizationLifeRecordParticipantsNameTv.setText("已选择，可以重新修改");
-        mViewBinding.organizationLifeRecordCommentTimeTv.setText(TextUtils.isEmpty(updateDetail.getEnd_time()) ? "-" : updateDetail.getEnd_time());
-        mViewBinding.organizationLifeRecordLocationTv.setText(TextUtils.isEmpty(updateDetail.getAddress_province()) ? "-" : updateDetail.getAddress_province());
-        mViewBinding.organizationLifeRecordAddressEt.setText(TextUtils.isEmpty(updateDetail.getAddress_detail()) ? "-" : updateDetail.getAddress_detail());
+        binding.organizationLifeRecordTypeTv.setText(title);
+        binding.organizationLifeRecordTypeBtn.setVisibility(View.VISIBLE);
+        binding.organizationLifeRecordParticipantsNameTv.setText("已选择，可以重新修改");
+        binding.organizationLifeRecordCommentTimeTv.setText(TextUtils.isEmpty(updateDetail.getEnd_time()) ? "-" : updateDetail.getEnd_time());
+        binding.organizationLifeRecordLocationTv.setText(TextUtils.isEmpty(updateDetail.getAddress_province()) ? "-" : updateDetail.getAddress_province());
+        binding.organizationLifeRecordAddressEt.setText(TextUtils.isEmpty(updateDetail.getAddress_detail()) ? "-" : updateDetail.getAddress_detail());
 
         memberIds = joinWithComma(updateDetail.getMember_id());
-        mViewBinding.organizationLifeRecordDescEt.setText(TextUtils.isEmpty(updateDetail.getActivitiy_content()) ? "-" : updateDetail.getActivitiy_content());
+        binding.organizationLifeRecordDescEt.setText(TextUtils.isEmpty(updateDetail.getActivitiy_content()) ? "-" : updateDetail.getActivitiy_content());
 
         if (!TextUtils.isEmpty(updateDetail.getActivitiy_image())) {
             coverImageUrl = updateDetail.getActivitiy_image();
             Glide.with(OrganizationLifeRecordActivity.this).load(
                             updateDetail.getActivitiy_image()
                     )
-                    .into(mViewBinding.organizationLifeRecordCoverIv);
-            mViewBinding.organizationLifeRecordCoverBtn.setVisibility(View.GONE);
-            mViewBinding.organizationLifeRecordCoverIv.setVisibility(View.VISIBLE);
-            mViewBinding.organizationLifeRecordCoverDeleteBtn.setVisibility(View.VISIBLE);
+                    .into(binding.organizationLifeRecordCoverIv);
+            binding.organizationLifeRecordCoverBtn.setVisibility(View.GONE);
+            binding.organizationLifeRecordCoverIv.setVisibility(View.VISIBLE);
+            binding.organizationLifeRecordCoverDeleteBtn.setVisibility(View.VISIBLE);
 
         }
-        mViewBinding.organizationLifeRecordYearLayout.setVisibility(View.GONE);
-        mViewBinding.organizationLifeRecordCommentResultBtn.setVisibility(View.GONE);
+        binding.organizationLifeRecordYearLayout.setVisibility(View.GONE);
+        binding.organizationLifeRecordCommentResultBtn.setVisibility(View.GONE);
 
     }
     private void onSaveResult(ResponseData data) {
@@ -886,7 +886,7 @@ public class OrganizationLifeRecordActivity extends BaseBindActivity<ActivityOrg
         if (comment.getData() != null) {
             commentInfo = comment.getData();
 
-            mViewBinding.organizationLifeRecordYearTv.setText(commentInfo.getYear() + "年");
+            binding.organizationLifeRecordYearTv.setText(commentInfo.getYear() + "年");
         }
     }
     private void onCommentLoadError(Throwable throwable) {
@@ -909,7 +909,7 @@ public class OrganizationLifeRecordActivity extends BaseBindActivity<ActivityOrg
     private void onOrgError(Throwable throwable) {
         UserLoginBean.OrganizationBrief brief = currentUser().getUserBranchOrganization();
         if (brief != null) {
-            mViewBinding.organizationLifeRecordOrgNameTv.setText(TextUtils.isEmpty(brief.getOrganization_name()) ? "" : brief.getOrganization_name());
+            binding.organizationLifeRecordOrgNameTv.setText(TextUtils.isEmpty(brief.getOrganization_name()) ? "" : brief.getOrganization_name());
             organizationId = brief.getOrganization_id();
             organizationName = brief.getOrganization_name();
         }
@@ -926,7 +926,7 @@ public class OrganizationLifeRecordActivity extends BaseBindActivity<ActivityOrg
 
         if (data.getData() != null && data.getData().size() > 0) {
             isMajorOrg = Integer.parseInt(data.getData().get(0).getOrganization_type()) < 5;
-            mViewBinding.organizationLifeRecordOrgNameTv.setText(data.getData().get(0).getOrganization_name());
+            binding.organizationLifeRecordOrgNameTv.setText(data.getData().get(0).getOrganization_name());
             organizationId = data.getData().get(0).getOrganization_id();
             organizationName = data.getData().get(0).getOrganization_name();
         } else {
@@ -934,7 +934,7 @@ public class OrganizationLifeRecordActivity extends BaseBindActivity<ActivityOrg
             UserLoginBean.OrganizationBrief brief = currentUser().getUserBranchOrganization();
             LogUtils.logError("用户组织：" + JsonUtils.toJson(brief));
             if (brief != null) {
-                mViewBinding.organizationLifeRecordOrgNameTv.setText(TextUtils.isEmpty(brief.getOrganization_name()) ? "" : brief.getOrganization_name());
+                binding.organizationLifeRecordOrgNameTv.setText(TextUtils.isEmpty(brief.getOrganization_name()) ? "" : brief.getOrganization_name());
                 organizationId = brief.getOrganization_id();
                 organizationName = brief.getOrganization_name();
             }

@@ -39,7 +39,7 @@ public class OrganizationLive2Activity extends BaseActivity {
         setRightText("历史记录");
 
         mAdapter = new OrgLiveAdapter(menuList, this);
-        mAdapter.setOnItemClickListener((icon, position) -> {
+        mAdapter.setClickListener((icon, position) -> {
             Bundle bundle = new Bundle();
             boolean needJump = false;
             switch (position) {

@@ -11,7 +11,7 @@ import com.solrabex.youthbase.base.BaseActivity;
 import com.solrabex.youthcq.R;
 import com.solrabex.youthcq.bean.jsondata.OrgLiveBannerData;
 import com.solrabex.youthcq.bean.jsondata.OrgLiveData;
-import com.solrabex.youthcq.module.home.adapter.OrgLiveAdapter;
+import com.solrabex.youthcq.module.app.adapter.OrgLiveListAdapter;
 import com.solrabex.youthcq.mvp.presenter.impl.OrganizationPresenterImpl;
 import com.solrabex.youthcq.mvp.view.IOrgLiveView;
 import com.solrabex.youthcq.utils.BannerViewHolder;
@@ -47,7 +47,7 @@ public class OrganizationLiveActivity extends BaseActivity implements IOrgLiveVi
 
     private List<OrgLiveData.GzhOrgActivityBeanListBean> mData;
 
-    private OrgLiveAdapter mAdapter;
+    private OrgLiveListAdapter mAdapter;
 
     private int mPageIndex = 1;
 
@@ -69,7 +69,7 @@ public class OrganizationLiveActivity extends BaseActivity implements IOrgLiveVi
         // The adapter keeps this same list instance. Later responses append to it and notify the
         // adapter, so the list must never be reassigned.
         mData = new ArrayList<>();
-        mAdapter = new OrgLiveAdapter(this, mData);
+        mAdapter = new OrgLiveListAdapter(mData);
         LinearLayoutManager manager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         mRecycler.setLayoutManager(manager);
         mRecycler.setAdapter(mAdapter);

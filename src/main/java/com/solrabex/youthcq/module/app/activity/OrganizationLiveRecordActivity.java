@@ -279,7 +279,7 @@ public class OrganizationLiveRecordActivity extends BaseActivity implements Annu
          * -》先判断是否有所属组织，如果没有，就是从用户信息当中拿出来粘贴到所属组织具体数据
          * -》有的话，先判断有几个，如果只有一个，那么不用弹框，也不需要选择
          */
-        Map map = new HashMap();
+        Map<String, String> map = new HashMap<>();
         map.put("access_token", userData.getToken());
         service.getcardreMember(map)
                 .compose(RxLifecycleTransformers.applyIoMainSchedulers())
@@ -717,7 +717,7 @@ public class OrganizationLiveRecordActivity extends BaseActivity implements Annu
         MultipartBody.Part filePart = MultipartBody.Part.createFormData("files", coverFile
                 .getName(), requestFile);
 
-        Map params = new HashMap();
+        Map<String, String> params = new HashMap<>();
         params.put("model", "cms");
         params.put("type", "cover");
         DialogUtil.showProgressDialog(this, "正在提交");
@@ -749,7 +749,7 @@ public class OrganizationLiveRecordActivity extends BaseActivity implements Annu
     }
 
     private void getEduCommentInfo() {
-        Map map = new HashMap();
+        Map<String, String> map = new HashMap<>();
         map.put("organization_id", orgId);
         service.getEduCommentInfo(map)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -771,7 +771,7 @@ public class OrganizationLiveRecordActivity extends BaseActivity implements Annu
 
         UserLoginBean.OrganizationBrief bean = PrefsHelper.getObject(
                 "current_organization_bean", UserLoginBean.OrganizationBrief.class);
-        Map map = new HashMap();
+        Map<String, String> map = new HashMap<>();
         map.put("user_organization_id", bean.getOrganization_id());
         map.put("access_token", userData.getToken());
         map.put("organization_id", orgId);

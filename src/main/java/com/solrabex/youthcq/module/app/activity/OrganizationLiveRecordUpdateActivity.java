@@ -307,7 +307,7 @@ public class OrganizationLiveRecordUpdateActivity extends BaseActivity {
             // The part is always labelled image/png, whatever the picked file's format.
             RequestBody body = RequestBody.create(MediaType.parse("image/png"), file);
             MultipartBody.Part part = MultipartBody.Part.createFormData("files", this.coverFile.getName(), body);
-            Map map = new HashMap<>();
+            Map<String, String> map = new HashMap<>();
             map.put("model", "cms");
             map.put("type", "cover");
             this.service.uploadLiveRecordImage(map, part).compose(RxLifecycleTransformers.applyIoMainSchedulers()).subscribe(this::onCoverUploaded, e -> e.printStackTrace());
@@ -330,7 +330,7 @@ public class OrganizationLiveRecordUpdateActivity extends BaseActivity {
     private void update() {
         UserLoginBean.OrganizationBrief organizationBrief = PrefsHelper.getObject("current_organization_bean", UserLoginBean.OrganizationBrief.class);
         UserBeanData item = PrefsHelper.getObject("save_user", UserBeanData.class);
-        Map map = new HashMap<>();
+        Map<String, String> map = new HashMap<>();
         map.put("access_token", item.getToken());
         // Education records are identified by a different key than ordinary activity records.
         if (this.isEducation) {

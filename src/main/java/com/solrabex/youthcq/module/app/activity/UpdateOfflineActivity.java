@@ -73,7 +73,7 @@ public class UpdateOfflineActivity extends BaseBindActivity<ActivityUpdateOfflin
     }
 
     private void loadDetail() {
-        apiService.getAppraisalDetail(offlineId)
+        apiService.queryOfflineAppraisal(offlineId)
                 .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 .subscribe(this::showDetail,UpdateOfflineActivity::showLoadError);
     }

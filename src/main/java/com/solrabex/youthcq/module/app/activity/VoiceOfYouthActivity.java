@@ -24,6 +24,7 @@ import com.solrabex.youthcq.bean.VoiceOfYouthInfo;
 import com.solrabex.youthcq.bean.jsondata.AdvData;
 import com.solrabex.youthcq.bean.jsondata.UserBeanData;
 import com.solrabex.youthcq.module.app.adapter.VoiceOfYouthAdapter;
+import com.solrabex.youthcq.module.conversation.activity.PublishVoiceOfYouthActivity;
 import com.solrabex.youthcq.module.home.activity.NewsInfoActivity;
 import com.solrabex.youthcq.mvp.presenter.VoiceOfYouthPresenter;
 import com.solrabex.youthcq.mvp.presenter.impl.CommentPresenter;
@@ -141,7 +142,7 @@ public class VoiceOfYouthActivity extends BaseActivity implements VoiceOfYouthVi
     private void requestAd() {
         // The ad service gets its own base URL and is built again on every call.
         INewsService s = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(INewsService.class);
-        Map param = new HashMap<>();
+        Map<String, String> param = new HashMap<>();
         param.put("type", "7");
         // A null ad list or a failed request leaves the current banner as it is.
         s.getBannerLisByType(param).compose(RxLifecycleTransformers.applyIoMainSchedulers()).subscribe(data -> {

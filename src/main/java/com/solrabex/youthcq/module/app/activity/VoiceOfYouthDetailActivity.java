@@ -80,7 +80,7 @@ public class VoiceOfYouthDetailActivity extends BaseActivity implements VoiceOfY
 
         // Sends the opposite of the comment's current state: is_fabulous 1 sends 0, anything else
         // sends 1.
-        commentAdapter.setOnCommentLikeClickListener((item, position) -> likeForComment(item, item.getIs_fabulous() == 1 ? 0 : 1));
+        commentAdapter.setOnCommentClickListener((item, position) -> likeForComment(item, item.getIs_fabulous() == 1 ? 0 : 1));
 
         voiceOfYouthDetailCommentRv.setAdapter(commentAdapter);
     }

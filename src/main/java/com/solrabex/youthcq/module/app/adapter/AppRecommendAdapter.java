@@ -25,6 +25,20 @@ public class AppRecommendAdapter extends RecyclerView.Adapter<AppRecommendAdapte
     private boolean editMode;
     private OnPlusClickListener plusListener;
 
+    public AppRecommendAdapter(Context context, List<AppMenuBean> items) {
+        this.context = context;
+        this.items = items;
+    }
+
+    public void setEdit(boolean edit) {
+        editMode = edit;
+        notifyDataSetChanged();
+    }
+
+    public void setOnItemChildClickListener(onItemChildClickListener listener) {
+        this.plusListener = listener;
+    }
+
     @NonNull
     @Override
     public AppRecommendViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
@@ -79,5 +93,18 @@ public class AppRecommendAdapter extends RecyclerView.Adapter<AppRecommendAdapte
 
     public interface OnPlusClickListener {
         void onPlus(int position);
+    }
+
+    /**
+     * The edit screen's form of OnPlusClickListener: onClick receives the tapped plus icon's
+     * position.
+     */
+    public interface onItemChildClickListener extends OnPlusClickListener {
+        void onClick(int position);
+
+        @Override
+        default void onPlus(int position) {
+            onClick(position);
+        }
     }
 }

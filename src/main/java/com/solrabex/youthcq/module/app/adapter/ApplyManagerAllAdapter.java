@@ -14,7 +14,7 @@ import app.util.DictUtils;
 
 import com.bumptech.glide.Glide;
 import com.solrabex.youthcq.R;
-import com.solrabex.youthcq.bean.ApprovalBean;
+import com.solrabex.youthcq.bean.ApproveInfoBean;
 import com.solrabex.youthcq.databinding.ItemApplyManagerAllBinding;
 import com.solrabex.youthcq.module.app.activity.ApplyIdentificationActivity;
 import com.solrabex.youthcq.module.app.activity.ApplyIdentificationResultActivity;
@@ -36,7 +36,7 @@ import java.util.List;
  */
 public class ApplyManagerAllAdapter extends RecyclerView.Adapter<ApplyManagerAllAdapter.ApplyAllViewHolder> {
     private Activity activity;
-    private List<ApprovalBean> approvals;
+    private List<ApproveInfoBean> approvals;
     private ApplyActionListener actionListener;
 
     @Override
@@ -45,12 +45,31 @@ public class ApplyManagerAllAdapter extends RecyclerView.Adapter<ApplyManagerAll
     }
 
     public interface ApplyActionListener {
-        void onAgree(ApprovalBean approval);
+        void onAgree(ApproveInfoBean approval);
 
-        void onReject(ApprovalBean approval);
+        void onReject(ApproveInfoBean approval);
     }
 
-    public ApplyManagerAllAdapter(Activity activity, List<ApprovalBean> approvals, ApplyActionListener applyActionListener) {
+    /**
+     * The older screens' form of ApplyActionListener: agreed and reject take the place of onAgree and onReject.
+     */
+    public interface OnApplyLisenter extends ApplyActionListener {
+        void agreed(ApproveInfoBean approval);
+
+        void reject(ApproveInfoBean approval);
+
+        @Override
+        default void onAgree(ApproveInfoBean approval) {
+            agreed(approval);
+        }
+
+        @Override
+        default void onReject(ApproveInfoBean approval) {
+            reject(approval);
+        }
+    }
+
+    public ApplyManagerAllAdapter(Activity activity, List<ApproveInfoBean> approvals, ApplyActionListener applyActionListener) {
         this.activity = activity;
         this.approvals = approvals;
         this.actionListener = applyActionListener;
@@ -58,7 +77,7 @@ public class ApplyManagerAllAdapter extends RecyclerView.Adapter<ApplyManagerAll
 
     @Override
     public void onBindViewHolder(@NonNull ApplyAllViewHolder holder, int position) {
-        ApprovalBean approval = approvals.get(position);
+        ApproveInfoBean approval = approvals.get(position);
         String approveStatus = approval.getApprove_status();
 
         //审批单状态判断 -- 0，待审批；1，同意；2，拒绝；
@@ -108,15 +127,15 @@ public class ApplyManagerAllAdapter extends RecyclerView.Adapter<ApplyManagerAll
         return new ApplyAllViewHolder(binding);
     }
 
-    private void onRejectClick(ApprovalBean approval, View view) {
+    private void onRejectClick(ApproveInfoBean approval, View view) {
         actionListener.onReject(approval);
     }
 
-    private void onAgreeClick(ApprovalBean approval, View view) {
+    private void onAgreeClick(ApproveInfoBean approval, View view) {
         actionListener.onAgree(approval);
     }
 
-    private void onItemClick(ApprovalBean approval, View view) {
+    private void onItemClick(ApproveInfoBean approval, View view) {
         // Both approve_type and approve_status must parse as integers, or this tap throws
         // NumberFormatException.
         int approveType = Integer.parseInt(approval.getApprove_type());

@@ -14,7 +14,7 @@ import app.util.DictUtils;
 
 import com.bumptech.glide.Glide;
 import com.solrabex.youthcq.R;
-import com.solrabex.youthcq.bean.ApprovalBean;
+import com.solrabex.youthcq.bean.ApproveInfoBean;
 import com.solrabex.youthcq.databinding.ItemApplyManagerAwaitBinding;
 import com.solrabex.youthcq.module.app.activity.ApplyIdentificationActivity;
 import com.solrabex.youthcq.module.app.activity.ApplyLiveActivity;
@@ -30,7 +30,7 @@ import java.util.List;
  */
 public class ApplyManagerAwaitAdapter extends RecyclerView.Adapter<ApplyManagerAwaitAdapter.ApplyAwaitViewHolder> {
     private Activity activity;
-    private List<ApprovalBean> approvals;
+    private List<ApproveInfoBean> approvals;
     private AwaitActionListener actionListener;
 
     @Override
@@ -38,7 +38,7 @@ public class ApplyManagerAwaitAdapter extends RecyclerView.Adapter<ApplyManagerA
         return approvals.size();
     }
 
-    public ApplyManagerAwaitAdapter(Activity activity, List<ApprovalBean> approvals, AwaitActionListener actionListener) {
+    public ApplyManagerAwaitAdapter(Activity activity, List<ApproveInfoBean> approvals, AwaitActionListener actionListener) {
         this.activity = activity;
         this.approvals = approvals;
         this.actionListener = actionListener;
@@ -46,7 +46,7 @@ public class ApplyManagerAwaitAdapter extends RecyclerView.Adapter<ApplyManagerA
 
     @Override
     public void onBindViewHolder(@NonNull ApplyAwaitViewHolder holder, int position) {
-        ApprovalBean approval = approvals.get(position);
+        ApproveInfoBean approval = approvals.get(position);
         // await page not have status
         holder.binding.tvItemApplyManagerAwaitReject.setVisibility(View.VISIBLE);
         holder.binding.tvItemApplyManagerAwaitAgreed.setVisibility(View.VISIBLE);
@@ -87,15 +87,15 @@ public class ApplyManagerAwaitAdapter extends RecyclerView.Adapter<ApplyManagerA
         holder.binding.tvItemApplyManagerAwaitOrganization.setText(!TextUtils.isEmpty(approval.getApprove_type()) ? "类型：" + DictUtils.describeRecordType(Integer.parseInt(approval.getApprove_type())) : "类型：");
     }
 
-    private void onRejectClick(ApprovalBean approval, View view) {
+    private void onRejectClick(ApproveInfoBean approval, View view) {
         actionListener.onReject(approval);
     }
 
-    private void onAgreeClick(ApprovalBean approval, View view) {
+    private void onAgreeClick(ApproveInfoBean approval, View view) {
         actionListener.onAgree(approval);
     }
 
-    private void onItemClick(ApprovalBean approval, View view) {
+    private void onItemClick(ApproveInfoBean approval, View view) {
         startApplyActivity(Integer.parseInt(approval.getApprove_type()), approval.getApprove_type_id(), approval.getApprove_flow_id());
     }
 
@@ -116,9 +116,28 @@ public class ApplyManagerAwaitAdapter extends RecyclerView.Adapter<ApplyManagerA
     }
 
     public interface AwaitActionListener {
-        void onAgree(ApprovalBean approval);
+        void onAgree(ApproveInfoBean approval);
 
-        void onReject(ApprovalBean approval);
+        void onReject(ApproveInfoBean approval);
+    }
+
+    /**
+     * The older screens' form of AwaitActionListener: agreed and reject take the place of onAgree and onReject.
+     */
+    public interface OnApplyLisenter extends AwaitActionListener {
+        void agreed(ApproveInfoBean approval);
+
+        void reject(ApproveInfoBean approval);
+
+        @Override
+        default void onAgree(ApproveInfoBean approval) {
+            agreed(approval);
+        }
+
+        @Override
+        default void onReject(ApproveInfoBean approval) {
+            reject(approval);
+        }
     }
 
     /**

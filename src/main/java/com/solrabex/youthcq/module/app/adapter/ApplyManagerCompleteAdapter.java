@@ -14,7 +14,7 @@ import app.util.DictUtils;
 
 import com.bumptech.glide.Glide;
 import com.solrabex.youthcq.R;
-import com.solrabex.youthcq.bean.ApprovalBean;
+import com.solrabex.youthcq.bean.ApproveInfoBean;
 import com.solrabex.youthcq.databinding.ItemApplyManagerCompleteBinding;
 import com.solrabex.youthcq.module.app.activity.ApplyIdentificationResultActivity;
 import com.solrabex.youthcq.module.app.activity.ApplyLiveResultActivity;
@@ -30,9 +30,9 @@ import java.util.List;
  */
 public class ApplyManagerCompleteAdapter extends RecyclerView.Adapter<ApplyManagerCompleteAdapter.ApplyCompleteViewHolder> {
     private Context context;
-    private List<ApprovalBean> approvals;
+    private List<ApproveInfoBean> approvals;
 
-    public ApplyManagerCompleteAdapter(Context context, List<ApprovalBean> approvals) {
+    public ApplyManagerCompleteAdapter(Context context, List<ApproveInfoBean> approvals) {
         this.context = context;
         this.approvals = approvals;
     }
@@ -46,7 +46,7 @@ public class ApplyManagerCompleteAdapter extends RecyclerView.Adapter<ApplyManag
 
     @Override
     public void onBindViewHolder(@NonNull ApplyCompleteViewHolder holder, int position) {
-        ApprovalBean approval = approvals.get(position);
+        ApproveInfoBean approval = approvals.get(position);
         // approve_status must be an integer string, because parsing happens during bind and a
         // non-numeric value throws there.
         int status = Integer.parseInt(approval.getApprove_status());
@@ -83,7 +83,7 @@ public class ApplyManagerCompleteAdapter extends RecyclerView.Adapter<ApplyManag
         holder.binding.tvItemApplyManagerCompleteOrganization.setText(!TextUtils.isEmpty(approval.getApprove_type()) ? "类型：" + DictUtils.describeRecordType(Integer.parseInt(approval.getApprove_type())) : "类型：");
     }
 
-    private void onItemClick(ApprovalBean approval, View view) {
+    private void onItemClick(ApproveInfoBean approval, View view) {
         // approve_type is passed twice: parsed, to choose the screen, and raw, as the string
         // extra. For example, "5" opens the offline evaluation result screen with "5".
         startResultActivity(Integer.parseInt(approval.getApprove_type()), Integer.parseInt(approval.getApprove_status()), approval.getApprove_type_id(), approval.getApprove_type());

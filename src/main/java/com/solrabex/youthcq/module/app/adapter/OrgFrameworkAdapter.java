@@ -21,6 +21,11 @@ public class OrgFrameworkAdapter extends RecyclerView.Adapter<OrgFrameworkAdapte
 	private List<OrgFrameworkData.MenuBean> menus;
 	private Context context;
 
+	public OrgFrameworkAdapter(Context context, List<OrgFrameworkData.MenuBean> menus) {
+		this.context = context;
+		this.menus = menus;
+	}
+
 	@Override
 	public void onBindViewHolder(@NonNull OrgViewHolder holder, int position) {
 		OrgFrameworkData.MenuBean menu = menus.get(position);

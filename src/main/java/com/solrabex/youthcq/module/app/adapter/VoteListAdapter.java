@@ -15,7 +15,7 @@ import app.util.ImageLoader;
 
 import java.util.List;
 
-import events.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Lists people in one appraisal. voteType 1 labels every row "开始测评", and any other value labels it
@@ -35,13 +35,13 @@ public class VoteListAdapter extends RecyclerView.Adapter<VoteListAdapter.VoteLi
     }
 
     /**
-     * Posts the tapped bean on the default MessageBus instead of calling back, so a subscriber for
+     * Posts the tapped bean on the default EventBus instead of calling back, so a subscriber for
      * AppraisalUserInfoBean handles it. The method is static, so the click lambda holds only the
      * bean, not the adapter.
      */
     private static void onItemClick(AppraisalUserInfoBean bean, View itemView) {
 
-        MessageBus.getDefault().post(bean);
+        EventBus.getDefault().post(bean);
 
     }
 

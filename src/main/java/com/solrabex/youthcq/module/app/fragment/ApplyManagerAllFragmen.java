@@ -10,7 +10,7 @@ import butterknife.BindView;
 
 import com.solrabex.youthbase.base.BaseFragment;
 import com.solrabex.youthcq.R;
-import com.solrabex.youthcq.bean.ApprovalBean;
+import com.solrabex.youthcq.bean.ApproveInfoBean;
 import com.solrabex.youthcq.bean.jsondata.ApprovalBeanData;
 import com.solrabex.youthcq.bean.jsondata.ResponseData;
 import com.solrabex.youthcq.module.app.adapter.ApplyManagerAllAdapter;
@@ -38,7 +38,7 @@ public class ApplyManagerAllFragmen extends BaseFragment implements IApprovalVie
     SmartRefreshLayout applyManagerRefresh;
 
 
-    private List<ApprovalBean> mData;
+    private List<ApproveInfoBean> mData;
     private ApplyManagerAllAdapter mAdapter;
     private ApprovePresenterImpi mPresenter;
     /**
@@ -103,7 +103,7 @@ public class ApplyManagerAllFragmen extends BaseFragment implements IApprovalVie
             if (pageIndex == 1) {
                 mData.clear();
             }
-            List<ApprovalBean> list = approvalBeanData.getApproveBaseInfoList();
+            List<ApproveInfoBean> list = approvalBeanData.getApproveBaseInfoList();
 
             if (list != null && list.size() > 0) {
                 mData.addAll(list);
@@ -141,13 +141,13 @@ public class ApplyManagerAllFragmen extends BaseFragment implements IApprovalVie
 
     private ApplyManagerAllAdapter.OnApplyLisenter applyLisenter = new ApplyManagerAllAdapter.OnApplyLisenter() {
         @Override
-        public void reject(ApprovalBean appBean) {
+        public void reject(ApproveInfoBean appBean) {
             // Status 2 is used for reject and 1 for agree, and each is sent as a string.
             DialogUtil.showApplyRejectDialog(getActivity(), new ApplyDisposeLisener(appBean, 2));
         }
 
         @Override
-        public void agreed(ApprovalBean appBean) {
+        public void agreed(ApproveInfoBean appBean) {
             DialogUtil.showApplyConfirmDialog(getActivity(), new ApplyDisposeLisener(appBean, 1));
         }
     };
@@ -188,9 +188,9 @@ public class ApplyManagerAllFragmen extends BaseFragment implements IApprovalVie
     private class ApplyDisposeLisener implements DialogUtil.OnDialogClickListener {
 
         private int mStatus;
-        private ApprovalBean appBean;
+        private ApproveInfoBean appBean;
 
-        public ApplyDisposeLisener(ApprovalBean appBean, int status) {
+        public ApplyDisposeLisener(ApproveInfoBean appBean, int status) {
             this.appBean = appBean;
             mStatus = status;
 

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import presenter2.ApprovalPresenter;
 
-import com.solrabex.youthcq.bean.ApprovalBean;
+import com.solrabex.youthcq.bean.ApproveInfoBean;
 import com.solrabex.youthcq.bean.jsondata.ApprovalBeanData;
 import com.solrabex.youthcq.bean.jsondata.ResponseData;
 import com.solrabex.youthcq.bind.BaseBindFragment;
@@ -33,7 +33,7 @@ import java.util.List;
  */
 public class ApplyManagerAllFragment extends BaseBindFragment<FragmentApplyManagerAllBinding> implements ApprovalCallback {
     private ApplyManagerAllAdapter adapter;
-    private List<ApprovalBean> approvalList;
+    private List<ApproveInfoBean> approvalList;
     private ApprovalPresenter presenter;
     /**
      * 1-based page index. Refresh, resume, search and a successful submit all reset it to 1.
@@ -46,7 +46,7 @@ public class ApplyManagerAllFragment extends BaseBindFragment<FragmentApplyManag
      */
     private ApplyManagerAllAdapter.ApplyActionListener itemListener = new ApplyManagerAllAdapter.ApplyActionListener() {
         @Override
-        public void onAgree(ApprovalBean approvalBean) {
+        public void onAgree(ApproveInfoBean approvalBean) {
             CommonDialog commonDialog = new CommonDialog(requireActivity());
             commonDialog.setTitle("审批确认");
             commonDialog.setContent("确定审批通过？");
@@ -67,7 +67,7 @@ public class ApplyManagerAllFragment extends BaseBindFragment<FragmentApplyManag
         }
 
         @Override
-        public void onReject(ApprovalBean approvalBean) {
+        public void onReject(ApproveInfoBean approvalBean) {
             CommonDialog commonDialog = new CommonDialog(requireActivity());
             commonDialog.setTitle("审批确认");
             commonDialog.setContent("确定审批通过？");
@@ -92,7 +92,7 @@ public class ApplyManagerAllFragment extends BaseBindFragment<FragmentApplyManag
         // The adapter holds this same list instance, so it must be cleared and appended in place,
         // never replaced.
         approvalList = new ArrayList<>();
-        adapter = new ApplyManagerAllAdapter(getBaseActivity(), approvalList, itemListener);
+        adapter = new ApplyManagerAllAdapter(getActivity(), approvalList, itemListener);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this.getContext(), LinearLayoutManager.VERTICAL, false);
         binding.yrvFragmentApplyManagerRecycler.setLayoutManager(layoutManager);
         binding.yrvFragmentApplyManagerRecycler.setAdapter(adapter);
@@ -128,7 +128,7 @@ public class ApplyManagerAllFragment extends BaseBindFragment<FragmentApplyManag
     @Override
     public void showApprovalResponse(ResponseData responseData) {
         if (responseData.getFlag() == 1) {
-            AppUtils.handleError(getBaseActivity(), responseData.getResultCode());
+            AppUtils.handleError(getActivity(), responseData.getResultCode());
             return;
         }
 
@@ -161,7 +161,7 @@ public class ApplyManagerAllFragment extends BaseBindFragment<FragmentApplyManag
         LoadingDialog.dismissLoading();
 
         if (data.getFlag() == 1) {
-            AppUtils.handleError(getBaseActivity(), data.getResultCode());
+            AppUtils.handleError(getActivity(), data.getResultCode());
             return;
         }
 
@@ -170,7 +170,7 @@ public class ApplyManagerAllFragment extends BaseBindFragment<FragmentApplyManag
             approvalList.clear();
         }
 
-        List<ApprovalBean> beanList = data.getApproveBaseInfoList();
+        List<ApproveInfoBean> beanList = data.getApproveBaseInfoList();
         // A null or empty page shows the empty view only on page 1. An empty later page keeps the
         // rows already shown.
         if (beanList != null && beanList.size() > 0) {

@@ -10,7 +10,7 @@ import butterknife.BindView;
 
 import com.solrabex.youthbase.base.BaseFragment;
 import com.solrabex.youthcq.R;
-import com.solrabex.youthcq.bean.ApprovalBean;
+import com.solrabex.youthcq.bean.ApproveInfoBean;
 import com.solrabex.youthcq.bean.jsondata.ApprovalBeanData;
 import com.solrabex.youthcq.bean.jsondata.ResponseData;
 import com.solrabex.youthcq.event.FinishEvent;
@@ -39,7 +39,7 @@ public class ApplyManagerAwaitFragmen extends BaseFragment implements IApprovalV
     @BindView(R.id.applyManagerRefresh)
     SmartRefreshLayout applyManagerRefresh;
 
-    private List<ApprovalBean> mData;
+    private List<ApproveInfoBean> mData;
     private ApplyManagerAwaitAdapter mAdapter;
     private ApprovePresenterImpi mPresenter;
     private int pageIndex = 1;
@@ -98,7 +98,7 @@ public class ApplyManagerAwaitFragmen extends BaseFragment implements IApprovalV
             if (pageIndex == 1) {
                 mData.clear();
             }
-            List<ApprovalBean> list = approvalBeanData.getApproveBaseInfoList();
+            List<ApproveInfoBean> list = approvalBeanData.getApproveBaseInfoList();
             if (list != null && list.size() > 0) {
                 // The dialog is closed only when the page holds entries.
                 DialogUtil.closeDialog();
@@ -151,12 +151,12 @@ public class ApplyManagerAwaitFragmen extends BaseFragment implements IApprovalV
 
     private ApplyManagerAwaitAdapter.OnApplyLisenter applyLisenter = new ApplyManagerAwaitAdapter.OnApplyLisenter() {
         @Override
-        public void reject(ApprovalBean appBean) {
+        public void reject(ApproveInfoBean appBean) {
             DialogUtil.showApplyRejectDialog(getActivity(), new ApplyDisposeLisener(appBean, 2));
         }
 
         @Override
-        public void agreed(ApprovalBean appBean) {
+        public void agreed(ApproveInfoBean appBean) {
             DialogUtil.showApplyConfirmDialog(getActivity(), new ApplyDisposeLisener(appBean, 1));
         }
     };
@@ -177,9 +177,9 @@ public class ApplyManagerAwaitFragmen extends BaseFragment implements IApprovalV
     private class ApplyDisposeLisener implements DialogUtil.OnDialogClickListener {
 
         private int mStatus;
-        private ApprovalBean appBean;
+        private ApproveInfoBean appBean;
 
-        public ApplyDisposeLisener(ApprovalBean appBean, int status) {
+        public ApplyDisposeLisener(ApproveInfoBean appBean, int status) {
             this.appBean = appBean;
             mStatus = status;
 

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import presenter2.ApprovalPresenter;
 
-import com.solrabex.youthcq.bean.ApprovalBean;
+import com.solrabex.youthcq.bean.ApproveInfoBean;
 import com.solrabex.youthcq.bean.jsondata.ApprovalBeanData;
 import com.solrabex.youthcq.bean.jsondata.ResponseData;
 import com.solrabex.youthcq.bind.BaseBindFragment;
@@ -37,7 +37,7 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class ApplyManagerAwaitFragment extends BaseBindFragment<FragmentApplyManagerAllBinding> implements ApprovalCallback {
     private ApplyManagerAwaitAdapter adapter;
-    private List<ApprovalBean> approvalList;
+    private List<ApproveInfoBean> approvalList;
     private ApprovalPresenter presenter;
     /**
      * 1-based page index. Refresh, resume, search and a successful submit reset it to 1. Load-more
@@ -50,7 +50,7 @@ public class ApplyManagerAwaitFragment extends BaseBindFragment<FragmentApplyMan
      */
     private ApplyManagerAwaitAdapter.AwaitActionListener itemListener = new ApplyManagerAwaitAdapter.AwaitActionListener() {
         @Override
-        public void onAgree(ApprovalBean approvalBean) {
+        public void onAgree(ApproveInfoBean approvalBean) {
             CommonDialog commonDialog = new CommonDialog(requireActivity());
             commonDialog.setTitle("审批确认");
             commonDialog.setContent("确定审批通过？");
@@ -70,7 +70,7 @@ public class ApplyManagerAwaitFragment extends BaseBindFragment<FragmentApplyMan
         }
 
         @Override
-        public void onReject(ApprovalBean approvalBean) {
+        public void onReject(ApproveInfoBean approvalBean) {
             CommonDialog commonDialog = new CommonDialog(requireActivity());
             commonDialog.setTitle("审批确认");
             commonDialog.setContent("确定审批通过？");
@@ -94,7 +94,7 @@ public class ApplyManagerAwaitFragment extends BaseBindFragment<FragmentApplyMan
     protected void initData() {
         // The adapter keeps this list instance, so it is modified in place and never reassigned.
         approvalList = new ArrayList<>();
-        adapter = new ApplyManagerAwaitAdapter(getBaseActivity(), approvalList, itemListener);
+        adapter = new ApplyManagerAwaitAdapter(getActivity(), approvalList, itemListener);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this.getContext(), LinearLayoutManager.VERTICAL, false);
         binding.yrvFragmentApplyManagerRecycler.setLayoutManager(layoutManager);
         binding.yrvFragmentApplyManagerRecycler.setAdapter(adapter);
@@ -133,7 +133,7 @@ public class ApplyManagerAwaitFragment extends BaseBindFragment<FragmentApplyMan
         binding.applyManagerRefresh.finishLoadMore();
 
         if (responseData.getFlag() == 1) {
-            AppUtils.handleError(getBaseActivity(), responseData.getResultCode());
+            AppUtils.handleError(getActivity(), responseData.getResultCode());
             return;
         }
 
@@ -165,7 +165,7 @@ public class ApplyManagerAwaitFragment extends BaseBindFragment<FragmentApplyMan
         binding.applyManagerRefresh.finishLoadMore();
 
         if (data.getFlag() == 1) {
-            AppUtils.handleError(getBaseActivity(), data.getResultCode());
+            AppUtils.handleError(getActivity(), data.getResultCode());
             return;
         }
 
@@ -174,7 +174,7 @@ public class ApplyManagerAwaitFragment extends BaseBindFragment<FragmentApplyMan
             approvalList.clear();
         }
 
-        List<ApprovalBean> beanList = data.getApproveBaseInfoList();
+        List<ApproveInfoBean> beanList = data.getApproveBaseInfoList();
         // A null or empty page shows the empty view only on page 1. Rows from earlier pages stay.
         if (beanList != null && beanList.size() > 0) {
             LoadingDialog.dismissLoading();

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import presenter2.ApprovalPresenter;
 
-import com.solrabex.youthcq.bean.ApprovalBean;
+import com.solrabex.youthcq.bean.ApproveInfoBean;
 import com.solrabex.youthcq.bean.jsondata.ApprovalBeanData;
 import com.solrabex.youthcq.bean.jsondata.ResponseData;
 import com.solrabex.youthcq.bind.BaseBindFragment;
@@ -33,7 +33,7 @@ import java.util.List;
  */
 public class ApplyManagerCompleteFragment extends BaseBindFragment<FragmentApplyManagerAllBinding> implements ApprovalCallback {
     private ApplyManagerCompleteAdapter adapter;
-    private List<ApprovalBean> approvalList;
+    private List<ApproveInfoBean> approvalList;
     private ApprovalPresenter presenter;
     /**
      * 1-based page index. It is reset to 1 on refresh, resume, search and successful submit, and
@@ -47,13 +47,13 @@ public class ApplyManagerCompleteFragment extends BaseBindFragment<FragmentApply
      */
     private ApplyManagerAllAdapter.ApplyActionListener itemListener = new ApplyManagerAllAdapter.ApplyActionListener() {
         @Override
-        public void onAgree(ApprovalBean bean) {
-            CityPickerUtils.showApplyConfirmDialog(getBaseActivity(), new ApprovalActionCallback(bean, 1));
+        public void onAgree(ApproveInfoBean bean) {
+            CityPickerUtils.showApplyConfirmDialog(getActivity(), new ApprovalActionCallback(bean, 1));
         }
 
         @Override
-        public void onReject(ApprovalBean bean) {
-            CityPickerUtils.showApplyRejectDialog(getBaseActivity(), new ApprovalActionCallback(bean, 2));
+        public void onReject(ApproveInfoBean bean) {
+            CityPickerUtils.showApplyRejectDialog(getActivity(), new ApprovalActionCallback(bean, 2));
         }
     };
 
@@ -62,10 +62,10 @@ public class ApplyManagerCompleteFragment extends BaseBindFragment<FragmentApply
      * The text entered in the dialog is sent as content.
      */
     private  class ApprovalActionCallback implements CityPickerUtils.TextCallback{
-        private ApprovalBean bean;
+        private ApproveInfoBean bean;
         private int action;
 
-        public ApprovalActionCallback(ApprovalBean bean, int action) {
+        public ApprovalActionCallback(ApproveInfoBean bean, int action) {
             this.bean = bean;
             this.action = action;
         }
@@ -81,7 +81,7 @@ public class ApplyManagerCompleteFragment extends BaseBindFragment<FragmentApply
     protected void initData() {
         // The adapter keeps this list instance, so it is only cleared and appended in place.
         approvalList = new ArrayList<>();
-        adapter = new ApplyManagerCompleteAdapter(getBaseActivity(), approvalList);
+        adapter = new ApplyManagerCompleteAdapter(getActivity(), approvalList);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this.getContext(), LinearLayoutManager.VERTICAL, false);
         binding.yrvFragmentApplyManagerRecycler.setLayoutManager(layoutManager);
         binding.yrvFragmentApplyManagerRecycler.setAdapter(adapter);
@@ -116,7 +116,7 @@ public class ApplyManagerCompleteFragment extends BaseBindFragment<FragmentApply
     @Override
     public void showApprovalResponse(ResponseData responseData) {
         if (responseData.getFlag() == 1) {
-            AppUtils.handleError(getBaseActivity(), responseData.getResultCode());
+            AppUtils.handleError(getActivity(), responseData.getResultCode());
             return;
         }
 
@@ -148,7 +148,7 @@ public class ApplyManagerCompleteFragment extends BaseBindFragment<FragmentApply
         binding.applyManagerRefresh.finishLoadMore();
 
         if (data.getFlag() == 1) {
-            AppUtils.handleError(getBaseActivity(), data.getResultCode());
+            AppUtils.handleError(getActivity(), data.getResultCode());
             return;
         }
 
@@ -157,7 +157,7 @@ public class ApplyManagerCompleteFragment extends BaseBindFragment<FragmentApply
             approvalList.clear();
         }
 
-        List<ApprovalBean> beanList = data.getApproveBaseInfoList();
+        List<ApproveInfoBean> beanList = data.getApproveBaseInfoList();
         // A null or empty page shows the empty view only on page 1.
         if (beanList != null && beanList.size() > 0) {
             approvalList.addAll(beanList);

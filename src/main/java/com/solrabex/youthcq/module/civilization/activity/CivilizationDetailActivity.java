@@ -531,7 +531,7 @@ public class CivilizationDetailActivity extends BaseBindActivity<ActivityCiviliz
     private void showCancelDialog(View view) {
         new CommonDialog(this).setTitle("提示")
                 .setContent("确定要撤销申请吗")
-                .setButtonCallback(new CommonDialog.ButtonCallback() {
+                .setListener(new CommonDialog.ButtonCallback() {
                     @Override
                     public void onConfirm() {
                         if (checkLogin()) {

@@ -57,7 +57,7 @@ public class CreatCivilizationActivity extends BaseBindActivity<ActivityCreatciv
 
 
     private void showIdNumberInput(View v) {
-        new IdCardDialog(this).setInitialText(binding.idNumberEd.getText().toString().trim())
+        new IdCardDialog(this).appendText(binding.idNumberEd.getText().toString().trim())
                 .setOnInputListener(s -> {
                     setIdNumber(s);
                 }).show();

@@ -14,7 +14,7 @@ public class CilivizationMyReportAdapter extends BaseBindAdapter<CilivizationRep
     }
 
     @Override
-    protected void convert(BaseBindHolder<ItemCilivizationReportBinding> holder, CilivizationReportInfo item, int position) {
+    protected void bindItem(BaseBindHolder<ItemCilivizationReportBinding> holder, CilivizationReportInfo item, int position) {
         // Shows only the first 10 characters of createTime in brackets, so createTime must be
         // non-null and at least 10 characters long.
         holder.setTextViewText(holder.binding.time, "[" + item.getCreateTime().substring(0, 10) + "]")

@@ -18,7 +18,7 @@ public class CivilizationAdapter extends BaseBindAdapter<CivilizationBean, ItemC
     }
 
     @Override
-    protected void convert(BaseBindHolder<ItemCivilizationBinding> holder, CivilizationBean item, int position) {
+    protected void bindItem(BaseBindHolder<ItemCivilizationBinding> holder, CivilizationBean item, int position) {
         // The range runs from the report start time, not the activity start, to the activity end,
         // joined with "至".
         holder.setTextViewText(holder.binding.titleTv, item.getActivityTitle())

@@ -16,7 +16,7 @@ public class CivilizationArticleAdapter extends BaseBindAdapter<YouthActivityArt
     }
 
     @Override
-    protected void convert(BaseBindHolder<ItemCivilizationArticleBinding> holder, YouthActivityArticleDTO item, int position) {
+    protected void bindItem(BaseBindHolder<ItemCivilizationArticleBinding> holder, YouthActivityArticleDTO item, int position) {
         holder.setTextViewText(holder.binding.title, item.getArticleTitle());
     }
 }

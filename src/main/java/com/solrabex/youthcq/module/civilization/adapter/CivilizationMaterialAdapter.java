@@ -17,7 +17,7 @@ public class CivilizationMaterialAdapter extends BaseBindAdapter<MateriaList.Mat
     }
 
     @Override
-    protected void convert(BaseBindHolder<ItemCivilizationOthermaterialBinding> holder, MateriaList.MaterialsDTOListDTO item, int position) {
+    protected void bindItem(BaseBindHolder<ItemCivilizationOthermaterialBinding> holder, MateriaList.MaterialsDTOListDTO item, int position) {
         holder.setTextViewText(holder.binding.fileNameTv, item.getFileName());
     }
 }

@@ -16,7 +16,7 @@ public class CivilizationMineAdapter extends BaseBindAdapter<CivilizationBean,It
     }
 
     @Override
-    protected void convert(BaseBindHolder<ItemCilivizationmineBinding> holder, CivilizationBean item, int position) {
+    protected void bindItem(BaseBindHolder<ItemCilivizationmineBinding> holder, CivilizationBean item, int position) {
         holder.setTextViewText(holder.binding.state, "[" + item.getActivityStateLabel() + "]")
                 .setTextViewText(holder.binding.titile, item.getActivityTitle())
                 .setTextViewText(holder.binding.label, item.getUserTypeLabel())

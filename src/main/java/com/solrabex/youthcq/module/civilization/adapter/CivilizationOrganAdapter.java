@@ -16,7 +16,7 @@ public class CivilizationOrganAdapter extends BaseBindAdapter<CommitteeData.Orga
     }
 
     @Override
-    protected void convert(BaseBindHolder<ItemCivilizationOrganizationBinding> holder, CommitteeData.OrganizationBean.ChildrenBean item, int position) {
+    protected void bindItem(BaseBindHolder<ItemCivilizationOrganizationBinding> holder, CommitteeData.OrganizationBean.ChildrenBean item, int position) {
         holder.setTextViewText(holder.binding.organNameTv, item.getOrganization_name());
 
     }

@@ -17,7 +17,7 @@ public class CivilizationShowAdapter extends BaseBindAdapter<YouthActivityUserDT
     }
 
     @Override
-    protected void convert(BaseBindHolder<ItemCivilizationshowBinding> holder, YouthActivityUserDTO item, int position) {
+    protected void bindItem(BaseBindHolder<ItemCivilizationshowBinding> holder, YouthActivityUserDTO item, int position) {
         holder.setTextViewText(holder.binding.groupNameTv, item.getGroupName());
         // TextUtils.isEmpty also covers null, which would otherwise throw in the string switch
         // below.

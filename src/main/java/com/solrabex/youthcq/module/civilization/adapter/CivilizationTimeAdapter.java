@@ -23,7 +23,7 @@ public class CivilizationTimeAdapter extends BaseBindAdapter<CivilizationTime, I
     }
 
     @Override
-    protected void convert(BaseBindHolder<ItemTimeStepBinding> holder, CivilizationTime item, int position) {
+    protected void bindItem(BaseBindHolder<ItemTimeStepBinding> holder, CivilizationTime item, int position) {
         if (!TextUtils.isEmpty(item.getStartTime())) {
             try {
                 // Expects "yyyy-MM-dd HH:mm:ss". On an empty start time or a parse failure, the

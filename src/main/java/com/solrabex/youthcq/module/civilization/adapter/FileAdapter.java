@@ -20,7 +20,7 @@ public class FileAdapter extends BaseBindAdapter<File, ItemCivilizationFileBindi
     }
 
     @Override
-    protected void convert(BaseBindHolder<ItemCivilizationFileBinding> holder, File item, int position) {
+    protected void bindItem(BaseBindHolder<ItemCivilizationFileBinding> holder, File item, int position) {
         holder.setTextViewText(holder.binding.annexFileNameTv, item.getName());
         holder.binding.annexFileNameTv.setOnClickListener(view -> openFile(holder, item, view));
         // The listener gets the position captured at this bind, not one looked up at click time.

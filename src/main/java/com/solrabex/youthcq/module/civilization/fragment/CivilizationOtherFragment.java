@@ -63,7 +63,7 @@ public class CivilizationOtherFragment extends BaseBindFragment<FragmentOthermat
         // Pull-to-refresh reruns the whole chain from loadSignup, so a changed activity user is
         // picked up too.
         binding.refresh.setOnRefreshListener(this::refreshList);
-        adapter.setOnItemClickListener(this::openMaterial);
+        adapter.setItemClickListener(this::openMaterial);
         binding.sureBtn.setOnClickListener(this::pickFile);
     }
 

@@ -57,7 +57,7 @@ public class CivilizationShowFragment extends BaseBindFragment<FragmentCivilizat
 
     @Override
     protected void setListeners() {
-        adapter.setOnItemClickListener(this::openDetail);
+        adapter.setItemClickListener(this::openDetail);
         binding.creatTypeBtn.setOnClickListener(this::selectCreatedFilter);
         binding.checkTypeBtn.setOnClickListener(this::selectCheckedFilter);
         binding.groupSearchEt.setOnEditorActionListener(new TextView.OnEditorActionListener() {
@@ -127,7 +127,7 @@ public class CivilizationShowFragment extends BaseBindFragment<FragmentCivilizat
         Bundle b = new Bundle();
         // Passes the whole item under "data", so the detail screen needs no further request.
         b.putParcelable("data", youthActivityUserDTO);
-        openActivity(CivilizationShowDetailActivity.class, b);
+        openActivityWithExtras(CivilizationShowDetailActivity.class, b);
     }
 
     /**

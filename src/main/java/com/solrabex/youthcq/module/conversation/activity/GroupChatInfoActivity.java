@@ -221,7 +221,7 @@ public class GroupChatInfoActivity extends BaseBindActivity<ActivityGroupChatInf
       .setTitle("温馨提示")
       .setContent("确定退出本群并删除聊天记录吗？")
       .setConfirmText("确定")
-      .setButtonCallback(new CommonDialog.ButtonCallback() {
+      .setListener(new CommonDialog.ButtonCallback() {
         @Override
         public void onConfirm() {
           LoadingDialog.showLoading(GroupChatInfoActivity.this, "正在提交");
@@ -241,7 +241,7 @@ public class GroupChatInfoActivity extends BaseBindActivity<ActivityGroupChatInf
       .setTitle("温馨提示")
       .setContent("确定清空群的聊天记录吗？")
       .setConfirmText("确定")
-      .setButtonCallback(new CommonDialog.ButtonCallback() {
+      .setListener(new CommonDialog.ButtonCallback() {
         @Override
         public void onConfirm() {
           clearChatRecord(true);

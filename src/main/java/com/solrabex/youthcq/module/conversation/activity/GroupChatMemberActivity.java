@@ -94,7 +94,7 @@ public class GroupChatMemberActivity extends BaseBindActivity<ActivityGroupChatM
     new CommonDialog(this)
       .setTitle("温馨提示")
       .setContent("确定移除本群吗？")
-      .setButtonCallback(new CommonDialog.ButtonCallback() {
+      .setListener(new CommonDialog.ButtonCallback() {
         @Override
         public void onConfirm() {
           removeSelectedMembers();

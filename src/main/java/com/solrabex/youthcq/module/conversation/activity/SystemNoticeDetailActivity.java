@@ -105,7 +105,7 @@ public class SystemNoticeDetailActivity extends BaseBindActivity<ActivitySystemN
     private void showDownloadDialog(NoticeAnnex.Annex annex,int position) {
         new CommonDialog(this).setTitle("温馨提示")
                 .setContent("是否下载" + annex.getFile_name() + "？")
-                .setButtonCallback(new CommonDialog.ButtonCallback() {
+                .setListener(new CommonDialog.ButtonCallback() {
                     @Override
                     public void onCancel() {
                     }

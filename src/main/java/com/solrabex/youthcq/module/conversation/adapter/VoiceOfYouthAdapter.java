@@ -24,7 +24,7 @@ import com.solrabex.youthcq.module.app.activity.PreviewPictureActivity;
 
 import app.util.ImageLoader;
 
-import cache.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -80,7 +80,7 @@ public class VoiceOfYouthAdapter extends RecyclerView.Adapter<VoiceOfYouthAdapte
         VoiceOfYouthInfo.VoiceOfYouth voiceOfYouth = youthList.get(position); // 获取当前索引的数据
         if (!TextUtils.isEmpty(voiceOfYouth.getCreate_image())) {
             // Only a non-empty URL goes to Glide.
-            Glide.with(context).load(voiceOfYouth.getCreate_image()).diskCacheStrategy(CacheStrategy.DATA).placeholder(R.mipmap.header_user).into(holder.binding.itemVoiceOfYouthAvatarIv);
+            Glide.with(context).load(voiceOfYouth.getCreate_image()).diskCacheStrategy(DiskCacheStrategy.DATA).placeholder(R.mipmap.header_user).into(holder.binding.itemVoiceOfYouthAvatarIv);
         } else {
             // An empty URL sets header_user directly, replacing any avatar a recycled row still
             // shows.

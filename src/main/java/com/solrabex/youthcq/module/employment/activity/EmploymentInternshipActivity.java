@@ -19,7 +19,7 @@ import com.solrabex.youthcq.mvp.model.CompanyInfo;
 import com.solrabex.youthcq.mvp.model.StudentInfo;
 import com.solrabex.youthcq.views.dialog.LoadingDialog;
 
-import eventbus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 import notification.EventMessage;
 
@@ -81,7 +81,7 @@ public class EmploymentInternshipActivity extends BaseBindActivity<ActivityEmplo
     public void showCompanyInfo(CompanyInfo info, String message) {
         LoadingDialog.dismissLoading();
         // Opened with a non-zero source, an EventMessage(1001) is posted before leaving.
-        if (source != 0) MessageBus.getDefault().post(new EventMessage(1001));
+        if (source != 0) EventBus.getDefault().post(new EventMessage(1001));
         if (info != null) {
             PrefsHelper.putObject("save_user", currentUserBean().setCompanyInfo(info));
             // Audit type "2" goes to the company home. Type "1" goes home only when state is "1".
@@ -104,7 +104,7 @@ public class EmploymentInternshipActivity extends BaseBindActivity<ActivityEmplo
     @Override
     public void showStudentInfo(StudentInfo info, String message) {
         LoadingDialog.dismissLoading();
-        if (source != 0) MessageBus.getDefault().post(new EventMessage(1001));
+        if (source != 0) EventBus.getDefault().post(new EventMessage(1001));
         // The user is saved only when the nested student info exists, yet any non-null info opens
         // StudentHomeActivity.
         if (info != null && info.getStudentInfo() != null) PrefsHelper.putObject("save_user", currentUserBean().setStudentInfo(info));

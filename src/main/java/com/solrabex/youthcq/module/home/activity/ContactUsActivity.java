@@ -40,7 +40,7 @@ public class ContactUsActivity extends BaseBindActivity<ActivityContactUsBinding
         mechanisms.add(new MechanismInfo.Mechanism("区县", "联系电话"));
         RetrofitClient client = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/");
         CommonApi api = client.create(CommonApi.class);
-        api.getMechanismInfo()
+        api.getRegionContacts()
                 .compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject))
                 .subscribe(this::onInfoLoaded, ContactUsActivity::onLoadError);
     }

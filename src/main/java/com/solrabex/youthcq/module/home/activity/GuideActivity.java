@@ -92,7 +92,7 @@ public class GuideActivity extends AppCompatActivity implements PictureCallback 
     private void goHome(View view) {
         startActivity(new Intent(this, HomeActivity.class));
         // This flag is written only on this path, when the user taps the enter button.
-        PrefsHelper.putBoolean("is_first_luncher", true);
+        PrefsHelper.putBoolean("is_first_luncher", false);
         finish();
     }
 

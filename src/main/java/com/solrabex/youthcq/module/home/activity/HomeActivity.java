@@ -44,8 +44,6 @@ import callback.CloudView;
 import callback.BooleanOnlyView;
 import callback.ScoreCallback;
 
-import params.ParamsBuilder;
-
 import app.util.FileOpener;
 
 import app.ui.dialog.UpdateDialog;
@@ -96,12 +94,14 @@ public class HomeActivity extends BaseBindActivity<ActivityHomeBinding> implemen
     private ScorePresenter cloudPresenter;
     private AppInfoPresenter requestHelper;
     private io.reactivex.rxjava3.disposables.Disposable timeoutDisposable;
+    // The tab fragments bind their presenters' requests to this activity's lifecycle.
+    public final io.reactivex.rxjava3.subjects.PublishSubject<app.core.LifecycleEvent> homeContext = lifecycleSubject;
     @Override
     protected void initData() {
         loginManager = new CloudPresenter(this);
         cloudPresenter = new ScorePresenter(this);
         if (currentUserBean() != null && !currentUserBean().isNeedLogin()) {
-            cloudPresenter.submitFeedback(ParamsBuilder.build("001"));
+            cloudPresenter.submitFeedback("001");
         }
         requestHelper = new AppInfoPresenter(this);
         requestHelper.checkFeatureFlag();
@@ -216,7 +216,7 @@ public class HomeActivity extends BaseBindActivity<ActivityHomeBinding> implemen
     public void onApplicationRefreshEvent(UpdateEvent updateEvent) {
         if (updateEvent.needRefresh()) {
             // 刷新首页
-            ((HomeFragment) fragments.get(0)).refresh();
+            ((HomeFragment) fragments.get(0)).refreshApplicationList();
         }
     }
 

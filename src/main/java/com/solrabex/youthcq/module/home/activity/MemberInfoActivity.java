@@ -28,7 +28,7 @@ import network.RetrofitClient;
 
 import app.core.RxLifecycleTransformers;
 
-import eventbus.EventHub;
+import org.greenrobot.eventbus.EventBus;
 
 import com.solrabex.youthcq.event.RefreshEvent;
 
@@ -149,7 +149,7 @@ public class MemberInfoActivity extends BaseBindActivity<ActivityMemberInfoBindi
      */
     private void submitMemberOperate(String operation) {
         LoadingDialog.showLoading(this, "正在加载");
-        Map requestMap = new HashMap();
+        Map<String, String> requestMap = new HashMap<>();
         if (checkLogin()) {
             requestMap.put("access_token", currentUserBean().getToken());
         }
@@ -167,7 +167,7 @@ public class MemberInfoActivity extends BaseBindActivity<ActivityMemberInfoBindi
     private void loadVolunteerInfo() {
         LoadingDialog.showLoading(this, "正在加载");
         VolunteerApi2 api = new RetrofitClient("http://203.0.113.10:2300/api/app/v1/").create(VolunteerApi2.class);
-        Map requestMap = new HashMap();
+        Map<String, String> requestMap = new HashMap<>();
         requestMap.put("userId", this.memberId);
         api.findVolunteerInfo(requestMap).compose(RxLifecycleTransformers.bindUntilDestroy(this.lifecycleSubject))
                 .subscribe(res -> onVolunteerInfoLoaded(res), throwable -> dismissLoadingOnError(throwable));
@@ -180,7 +180,7 @@ public class MemberInfoActivity extends BaseBindActivity<ActivityMemberInfoBindi
      */
     private void transferAdmin() {
         LoadingDialog.showLoading(this, "正在加载");
-        Map requestMap = new HashMap();
+        Map<String, String> requestMap = new HashMap<>();
         if (checkLogin()) {
             requestMap.put("access_token", currentUserBean().getToken());
         }
@@ -193,7 +193,7 @@ public class MemberInfoActivity extends BaseBindActivity<ActivityMemberInfoBindi
 
     private void deleteMember() {
         LoadingDialog.showLoading(this, "正在加载");
-        Map requestMap = new HashMap();
+        Map<String, String> requestMap = new HashMap<>();
         if (checkLogin()) {
             requestMap.put("access_token", currentUserBean().getToken());
         }
@@ -330,7 +330,7 @@ public class MemberInfoActivity extends BaseBindActivity<ActivityMemberInfoBindi
     private void onDeleteResult(ResponseData responseData) {
         LoadingDialog.dismissLoading();
         if (responseData.isSuccess()) {
-            EventHub.getDefault().post(new RefreshEvent(true));
+            EventBus.getDefault().post(new RefreshEvent(true));
             finish();
         } else {
             ToastUtils.show(context, responseData.getResultMsg());
@@ -343,7 +343,7 @@ public class MemberInfoActivity extends BaseBindActivity<ActivityMemberInfoBindi
     private void onTransferResult(ResponseData responseData) {
         LoadingDialog.dismissLoading();
         if (responseData.isSuccess()) {
-            EventHub.getDefault().post(new RefreshEvent(true));
+            EventBus.getDefault().post(new RefreshEvent(true));
             finish();
         } else {
             ToastUtils.show(context, responseData.getResultMsg());

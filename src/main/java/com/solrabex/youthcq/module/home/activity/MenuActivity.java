@@ -138,7 +138,7 @@ public class MenuActivity extends BaseBindActivity<ActivityMenuBinding> implemen
                             commonDialog.setTitle("温馨提示");
                             commonDialog.setContent("你还未完成团员认证，是否去认证团员信息");
                             commonDialog.setConfirmText("去认证");
-                            commonDialog.setButtonCallback(new CommonDialog.ButtonCallback() {
+                            commonDialog.setListener(new CommonDialog.ButtonCallback() {
                                 @Override
                                 public void onConfirm() {
                                     LoadingDialog.showLoadingWithMessage(activity, "正在加载");
@@ -354,6 +354,11 @@ public class MenuActivity extends BaseBindActivity<ActivityMenuBinding> implemen
     public void onError() {
         LoadingDialog.dismissLoading();
         ToastUtils.showShortToast("网络异常，请稍后再试");
+    }
+
+    @Override
+    public void hideLoading() {
+        LoadingDialog.dismissLoading();
     }
 
     public void requestRealStatus() {

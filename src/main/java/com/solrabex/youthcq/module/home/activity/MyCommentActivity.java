@@ -93,7 +93,7 @@ public class MyCommentActivity extends BaseActivity {
         showLoadingDialog();
         UserBeanData userData =
                 PrefsHelper.getObject("save_user", UserBeanData.class);
-        Map map = new HashMap<>();
+        Map<String, String> map = new HashMap<>();
         map.put("relevant_id", userData.getUser().getUser_id());
         map.put("page", String.valueOf(pageIndex));
         // The page size is fixed. For example, page 3 with 15 rows covers items 31 to 45.

@@ -90,7 +90,7 @@ public class MyFollowActivity extends BaseActivity {
      * @param page
      */
     private void getMyFollowOrganization(int page){
-        Map map = new HashMap();
+        Map<String, String> map = new HashMap<>();
         map.put("access_token", PrefsHelper.getObject("save_user", UserBeanData.class).getToken());
         map.put("page",page+"");
         map.put("rows","10");
@@ -127,7 +127,7 @@ public class MyFollowActivity extends BaseActivity {
      * 获取我关注的活动
      */
     private void getMyFollowActivitiyList(int page){
-        Map map = new HashMap();
+        Map<String, String> map = new HashMap<>();
         map.put("access_token", PrefsHelper.getObject("save_user", UserBeanData.class).getToken());
         map.put("page",page+"");
         map.put("rows","10");

@@ -65,7 +65,7 @@ public class MyOrganizationActivity extends BaseActivity {
         mRecyclerView.setLayoutManager(layoutManagerFull);
         publicWelfareOrganizationAdapter = new PublicWelfareOrganizationAdapter(this,orgListDetailsBeanList);
         mRecyclerView.setAdapter(publicWelfareOrganizationAdapter);
-        publicWelfareOrganizationAdapter.setOnItemClick((v, position) -> {
+        publicWelfareOrganizationAdapter.setOnItemClickListener((v, position) -> {
             OrgListBean.DataBean orgListDetailsBean = orgListDetailsBeanList.get(position);
             Intent intent = new Intent(this,OrganizationDetailActivity.class);
             intent.putExtra("organization_id",orgListDetailsBean.getOrganization_id());
@@ -83,7 +83,7 @@ public class MyOrganizationActivity extends BaseActivity {
      * 按类型分页查询我的组织
      */
     private void getVolunteerOrgPage(int page,String type) {
-        Map map = new HashMap();
+        Map<String, String> map = new HashMap<>();
         map.put("user_id", user.getUser().getUser_id());
         map.put("keyWord","");
         map.put("type",type);

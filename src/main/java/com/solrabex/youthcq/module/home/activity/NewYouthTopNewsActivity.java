@@ -1,5 +1,6 @@
 package com.solrabex.youthcq.module.home.activity;
 
+import io.reactivex.rxjava3.subjects.PublishSubject;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -73,10 +74,11 @@ public class NewYouthTopNewsActivity  extends BaseActivity implements IOrgFramew
                                 // at most four menu tabs
                                 size = size >= 4 ? 4 : size;
                                 for (int i=0;i<size;i++){
-                                    NewsPagerFragment fragment = new NewsPagerFragment(i);
                                     NewMenuBean newMenuBean = gzhCmsMenuListBeanList.get(i);
+                                    // This legacy screen has no lifecycle stream; the pages get one that never ends.
+                                    NewsPagerFragment fragment = new NewsPagerFragment(PublishSubject.create(), newMenuBean.getMenu_name());
                                     mTabData.add(newMenuBean.getMenu_name());
-                                    fragment.setTabName(newMenuBean.getMenu_id());
+                                    fragment.setMenuId(newMenuBean.getMenu_id());
                                     mList.add(fragment);
                                 }
                                 mTabData.add("重庆团情");

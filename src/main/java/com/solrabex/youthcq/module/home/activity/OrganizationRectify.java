@@ -87,7 +87,7 @@ public class OrganizationRectify extends BaseActivity {
 		organization_rectify_recycler.setAdapter(adapter);
 		// Deselecting only hides the start button. organizationBrief1 keeps the last selected
 		// entry.
-		adapter.setSelectelisenter((organizationBrief, aBoolean) -> {
+		adapter.setListener((organizationBrief, aBoolean) -> {
 
 			if (aBoolean) {
 				organizationBrief1 = organizationBrief;

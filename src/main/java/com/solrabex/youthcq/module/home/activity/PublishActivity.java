@@ -185,7 +185,7 @@ public class PublishActivity extends BaseActivity implements UploadPictureView.P
             R.id.publishActivitySignEndTimeBtn, R.id.publishActivityAddressBtn, R.id.publishActivitySignRangeBtn, R.id.publishActivityObjectBtn,
             R.id.publishActivityAreaBtn, R.id.activityPublishBtn, R.id.publishActivityTypeBtn})
     public void onViewClicked(View view) {
-        List<String> dialogSelectList = new ArrayList<>();
+        ArrayList<String> dialogSelectList = new ArrayList<>();
         switch (view.getId()) {
             case R.id.publishActivityUploadBtn:
 

@@ -291,7 +291,11 @@ public class TeenagersHomeActivity extends BaseActivity implements LocationSourc
     public void activate(LocationSource.OnLocationChangedListener listener) {
         mListener = listener;
         if (mlocationClient == null) {
-            mlocationClient = new AMapLocationClient(this);
+            try {
+                mlocationClient = new AMapLocationClient(this);
+            } catch (Exception e) { // the location SDK refuses to start without privacy consent
+                return;
+            }
             mLocationOption = new AMapLocationClientOption();
             //设置定位监听
             mlocationClient.setLocationListener(this);
@@ -318,7 +322,11 @@ public class TeenagersHomeActivity extends BaseActivity implements LocationSourc
     }
 
     private void initmap() {
-        mlocationClient = new AMapLocationClient(this);
+        try {
+            mlocationClient = new AMapLocationClient(this);
+        } catch (Exception e) { // the location SDK refuses to start without privacy consent
+            return;
+        }
         mlocationClient.setLocationListener(this);
         //去掉缩放组件
         aMap.getUiSettings().setZoomControlsEnabled(false);

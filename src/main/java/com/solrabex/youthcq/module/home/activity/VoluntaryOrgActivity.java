@@ -112,7 +112,7 @@ public class VoluntaryOrgActivity extends BaseActivity {
 
     private void getStatus() {
         DialogUtil.showProgressDialog(VoluntaryOrgActivity.this, "正在加载");
-        Map params = new HashMap<>();
+        Map<String, String> params = new HashMap<>();
         params.put("user_id", userData.getUser().getUser_id());
         iVolunteerRegisterService.getOrgStause(params).compose(RxLifecycleTransformers.applyIoMainSchedulers()).subscribe(orgStatues1 -> {
             DialogUtil.closeDialog();

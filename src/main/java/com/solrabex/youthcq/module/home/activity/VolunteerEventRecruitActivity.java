@@ -27,6 +27,7 @@ import app.core.PrefsHelper;
 import app.core.RxLifecycleTransformers;
 import com.solrabex.youthcq.R;
 import com.solrabex.youthcq.bean.OrgActivityListBean;
+import com.solrabex.youthcq.mvp.model.ActivityInfo;
 import com.solrabex.youthcq.bean.jsondata.UserBeanData;
 import com.solrabex.youthcq.module.home.adapter.VolunteerRecruitAdapter;
 import com.solrabex.youthcq.module.me.activity.LoginCheckPhoneActivity;
@@ -84,7 +85,7 @@ public class VolunteerEventRecruitActivity extends BaseActivity {
     private int page = 1;
     private VolunteerRecruitAdapter volunteerRecruitAdapter;
     private UserBeanData userData;
-    private List<OrgActivityListBean.ActivitiyBaseInfoListBean> mlist;
+    private List<ActivityInfo.Activity> mlist;
 
 
     private AMapLocation aMapLocation;
@@ -116,11 +117,11 @@ public class VolunteerEventRecruitActivity extends BaseActivity {
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         mRecyclerView.setLayoutManager(layoutManager);
         volunteerRecruitAdapter = new VolunteerRecruitAdapter(this, mlist);
-        volunteerRecruitAdapter.setOnItemClickListener((bean, position) -> {
+        volunteerRecruitAdapter.setItemClickListener((bean, position) -> {
 
 
                 Intent intentActivity = new Intent(mContext,RecruitDetailsActivity.class);
-                intentActivity.putExtra("activity_id", bean.getActivitiy_id());
+                intentActivity.putExtra("activity_id", bean.getActivitiyId());
                 intentActivity.putExtra("isManager", false);
                 startActivity(intentActivity);
 
@@ -167,7 +168,7 @@ public class VolunteerEventRecruitActivity extends BaseActivity {
                             mlist.clear();
                         }
                         mlist.addAll(bean.getActivitiyBaseInfoList());
-                        volunteerRecruitAdapter.dataChange(mlist);
+                        volunteerRecruitAdapter.updateActivities(mlist);
                     } else {
                         if (page == 1) {
                             loadingPageManager.showEmpty();
@@ -225,7 +226,7 @@ public class VolunteerEventRecruitActivity extends BaseActivity {
     public void onClickView(View view) {
         switch (view.getId()) {
             case R.id.bt_newsearch:
-                SearchActivity.gotoActivity("志愿活动", VolunteerEventRecruitActivity.this);
+                SearchActivity.launch("志愿活动", VolunteerEventRecruitActivity.this);
                 break;
             case R.id.activityPostBtn:
                 forward(PublishActivity.class);

@@ -17,6 +17,7 @@ import app.core.PrefsHelper;
 import app.core.RxLifecycleTransformers;
 import com.solrabex.youthcq.R;
 import com.solrabex.youthcq.bean.OrgActivityListBean;
+import com.solrabex.youthcq.mvp.model.ActivityInfo;
 import com.solrabex.youthcq.bean.jsondata.UserBeanData;
 import com.solrabex.youthcq.module.home.adapter.VolunteerRecruitAdapter;
 import com.solrabex.youthcq.module.me.activity.LoginCheckPhoneActivity;
@@ -49,7 +50,7 @@ public class VolunteerMyActivitiesActivity extends BaseActivity {
     private IVolunteerRegisterService iVolunteerRegisterService = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(IVolunteerRegisterService.class);
     private String TAG = "VolunteerMyActivitiesActivity";
     private VolunteerRecruitAdapter volunteerRecruitAdapter;
-    private List<OrgActivityListBean.ActivitiyBaseInfoListBean> listBeans = new ArrayList<>();
+    private List<ActivityInfo.Activity> listBeans = new ArrayList<>();
     private int page = 1;
     private RecyclerStateHelper pageManager;
     private String activitiy_state = "1";
@@ -64,9 +65,9 @@ public class VolunteerMyActivitiesActivity extends BaseActivity {
         myActivityTabLayout.addTab(myActivityTabLayout.newTab().setText("已结束"));
         recuit_list.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         volunteerRecruitAdapter = new VolunteerRecruitAdapter(this, listBeans);
-        volunteerRecruitAdapter.setOnItemClickListener((bean, i) -> {
+        volunteerRecruitAdapter.setItemClickListener((bean, i) -> {
             Intent intent = new Intent(this, RecruitDetailsActivity.class);
-            intent.putExtra("activity_id", bean.getActivitiy_id());
+            intent.putExtra("activity_id", bean.getActivitiyId());
             intent.putExtra("isManager", true);
             startActivity(intent);
         });
@@ -146,7 +147,7 @@ public class VolunteerMyActivitiesActivity extends BaseActivity {
                     smartActivityLayout.finishLoadMore();
                     smartActivityLayout.finishRefresh();
                     if (orgActivityListBean != null) {
-                        List<OrgActivityListBean.ActivitiyBaseInfoListBean> activitiyBaseInfoListBeans = orgActivityListBean.getActivitiyBaseInfoList();
+                        List<ActivityInfo.Activity> activitiyBaseInfoListBeans = orgActivityListBean.getActivitiyBaseInfoList();
                         if (page == 1) {
                             listBeans.clear();
                             if (activitiyBaseInfoListBeans == null || activitiyBaseInfoListBeans.isEmpty()) {

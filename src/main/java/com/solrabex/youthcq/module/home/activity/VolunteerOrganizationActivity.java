@@ -55,7 +55,7 @@ public class VolunteerOrganizationActivity extends BaseActivity {
 
         mList = new ArrayList<>();
         search.setOnClickListener(view -> {
-            SearchActivity.gotoActivity("志愿组织",this);
+            SearchActivity.launch("志愿组织",this);
         });
     }
 
@@ -67,7 +67,7 @@ public class VolunteerOrganizationActivity extends BaseActivity {
         mVoRecyclerView.setAdapter(volunteerorganiztionAdapter);
         getDataList();
 
-        volunteerorganiztionAdapter.setOnItemClickListener((position, organiztionList) -> {
+        volunteerorganiztionAdapter.setOrgClickListener((position, organiztionList) -> {
             Intent intent = new Intent(this, OrganizationDetailActivity.class);
             Bundle bundle = new Bundle();
             bundle.putString("organization_id", ((OrgListBean.DataBean) organiztionList.get(position)).getOrganization_id());
@@ -92,7 +92,7 @@ public class VolunteerOrganizationActivity extends BaseActivity {
                     }
 
                     mList.addAll(orgListBean.getData());
-                    volunteerorganiztionAdapter.dataChange(mList);
+                    volunteerorganiztionAdapter.notifyDataSetChanged();
                     Log.e(TAG, "mList====" + mList);
                 }, throwable -> {
                     throwable.printStackTrace();

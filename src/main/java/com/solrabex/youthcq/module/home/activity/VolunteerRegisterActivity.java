@@ -302,7 +302,7 @@ public class VolunteerRegisterActivity extends BaseBindActivity<ActivityVoluntee
             startActivity(new Intent(this, LoginCheckPhoneActivity.class));
             return;
         }
-        Map<String, Object> map = new HashMap<>();
+        Map<String, String> map = new HashMap<>();
         map.put("userId", user.getUser().getUser_id());
 
         apiService.findVolunteer(map)
@@ -416,14 +416,14 @@ public class VolunteerRegisterActivity extends BaseBindActivity<ActivityVoluntee
     private void submitRegister(VolunteerRegisterBean bean) {
         LoadingDialog.showLoadingWithMessage(this, "正在提交");
         bean.setUser_id(savedUser.getUser().getUser_id());
-        apiService.registerVolunteer(bean)
+        apiService.addVolunteer(bean)
                 .compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject))
                 .subscribe(responseData -> onSubmitSuccess(responseData), throwable -> onSubmitError(throwable));
     }
 
     private void showOrganizationDialog(List<OrgListBean.DataBean> bean) {
         OrganizationSelectorDialog dialog = OrganizationSelectorDialog.newInstance((ArrayList<OrgListBean.DataBean>) bean);
-        dialog.setOnItemSelectedListener((dataBean, position) -> onOrganizationSelected(dialog, dataBean, position));
+        dialog.setOnItemClickListener((dataBean, position) -> onOrganizationSelected(dialog, dataBean, position));
         dialog.show(getSupportFragmentManager(), "dialog");
     }
 
@@ -479,7 +479,7 @@ public class VolunteerRegisterActivity extends BaseBindActivity<ActivityVoluntee
     }
 
     private void searchOrganizations(String keyword) {
-        Map<String, Object> map = new HashMap<>();
+        Map<String, String> map = new HashMap<>();
         map.put("page", "1");
         map.put("rows", "10");
         map.put("keyWord", keyword);

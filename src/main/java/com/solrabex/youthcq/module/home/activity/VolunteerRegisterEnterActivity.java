@@ -62,13 +62,13 @@ public class VolunteerRegisterEnterActivity extends BaseBindActivity<ActivityVol
                 if (volunteerFindPresenter == null) {
                     volunteerFindPresenter = new VolunteerPresenter(this);
                 }
-                volunteerFindPresenter.fetchVolunteerDetail(currentUser().getUser_id());
+                volunteerFindPresenter.getStatusById(currentUser().getUser_id());
             }else {
                 new CommonDialog(this)
                         .setTitle("温馨提示")
                         .setContent("请先完成实名信息认证")
                         .setConfirmText("去认证")
-                        .setCallback(new CommonDialog.ButtonCallback() {
+                        .setListener(new CommonDialog.ButtonCallback() {
                             @Override
                             public void onConfirm() {
                                 Bundle bundle = new Bundle();
@@ -99,7 +99,7 @@ public class VolunteerRegisterEnterActivity extends BaseBindActivity<ActivityVol
                     .setTitle("温馨提示")
                     .setContent("请先完成志愿者注册")
                     .setConfirmText("去注册")
-                    .setCallback(new CommonDialog.ButtonCallback() {
+                    .setListener(new CommonDialog.ButtonCallback() {
                         @Override
                         public void onConfirm() {
                             launchActivity(VolunteerRegistrationActivity.class);

@@ -313,17 +313,17 @@ public class VolunteerSignActivity extends BaseActivity{
                         if (timingDisposable != null) {
                             timingDisposable.dispose();
                         }
-                        if (!TextUtils.isEmpty(bean.getActivitiySignInBean().getSign_in_start_time()) && 
-                                !TextUtils.isEmpty(bean.getActivitiySignInBean().getSign_in_end_time())){
+                        if (!TextUtils.isEmpty(bean.getActivitiySignInBean().getSignInStartTime()) && 
+                                !TextUtils.isEmpty(bean.getActivitiySignInBean().getSignInEndTime())){
                             signDetails.setText("已完成");
                             signDetails.setEnabled(false);
                             distanceTv.setVisibility(View.GONE);
                             tvCheckintime.setBackgroundResource(R.drawable.shape_conner_red_bg);
-                            tvCheckintime.setText("服务时长："+bean.getActivitiySignInBean().getSign_in_time_duration()+"小时");
-                        }else if (!TextUtils.isEmpty(bean.getActivitiySignInBean().getSign_in_start_time())) {
+                            tvCheckintime.setText("服务时长："+bean.getActivitiySignInBean().getSignInTimeDuration()+"小时");
+                        }else if (!TextUtils.isEmpty(bean.getActivitiySignInBean().getSignInStartTime())) {
                             signDetails.setText("签退");
                             tvCheckintime.setBackgroundResource(R.drawable.shape_conner_red_bg);
-                            startTiming(bean.getActivitiySignInBean().getSign_in_start_time());
+                            startTiming(bean.getActivitiySignInBean().getSignInStartTime());
                         }else{
                             signDetails.setText("签到");
                             signDetails.setEnabled(true);

@@ -18,6 +18,7 @@ import com.solrabex.youthcq.bind.BaseBindActivity;
 import com.solrabex.youthcq.databinding.ActivityYouthTopNewsBinding;
 import com.solrabex.youthcq.module.home.fragment.ChongqingLeagueFragment;
 import com.solrabex.youthcq.module.home.fragment.NewsPagerFragment;
+import com.solrabex.youthcq.views.dialog.LoadingDialog;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.tencent.qcloud.tim.uikit.utils.ScreenUtil;
@@ -159,6 +160,16 @@ public class YouthTopNewsActivity extends BaseBindActivity<ActivityYouthTopNewsB
 
     private void onBackClick(View view) {
         finish();
+    }
+
+    @Override
+    public void onError() {
+        updateEmptyState(true);
+    }
+
+    @Override
+    public void hideLoading() {
+        LoadingDialog.dismissLoading();
     }
 
     private void setTabText(TabLayout.Tab tab, int position) {

@@ -33,8 +33,8 @@ public class ActivityAdapter extends BaseBindAdapter<ActivityInfo.Activity, Item
     @Override
     protected void bindItem(BaseBindHolder<ItemActivityInfoBinding> holder, ActivityInfo.Activity item, int position) {
         (!TextUtils.isEmpty(item.getActivitiyImage())
-                ? Glide.with(holder.getContext()).load(item.getActivitiyImage())
-                : Glide.with(holder.getContext()).load(R.drawable.img_default))
+                ? Glide.with(holder.getContext2()).load(item.getActivitiyImage())
+                : Glide.with(holder.getContext2()).load(R.drawable.img_default))
                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .into(holder.binding.itemActivityCoverIv);
         if (!TextUtils.isEmpty(item.getActivitiyState())) {

@@ -31,8 +31,8 @@ public class AppAdapter extends BaseBindAdapter<MenuInfoBean, ItemAppMainHomeBin
         // For example, 4 items on a 1080 px wide screen get 270 px each. One item, or six or more,
         // get a fixed 80 dp width.
         params.width = items.size() == 1 || items.size() > 5 ?
-                AppUtils.dp2px(holder.getContext(), 80) :
-                ScreenUtils.getScreenWidth(holder.getContext()) / items.size();
+                AppUtils.dp2px(holder.getContext2(), 80) :
+                ScreenUtils.getScreenWidth(holder.getContext2()) / items.size();
         holder.itemView.setLayoutParams(params);
 
         holder.setTextViewText(holder.binding.tvItemAppMainText, item.getFunc_name());
@@ -42,7 +42,7 @@ public class AppAdapter extends BaseBindAdapter<MenuInfoBean, ItemAppMainHomeBin
         if (item.getIcon_class().isEmpty()) {
             holder.binding.ivItemAppMainImage.setImageResource(R.mipmap.logo);
         } else {
-            Glide.with(holder.getContext())
+            Glide.with(holder.getContext2())
                     .load(item.getIcon_class())
                     .placeholder(R.drawable.img_default)
                     .error(R.drawable.img_default)

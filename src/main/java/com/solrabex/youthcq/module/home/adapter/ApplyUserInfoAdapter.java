@@ -24,6 +24,11 @@ public class ApplyUserInfoAdapter extends RecyclerView.Adapter<ApplyUserInfoAdap
     private Context context;
     private List<ApplyUserInfoBean.ActivitiyApplyUserInfoBeanListBean> items;
 
+    public ApplyUserInfoAdapter(Context context, List<ApplyUserInfoBean.ActivitiyApplyUserInfoBeanListBean> items) {
+        this.context = context;
+        this.items = items;
+    }
+
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         // The same default header image is passed to all three of these request options, so

@@ -23,6 +23,11 @@ public class AppointmentListAdapter extends RecyclerView.Adapter<AppointmentList
     private Context context;
     private List<VolunteerListMyFieldAppointmentBean.DataBean.VolunteerFieldAppointmentBaseInfoListBean> items;
 
+    public AppointmentListAdapter(Context context, List<VolunteerListMyFieldAppointmentBean.DataBean.VolunteerFieldAppointmentBaseInfoListBean> items) {
+        this.context = context;
+        this.items = items;
+    }
+
     @Override
     public void onBindViewHolder(@NonNull AppointmentViewHolder holder, int position) {
         VolunteerListMyFieldAppointmentBean.DataBean.VolunteerFieldAppointmentBaseInfoListBean item = items.get(position);

@@ -21,6 +21,11 @@ public class CommentAdapetr extends RecyclerView.Adapter<CommentAdapetr.CommentH
     private Context context;
     private List<CommentBean.Common> comments;
 
+    public CommentAdapetr(Context context, List<CommentBean.Common> comments) {
+        this.context = context;
+        this.comments = comments;
+    }
+
     @NonNull
     @Override
     public CommentHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {

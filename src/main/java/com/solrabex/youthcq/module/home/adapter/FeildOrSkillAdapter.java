@@ -19,6 +19,11 @@ public class FeildOrSkillAdapter extends RecyclerView.Adapter<FeildOrSkillAdapte
     private List skills;
     private Context context;
 
+    public FeildOrSkillAdapter(Context context, List skills) {
+        this.context = context;
+        this.skills = skills;
+    }
+
     @NonNull
     @Override
     public SkillViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {

@@ -1,5 +1,6 @@
 package com.solrabex.youthcq.module.home.adapter;
 
+import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +19,10 @@ import java.util.List;
  */
 public class LeftDeleteAdapter extends RecyclerView.Adapter<LeftDeleteAdapter.LeftDeleteViewHolder> {
     private List<VolunteerMyFollowOrganizationListBean.MyFollowOrganizationInfoBeanListBean> organizations ;
+
+    public LeftDeleteAdapter(Context context, List<VolunteerMyFollowOrganizationListBean.MyFollowOrganizationInfoBeanListBean> organizations) {
+        this.organizations = organizations;
+    }
 
     @NonNull
     @Override

@@ -22,6 +22,11 @@ import org.greenrobot.eventbus.EventBus;
 public class NewsAdapter extends  RecyclerView.Adapter<NewsAdapter.NewsViewHolder>{
     private List<NewsSearchBean> newsList;
     private Context context;
+
+    public NewsAdapter(Context context, List<NewsSearchBean> newsList) {
+        this.context = context;
+        this.newsList = newsList;
+    }
     @NonNull
     @Override
     public NewsViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {

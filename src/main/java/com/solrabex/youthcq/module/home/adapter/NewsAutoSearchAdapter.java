@@ -27,6 +27,18 @@ public class NewsAutoSearchAdapter extends RecyclerView.Adapter<NewsAutoSearchAd
     private List<NewSearchTextData.NewSearchBean> searchTexts;
     private Context context;
 
+    public NewsAutoSearchAdapter(Context context, List<NewSearchTextData.NewSearchBean> searchTexts) {
+        this.context = context;
+        this.searchTexts = searchTexts;
+    }
+
+    /**
+     * Sets the keyword that the titles highlight.
+     */
+    public void setContent(String keyword) {
+        this.keyword = keyword;
+    }
+
     @NonNull
     @Override
     public NewViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {

@@ -27,6 +27,18 @@ public class NewsSearchAdapter extends  RecyclerView.Adapter<NewsSearchAdapter.N
     private String keyword;
     private List<SearchNewsResultData.NewBean> newsList;
     private Activity activity;
+
+    public NewsSearchAdapter(Activity activity, List<SearchNewsResultData.NewBean> newsList) {
+        this.activity = activity;
+        this.newsList = newsList;
+    }
+
+    /**
+     * Sets the keyword that the titles highlight.
+     */
+    public void setContent(String keyword) {
+        this.keyword = keyword;
+    }
     @NonNull
     @Override
     public NewViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import api.MenuDetailApi;
 
-import http.ContentResponse;
+import okhttp3.ResponseBody;
 
 import com.solrabex.youthcq.bean.ChongqingLeagueBean;
 import com.solrabex.youthcq.bind.BaseBindFragment;
@@ -73,9 +73,9 @@ public class ChongqingLeagueFragment extends BaseBindFragment<FragmentLeagueOfCh
         );
     }
 
-    private void showDescription(ContentResponse response){
+    private void showDescription(ResponseBody response){
         try {
-            String result = response.getText();//展示简介信息
+            String result = response.string();//展示简介信息
             if (!TextUtils.isEmpty(result)) {
                 JSONObject jsonObject = new JSONObject(result);
                 if (jsonObject.getInt("flag") == 0) {

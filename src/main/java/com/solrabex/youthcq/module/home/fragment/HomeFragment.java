@@ -92,7 +92,7 @@ import network.RetrofitClient;
 
 import app.location.LocationRequester;
 
-import cache.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import app.core.PrefsHelper;
 import app.core.RxLifecycleTransformers;
@@ -252,7 +252,7 @@ public class HomeFragment extends BaseBindFragment<FragmentHomeBinding> implemen
     }
 
     private void onSearchClick(View v) {
-        SearchActivity.launch("智慧团建", getBaseActivity());
+        SearchActivity.launch("智慧团建", getHostActivity());
     }
 
     private void onActivityMoreClick(View v) {
@@ -366,13 +366,13 @@ public class HomeFragment extends BaseBindFragment<FragmentHomeBinding> implemen
             advBean = bannerList.get(0);
             ((RequestBuilder) Glide.with(requireContext())
                     .load(advBean.getAdv_image())
-                    .diskCacheStrategy(CacheStrategy.DEFAULT))
+                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC))
                     .into(binding.homeEmbedAdIv);
             
             ((RequestBuilder) Glide.with(requireContext())
                     .asGif()
                     .load(R.mipmap.gif_start)
-                    .diskCacheStrategy(CacheStrategy.DEFAULT))
+                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC))
                     .into(binding.homeEmbedAdStartIv);
                     
             binding.homeEmbedAdLayout.setVisibility(View.VISIBLE);
@@ -642,7 +642,7 @@ public class HomeFragment extends BaseBindFragment<FragmentHomeBinding> implemen
                                         .setTitle("温馨提示")
                                         .setContent("请先完成实名信息认证")
                                         .setConfirmText("去认证")
-                                        .setButtonCallback(new CommonDialog.ButtonCallback() {
+                                        .setListener(new CommonDialog.ButtonCallback() {
                                             @Override
                                             public void onCancel() {
                                             }

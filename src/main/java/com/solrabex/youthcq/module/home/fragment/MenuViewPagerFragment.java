@@ -460,6 +460,11 @@ public class MenuViewPagerFragment extends BaseBindFragment<LayoutOnlyRecyclerVi
     }
 
     @Override
+    public void hideLoading() {
+        LoadingDialog.dismissLoading();
+    }
+
+    @Override
     public void showRealStatus(SelectRealStatusBeanData response) {
         LoadingDialog.dismissLoading();
         if (response.getFlag() == 1) {

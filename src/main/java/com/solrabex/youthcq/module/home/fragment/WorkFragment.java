@@ -67,7 +67,7 @@ public class WorkFragment extends BaseBindFragment<FragmentWorkBinding> implemen
 
     @Override
     protected void initData() {
-        certifyPresenter = new UserRepository(((HomeActivity) requireActivity()).lifecycleProvider, this);
+        certifyPresenter = new UserRepository(((HomeActivity) requireActivity()).homeContext, this);
         cardPresenter = new VolunteerPresenter(this);
         this.memberPresenter = new JoinGroupPresenter(this);
     }
@@ -96,13 +96,13 @@ public class WorkFragment extends BaseBindFragment<FragmentWorkBinding> implemen
     private void onCardClick(View view) {
         if (verifyLogin()) {
             if (getUserLoginBean().isAuthentication()) {
-                cardPresenter.fetchVolunteerDetail(getUserLoginBean().getUser_id());
+                cardPresenter.getStatusById(getUserLoginBean().getUser_id());
             } else {
                 CommonDialog commonDialog = new CommonDialog(requireActivity());
                 commonDialog.setTitle("温馨提示");
                 commonDialog.setContent("请先完成实名信息认证");
                 commonDialog.setConfirmText("去认证");
-                commonDialog.setButtonCallback(new CommonDialog.ButtonCallback() {
+                commonDialog.setListener(new CommonDialog.ButtonCallback() {
                     @Override
                     public void onConfirm() {
                         Bundle bundle = new Bundle();
@@ -128,7 +128,7 @@ public class WorkFragment extends BaseBindFragment<FragmentWorkBinding> implemen
             commonDialog.setTitle("温馨提示");
             commonDialog.setContent("你还未注册成为志愿者");
             commonDialog.setConfirmText("去注册");
-            commonDialog.setButtonCallback(new CommonDialog.ButtonCallback() {
+            commonDialog.setListener(new CommonDialog.ButtonCallback() {
                 @Override
                 public void onConfirm() {
                     openActivity(VolunteerRegistrationActivity.class);
@@ -248,7 +248,7 @@ public class WorkFragment extends BaseBindFragment<FragmentWorkBinding> implemen
         commonDialog.setTitle("温馨提示");
         commonDialog.setContent("你还未完成团员认证, 是否去认证团员信息");
         commonDialog.setConfirmText("去认证");
-        commonDialog.setButtonCallback(new CommonDialog.ButtonCallback() {
+        commonDialog.setListener(new CommonDialog.ButtonCallback() {
             @Override
             public void onConfirm() {
                 showJoinChoiceDialog(null);
@@ -295,11 +295,11 @@ public class WorkFragment extends BaseBindFragment<FragmentWorkBinding> implemen
     }
 
     private void requestRealStatus() {
-        Map<String, Object> params = new HashMap<>();
+        Map<String, String> params = new HashMap<>();
         params.put("access_token", getSavedUser().getToken());
         RetrofitClient client = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/");
         UserApi personalApi = client.create(UserApi.class);
-        personalApi.selectRealStatus(params).compose(RxLifecycleTransformers.applyIoMainSchedulers()).subscribe(this::handleRealStatus, WorkFragment::onRequestError);
+        personalApi.getApprovingSchedule(params).compose(RxLifecycleTransformers.applyIoMainSchedulers()).subscribe(this::handleRealStatus, WorkFragment::onRequestError);
     }
 
     private void handleRealStatus(SelectRealStatusBeanData bean) {

@@ -71,7 +71,7 @@ public class JoinApplyRecordActivity
           }
         });
     adapter.setItemClickListener((item, position) -> openSchedule(item, position));
-    adapter.setOnApplyActionListener(
+    adapter.setListener(
         new JoinRecordAdapter.OnApplyActionListener() {
           @Override
           public void onEdit(JoinGroupApply applyRecord, int position) {
@@ -117,7 +117,7 @@ public class JoinApplyRecordActivity
               default:
                 return;
             }
-            launchActivityWithExtras(cls, bundle);
+            launchActivity(cls, bundle);
           }
 
           @Override
@@ -127,7 +127,7 @@ public class JoinApplyRecordActivity
                   new CommonDialog(activity)
                       .setTitle("温馨提示")
                       .setContent("确定撤销申请吗？")
-                      .setButtonCallback(
+                      .setListener(
                           new CommonDialog.ButtonCallback() {
                             @Override
                             public void onConfirm() {
@@ -147,7 +147,7 @@ public class JoinApplyRecordActivity
                   new CommonDialog(activity)
                       .setTitle("温馨提示")
                       .setContent("确定删除申请记录吗？")
-                      .setButtonCallback(
+                      .setListener(
                           new CommonDialog.ButtonCallback() {
                             @Override
                             public void onConfirm() {

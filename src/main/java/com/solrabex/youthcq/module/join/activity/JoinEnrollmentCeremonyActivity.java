@@ -134,7 +134,7 @@ public class JoinEnrollmentCeremonyActivity extends BaseBindActivity<ActivityJoi
         binding.joinEnrollmentCeremonyAnnexAddBtn.setOnClickListener(this::openFilePicker);
         // 照片墙上传
         photoWallAdapter.setItemClickListener(this::addPicture);
-        photoWallAdapter.setItemDeleteListener(this::removePicture);
+        photoWallAdapter.setListener(this::removePicture);
         binding.joinEnrollmentCeremonyCommitBtn.setOnClickListener(this::onCommitClick);
     }
 

@@ -155,7 +155,7 @@ public class JoinGroupActivity extends BaseBindActivity<ActivityJoinGroupBinding
 
         pictureAdapter.setItemClickListener(this::openPictureSelector);
 
-        pictureAdapter.setDeleteListener(this::removePicture);
+        pictureAdapter.setListener(this::removePicture);
 
         binding.joinGroupCommitBtn.setOnClickListener(this::onCommitClick);
 
@@ -331,8 +331,8 @@ public class JoinGroupActivity extends BaseBindActivity<ActivityJoinGroupBinding
 
     private void showActivitySelector(View v) {
         VolunteerActivitySelectorDialog dialog = new VolunteerActivitySelectorDialog(this);
-        dialog.setSelectedActivities(activityList);
-        dialog.setOnConfirmListener(this::replaceActivities);
+        dialog.setJoinedActivities(activityList);
+        dialog.setOnActivitiesSelectedListener(this::replaceActivities);
         dialog.show();
     }
 
@@ -562,7 +562,7 @@ public class JoinGroupActivity extends BaseBindActivity<ActivityJoinGroupBinding
         Bundle bundle = new Bundle();
         bundle.putBoolean("isSelector", false);
         bundle.putBoolean("needBack",true);
-        launchActivityWithBundle(GXZYOrganizationChoseActivity.class,bundle);
+        launchActivity(GXZYOrganizationChoseActivity.class,bundle);
     }
 
     private void openApplyRecord(View v) {

@@ -97,7 +97,7 @@ public class JoinUploadThoughtReportActivity extends BaseBindActivity<ActivityJo
 
         reportAdapter.setItemClickListener(this::previewReport);
 
-        reportAdapter.setDeleteListener(this::removeReport);
+        reportAdapter.setListener(this::removeReport);
 
         binding.thoughtReportAddBtn.setOnClickListener(this::openFilePicker);
 

@@ -231,7 +231,7 @@ public class JoinUploadVoluntaryApplicationActivity extends BaseBindActivity<Act
 
         // photoAdapter is created in initView, so initView must have run before this.
         photoAdapter.setItemClickListener((path, position) -> onAddPhotoClick(path, position));
-        photoAdapter.setLongClickListener((path, position) -> onRemovePhotoClick(path, position));
+        photoAdapter.setListener((path, position) -> onRemovePhotoClick(path, position));
 
         //提交
         binding.joinVoluntaryCommitBtn.setOnClickListener(v -> onCommitClick(v));

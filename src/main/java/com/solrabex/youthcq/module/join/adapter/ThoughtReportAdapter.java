@@ -39,7 +39,7 @@ public class ThoughtReportAdapter extends BaseBindAdapter<JoinGroupThoughReportR
                 .setTextViewText(baseBindHolder.binding.itemThoughtReportStatusTv,
                         item.getStart() == 1 ? "通过" : "未通过")
                 .setAppCompatTextColor(baseBindHolder.binding.itemThoughtReportStatusTv,
-                        ContextCompat.getColor(baseBindHolder.getContext(),
+                        ContextCompat.getColor(baseBindHolder.getContext2(),
                                 item.getStart() == 1 ? R.color.color_green_56BF84 : R.color.color_999999))
                 .setVisible(baseBindHolder.binding.itemThoughtReportStatusTv, item.getStart() != 0)
                 .setVisible(baseBindHolder.binding.itemThoughtReportDeleteBtn, (item.getStart() == 0))

@@ -48,7 +48,7 @@ public class FavoriteActivity extends BaseBindActivity<ActivityFavoriteBinding> 
         LoadingDialog.showLoadingWithMessage(this, "正在提交");
         // getIsLike() must be non-null here, or equals throws.
         if(marriageUser.getIsLike().equals("1")){
-            presenter.cancelLike(marriageUser.getLovedatingMemberId());
+            presenter.removeFavorite(marriageUser.getLovedatingMemberId());
         }else {
             presenter.removeFavorite(marriageUser.getLovedatingMemberId());
         }
@@ -117,7 +117,7 @@ public class FavoriteActivity extends BaseBindActivity<ActivityFavoriteBinding> 
         });
         // Needs the adapter created in initView.
         adapter.setItemClickListener(this::openUserInfo);
-        adapter.setLikeClickListener(this::toggleLike);
+        adapter.setListener(this::toggleLike);
     }
 
     @Override

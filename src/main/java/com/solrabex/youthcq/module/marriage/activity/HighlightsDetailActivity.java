@@ -81,8 +81,8 @@ public class HighlightsDetailActivity extends BaseBindActivity<ActivityMarriageH
         binding.titleBar.titleBarTitleTv.setText("集锦");
         binding.highlightsDetailCommentRv.setLayoutManager(new LinearLayoutManager(this));
         commentAdapter = new CommentDialogAdapter(this, comments);
-        commentAdapter.setOnReplyClickListener(this::showCommentReplyDialog);
-        commentAdapter.setOnLikeClickListener(this::onCommentLikeClick);
+        commentAdapter.setReplyListener(this::showCommentReplyDialog);
+        commentAdapter.setLikeListener(this::onCommentLikeClick);
         binding.highlightsDetailCommentRv.setAdapter(commentAdapter);
     }
 
@@ -227,7 +227,7 @@ public class HighlightsDetailActivity extends BaseBindActivity<ActivityMarriageH
         params.put("fabulos_type", "19");
         params.put("state", liked ? "0" : "1");
 
-        new RetrofitClient("http://203.0.113.10:2300/app/v1/").create(CommentApi.class).params(params).
+        new RetrofitClient("http://203.0.113.10:2300/app/v1/").create(CommentApi.class).fabulousUpCancel(params).
                 compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject)).subscribe(data -> {
                     LoadingDialog.dismissLoading();
                     if (data.isSuccess()) {

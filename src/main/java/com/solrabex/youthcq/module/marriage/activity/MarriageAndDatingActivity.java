@@ -142,7 +142,7 @@ public class MarriageAndDatingActivity extends BaseBindActivity<ActivityMarriage
                 // shown on this path.
                 binding.marriageTab.check(binding.marriageTab.getChildAt(selectedTab).getId());
                 new CommonDialog(this).setTitle("温馨提示").setContent("请先完成实名信息认证")
-                        .setConfirmText("去认证").setCallback(new CommonDialog.ButtonCallback() {
+                        .setConfirmText("去认证").setListener(new CommonDialog.ButtonCallback() {
                             @Override
                             public void onConfirm() {
                                 Bundle bundle = new Bundle();
@@ -219,7 +219,7 @@ public class MarriageAndDatingActivity extends BaseBindActivity<ActivityMarriage
                 new CommonDialog(this)
                         .setTitle("温馨提示").setContent("你还未填写注册邀请码")
                         .setConfirmText("去完善")
-                        .setCallback(new CommonDialog.ButtonCallback() {
+                        .setListener(new CommonDialog.ButtonCallback() {
                             @Override
                             public void onConfirm() {
                                 launchActivity(PersonInfoEditActivity.class);
@@ -238,7 +238,7 @@ public class MarriageAndDatingActivity extends BaseBindActivity<ActivityMarriage
                 new CommonDialog(this)
                         .setTitle("温馨提示").setContent("你还未完善资料噢")
                         .setConfirmText("去完善")
-                        .setCallback(new CommonDialog.ButtonCallback() {
+                        .setListener(new CommonDialog.ButtonCallback() {
                             @Override
                             public void onConfirm() {
                                 launchActivity(PersonInfoEditActivity.class);

@@ -41,7 +41,7 @@ import app.util.ToastUtils;
 import app.util.CityPickerUtils;
 import app.util.DateUtils2;
 
-import core.SpUtil;
+import app.core.PrefsHelper;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -83,8 +83,8 @@ public class MarriageEventDetailActivity extends BaseBindActivity<ActivityMarria
         }
         commentPresenter = new CommentPresenter(lifecycleSubject, this, this);
         commentAdapter = new CommentDialogAdapter(this, commentList);
-        commentAdapter.setOnLikeClickListener(this::onCommentLikeClick);
-        commentAdapter.setOnReplyClickListener(this::onCommentReplyClick);
+        commentAdapter.setLikeListener(this::onCommentLikeClick);
+        commentAdapter.setReplyListener(this::onCommentReplyClick);
         binding.eventDetailCommentRv.setLayoutManager(new LinearLayoutManager(this));
         binding.eventDetailCommentRv.setAdapter(commentAdapter);
     }
@@ -319,7 +319,7 @@ public class MarriageEventDetailActivity extends BaseBindActivity<ActivityMarria
             } else {
                 // The profile is saved before the marital check, because submitSignUp and
                 // showResponse read it back through currentMarriageUser().
-                SpUtil.putObject("save_user", currentUserBean().setMarriageUser(data));
+                PrefsHelper.putObject("save_user", currentUserBean().setMarriageUser(data));
                 if (data.getMaritalState().equals("0")) {
                     submitSignUp();
                 } else {
@@ -334,7 +334,7 @@ public class MarriageEventDetailActivity extends BaseBindActivity<ActivityMarria
                         .setTitle("温馨提示")
                         .setContent("你还未完善资料噢")
                         .setConfirmText("去完善")
-                        .setButtonCallback(new CommonDialog.ButtonCallback() {
+                        .setListener(new CommonDialog.ButtonCallback() {
                             @Override
                             public void onConfirm() {
                                 launchActivity(PersonInfoEditActivity.class);
@@ -431,7 +431,7 @@ public class MarriageEventDetailActivity extends BaseBindActivity<ActivityMarria
             new CommonDialog(this)
                     .setTitle("温馨提示")
                     .setContent("是否拨打电话：" + marriageActivity.getLinkmanPhone())
-                    .setButtonCallback(new CommonDialog.ButtonCallback() {
+                    .setListener(new CommonDialog.ButtonCallback() {
                         @Override
                         public void onConfirm() {
                             // ACTION_DIAL opens the dialer with the number filled in without

@@ -45,6 +45,7 @@ import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 import listener.ItemClickListener;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Random;
 
@@ -71,9 +72,10 @@ public class MarriageUserInfoActivity extends BaseBindActivity<ActivityMarriageP
     private void updateChatButton() {
         // Friend state decides both the chat button and how much of the profile is shown, so
         // bindUserInfo runs only after this check returns, on success or on error.
-        V2TIMManager.getFriendshipManager().checkFriend(marriageUser.getChatId(), 2, new V2TIMValueCallback<V2TIMFriendCheckResult>() {
+        V2TIMManager.getFriendshipManager().checkFriend(Collections.singletonList(marriageUser.getChatId()), 2, new V2TIMValueCallback<List<V2TIMFriendCheckResult>>() {
             @Override
-            public void onSuccess(V2TIMFriendCheckResult v2TIMFriendCheckResult) {
+            public void onSuccess(List<V2TIMFriendCheckResult> checkResults) {
+                V2TIMFriendCheckResult v2TIMFriendCheckResult = checkResults.get(0);
                 // Only result type 3 counts as a friend. Every other value goes down the greeting
                 // path.
                 if (v2TIMFriendCheckResult.getResultType() != 3) {//不是好友
@@ -230,7 +232,7 @@ public class MarriageUserInfoActivity extends BaseBindActivity<ActivityMarriageP
 
         //相册
         binding.personalInfoPhotoWallRv.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
-        BaseBindAdapter<String> photoWallAdapter = new PhotoWallAdapter<>(marriageUser.getAlbumList());
+        PhotoWallAdapter<String> photoWallAdapter = new PhotoWallAdapter<>(marriageUser.getAlbumList());
         photoWallAdapter.setItemClickListener((ItemClickListener<String>) (item, position) -> previewPhoto(item, position));
 
         binding.personalInfoPhotoWallRv.setAdapter(photoWallAdapter);
@@ -360,7 +362,7 @@ public class MarriageUserInfoActivity extends BaseBindActivity<ActivityMarriageP
             presenter.loadMarriageUser(marriageUser.getLovedatingMemberId());
             // Greeting words load alongside the profile and are only needed once a greeting is
             // sent.
-            presenter.loadCategories();
+            presenter.loadGreatMessages();
         }
     }
 

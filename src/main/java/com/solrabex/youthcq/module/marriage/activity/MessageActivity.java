@@ -31,6 +31,7 @@ import app.util.ToastUtils;
 import app.core.RxLifecycleTransformers;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -113,9 +114,10 @@ public class MessageActivity extends BaseBindActivity<ActivityMarriageMessageBin
      */
     private void openChatOrGreet(ConversationInfo conversationInfo) {
         // 2: check the relation in both directions
-        V2TIMManager.getFriendshipManager().checkFriend(conversationInfo.getId(), 2, new V2TIMValueCallback<V2TIMFriendCheckResult>() {
+        V2TIMManager.getFriendshipManager().checkFriend(Collections.singletonList(conversationInfo.getId()), 2, new V2TIMValueCallback<List<V2TIMFriendCheckResult>>() {
             @Override
-            public void onSuccess(V2TIMFriendCheckResult iMFriendCheckResult) {
+            public void onSuccess(List<V2TIMFriendCheckResult> checkResults) {
+                V2TIMFriendCheckResult iMFriendCheckResult = checkResults.get(0);
                 int result = iMFriendCheckResult.getResultType();
                 // 3: both users are friends of each other
                 if (result == 3) {

@@ -261,7 +261,7 @@ public class PersonInfoEditActivity extends BaseBindActivity<ActivityPersoninfoE
 
     private void onMateAddressClick(View view) {
         AreaPickerDialog areaPickerView = new AreaPickerDialog(this);
-        areaPickerView.setOnAreaSelectListener(this::onAreaSelected);
+        areaPickerView.setOnAreaSelectedListener(this::onAreaSelected);
         areaPickerView.show();
     }
 
@@ -654,7 +654,7 @@ public class PersonInfoEditActivity extends BaseBindActivity<ActivityPersoninfoE
 
         info.setOrganizationCode(binding.personalInfoCodeTv.getText().toString().trim());
         // Dismissed in showResponse on a reply, or in showError on failure.
-        LoadingDialog.showLoadingWithMessage(context, "正在提交");
+        LoadingDialog.showLoadingWithMessage(activity, "正在提交");
         presenter.saveLovedatingInfo(currentUserBean().getToken(), info);
     }
 

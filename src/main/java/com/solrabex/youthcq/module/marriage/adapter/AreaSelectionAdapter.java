@@ -18,7 +18,7 @@ public class AreaSelectionAdapter extends BaseBindAdapter<AreaInfo.Area, ItemAre
         super(items);
     }
     @Override
-    protected void convert(BaseBindHolder<ItemAreaSelectionBinding> holder, AreaInfo.Area model, int position) {
+    protected void bindItem(BaseBindHolder<ItemAreaSelectionBinding> holder, AreaInfo.Area model, int position) {
         holder.setTextViewText(holder.binding.selectionTv, model.getAreaName())
                 .setSelected(holder.binding.selectionTv, model.isChecked());
     }

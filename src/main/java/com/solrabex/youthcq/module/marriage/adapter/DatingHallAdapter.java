@@ -38,7 +38,7 @@ public class DatingHallAdapter extends BaseBindAdapter<MarriageUser, ItemDatingH
     }
 
     @Override
-    protected void convert(BaseBindHolder<ItemDatingHallBinding> holder, MarriageUser model, int position) {
+    protected void bindItem(BaseBindHolder<ItemDatingHallBinding> holder, MarriageUser model, int position) {
         // userSex "0" shows the boy icon and any other value the girl icon; isLike "1" shows the
         // checked favourite icon. The tap reports the position this row was bound with.
         holder.loadServiceHeader(holder.binding.itemDatingHallAvatarIv, model.getHeadImageApproved())

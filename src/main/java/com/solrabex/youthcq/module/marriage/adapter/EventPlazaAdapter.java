@@ -20,7 +20,7 @@ public class EventPlazaAdapter extends BaseBindAdapter<MarriageActivity, ItemEve
     }
 
     @Override
-    protected void convert(BaseBindHolder<ItemEventPlazaBinding> holder, MarriageActivity model, int position) {
+    protected void bindItem(BaseBindHolder<ItemEventPlazaBinding> holder, MarriageActivity model, int position) {
         // The title is passed through RichTextLoader into the title view; the remaining fields are bound
         // through the holder.
         RichTextLoader.from(model.getActivityTitle())

@@ -18,7 +18,7 @@ public class HighlightsAdapter extends BaseBindAdapter<MarriageHighlights.Highli
     }
 
     @Override
-    protected void convert(BaseBindHolder<ItemMarriageHighlightsBinding> holder, MarriageHighlights.Highlights model, int position) {
+    protected void bindItem(BaseBindHolder<ItemMarriageHighlightsBinding> holder, MarriageHighlights.Highlights model, int position) {
         // The time shown is the activity's time, formatted with AppUtils.formatDateTime, not the
         // video's own time.
         holder.loadImageUrl(holder.binding.itemMarriageHighlightsCoverIv, model.getVideoCover())

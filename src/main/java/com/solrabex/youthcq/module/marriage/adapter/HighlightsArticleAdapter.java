@@ -19,7 +19,7 @@ public class HighlightsArticleAdapter extends BaseBindAdapter<MarriageActivityRe
     }
 
     @Override
-    protected void convert(BaseBindHolder<ItemHighlightsArticleBinding> holder, MarriageActivityReview.ActivityReview model, int position) {
+    protected void bindItem(BaseBindHolder<ItemHighlightsArticleBinding> holder, MarriageActivityReview.ActivityReview model, int position) {
         // The article title goes through RichTextLoader with autoFix(false) before reaching the title view.
         RichTextLoader.from(model.getArticleTitle()).autoFix(false).into(holder.binding.itemTitleTv);
         holder.setTextViewText(holder.binding.itemSourceTv, model.getArticleSource())

@@ -15,7 +15,7 @@ public class IntentionToSpouseAdapter extends BaseBindAdapter<String, ItemIntent
     }
 
     @Override
-    protected void convert(BaseBindHolder<ItemIntentionToSpouseBinding> holder, String model, int position) {
+    protected void bindItem(BaseBindHolder<ItemIntentionToSpouseBinding> holder, String model, int position) {
         holder.setTextViewText(holder.binding.itemIntentionTv,model);
     }
 }

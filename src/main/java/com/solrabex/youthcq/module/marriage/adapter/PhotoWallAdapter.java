@@ -45,7 +45,7 @@ public class PhotoWallAdapter<T> extends BaseBindAdapter<T, ItemPhotoWallBinding
     }
 
     @Override
-    protected void convert(BaseBindHolder<ItemPhotoWallBinding> holder, T model, int position) {
+    protected void bindItem(BaseBindHolder<ItemPhotoWallBinding> holder, T model, int position) {
         // Three columns fill the screen width less 60dp. For example, 1080px wide at density 3
         // gives (1080 - 180) / 3 = 300px, and a height of (int)(1.33 * 300) = 399px.
         int itemWidth = (ScreenUtils.getScreenWidth(holder.getContext2()) - AppUtils.dp2px(holder.getContext2(), 60.0F)) / 3;

@@ -18,7 +18,7 @@ public class PrivacyAdapter extends BaseBindAdapter<PrivacyAdapterBean, ItemPriv
      * the beans and refresh the list.
      */
     @Override
-    protected void convert(BaseBindHolder<ItemPrivacyBinding> holder, PrivacyAdapterBean model, int position) {
+    protected void bindItem(BaseBindHolder<ItemPrivacyBinding> holder, PrivacyAdapterBean model, int position) {
         holder.binding.privacyText.setText(model.getValue());
         holder.binding.privacyText.setSelected(model.isSelect());
     }

@@ -19,7 +19,7 @@ public class ProvinceCitySelectionAdapter<T> extends BaseBindAdapter<T, ItemProv
      * whichever class it is.
      */
     @Override
-    protected void convert(BaseBindHolder<ItemProvinceCitySelectionBinding> holder, T model, int position) {
+    protected void bindItem(BaseBindHolder<ItemProvinceCitySelectionBinding> holder, T model, int position) {
         String name = "";
         boolean checked = false;
         if (model instanceof AreaInfo.Province) {

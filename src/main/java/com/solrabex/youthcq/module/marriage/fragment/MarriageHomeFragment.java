@@ -26,7 +26,7 @@ import app.util.DateUtils2;
 import app.util.ValidationUtils;
 import app.util.ToastUtils;
 
-import core.SpUtil;
+import app.core.PrefsHelper;
 
 import io.reactivex.rxjava3.core.Observable;
 
@@ -82,7 +82,7 @@ public class MarriageHomeFragment extends BaseBindFragment<FragmentMarriageHomeB
                     .setTitle("温馨提示")
                     .setContent("请先完成实名信息认证")
                     .setConfirmText("去认证")
-                    .setCallback(new CommonDialog.ButtonCallback() {
+                    .setListener(new CommonDialog.ButtonCallback() {
                         @Override
                         public void onConfirm() {
                             Bundle bundle = new Bundle();
@@ -160,11 +160,11 @@ public class MarriageHomeFragment extends BaseBindFragment<FragmentMarriageHomeB
             } else {
                 // The profile is saved before the invitation-code check, so later
                 // getLovedatingInfoDetail calls see it even when the prompt blocks entry.
-                SpUtil.putObject("save_user", getSavedUser().setMarriageUser(data));
+                PrefsHelper.putObject("save_user", getSavedUser().setMarriageUser(data));
                 if (TextUtils.isEmpty(data.getOrganizationCode())) {
                     // 未填写邀请码，提示去完善资料
                     CommonDialog dialog = new CommonDialog(requireActivity()).setTitle("温馨提示").setContent("你还未填写注册邀请码").setConfirmText("去完善");
-                    dialog.setCallback(new CommonDialog.ButtonCallback() {
+                    dialog.setListener(new CommonDialog.ButtonCallback() {
                                 @Override
                                 public void onConfirm() {
                                     openActivity(PersonInfoEditActivity.class);
@@ -186,7 +186,7 @@ public class MarriageHomeFragment extends BaseBindFragment<FragmentMarriageHomeB
                 CommonDialog dialog = new CommonDialog(requireActivity())
                         .setTitle("温馨提示")
                         .setContent("你还未完善资料噢").setConfirmText("去完善");
-                dialog.setCallback(new CommonDialog.ButtonCallback() {
+                dialog.setListener(new CommonDialog.ButtonCallback() {
                             @Override
                             public void onConfirm() {
                                 openActivity(PersonInfoEditActivity.class);

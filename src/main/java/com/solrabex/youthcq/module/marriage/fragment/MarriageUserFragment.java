@@ -33,7 +33,7 @@ import app.util.SimpleTextWatcher;
 import app.util.ToastUtils;
 import app.util.AppUtils;
 
-import core.SpUtil;
+import app.core.PrefsHelper;
 import app.core.RxLifecycleTransformers;
 
 import app.popup.AreaPickerPopup;
@@ -395,7 +395,7 @@ public class MarriageUserFragment extends BaseBindFragment<FragmentDatingHallBin
             // current data.
             UserBeanData userPre = getSavedUser();
             userPre.setMarriageUser(data);
-            SpUtil.putObject("save_user", userPre);
+            PrefsHelper.putObject("save_user", userPre);
             presenter.searchUsers(areaFilter, ageMax, ageMin, educationCode, heightMax, heightMin, binding.datingHallSearchEt.getText().toString().trim(), pageIndex, educationLevel);
         }
     }

@@ -116,7 +116,7 @@ public class MineFragment extends BaseBindFragment<FragmentMarriageMineBinding>
         binding.mineRefresh.setOnRefreshListener(this::onRefresh);
 
         photoAdapter.setItemClickListener(this::handleAlbumClick);
-        photoAdapter.setDeleteClickListener(this::deleteAlbumItem);
+        photoAdapter.setListener(this::deleteAlbumItem);
         menuAdapter.setItemClickListener(this::onMenuClick);
     }
 
@@ -148,7 +148,7 @@ public class MineFragment extends BaseBindFragment<FragmentMarriageMineBinding>
             if (TextUtils.isEmpty(info.getOrganizationCode())){
                 new CommonDialog(requireActivity()).setTitle("温馨提示")
                         .setContent("你还未填写注册邀请码").setConfirmText("去完善")
-                        .setCallback(new CommonDialog.ButtonCallback() {
+                        .setListener(new CommonDialog.ButtonCallback() {
                             @Override
                             public void onConfirm() {
                                 openActivity(PersonInfoEditActivity.class);
@@ -166,7 +166,7 @@ public class MineFragment extends BaseBindFragment<FragmentMarriageMineBinding>
             if ("910".equals(message)) {
                 new CommonDialog(requireActivity()).setTitle("温馨提示")
                         .setContent("你还未完善资料噢").setConfirmText("去完善")
-                        .setCallback(new CommonDialog.ButtonCallback() {
+                        .setListener(new CommonDialog.ButtonCallback() {
                             @Override
                             public void onConfirm() {
                                 // A user who is not authenticated goes to real-name authentication

@@ -9,7 +9,7 @@ import android.view.View;
 
 import api.AboutUsApi;
 
-import http.ContentResponse;
+import okhttp3.ResponseBody;
 
 import com.solrabex.youthcq.bind.BaseBindActivity;
 import com.solrabex.youthcq.databinding.ActivityAboutBinding;
@@ -39,8 +39,8 @@ public class AboutActivity extends BaseBindActivity<ActivityAboutBinding> {
                         AboutActivity::ignoreError);
     }
 
-    private void  parseMenuDetail(ContentResponse response) throws JSONException {
-        String content = response.getContent();
+    private void  parseMenuDetail(ResponseBody response) throws JSONException, java.io.IOException {
+        String content = response.string();
         if (!TextUtils.isEmpty(content)) {
             JSONObject contentObj = new JSONObject(content);
             JSONObject cmsMenuDetail = contentObj.getJSONObject("cmsMenuDetailBean");

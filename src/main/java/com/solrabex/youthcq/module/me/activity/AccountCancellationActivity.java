@@ -120,7 +120,7 @@ public class AccountCancellationActivity extends BaseBindActivity<ActivityAccoun
             commonDialog.setTitle("温馨提示");
             commonDialog.setContent("账号注销是不可恢复的操作且注销将删除所有用户数据。是否确认注销账号?");
             commonDialog.setConfirmText("确认注销");
-            commonDialog.setButtonCallback(new CommonDialog.ButtonCallback() {
+            commonDialog.setListener(new CommonDialog.ButtonCallback() {
                 @Override
                 public void onConfirm() {
                     LoadingDialog.showLoadingWithMessage(AccountCancellationActivity.this, "正在提交");
@@ -247,7 +247,7 @@ public class AccountCancellationActivity extends BaseBindActivity<ActivityAccoun
             new ToastDialog(this).setType(ToastDialog.ToastType.WARNING).setMessage("请输入手机号码").showToast();
         } else {
             LoadingDialog.showLoadingWithMessage(AccountCancellationActivity.this, "正在加载");
-            phonePresenter.checkPhoneNumber();
+            phonePresenter.loadAuthImage();
         }
     }
 
@@ -298,7 +298,7 @@ public class AccountCancellationActivity extends BaseBindActivity<ActivityAccoun
         commonDialog.setShowCancel(false);
 
         commonDialog.setConfirmText("我知道了");
-        commonDialog.setButtonCallback(new CommonDialog.ButtonCallback() {
+        commonDialog.setListener(new CommonDialog.ButtonCallback() {
             @Override
             public void onConfirm() {
                 sendCheckPhone();

@@ -5,7 +5,7 @@ import android.view.View;
 
 import api.MenuDetailApi;
 
-import http.ContentResponse;
+import okhttp3.ResponseBody;
 
 import com.solrabex.youthcq.bind.BaseBindActivity;
 import com.solrabex.youthcq.databinding.ActivityAgreementBinding;
@@ -88,7 +88,7 @@ public class AgreementActivity extends BaseBindActivity<ActivityAgreementBinding
 
     }
 
-    private void onAgreementLoaded(ContentResponse response) {
+    private void onAgreementLoaded(ResponseBody response) {
         try {
             String result = response.string();
 

@@ -91,7 +91,7 @@ public class ApproveProgressActivity extends BaseBindActivity<ActivityApprovePro
         }
         dialog.setContent("是否要进行修改操作？");
         dialog.setConfirmText("确定");
-        dialog.setButtonCallback(new CommonDialog.ButtonCallback() {
+        dialog.setListener(new CommonDialog.ButtonCallback() {
             @Override
             public void onConfirm() {
                 try {
@@ -116,7 +116,7 @@ public class ApproveProgressActivity extends BaseBindActivity<ActivityApprovePro
         dialog.setTitle("温馨提示");
         dialog.setContent("是否要进行撤销申请操作？");
         dialog.setConfirmText("确定");
-        dialog.setButtonCallback(new CommonDialog.ButtonCallback() {
+        dialog.setListener(new CommonDialog.ButtonCallback() {
             @Override
             public void onConfirm() {
                 LoadingDialog.showLoading(ApproveProgressActivity.this, "提交中");

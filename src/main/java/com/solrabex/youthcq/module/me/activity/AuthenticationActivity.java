@@ -1,6 +1,6 @@
 package com.solrabex.youthcq.module.me.activity;
 
-import model.PhoneCheckPresenter;
+import app.presenter.AppInfoPresenter;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -27,7 +27,7 @@ import app.util.ToastUtils;
 import app.util.AppUtils;
 import app.util.CityPickerUtils;
 
-import lang.VoidResult;
+import kotlin.Unit;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -39,7 +39,7 @@ import io.reactivex.rxjava3.core.Observable;
 
 import notification.EventMessage;
 
-import events.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * @Describe 团员身份认证
@@ -137,7 +137,7 @@ public class AuthenticationActivity extends BaseBindActivity<ActivityAuthenticat
 
     private void onMemberTypeClicked(View v) {
         LoadingDialog.showLoading(this, "正在加载");
-        PhoneCheckPresenter nationPresenter = new PhoneCheckPresenter(this);
+        AppInfoPresenter nationPresenter = new AppInfoPresenter(this);
         nationPresenter.loadNationList();
     }
 
@@ -154,8 +154,8 @@ public class AuthenticationActivity extends BaseBindActivity<ActivityAuthenticat
 
     private void onIdCardClicked(View v) {
         new IdCardDialog(this)
-                .setIdCard(binding.authenticationIDCardNumberEt.getText().toString().trim())
-                .setOnConfirmListener(this::onIdCardSelected)
+                .appendText(binding.authenticationIDCardNumberEt.getText().toString().trim())
+                .setOnInputListener(this::onIdCardSelected)
                 .show();
     }
 
@@ -173,7 +173,7 @@ public class AuthenticationActivity extends BaseBindActivity<ActivityAuthenticat
         listDialog.show();
     }
 
-    private VoidResult onMemberTypeSelected(List<MemberType> memberTypes, String memberTypeName, Integer position) {
+    private Unit onMemberTypeSelected(List<MemberType> memberTypes, String memberTypeName, Integer position) {
         memberType = memberTypes.get(position);
         binding.authenticationMemberTypeTv.setText(memberType.getType_name());
         return null;
@@ -184,7 +184,7 @@ public class AuthenticationActivity extends BaseBindActivity<ActivityAuthenticat
         LoadingDialog.dismissLoading();
         ToastUtils.showShortToast(message);
         if (flag) {
-            EventDispatcher.getInstance().post(new EventMessage(601));
+            EventBus.getDefault().post(new EventMessage(601));
             finish();
         }
 
@@ -195,7 +195,7 @@ public class AuthenticationActivity extends BaseBindActivity<ActivityAuthenticat
         LoadingDialog.dismissLoading();
         ToastUtils.showShortToast(responseData.getResultMsg());
         if (responseData.getFlag() == 0) {
-            EventDispatcher.getInstance().post(new EventMessage(601));
+            EventBus.getDefault().post(new EventMessage(601));
             finish();
         } else {
             AppUtils.handleError(this, responseData.getResultCode());

@@ -65,10 +65,10 @@ public class CheckPhoneActivity extends BaseBindActivity<ActivityCheckPhoneBindi
         imgCodePresenter = new AppInfoPresenter(this);
         if (getIntent().hasExtra("inputPhoneNumber")) {
             phoneNumber = getIntent().getStringExtra("inputPhoneNumber");
-            binding.checkPhoneNumberTv.setText(PhoneMasker.mask(phoneNumber));
+            binding.checkPhoneNumberTv.setText(PhoneMasker.maskPhone(phoneNumber));
         } else {
             phoneNumber = currentUser().getUser_phone();
-            binding.checkPhoneNumberTv.setText(checkLogin() ? PhoneMasker.mask(currentUser().getUser_phone()) : "");
+            binding.checkPhoneNumberTv.setText(checkLogin() ? PhoneMasker.maskPhone(currentUser().getUser_phone()) : "");
         }
         if (checkType == 3) {
             smsType = "2";
@@ -106,12 +106,12 @@ public class CheckPhoneActivity extends BaseBindActivity<ActivityCheckPhoneBindi
 
     private void onSendCodeClick(View view) {
         LoadingDialog.showLoading(this, "正在加载");
-        imgCodePresenter.requestAuthImage();
+        imgCodePresenter.loadAuthImage();
     }
 
     private void onRefreshImgCodeClick(View view) {
         LoadingDialog.showLoading(this, "加载中");
-        phoneCodePresenter.requestImageCode();
+        phoneCodePresenter.loadImageCode();
     }
 
     private void onNextClick(View view) {
@@ -131,7 +131,7 @@ public class CheckPhoneActivity extends BaseBindActivity<ActivityCheckPhoneBindi
                 bundle.putInt("check_phone_number_type", 1);
             } else {
                 LoadingDialog.showLoading(this, "正在提交");
-                phoneCodePresenter.checkSmsCode(
+                phoneCodePresenter.sendSmsCode(
                         phoneNumber,
                         smsType,
                         binding.checkPhoneCodeEt.getText().toString().trim());
@@ -147,7 +147,7 @@ public class CheckPhoneActivity extends BaseBindActivity<ActivityCheckPhoneBindi
     @Override
     public void onError() {
         LoadingDialog.dismissLoading();
-        if (imageCodeDialog != null) imageCodeDialog.setVerifyResult(false);
+        if (imageCodeDialog != null) imageCodeDialog.onVerifyResult(false);
     }
 
 
@@ -167,7 +167,7 @@ public class CheckPhoneActivity extends BaseBindActivity<ActivityCheckPhoneBindi
     public void hideLoading() {
         LoadingDialog.dismissLoading();
         if (imageCodeDialog != null) {
-            imageCodeDialog.setVerifyResult(false);
+            imageCodeDialog.onVerifyResult(false);
         }
     }
 
@@ -184,9 +184,9 @@ public class CheckPhoneActivity extends BaseBindActivity<ActivityCheckPhoneBindi
                         .compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject))
                         .subscribe(r -> showBindEmailResult(r), e -> showError(e));
             } else if (checkType == 1808) {
-                openActivity(GestureActivity.class);
+                launchActivity(GestureActivity.class);
             } else if (checkType == 3) {
-                openActivity(BindEmailActivity.class);
+                launchActivity(BindEmailActivity.class);
             }
             finish();
         } else {
@@ -205,7 +205,7 @@ public class CheckPhoneActivity extends BaseBindActivity<ActivityCheckPhoneBindi
             if (smsCodeBean.getFlag() == 0) {
                 startCountdown();
                 if (imageCodeDialog != null) {
-                    imageCodeDialog.setVerifyResult(true);
+                    imageCodeDialog.onVerifyResult(true);
                     Observable.timer(1, TimeUnit.SECONDS)
                             .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                             .subscribe(this::dismissImageCodeDialog, CheckPhoneActivity::ignoreError);
@@ -283,9 +283,9 @@ public class CheckPhoneActivity extends BaseBindActivity<ActivityCheckPhoneBindi
 
     private void requestSmsWithCode(int x, int y) {
         if (checkType == 0) {
-            phoneCodePresenter.sendSmsCode(phoneNumber, smsType, x, y, imgCodeId);
+            phoneCodePresenter.sendCaptcha(phoneNumber, smsType, x, y, imgCodeId);
         } else {
-            phoneCodePresenter.sendUserSmsCode(smsType);
+            phoneCodePresenter.sendSmsCodeByModel(smsType);
         }
     }
 }

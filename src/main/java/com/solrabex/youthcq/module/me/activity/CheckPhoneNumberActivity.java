@@ -182,7 +182,7 @@ public class CheckPhoneNumberActivity extends BaseActivity implements ISmsCodeVi
                 intent.putExtra("sms_code", mCode);
                 intent.putExtra("login_phone_number", metNumber.getText().toString());
                 intent.putExtra("check_phone_number_type", 6);
-                intent.setClass(this, ResetNewPassword.class);
+                intent.setClass(this, ResetPasswordActivity.class);
                 startActivity(intent);
                 finish();
             } else if (mType == 5) {
@@ -207,12 +207,12 @@ public class CheckPhoneNumberActivity extends BaseActivity implements ISmsCodeVi
                     intent.putExtra("sms_code", mCode);
                     intent.putExtra("login_phone_number", user.getUser().getPhone());
                     intent.putExtra("check_phone_number_type", 2);
-                    intent.setClass(this, ResetNewPassword.class);
+                    intent.setClass(this, ResetPasswordActivity.class);
                 } else if (mType == 1) {
                     intent.putExtra("sms_code", mCode);
                     intent.putExtra("login_phone_number", user.getUser().getPhone());
                     intent.putExtra("check_phone_number_type", 1);
-                    intent.setClass(this, ResetNewPassword.class);
+                    intent.setClass(this, ResetPasswordActivity.class);
                 } else if (mType == 3) {
                     intent.setClass(this, BindEmailActivity.class);
                 }

@@ -120,7 +120,7 @@ public class ChoseOrganizationSN extends BaseBindActivity<ActivityMeChoseorgBind
 
         LoadingDialog.showLoading(this, "正在加载");
 
-        orgApi.getNearOrgList(map)
+        orgApi.getNearbyOrganizations(map)
                 .compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject))
                 .subscribe(this::onNearOrgsLoaded, ChoseOrganizationSN::hideLoadingOnError);
     }
@@ -224,4 +224,5 @@ public class ChoseOrganizationSN extends BaseBindActivity<ActivityMeChoseorgBind
         LoadingDialog.dismissLoading();
     }
 
+    @Override public void hideLoading() { LoadingDialog.dismissLoading(); }
 }

@@ -130,4 +130,5 @@ public class ChoseOrganizationSNSearch extends BaseBindActivity<ActivityAppOrgSe
         super.onDestroy();
     }
 
+    @Override public void hideLoading() { }
 }

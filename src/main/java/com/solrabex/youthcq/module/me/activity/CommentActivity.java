@@ -280,8 +280,8 @@ public class CommentActivity extends BaseBindActivity<ActivityCommentBinding> im
 
             // Items without a title show "-" as their type text.
             if (!TextUtils.isEmpty(item.getContent_title())) {
-                ea.f_2.g(item.getContent_title())
-                        .e(holder.binding.itemCommentRecordTypeTv);
+                richtext.RichTextLoader.from(item.getContent_title())
+                        .into(holder.binding.itemCommentRecordTypeTv);
             } else {
                 holder.binding.itemCommentRecordTypeTv.setText("-");
             }

@@ -39,7 +39,7 @@ import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 
-import lang.VoidResult;
+import kotlin.Unit;
 
 import presenter2.UserRepository;
 
@@ -138,12 +138,12 @@ public class FillMemberInfoActivity
     private void showPoliticsPicker(View view) {
         String[] politicsArr = getResources().getStringArray(R.array.PoliticsList);
         SinglePickerDialog dialog = new SinglePickerDialog(this, new ArrayList<>(Arrays.asList(politicsArr)));
-        // The returned VoidResult is not used, so these handlers return null.
+        // The returned Unit is not used, so these handlers return null.
         dialog.setOnSelectListener((str, index) -> onPoliticsPicked(str, index));
         dialog.show();
     }
 
-    private VoidResult onPoliticsPicked(String str, Integer index) {
+    private Unit onPoliticsPicked(String str, Integer index) {
         binding.memberInfoPoliticsTv.setText(str);
         return null;
     }
@@ -162,7 +162,7 @@ public class FillMemberInfoActivity
         dialog.show();
     }
 
-    private VoidResult onAcademicPicked(String str, Integer index) {
+    private Unit onAcademicPicked(String str, Integer index) {
         binding.memberInfoAcademicTv.setText(str);
         return null;
     }
@@ -211,7 +211,7 @@ public class FillMemberInfoActivity
         new AppInfoPresenter(this).loadNationList();
     }
 
-    private VoidResult onMemberTypePicked(List<MemberType> memberTypes, String str, Integer index) {
+    private Unit onMemberTypePicked(List<MemberType> memberTypes, String str, Integer index) {
         // index is a position in memberTypes. It matches because showMemberTypes builds the picker
         // labels from that list in the same order.
         memberType = memberTypes.get(index);

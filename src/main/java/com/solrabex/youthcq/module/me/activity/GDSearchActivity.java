@@ -53,7 +53,7 @@ public class GDSearchActivity extends BaseActivity {
         // are created below.
         searchText(keyStr);
         mData=new ArrayList<>();
-        mAdapter = new GDSearchAdapter(this, mData);
+        mAdapter = new GDSearchAdapter(mData);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
         mRecycler.setLayoutManager(layoutManager);
         mRecycler.setAdapter(mAdapter);

@@ -36,7 +36,7 @@ public class HistoryOrganization extends BaseActivity implements IMeOrgView {
     protected void initView() {
         setTitleText("历史团组织");
         mData=new ArrayList<>();
-        mAdapter = new HistoryOrganizationApdater(HistoryOrganization.this, mData);
+        mAdapter = new HistoryOrganizationApdater(mData);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
         mRecycler.setLayoutManager(layoutManager);
         mRecycler.setAdapter(mAdapter);

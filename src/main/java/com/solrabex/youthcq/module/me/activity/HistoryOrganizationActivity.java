@@ -76,4 +76,8 @@ public class HistoryOrganizationActivity
     public void showMemberOrgIndexError(String message) {
         ToastUtils.showShortToast(message);
     }
+
+    @Override public void onError() { }
+
+    @Override public void hideLoading() { }
 }

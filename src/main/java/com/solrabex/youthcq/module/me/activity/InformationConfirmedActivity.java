@@ -53,13 +53,13 @@ public class InformationConfirmedActivity extends BaseBindActivity<ActivityInfor
         if (memberInfo.getMemberBaseInfo().isMemberCadre()) {
             if (memberInfo != null && memberInfo.getMemberBaseInfo() != null && !TextUtils.isEmpty(memberInfo.getMemberBaseInfo().getCertificate_number()) && !TextUtils.isEmpty(memberInfo.getMemberBaseInfo().getPhone_number())) {
                 LoadingDialog.showLoading(this, "正在提交");
-                new UserRepository(lifecycleSubject, this).authenticateMember(memberInfo.getMemberBaseInfo().getCertificate_number(), memberInfo.getMemberBaseInfo().getPhone_number(), null, null, null);
+                new UserRepository(lifecycleSubject, this).submitMemberAudit(memberInfo.getMemberBaseInfo().getCertificate_number(), memberInfo.getMemberBaseInfo().getPhone_number(), null, null, null);
             }
         } else if (memberType == null) {
             ToastUtils.show("请选择团员类型");
         } else if (memberInfo != null && memberInfo.getMemberBaseInfo() != null && !TextUtils.isEmpty(memberInfo.getMemberBaseInfo().getCertificate_number()) && !TextUtils.isEmpty(memberInfo.getMemberBaseInfo().getPhone_number())) {
             LoadingDialog.showLoading(this, "正在提交");
-            new UserRepository(lifecycleSubject, this).authenticateMember(memberInfo.getMemberBaseInfo().getCertificate_number(), memberInfo.getMemberBaseInfo().getPhone_number(), null, memberType.getType_id(), null);
+            new UserRepository(lifecycleSubject, this).submitMemberAudit(memberInfo.getMemberBaseInfo().getCertificate_number(), memberInfo.getMemberBaseInfo().getPhone_number(), null, memberType.getType_id(), null);
         }
     }
 
@@ -87,7 +87,7 @@ public class InformationConfirmedActivity extends BaseBindActivity<ActivityInfor
         LoadingDialog.dismissLoading();
         ToastUtils.show(msg);
         if (success) {
-            new CommonDialog(this).setTitle("温馨提示").setContent("认证成功").setShowCancel(false).setButtonCallback(new CommonDialog.ButtonCallback() {
+            new CommonDialog(this).setTitle("温馨提示").setContent("认证成功").setShowCancel(false).setListener(new CommonDialog.ButtonCallback() {
                 @Override
                 public void onConfirm() {
                     EventBus.getDefault().post(new EventMessage(601));

@@ -64,7 +64,7 @@ public class LoginActivity extends BaseBindActivity<ActivityLoginBinding> implem
         LogUtils.logError("设备信息权限:" + granted);
         String password = AppUtils.getDoubleMd5(binding.loginPasswordEt.getText().toString().trim());
         LoadingDialog.showLoading(this, "正在登录");
-        accountPresenter.login(phoneNumber, password, binding.loginIDCardNumberEt.getText().toString().trim());
+        accountPresenter.loginByAccount(phoneNumber, password, binding.loginIDCardNumberEt.getText().toString().trim());
     }
 
     private static void onPhonePermissionError(Throwable e) {

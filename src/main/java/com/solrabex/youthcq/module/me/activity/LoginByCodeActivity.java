@@ -86,7 +86,7 @@ public class LoginByCodeActivity extends BaseBindActivity<ActivityLoginByCodeBin
 
     private void onVerifyTextClick(View view) {
         LoadingDialog.showLoadingWithMessage(this, "正在加载");
-        codePresenter.requestAuthenticationImage();
+        codePresenter.loadAuthImage();
     }
 
     private void doLogin(String verifyCode, Boolean granted) {

@@ -118,7 +118,7 @@ public class LoginCheckPhoneActivity extends BaseBindActivity<ActivityLoginCheck
         }
 
         @Override
-        protected void onCancel() {
+        public void onCancel() {
         }
     };
 
@@ -484,4 +484,7 @@ public class LoginCheckPhoneActivity extends BaseBindActivity<ActivityLoginCheck
         new ToastDialog(this).setType(ToastDialog.ToastType.ERROR).setMessage(message).showToast();
     }
 
+    @Override public void onError() { LoadingDialog.dismissLoading(); }
+
+    @Override public void hideLoading() { LoadingDialog.dismissLoading(); }
 }

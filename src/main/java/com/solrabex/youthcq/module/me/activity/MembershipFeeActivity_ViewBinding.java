@@ -51,10 +51,10 @@ public class MembershipFeeActivity_ViewBinding implements Unbinder {
     View view;
     // findRequiredView throws if the id is absent from source. The description string is only used
     // in that error message, to name the field and method.
-    view = Utils.findRequiredView(source, R.id.tv_me_memfee_jn, "field 'mtJN' and method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.tv_me_memfee_jn, "field 'payButton' and method 'onClickView'");
     // castView throws if the found view is not an AppCompatButton, so the layout type and field
     // type must match.
-    target.mtJN = Utils.castView(view, R.id.tv_me_memfee_jn, "field 'mtJN'", AppCompatButton.class);
+    target.payButton = Utils.castView(view, R.id.tv_me_memfee_jn, "field 'payButton'", AppCompatButton.class);
     viewPay = view;
     // The debouncing listener drops repeat taps that arrive before the previous click has been
     // handled, so a quick double tap calls onClickView once.
@@ -67,12 +67,12 @@ public class MembershipFeeActivity_ViewBinding implements Unbinder {
     target.mivPAY = Utils.findRequiredViewAsType(source, R.id.iv_me_memfee_yjn, "field 'mivPAY'", LinearLayoutCompat.class);
     target.mivNoPay = Utils.findRequiredViewAsType(source, R.id.ll_me_memfee_wjn, "field 'mivNoPay'", LinearLayoutCompat.class);
     target.minputll = Utils.findRequiredViewAsType(source, R.id.ll_input_jf, "field 'minputll'", ConstraintLayout.class);
-    target.mtvYJJE = Utils.findRequiredViewAsType(source, R.id.tv_me_memfee_yjje, "field 'mtvYJJE'", AppCompatTextView.class);
+    target.planAmountView = Utils.findRequiredViewAsType(source, R.id.tv_me_memfee_yjje, "field 'planAmountView'", AppCompatTextView.class);
     target.metInputYjje = Utils.findRequiredViewAsType(source, R.id.et_me_memfee_input_yjje, "field 'metInputYjje'", AppCompatEditText.class);
     target.mtvTime = Utils.findRequiredViewAsType(source, R.id.tv_me_memfee_time, "field 'mtvTime'", AppCompatTextView.class);
     target.mtvOrgName = Utils.findRequiredViewAsType(source, R.id.tv_me_memfee_org, "field 'mtvOrgName'", AppCompatTextView.class);
-    view = Utils.findRequiredView(source, R.id.tv_me_memfee_dj, "field 'tv_dj' and method 'onClickView'");
-    target.tv_dj = Utils.castView(view, R.id.tv_me_memfee_dj, "field 'tv_dj'", AppCompatTextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_me_memfee_dj, "field 'prepayView' and method 'onClickView'");
+    target.prepayView = Utils.castView(view, R.id.tv_me_memfee_dj, "field 'prepayView'", AppCompatTextView.class);
     viewPrepay = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -80,8 +80,8 @@ public class MembershipFeeActivity_ViewBinding implements Unbinder {
         target.onClickView(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_me_memfee_bt, "field 'tv_bt' and method 'onClickView'");
-    target.tv_bt = Utils.castView(view, R.id.tv_me_memfee_bt, "field 'tv_bt'", AppCompatTextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_me_memfee_bt, "field 'helpPayView' and method 'onClickView'");
+    target.helpPayView = Utils.castView(view, R.id.tv_me_memfee_bt, "field 'helpPayView'", AppCompatTextView.class);
     viewHelpPay = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -152,16 +152,16 @@ public class MembershipFeeActivity_ViewBinding implements Unbinder {
 
     // After this the activity's view fields are null. Activity code that runs after unbind must
     // not touch them.
-    target.mtJN = null;
+    target.payButton = null;
     target.mivPAY = null;
     target.mivNoPay = null;
     target.minputll = null;
-    target.mtvYJJE = null;
+    target.planAmountView = null;
     target.metInputYjje = null;
     target.mtvTime = null;
     target.mtvOrgName = null;
-    target.tv_dj = null;
-    target.tv_bt = null;
+    target.prepayView = null;
+    target.helpPayView = null;
     target.tourFeeManagerMonthBtn = null;
     target.tourFeeManagerRv = null;
     target.tourFeeManagerEmptyView = null;

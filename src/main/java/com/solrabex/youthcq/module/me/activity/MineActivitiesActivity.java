@@ -85,7 +85,7 @@ public class MineActivitiesActivity extends BaseBindActivity<ActivityMineActivit
                 pageNum = 1;
                 // With no location fix yet, a fixed coordinate is sent in the same
                 // "longitude,latitude" order as the live one.
-                presenter.fetchActivityListByState(currentUserBean().getToken(), activityStatus, pageNum, currentLocation != null ? currentLocation.getLongitude() + "," + currentLocation.getLatitude() : "106.54805,29.564651");
+                presenter.getPassedActivityList(currentUserBean().getToken(), activityStatus, pageNum, currentLocation != null ? currentLocation.getLongitude() + "," + currentLocation.getLatitude() : "106.54805,29.564651");
             }
 
             @Override
@@ -104,7 +104,7 @@ public class MineActivitiesActivity extends BaseBindActivity<ActivityMineActivit
                 // Asks for the next page under the same status. The response is appended because
                 // pageNum is then above 1.
                 pageNum++;
-                presenter.fetchActivityListByState(currentUserBean().getToken(), activityStatus, pageNum, currentLocation != null ? currentLocation.getLongitude() + "," + currentLocation.getLatitude() : "106.54805,29.564651");
+                presenter.getPassedActivityList(currentUserBean().getToken(), activityStatus, pageNum, currentLocation != null ? currentLocation.getLongitude() + "," + currentLocation.getLatitude() : "106.54805,29.564651");
             }
 
             @Override
@@ -112,7 +112,7 @@ public class MineActivitiesActivity extends BaseBindActivity<ActivityMineActivit
                 // Resetting to 1 makes the next response replace the list instead of appending to
                 // it.
                 pageNum = 1;
-                presenter.fetchActivityListByState(currentUserBean().getToken(), activityStatus, pageNum, currentLocation != null ? currentLocation.getLongitude() + "," + currentLocation.getLatitude() : "106.54805,29.564651");
+                presenter.getPassedActivityList(currentUserBean().getToken(), activityStatus, pageNum, currentLocation != null ? currentLocation.getLongitude() + "," + currentLocation.getLatitude() : "106.54805,29.564651");
             }
         });
         binding.titleBar.titleBarTightBtn.setOnClickListener(this::onPublishRecordClick);
@@ -148,18 +148,18 @@ public class MineActivitiesActivity extends BaseBindActivity<ActivityMineActivit
                     // reuse it.
                     new LocationRequester().withActivity(this).setOnceLocation(true).locate().subscribe(location -> {
                         this.currentLocation = location;
-                        presenter.fetchActivityListByState(currentUserBean().getToken(), activityStatus, pageNum, currentLocation != null ? currentLocation.getLongitude() + "," + currentLocation.getLatitude() : "106.54805,29.564651");
+                        presenter.getPassedActivityList(currentUserBean().getToken(), activityStatus, pageNum, currentLocation != null ? currentLocation.getLongitude() + "," + currentLocation.getLatitude() : "106.54805,29.564651");
                     }, throwable -> {
-                        presenter.fetchActivityListByState(currentUserBean().getToken(), activityStatus, pageNum, "106.54805,29.564651");
+                        presenter.getPassedActivityList(currentUserBean().getToken(), activityStatus, pageNum, "106.54805,29.564651");
                     });
                 } else {
-                    presenter.fetchActivityListByState(currentUserBean().getToken(), activityStatus, pageNum, "106.54805,29.564651");
+                    presenter.getPassedActivityList(currentUserBean().getToken(), activityStatus, pageNum, "106.54805,29.564651");
                 }
             }, throwable -> {
-                presenter.fetchActivityListByState(currentUserBean().getToken(), activityStatus, pageNum, "106.54805,29.564651");
+                presenter.getPassedActivityList(currentUserBean().getToken(), activityStatus, pageNum, "106.54805,29.564651");
             });
         } else {
-            presenter.fetchActivityListByState(currentUserBean().getToken(), activityStatus, pageNum, "106.54805,29.564651");
+            presenter.getPassedActivityList(currentUserBean().getToken(), activityStatus, pageNum, "106.54805,29.564651");
         }
     }
 
@@ -181,13 +181,13 @@ public class MineActivitiesActivity extends BaseBindActivity<ActivityMineActivit
         new CommonDialog(this)
                 .setTitle("温馨提示")
                 .setContent("您确定要撤销报名吗")
-                .setButtonCallback(new CommonDialog.ButtonCallback() {
+                .setListener(new CommonDialog.ButtonCallback() {
                     @Override
                     public void onConfirm() {
                         // The loading dialog is closed either by showActivities after the reload
                         // or by the null-id branch of showTitledMessage.
                         LoadingDialog.showLoadingWithMessage(MineActivitiesActivity.this, "");
-                        presenter.submitCredentials(currentUserBean().getToken(), activity.getActivitiyId());
+                        presenter.cancelActivity(currentUserBean().getToken(), activity.getActivitiyId());
                     }
 
                     @Override

@@ -55,17 +55,17 @@ public class MineOrganizationActivity extends BaseBindActivity<ActivityMineOrgan
 
     @Override
     protected void initListener() {
-        bd.titleBar.titleBarBackBtn.setOnClickListener(this::onBackClick);
-        bd.rlMeOrganizationHistory.setOnClickListener(this::onHistoryClick);
-        bd.mineOrganizationMigrateBtn.setOnClickListener(this::onMigrateClick);
-        bd.mineOrganizationMigrateCityBtn.setOnClickListener(this::onMigrateCityClick);
-        bd.mineOrganizationBtn.setOnClickListener(this::onOrganizationClick);
+        binding.titleBar.titleBarBackBtn.setOnClickListener(this::onBackClick);
+        binding.rlMeOrganizationHistory.setOnClickListener(this::onHistoryClick);
+        binding.mineOrganizationMigrateBtn.setOnClickListener(this::onMigrateClick);
+        binding.mineOrganizationMigrateCityBtn.setOnClickListener(this::onMigrateCityClick);
+        binding.mineOrganizationBtn.setOnClickListener(this::onOrganizationClick);
 
     }
 
     @Override
     protected void initView() {
-        bd.titleBar.titleBarTitleTv.setText("我的组织");
+        binding.titleBar.titleBarTitleTv.setText("我的组织");
     }
 
     @Override
@@ -139,25 +139,25 @@ public class MineOrganizationActivity extends BaseBindActivity<ActivityMineOrgan
         MemberOrgIndexData.DataMapBean mData = data.getDataMap();
         if (mData.getNow() != null) {
             if (TextUtils.isEmpty(mData.getNow().getOrganization_name())) {
-                bd.mineOrganizationNameTv.setTextColor(getResources().getColor(R.color.color_999999));
-                bd.mineOrganizationNameTv.setText("暂无团组织");
+                binding.mineOrganizationNameTv.setTextColor(getResources().getColor(R.color.color_999999));
+                binding.mineOrganizationNameTv.setText("暂无团组织");
             } else {
-                bd.mineOrganizationNameTv.setText(mData.getNow().getOrganization_name());
-                bd.mineOrganizationNameTv.setTextColor(getResources().getColor(R.color.colorRad_417FD6));
+                binding.mineOrganizationNameTv.setText(mData.getNow().getOrganization_name());
+                binding.mineOrganizationNameTv.setTextColor(getResources().getColor(R.color.colorRad_417FD6));
             }
             // Set only when a current organization exists; otherwise the earlier value is kept.
             organizationId = mData.getNow().getOrganization_id();
         } else {
-            bd.mineOrganizationNameTv.setTextColor(getResources().getColor(R.color.color_999999));
-            bd.mineOrganizationNameTv.setText("暂无团组织");
+            binding.mineOrganizationNameTv.setTextColor(getResources().getColor(R.color.color_999999));
+            binding.mineOrganizationNameTv.setText("暂无团组织");
         }
         if (mData.getApproving() != null) {
             if (TextUtils.isEmpty(mData.getApproving().getOrganization_name())){
-                bd.tvMeOrganizationApplyingName.setText("暂无申请中组织");
-                bd.tvMeOrganizationApplyingName.setTextColor(getResources().getColor(R.color.color_999999));
+                binding.tvMeOrganizationApplyingName.setText("暂无申请中组织");
+                binding.tvMeOrganizationApplyingName.setTextColor(getResources().getColor(R.color.color_999999));
             }else {
-                bd.tvMeOrganizationApplyingName.setText(mData.getApproving().getOrganization_name());
-                bd.tvMeOrganizationApplyingName.setTextColor(getResources().getColor(R.color.colorRad_417FD6));
+                binding.tvMeOrganizationApplyingName.setText(mData.getApproving().getOrganization_name());
+                binding.tvMeOrganizationApplyingName.setTextColor(getResources().getColor(R.color.colorRad_417FD6));
             }
 
             // Parses and re-formats with the same pattern. A time that does not match throws, and
@@ -165,7 +165,7 @@ public class MineOrganizationActivity extends BaseBindActivity<ActivityMineOrgan
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             try {
                 Date date = sdf.parse(mData.getApproving().getChange_apply_time());
-                bd.tvMeOrganizationApplyingDate.setText("申请时间：" + sdf.format(date));
+                binding.tvMeOrganizationApplyingDate.setText("申请时间：" + sdf.format(date));
 
                 String changeAreaStr = "转出市外";
                 // Only change_area "1" picks the first label; any other value, including null,
@@ -173,7 +173,7 @@ public class MineOrganizationActivity extends BaseBindActivity<ActivityMineOrgan
                 if ("1".equals(mData.getApproving().getChange_area())) {
                     changeAreaStr = "转出市内";
                 }
-                bd.tvMeOrganizationApplyingType.setText("申请类型：" + changeAreaStr);
+                binding.tvMeOrganizationApplyingType.setText("申请类型：" + changeAreaStr);
             } catch (ParseException e) {
 
                 e.printStackTrace();
@@ -181,33 +181,33 @@ public class MineOrganizationActivity extends BaseBindActivity<ActivityMineOrgan
             // Read outside the try, so a bad date still leaves the progress and revoke actions
             // usable.
             changeId = mData.getApproving().getChange_id();
-            bd.mineOrganizationMigrateBtn.setText("查看转移进度");
-            bd.mineOrganizationMigrateCityBtn.setText("撤销申请");
+            binding.mineOrganizationMigrateBtn.setText("查看转移进度");
+            binding.mineOrganizationMigrateCityBtn.setText("撤销申请");
             this.hasApproving = true;
         } else {
-            bd.mineOrganizationMigrateBtn.setText("申请关系转移");
-            bd.mineOrganizationMigrateCityBtn.setText("转出市外");
+            binding.mineOrganizationMigrateBtn.setText("申请关系转移");
+            binding.mineOrganizationMigrateCityBtn.setText("转出市外");
             this.hasApproving = false;
-            bd.tvMeOrganizationApplyingDate.setText("");
-            bd.tvMeOrganizationApplyingType.setText("");
-            bd.tvMeOrganizationApplyingName.setText("暂无申请中组织");
-            bd.tvMeOrganizationApplyingName.setTextColor(getResources().getColor(R.color.color_999999));
+            binding.tvMeOrganizationApplyingDate.setText("");
+            binding.tvMeOrganizationApplyingType.setText("");
+            binding.tvMeOrganizationApplyingName.setText("暂无申请中组织");
+            binding.tvMeOrganizationApplyingName.setTextColor(getResources().getColor(R.color.color_999999));
         }
         // Only the first history entry is shown here; hasHistory lets the row open the full list.
         if (mData.getHistory() != null && mData.getHistory().size() > 0) {
-            bd.rightArrow.setVisibility(View.VISIBLE);
+            binding.rightArrow.setVisibility(View.VISIBLE);
             this.hasHistory = true;
-            bd.tvMeOrganizationHistoryName.setText(mData.getHistory().get(0).getOrganization_name());
+            binding.tvMeOrganizationHistoryName.setText(mData.getHistory().get(0).getOrganization_name());
 
-            bd.tvMeOrganizationHistoryName.setTextColor(getResources().getColor(R.color.colorRad_417FD6));
-            bd.tvMeOrganizationHistoryTime.setText("起止时间：" + mData.getHistory().get(0).getJoin_org_start_time() + " 至 " + mData.getHistory().get(0).getJoin_org_end_time());
+            binding.tvMeOrganizationHistoryName.setTextColor(getResources().getColor(R.color.colorRad_417FD6));
+            binding.tvMeOrganizationHistoryTime.setText("起止时间：" + mData.getHistory().get(0).getJoin_org_start_time() + " 至 " + mData.getHistory().get(0).getJoin_org_end_time());
 
 
         } else {
-            bd.tvMeOrganizationHistoryName.setText("暂无历史团组织");
-            bd.tvMeOrganizationHistoryName.setTextColor(getResources().getColor(R.color.color_999999));
-            bd.tvMeOrganizationHistoryTime.setText("");
-            bd.rightArrow.setVisibility(View.GONE);
+            binding.tvMeOrganizationHistoryName.setText("暂无历史团组织");
+            binding.tvMeOrganizationHistoryName.setTextColor(getResources().getColor(R.color.color_999999));
+            binding.tvMeOrganizationHistoryTime.setText("");
+            binding.rightArrow.setVisibility(View.GONE);
         }
     }
 

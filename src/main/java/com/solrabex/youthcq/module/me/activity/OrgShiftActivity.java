@@ -50,7 +50,7 @@ public class OrgShiftActivity extends BaseBindActivity<ActivityMeRevocationBindi
     private CityPickerUtils.PositionCallback reasonCallback = new CityPickerUtils.PositionCallback() {
         @Override
         public void onSelected(String value, int position) {
-            bd.tvMeRevocationReason.setText(value);
+            binding.tvMeRevocationReason.setText(value);
         }
     };
 
@@ -63,15 +63,15 @@ public class OrgShiftActivity extends BaseBindActivity<ActivityMeRevocationBindi
 
     @Override
     protected void initListener() {
-        bd.titleBar.titleBarBackBtn.setOnClickListener(this::onBackClick);
-        bd.rlMeRevocationReason.setOnClickListener(this::onReasonClick);
-        bd.rlMeRevocationJoin.setOnClickListener(this::onJoinOrgClick);
-        bd.tvMeRevocationSubmit.setOnClickListener(this::onSubmitClick);
+        binding.titleBar.titleBarBackBtn.setOnClickListener(this::onBackClick);
+        binding.rlMeRevocationReason.setOnClickListener(this::onReasonClick);
+        binding.rlMeRevocationJoin.setOnClickListener(this::onJoinOrgClick);
+        binding.tvMeRevocationSubmit.setOnClickListener(this::onSubmitClick);
     }
 
     @Override
     protected void initView() {
-        bd.titleBar.titleBarTitleTv.setText("关系转移");
+        binding.titleBar.titleBarTitleTv.setText("关系转移");
     }
 
     private void onBackClick(View v) {
@@ -82,7 +82,7 @@ public class OrgShiftActivity extends BaseBindActivity<ActivityMeRevocationBindi
         String[] revocationList = getResources().getStringArray(R.array.revocationList);
         new SinglePickerDialog(this, new ArrayList<>(Arrays.asList(revocationList)))
                 .setOnSelectListener((value, position) -> {
-                    bd.tvMeRevocationReason.setText(value + "");
+                    binding.tvMeRevocationReason.setText(value + "");
                     return null;
                 })
                 .show();
@@ -99,7 +99,7 @@ public class OrgShiftActivity extends BaseBindActivity<ActivityMeRevocationBindi
         // "current_organization_bean" is used instead.
         String organizationId = getIntent().getStringExtra("organization_id");
         //转入单位名称
-        String joinUnitName = bd.etMeRevocationLearn.getText().toString();
+        String joinUnitName = binding.etMeRevocationLearn.getText().toString();
         if (TextUtils.isEmpty(targetOrgId)) {
             Toast.makeText(OrgShiftActivity.this, "请选择转入组织！", Toast.LENGTH_SHORT).show();
             return;
@@ -108,7 +108,7 @@ public class OrgShiftActivity extends BaseBindActivity<ActivityMeRevocationBindi
             Toast.makeText(OrgShiftActivity.this, "请输入单位名称", Toast.LENGTH_SHORT).show();
             return;
         }
-        String changeReason = bd.tvMeRevocationReason.getText().toString();
+        String changeReason = binding.tvMeRevocationReason.getText().toString();
         if (TextUtils.isEmpty(changeReason)) {
             Toast.makeText(OrgShiftActivity.this, "请选择转移原因！", Toast.LENGTH_SHORT).show();
             return;
@@ -135,7 +135,7 @@ public class OrgShiftActivity extends BaseBindActivity<ActivityMeRevocationBindi
     public void choseOrg(ChoseOrgEvent event) {
         // Writes to views, so it relies on main-thread delivery as threadMode MAIN asks. Setting
         // targetOrgId here is what lets the submit check pass.
-        bd.tvMeRevocationJoin.setText(event.getOrgNameSort());
+        binding.tvMeRevocationJoin.setText(event.getOrgNameSort());
         targetOrgId = event.getOrgId();
     }
 
@@ -187,4 +187,8 @@ public class OrgShiftActivity extends BaseBindActivity<ActivityMeRevocationBindi
         super.onDestroy();
         EventBus.getDefault().unregister(this);
     }
+
+    @Override public void onError() { LoadingDialog.dismissLoading(); }
+
+    @Override public void hideLoading() { LoadingDialog.dismissLoading(); }
 }

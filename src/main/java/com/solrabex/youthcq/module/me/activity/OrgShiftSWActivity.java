@@ -43,15 +43,15 @@ public class OrgShiftSWActivity extends BaseBindActivity<ActivityTransferOutOfTh
 
     @Override
     protected void initListener() {
-        bd.titleBar.titleBarBackBtn.setOnClickListener(this::onBackClick);
-        bd.transferOutOrgBtn.setOnClickListener(this::onChooseOrgClick);
-        bd.transferOutReasonBtn.setOnClickListener(this::onReasonClick);
-        bd.transferOutCommitBtn.setOnClickListener(this::onCommitClick);
+        binding.titleBar.titleBarBackBtn.setOnClickListener(this::onBackClick);
+        binding.transferOutOrgBtn.setOnClickListener(this::onChooseOrgClick);
+        binding.transferOutReasonBtn.setOnClickListener(this::onReasonClick);
+        binding.transferOutCommitBtn.setOnClickListener(this::onCommitClick);
     }
 
     @Override
     protected void initView() {
-        bd.titleBar.titleBarTitleTv.setText("转出市外");
+        binding.titleBar.titleBarTitleTv.setText("转出市外");
     }
 
     private void onBackClick(View v) {
@@ -73,7 +73,7 @@ public class OrgShiftSWActivity extends BaseBindActivity<ActivityTransferOutOfTh
         String[] revocationList = getResources().getStringArray(R.array.revocationList);
         new SinglePickerDialog(this, new ArrayList<>(Arrays.asList(revocationList)))
                 .setOnSelectListener((value, position) -> {
-                    bd.transferOutReasonNameTv.setText(value + "");
+                    binding.transferOutReasonNameTv.setText(value + "");
                     return null;
                 })
                 .show();
@@ -88,8 +88,8 @@ public class OrgShiftSWActivity extends BaseBindActivity<ActivityTransferOutOfTh
             LoadingDialog.showLoadingWithMessage(this, "提交中...");
             presenter.changeOrganizationWithToken(currentOrgId,
                     targetOrgId,
-                    bd.transferOutUnitEt.getText().toString().trim(),
-                    bd.transferOutReasonNameTv.getText().toString().trim());
+                    binding.transferOutUnitEt.getText().toString().trim(),
+                    binding.transferOutReasonNameTv.getText().toString().trim());
         }
     }
 
@@ -107,7 +107,7 @@ public class OrgShiftSWActivity extends BaseBindActivity<ActivityTransferOutOfTh
         if (resultCode == 19 && data != null) {
             String orgChoseValue = data.getStringExtra("org_chose_value");
             String orgChoseOrgId = data.getStringExtra("organization_id");
-            bd.transferOutOrgName.setText(orgChoseValue);
+            binding.transferOutOrgName.setText(orgChoseValue);
             // The label and targetOrgId are set together, but validation checks only the label.
             targetOrgId = orgChoseOrgId;
         }
@@ -115,12 +115,12 @@ public class OrgShiftSWActivity extends BaseBindActivity<ActivityTransferOutOfTh
 
     private boolean validateInput() {
         String tip = null;
-        String targetOrgName = bd.transferOutOrgName.getText().toString().trim();
+        String targetOrgName = binding.transferOutOrgName.getText().toString().trim();
         // Only the first missing field is reported, so the user fixes them one at a time.
         if (TextUtils.isEmpty(targetOrgName)) {
             tip = "请选择转入组织";
         } else {
-            String reason = bd.transferOutReasonNameTv.getText().toString().trim();
+            String reason = binding.transferOutReasonNameTv.getText().toString().trim();
             if (TextUtils.isEmpty(reason)) {
                 tip = "请选择转出原因";
             }
@@ -143,4 +143,8 @@ public class OrgShiftSWActivity extends BaseBindActivity<ActivityTransferOutOfTh
         }
         finish();
     }
+
+    @Override public void onError() { LoadingDialog.dismissLoading(); }
+
+    @Override public void hideLoading() { LoadingDialog.dismissLoading(); }
 }

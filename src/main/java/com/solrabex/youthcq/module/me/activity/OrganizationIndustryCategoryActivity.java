@@ -44,19 +44,19 @@ public class OrganizationIndustryCategoryActivity extends BaseBindActivity<Activ
 
     @Override
     protected void initListener() {
-        bd.titleBar.titleBarBackBtn.setOnClickListener(this::onBackClick);
+        binding.titleBar.titleBarBackBtn.setOnClickListener(this::onBackClick);
     }
 
     @Override
     protected void initView() {
-        bd.titleBar.titleBarTitleTv.setText("行业类别");
+        binding.titleBar.titleBarTitleTv.setText("行业类别");
         // Items appear in the order of the org_indu_types array resource. The type id handed back
         // comes from the adapter, not from this list.
         String[] org_indu_types = getResources().getStringArray(R.array.org_indu_types);
         industryTypes.addAll(Arrays.asList(org_indu_types));
         adapter = new OrgInduTypeApdater(this, industryTypes, itemClickListener);
-        bd.organizationIndustryCategoryRv.setLayoutManager(new LinearLayoutManager(this));
-        bd.organizationIndustryCategoryRv.setAdapter(adapter);
+        binding.organizationIndustryCategoryRv.setLayoutManager(new LinearLayoutManager(this));
+        binding.organizationIndustryCategoryRv.setAdapter(adapter);
     }
 
     private void onBackClick(View v) {

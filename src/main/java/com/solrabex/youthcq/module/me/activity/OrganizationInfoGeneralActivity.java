@@ -349,4 +349,6 @@ public class OrganizationInfoGeneralActivity extends BaseBindActivity<ActivityMe
 
         super.onDestroy();
     }
+
+    @Override public void hideLoading() { }
 }

@@ -348,7 +348,7 @@ public class PlatformBindPhoneNumberActivity extends BaseBindActivity<ActivityMe
         // starts the captcha.
         if (ValidationUtils.isValidPhone(phone)) {
             LoadingDialog.showLoadingWithMessage(this, "正在加载");
-            smsPresenter.requestAuthenticationImage();
+            smsPresenter.loadAuthImage();
         } else {
             new ToastDialog(this)
                     .setType(ToastDialog.ToastType.WARNING)

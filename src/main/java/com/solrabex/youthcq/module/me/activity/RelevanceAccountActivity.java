@@ -137,7 +137,7 @@ public class RelevanceAccountActivity extends BaseBindActivity<ActivityRelevance
         }
 
         @Override
-        protected void onCancel() {
+        public void onCancel() {
         }
     };
 
@@ -180,7 +180,7 @@ public class RelevanceAccountActivity extends BaseBindActivity<ActivityRelevance
             new CommonDialog(this)
                     .setTitle("您是否要解除关联？")
                     .setContent("解除后将不能通过第三方账号快速登录")
-                    .setConfirmListener(new CommonDialog.ConfirmListener() {
+                    .setListener(new CommonDialog.ConfirmListener() {
                         @Override
                         public void onConfirm() {
                             // bindType is read when the user confirms, not when the dialog opened.
@@ -213,7 +213,7 @@ public class RelevanceAccountActivity extends BaseBindActivity<ActivityRelevance
             new CommonDialog(this)
                     .setTitle("您是否要解除关联？")
                     .setContent("解除后将不能通过第三方账号快速登录")
-                    .setConfirmListener(new CommonDialog.ConfirmListener() {
+                    .setListener(new CommonDialog.ConfirmListener() {
                         @Override
                         public void onConfirm() {
                             presenter.checkRelevanceLogin(String.valueOf(bindType));
@@ -241,7 +241,7 @@ public class RelevanceAccountActivity extends BaseBindActivity<ActivityRelevance
             new CommonDialog(this)
                     .setTitle("您是否要解除关联？")
                     .setContent("解除后将不能通过第三方账号快速登录")
-                    .setConfirmListener(new CommonDialog.ConfirmListener() {
+                    .setListener(new CommonDialog.ConfirmListener() {
                         @Override
                         public void onConfirm() {
                             presenter.checkRelevanceLogin(String.valueOf(bindType));

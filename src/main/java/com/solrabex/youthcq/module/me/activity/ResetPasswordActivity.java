@@ -184,4 +184,6 @@ public class ResetPasswordActivity extends BaseBindActivity<ActivityResetPasswor
             finish();
         }
     }
+
+    @Override public void hideLoading() { LoadingDialog.dismissLoading(); }
 }

@@ -177,7 +177,7 @@ public class SelectorLocationActivity extends BaseBindActivity<ActivitySelectorL
         if (granted) {
             checkLocationService();
         } else {
-            new ToastDialog(activityContext)
+            new ToastDialog(this)
                     .setType(ToastDialog.ToastType.WARNING)
                     .setMessage("请先允许定位权限")
                     .setDismissListener(this::retryLocationRequest)
@@ -298,7 +298,7 @@ public class SelectorLocationActivity extends BaseBindActivity<ActivitySelectorL
                     .setTitle("温馨提示")
                     .setContent("为了能够正常使用，需打开位置服务")
                     .setConfirmText("去打开")
-                    .setCallback(new CommonDialog.ButtonCallback() {
+                    .setListener(new CommonDialog.ButtonCallback() {
                         @Override
                         public void onConfirm() {
                             // Opens the system location settings. Cancelling instead closes the
@@ -407,7 +407,7 @@ public class SelectorLocationActivity extends BaseBindActivity<ActivitySelectorL
     protected void onDestroy() {
         // Releases the location helper before the base class tears the screen down.
         if (locationHelper != null) {
-            locationHelper.release();
+            locationHelper.destroy();
         }
         super.onDestroy();
     }

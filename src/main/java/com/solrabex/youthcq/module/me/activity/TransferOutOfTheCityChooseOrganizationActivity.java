@@ -91,4 +91,6 @@ public class TransferOutOfTheCityChooseOrganizationActivity extends BaseBindActi
         setResult(19, i);
         finish();
     }
+
+    @Override public void hideLoading() { }
 }

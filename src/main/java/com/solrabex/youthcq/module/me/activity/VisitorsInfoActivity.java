@@ -68,9 +68,9 @@ public class VisitorsInfoActivity extends BaseBindActivity<ActivityVisitorsInfoB
 
 
 
-        binding.usernameTv.setText(getLoginUser().getUserCertificate().getRealName());
+        binding.usernameTv.setText(currentUser().getUserCertificate().getRealName());
 
-        String idCardNumber = getLoginUser().getUserCertificate().getIDCardNumber();
+        String idCardNumber = currentUser().getUserCertificate().getIDCardNumber();
         int genderType = Integer.parseInt(idCardNumber.substring(idCardNumber.length() - 2, idCardNumber.length() - 1));
 
         binding.genderTv.setText(genderType % 2 == 1 ? "男" : "女");
@@ -166,7 +166,7 @@ public class VisitorsInfoActivity extends BaseBindActivity<ActivityVisitorsInfoB
     private void onCertificationClick(View view) {
         LoadingDialog.showLoadingWithMessage(this, "正在加载");
 
-        String IDCardNumber = getLoginUser().getUserCertificate().getIDCardNumber();
+        String IDCardNumber = currentUser().getUserCertificate().getIDCardNumber();
         userPresenter.loadMemberInfo(IDCardNumber);
     }
 
@@ -250,17 +250,17 @@ public class VisitorsInfoActivity extends BaseBindActivity<ActivityVisitorsInfoB
         List<String> options = new ArrayList<>();
         options.add("我已是团员");
         options.add("我要入团");
-        OptionSelectorDialog.OnSelectorListener onSelectorListener = (value, i) -> {
+        OptionSelectorDialog.OptionSelectedListener onSelectorListener = (value, i) -> {
             switch (i) {
                 case 0: // 我已是团员
                     Bundle bundle = new Bundle();
                     bundle.putParcelable("memberInfo", memberInfo);
-                    bundle.putString("IDCardNumber", getLoginUser().getUserCertificate().getIDCardNumber());
+                    bundle.putString("IDCardNumber", currentUser().getUserCertificate().getIDCardNumber());
                     launchActivity(FillAuthenticationActivity.class, bundle);
                     break;
                 case 1: // 我要入团
                     LoadingDialog.showLoadingWithMessage(VisitorsInfoActivity.this, "正在加载");
-                    memberPresenter.loadApplyStatus(getLoginUser().getUser_id());
+                    memberPresenter.loadApplyStatus(currentUser().getUser_id());
                     break;
             }
         };

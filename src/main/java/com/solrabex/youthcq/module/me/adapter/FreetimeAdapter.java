@@ -1,5 +1,6 @@
 package com.solrabex.youthcq.module.me.adapter;
 
+import android.content.Context;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -31,6 +32,25 @@ public class FreetimeAdapter extends RecyclerView.Adapter {
          * Called after every toggle with the full, already-updated list, not just the changed day.
          */
         public void onFreeTimeChanged(List<Volunteerfind.VolunteerBaseInfoBean.FreeTimeDTOSBean> Data);
+    }
+
+    // 空闲时间选择回调（DialogUtil、BasicInfoActivity 用的名称）
+    public interface freetimechooselistener extends FreetimeChangeListener {
+        void onselectchange(List<Volunteerfind.VolunteerBaseInfoBean.FreeTimeDTOSBean> selectFreetime);
+
+        @Override
+        default void onFreeTimeChanged(List<Volunteerfind.VolunteerBaseInfoBean.FreeTimeDTOSBean> Data) {
+            onselectchange(Data);
+        }
+    }
+
+    public FreetimeAdapter(List<Volunteerfind.VolunteerBaseInfoBean.FreeTimeDTOSBean> freeTimes, Context context) {
+        this.freeTimes = freeTimes;
+        this.inflater = LayoutInflater.from(context);
+    }
+
+    public void setFreetimechooselistener(FreetimeChangeListener listener) {
+        this.listener = listener;
     }
 
     @NonNull

@@ -13,6 +13,7 @@ import com.solrabex.youthcq.R;
 
 import app.util.CityPickerUtils;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -26,6 +27,14 @@ public class GoodAtSkillAdapter extends RecyclerView.Adapter<GoodAtSkillAdapter.
     private Context context;
     private TextView selectedHint;
     private CityPickerUtils.ListCallback selectListener;
+
+    public GoodAtSkillAdapter(Context context, List<String> skills, CityPickerUtils.ListCallback selectListener, TextView selectedHint) {
+        this.context = context;
+        this.skills = skills;
+        this.selectListener = selectListener;
+        this.selectedHint = selectedHint;
+        this.selectedSkills = new ArrayList<>();
+    }
 
     @NonNull
     @Override

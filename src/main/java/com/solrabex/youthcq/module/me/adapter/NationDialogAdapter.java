@@ -27,6 +27,16 @@ public class NationDialogAdapter extends RecyclerView.Adapter<NationDialogAdapte
         void onSelected(NationData.ParamListBean nation);
     }
 
+    // 选中回调（DialogUtil 用的名称）
+    public interface ItemClickLisenter extends ItemClickListener {
+        void itemClick(NationData.ParamListBean nation);
+
+        @Override
+        default void onSelected(NationData.ParamListBean nation) {
+            itemClick(nation);
+        }
+    }
+
     private List<NationData.ParamListBean> paramList;
     private Context context;
     private ItemClickListener listener;

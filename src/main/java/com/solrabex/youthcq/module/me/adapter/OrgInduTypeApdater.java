@@ -64,6 +64,16 @@ public class OrgInduTypeApdater extends RecyclerView.Adapter<OrgInduTypeApdater.
         void onTypeChosen(String type, int position);
     }
 
+    // 选中回调（OrgInduTypeActivity 用的名称）
+    public interface TypeClickListener extends OnTypeChosenListener {
+        void clickCity(String type, int position);
+
+        @Override
+        default void onTypeChosen(String type, int position) {
+            clickCity(type, position);
+        }
+    }
+
     static class OrgTypeViewHolder extends RecyclerView.ViewHolder {
         ItemOrgInduTypeBinding binding;
         public OrgTypeViewHolder(@NonNull ItemOrgInduTypeBinding itemOrgInduTypeBinding) {

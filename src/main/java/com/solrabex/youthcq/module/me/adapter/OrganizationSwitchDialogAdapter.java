@@ -23,6 +23,12 @@ public class OrganizationSwitchDialogAdapter extends RecyclerView.Adapter<Organi
     private OnBriefSelectedListener listener;
     private List<UserLoginBean.OrganizationBrief> briefs;
 
+    public OrganizationSwitchDialogAdapter(Context context, List<UserLoginBean.OrganizationBrief> briefs, OnBriefSelectedListener listener) {
+        this.context = context;
+        this.briefs = briefs;
+        this.listener = listener;
+    }
+
 
     /**
      * The listener runs before the dialog is dismissed, so it still sees the dialog as open.
@@ -58,6 +64,16 @@ public class OrganizationSwitchDialogAdapter extends RecyclerView.Adapter<Organi
 
     public interface OnBriefSelectedListener{
         void onBriefSelected(UserLoginBean.OrganizationBrief brief);
+    }
+
+    // 选中回调（DialogUtil 用的名称）
+    public interface OnItemListener extends OnBriefSelectedListener {
+        void itemClick(UserLoginBean.OrganizationBrief data);
+
+        @Override
+        default void onBriefSelected(UserLoginBean.OrganizationBrief brief) {
+            itemClick(brief);
+        }
     }
 
     static class BriefViewHolder extends RecyclerView.ViewHolder {

@@ -99,7 +99,7 @@ import app.ui.dialog.UpdateDialog;
 import app.ui.dialog.OptionSelectorDialog;
 import app.ui.dialog.InputDialog;
 
-import core.SpUtil;
+import app.core.PrefsHelper;
 import app.core.RxLifecycleTransformers;
 
 import app.image.GlideImageEngine;
@@ -126,7 +126,7 @@ public class MeFragment extends BaseBindFragment<FragmentMeBinding>
     @Override
     protected void initData() {
         devicePresenter = new DevicePresenter(this);
-        userRepository = new UserRepository(((HomeActivity) requireActivity()).dataSource, this, this, this, this, this);
+        userRepository = new UserRepository(((HomeActivity) requireActivity()).homeContext, this, this, this, this, this);
         joinGroupPresenter = new JoinGroupPresenter(this);
         List<Menu> menuList = new ArrayList<>();
         menuList.add(new Menu(R.mipmap.icon_new_tour_fee, "团费"));
@@ -780,7 +780,7 @@ public class MeFragment extends BaseBindFragment<FragmentMeBinding>
             UserLoginBean userLoginBean = userBeanData.getUser();
             userLoginBean.setIs_set_password(!TextUtils.isEmpty(loginBean.getIs_set_pass()) ? Integer.parseInt(loginBean.getIs_set_pass()) : 0);
             userBeanData.setUser(userLoginBean);
-            SpUtil.putObject("save_user", userBeanData);
+            PrefsHelper.putObject("save_user", userBeanData);
         }
     }
 
@@ -807,7 +807,7 @@ public class MeFragment extends BaseBindFragment<FragmentMeBinding>
                     LoadingDialog.dismissLoading();
                     UserBeanData userBeanData = getSavedUser();
                     userBeanData.setNeedLogin(true);
-                    SpUtil.putObject("save_user", userBeanData);
+                    PrefsHelper.putObject("save_user", userBeanData);
                     updateUserState(3);
                 }
             });
@@ -815,7 +815,7 @@ public class MeFragment extends BaseBindFragment<FragmentMeBinding>
             LoadingDialog.dismissLoading();
             UserBeanData userBeanData = getSavedUser();
             userBeanData.setNeedLogin(true);
-            SpUtil.putObject("save_user", userBeanData);
+            PrefsHelper.putObject("save_user", userBeanData);
             updateUserState(3);
         }
     }

@@ -189,4 +189,8 @@ public class MeetingBusinessActivity extends BaseBindActivity<ActivityMeetingBus
         ToastUtils.showShortToast(message);
         binding.emptyView.setVisibility(meetingList.size() > 0 ? View.GONE : View.VISIBLE);
     }
+
+    @Override public void onError() { LoadingDialog.dismissLoading(); }
+
+    @Override public void hideLoading() { LoadingDialog.dismissLoading(); }
 }

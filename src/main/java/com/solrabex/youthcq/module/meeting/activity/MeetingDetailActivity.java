@@ -66,45 +66,45 @@ public class MeetingDetailActivity extends BaseBindActivity<ActivityMeetingDetai
     DecimalFormat distanceFormat = new DecimalFormat("0.00");
 
     private void init() {
-        mBinding.meetingTimeTv.setText(nullToEmpty( meetingData.getStartTime() + " 至 " + meetingData.getEndTime()));
-        mBinding.meetingAdressTv.setText(nullToEmpty( meetingData.getAddress() + meetingData.getDetailAddress()));
+        binding.meetingTimeTv.setText(nullToEmpty( meetingData.getStartTime() + " 至 " + meetingData.getEndTime()));
+        binding.meetingAdressTv.setText(nullToEmpty( meetingData.getAddress() + meetingData.getDetailAddress()));
         if (meetingData.getMeetingHostInfoDTOs() != null && meetingData.getMeetingHostInfoDTOs().size() > 1) {
-            mBinding.arrowMain.setVisibility(View.VISIBLE);
-            mBinding.meetingMainOrgBtn.setEnabled(true);
+            binding.arrowMain.setVisibility(View.VISIBLE);
+            binding.meetingMainOrgBtn.setEnabled(true);
             StringBuffer orgName = new StringBuffer();
             Observable.fromIterable(meetingData.getMeetingHostInfoDTOs())
-                    .forEach(it -> {
+                    .subscribe(it -> {
                         orgName.append(it.getOrganizationName() + ",");
                     }, it -> {
 
                     });
             // Drops the trailing comma added after the last name, for example "A,B," becomes
             // "A,B". This is only reached with two or more entries, so the buffer is never empty.
-            mBinding.meetingMainOrgTv.setText(orgName.replace(orgName.length() - 1, orgName.length(), ""));
+            binding.meetingMainOrgTv.setText(orgName.replace(orgName.length() - 1, orgName.length(), ""));
         } else if (meetingData.getMeetingHostInfoDTOs() != null && meetingData.getMeetingHostInfoDTOs().size() == 1) {
-            mBinding.meetingMainOrgTv.setText(nullToEmpty( meetingData.getMeetingHostInfoDTOs().get(0).getOrganizationName()));
-            mBinding.arrowMain.setVisibility(View.INVISIBLE);
-            mBinding.meetingMainOrgBtn.setEnabled(false);
+            binding.meetingMainOrgTv.setText(nullToEmpty( meetingData.getMeetingHostInfoDTOs().get(0).getOrganizationName()));
+            binding.arrowMain.setVisibility(View.INVISIBLE);
+            binding.meetingMainOrgBtn.setEnabled(false);
         } else {
-            mBinding.arrowMain.setVisibility(View.INVISIBLE);
+            binding.arrowMain.setVisibility(View.INVISIBLE);
         }
         if (meetingData.getMeetingCooperationInfoDTOs() != null && meetingData.getMeetingCooperationInfoDTOs().size() > 1) {
-            mBinding.arrowHelp.setVisibility(View.VISIBLE);
-            mBinding.meetingHelpOrgBtn.setEnabled(true);
+            binding.arrowHelp.setVisibility(View.VISIBLE);
+            binding.meetingHelpOrgBtn.setEnabled(true);
             StringBuffer orgName = new StringBuffer();
             Observable.fromIterable(meetingData.getMeetingCooperationInfoDTOs())
-                    .forEach(it -> {
+                    .subscribe(it -> {
                         orgName.append(it.getOrganizationName() + ",");
                     }, it -> {
 
                     });
-            mBinding.meetingHelpOrgTv.setText(orgName.replace(orgName.length() - 1, orgName.length(), ""));
+            binding.meetingHelpOrgTv.setText(orgName.replace(orgName.length() - 1, orgName.length(), ""));
         } else if (meetingData.getMeetingCooperationInfoDTOs() != null && meetingData.getMeetingCooperationInfoDTOs().size() == 1) {
-            mBinding.meetingHelpOrgTv.setText(nullToEmpty( meetingData.getMeetingCooperationInfoDTOs().get(0).getOrganizationName()));
-            mBinding.arrowHelp.setVisibility(View.INVISIBLE);
-            mBinding.meetingHelpOrgBtn.setEnabled(false);
+            binding.meetingHelpOrgTv.setText(nullToEmpty( meetingData.getMeetingCooperationInfoDTOs().get(0).getOrganizationName()));
+            binding.arrowHelp.setVisibility(View.INVISIBLE);
+            binding.meetingHelpOrgBtn.setEnabled(false);
         } else {
-            mBinding.arrowHelp.setVisibility(View.INVISIBLE);
+            binding.arrowHelp.setVisibility(View.INVISIBLE);
         }
 
         // memberInfo is set to the first member whose id equals memberId. If nobody matches it
@@ -117,35 +117,35 @@ public class MeetingDetailActivity extends BaseBindActivity<ActivityMeetingDetai
         }
         switch (meetingData.getType()) {
             case 1:
-                mBinding.meetingWayTv.setText("全员参与");
+                binding.meetingWayTv.setText("全员参与");
                 break;
             case 2:
                 if (meetingData.getMeetingMemberInfoDTOs() != null && meetingData.getMeetingMemberInfoDTOs().size() > 0) {
                     StringBuffer memberName = new StringBuffer();
                     Observable.fromIterable(meetingData.getMeetingMemberInfoDTOs())
-                            .forEach(it -> {
+                            .subscribe(it -> {
                                 memberName.append(it.getMemberName() + ",");
                             }, it -> {
 
                             });
-                    mBinding.meetingWayTv.setText(memberName.replace(memberName.length() - 1, memberName.length(), ""));
+                    binding.meetingWayTv.setText(memberName.replace(memberName.length() - 1, memberName.length(), ""));
                 } else {
                     // A type-2 meeting with no member list yet shows only the required head count.
-                    mBinding.meetingWayTv.setText("指定" + meetingData.getMenberNum() + "人");
+                    binding.meetingWayTv.setText("指定" + meetingData.getMenberNum() + "人");
                 }
                 break;
             case 3:
                 if (meetingData.getMeetingMemberInfoDTOs() != null && meetingData.getMeetingMemberInfoDTOs().size() > 0) {
                     StringBuffer memberName = new StringBuffer();
                     Observable.fromIterable(meetingData.getMeetingMemberInfoDTOs())
-                            .forEach(it -> {
+                            .subscribe(it -> {
                                 memberName.append(it.getMemberName() + ",");
                             }, it -> {
 
                             });
-                    mBinding.meetingWayTv.setText(memberName.replace(memberName.length() - 1, memberName.length(), ""));
+                    binding.meetingWayTv.setText(memberName.replace(memberName.length() - 1, memberName.length(), ""));
                 } else {
-                    mBinding.meetingWayTv.setText("");
+                    binding.meetingWayTv.setText("");
                 }
                 break;
         }
@@ -163,17 +163,17 @@ public class MeetingDetailActivity extends BaseBindActivity<ActivityMeetingDetai
                 // start with replies closed.
                 if (!endTime.before(new Date())) {
                     if (startTime.before(new Date())) {
-                        mBinding.meetingBtn.setVisibility(View.VISIBLE);
+                        binding.meetingBtn.setVisibility(View.VISIBLE);
                         // During the meeting a member who already registered sees "已签到". Otherwise
                         // only a member with reply type 1 gets the sign-in button, and everyone
                         // else sees no button.
                         if (!TextUtils.isEmpty(memberInfo.getRegisterTime())) {
-                            mBinding.meetingBtn.setText("已签到");
+                            binding.meetingBtn.setText("已签到");
                         } else {
                             if (memberInfo.getReplyType() == 1) {
-                                mBinding.meetingBtn.setText("签到");
+                                binding.meetingBtn.setText("签到");
                             } else {
-                                mBinding.meetingBtn.setVisibility(View.GONE);
+                                binding.meetingBtn.setVisibility(View.GONE);
                             }
                         }
                     } else {
@@ -184,18 +184,18 @@ public class MeetingDetailActivity extends BaseBindActivity<ActivityMeetingDetai
                                 case 1:
                                 case 3:
                                     if (meetingData.getIsNeedReply() == 1) {
-                                        mBinding.meetingBtn.setVisibility(View.VISIBLE);
+                                        binding.meetingBtn.setVisibility(View.VISIBLE);
                                         if (memberInfo.getReplyType() == 0) {
-                                            mBinding.meetingBtn.setText("会议回执");
+                                            binding.meetingBtn.setText("会议回执");
                                         } else {
-                                            mBinding.meetingBtn.setText("查看回执");
+                                            binding.meetingBtn.setText("查看回执");
                                         }
                                     } else {
-                                        mBinding.meetingBtn.setVisibility(View.GONE);
+                                        binding.meetingBtn.setVisibility(View.GONE);
                                     }
                                     break;
                                 case 2:
-                                    mBinding.meetingBtn.setVisibility(View.VISIBLE);
+                                    binding.meetingBtn.setVisibility(View.VISIBLE);
                                     boolean isOperator = false;
                                     if (currentUser().getUser_organization_list() != null) {
                                         for (UserLoginBean.OrganizationBrief organizationBrief : currentUser().getUser_organization_list()) {
@@ -216,27 +216,27 @@ public class MeetingDetailActivity extends BaseBindActivity<ActivityMeetingDetai
                                         // meeting has none appointed (isAppoint 0). After that
                                         // they get the same reply buttons as everyone else.
                                         if (meetingData.getIsAppoint() == 0) {
-                                            mBinding.meetingBtn.setText("指定人员");
+                                            binding.meetingBtn.setText("指定人员");
                                         } else {
                                             if (meetingData.getIsNeedReply() == 1) {
                                                 if (memberInfo.getReplyType() == 0) {
-                                                    mBinding.meetingBtn.setText("会议回执");
+                                                    binding.meetingBtn.setText("会议回执");
                                                 } else {
-                                                    mBinding.meetingBtn.setText("查看回执");
+                                                    binding.meetingBtn.setText("查看回执");
                                                 }
                                             } else {
-                                                mBinding.meetingBtn.setVisibility(View.GONE);
+                                                binding.meetingBtn.setVisibility(View.GONE);
                                             }
                                         }
                                     } else {
                                         if (meetingData.getIsNeedReply() == 1) {
                                             if (memberInfo.getReplyType() == 0) {
-                                                mBinding.meetingBtn.setText("会议回执");
+                                                binding.meetingBtn.setText("会议回执");
                                             } else {
-                                                mBinding.meetingBtn.setText("查看回执");
+                                                binding.meetingBtn.setText("查看回执");
                                             }
                                         } else {
-                                            mBinding.meetingBtn.setVisibility(View.GONE);
+                                            binding.meetingBtn.setVisibility(View.GONE);
                                         }
                                     }
 
@@ -249,25 +249,25 @@ public class MeetingDetailActivity extends BaseBindActivity<ActivityMeetingDetai
                             // view the reply.
                             if (meetingData.getIsNeedReply() == 1) {
                                 if (memberInfo.getReplyType() == 0) {
-                                    mBinding.meetingBtn.setVisibility(View.GONE);
+                                    binding.meetingBtn.setVisibility(View.GONE);
                                 } else {
-                                    mBinding.meetingBtn.setText("查看回执");
+                                    binding.meetingBtn.setText("查看回执");
                                 }
                             } else {
-                                mBinding.meetingBtn.setVisibility(View.GONE);
+                                binding.meetingBtn.setVisibility(View.GONE);
                             }
                         }
                     }
 
 
                 } else {
-                    mBinding.meetingBtn.setVisibility(View.VISIBLE);
-                    mBinding.meetingBtn.setText("已结束");
+                    binding.meetingBtn.setVisibility(View.VISIBLE);
+                    binding.meetingBtn.setText("已结束");
                 }
             } catch (ParseException e) {
                 e.printStackTrace();
                 LogUtils.logError("解析时间出错" + e.getMessage());
-                mBinding.meetingBtn.setVisibility(View.GONE);
+                binding.meetingBtn.setVisibility(View.GONE);
             }
         } else {
             // The user is not in the member list. Apart from "已结束" after the end, the only
@@ -280,11 +280,11 @@ public class MeetingDetailActivity extends BaseBindActivity<ActivityMeetingDetai
                 Date endTime = simpleDateFormat1.parse(meetingData.getEndTime());
                 Date startTime = simpleDateFormat1.parse(meetingData.getStartTime());
                 if (endTime.before(new Date())) {
-                    mBinding.meetingBtn.setVisibility(View.VISIBLE);
-                    mBinding.meetingBtn.setText("已结束");
+                    binding.meetingBtn.setVisibility(View.VISIBLE);
+                    binding.meetingBtn.setText("已结束");
                 } else {
                     if (startTime.before(new Date())) {
-                        mBinding.meetingBtn.setVisibility(View.GONE);
+                        binding.meetingBtn.setVisibility(View.GONE);
                     } else {
                         if (replyEndTime.after(new Date())) {
                             if (meetingData.getIsAppoint() == 0) {
@@ -301,18 +301,18 @@ public class MeetingDetailActivity extends BaseBindActivity<ActivityMeetingDetai
 
                                 }
                                 if (isOperator) {
-                                    mBinding.meetingBtn.setVisibility(View.VISIBLE);
-                                    mBinding.meetingBtn.setText("指定人员");
+                                    binding.meetingBtn.setVisibility(View.VISIBLE);
+                                    binding.meetingBtn.setText("指定人员");
                                 } else {
-                                    mBinding.meetingBtn.setVisibility(View.GONE);
+                                    binding.meetingBtn.setVisibility(View.GONE);
                                 }
 
 
                             } else {
-                                mBinding.meetingBtn.setVisibility(View.GONE);
+                                binding.meetingBtn.setVisibility(View.GONE);
                             }
                         } else {
-                            mBinding.meetingBtn.setVisibility(View.GONE);
+                            binding.meetingBtn.setVisibility(View.GONE);
                         }
                     }
                 }
@@ -320,24 +320,24 @@ public class MeetingDetailActivity extends BaseBindActivity<ActivityMeetingDetai
             } catch (ParseException e) {
                 e.printStackTrace();
                 LogUtils.logError("解析时间出错" + e.getMessage());
-                mBinding.meetingBtn.setVisibility(View.GONE);
+                binding.meetingBtn.setVisibility(View.GONE);
             }
         }
         // The reply deadline row only makes sense when a reply is required.
         if (meetingData.getIsNeedReply() == 1) {
-            mBinding.endTimeLl.setVisibility(View.VISIBLE);
+            binding.endTimeLl.setVisibility(View.VISIBLE);
         } else {
-            mBinding.endTimeLl.setVisibility(View.GONE);
+            binding.endTimeLl.setVisibility(View.GONE);
         }
-        mBinding.meetingHolderNameTv.setText(nullToEmpty( meetingData.getContacts()));
-        mBinding.meetingPhoneTv.setText(nullToEmpty( meetingData.getContactNumber()));
-        mBinding.meetingThemeTv.setText(nullToEmpty( meetingData.getTheme()));
+        binding.meetingHolderNameTv.setText(nullToEmpty( meetingData.getContacts()));
+        binding.meetingPhoneTv.setText(nullToEmpty( meetingData.getContactNumber()));
+        binding.meetingThemeTv.setText(nullToEmpty( meetingData.getTheme()));
         if (!TextUtils.isEmpty(meetingData.getProcess())) {
             RichTextLoader.from(meetingData.getProcess())
                     .done(it->LoadingDialog.dismissLoading())
-                    .into(mBinding.meetingProcessTv);
+                    .into(binding.meetingProcessTv);
         }
-        mBinding.meetingEndTimeTv.setText(nullToEmpty( meetingData.getReplyEndTime()));
+        binding.meetingEndTimeTv.setText(nullToEmpty( meetingData.getReplyEndTime()));
     }
 
     @SuppressLint("SetTextI18n")
@@ -375,15 +375,15 @@ public class MeetingDetailActivity extends BaseBindActivity<ActivityMeetingDetai
 
     @Override
     protected void initListener() {
-        mBinding.titleBar.titleBarBackBtn.setOnClickListener(this::onBackClicked);
-        mBinding.meetingMainOrgBtn.setOnClickListener(this::onHostOrgClicked);
-        mBinding.meetingHelpOrgBtn.setOnClickListener(this::onCooperationOrgClicked);
-        mBinding.meetingBtn.setOnClickListener(this::onMeetingButtonClicked);
+        binding.titleBar.titleBarBackBtn.setOnClickListener(this::onBackClicked);
+        binding.meetingMainOrgBtn.setOnClickListener(this::onHostOrgClicked);
+        binding.meetingHelpOrgBtn.setOnClickListener(this::onCooperationOrgClicked);
+        binding.meetingBtn.setOnClickListener(this::onMeetingButtonClicked);
     }
 
     @Override
     protected void initView() {
-        mBinding.titleBar.titleBarTitleTv.setText("会议详情");
+        binding.titleBar.titleBarTitleTv.setText("会议详情");
     }
 
     private void onBackClicked(View view) {
@@ -393,7 +393,7 @@ public class MeetingDetailActivity extends BaseBindActivity<ActivityMeetingDetai
     private void onHostOrgClicked(View view) {
         // The arrow is visible only when there is more than one organization, so with one or none
         // a tap opens nothing.
-        if (mBinding.arrowMain.isShown()) {
+        if (binding.arrowMain.isShown()) {
             Bundle bundle = new Bundle();
             bundle.putString("title", "主办方组织");
             // The list must be an ArrayList at runtime for this cast to succeed.
@@ -403,7 +403,7 @@ public class MeetingDetailActivity extends BaseBindActivity<ActivityMeetingDetai
     }
 
     private void onCooperationOrgClicked(View view) {
-        if (mBinding.arrowHelp.isShown()) {
+        if (binding.arrowHelp.isShown()) {
             Bundle bundle = new Bundle();
             bundle.putString("title", "协办方组织");
             bundle.putParcelableArrayList("data", (ArrayList<? extends Parcelable>) meetingData.getMeetingCooperationInfoDTOs());
@@ -416,27 +416,27 @@ public class MeetingDetailActivity extends BaseBindActivity<ActivityMeetingDetai
         // The click action is chosen by the button's current text, so each label set in init()
         // must match one of these literals exactly. Labels such as "已签到" or "已结束" fall through and
         // do nothing.
-        if (mBinding.meetingBtn.getText().toString().equals("指定人员")) { // 指定人员
+        if (binding.meetingBtn.getText().toString().equals("指定人员")) { // 指定人员
             intent = new Intent(this, MeetingMemberActivity.class);
             intent.putExtra("organization_id", organizationId);
             intent.putExtra("number", meetingData.getMenberNum());
             intent.putExtra("meeting_id", meetingData.getMeetingId());
             appointLauncher.launch(intent);
             return;
-        } else if (mBinding.meetingBtn.getText().toString().equals("会议回执")) { // 会议回执
+        } else if (binding.meetingBtn.getText().toString().equals("会议回执")) { // 会议回执
             intent = new Intent(this, MeetingBackActivity.class);
             Bundle bundle = new Bundle();
             bundle.putParcelable("data", memberInfo);
             intent.putExtras(bundle);
             replyLauncher.launch(intent);
-        } else if (mBinding.meetingBtn.getText().toString().equals("查看回执")) { // 查看回执
+        } else if (binding.meetingBtn.getText().toString().equals("查看回执")) { // 查看回执
             intent = new Intent(this, MeetingBackDetailActivity.class);
             Bundle bundle = new Bundle();
             bundle.putParcelable("data", memberInfo);
             intent.putExtras(bundle);
             replyLauncher.launch(intent);
             return;
-        } else if (mBinding.meetingBtn.getText().toString().equals("签到")) { // 会议签到
+        } else if (binding.meetingBtn.getText().toString().equals("签到")) { // 会议签到
             // With no location fix yet, this only requests permission again, which starts a
             // one-shot locate. The user has to tap again once the fix has arrived.
             if (TextUtils.isEmpty(address) || TextUtils.isEmpty(longitudeLatitude)) { //如果签到页面开启定位权限，定位成功再签到
@@ -525,10 +525,10 @@ public class MeetingDetailActivity extends BaseBindActivity<ActivityMeetingDetai
         LoadingDialog.dismissLoading();
         ToastUtils.showShortToast(msg);
         if (responseData != null && responseData.isSuccess()) {
-            mBinding.meetingBtn.setText("已签到");
+            binding.meetingBtn.setText("已签到");
             // Disabling the button after a successful sign-in prevents a second submit from this
             // screen.
-            mBinding.meetingBtn.setEnabled(false);
+            binding.meetingBtn.setEnabled(false);
         }
 
     }

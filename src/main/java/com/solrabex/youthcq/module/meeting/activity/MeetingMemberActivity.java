@@ -99,7 +99,7 @@ public class MeetingMemberActivity extends BaseBindActivity<ActivityMeetingMembe
             // is sent only on confirm.
             commonDialog.setTitle("温馨提示")
                     .setContent("指定人员提交后不可更改,确定提交吗?")
-                    .setButtonCallback(new CommonDialog.ButtonCallback() {
+                    .setListener(new CommonDialog.ButtonCallback() {
                         @Override
                         public void onConfirm() {
                             LoadingDialog.showLoadingWithMessage(MeetingMemberActivity.this,"提交中");

@@ -321,4 +321,7 @@ public class MeetingScanActivity extends BaseBindActivity<ActivityMeetingScanBin
         }
     }
 
+    @Override public void onError() { LoadingDialog.dismissLoading(); }
+
+    @Override public void hideLoading() { LoadingDialog.dismissLoading(); }
 }

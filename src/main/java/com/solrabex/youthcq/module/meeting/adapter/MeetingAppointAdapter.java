@@ -13,7 +13,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import events.EventHub;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Member picker that allows at most maxCount selections.
@@ -58,7 +58,7 @@ public class MeetingAppointAdapter extends BaseBindAdapter<MeetingOrgMemberInfo.
             holder.binding.memberCheck.setSelected(true);
         }
         //回传用户信息
-        EventHub.getDefault().post(selectedMembers);
+        EventBus.getDefault().post(selectedMembers);
     }
 
     /**

@@ -106,7 +106,7 @@ public class CreatPostSafeActivity extends BaseBindActivity<ActivityCreatciviliz
     }
 
     private void onIdNumberClick(View view) {
-        new IdCardDialog(this).withIdNumber(binding.idNumberEd.getText().toString().trim()).setOnNumberSelected(this::setIdNumber).show();
+        new IdCardDialog(this).appendText(binding.idNumberEd.getText().toString().trim()).setOnInputListener(this::setIdNumber).show();
     }
 
     private void setIdNumber(String number) {

@@ -460,7 +460,7 @@ public class PostSafeDetailActivity extends BaseBindActivity<ActivityCivilizatio
 
     private void showCancelDialog(View view) {
         CommonDialog commonDialog = new CommonDialog(this);
-        commonDialog.setTitle("提示").setContent("确定要撤销申请吗").setButtonCallback(new CommonDialog.ButtonCallback() {
+        commonDialog.setTitle("提示").setContent("确定要撤销申请吗").setListener(new CommonDialog.ButtonCallback() {
             @Override
             public void onConfirm() {
                 if (checkLogin()) {

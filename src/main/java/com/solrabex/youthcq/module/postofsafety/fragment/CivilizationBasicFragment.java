@@ -95,9 +95,9 @@ public class CivilizationBasicFragment extends BaseBindFragment<FragmentCiviliza
         binding.proformaFileTv.setOnClickListener(this::onProformaFileClick);
         binding.proofTv.setOnClickListener(this::onProofFileClick);
         binding.selfFileTv.setOnClickListener(this::onSelfFileClick);
-        binding.selfFilePreviewTv.setOnClickListener(this::onSelfFilePreviewClick);
+        binding.selfFilePreviewTv.setOnClickListener(CivilizationBasicFragment::onSelfFilePreviewClick);
         binding.deedFileTv.setOnClickListener(this::onDeedFileClick);
-        binding.deedFilePreviewTv.setOnClickListener(this::onDeedFilePreviewClick);
+        binding.deedFilePreviewTv.setOnClickListener(CivilizationBasicFragment::onDeedFilePreviewClick);
     }
 
     private void onProformaFileClick(View v) {

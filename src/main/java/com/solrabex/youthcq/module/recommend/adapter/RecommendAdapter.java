@@ -18,7 +18,7 @@ public class RecommendAdapter extends BaseBindAdapter<RecommendActivityData.Reco
     }
 
     @Override
-    protected void bindData(BaseBindHolder<ItemRecommendlistBinding> holder, RecommendActivityData.RecommendActivityDTOListDTO dto, int position) {
+    protected void bindItem(BaseBindHolder<ItemRecommendlistBinding> holder, RecommendActivityData.RecommendActivityDTOListDTO dto, int position) {
         holder.setTextViewText(holder.binding.titleTv, dto.getActivityTitle())
                 .setTextViewText(holder.binding.numberTv, "名额:\u3000" + dto.getActivityNumber() + "人")
                 .setTextViewText(holder.binding.timeTv, "推优时间:"+dto.getStartTime()+" 至 "+dto.getEndTime());

@@ -18,7 +18,7 @@ public class RecommendMemberAdapter extends BaseBindAdapter<RecommendPostDto.Mem
     }
 
     @Override
-    protected void bindData(BaseBindHolder<ItemRecommendMemberBinding> holder, RecommendPostDto.MemberDTO memberDto, int position) {
+    protected void bindItem(BaseBindHolder<ItemRecommendMemberBinding> holder, RecommendPostDto.MemberDTO memberDto, int position) {
         holder.loadServiceHeader(holder.binding.itemSelectorMemberAvatarIv, memberDto.getUserImg())
                 .setTextViewText(holder.binding.itemSelectorMemberNameTv, memberDto.getUserName())
                 .setTextViewText(holder.binding.itemSelectorMemberPostTv, memberDto.getPoliticalOutlookLabel());

@@ -13,7 +13,7 @@ import java.util.List;
 
 import notification.MemberSelectEvent;
 
-import eventbus.EventHub;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Member picker for a recommendation report. Selection lives on each row's checkbox view, and
@@ -33,7 +33,7 @@ public class RecommendSelectMemberAdapter extends BaseBindAdapter<OrganizationMe
     }
 
     @Override
-    protected void bindData(BaseBindHolder<ItemRecommendselectmemberBinding> holder, OrganizationMemberListResp.OrganizationMemberListDTO memberDto, int position) {
+    protected void bindItem(BaseBindHolder<ItemRecommendselectmemberBinding> holder, OrganizationMemberListResp.OrganizationMemberListDTO memberDto, int position) {
         holder.loadServiceHeader(holder.binding.itemSelectorMemberAvatarIv, memberDto.getUserImg())
                 .setTextViewText(holder.binding.itemSelectorMemberNameTv, memberDto.getUserName() + "-" + memberDto.getMemberTypeLabel())
                 .setOnClick(holder.itemView, v -> toggleSelection(holder, memberDto, v));
@@ -48,10 +48,10 @@ public class RecommendSelectMemberAdapter extends BaseBindAdapter<OrganizationMe
                 return;
             }
             holder.binding.itemSelectorMemberBox.setSelected(true);
-            EventHub.getInstance().post(new MemberSelectEvent(1, member));
+            EventBus.getDefault().post(new MemberSelectEvent(1, member));
         } else {
             holder.binding.itemSelectorMemberBox.setSelected(false);
-            EventHub.getInstance().post(new MemberSelectEvent(0, member));
+            EventBus.getDefault().post(new MemberSelectEvent(0, member));
 
         }
 

@@ -33,6 +33,15 @@ public class SYBDynamicAdapter extends RecyclerView.Adapter<SYBDynamicAdapter.Dy
     private List<SYBDynamic> dynamics;
     private ItemClickListener<SYBDynamic> listener;
 
+    public SYBDynamicAdapter(Context context, List<SYBDynamic> dynamics) {
+        this.context = context;
+        this.dynamics = dynamics;
+    }
+
+    public void setOnItemClickListener(ItemClickListener<SYBDynamic> listener) {
+        this.listener = listener;
+    }
+
     /**
      * Clicks that arrive before a listener is set are ignored.
      */

@@ -27,6 +27,15 @@ public class SYBPolicyAdapter extends RecyclerView.Adapter<SYBPolicyAdapter.Poli
     private List<SYBPolicyInfo.Policy> policies;
     private ItemClickListener<SYBPolicyInfo.Policy> listener;
 
+    public SYBPolicyAdapter(Context context, List<SYBPolicyInfo.Policy> policies) {
+        this.context = context;
+        this.policies = policies;
+    }
+
+    public void setOnItemClickListener(ItemClickListener<SYBPolicyInfo.Policy> listener) {
+        this.listener = listener;
+    }
+
     /**
      * Clicks that arrive before a listener is set are ignored.
      */

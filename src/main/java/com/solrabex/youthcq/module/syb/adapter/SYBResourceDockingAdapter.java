@@ -34,13 +34,13 @@ public class SYBResourceDockingAdapter extends BaseBindAdapter<AssociationUser.A
     private void onPhoneClick(AssociationUser.AssociationUserDTOListDTO dto, BaseBindHolder holder, View v) {
         new CommonDialog(activity).setTitle("温馨提示")
                 .setContent("是否拨打电话：" + dto.getUserPhone())
-                .setButtonCallback(new CommonDialog.ButtonCallback() {
+                .setListener(new CommonDialog.ButtonCallback() {
                     @Override
                     public void onConfirm() {
                         Intent i = new Intent(Intent.ACTION_DIAL);
                         i.setData(Uri.parse("tel:" + dto.getUserPhone()));
                         // Started from the holder's context instead of the stored activity.
-                        holder.getContext().startActivity(i);
+                        holder.getContext2().startActivity(i);
                     }
 
                     @Override

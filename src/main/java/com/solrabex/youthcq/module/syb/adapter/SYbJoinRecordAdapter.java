@@ -25,6 +25,6 @@ public class SYbJoinRecordAdapter extends BaseBindAdapter<YouthJoinRecord, ItemJ
         holder.setTextViewText(holder.binding.nameTv,"协会名称："+joinRecord.getAssociationTypeName())
                 .setTextViewText(holder.binding.timeTv,"申请时间："+joinRecord.getCreateTime())
                 .setTextViewText(holder.binding.statusTv,joinRecord.getStatusLabel())
-                .setAppCompatTextColor(holder.binding.statusTv, ContextCompat.getColor(holder.getContext(), joinRecord.getIsAudit()==1?R.color.mainGreen:R.color.red));
+                .setAppCompatTextColor(holder.binding.statusTv, ContextCompat.getColor(holder.getContext2(), joinRecord.getIsAudit()==1?R.color.mainGreen:R.color.red));
     }
 }

@@ -95,8 +95,8 @@ public class TrainingOfflineDetailActivity extends BaseBindActivity<ActivityTrai
         // The adapter shares the comments list, so showComments changes it in place and then
         // notifies.
         commentAdapter = new CommentDialogAdapter(this, comments);
-        commentAdapter.setOnFabulousListener(this::onCommentFabulous);
-        commentAdapter.setOnReplyListener(this::onCommentReply);
+        commentAdapter.setLikeListener(this::onCommentFabulous);
+        commentAdapter.setReplyListener(this::onCommentReply);
         binding.trainingOfflineDetailCommentRv.setLayoutManager(new LinearLayoutManager(this));
         binding.trainingOfflineDetailCommentRv.setAdapter(commentAdapter);
     }
@@ -231,7 +231,7 @@ public class TrainingOfflineDetailActivity extends BaseBindActivity<ActivityTrai
         // commentCount comes from the last showComments call, so it is 0 until comments have
         // loaded.
         CommentBottomSheetDialog dialog = new CommentBottomSheetDialog(this, lifecycleSubject, trainingOffline.getTrainingOfflineInfoId(), 22, commentCount);
-        dialog.setCommentActionListener(new CommentBottomSheetDialog.CommentActionListener() {
+        dialog.setListener(new CommentBottomSheetDialog.CommentActionListener() {
             @Override
             public void onFabulousChanged(CommentInfo.Comment comment, int position) {
                 loadComments();
@@ -327,7 +327,7 @@ public class TrainingOfflineDetailActivity extends BaseBindActivity<ActivityTrai
         if (commentId == 1){
             //提示上传心得
             new CommonDialog(this).setTitle("温馨提示")
-                    .setContent("是否前往上传心得？").setButtonCallback(new CommonDialog.ButtonCallback() {
+                    .setContent("是否前往上传心得？").setListener(new CommonDialog.ButtonCallback() {
                         @Override
                         public void onConfirm() {
                             Bundle bundle = new Bundle();

@@ -170,7 +170,7 @@ public class TrainingOnlineAnswerActivity extends BaseBindActivity<ActivityTrain
         int currentPosition = binding.answerViewPager2.getCurrentItem();
         // The dialog receives the current question as a 1-based number.
         AnswerNumberDialog dialog = new AnswerNumberDialog(this, questions.size(), currentPosition + 1);
-        dialog.setOnSelectListener(this::jumpToQuestion);
+        dialog.setListener(this::jumpToQuestion);
         dialog.show();
     }
 

@@ -38,7 +38,7 @@ public class ActivityApplyManger extends BaseBindActivity<ActivityTimeapplyBindi
         presenter = new VolunteerPresenter(this,this);
         LoadingDialog.showLoadingWithMessage(this, "加载中");
         // The first load uses "0", matching the first tab added in initView.
-        presenter.fetchPagedRecords(currentUserBean().getToken(), "0", page + "");
+        presenter.getDelayedApplies(currentUserBean().getToken(), "0", page + "");
     }
 
     @Override
@@ -54,7 +54,7 @@ public class ActivityApplyManger extends BaseBindActivity<ActivityTimeapplyBindi
                 applyList.clear();
                 adapter.setMode(tab.getPosition());
                 LoadingDialog.showLoadingWithMessage(ActivityApplyManger.this, "加载中");
-                presenter.fetchPagedRecords(currentUserBean().getToken(), binding.tabLayout.getSelectedTabPosition() + "", page + "");
+                presenter.getDelayedApplies(currentUserBean().getToken(), binding.tabLayout.getSelectedTabPosition() + "", page + "");
             }
 
             @Override
@@ -81,16 +81,16 @@ public class ActivityApplyManger extends BaseBindActivity<ActivityTimeapplyBindi
         binding.recycler.setLayoutManager(new LinearLayoutManager(this));
         adapter = new ApplyTimeAdapter(applyList);
         adapter.setMode(0);
-        adapter.setApplyTimeListener(new ApplyTimeAdapter.ApplyTimeListener() {
+        adapter.setListener(new ApplyTimeAdapter.ApplyTimeListener() {
             @Override
             public void onAgree(ApplyTimeBean bean) {
                 // Verify status "1" approves and "2" refuses the request with this delay apply id.
-                presenter.fetchVerifyStatus(currentUserBean().getToken(), "1", bean.getDelayApplyId());
+                presenter.changeType(currentUserBean().getToken(), "1", bean.getDelayApplyId());
             }
 
             @Override
             public void onRefuse(ApplyTimeBean bean) {
-                presenter.fetchVerifyStatus(currentUserBean().getToken(), "2", bean.getDelayApplyId());
+                presenter.changeType(currentUserBean().getToken(), "2", bean.getDelayApplyId());
             }
         });
         binding.recycler.setAdapter(adapter);
@@ -107,14 +107,14 @@ public class ActivityApplyManger extends BaseBindActivity<ActivityTimeapplyBindi
     private void onRefresh(RefreshLayout refreshLayout) {
         page = 1;
         LoadingDialog.showLoadingWithMessage(this, "加载中");
-        presenter.fetchPagedRecords(currentUserBean().getToken(), binding.tabLayout.getSelectedTabPosition() + "", page + "");
+        presenter.getDelayedApplies(currentUserBean().getToken(), binding.tabLayout.getSelectedTabPosition() + "", page + "");
     }
 
     private void onLoadMore(RefreshLayout refreshLayout) {
         // The page is advanced before the request, so the response is treated as an append.
         page++;
         LoadingDialog.showLoadingWithMessage(this, "加载中");
-        presenter.fetchPagedRecords(currentUserBean().getToken(), binding.tabLayout.getSelectedTabPosition() + "", page + "");
+        presenter.getDelayedApplies(currentUserBean().getToken(), binding.tabLayout.getSelectedTabPosition() + "", page + "");
     }
 
     @Override
@@ -122,7 +122,7 @@ public class ActivityApplyManger extends BaseBindActivity<ActivityTimeapplyBindi
         // A non-null result refetches the current tab and page so the list reflects the verify.
         // The loading dialog is then closed by onApplyListLoaded, not here.
         if (result != null) {
-            presenter.fetchPagedRecords(currentUserBean().getToken(), binding.tabLayout.getSelectedTabPosition() + "", page + "");
+            presenter.getDelayedApplies(currentUserBean().getToken(), binding.tabLayout.getSelectedTabPosition() + "", page + "");
         } else {
             LoadingDialog.dismissLoading();
             ToastUtils.showShortToast(message);

@@ -103,7 +103,7 @@ public class ActivityPublishActivity extends BaseBindActivity<ActivityPublishAct
         if (sourceType == 1) {
             activityPublish.setIsVolunteerRecruited(0);
             activityPublish.setIsParticipant("0");
-            presenter.publishActivity(currentUserBean().getToken(), activityPublish);
+            presenter.publishNewAppActivity(currentUserBean().getToken(), activityPublish);
         }
     }
 
@@ -153,7 +153,7 @@ public class ActivityPublishActivity extends BaseBindActivity<ActivityPublishAct
                     activityPublish.setIsVolunteerRecruited(0);
                     activityPublish.setIsParticipant("1");
                     LoadingDialog.showLoadingWithMessage(this, "提交中");
-                    presenter.publishActivity(currentUserBean().getToken(), activityPublish);
+                    presenter.publishNewAppActivity(currentUserBean().getToken(), activityPublish);
                 }
                 return;
             }
@@ -166,7 +166,7 @@ public class ActivityPublishActivity extends BaseBindActivity<ActivityPublishAct
                 if (((PublishActivityInfoFragment) fragments.get(0)).validateInput() &&
                         ((PublishActivityVolunteerFragment) fragments.get(1)).validateInput()) {
                     LoadingDialog.showLoadingWithMessage(this, "提交中");
-                    presenter.publishActivity(currentUserBean().getToken(), activityPublish);
+                    presenter.publishNewAppActivity(currentUserBean().getToken(), activityPublish);
                 }
                 return;
             }

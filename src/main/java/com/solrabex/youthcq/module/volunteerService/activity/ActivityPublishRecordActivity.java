@@ -97,12 +97,12 @@ public class ActivityPublishRecordActivity extends BaseBindActivity<ActivityPubl
                     , Manifest.permission.ACCESS_FINE_LOCATION)
                     .subscribe(this::onPermissionResult, this::onPermissionError);
         } else {
-            presenter.fetchOrganizationActivities(currentUserBean().getToken(), "", "106.54805,29.564651");
+            presenter.getOrganizationActivityList(currentUserBean().getToken(), "", "106.54805,29.564651");
         }
     }
 
     private void onPermissionError(Throwable throwable) {
-        presenter.fetchOrganizationActivities(currentUserBean().getToken(), "", "106.54805,29.564651");
+        presenter.getOrganizationActivityList(currentUserBean().getToken(), "", "106.54805,29.564651");
     }
 
     private void onPermissionResult(Boolean aBoolean) throws Exception {
@@ -114,15 +114,15 @@ public class ActivityPublishRecordActivity extends BaseBindActivity<ActivityPubl
                     .locate()
                     .subscribe(this::onLocationSuccess, this::onLocationError);
         } else {
-            presenter.fetchOrganizationActivities(currentUserBean().getToken(), "", "106.54805,29.564651");
+            presenter.getOrganizationActivityList(currentUserBean().getToken(), "", "106.54805,29.564651");
         }
     }
 
     private void onLocationError(Throwable throwable) {
-        presenter.fetchOrganizationActivities(currentUserBean().getToken(), "", "106.54805,29.564651");
+        presenter.getOrganizationActivityList(currentUserBean().getToken(), "", "106.54805,29.564651");
     }
 
     private void onLocationSuccess(AMapLocation aMapLocation) {
-        presenter.fetchOrganizationActivities(currentUserBean().getToken(), "", aMapLocation.getLongitude() + "," + aMapLocation.getLatitude());
+        presenter.getOrganizationActivityList(currentUserBean().getToken(), "", aMapLocation.getLongitude() + "," + aMapLocation.getLatitude());
     }
 }

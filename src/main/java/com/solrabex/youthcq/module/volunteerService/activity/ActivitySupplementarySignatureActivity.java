@@ -159,7 +159,7 @@ public class ActivitySupplementarySignatureActivity extends BaseBindActivity<Act
 
         // showSignIn reads signDateTv to tell today from earlier dates, so the date text must be
         // set before that callback runs.
-        signRecordPresenter.querySignInRecord(currentUserBean().getToken(), activityInfo.getActivitiyId(), selectedDate);
+        signRecordPresenter.signIn(currentUserBean().getToken(), activityInfo.getActivitiyId(), selectedDate);
 
         binding.signDateTv.setText(selectedDate);
         return null;

@@ -55,7 +55,7 @@ import app.util.ToastUtils;
 
 import app.core.RxLifecycleTransformers;
 
-import app.text.LinkClickMethod;
+import android.text.method.LinkMovementMethod;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -108,7 +108,7 @@ public class ApplyVolunteerCardActivity extends BaseBindActivity<ActivityApplyVo
     public void onBackPressed() {
         CommonDialog commonDialog = new CommonDialog(this);
         commonDialog.setTitle("温馨提示").setContent("确定要放弃申领志愿者证吗？").setCancelText("继续申领");
-        commonDialog.setButtonCallback(new CommonDialog.ButtonCallback() {
+        commonDialog.setListener(new CommonDialog.ButtonCallback() {
             @Override
             public void onConfirm() {
                 exitActivity();
@@ -177,7 +177,7 @@ public class ApplyVolunteerCardActivity extends BaseBindActivity<ActivityApplyVo
     private void showExitConfirm(View view) {
         CommonDialog commonDialog = new CommonDialog(this);
         commonDialog.setTitle("温馨提示").setContent("确定要放弃申领志愿者证吗？").setCancelText("继续申领");
-        commonDialog.setButtonCallback(new CommonDialog.ButtonCallback() {
+        commonDialog.setListener(new CommonDialog.ButtonCallback() {
             @Override
             public void onConfirm() {
                 finish();
@@ -195,7 +195,7 @@ public class ApplyVolunteerCardActivity extends BaseBindActivity<ActivityApplyVo
      * @param refreshLayout 刷新组件
      */
     private void onRefreshLoad(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
-        volunteerPresenter.fetchUserInfo(currentUserBean().getToken());
+        volunteerPresenter.getMyBankCardList(currentUserBean().getToken());
     }
 
     /**
@@ -299,7 +299,7 @@ public class ApplyVolunteerCardActivity extends BaseBindActivity<ActivityApplyVo
         commonDialog.setContentWithGravity(content, Gravity.START);
         commonDialog.setConfirmText("是");
         commonDialog.setCancelText("否");
-        commonDialog.setButtonCallback(new CommonDialog.ButtonCallback() {
+        commonDialog.setListener(new CommonDialog.ButtonCallback() {
             @Override
             public void onConfirm() {
                 LoadingDialog.showLoadingWithMessage(ApplyVolunteerCardActivity.this, "提交中");
@@ -309,9 +309,9 @@ public class ApplyVolunteerCardActivity extends BaseBindActivity<ActivityApplyVo
                 if (getIntent().hasExtra("info")) {
                     volunteerInfo.setBankList(selectedCards);
                     volunteerInfo.setCode(binding.codeEt.getText().toString().trim());
-                    volunteerPresenter.submitVolunteerInfo(volunteerInfo);
+                    volunteerPresenter.changeVolunteer(volunteerInfo);
                 } else {
-                    volunteerPresenter.submitBankCards(currentUserBean().getToken(), selectedCards, binding.codeEt.getText().toString().trim(), currentUserBean().getUser().getPhone());
+                    volunteerPresenter.applyBankCard(currentUserBean().getToken(), selectedCards, binding.codeEt.getText().toString().trim(), currentUserBean().getUser().getPhone());
                 }
             }
 
@@ -336,7 +336,7 @@ public class ApplyVolunteerCardActivity extends BaseBindActivity<ActivityApplyVo
             new SinglePickerDialog(this, organizationNames).setTitleText("我的组织").setOnSelectListener((result, position) -> onOrganizationPicked(result, position)).show();
         } else {
             // 重新获取组织列表
-            volunteerPresenter.fetchOrganizationList(currentUserBean().getToken());
+            volunteerPresenter.getOrgListByState(currentUserBean().getToken());
         }
     }
 
@@ -365,7 +365,7 @@ public class ApplyVolunteerCardActivity extends BaseBindActivity<ActivityApplyVo
      */
     private void requestSmsCode(View view) {
         LoadingDialog.showLoadingWithMessage(this, "正在加载");
-        cardPresenter.loadAuthenticationImage();
+        cardPresenter.loadAuthImage();
     }
 
     /**
@@ -502,7 +502,7 @@ public class ApplyVolunteerCardActivity extends BaseBindActivity<ActivityApplyVo
                 spannableStringBuilder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, R.color.mainGreen)), count, len, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 count = count + agreeList.get(i).getText().length() + 3;
             }
-            binding.agreeTv.setMovementMethod(LinkClickMethod.getInstance());   // 设置超链接点击事件
+            binding.agreeTv.setMovementMethod(LinkMovementMethod.getInstance());   // 设置超链接点击事件
             binding.agreeTv.setText(spannableStringBuilder);
         }
         // Size 1 means only the placeholder is left, so the agreement bar is hidden until some
@@ -657,7 +657,7 @@ public class ApplyVolunteerCardActivity extends BaseBindActivity<ActivityApplyVo
             commonDialog.setTitle("温馨提示");
             commonDialog.setContent("未查询到你加入的志愿组织，请先加入组织");
             commonDialog.setConfirmText("去加入");
-            commonDialog.setButtonCallback(new CommonDialog.ButtonCallback() {
+            commonDialog.setListener(new CommonDialog.ButtonCallback() {
                 @Override
                 public void onConfirm() {
                     launchActivity(JoinVolunteerOrganizationActivity.class);
@@ -678,9 +678,9 @@ public class ApplyVolunteerCardActivity extends BaseBindActivity<ActivityApplyVo
         agreeList.add(new AgreeTxBean("已阅读并同意", "", false, -1));
         volunteerPresenter = new VolunteerPresenter(this, this, this, this);
         LoadingDialog.showLoadingWithMessage(this, "加载中");
-        volunteerPresenter.fetchUserInfo(currentUserBean().getToken());
+        volunteerPresenter.getMyBankCardList(currentUserBean().getToken());
         codePresenter = new UserRepository(lifecycleSubject, this);
-        volunteerPresenter.fetchOrganizationList(currentUserBean().getToken());  // 获取组织列表
+        volunteerPresenter.getOrgListByState(currentUserBean().getToken());  // 获取组织列表
         cardPresenter = new AppInfoPresenter(this);
     }
 

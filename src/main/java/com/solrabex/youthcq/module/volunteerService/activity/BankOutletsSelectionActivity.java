@@ -234,7 +234,7 @@ public class BankOutletsSelectionActivity extends BaseBindActivity<ActivityBankO
         binding.titleBar.titleBarTightBtn.setOnClickListener(this::onConfirm);
         binding.areaBtn.setOnClickListener(this::showAreaPicker);
         // Stores the adapter's choice so onConfirm can return it.
-        adapter.setOnOutletSelectedListener(this::setSelectedOutlets);
+        adapter.setListener(this::setSelectedOutlets);
         binding.searchEt.setOnEditorActionListener(this::onSearchAction);
         //搜索框内容改变后监听
         binding.searchEt.addTextChangedListener(new SimpleTextWatcher() {

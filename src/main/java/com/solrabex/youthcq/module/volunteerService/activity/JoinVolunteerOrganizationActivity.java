@@ -81,7 +81,7 @@ public class JoinVolunteerOrganizationActivity extends BaseBindActivity<Activity
                 AppUtils.hideKeyboard( binding.searchBar.searchEt);
                 LoadingDialog.showLoadingWithMessage(JoinVolunteerOrganizationActivity.this, "正在加载");
                 // Results arrive in onOrganizationsLoaded with isSearching true.
-                presenter.fetchVolunteerRecordList(key, 1);
+                presenter.getMyOrganizationParent(key, 1);
             } else {
                 new ToastDialog(JoinVolunteerOrganizationActivity.this).setToastType(ToastDialog.ToastType.WARNING).setMessage("搜索内容不能为空").showToast();
             }
@@ -112,7 +112,7 @@ public class JoinVolunteerOrganizationActivity extends BaseBindActivity<Activity
             // Only the removal is announced here. The list is replaced when the level-2 response
             // arrives.
             organizationAdapter.notifyItemRangeRemoved(0, organizations.size());
-            presenter.fetchOrganizationListByToken(organization.getOrganizationId(), 2);
+            presenter.getOrganizeGroupList(organization.getOrganizationId(), 2);
         }
     }
 
@@ -147,7 +147,7 @@ public class JoinVolunteerOrganizationActivity extends BaseBindActivity<Activity
 
         LoadingDialog.showLoadingWithMessage(JoinVolunteerOrganizationActivity.this, "正在加载");
         //第一次获取一级组织列表
-        presenter.fetchOrganizationListByToken("666666", 1);
+        presenter.getOrganizeGroupList("666666", 1);
     }
 
     @Override
@@ -190,7 +190,7 @@ public class JoinVolunteerOrganizationActivity extends BaseBindActivity<Activity
                 LoadingDialog.showLoadingWithMessage(JoinVolunteerOrganizationActivity.this, "正在加载");
                 // Saved before the request because the level-3 response carries no position.
                 pendingPosition = position;
-                presenter.fetchOrganizationListByToken(volunteerOrganization.getOrganizationId(), 3);
+                presenter.getOrganizeGroupList(volunteerOrganization.getOrganizationId(), 3);
             }
 
             @Override
@@ -267,7 +267,7 @@ public class JoinVolunteerOrganizationActivity extends BaseBindActivity<Activity
                     if (this.categories.size() > 0) {
                         // Loads the first category's children straight away so the organization
                         // list is not empty on entry.
-                        presenter.fetchOrganizationListByToken(this.categories.get(0).getOrganizationId(), 2);
+                        presenter.getOrganizeGroupList(this.categories.get(0).getOrganizationId(), 2);
                     }
                 } else if (level == 2) {
                     // 二级展开

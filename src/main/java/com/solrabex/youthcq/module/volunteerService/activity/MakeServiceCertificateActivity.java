@@ -98,7 +98,7 @@ public class MakeServiceCertificateActivity extends BaseBindActivity<ActivityMak
 
     private void onDownloadClick(View view) {
         if (!TextUtils.isEmpty(certificateImage)) {
-            new CommonDialog(this).setTitle("温馨提示").setContent("是否下载服务证明？").setConfirmListener(new CommonDialog.ConfirmListener() {
+            new CommonDialog(this).setTitle("温馨提示").setContent("是否下载服务证明？").setListener(new CommonDialog.ConfirmListener() {
                 @Override
                 public void onConfirm() {
                     ToastUtils.showShortToast("正在下载，下载进度请查看通知栏");

@@ -97,7 +97,7 @@ public class OrganizationSelectionActivity extends BaseBindActivity<ActivityOrga
                 clickedPosition = position; // 记录位置
                 // Level 3 asks for the clicked organization's children. The reply expands that row
                 // in place and does not replace the list.
-                presenter.fetchOrganizationListByToken(data.getOrganizationId(), 3);
+                presenter.getOrganizeGroupList(data.getOrganizationId(), 3);
             }
 
             @Override
@@ -194,7 +194,7 @@ public class OrganizationSelectionActivity extends BaseBindActivity<ActivityOrga
         LoadingDialog.showLoadingWithMessage(this, "正在加载");
         // Level 1 loads the category list. Its reply then starts a level 2 load for the first
         // category.
-        presenter.fetchOrganizationListByToken("666666", 1);
+        presenter.getOrganizeGroupList("666666", 1);
     }
 
     @Override
@@ -215,7 +215,7 @@ public class OrganizationSelectionActivity extends BaseBindActivity<ActivityOrga
                     // column is never blank on open.
                     if(categories.size() > 0) {
                         LoadingDialog.showLoadingWithMessage(this, "正在加载");
-                        presenter.fetchOrganizationListByToken(categories.get(0).getOrganizationId(), 2);
+                        presenter.getOrganizeGroupList(categories.get(0).getOrganizationId(), 2);
                     }
                 }else if(type == 2) {
                     organizationAdapter.notifyItemRangeRemoved(0, organizations.size());
@@ -293,7 +293,7 @@ public class OrganizationSelectionActivity extends BaseBindActivity<ActivityOrga
                 LoadingDialog.showLoadingWithMessage(this, "正在加载");
                 // Selection type 2 searches with 0. Every other type, including the default 0,
                 // searches with 1.
-                presenter.fetchVolunteerRecordList(content, selectionType == 2 ? 0 : 1); // 请求
+                presenter.getMyOrganizationParent(content, selectionType == 2 ? 0 : 1); // 请求
             } else {
                 new ToastDialog(this).setType(ToastDialog.ToastType.WARNING).setMessage("搜索内容不能为空").showToast();
             }
@@ -331,7 +331,7 @@ public class OrganizationSelectionActivity extends BaseBindActivity<ActivityOrga
         }else {
             LoadingDialog.showLoadingWithMessage(this, "正在加载");
             organizationAdapter.notifyItemRangeRemoved(0, organizations.size());
-            presenter.fetchOrganizationListByToken(data.getOrganizationId(), 2);
+            presenter.getOrganizeGroupList(data.getOrganizationId(), 2);
         }
     }
 

@@ -146,7 +146,7 @@ public class ServiceCertificateResultActivity extends BaseBindActivity<ActivityS
             new CommonDialog(this)
                     .setTitle("温馨提示")
                     .setContent("志愿服务证明还未生成，确定要退出吗？")
-                    .setButtonCallback(new CommonDialog.ButtonCallback() {
+                    .setListener(new CommonDialog.ButtonCallback() {
                         @Override
                         public void onConfirm() {
                             finishDelayed();
@@ -166,7 +166,7 @@ public class ServiceCertificateResultActivity extends BaseBindActivity<ActivityS
             new CommonDialog(this)
                     .setTitle("温馨提示")
                     .setContent("是否下载服务证明？")
-                    .setButtonCallback(new CommonDialog.ButtonCallback() {
+                    .setListener(new CommonDialog.ButtonCallback() {
                         @Override
                         public void onConfirm() {
 
@@ -250,7 +250,7 @@ public class ServiceCertificateResultActivity extends BaseBindActivity<ActivityS
                     .setTitle("温馨提示")
                     .setContent("志愿服务证明生成失败，是否重新生成")
                     .setConfirmText("重新生成")
-                    .setButtonCallback(new CommonDialog.ButtonCallback() {
+                    .setListener(new CommonDialog.ButtonCallback() {
                         @Override
                         public void onConfirm() {
                             // The counter must be reset before restarting. Left at 0, the first
@@ -274,7 +274,7 @@ public class ServiceCertificateResultActivity extends BaseBindActivity<ActivityS
                 .setTitle("温馨提示")
                 .setContent("志愿服务证明生成失败，是否重新生成")
                 .setConfirmText("重新生成")
-                .setButtonCallback(new CommonDialog.ButtonCallback() {
+                .setListener(new CommonDialog.ButtonCallback() {
                     @Override
                     public void onConfirm() {
                         remainingSeconds = initialCountdown;
@@ -298,7 +298,7 @@ public class ServiceCertificateResultActivity extends BaseBindActivity<ActivityS
             new CommonDialog(this)
                     .setTitle("温馨提示")
                     .setContent("志愿服务证明还未生成，确定要退出吗？")
-                    .setButtonCallback(new CommonDialog.ButtonCallback() {
+                    .setListener(new CommonDialog.ButtonCallback() {
                         @Override
                         public void onConfirm() {
                             finishDelayed();

@@ -40,7 +40,7 @@ public class ServiceTimeRecordActivity extends BaseBindActivity<ActivityServiceT
         // Without a logged-in user no request is sent and the loading dialog is never shown.
         if(null!=currentUserBean()){
             LoadingDialog.showLoadingWithMessage(this,"加载中");
-            presenter.fetchVolunteerRecords(currentUserBean().getToken(),pageIndex);
+            presenter.sortVolunteerTime(currentUserBean().getToken(),pageIndex);
         }
     }
 
@@ -54,14 +54,14 @@ public class ServiceTimeRecordActivity extends BaseBindActivity<ActivityServiceT
                 // The page is advanced before the request, so after pages 1 and 2 a load-more asks
                 // for page 3.
                 pageIndex++;
-                presenter.fetchVolunteerRecords(currentUserBean().getToken(),pageIndex);
+                presenter.sortVolunteerTime(currentUserBean().getToken(),pageIndex);
             }
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Resetting to 1 makes the response clear old rows instead of appending.
                 pageIndex = 1;
-                presenter.fetchVolunteerRecords(currentUserBean().getToken(),pageIndex);
+                presenter.sortVolunteerTime(currentUserBean().getToken(),pageIndex);
             }
         });
     }

@@ -380,10 +380,10 @@ public class SignInOrOutActivity extends BaseBindActivity<ActivitySignInOrOutBin
         } else {
             // 签到或签退提交成功
                 if (binding.signBtn.getText().toString().trim().equals("立即签到")) {
-                    new CommonDialog(context)
+                    new CommonDialog(SignInOrOutActivity.this)
                             .setTitle("签到成功")
                             .setShowCancel(false)
-                            .setButtonCallback(new CommonDialog.ButtonCallback() {
+                            .setListener(new CommonDialog.ButtonCallback() {
                                 @Override
                                 public void onConfirm() {
                                     infoPresenter.loadActivityInfo(activityId);
@@ -396,10 +396,10 @@ public class SignInOrOutActivity extends BaseBindActivity<ActivitySignInOrOutBin
                             })
                             .showDialog();
                 } else {
-                    new CommonDialog(context)
+                    new CommonDialog(SignInOrOutActivity.this)
                             .setTitle("签退成功")
                             .setShowCancel(false)
-                            .setButtonCallback(new CommonDialog.ButtonCallback() {
+                            .setListener(new CommonDialog.ButtonCallback() {
                                 @Override
                                 public void onConfirm() {
                                     infoPresenter.loadActivityInfo(activityId);
@@ -492,9 +492,9 @@ public class SignInOrOutActivity extends BaseBindActivity<ActivitySignInOrOutBin
                 // 立即签退
                 if (distance <= 0) {
                     LoadingDialog.showLoading(this, "正在提交");
-                    // Sign-out and updating the sign-out time both use submitVerifyCode. Sign-in
-                    // uses fetchLoginStatus.
-                    signPresenter.submitVerifyCode(currentUserBean().getToken(), activity.getActivitiyId());
+                    // Sign-out and updating the sign-out time both use endSignIn. Sign-in
+                    // uses startSignIn.
+                    signPresenter.endSignIn(currentUserBean().getToken(), activity.getActivitiyId());
                 } else {
                     new ToastDialog(this)
                             .setToastType(ToastDialog.ToastType.WARNING)
@@ -509,7 +509,7 @@ public class SignInOrOutActivity extends BaseBindActivity<ActivitySignInOrOutBin
                 // 更新签退
                 if (distance <= 0) {
                     LoadingDialog.showLoading(this, "正在提交");
-                    signPresenter.submitVerifyCode(currentUserBean().getToken(), activity.getActivitiyId());
+                    signPresenter.endSignIn(currentUserBean().getToken(), activity.getActivitiyId());
                 } else {
                     new ToastDialog(this)
                             .setToastType(ToastDialog.ToastType.WARNING)
@@ -528,7 +528,7 @@ public class SignInOrOutActivity extends BaseBindActivity<ActivitySignInOrOutBin
         } else {
             if (distance <= 0) {
                 LoadingDialog.showLoading(this, "正在提交");
-                signPresenter.fetchLoginStatus(currentUserBean().getToken(), activity.getActivitiyId());
+                signPresenter.startSignIn(currentUserBean().getToken(), activity.getActivitiyId());
             } else {
                 new ToastDialog(this)
                         .setToastType(ToastDialog.ToastType.WARNING)
@@ -663,11 +663,11 @@ public class SignInOrOutActivity extends BaseBindActivity<ActivitySignInOrOutBin
                 String currentTimeString = dateTimeFormat.format(new Date());
                 if (dateTimeFormat.parse(currentTimeString).before(dateTimeFormat.parse(activity.getStartTime()))) {
                     //活动未开始
-                    new CommonDialog(context)
+                    new CommonDialog(SignInOrOutActivity.this)
                             .setTitle("温馨提示")
                             .setContent("活动未开始，暂不能签到")
                             .setShowCancel(false)
-                            .setButtonCallback(new CommonDialog.ButtonCallback() {
+                            .setListener(new CommonDialog.ButtonCallback() {
                                 @Override
                                 public void onConfirm() {
                                     finish();
@@ -681,11 +681,11 @@ public class SignInOrOutActivity extends BaseBindActivity<ActivitySignInOrOutBin
                             .showDialog();
                 } else if (dateTimeFormat.parse(currentTimeString).after(dateTimeFormat.parse(activity.getEndTime()))) {
                     //活动已结束
-                    new CommonDialog(context)
+                    new CommonDialog(SignInOrOutActivity.this)
                             .setTitle("温馨提示")
                             .setContent("活动已结束")
                             .setShowCancel(false)
-                            .setButtonCallback(new CommonDialog.ButtonCallback() {
+                            .setListener(new CommonDialog.ButtonCallback() {
                                 @Override
                                 public void onConfirm() {
                                     finish();
@@ -707,11 +707,11 @@ public class SignInOrOutActivity extends BaseBindActivity<ActivitySignInOrOutBin
 
                     } else {
                         if (TextUtils.isEmpty(activity.getApproveStatus())) {
-                            new CommonDialog(context)
+                            new CommonDialog(SignInOrOutActivity.this)
                                     .setTitle("温馨提示")
                                     .setContent("未报名活动，暂不能签到")
                                     .setShowCancel(false)
-                                    .setButtonCallback(new CommonDialog.ButtonCallback() {
+                                    .setListener(new CommonDialog.ButtonCallback() {
                                         @Override
                                         public void onConfirm() {
                                             finish();
@@ -727,13 +727,13 @@ public class SignInOrOutActivity extends BaseBindActivity<ActivitySignInOrOutBin
                             if (data.getApproveStatus().equals("1")) {
                                 // Only approve status "1" goes on to the request with the token,
                                 // the activity id and today's date.
-                                signPresenter.verifyAccessToken(currentUserBean().getToken(), activity.getActivitiyId(), dateTimeFormat.format(new Date()));
+                                signPresenter.signIn(currentUserBean().getToken(), activity.getActivitiyId(), dateTimeFormat.format(new Date()));
                             } else {
-                                new CommonDialog(context)
+                                new CommonDialog(SignInOrOutActivity.this)
                                         .setTitle("温馨提示")
                                         .setContent("活动报名审核未通过")
                                         .setShowCancel(false)
-                                        .setButtonCallback(new CommonDialog.ButtonCallback() {
+                                        .setListener(new CommonDialog.ButtonCallback() {
                                             @Override
                                             public void onConfirm() {
                                                 finish();
@@ -752,11 +752,11 @@ public class SignInOrOutActivity extends BaseBindActivity<ActivitySignInOrOutBin
 
                 }
             } catch (ParseException e) {
-                new CommonDialog(context)
+                new CommonDialog(SignInOrOutActivity.this)
                         .setTitle("温馨提示")
                         .setContent("获取活动时间失败，暂不能签到")
                         .setShowCancel(false)
-                        .setButtonCallback(new CommonDialog.ButtonCallback() {
+                        .setListener(new CommonDialog.ButtonCallback() {
                             @Override
                             public void onConfirm() {
                                 finish();
@@ -771,11 +771,11 @@ public class SignInOrOutActivity extends BaseBindActivity<ActivitySignInOrOutBin
             }
         } else {
             binding.signBtn.setVisibility(View.GONE);
-            new CommonDialog(context)
+            new CommonDialog(SignInOrOutActivity.this)
                     .setTitle("温馨提示")
                     .setContent("获取活动信息失败，暂不能签到")
                     .setShowCancel(false)
-                    .setButtonCallback(new CommonDialog.ButtonCallback() {
+                    .setListener(new CommonDialog.ButtonCallback() {
                         @Override
                         public void onConfirm() {
                             finish();
@@ -847,11 +847,11 @@ public class SignInOrOutActivity extends BaseBindActivity<ActivitySignInOrOutBin
         // On success the screen is closed once the dialog is confirmed. On failure it stays open
         // with the error shown.
         if (signUpSuccess) {
-            new CommonDialog(context)
+            new CommonDialog(SignInOrOutActivity.this)
                     .setTitle("温馨提示")
                     .setContent("报名签到成功")
                     .setShowCancel(false)
-                    .setButtonCallback(new CommonDialog.ButtonCallback() {
+                    .setListener(new CommonDialog.ButtonCallback() {
                         @Override
                         public void onConfirm() {
                             finish();

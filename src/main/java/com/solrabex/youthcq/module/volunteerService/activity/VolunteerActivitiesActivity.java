@@ -88,11 +88,11 @@ public class VolunteerActivitiesActivity extends BaseBindActivity<ActivityVolunt
         presenter = new VolunteerPresenter(this);
         //初始化列表
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-        inflate.recuitList.setLayoutManager(layoutManager);
+        binding.recuitList.setLayoutManager(layoutManager);
         adapter = new ActivityAdapter(activities);
         adapter.setCoverVisible(true);
         adapter.setItemClickListener((volunteerActivity, pos) -> openActivityDetail(volunteerActivity, pos));
-        inflate.recuitList.setAdapter(adapter);
+        binding.recuitList.setAdapter(adapter);
         LocationManager locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
         boolean gpsEnable = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
         if (gpsEnable && PrefsHelper.getBoolean("isAgreePermission")) {
@@ -107,8 +107,8 @@ public class VolunteerActivitiesActivity extends BaseBindActivity<ActivityVolunt
     @Override
     public void showActivities(List<ActivityInfo.Activity> activities, String msg) {
         LoadingDialog.dismissLoading();
-        inflate.volunteerActivityRefresh.finishRefresh();  //停止加载
-        inflate.volunteerActivityRefresh.finishLoadMore(); //停止加载
+        binding.volunteerActivityRefresh.finishRefresh();  //停止加载
+        binding.volunteerActivityRefresh.finishLoadMore(); //停止加载
         int offset = this.activities.size() - 1;
         if (pageNum == 1) {
             adapter.notifyItemRangeRemoved(0, this.activities.size());
@@ -119,8 +119,8 @@ public class VolunteerActivitiesActivity extends BaseBindActivity<ActivityVolunt
             this.activities.addAll(activities);
             adapter.notifyItemRangeChanged(offset, activities.size());
         }
-        inflate.recuitList.setVisibility(this.activities.size() > 0 ? View.VISIBLE : View.GONE);
-        inflate.emptyView.setVisibility(this.activities.size() > 0 ? View.GONE : View.VISIBLE);
+        binding.recuitList.setVisibility(this.activities.size() > 0 ? View.VISIBLE : View.GONE);
+        binding.emptyView.setVisibility(this.activities.size() > 0 ? View.GONE : View.VISIBLE);
     }
 
     private void openActivityDetail(ActivityInfo.Activity act, int pos) {
@@ -154,9 +154,9 @@ public class VolunteerActivitiesActivity extends BaseBindActivity<ActivityVolunt
     private void loadActivities(String filterByArea, String activityType, String filterByState) {
         String lonLog = "106.54805,29.564651";
         if (currentUserBean() != null && !currentUserBean().isNeedLogin()) {
-            presenter.fetchActivityList(currentUserBean().getToken(), filterByArea, activityType, filterByState, "", pageNum, location != null ? location.getLongitude() + "," + location.getLatitude() : lonLog);
+            presenter.getActivityListById(currentUserBean().getToken(), filterByArea, activityType, filterByState, "", pageNum, location != null ? location.getLongitude() + "," + location.getLatitude() : lonLog);
         } else {
-            presenter.searchActivities(filterByArea, activityType, filterByState, "", pageNum, location != null ? location.getLongitude() + "," + location.getLatitude() : lonLog);
+            presenter.getPublicActivityList(filterByArea, activityType, filterByState, "", pageNum, location != null ? location.getLongitude() + "," + location.getLatitude() : lonLog);
         }
     }
 
@@ -165,23 +165,23 @@ public class VolunteerActivitiesActivity extends BaseBindActivity<ActivityVolunt
     }
 
     private void onClearClick(View v) {
-        inflate.volunteerActivityEdit.setText("");
+        binding.volunteerActivityEdit.setText("");
     }
 
     private boolean onSearchAction(TextView v, int actionId, KeyEvent event) {
         if (actionId == 3) {
-            String searchKey = Objects.requireNonNull(inflate.volunteerActivityEdit.getText()).toString().trim();
+            String searchKey = Objects.requireNonNull(binding.volunteerActivityEdit.getText()).toString().trim();
             if (!TextUtils.isEmpty(searchKey)) {
                 // 把信息传递到二级页面
                 Bundle args = new Bundle();
                 args.putString("searchKey", searchKey);
-                args.putString("filterArea", inflate.textAddressDetail.getText().toString());
-                args.putString("filterType", inflate.textServiceAreaName.getText().toString());
-                args.putString("filterState", inflate.textActivitiyState.getText().toString().equals("未招募") ? "4" :
-                        inflate.textActivitiyState.getText().toString().equals("招募中") ? "5" :
-                                inflate.textActivitiyState.getText().toString().equals("未开始") ? "9" :
-                                        inflate.textActivitiyState.getText().toString().equals("活动中") ? "8" :
-                                                inflate.textActivitiyState.getText().toString().equals("活动结束") ? "7" : "");
+                args.putString("filterArea", binding.textAddressDetail.getText().toString());
+                args.putString("filterType", binding.textServiceAreaName.getText().toString());
+                args.putString("filterState", binding.textActivitiyState.getText().toString().equals("未招募") ? "4" :
+                        binding.textActivitiyState.getText().toString().equals("招募中") ? "5" :
+                                binding.textActivitiyState.getText().toString().equals("未开始") ? "9" :
+                                        binding.textActivitiyState.getText().toString().equals("活动中") ? "8" :
+                                                binding.textActivitiyState.getText().toString().equals("活动结束") ? "7" : "");
                 //定位
                 args.putString("filterLonLat", location != null ? location.getLongitude() + "," + location.getLatitude() : "106.54805,29.564651");
                 launchActivity(VolunteerActivitySearchActivity.class, args);
@@ -198,7 +198,7 @@ public class VolunteerActivitiesActivity extends BaseBindActivity<ActivityVolunt
      */
     @Override
     protected void initView() {
-        inflate.titleBar.titleBarTitleTv.setText("志愿者招募");
+        binding.titleBar.titleBarTitleTv.setText("志愿者招募");
         context = VolunteerActivitiesActivity.this;
     }
 
@@ -235,18 +235,18 @@ public class VolunteerActivitiesActivity extends BaseBindActivity<ActivityVolunt
 
         popupWindow.setOnDismissListener(VolunteerActivitiesActivity.this::resetFilterArrows);
 
-        popupWindow.showAsDropDown(inflate.tabGroup);
-        inflate.volunteerActivityContainer.setBackgroundColor(ContextCompat.getColor(this, R.color.blackAlpha40));
-        inflate.volunteerActivityContainer.setVisibility(View.VISIBLE);
+        popupWindow.showAsDropDown(binding.tabGroup);
+        binding.volunteerActivityContainer.setBackgroundColor(ContextCompat.getColor(this, R.color.blackAlpha40));
+        binding.volunteerActivityContainer.setVisibility(View.VISIBLE);
     }
 
     private void resetFilterArrows() {
         //重置箭头
-        inflate.directionIndex1.setImageResource(R.drawable.down);
-        inflate.directionIndex2.setImageResource(R.drawable.down);
-        inflate.directionIndex3.setImageResource(R.drawable.down);
-        inflate.volunteerActivityContainer.setBackgroundColor(ContextCompat.getColor(this, R.color.white));
-        inflate.volunteerActivityContainer.setVisibility(View.GONE);
+        binding.directionIndex1.setImageResource(R.drawable.down);
+        binding.directionIndex2.setImageResource(R.drawable.down);
+        binding.directionIndex3.setImageResource(R.drawable.down);
+        binding.volunteerActivityContainer.setBackgroundColor(ContextCompat.getColor(this, R.color.white));
+        binding.volunteerActivityContainer.setVisibility(View.GONE);
     }
 
     /**
@@ -256,7 +256,7 @@ public class VolunteerActivitiesActivity extends BaseBindActivity<ActivityVolunt
      */
     private void onWholeCityClick(View view) {
         filterType = 1;
-        inflate.directionIndex1.setImageResource(R.drawable.up);
+        binding.directionIndex1.setImageResource(R.drawable.up);
         showFilterPopup();
     }
 
@@ -267,7 +267,7 @@ public class VolunteerActivitiesActivity extends BaseBindActivity<ActivityVolunt
      */
     private void onServiceAreaClick(View view) {
         filterType = 2;
-        inflate.directionIndex2.setImageResource(R.drawable.up);
+        binding.directionIndex2.setImageResource(R.drawable.up);
         showFilterPopup();
     }
 
@@ -278,7 +278,7 @@ public class VolunteerActivitiesActivity extends BaseBindActivity<ActivityVolunt
      */
     private void onStateClick(View view) {
         filterType = 3;
-        inflate.directionIndex3.setImageResource(R.drawable.up);
+        binding.directionIndex3.setImageResource(R.drawable.up);
         showFilterPopup();
     }
 
@@ -293,65 +293,65 @@ public class VolunteerActivitiesActivity extends BaseBindActivity<ActivityVolunt
 
     @Override
     protected void initListener() {
-        inflate.volunteerActivityRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+        binding.volunteerActivityRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 pageNum += 1;
                 // 判断当前是什么状态
-                if (inflate.textActivitiyState.getText().toString().equals("未招募")) {
-                    loadActivities(inflate.textAddressDetail.getText().toString(), inflate.textServiceAreaName.getText().toString(), "4");
-                } else if (inflate.textActivitiyState.getText().toString().equals("招募中")) {
-                    loadActivities(inflate.textAddressDetail.getText().toString(), inflate.textServiceAreaName.getText().toString(), "5");
-                } else if (inflate.textActivitiyState.getText().toString().equals("未开始")) {
-                    loadActivities(inflate.textAddressDetail.getText().toString(), inflate.textServiceAreaName.getText().toString(), "9");
-                } else if (inflate.textActivitiyState.getText().toString().equals("活动中")) {
-                    loadActivities(inflate.textAddressDetail.getText().toString(), inflate.textServiceAreaName.getText().toString(), "8");
-                } else if (inflate.textActivitiyState.getText().toString().equals("活动结束")) {
-                    loadActivities(inflate.textAddressDetail.getText().toString(), inflate.textServiceAreaName.getText().toString(), "7");
+                if (binding.textActivitiyState.getText().toString().equals("未招募")) {
+                    loadActivities(binding.textAddressDetail.getText().toString(), binding.textServiceAreaName.getText().toString(), "4");
+                } else if (binding.textActivitiyState.getText().toString().equals("招募中")) {
+                    loadActivities(binding.textAddressDetail.getText().toString(), binding.textServiceAreaName.getText().toString(), "5");
+                } else if (binding.textActivitiyState.getText().toString().equals("未开始")) {
+                    loadActivities(binding.textAddressDetail.getText().toString(), binding.textServiceAreaName.getText().toString(), "9");
+                } else if (binding.textActivitiyState.getText().toString().equals("活动中")) {
+                    loadActivities(binding.textAddressDetail.getText().toString(), binding.textServiceAreaName.getText().toString(), "8");
+                } else if (binding.textActivitiyState.getText().toString().equals("活动结束")) {
+                    loadActivities(binding.textAddressDetail.getText().toString(), binding.textServiceAreaName.getText().toString(), "7");
                 } else {
-                    loadActivities(inflate.textAddressDetail.getText().toString(), inflate.textServiceAreaName.getText().toString(), "");
+                    loadActivities(binding.textAddressDetail.getText().toString(), binding.textServiceAreaName.getText().toString(), "");
                 }
             }
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 pageNum = 1;
-                if (inflate.textActivitiyState.getText().toString().equals("未招募")) {
-                    loadActivities(inflate.textAddressDetail.getText().toString(), inflate.textServiceAreaName.getText().toString(), "4");
-                } else if (inflate.textActivitiyState.getText().toString().equals("招募中")) {
-                    loadActivities(inflate.textAddressDetail.getText().toString(), inflate.textServiceAreaName.getText().toString(), "5");
-                } else if (inflate.textActivitiyState.getText().toString().equals("未开始")) {
-                    loadActivities(inflate.textAddressDetail.getText().toString(), inflate.textServiceAreaName.getText().toString(), "9");
-                } else if (inflate.textActivitiyState.getText().toString().equals("活动中")) {
-                    loadActivities(inflate.textAddressDetail.getText().toString(), inflate.textServiceAreaName.getText().toString(), "8");
-                } else if (inflate.textActivitiyState.getText().toString().equals("活动结束")) {
-                    loadActivities(inflate.textAddressDetail.getText().toString(), inflate.textServiceAreaName.getText().toString(), "7");
+                if (binding.textActivitiyState.getText().toString().equals("未招募")) {
+                    loadActivities(binding.textAddressDetail.getText().toString(), binding.textServiceAreaName.getText().toString(), "4");
+                } else if (binding.textActivitiyState.getText().toString().equals("招募中")) {
+                    loadActivities(binding.textAddressDetail.getText().toString(), binding.textServiceAreaName.getText().toString(), "5");
+                } else if (binding.textActivitiyState.getText().toString().equals("未开始")) {
+                    loadActivities(binding.textAddressDetail.getText().toString(), binding.textServiceAreaName.getText().toString(), "9");
+                } else if (binding.textActivitiyState.getText().toString().equals("活动中")) {
+                    loadActivities(binding.textAddressDetail.getText().toString(), binding.textServiceAreaName.getText().toString(), "8");
+                } else if (binding.textActivitiyState.getText().toString().equals("活动结束")) {
+                    loadActivities(binding.textAddressDetail.getText().toString(), binding.textServiceAreaName.getText().toString(), "7");
                 } else {
-                    loadActivities(inflate.textAddressDetail.getText().toString(), inflate.textServiceAreaName.getText().toString(), "");
+                    loadActivities(binding.textAddressDetail.getText().toString(), binding.textServiceAreaName.getText().toString(), "");
                 }
             }
         });
         // 搜索输入框事件
-        inflate.volunteerActivityEdit.setOnEditorActionListener(VolunteerActivitiesActivity.this::onSearchAction);
+        binding.volunteerActivityEdit.setOnEditorActionListener(VolunteerActivitiesActivity.this::onSearchAction);
         //输入框文字监听
-        inflate.volunteerActivityEdit.addTextChangedListener(new SimpleTextWatcher() {
+        binding.volunteerActivityEdit.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 super.afterTextChanged(s);
                 //控制清除按钮是否可见
                 if (TextUtils.isEmpty(s)) {
-                    inflate.volunteerActivitySearchClearBtn.setVisibility(View.GONE);
+                    binding.volunteerActivitySearchClearBtn.setVisibility(View.GONE);
                 } else {
-                    inflate.volunteerActivitySearchClearBtn.setVisibility(View.VISIBLE);
+                    binding.volunteerActivitySearchClearBtn.setVisibility(View.VISIBLE);
                 }
             }
         });
-        inflate.titleBar.titleBarBackBtn.setOnClickListener(VolunteerActivitiesActivity.this::onBackClick);
-        inflate.wholeCity.setOnClickListener(VolunteerActivitiesActivity.this::onWholeCityClick);
-        inflate.serviceArea.setOnClickListener(VolunteerActivitiesActivity.this::onServiceAreaClick);
-        inflate.state.setOnClickListener(VolunteerActivitiesActivity.this::onStateClick);
+        binding.titleBar.titleBarBackBtn.setOnClickListener(VolunteerActivitiesActivity.this::onBackClick);
+        binding.wholeCity.setOnClickListener(VolunteerActivitiesActivity.this::onWholeCityClick);
+        binding.serviceArea.setOnClickListener(VolunteerActivitiesActivity.this::onServiceAreaClick);
+        binding.state.setOnClickListener(VolunteerActivitiesActivity.this::onStateClick);
         //给清除按钮注册点击事件
-        inflate.volunteerActivitySearchClearBtn.setOnClickListener(VolunteerActivitiesActivity.this::onClearClick);
+        binding.volunteerActivitySearchClearBtn.setOnClickListener(VolunteerActivitiesActivity.this::onClearClick);
     }
 
     /**
@@ -375,30 +375,30 @@ public class VolunteerActivitiesActivity extends BaseBindActivity<ActivityVolunt
         private void onOptionClick(int position, View view) {
             switch (filterType) {
                 case 1:
-                    inflate.textAddressDetail.setText(filterOptions.get(position));
+                    binding.textAddressDetail.setText(filterOptions.get(position));
                     break;
                 case 2:
-                    inflate.textServiceAreaName.setText(filterOptions.get(position));
+                    binding.textServiceAreaName.setText(filterOptions.get(position));
                     break;
                 case 3:
-                    inflate.textActivitiyState.setText(filterOptions.get(position));
+                    binding.textActivitiyState.setText(filterOptions.get(position));
                     break;
 
             }
             pageNum = 1;
             // 判断当前是什么状态
-            if (inflate.textActivitiyState.getText().toString().equals("未招募")) {
-                loadActivities(inflate.textAddressDetail.getText().toString(), inflate.textServiceAreaName.getText().toString(), "4");
-            } else if (inflate.textActivitiyState.getText().toString().equals("招募中")) {
-                loadActivities(inflate.textAddressDetail.getText().toString(), inflate.textServiceAreaName.getText().toString(), "5");
-            } else if (inflate.textActivitiyState.getText().toString().equals("未开始")) {
-                loadActivities(inflate.textAddressDetail.getText().toString(), inflate.textServiceAreaName.getText().toString(), "9");
-            } else if (inflate.textActivitiyState.getText().toString().equals("活动中")) {
-                loadActivities(inflate.textAddressDetail.getText().toString(), inflate.textServiceAreaName.getText().toString(), "8");
-            } else if (inflate.textActivitiyState.getText().toString().equals("活动结束")) {
-                loadActivities(inflate.textAddressDetail.getText().toString(), inflate.textServiceAreaName.getText().toString(), "7");
+            if (binding.textActivitiyState.getText().toString().equals("未招募")) {
+                loadActivities(binding.textAddressDetail.getText().toString(), binding.textServiceAreaName.getText().toString(), "4");
+            } else if (binding.textActivitiyState.getText().toString().equals("招募中")) {
+                loadActivities(binding.textAddressDetail.getText().toString(), binding.textServiceAreaName.getText().toString(), "5");
+            } else if (binding.textActivitiyState.getText().toString().equals("未开始")) {
+                loadActivities(binding.textAddressDetail.getText().toString(), binding.textServiceAreaName.getText().toString(), "9");
+            } else if (binding.textActivitiyState.getText().toString().equals("活动中")) {
+                loadActivities(binding.textAddressDetail.getText().toString(), binding.textServiceAreaName.getText().toString(), "8");
+            } else if (binding.textActivitiyState.getText().toString().equals("活动结束")) {
+                loadActivities(binding.textAddressDetail.getText().toString(), binding.textServiceAreaName.getText().toString(), "7");
             } else {
-                loadActivities(inflate.textAddressDetail.getText().toString(), inflate.textServiceAreaName.getText().toString(), "");
+                loadActivities(binding.textAddressDetail.getText().toString(), binding.textServiceAreaName.getText().toString(), "");
             }
             if (popupWindow != null && popupWindow.isShowing()) {
                 popupWindow.dismiss();

@@ -50,8 +50,8 @@ public class VolunteerCardActivity extends BaseBindActivity<ActivityVolunteerCar
      * animation.
      */
     private void onRefresh(@NonNull RefreshLayout refreshLayout) {
-        presenter.fetchVolunteerFirstList();
-        presenter.fetchUserInfo(currentUserBean().getToken());
+        presenter.getUserDetail();
+        presenter.getMyBankCardList(currentUserBean().getToken());
     }
 
     private void onApplyClick(View v) {
@@ -63,8 +63,8 @@ public class VolunteerCardActivity extends BaseBindActivity<ActivityVolunteerCar
     protected void initData() {
         presenter = new VolunteerPresenter(this, this);
         LoadingDialog.showLoadingWithMessage(this, "正在加载");
-        presenter.fetchVolunteerFirstList();
-        presenter.fetchUserInfo(currentUserBean().getToken());
+        presenter.getUserDetail();
+        presenter.getMyBankCardList(currentUserBean().getToken());
     }
 
     @Override

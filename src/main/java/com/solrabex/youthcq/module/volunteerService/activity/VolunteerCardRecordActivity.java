@@ -36,7 +36,7 @@ public class VolunteerCardRecordActivity extends BaseBindActivity<ActivityVolunt
     }
 
     private void onRefresh(@NonNull RefreshLayout refreshLayout) {
-        presenter.fetchDetail(currentUserBean().getToken());
+        presenter.getVolunteerList(currentUserBean().getToken());
     }
 
 
@@ -44,7 +44,7 @@ public class VolunteerCardRecordActivity extends BaseBindActivity<ActivityVolunt
     protected void initData() {
         // Built with the view alone, since this screen implements only the record-list callback.
         presenter = new VolunteerPresenter(this);
-        presenter.fetchDetail(currentUserBean().getToken());
+        presenter.getVolunteerList(currentUserBean().getToken());
     }
 
     @Override

@@ -110,7 +110,7 @@ public class VolunteerDelayActivity extends BaseBindActivity<ActivityVolunteerde
             return;
         }
         // The button's formatted text is what gets submitted as the new end time.
-        presenter.submitBankInfo(currentUserBean().getToken(),
+        presenter.applySprinkle(currentUserBean().getToken(),
                 binding.delayTimeBtn.getText().toString(),
                 activityId,
                 binding.reasonEd.getText().toString());

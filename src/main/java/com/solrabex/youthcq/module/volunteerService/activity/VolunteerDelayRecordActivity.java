@@ -48,7 +48,7 @@ public class VolunteerDelayRecordActivity extends BaseBindActivity<ActivityVolun
     protected void initData() {
         presenter = new VolunteerPresenter(this);
         LoadingDialog.showLoadingWithMessage(this, "加载中");
-        presenter.fetchPagedRecords(currentUserBean().getToken(), "2", pageNo + "");
+        presenter.getDelayedApplies(currentUserBean().getToken(), "2", pageNo + "");
     }
 
     @Override
@@ -60,7 +60,7 @@ public class VolunteerDelayRecordActivity extends BaseBindActivity<ActivityVolun
                 // Advanced before the request, because showApplyTimes appends any page other than
                 // 1.
                 pageNo++;
-                presenter.fetchPagedRecords(currentUserBean().getToken(), "2", pageNo + "");
+                presenter.getDelayedApplies(currentUserBean().getToken(), "2", pageNo + "");
 
             }
 
@@ -68,7 +68,7 @@ public class VolunteerDelayRecordActivity extends BaseBindActivity<ActivityVolun
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Reset so the response replaces the list instead of appending to it.
                 pageNo = 1;
-                presenter.fetchPagedRecords(currentUserBean().getToken(), "2", pageNo + "");
+                presenter.getDelayedApplies(currentUserBean().getToken(), "2", pageNo + "");
             }
         });
     }

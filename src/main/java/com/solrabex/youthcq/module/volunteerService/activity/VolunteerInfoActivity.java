@@ -12,7 +12,7 @@ import android.widget.Toast;
 
 import api.VolunteerApi2;
 
-import area.AreaData;
+import data.AreaData;
 
 import com.bumptech.glide.Glide;
 import com.solrabex.youthcq.bean.UserDetailBean;
@@ -150,7 +150,7 @@ public class VolunteerInfoActivity extends BaseBindActivity<ActivityVolunteerInf
         userPresenter = new VolunteerPresenter(this);
         paramList = new ArrayList<>();
         LoadingDialog.showLoadingWithMessage(this, "正在加载");
-        userPresenter.fetchVolunteerDetail(currentUser().getUser_id());
+        userPresenter.getStatusById(currentUser().getUser_id());
     }
 
     @Override
@@ -285,7 +285,7 @@ public class VolunteerInfoActivity extends BaseBindActivity<ActivityVolunteerInf
 
     private FreetimeAdapter.FreetimeChangeListener freeTimeListener = new FreetimeAdapter.FreetimeChangeListener() {
         @Override
-        public void onFreetimeChanged(List<Volunteerfind.VolunteerBaseInfoBean.FreeTimeDTOSBean> list) {
+        public void onFreeTimeChanged(List<Volunteerfind.VolunteerBaseInfoBean.FreeTimeDTOSBean> list) {
             freeTimes = list;
             if (list != null) {
                 StringBuilder sb = new StringBuilder();

@@ -63,7 +63,7 @@ public class VolunteerLearningVideoActivity extends BaseBindActivity<ActivityVol
                 pageIndex = 1;
             }
         });
-        adapter.setOnItemClickListener((videoUrl, pos) -> onVideoClick(videoUrl, pos));
+        adapter.setItemClickListener((videoUrl, pos) -> onVideoClick(videoUrl, pos));
     }
 
     @Override

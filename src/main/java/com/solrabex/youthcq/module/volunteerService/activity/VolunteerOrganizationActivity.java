@@ -55,7 +55,7 @@ public class VolunteerOrganizationActivity extends BaseBindActivity<ActivityVolu
         launchActivity(JoinVolunteerOrganizationActivity.class);
     }
     private void onRefresh(RefreshLayout refreshLayout) {
-        presenter.fetchCountByType(currentUserBean().getToken(), currentType);
+        presenter.getOrgListByCount(currentUserBean().getToken(), currentType);
     }
     @Override
     public void onOrganizationsLoaded(List<VolunteerOrganization> organizationList, int pageCount, String currentUrl) {
@@ -67,7 +67,7 @@ public class VolunteerOrganizationActivity extends BaseBindActivity<ActivityVolu
                 binding.tabLayout.addTab(binding.tabLayout.newTab().setText("我管理的"));
                 binding.tabLayout.addTab(binding.tabLayout.newTab().setText("我加入的"));
             } else {
-                presenter.fetchCountByType(currentUserBean().getToken(), 1);
+                presenter.getOrgListByCount(currentUserBean().getToken(), 1);
                 currentType = 1;
                 binding.tabLayout.setVisibility(View.GONE);
             }
@@ -89,7 +89,7 @@ public class VolunteerOrganizationActivity extends BaseBindActivity<ActivityVolu
     @Override
     protected void initData() {
         presenter = new VolunteerPresenter(this);
-        presenter.fetchCountByType(currentUserBean().getToken(), 0);
+        presenter.getOrgListByCount(currentUserBean().getToken(), 0);
     }
 
     @Override
@@ -102,7 +102,7 @@ public class VolunteerOrganizationActivity extends BaseBindActivity<ActivityVolu
         binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                presenter.fetchCountByType(currentUserBean().getToken(), tab.getPosition());
+                presenter.getOrgListByCount(currentUserBean().getToken(), tab.getPosition());
                 currentType = tab.getPosition();
             }
 
@@ -140,7 +140,7 @@ public class VolunteerOrganizationActivity extends BaseBindActivity<ActivityVolu
     public void onFreshEvent(RefreshEvent2 event) {
         // The current type is reloaded only when event.isRefresh() is true.
         if (event.isRefresh()) {
-            presenter.fetchCountByType(currentUserBean().getToken(), currentType);
+            presenter.getOrgListByCount(currentUserBean().getToken(), currentType);
         }
     }
 }

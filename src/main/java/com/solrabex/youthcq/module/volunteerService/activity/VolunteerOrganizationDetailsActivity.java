@@ -75,7 +75,7 @@ public class VolunteerOrganizationDetailsActivity extends BaseBindActivity<Activ
                 if (!TextUtils.isEmpty(organizationId)) {
                     // Without a non-empty organizationId extra, no organization request is sent.
                     // Then organization stays null and the guarded buttons report failure.
-                    presenter.fetchOrganizationMembers(currentUserBean() != null ? currentUserBean().getToken() : "", organizationId);
+                    presenter.getOfOrganizationList(currentUserBean() != null ? currentUserBean().getToken() : "", organizationId);
                 }
             }
         }
@@ -128,10 +128,10 @@ public class VolunteerOrganizationDetailsActivity extends BaseBindActivity<Activ
 
                 if (currentUser().isVolunteer()) {
                     LoadingDialog.showLoadingWithMessage(this, "正在加载");
-                    presenter.fetchOrganizationInfo(currentUserBean().getToken(), organization.getOrganizationId(), "1");
+                    presenter.applyAddOtherOrganization(currentUserBean().getToken(), organization.getOrganizationId(), "1");
                 } else {
                     new CommonDialog(this).setTitle("温馨提示").setContent("你还未注册成为志愿者").setConfirmText("去注册")
-                            .setButtonCallback(new CommonDialog.ButtonCallback() {
+                            .setListener(new CommonDialog.ButtonCallback() {
                                 @Override
                                 public void onConfirm() {
                                     launchActivity(VolunteerRegistrationActivity.class);
@@ -147,13 +147,13 @@ public class VolunteerOrganizationDetailsActivity extends BaseBindActivity<Activ
 
             case "退出组织":
                 new CommonDialog(this).setTitle("温馨提示").setContent("确定要退出该组织吗？")
-                        .setButtonCallback(new CommonDialog.ButtonCallback() {
+                        .setListener(new CommonDialog.ButtonCallback() {
                             @Override
                             public void onConfirm() {
                                 LoadingDialog.showLoadingWithMessage(activity, "正在提交");
                                 // "2" matches the title that showTitledMessage treats as a
                                 // successful exit, which closes this screen.
-                                presenter.fetchOrganizationDetail(currentUserBean().getToken(), organization.getOrganizationId(), "2");
+                                presenter.getOfOrganizationBaseInfo(currentUserBean().getToken(), organization.getOrganizationId(), "2");
                             }
 
                             @Override
@@ -170,13 +170,13 @@ public class VolunteerOrganizationDetailsActivity extends BaseBindActivity<Activ
 
     private void onDeleteClick(View view) {
         new CommonDialog(this).setTitle("温馨提示").setContent("确定要注销该组织吗？")
-                .setButtonCallback(new CommonDialog.ButtonCallback() {
+                .setListener(new CommonDialog.ButtonCallback() {
                     @Override
                     public void onConfirm() {
                         LoadingDialog.showLoadingWithMessage(activity, "正在提交");
                         // "0" matches the title that showTitledMessage treats as deregistration
                         // under review.
-                        presenter.fetchOrganizationStatus(currentUserBean().getToken(), organization.getOrganizationId(), "0");
+                        presenter.applyAddOrganization(currentUserBean().getToken(), organization.getOrganizationId(), "0");
                     }
 
                     @Override
@@ -220,17 +220,17 @@ public class VolunteerOrganizationDetailsActivity extends BaseBindActivity<Activ
     private void onPermissionError(Throwable throwable) {
         // A failed permission request still loads activities, using the same fixed
         // "longitude,latitude" fallback as a denied permission.
-        presenter.fetchOrganizationActivities(currentUserBean().getToken(), getIntent().getStringExtra("organizationId"), "106.54805,29.564651");
+        presenter.getOrganizationActivityList(currentUserBean().getToken(), getIntent().getStringExtra("organizationId"), "106.54805,29.564651");
     }
 
     private void onLocationReceived(com.amap.api.location.AMapLocation aMapLocation) {
         // Coordinates are sent as "longitude,latitude", longitude first, in the same order as the
         // fixed fallback string.
-        presenter.fetchOrganizationActivities(currentUserBean().getToken(), getIntent().getStringExtra("organizationId"), aMapLocation.getLongitude() + "," + aMapLocation.getLatitude());
+        presenter.getOrganizationActivityList(currentUserBean().getToken(), getIntent().getStringExtra("organizationId"), aMapLocation.getLongitude() + "," + aMapLocation.getLatitude());
     }
 
     private void onLocationError(Throwable throwable) {
-        presenter.fetchOrganizationActivities(currentUserBean().getToken(), getIntent().getStringExtra("organizationId"), "106.54805,29.564651");
+        presenter.getOrganizationActivityList(currentUserBean().getToken(), getIntent().getStringExtra("organizationId"), "106.54805,29.564651");
     }
 
     /*定位*/
@@ -244,14 +244,14 @@ public class VolunteerOrganizationDetailsActivity extends BaseBindActivity<Activ
                     .locate()
                     .subscribe(this::onLocationReceived, this::onLocationError);
         } else {
-            presenter.fetchOrganizationActivities(currentUserBean().getToken(), getIntent().getStringExtra("organizationId"), "106.54805,29.564651");
+            presenter.getOrganizationActivityList(currentUserBean().getToken(), getIntent().getStringExtra("organizationId"), "106.54805,29.564651");
 
         }
     }
 
     private void requestLocationPermission() {
         // This dialog is dismissed only in showActivities. Every branch below ends in a
-        // fetchOrganizationActivities call.
+        // getOrganizationActivityList call.
         LoadingDialog.showLoadingWithMessage(this, "正在加载");
         // Without the stored agreement flag, no system permission prompt is shown and the fallback
         // coordinates are used.
@@ -260,7 +260,7 @@ public class VolunteerOrganizationDetailsActivity extends BaseBindActivity<Activ
                     .subscribe(this::onLocationPermissionResult,
                             this::onPermissionError);
         } else {
-            presenter.fetchOrganizationActivities(currentUserBean().getToken(), getIntent().getStringExtra("organizationId"), "106.54805,29.564651");
+            presenter.getOrganizationActivityList(currentUserBean().getToken(), getIntent().getStringExtra("organizationId"), "106.54805,29.564651");
         }
     }
 

@@ -56,7 +56,7 @@ public class VolunteerOrganizationEvaluateActivity extends BaseBindActivity<Acti
             // Cancel is hidden, so the only button is confirm, and it closes the screen.
             new CommonDialog(this)
                     .setTitle("评价成功").setContent("感谢您的评价我们将会更加努力").setShowCancel(false).setConfirmText("返回")
-                    .setButtonCallback(new CommonDialog.ButtonCallback() {
+                    .setListener(new CommonDialog.ButtonCallback() {
                         @Override
                         public void onConfirm() {
                             finish();

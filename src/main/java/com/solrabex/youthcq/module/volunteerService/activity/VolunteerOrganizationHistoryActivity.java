@@ -63,20 +63,20 @@ public class VolunteerOrganizationHistoryActivity extends BaseBindActivity<Activ
     }
 
     private void onRefresh(RefreshLayout refreshLayout) {
-        volunteerPresenter.fetchTypeList(currentUserBean().getToken(), listType);
+        volunteerPresenter.getOrganizationListByType(currentUserBean().getToken(), listType);
     }
 
     private void showCancelDialog(VolunteerOrganization organization) {
         new CommonDialog(this)
                 .setTitle("温馨提示")
                 .setContent("您确定要撤销申请吗")
-                .setConfirmListener(new CommonDialog.ConfirmListener() {
+                .setListener(new CommonDialog.ConfirmListener() {
                     @Override
                     public void onConfirm() {
                         // This loading dialog stays up through the reload that showTitledMessage
                         // starts, and closes in onOrganizationsLoaded.
                         LoadingDialog.showLoadingWithMessage(VolunteerOrganizationHistoryActivity.this, "");
-                        volunteerPresenter.fetchRecordStatus(
+                        volunteerPresenter.cancelOrganize(
                                 currentUserBean().getToken(),
                                 organization.getOrganizationId(),
                                 listType
@@ -112,7 +112,7 @@ public class VolunteerOrganizationHistoryActivity extends BaseBindActivity<Activ
         // A non-null title means the withdraw call succeeded, and the current tab is reloaded. A
         // null title means failure: the dialog closes and the message is shown.
         if (title != null) {
-            volunteerPresenter.fetchTypeList(currentUserBean().getToken(), listType);
+            volunteerPresenter.getOrganizationListByType(currentUserBean().getToken(), listType);
         } else {
             LoadingDialog.dismissLoading();
             ToastUtils.showShortToast(message);
@@ -122,7 +122,7 @@ public class VolunteerOrganizationHistoryActivity extends BaseBindActivity<Activ
     @Override
     protected void initData() {
         volunteerPresenter = new VolunteerPresenter(VolunteerOrganizationHistoryActivity.this, this);
-        volunteerPresenter.fetchTypeList(currentUserBean().getToken(), listType);
+        volunteerPresenter.getOrganizationListByType(currentUserBean().getToken(), listType);
     }
 
     @Override
@@ -159,7 +159,7 @@ public class VolunteerOrganizationHistoryActivity extends BaseBindActivity<Activ
                         "加载中"
                 );
                 // Reselecting the current tab does not reload, because onTabReselected is empty.
-                volunteerPresenter.fetchTypeList(
+                volunteerPresenter.getOrganizationListByType(
                         currentUserBean().getToken(),
                         tab.getPosition() + ""
                 );

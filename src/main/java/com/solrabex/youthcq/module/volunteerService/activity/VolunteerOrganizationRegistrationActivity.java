@@ -235,13 +235,13 @@ public class VolunteerOrganizationRegistrationActivity
      */
     private void onSendCodeClick(View view) {
         LoadingDialog.showLoadingWithMessage(this, "正在加载");
-        smsCodePresenter.fetchAuthenticationImage();
+        smsCodePresenter.loadAuthImage();
     }
 
     private void onSubmitClick(View view) {
         if (validateInput()) {
             LoadingDialog.showLoadingWithMessage(this, "正在提交");
-            organizationPresenter.applyOrganization(organization, currentUserBean().getToken());
+            organizationPresenter.applyOrganize(organization, currentUserBean().getToken());
         }
     }
 

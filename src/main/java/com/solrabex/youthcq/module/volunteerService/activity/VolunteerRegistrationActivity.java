@@ -146,7 +146,7 @@ public class VolunteerRegistrationActivity extends BaseBindActivity<ActivityVolu
 			} else {
 
 				LoadingDialog.showLoading(this,"正在提交");
-				presenter.submitVolunteerInfo(volunteerInfo);
+				presenter.changeVolunteer(volunteerInfo);
 			}
 		}
 	}
@@ -244,7 +244,7 @@ public class VolunteerRegistrationActivity extends BaseBindActivity<ActivityVolu
 	protected void initData() {
 		LoadingDialog.showLoading(this,"加载中");
 		presenter=new VolunteerPresenter(this,this);
-		presenter.fetchUserInfo(currentUserBean().getToken());
+		presenter.getMyBankCardList(currentUserBean().getToken());
 		
 		// Must exist before any picker or organization result runs, because those write straight
 		// into it.

@@ -93,11 +93,11 @@ public class VolunteerSignActivity extends BaseBindActivity<ActivityVolunteerSig
     private void loadActivitiesAtLocation(AMapLocation aMapLocation) {
         //根据经纬度获取活动列表
         if (aMapLocation != null) {
-            signPresenter.fetchActivityListByDate(
+            signPresenter.getMyActivityList(
                     currentUserBean().getToken(), "1", pageNum, aMapLocation.getLongitude() + "," + aMapLocation.getLatitude()
             );
         } else {
-            signPresenter.fetchActivityListByDate(
+            signPresenter.getMyActivityList(
                     currentUserBean().getToken(), "1", pageNum, "106.54805,29.564651"
             );
         }
@@ -127,14 +127,14 @@ public class VolunteerSignActivity extends BaseBindActivity<ActivityVolunteerSig
                     .locate()
                     .subscribe(this::loadActivitiesAtLocation);
         } else {
-            signPresenter.fetchActivityListByDate(
+            signPresenter.getMyActivityList(
                     currentUserBean().getToken(), "1", pageNum,  "106.54805,29.564651"
             );
         }
     }
 
     private void onLocationPermissionError(Throwable error) {
-        signPresenter.fetchActivityListByDate(
+        signPresenter.getMyActivityList(
                 currentUserBean().getToken(), "1", pageNum,  "106.54805,29.564651"
         );
     }
@@ -152,7 +152,7 @@ public class VolunteerSignActivity extends BaseBindActivity<ActivityVolunteerSig
                             this::onLocationPermissionError
                     );
         } else {
-            signPresenter.fetchActivityListByDate(
+            signPresenter.getMyActivityList(
                     currentUserBean().getToken(), "1", pageNum,  "106.54805,29.564651"
             );
         }

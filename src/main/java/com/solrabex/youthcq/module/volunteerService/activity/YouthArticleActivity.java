@@ -152,7 +152,7 @@ public class YouthArticleActivity extends BaseBindActivity<ActivityYoutharticleB
 
     private void loadAdvData() {
         articleApi.advertiseListFourth()
-                .compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleProvider))
+                .compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject))
                 .subscribe(this::onAdvLoaded, YouthArticleActivity::ignoreAdvError);
     }
 
@@ -162,7 +162,7 @@ public class YouthArticleActivity extends BaseBindActivity<ActivityYoutharticleB
         map.put("page", "1");
         map.put("rows", "10");
         articleApi.getContentList(map)
-                .compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleProvider))
+                .compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject))
                 .subscribe(this::onNewsLoaded, this::onNewsError);
     }
 }

@@ -13,7 +13,7 @@ public class ActivitySignAdapter extends BaseBindAdapter<ActivityInfo.Activity, 
     }
 
     @Override
-    protected void convert(BaseBindHolder<ItemActivitySignBinding> baseBindHolder, ActivityInfo.Activity activity, int i) {
+    protected void bindItem(BaseBindHolder<ItemActivitySignBinding> baseBindHolder, ActivityInfo.Activity activity, int i) {
         // A participant_or_volunteer value of "2" shows the signIn/signOut time ranges; any other
         // value shows the participant ranges. This value must not be null, since equals is called
         // on it. The status text is always "去签到".

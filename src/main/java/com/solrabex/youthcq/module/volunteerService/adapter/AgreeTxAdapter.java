@@ -14,7 +14,7 @@ public class AgreeTxAdapter extends BaseBindAdapter<AgreeTxBean, ItemAgreeTxBind
     }
 
     @Override
-    protected void convert(BaseBindHolder<ItemAgreeTxBinding> h, AgreeTxBean item, int pos) {
+    protected void bindItem(BaseBindHolder<ItemAgreeTxBinding> h, AgreeTxBean item, int pos) {
         // Row 0 is plain grey lead-in text without brackets. Later rows are wrapped in 《》.
         if (pos == 0) {
             h.binding.name.setTextColor(h.getContext2().getResources().getColor(R.color.color_999999));

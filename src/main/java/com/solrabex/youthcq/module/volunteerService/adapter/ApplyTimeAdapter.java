@@ -48,7 +48,7 @@ public class ApplyTimeAdapter extends BaseBindAdapter<ApplyTimeBean, ItemApplyti
     }
 
     @Override
-    protected void convert(BaseBindHolder<ItemApplytimeBinding> h, ApplyTimeBean item, int pos) {
+    protected void bindItem(BaseBindHolder<ItemApplytimeBinding> h, ApplyTimeBean item, int pos) {
         h.setTextViewText(h.binding.title, item.getActivityTitle())
                 .setTextViewText(h.binding.orgName, item.getUserName() + "申请延时到" + item.getApplyTime());
         // In mode 1, status "0", "1" and "2" map to pending (yellow), approved (green) and refused

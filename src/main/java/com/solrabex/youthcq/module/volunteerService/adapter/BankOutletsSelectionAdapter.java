@@ -42,7 +42,7 @@ public class BankOutletsSelectionAdapter extends BaseBindAdapter<BankOutlets, It
     }
 
     @Override
-    protected void convert(BaseBindHolder<ItemBankOutletsSelectionBinding> h, BankOutlets item, int pos) {
+    protected void bindItem(BaseBindHolder<ItemBankOutletsSelectionBinding> h, BankOutlets item, int pos) {
         // Binding takes over the data's own selection flag, so an outlet that starts out selected
         // is tracked once its row is bound.
         if (item.isSelect()) selectedPosition = pos;

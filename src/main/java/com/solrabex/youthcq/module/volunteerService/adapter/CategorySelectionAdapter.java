@@ -35,7 +35,7 @@ public class CategorySelectionAdapter extends BaseBindAdapter<VolunteerOrganizat
     }
 
     @Override
-    protected void convert(BaseBindHolder<ItemCategorySelectionBinding> h, VolunteerOrganization item, int pos) {
+    protected void bindItem(BaseBindHolder<ItemCategorySelectionBinding> h, VolunteerOrganization item, int pos) {
         // The listener is attached before the check state is set, so checking row 0 while binding
         // goes through onCheckedChanged.
         h.setText(h.binding.itemCategoryBtn, item.getOrganizationName())

@@ -16,7 +16,7 @@ public class MenuAdapter extends BaseBindAdapter<AppMenu, ItemViewPagerMenuBindi
     }
 
     @Override
-    protected void convert(BaseBindHolder<ItemViewPagerMenuBinding> baseBindHolder, AppMenu appMenu, int i) {
+    protected void bindItem(BaseBindHolder<ItemViewPagerMenuBinding> baseBindHolder, AppMenu appMenu, int i) {
         baseBindHolder.setImageResource(baseBindHolder.binding.itemViewPagerMenuIcon, appMenu.getIconResId())
                 .setTextViewText(baseBindHolder.binding.itemViewPagerMenuName, appMenu.getMenuTitle());
     }

@@ -19,7 +19,7 @@ public class OrganizationAdapter extends BaseBindAdapter<VolunteerOrganization, 
 
 
     @Override
-    protected void convert(BaseBindHolder<ItemChildOrganizationSelectionBinding> h, VolunteerOrganization item, int pos) {
+    protected void bindItem(BaseBindHolder<ItemChildOrganizationSelectionBinding> h, VolunteerOrganization item, int pos) {
         h.setTextViewText(h.binding.organizationNameTv, item.getOrganizationName())
                 .setOnClick(h.binding.selectBtn, (View v) -> onSelectClick(item, v));
     }

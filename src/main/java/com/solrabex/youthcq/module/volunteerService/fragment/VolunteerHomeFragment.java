@@ -262,8 +262,8 @@ public class VolunteerHomeFragment extends BaseBindFragment<FragmentVolunteerHom
   private void onRefresh(RefreshLayout l) {
     loadBanner();
     loadDynamics();
-    presenter.fetchCount();
-    presenter.fetchFirstList();
+    presenter.getOrganizeGroupCount();
+    presenter.getFirstListByState();
   }
 
   private void onBackClick(View v) {
@@ -423,8 +423,8 @@ public class VolunteerHomeFragment extends BaseBindFragment<FragmentVolunteerHom
     binding.volunteerHomeDynamicRv.setAdapter(dynamicAdapter);
     loadBanner();
     loadDynamics();
-    presenter.fetchCount();
-    presenter.fetchFirstList();
+    presenter.getOrganizeGroupCount();
+    presenter.getFirstListByState();
   }
 
   @Override

@@ -66,7 +66,7 @@ public class VolunteerMineFragment extends BaseBindFragment<FragmentVolunteerMin
         mePresenter = new VolunteerPresenter(this);
         // The cast requires VolunteerServiceActivity as host; any other activity throws
         // ClassCastException here.
-        minePresenter = new UserRepository(((VolunteerServiceActivity) requireActivity()).lifecycleProvider, this);
+        minePresenter = new UserRepository(((VolunteerServiceActivity) requireActivity()).lifecycleSubject, this);
     }
 
     @Override
@@ -245,7 +245,7 @@ public class VolunteerMineFragment extends BaseBindFragment<FragmentVolunteerMin
                     return true;
                 }
                 commonDialog = new CommonDialog(requireActivity()).setTitle("温馨提示").setContent("你还未注册成为志愿者").setConfirmText("去注册");
-                commonDialog.setButtonCallback(new CommonDialog.ButtonCallback() {
+                commonDialog.setListener(new CommonDialog.ButtonCallback() {
                     @Override
                     public void onConfirm() {//注册
                         openActivity(VolunteerRegistrationActivity.class);
@@ -257,7 +257,7 @@ public class VolunteerMineFragment extends BaseBindFragment<FragmentVolunteerMin
                 });
             } else {//未实名认证
                 commonDialog = new CommonDialog(requireActivity()).setTitle("温馨提示").setContent("请先完成实名信息认证").setConfirmText("去认证");
-                commonDialog.setButtonCallback(new CommonDialog.ButtonCallback() {
+                commonDialog.setListener(new CommonDialog.ButtonCallback() {
                     @Override
                     public void onConfirm() {//实名认证
                         Bundle bundle = new Bundle();
@@ -366,7 +366,7 @@ public class VolunteerMineFragment extends BaseBindFragment<FragmentVolunteerMin
     @Override
     public void showUser(UserBeanData userInfo, String errMsg) {
         if (userInfo != null) {
-            mePresenter.fetchVolunteerDetail(userInfo.getUser().getUser_id());
+            mePresenter.getStatusById(userInfo.getUser().getUser_id());
         } else {
             binding.volunteerMeRefresh.finishRefresh();
         }

@@ -204,7 +204,7 @@ public class VolunteerSignFragment extends BaseBindFragment<FragmentVolunteerSig
                     .setContent("相机打开失败，请检查权限是否未获取")
                     .setConfirmText("去设置")
                     .setCancelText("取消")
-                    .setButtonCallback(new CommonDialog.ButtonCallback() {
+                    .setListener(new CommonDialog.ButtonCallback() {
 
                         @Override
                         public void onConfirm() {
@@ -350,7 +350,7 @@ public class VolunteerSignFragment extends BaseBindFragment<FragmentVolunteerSig
                 .setContent("缺少相机权限，无法使用扫一扫功能")
                 .setConfirmText("获取权限")
                 .setCancelText("取消")
-                .setButtonCallback(new CommonDialog.ButtonCallback() {
+                .setListener(new CommonDialog.ButtonCallback() {
 
                     @Override
                     public void onConfirm() {

@@ -49,13 +49,13 @@ public class YoungPioneersAreaFilterActivity extends BaseBindActivity<ActivityYo
     private static void addAreaNames(List<String> areas, AreaInfo.City c) {
         Observable.fromIterable(c.getAreaList())
                 .map(AreaInfo.Area::getAreaName)
-                .each(areas::add);
+                .forEach(areas::add);
     }
 
     private static void addChongqingAreas(List<String> areas, AreaInfo.Province p) {
         Observable.fromIterable(p.getCityList())
                 .filter(c -> isChongqingCity(c))
-                .each(c -> addAreaNames(areas, c));
+                .forEach(c -> addAreaNames(areas, c));
     }
 
     private void onBackClicked(View view) {
@@ -87,7 +87,7 @@ public class YoungPioneersAreaFilterActivity extends BaseBindActivity<ActivityYo
             // every area name of those cities in order without removing duplicates.
             Observable.fromIterable(JsonUtils.parseList(areaInfo, AreaInfo.Province.class))
                     .filter(p -> isChongqingProvince(p))
-                    .each(p -> addChongqingAreas(chongqingAreas, p));
+                    .forEach(p -> addChongqingAreas(chongqingAreas, p));
         } else {
             chongqingAreas.add("万州区");
         }
@@ -103,7 +103,7 @@ public class YoungPioneersAreaFilterActivity extends BaseBindActivity<ActivityYo
     @Override
     protected void initListener() {
         binding.titleBar.titleBarBackBtn.setOnClickListener(v -> onBackClicked(v));
-        areaAdapter.setOnAreaClickListener((areaName) -> onAreaSelected(areaName));
+        areaAdapter.setListener((areaName) -> onAreaSelected(areaName));
         binding.areFilterConfirmBtn.setOnClickListener(v -> onConfirmClicked(v));
     }
 

@@ -51,11 +51,11 @@ public class YoungPioneersEnqueueActivity extends BaseBindActivity<ActivityYoung
      * 输入身份证号码
      */
     private void onIdCardClick(View view) {
-        // Pre-fills the dialog with the number already shown, so reopening it edits that value. A
-        // confirmed value replaces the text through setIdCardText.
+        // Pre-fills the dialog with the number already shown, so reopening it edits that value.
+        // Each key press hands the text so far to setIdCardText.
         new IdCardDialog(this)
-                .setIdCardNumber(binding.IDCardTv.getText().toString().trim())
-                .setOnConfirmListener(this::setIdCardText)
+                .appendText(binding.IDCardTv.getText().toString().trim())
+                .setOnInputListener(this::setIdCardText)
                 .show();
     }
 
@@ -73,7 +73,7 @@ public class YoungPioneersEnqueueActivity extends BaseBindActivity<ActivityYoung
                     .setContent("请耐心等待工作人员审核")
                     .setShowCancel(false)
                     .setConfirmText("返回")
-                    .setButtonCallback(new CommonDialog.ButtonCallback() {
+                    .setListener(new CommonDialog.ButtonCallback() {
                         @Override
                         public void onConfirm() {
                             finish();

@@ -34,7 +34,7 @@ import app.util.DateUtils2;
 import app.util.ImageLoader;
 import app.util.ToastUtils;
 
-import function.CallbackResult;
+import kotlin.Unit;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -145,7 +145,7 @@ public class YoungPioneersInformationEditActivity extends BaseBindActivity<Activ
     /**
      * 政治面貌选择
      */
-    private CallbackResult onPoliticalSelected(String data, Integer integer) {
+    private Unit onPoliticalSelected(String data, Integer integer) {
         binding.politicalStatusTv.setText(data);
         // The stored code is the 1-based position in politicalList. For example, picking 群众 at
         // index 3 stores "4".

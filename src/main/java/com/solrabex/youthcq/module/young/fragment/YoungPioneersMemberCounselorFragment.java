@@ -62,8 +62,8 @@ public class YoungPioneersMemberCounselorFragment extends BaseBindFragment<Fragm
      * requireNonNull throws if the field returns null text.
      */
     private void onRefresh(RefreshLayout refreshLayout) {
-        presenter.loadUserInfoById(getPioneersUserInfo().getMemberId());
-        presenter.searchMemberList(Objects.requireNonNull(binding.youngPioneersMemberSearchEt.getText()).toString().trim(), getPioneersUserInfo().getMemberId(), 1);
+        presenter.loadUserInfoById(getPioneersUserInfo2().getMemberId());
+        presenter.searchMemberList(Objects.requireNonNull(binding.youngPioneersMemberSearchEt.getText()).toString().trim(), getPioneersUserInfo2().getMemberId(), 1);
     }
 
     /**
@@ -101,7 +101,7 @@ public class YoungPioneersMemberCounselorFragment extends BaseBindFragment<Fragm
             String keyword = Objects.requireNonNull(binding.youngPioneersMemberSearchEt.getText()).toString().trim();
             if (!TextUtils.isEmpty(keyword)) {
                 LoadingDialog.showLoadingWithMessage(requireActivity(), "正在加载");
-                presenter.searchMemberList(keyword, getPioneersUserInfo().getMemberId(), 1);
+                presenter.searchMemberList(keyword, getPioneersUserInfo2().getMemberId(), 1);
                 AppUtils.hideKeyboard(binding.youngPioneersMemberSearchEt);
             } else {
                 ToastUtils.showShortToast("搜索内容不能为空");
@@ -165,9 +165,9 @@ public class YoungPioneersMemberCounselorFragment extends BaseBindFragment<Fragm
     @Override
     protected void initData() {
         presenter = new YoungPioneersPresenter(this, this);
-        presenter.loadUserInfoById(getPioneersUserInfo().getMemberId());
+        presenter.loadUserInfoById(getPioneersUserInfo2().getMemberId());
         // 查询辅导员信息-获取校外辅导员和班级辅导员
-        presenter.searchMemberList(null, getPioneersUserInfo().getMemberId(), 1);
+        presenter.searchMemberList(null, getPioneersUserInfo2().getMemberId(), 1);
     }
 
     /**
@@ -196,7 +196,7 @@ public class YoungPioneersMemberCounselorFragment extends BaseBindFragment<Fragm
                 super.afterTextChanged(editable);
                 if (TextUtils.isEmpty(editable)) {
                     LoadingDialog.showLoadingWithMessage(requireActivity(), "正在加载");
-                    presenter.searchMemberList("", getPioneersUserInfo().getMemberId(), 1);
+                    presenter.searchMemberList("", getPioneersUserInfo2().getMemberId(), 1);
                     AppUtils.hideKeyboard(binding.youngPioneersMemberSearchEt);
                     binding.youngPioneersMemberSearchClearBtn.setVisibility(View.GONE);
                 } else {

@@ -90,7 +90,7 @@ public class YoungPioneersMemberSchoolFragment extends BaseBindFragment<Fragment
     @Override
     protected void initData() {
         presenter = new YoungPioneersPresenter(this);
-        presenter.searchMemberList(null, getPioneersUserInfo().getMemberId(), pageIndex);
+        presenter.searchMemberList(null, getPioneersUserInfo2().getMemberId(), pageIndex);
     }
 
     @Override
@@ -103,13 +103,13 @@ public class YoungPioneersMemberSchoolFragment extends BaseBindFragment<Fragment
                 // Incremented before the request, so it asks for the next page, which showUsers
                 // adds to the list.
                 pageIndex++;
-                presenter.searchMemberList(Objects.requireNonNull(binding.youngPioneersMemberSearchEt.getText()).toString().trim(), getPioneersUserInfo().getMemberId(), pageIndex);
+                presenter.searchMemberList(Objects.requireNonNull(binding.youngPioneersMemberSearchEt.getText()).toString().trim(), getPioneersUserInfo2().getMemberId(), pageIndex);
             }
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 pageIndex = 1;
-                presenter.searchMemberList(Objects.requireNonNull(binding.youngPioneersMemberSearchEt.getText()).toString().trim(), getPioneersUserInfo().getMemberId(), pageIndex);
+                presenter.searchMemberList(Objects.requireNonNull(binding.youngPioneersMemberSearchEt.getText()).toString().trim(), getPioneersUserInfo2().getMemberId(), pageIndex);
             }
         });
         // 学校列表点击
@@ -126,7 +126,7 @@ public class YoungPioneersMemberSchoolFragment extends BaseBindFragment<Fragment
                 if (TextUtils.isEmpty(editable)) {
                     LoadingDialog.showLoadingWithMessage(requireActivity(), "正在加载");
                     pageIndex = 1;
-                    presenter.searchMemberList(null, getPioneersUserInfo().getMemberId(), pageIndex);
+                    presenter.searchMemberList(null, getPioneersUserInfo2().getMemberId(), pageIndex);
                     AppUtils.hideKeyboard(binding.youngPioneersMemberSearchEt);
                     binding.youngPioneersMemberSearchClearBtn.setVisibility(View.GONE);
                 } else {

@@ -36,11 +36,11 @@ public class YoungPioneersMineFragment extends BaseBindFragment<FragmentYoungPio
 
     // 绑定用户信息
     private void bindUserInfo() {
-        ImageLoader.loadServiceHeader(requireContext(), getPioneersUserInfo().getUserImg(), binding.studentAvatarIv);
-        binding.usernameTv.setText(!TextUtils.isEmpty(getPioneersUserInfo().getUserName()) ? getPioneersUserInfo().getUserName() : "");
-        binding.genderIv.setImageResource(getPioneersUserInfo().getUserSex().equals("0") ? R.mipmap.icon_pioneers_gender_boy : R.mipmap.icon_pioneers_gender_girl);
-        binding.identityTv.setText(getPioneersUserInfo().getMemberTypeLabel());
-        binding.addressTv.setText(!TextUtils.isEmpty(getPioneersUserInfo().getAddressCounty()) ? getPioneersUserInfo().getAddressCounty().replaceAll(",", "") : "");
+        ImageLoader.loadServiceHeader(requireContext(), getPioneersUserInfo2().getUserImg(), binding.studentAvatarIv);
+        binding.usernameTv.setText(!TextUtils.isEmpty(getPioneersUserInfo2().getUserName()) ? getPioneersUserInfo2().getUserName() : "");
+        binding.genderIv.setImageResource(getPioneersUserInfo2().getUserSex().equals("0") ? R.mipmap.icon_pioneers_gender_boy : R.mipmap.icon_pioneers_gender_girl);
+        binding.identityTv.setText(getPioneersUserInfo2().getMemberTypeLabel());
+        binding.addressTv.setText(!TextUtils.isEmpty(getPioneersUserInfo2().getAddressCounty()) ? getPioneersUserInfo2().getAddressCounty().replaceAll(",", "") : "");
     }
 
     @Override
@@ -104,7 +104,7 @@ public class YoungPioneersMineFragment extends BaseBindFragment<FragmentYoungPio
     }
 
     /**
-     * The response is stored under "save_user" first. bindUserInfo reads getPioneersUserInfo()
+     * The response is stored under "save_user" first. bindUserInfo reads getPioneersUserInfo2()
      * rather than data, so it is called after the save.
      */
     @Override

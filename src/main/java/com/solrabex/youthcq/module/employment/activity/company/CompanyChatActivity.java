@@ -303,7 +303,7 @@ public class CompanyChatActivity extends BaseBindActivity<ActivityCompanyChatBin
         // The overlay is shown 50 ms after the popup. The timer is bound to destroy, so it never
         // touches the view after the activity is destroyed.
         Observable.timer(50L, TimeUnit.MILLISECONDS)
-                .compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleProvider))
+                .compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject))
                 .subscribe(this::showOverlay);
     }
 
@@ -340,7 +340,7 @@ public class CompanyChatActivity extends BaseBindActivity<ActivityCompanyChatBin
         params.put("keyWord", keyWord);
         params.put("time", jobTime.equals("0") ? "" : jobTime);
         params.put("job_state", jobStatus.equals("-1") ? "" : jobStatus);
-        presenter.loadCompanyChatRecords(params);
+        presenter.submitChatRecord(params);
     }
 
     @Override

@@ -106,21 +106,21 @@ public class CompanyEditJobActivity extends BaseBindActivity<ActivityCompanyEdit
 
     @Override
     protected void initListener() {
-        bind.titleBar.titleBarBackBtn.setOnClickListener(this::onBackClicked);
-        bind.companyJobCloseBtn.setOnClickListener(this::toggleJobStatus);
-        bind.companyJobCreatBtn.setOnClickListener(this::saveJob);
-        bind.jobNameBtn.setOnClickListener(this::selectIntentionPost);
-        bind.salaryBtn.setOnClickListener(this::showSalaryPicker);
-        bind.videoAddBtn.setOnClickListener(this::pickVideo);
-        bind.videoDeleteBtnBtn.setOnClickListener(this::deleteVideo);
-        bind.videoReUploadBtn.setOnClickListener(this::resetVideo);
-        bind.jonYearBtn.setOnClickListener(this::showWorkingYearsPicker);
-        bind.jobAddressBtn.setOnClickListener(this::openLocationSelector);
+        binding.titleBar.titleBarBackBtn.setOnClickListener(this::onBackClicked);
+        binding.companyJobCloseBtn.setOnClickListener(this::toggleJobStatus);
+        binding.companyJobCreatBtn.setOnClickListener(this::saveJob);
+        binding.jobNameBtn.setOnClickListener(this::selectIntentionPost);
+        binding.salaryBtn.setOnClickListener(this::showSalaryPicker);
+        binding.videoAddBtn.setOnClickListener(this::pickVideo);
+        binding.videoDeleteBtnBtn.setOnClickListener(this::deleteVideo);
+        binding.videoReUploadBtn.setOnClickListener(this::resetVideo);
+        binding.jonYearBtn.setOnClickListener(this::showWorkingYearsPicker);
+        binding.jobAddressBtn.setOnClickListener(this::openLocationSelector);
     }
 
     @Override
     protected void initView() {
-        bind.titleBar.titleBarTitleTv.setText("职位详情");
+        binding.titleBar.titleBarTitleTv.setText("职位详情");
 
         // Passes this three times, as the callback for string, job and three-string results.
         jobPresenter = new PortalPresenter(this, this, this);
@@ -166,8 +166,8 @@ public class CompanyEditJobActivity extends BaseBindActivity<ActivityCompanyEdit
             // A failed load locks the form and hides both actions, so nothing can be sent for an
             // unknown job.
             setEditable(false);
-            bind.companyJobCloseBtn.setVisibility(View.GONE);
-            bind.companyJobCreatBtn.setVisibility(View.GONE);
+            binding.companyJobCloseBtn.setVisibility(View.GONE);
+            binding.companyJobCreatBtn.setVisibility(View.GONE);
         }
     }
 
@@ -184,99 +184,99 @@ public class CompanyEditJobActivity extends BaseBindActivity<ActivityCompanyEdit
         jobState = job.getState();
         if (!TextUtils.isEmpty(job.getCompanyVideoUrl())) {
             videoController = new TxVideoPlayerController(this);
-            bind.videoPlayer.setController(videoController);
+            binding.videoPlayer.setController(videoController);
             videoController.setTitle("");
             videoController.setLength(10000);
             RequestBuilder requestBuilder1 = Glide.with(this).load(job.getCompanyVideoDetail()).centerCrop().placeholder(R.drawable.img_default);
             ImageView thumb = videoController.imageView();
             Objects.requireNonNull(thumb);
             requestBuilder1.into(thumb);
-            bind.videoPlayer.setUp(job.getCompanyVideoUrl(), null);
-            bind.videoAddBtn.setVisibility(View.GONE);
-            bind.videoUploadLayout.setVisibility(View.GONE);
-            bind.videoLayout.setVisibility(View.VISIBLE);
+            binding.videoPlayer.setUp(job.getCompanyVideoUrl(), null);
+            binding.videoAddBtn.setVisibility(View.GONE);
+            binding.videoUploadLayout.setVisibility(View.GONE);
+            binding.videoLayout.setVisibility(View.VISIBLE);
         } else {
-            bind.videoAddBtn.setVisibility(View.VISIBLE);
-            bind.videoUploadLayout.setVisibility(View.GONE);
-            bind.videoLayout.setVisibility(View.GONE);
+            binding.videoAddBtn.setVisibility(View.VISIBLE);
+            binding.videoUploadLayout.setVisibility(View.GONE);
+            binding.videoLayout.setVisibility(View.GONE);
         }
         // State codes are "0" open, "1" not open, "2" in review and "3" rejected. The status label
         // set here is what toggleJobStatus and saveJob compare against, so these texts must stay
         // identical to theirs. A null state throws here. An unknown code leaves the previous
         // label.
         if (job.getState().equals("0")) {    // 招聘中
-            bind.companyJobCloseBtn.setVisibility(View.VISIBLE);
-            bind.companyJobCreatBtn.setVisibility(View.VISIBLE);
-            bind.jobStatusTv.setText("招聘中");
-            bind.companyJobCloseBtn.setText("关闭职位");
-            bind.companyJobCreatBtn.setText("编辑职位");
+            binding.companyJobCloseBtn.setVisibility(View.VISIBLE);
+            binding.companyJobCreatBtn.setVisibility(View.VISIBLE);
+            binding.jobStatusTv.setText("招聘中");
+            binding.companyJobCloseBtn.setText("关闭职位");
+            binding.companyJobCreatBtn.setText("编辑职位");
             // Runs after the video block above, so its visibility settings for the video buttons
             // override the ones set there.
             setEditable(false);
         }
         if (job.getState().equals("1")) {  // 未开放
-            bind.jobStatusTv.setText("未开放");
+            binding.jobStatusTv.setText("未开放");
             setEditable(true);
-            bind.companyJobCloseBtn.setVisibility(View.VISIBLE);
-            bind.companyJobCreatBtn.setVisibility(View.VISIBLE);
-            bind.companyJobCloseBtn.setText("开放职位");
-            bind.companyJobCreatBtn.setText("保存");
+            binding.companyJobCloseBtn.setVisibility(View.VISIBLE);
+            binding.companyJobCreatBtn.setVisibility(View.VISIBLE);
+            binding.companyJobCloseBtn.setText("开放职位");
+            binding.companyJobCreatBtn.setText("保存");
         }
         if (job.getState().equals("2")) {  // 审核中
-            bind.jobStatusTv.setText("审核中");
-            bind.companyJobCloseBtn.setVisibility(View.GONE);
-            bind.companyJobCreatBtn.setVisibility(View.GONE);
+            binding.jobStatusTv.setText("审核中");
+            binding.companyJobCloseBtn.setVisibility(View.GONE);
+            binding.companyJobCreatBtn.setVisibility(View.GONE);
             setEditable(false);
         }
         if (job.getState().equals("3")) {  // 未通过
-            bind.jobStatusTv.setText("未通过");
+            binding.jobStatusTv.setText("未通过");
             setEditable(true);
-            bind.companyJobCloseBtn.setVisibility(View.VISIBLE);
-            bind.companyJobCreatBtn.setVisibility(View.VISIBLE);
-            bind.companyJobCloseBtn.setText("提交审核");
-            bind.companyJobCreatBtn.setText("保存");
+            binding.companyJobCloseBtn.setVisibility(View.VISIBLE);
+            binding.companyJobCreatBtn.setVisibility(View.VISIBLE);
+            binding.companyJobCloseBtn.setText("提交审核");
+            binding.companyJobCreatBtn.setText("保存");
         }
         // Must come after the state blocks. It overrides setEditable(false), which shows
         // emptyView, whenever a video exists.
         if (!TextUtils.isEmpty(job.getCompanyVideoUrl())) {
-            bind.emptyView.setVisibility(View.GONE);
+            binding.emptyView.setVisibility(View.GONE);
         }
-        bind.jobNameTv.setText(nullToEmpty(job.getJobName()));
-        bind.contactPhoneEd.setText(nullToEmpty(job.getContactPhone()));
-        bind.userNameEd.setText(nullToEmpty(job.getUserName()));
+        binding.jobNameTv.setText(nullToEmpty(job.getJobName()));
+        binding.contactPhoneEd.setText(nullToEmpty(job.getContactPhone()));
+        binding.userNameEd.setText(nullToEmpty(job.getUserName()));
         String salary = "";
         // Decodes what showSalaryPicker stores. Start "0" shows 面议 and "50" shows 50k以上. Otherwise
         // it shows e.g. "8-15k". A null start salary throws.
         String nullToEmpty = job.getStartSalary().equals("0") ? "面议" :
                 job.getStartSalary().equals("50") ? "50k以上" : job.getStartSalary() +"-"+job.getEndSalary() +"k";
         salary = salary.concat(nullToEmpty);
-        bind.salaryTv.setText(nullToEmpty(salary));
-        bind.recruitMemberEd.setText(nullToEmpty(job.getRecruitMemberTotal()));
+        binding.salaryTv.setText(nullToEmpty(salary));
+        binding.recruitMemberEd.setText(nullToEmpty(job.getRecruitMemberTotal()));
         // Mirrors onWorkingYearsSelected. 0–100 shows 不限, 0–1 shows 1年以内 and 10–100 shows 10年以上.
         // Any other pair shows e.g. "3-5年".
         String workingYears = job.getStartWorkingYears().equals("0") && job.getEndWorkingYears().equals("100") ? "不限" :
                 job.getStartWorkingYears().equals("0") && job.getEndWorkingYears().equals("1") ? "1年以内" :
                         job.getStartWorkingYears().equals("10") && job.getEndWorkingYears().equals("100") ? "10年以上" :
                                 job.getStartWorkingYears() +"-"+job.getEndWorkingYears() +"年";
-        bind.jonYearTv.setText(nullToEmpty(workingYears));
-        bind.jobAddressTv.setText(nullToEmpty(job.getJobAddressDetail()));
-        bind.addressDetailEd.setText(nullToEmpty(job.getAddressExtension()));
-        bind.jobDetailEd.setText(nullToEmpty(job.getJobDetail()));
+        binding.jonYearTv.setText(nullToEmpty(workingYears));
+        binding.jobAddressTv.setText(nullToEmpty(job.getJobAddressDetail()));
+        binding.addressDetailEd.setText(nullToEmpty(job.getAddressExtension()));
+        binding.jobDetailEd.setText(nullToEmpty(job.getJobDetail()));
     }
 
     private void setEditable(boolean isEditable) {
-        bind.videoAddBtn.setVisibility(isEditable ? View.VISIBLE : View.GONE);
-        bind.videoReUploadBtn.setVisibility(isEditable ? View.VISIBLE : View.GONE);
-        bind.videoDeleteBtnBtn.setVisibility(isEditable ? View.VISIBLE : View.GONE);
-        bind.emptyView.setVisibility(isEditable ? View.GONE : View.VISIBLE);
-        bind.contactPhoneEd.setEnabled(isEditable);
-        bind.jobNameBtn.setEnabled(isEditable);
-        bind.salaryBtn.setEnabled(isEditable);
-        bind.recruitMemberEd.setEnabled(isEditable);
-        bind.jonYearBtn.setEnabled(isEditable);
-        bind.addressDetailEd.setEnabled(isEditable);
-        bind.jobAddressBtn.setEnabled(isEditable);
-        bind.jobDetailEd.setEnabled(isEditable);
+        binding.videoAddBtn.setVisibility(isEditable ? View.VISIBLE : View.GONE);
+        binding.videoReUploadBtn.setVisibility(isEditable ? View.VISIBLE : View.GONE);
+        binding.videoDeleteBtnBtn.setVisibility(isEditable ? View.VISIBLE : View.GONE);
+        binding.emptyView.setVisibility(isEditable ? View.GONE : View.VISIBLE);
+        binding.contactPhoneEd.setEnabled(isEditable);
+        binding.jobNameBtn.setEnabled(isEditable);
+        binding.salaryBtn.setEnabled(isEditable);
+        binding.recruitMemberEd.setEnabled(isEditable);
+        binding.jonYearBtn.setEnabled(isEditable);
+        binding.addressDetailEd.setEnabled(isEditable);
+        binding.jobAddressBtn.setEnabled(isEditable);
+        binding.jobDetailEd.setEnabled(isEditable);
     }
 
     private void onIntentionPostResult(ActivityResult result) {
@@ -284,7 +284,7 @@ public class CompanyEditJobActivity extends BaseBindActivity<ActivityCompanyEdit
             // Assumes the "intentionPost" extra is present whenever data comes back. A null post
             // throws.
             PostIntentionInfo.Post post = result.getData().getParcelableExtra("intentionPost");
-            bind.jobNameTv.setText(post.getJobName());
+            binding.jobNameTv.setText(post.getJobName());
         }
     }
 
@@ -293,7 +293,7 @@ public class CompanyEditJobActivity extends BaseBindActivity<ActivityCompanyEdit
         if (result != null && result.getData() != null) {
             String address = result.getData().getStringExtra("org_info_location");
             locationLatLng = result.getData().getStringExtra("org_info_location_latlng"); // 获取经纬度
-            bind.jobAddressTv.setText(address); //详细地址
+            binding.jobAddressTv.setText(address); //详细地址
         }
     }
 
@@ -307,7 +307,7 @@ public class CompanyEditJobActivity extends BaseBindActivity<ActivityCompanyEdit
 
         // The action is chosen from the status label text. 审核中 and any other text return without a
         // dialog.
-        if (bind.jobStatusTv.getText().toString().equals("招聘中")) {
+        if (binding.jobStatusTv.getText().toString().equals("招聘中")) {
             dialog = new CommonDialog(this).setTitle("温馨提示").setContent("确定关闭该职位吗?");
             clickListener = new CommonDialog.ButtonCallback() {
                 @Override
@@ -321,7 +321,7 @@ public class CompanyEditJobActivity extends BaseBindActivity<ActivityCompanyEdit
                 public void onCancel() {
                 }
             };
-        } else if (bind.jobStatusTv.getText().toString().equals("未开放")) {
+        } else if (binding.jobStatusTv.getText().toString().equals("未开放")) {
             dialog = new CommonDialog(this).setTitle("温馨提示").setContent("确定开放该职位吗?");
             clickListener = new CommonDialog.ButtonCallback() {
                 @Override
@@ -334,7 +334,7 @@ public class CompanyEditJobActivity extends BaseBindActivity<ActivityCompanyEdit
                 public void onCancel() {
                 }
             };
-        }  else if (bind.jobStatusTv.getText().toString().equals("未通过")) {
+        }  else if (binding.jobStatusTv.getText().toString().equals("未通过")) {
             dialog = new CommonDialog(this).setTitle("温馨提示").setContent("确定重新提交审核吗?");
             clickListener = new CommonDialog.ButtonCallback() {
                 @Override
@@ -352,82 +352,82 @@ public class CompanyEditJobActivity extends BaseBindActivity<ActivityCompanyEdit
         } else {
             return;
         }
-        dialog.setButtonCallback(clickListener).showDialog();
+        dialog.setListener(clickListener).showDialog();
     }
 
      // 保存职位
     private void saveJob(View view) {
         // Status checks come before field checks, so locked states report the lock instead of an
         // empty field.
-        if (bind.jobStatusTv.getText().toString().equals("招聘中")) {
+        if (binding.jobStatusTv.getText().toString().equals("招聘中")) {
             new ToastDialog(this).setType(ToastDialog.ToastType.WARNING).setMessage("招聘中的职位关闭后职位才能编辑").showToast();
             return;
         }
-        if (bind.jobStatusTv.getText().toString().equals("审核中")) {
+        if (binding.jobStatusTv.getText().toString().equals("审核中")) {
             new ToastDialog(this).setType(ToastDialog.ToastType.WARNING).setMessage("审核中不能编辑").showToast();
             return;
         }
-        if (bind.userNameEd.getText().toString().trim().isEmpty()) {
+        if (binding.userNameEd.getText().toString().trim().isEmpty()) {
             new ToastDialog(this).setType(ToastDialog.ToastType.WARNING).setMessage("联系人不能为空").showToast();
             return;
         }
-        if (bind.contactPhoneEd.getText().toString().trim().isEmpty()) {
+        if (binding.contactPhoneEd.getText().toString().trim().isEmpty()) {
             new ToastDialog(this).setType(ToastDialog.ToastType.WARNING).setMessage("联系方式不能为空").showToast();
             return;
         }
-        if (bind.jobNameTv.getText().toString().trim().isEmpty()) {
+        if (binding.jobNameTv.getText().toString().trim().isEmpty()) {
             new ToastDialog(this).setType(ToastDialog.ToastType.WARNING).setMessage("职位名称不能为空").showToast();
             return;
         }
-        if (bind.salaryTv.getText().toString().trim().isEmpty()) {
+        if (binding.salaryTv.getText().toString().trim().isEmpty()) {
             new ToastDialog(this).setType(ToastDialog.ToastType.WARNING).setMessage("薪资待遇不能为空").showToast();
             return;
         }
-        if (bind.recruitMemberEd.getText().toString().trim().isEmpty()) {
+        if (binding.recruitMemberEd.getText().toString().trim().isEmpty()) {
             new ToastDialog(this).setType(ToastDialog.ToastType.WARNING).setMessage("招聘人数不能为空").showToast();
             return;
         }
-        if (bind.jonYearTv.getText().toString().trim().isEmpty()) {
+        if (binding.jonYearTv.getText().toString().trim().isEmpty()) {
             new ToastDialog(this).setType(ToastDialog.ToastType.WARNING).setMessage("工作年限不能为空").showToast();
             return;
         }
-        if (bind.jobDetailEd.getText().toString().trim().isEmpty()) {
+        if (binding.jobDetailEd.getText().toString().trim().isEmpty()) {
             new ToastDialog(this).setType(ToastDialog.ToastType.WARNING).setMessage("职位详情不能为空").showToast();
             return;
         }
-        if (bind.jobAddressTv.getText().toString().trim().isEmpty()) {
+        if (binding.jobAddressTv.getText().toString().trim().isEmpty()) {
             new ToastDialog(this).setType(ToastDialog.ToastType.WARNING).setMessage("地址不能为空").showToast();
             return;
         }
         // Both address fields share one message.
-        if (bind.addressDetailEd.getText().toString().trim().isEmpty()) {
+        if (binding.addressDetailEd.getText().toString().trim().isEmpty()) {
             new ToastDialog(this).setType(ToastDialog.ToastType.WARNING).setMessage("地址不能为空").showToast();
             return;
         }
 
         CompanyJobList.CompanyJobDTOListDTO companyJobDTOListDTO = new CompanyJobList.CompanyJobDTOListDTO();
-        companyJobDTOListDTO.setJobAddressDetail(bind.jobAddressTv.getText().toString().trim());
-        companyJobDTOListDTO.setAddressExtension(bind.addressDetailEd.getText().toString().trim());
+        companyJobDTOListDTO.setJobAddressDetail(binding.jobAddressTv.getText().toString().trim());
+        companyJobDTOListDTO.setAddressExtension(binding.addressDetailEd.getText().toString().trim());
         companyJobDTOListDTO.setCompanyId(currentUserBean().getCompanyInfo().getCompanyId());
         companyJobDTOListDTO.setCompanyJobId(jobId);
         // Empty after delete, reset or a failed upload, so the saved job then carries no video.
         companyJobDTOListDTO.setCompanyVideoUrl(videoUrl);
-        companyJobDTOListDTO.setContactPhone(bind.contactPhoneEd.getText().toString().trim());
+        companyJobDTOListDTO.setContactPhone(binding.contactPhoneEd.getText().toString().trim());
         // Salary and years are sent from the stored codes, not from the labels.
         companyJobDTOListDTO.setEndSalary(endSalary);
         companyJobDTOListDTO.setStartSalary(startSalary);
         companyJobDTOListDTO.setEndWorkingYears(endWorkingYears);
         // House number is always sent empty.
         companyJobDTOListDTO.setHouseNumber("");
-        companyJobDTOListDTO.setJobDetail(bind.jobDetailEd.getText().toString().trim());
-        companyJobDTOListDTO.setJobName(bind.jobNameTv.getText().toString().trim());
-        companyJobDTOListDTO.setRecruitMemberTotal(bind.recruitMemberEd.getText().toString().trim());
+        companyJobDTOListDTO.setJobDetail(binding.jobDetailEd.getText().toString().trim());
+        companyJobDTOListDTO.setJobName(binding.jobNameTv.getText().toString().trim());
+        companyJobDTOListDTO.setRecruitMemberTotal(binding.recruitMemberEd.getText().toString().trim());
         companyJobDTOListDTO.setLongitudeLatitude(locationLatLng);
         companyJobDTOListDTO.setStartWorkingYears(startWorkingYears);
         // Audit and job state are echoed back as loaded, so saving does not change them.
         companyJobDTOListDTO.setAuditState(auditState);
         companyJobDTOListDTO.setState(jobState);
-        companyJobDTOListDTO.setUserName(bind.userNameEd.getText().toString().trim());
+        companyJobDTOListDTO.setUserName(binding.userNameEd.getText().toString().trim());
         companyJobDTOListDTO.setCompanyVideoDetail(videoDetail);
 
         LoadingDialog.showLoadingWithMessage(CompanyEditJobActivity.this, "");
@@ -459,14 +459,14 @@ public class CompanyEditJobActivity extends BaseBindActivity<ActivityCompanyEdit
                 endSalary = endValue.contains("k") ? endValue.replace("k","") : endValue;
                 salary = startValue + "-" +endValue;
             }
-            bind.salaryTv.setText(salary);
+            binding.salaryTv.setText(salary);
         });
         salarySelectorDialog.show();
     }
 
     private void pickVideo(View view) {
         // Pauses playback before the gallery opens.
-        bind.videoPlayer.pause();
+        binding.videoPlayer.pause();
         PictureSelector.create(this)
                 .openGallery(SelectMimeType.ofVideo())
                 .setMaxSelectNum(1)
@@ -483,7 +483,7 @@ public class CompanyEditJobActivity extends BaseBindActivity<ActivityCompanyEdit
                             if (file.exists() && file.length() > 500 * 1024 * 1024) {
                                 new ToastDialog(activity).setType(ToastDialog.ToastType.WARNING).setMessage("视频不能超过500M").showToast();
                             } else {
-                                bind.videoUploadLayout.setVisibility(View.VISIBLE);
+                                binding.videoUploadLayout.setVisibility(View.VISIBLE);
                                 // 从本地视频获取封面图片
                                 Bitmap bitmap = VideoUtils.extractFirstFrame(result.get(0).getRealPath());
                                 // Cover images go under the app-specific external files directory.
@@ -515,10 +515,10 @@ public class CompanyEditJobActivity extends BaseBindActivity<ActivityCompanyEdit
                                     // Stays 1 while the cover uploads. showThreeStringResult
                                     // switches it to 0 before the video starts.
                                     uploadState = 1;
-                                    bind.videoAddBtn.setVisibility(View.GONE);
-                                    bind.videoUploadLayout.setVisibility(View.VISIBLE);
-                                    bind.videoLayout.setVisibility(View.GONE);
-                                    bind.videoCoverIv.setImageBitmap(bitmap);
+                                    binding.videoAddBtn.setVisibility(View.GONE);
+                                    binding.videoUploadLayout.setVisibility(View.VISIBLE);
+                                    binding.videoLayout.setVisibility(View.GONE);
+                                    binding.videoCoverIv.setImageBitmap(bitmap);
                                     LoadingDialog.showLoadingWithMessage(activity, "正在上传");
                                     // 先上传封面图片，成功后再上传视频
                                     videoUploader.uploadFileWithId(picFile1, 1);
@@ -539,26 +539,26 @@ public class CompanyEditJobActivity extends BaseBindActivity<ActivityCompanyEdit
      * Only clears local state and views. The change reaches the server on the next save.
      */
     private void deleteVideo(View view) {
-        bind.videoPlayer.pause();
+        binding.videoPlayer.pause();
         videoFile = null;
         videoDetail = "";
         videoUrl = "";
-        bind.videoAddBtn.setVisibility(View.VISIBLE);
-        bind.videoUploadLayout.setVisibility(View.GONE);
-        bind.videoLayout.setVisibility(View.GONE);
+        binding.videoAddBtn.setVisibility(View.VISIBLE);
+        binding.videoUploadLayout.setVisibility(View.GONE);
+        binding.videoLayout.setVisibility(View.GONE);
     }
 
     /**
      * Behaves exactly like deleteVideo.
      */
     private void resetVideo(View view) {
-        bind.videoPlayer.pause();
+        binding.videoPlayer.pause();
         videoFile = null;
         videoDetail = "";
         videoUrl = "";
-        bind.videoAddBtn.setVisibility(View.VISIBLE);
-        bind.videoUploadLayout.setVisibility(View.GONE);
-        bind.videoLayout.setVisibility(View.GONE);
+        binding.videoAddBtn.setVisibility(View.VISIBLE);
+        binding.videoUploadLayout.setVisibility(View.GONE);
+        binding.videoLayout.setVisibility(View.GONE);
     }
 
     @Override
@@ -574,7 +574,7 @@ public class CompanyEditJobActivity extends BaseBindActivity<ActivityCompanyEdit
         // gives 0.25 × 100 = 25. If totalSize is 0, NaN casts to 0 and infinity to
         // Integer.MAX_VALUE.
         int progress = (int)((currentSize / (float)totalSize) * 100);
-        bind.videoUploadProgress.setProgress(progress);
+        binding.videoUploadProgress.setProgress(progress);
     }
 
     @Override
@@ -607,12 +607,12 @@ public class CompanyEditJobActivity extends BaseBindActivity<ActivityCompanyEdit
                     uploadState = 1;
                     this.videoUrl = videoUrl;
                     videoDetail =  videoDetailCache;
-                    bind.videoAddBtn.setVisibility(View.GONE);
-                    bind.videoUploadLayout.setVisibility(View.GONE);
-                    bind.videoLayout.setVisibility(View.VISIBLE);
-                    bind.videoPlayer.release();
+                    binding.videoAddBtn.setVisibility(View.GONE);
+                    binding.videoUploadLayout.setVisibility(View.GONE);
+                    binding.videoLayout.setVisibility(View.VISIBLE);
+                    binding.videoPlayer.release();
                     TxVideoPlayerController controller = new TxVideoPlayerController(this);
-                    bind.videoPlayer.setController(controller);
+                    binding.videoPlayer.setController(controller);
                     // Uses the local file's name as the title. videoFile was set before the cover
                     // upload began.
                     controller.setTitle(videoFile.getName());
@@ -625,19 +625,19 @@ public class CompanyEditJobActivity extends BaseBindActivity<ActivityCompanyEdit
                     ImageView thumb = controller.imageView();
                     Objects.requireNonNull(thumb);
                     requestBuilder.into(thumb);
-                    bind.videoPlayer.setUp(this.videoUrl, null);
+                    binding.videoPlayer.setUp(this.videoUrl, null);
                     break;
             }
         } else {
             LoadingDialog.dismissLoading();
             new ToastDialog(CompanyEditJobActivity.this).setType(ToastDialog.ToastType.WARNING).setMessage(encodedImageString).showToast();
             this.uploadState = 1;
-            bind.videoPlayer.pause();
+            binding.videoPlayer.pause();
             videoDetail = "";
             videoUrl = "";
-            bind.videoAddBtn.setVisibility(View.VISIBLE);
-            bind.videoUploadLayout.setVisibility(View.GONE);
-            bind.videoLayout.setVisibility(View.GONE);
+            binding.videoAddBtn.setVisibility(View.VISIBLE);
+            binding.videoUploadLayout.setVisibility(View.GONE);
+            binding.videoLayout.setVisibility(View.GONE);
         }
     }
 
@@ -673,7 +673,7 @@ public class CompanyEditJobActivity extends BaseBindActivity<ActivityCompanyEdit
                 endWorkingYears = "100";
                 break;
         }
-        bind.jonYearTv.setText(value);
+        binding.jonYearTv.setText(value);
         return null;
     }
 

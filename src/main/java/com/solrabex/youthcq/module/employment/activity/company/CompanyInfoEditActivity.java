@@ -43,7 +43,7 @@ import app.util.ToastUtils;
 
 import app.activity.ActivityCallback;
 
-import function.VoidResult;
+import kotlin.Unit;
 
 import java.io.File;
 import java.io.IOException;
@@ -175,7 +175,7 @@ public class CompanyInfoEditActivity extends BaseBindActivity<ActivityCompanyInf
      * position follows the label order in showCompanyNumberDialog. An index with no case leaves
      * the previous range unchanged while the label still updates.
      */
-    private VoidResult onCompanyNumberSelected(String selectString, Integer position) {
+    private Unit onCompanyNumberSelected(String selectString, Integer position) {
         switch (position) {
             case 0:
                 this.startCompanyNumber = "0";

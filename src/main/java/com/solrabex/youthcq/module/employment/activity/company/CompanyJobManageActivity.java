@@ -76,6 +76,6 @@ public class CompanyJobManageActivity extends BaseBindActivity<ActivityComanyJob
     }
 
     private void onCreateJobClick(View view) {
-        openActivity(CompanyCreatJobActivity.class);
+        launchActivity(CompanyCreatJobActivity.class);
     }
 }

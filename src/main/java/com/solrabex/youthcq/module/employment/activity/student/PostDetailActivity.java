@@ -251,7 +251,7 @@ public class PostDetailActivity extends BaseBindActivity<ActivityPostDetailBindi
                 }
 
                 @Override
-                public void onNoResume() {
+                public void onResumesEmpty() {
                     // Closing the warning opens resume management; the selector is dismissed
                     // straight away.
                     new ToastDialog(PostDetailActivity.this).setType(ToastDialog.ToastType.WARNING).setMessage("请先上传简历").setOnCloseListener(() -> openResumeManage()).showToast();
@@ -278,7 +278,7 @@ public class PostDetailActivity extends BaseBindActivity<ActivityPostDetailBindi
 
     private void callContactPhone(View view) {
         if (!TextUtils.isEmpty(post.getContactPhone())) {
-            new CommonDialog(this).setTitle("温馨提示").setContent("是否拨打电话：" + post.getContactPhone()).setButtonCallback(new CommonDialog.ButtonCallback() {
+            new CommonDialog(this).setTitle("温馨提示").setContent("是否拨打电话：" + post.getContactPhone()).setListener(new CommonDialog.ButtonCallback() {
                 @Override
                 public void onConfirm() {
                     // ACTION_DIAL only pre-fills the dialer. The user still places the call, and

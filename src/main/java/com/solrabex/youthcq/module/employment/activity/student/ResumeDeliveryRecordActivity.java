@@ -82,12 +82,12 @@ public class ResumeDeliveryRecordActivity extends BaseBindActivity<ActivityResum
                 dialog.setListener(new ResumeSelectorDialog.OnResumeSelectedListener() {
                     @Override
                     public void onResumeSelected(StudentResume.Resume resume) {
-                        LoadingDialog.showLoadingWithMessage(ResumeDeliveryRecordActivity.this.context, "正在投递");
+                        LoadingDialog.showLoadingWithMessage(ResumeDeliveryRecordActivity.this.activity, "正在投递");
                         presenter.updateProfile(record.getCompanyJobId(), record.getCompanyId(), resume.getId());
                     }
 
                     @Override
-                    public void onNoResume() {
+                    public void onResumesEmpty() {
                         new ToastDialog(ResumeDeliveryRecordActivity.this)
                                 .setType(ToastDialog.ToastType.WARNING)
                                 .setMessage("请先上传简历").setCallback(this::openResumeManage).showToast();

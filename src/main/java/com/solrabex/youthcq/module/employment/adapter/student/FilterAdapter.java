@@ -28,7 +28,7 @@ public class FilterAdapter extends BaseBindAdapter<Filter, ItemFilterBinding> {
         holder.setTextViewText(holder.binding.itemFilterTypeNameTv, item.getFilterName());
         // A new layout manager and inner adapter are made on every bind, so a recycled row
         // rebuilds its checked option from selectedMap.
-        GridLayoutManager layoutManager = new GridLayoutManager(holder.getContext(), 3);
+        GridLayoutManager layoutManager = new GridLayoutManager(holder.getContext2(), 3);
         holder.binding.itemFilterRv.setLayoutManager(layoutManager);
         FilterSelectionAdapter adapter = new FilterSelectionAdapter(item.getSelectionList());
         // Falls back to the first option when no map is set or the filter name has no entry.

@@ -31,7 +31,7 @@ public class PostSearchAdapter extends BaseBindAdapter<IntentionPostSelectionAct
         // of the keyword, which falls inside the brackets when the job name contains it.
         String complete = keyword + "(" + item.getPost().getJobName() + ")";
         SpannableString spannableString = new SpannableString(complete);
-        spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(holder.getContext(), R.color.red)), complete.lastIndexOf(keyword), complete.lastIndexOf(keyword) + keyword.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(holder.getContext2(), R.color.red)), complete.lastIndexOf(keyword), complete.lastIndexOf(keyword) + keyword.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         holder
                 .setCharSequenceText(holder.binding.itemSearchPostNameTv, spannableString)
                 .setTextViewText(holder.binding.itemSearchPostTypeTv, item.getJobName());

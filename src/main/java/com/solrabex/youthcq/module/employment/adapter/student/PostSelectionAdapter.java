@@ -24,7 +24,7 @@ public class PostSelectionAdapter extends BaseBindAdapter<PostIntentionInfo.Chil
     @Override
     protected void bindItem(BaseBindHolder<ItemPostSelectionBinding> holder, PostIntentionInfo.Children type, int position) {
         holder.setTextViewText(holder.binding.itemPostTypeNameTv, type.getJobName());
-        GridLayoutManager layoutManager = new GridLayoutManager(holder.getContext(), 2);
+        GridLayoutManager layoutManager = new GridLayoutManager(holder.getContext2(), 2);
         holder.binding.itemPostRv.setLayoutManager(layoutManager);
         // A fresh inner adapter is made on every bind. It keeps no selection, so nothing needs
         // restoring when a row is recycled.

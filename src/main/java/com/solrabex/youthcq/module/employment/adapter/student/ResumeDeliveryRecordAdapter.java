@@ -76,7 +76,7 @@ public class ResumeDeliveryRecordAdapter extends BaseBindAdapter<ResumeDeliveryR
                 .setTextViewText(holder.binding.itemDeliveryRecordTimeTv, "投递时间：" + item.getResumeTime())
                 .setTextViewText(holder.binding.itemDeliveryRecordStatusTv, statusText)
                 .setEnabled(holder.binding.itemDeliveryRecordStatusTv, !statusText.equals("最近7天已投"))
-                .setAppCompatTextColor(holder.binding.itemDeliveryRecordStatusTv, ContextCompat.getColor(holder.getContext(), statusColor))
+                .setAppCompatTextColor(holder.binding.itemDeliveryRecordStatusTv, ContextCompat.getColor(holder.getContext2(), statusColor))
                 .setOnClick(holder.binding.itemDeliveryRecordStatusTv, v -> onStatusClicked(item, statusLevel, position, v));
     }
 

@@ -67,24 +67,24 @@ public class StudentMineFragment extends BaseBindFragment<FragmentStudentMineBin
     private void refreshUserInfo(){
         // 使用 Glide 加载头像
         Glide.with(requireActivity())
-                .load(getCachedStudentInfo().getStudentInfo().getStudentHeadImage())
+                .load(getStudentInfo2().getStudentInfo().getStudentHeadImage())
                 .into(binding.studentAvatarIv);
 
         // A null or empty name shows as an empty string.
-        String name = !TextUtils.isEmpty(getCachedStudentInfo().getStudentInfo().getUserName())?
-                getCachedStudentInfo().getStudentInfo().getUserName():"";
+        String name = !TextUtils.isEmpty(getStudentInfo2().getStudentInfo().getUserName())?
+                getStudentInfo2().getStudentInfo().getUserName():"";
         binding.studentNameTv.setText(name);
 
         // Only "0" picks the boy icon; any other gender value, null included, shows the girl icon.
-        binding.studentGenderIv.setImageResource("0".equals(getCachedStudentInfo().getStudentInfo().getGender()) ? R.mipmap.icon_gender_boy : R.mipmap.icon_gender_girl);
+        binding.studentGenderIv.setImageResource("0".equals(getStudentInfo2().getStudentInfo().getGender()) ? R.mipmap.icon_gender_boy : R.mipmap.icon_gender_girl);
 
         // 求职数据
-        binding.studentDeliveryRecordTv.setText(String.valueOf(getCachedStudentInfo().getDeliveryRecord()));
-        binding.studentCommunicateRecordTv.setText(String.valueOf(getCachedStudentInfo().getCommunicateRecord()));
-        binding.studentInformationCompletenessTv.setText("已完善" + getCachedStudentInfo().getInformationCompleteness());
-        binding.studentResumeCountTv.setText("已上传" + getCachedStudentInfo().getResumeCount() + "份");
+        binding.studentDeliveryRecordTv.setText(String.valueOf(getStudentInfo2().getDeliveryRecord()));
+        binding.studentCommunicateRecordTv.setText(String.valueOf(getStudentInfo2().getCommunicateRecord()));
+        binding.studentInformationCompletenessTv.setText("已完善" + getStudentInfo2().getInformationCompleteness());
+        binding.studentResumeCountTv.setText("已上传" + getStudentInfo2().getResumeCount() + "份");
         // Only "1" counts as complete; any other value, null included, shows 未完善.
-        binding.studentIntentionStatusTv.setText("1".equals(getCachedStudentInfo().getIntentionCompleteness()) ? "已完善" : "未完善");
+        binding.studentIntentionStatusTv.setText("1".equals(getStudentInfo2().getIntentionCompleteness()) ? "已完善" : "未完善");
 
         // 当前身份
         binding.studentIdentityTv.setText("当前身份：学生");

@@ -62,7 +62,7 @@ import app.util.LocationHelper;
 import app.util.LogUtils;
 import app.util.ToastUtils;
 
-import cache.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.text.DecimalFormat;
 import java.text.ParseException;
@@ -183,7 +183,7 @@ public class ActivityDetailActivity extends BaseBindActivity<ActivityActivityDet
         // 设置封面图片
         Glide.with(this)
                 .load(activityInfo.getActivitiyImage())
-                .diskCacheStrategy(CacheStrategy.DEFAULT)
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 .into(binding.activityDetailCoverIv);
 
         // 设置标题
@@ -618,7 +618,7 @@ public class ActivityDetailActivity extends BaseBindActivity<ActivityActivityDet
         new CommonDialog(this)
                 .setTitle("温馨提示")
                 .setContent("确定删除该活动吗？")
-                .setButtonCallback(new CommonDialog.ButtonCallback() {
+                .setListener(new CommonDialog.ButtonCallback() {
                     @Override
                     public void onConfirm() {
                         LoadingDialog.showLoadingWithMessage(ActivityDetailActivity.this, "正在删除");
@@ -650,7 +650,7 @@ public class ActivityDetailActivity extends BaseBindActivity<ActivityActivityDet
                 new CommonDialog(this)
                         .setTitle("温馨提示")
                         .setContent("确定删除该活动吗？")
-                        .setButtonCallback(new CommonDialog.ButtonCallback() {
+                        .setListener(new CommonDialog.ButtonCallback() {
                             @Override
                             public void onConfirm() {
                                 LoadingDialog.showLoadingWithMessage(ActivityDetailActivity.this, "正在删除");
@@ -671,13 +671,13 @@ public class ActivityDetailActivity extends BaseBindActivity<ActivityActivityDet
                 // callbacks dismisses it.
                 if (currentUser() != null && currentUser().isAuthentication()) {
                     LoadingDialog.showLoadingWithMessage(this, "正在加载");
-                    signUpPresenter.fetchVolunteerDetail(currentUser().getUser_id());
+                    signUpPresenter.getStatusById(currentUser().getUser_id());
                 } else {//未实名
                     new CommonDialog(this)
                             .setTitle("温馨提示")
                             .setContent("请先完成实名信息认证")
                             .setConfirmText("去认证")
-                            .setButtonCallback(new CommonDialog.ButtonCallback() {
+                            .setListener(new CommonDialog.ButtonCallback() {
                                 @Override
                                 public void onConfirm() {
                                     Bundle bundle = new Bundle();
@@ -792,11 +792,11 @@ public class ActivityDetailActivity extends BaseBindActivity<ActivityActivityDet
         new CommonDialog(ActivityDetailActivity.this)
                 .setTitle("温馨提示")
                 .setContent("您确定要撤销报名吗")
-                .setButtonCallback(new CommonDialog.ButtonCallback() {
+                .setListener(new CommonDialog.ButtonCallback() {
                     @Override
                     public void onConfirm() {
                         LoadingDialog.showLoadingWithMessage(ActivityDetailActivity.this, "");
-                        signUpPresenter.submitCredentials(currentUserBean().getToken(), activityInfo.getActivitiyId());
+                        signUpPresenter.cancelActivity(currentUserBean().getToken(), activityInfo.getActivitiyId());
                     }
 
                     @Override
@@ -830,7 +830,7 @@ public class ActivityDetailActivity extends BaseBindActivity<ActivityActivityDet
         new CommonDialog(ActivityDetailActivity.this)
                 .setTitle("温馨提示")
                 .setContent("是否保存二维码？")
-                .setButtonCallback(new CommonDialog.ButtonCallback() {
+                .setListener(new CommonDialog.ButtonCallback() {
                     @Override
                     public void onConfirm() {
                         ToastUtils.showShortToast("正在下载，下载进度请查看通知栏");
@@ -862,7 +862,7 @@ public class ActivityDetailActivity extends BaseBindActivity<ActivityActivityDet
         new CommonDialog(ActivityDetailActivity.this)
                 .setTitle("温馨提示")
                 .setContent("是否拨打电话：" + activityInfo.getActivitiyLinkmanTelephone())
-                .setButtonCallback(new CommonDialog.ButtonCallback() {
+                .setListener(new CommonDialog.ButtonCallback() {
                     @Override
                     public void onConfirm() {
                         // activityInfo is checked again because confirm runs later, when the
@@ -1004,14 +1004,14 @@ public class ActivityDetailActivity extends BaseBindActivity<ActivityActivityDet
         // A non-null record means the user is already a volunteer. The loading dialog stays up
         // while the organization list is fetched.
         if (data != null) { //是否为志愿者
-            signUpPresenter.fetchOrganizationList(currentUserBean().getToken());
+            signUpPresenter.getOrgListByState(currentUserBean().getToken());
         } else {
             LoadingDialog.dismissLoading();
             CommonDialog dialog = new CommonDialog(this);
             dialog.setTitle("温馨提示");
             dialog.setContent("你还不是志愿者，请先注册志愿者");
             dialog.setConfirmText("去注册");
-            dialog.setButtonCallback(new CommonDialog.ButtonCallback() {
+            dialog.setListener(new CommonDialog.ButtonCallback() {
                 @Override
                 public void onConfirm() {
                     launchActivity(VolunteerRegistrationActivity.class);
@@ -1036,7 +1036,7 @@ public class ActivityDetailActivity extends BaseBindActivity<ActivityActivityDet
             dialog.setContent("是否已办理志愿者证？");
             dialog.setConfirmText("是");
             dialog.setCancelText("否");
-            dialog.setButtonCallback(new CommonDialog.ButtonCallback() {
+            dialog.setListener(new CommonDialog.ButtonCallback() {
                 @Override
                 public void onConfirm() {
                     LoadingDialog.showLoadingWithMessage(ActivityDetailActivity.this, "正在提交");
@@ -1053,7 +1053,7 @@ public class ActivityDetailActivity extends BaseBindActivity<ActivityActivityDet
             dialog.setTitle("温馨提示");
             dialog.setContent("你还未加入志愿组织，请先加入组织");
             dialog.setConfirmText("去加入");
-            dialog.setButtonCallback(new CommonDialog.ButtonCallback() {
+            dialog.setListener(new CommonDialog.ButtonCallback() {
                 @Override
                 public void onConfirm() {
                     launchActivity(JoinVolunteerOrganizationActivity.class);

@@ -54,7 +54,7 @@ import network.RetrofitClient;
 
 import kotlin.Unit;
 
-import cache.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import app.core.RxLifecycleTransformers;
 
@@ -837,7 +837,7 @@ public class PublishActivity extends BaseBindActivity<ActivityPublishBinding> im
         if (!TextUtils.isEmpty(activityInfo.getActivitiyImage())) {
             coverUrl = activityInfo.getActivitiyImage();
             Glide.with(this).load(activityInfo.getActivitiyImage())
-                    .diskCacheStrategy(CacheStrategy.STANDARD)
+                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                     .into(binding.publishActivityPicShowIv);
             binding.publishActivityPicShowIv.setVisibility(View.VISIBLE);
             binding.publishActivityPicHintLayout.setVisibility(View.GONE);

@@ -282,7 +282,7 @@ public class ScanActivity extends BaseBindActivity<ActivityScanBinding> implemen
         commonDialog.setContent("缺少相机权限，无法使用扫一扫功能");
         commonDialog.setConfirmText("获取权限");
         commonDialog.setCancelText("返回");
-        commonDialog.setButtonCallback(new CommonDialog.ButtonCallback() {
+        commonDialog.setListener(new CommonDialog.ButtonCallback() {
             @Override
             public void onConfirm() {
                 openMiuiSettings();
@@ -310,7 +310,7 @@ public class ScanActivity extends BaseBindActivity<ActivityScanBinding> implemen
         commonDialog.setContent(msg);
         commonDialog.setShowCancel(false);
         commonDialog.setConfirmText("关闭");
-        commonDialog.setButtonCallback(new CommonDialog.ButtonCallback() {
+        commonDialog.setListener(new CommonDialog.ButtonCallback() {
             @Override
             public void onConfirm() {
                 captureFragment.setAnalyzeEnabled(true);

@@ -65,7 +65,7 @@ public class VolunteerActivitySearchActivity extends BaseBindActivity<ActivityVo
      * 搜索活动列表
      */
     private void searchActivities(String filterArea, String filterType, String filterState,String filterLonLat) {
-        presenter.fetchActivityList(currentUserBean().getToken(), filterArea, filterType,
+        presenter.getActivityListById(currentUserBean().getToken(), filterArea, filterType,
                 filterState, searchKey, 1,filterLonLat);
     }
 

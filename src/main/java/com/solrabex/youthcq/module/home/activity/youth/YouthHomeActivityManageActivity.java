@@ -198,7 +198,7 @@ public class YouthHomeActivityManageActivity extends BaseBindActivity<ActivityYo
 
         map.put("activitiy_state", activityState + "");
 
-        presenter.fetchActivityListByParams(map);
+        presenter.getVolunteerCountById(map);
     }
 
     @Override

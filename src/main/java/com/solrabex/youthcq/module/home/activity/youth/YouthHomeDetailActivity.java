@@ -245,7 +245,7 @@ public class YouthHomeDetailActivity extends BaseBindActivity<ActivityYouthHomeD
             map.put("rows", "20");
             map.put("activitiy_ascription", "1");
             map.put("field_id", field.getField_id());
-            presenter.fetchActivityListByParams(map);
+            presenter.getVolunteerCountById(map);
         }
     }
 

@@ -57,7 +57,7 @@ public class MemberAuditedFragment extends BaseBindFragment<FragmentMemberManage
 
     @Override
     protected void initView(View mView) {
-        adapter = new MemberAdapter(getFragmentContext(), members, 2);
+        adapter = new MemberAdapter(getHostContext(), members, 2);
         adapter.setListener(new MemberAdapter.MemberActionListener() {
             @Override
             public void onRemove(ActivityMemberInfo.Member member, int activityUserId) {
@@ -77,8 +77,8 @@ public class MemberAuditedFragment extends BaseBindFragment<FragmentMemberManage
         });
 
 
-        binding.fragmentMemberManageRv.setLayoutManager(new LinearLayoutManager(getFragmentContext()));
-        binding.fragmentMemberManageRv.addItemDecoration(new DividerItemDecoration(getFragmentContext(), DividerItemDecoration.VERTICAL));
+        binding.fragmentMemberManageRv.setLayoutManager(new LinearLayoutManager(getHostContext()));
+        binding.fragmentMemberManageRv.addItemDecoration(new DividerItemDecoration(getHostContext(), DividerItemDecoration.VERTICAL));
         binding.fragmentMemberManageRv.setAdapter(adapter);
         EventBus.getDefault().register(this);
 

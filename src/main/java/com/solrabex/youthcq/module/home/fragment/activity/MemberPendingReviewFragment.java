@@ -51,7 +51,7 @@ public class MemberPendingReviewFragment extends BaseBindFragment<FragmentMember
 
     @Override
     protected void initView(View mView) {
-        adapter = new MemberAdapter(getFragmentContext(), members, 1);
+        adapter = new MemberAdapter(getHostContext(), members, 1);
         adapter.setListener(new MemberAdapter.MemberActionListener() {
             @Override
             public void onRemove(ActivityMemberInfo.Member member, int activityUserId) {

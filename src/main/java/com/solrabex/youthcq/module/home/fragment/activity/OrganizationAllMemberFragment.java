@@ -67,13 +67,13 @@ public class OrganizationAllMemberFragment extends BaseBindFragment<FragmentMemb
             }
         });
 
-        binding.fragmentMemberManageRv.setLayoutManager(new LinearLayoutManager(getFragmentContext()));
-        binding.fragmentMemberManageRv.addItemDecoration(new DividerItemDecoration(getFragmentContext(), DividerItemDecoration.VERTICAL));
+        binding.fragmentMemberManageRv.setLayoutManager(new LinearLayoutManager(getHostContext()));
+        binding.fragmentMemberManageRv.addItemDecoration(new DividerItemDecoration(getHostContext(), DividerItemDecoration.VERTICAL));
         binding.fragmentMemberManageRv.setAdapter(adapter);
     }
 
     private void removeMember(OrganizationMember.Member member, int organizationUserId) {
-        LoadingDialog.showLoadingWithMessage(getFragmentContext(), "正在加载");
+        LoadingDialog.showLoadingWithMessage(getHostContext(), "正在加载");
         Map<String, String> params = new HashMap<>();
         if (verifyLogin()) {
             params.put("access_token", getSavedUser().getToken());
@@ -92,13 +92,13 @@ public class OrganizationAllMemberFragment extends BaseBindFragment<FragmentMemb
             adapter.notifyItemRemoved(organizationUserId);
             adapter.notifyItemRangeChanged(organizationUserId, members.size() - organizationUserId);
         } else {
-            ToastUtils.showToast(getFragmentContext(), data.getResultMsg());
+            ToastUtils.showToast(getHostContext(), data.getResultMsg());
         }
     }
 
     private void onRemoveError(Throwable e) {
         LoadingDialog.dismissLoading();
-        ToastUtils.showToast(getFragmentContext(), e.getMessage());
+        ToastUtils.showToast(getHostContext(), e.getMessage());
     }
 
     private void onRefresh(RefreshLayout refreshLayout) {
@@ -146,18 +146,18 @@ public class OrganizationAllMemberFragment extends BaseBindFragment<FragmentMemb
             page = 1;
             loadMembers(false);
         } else {
-            ToastUtils.showToast(getFragmentContext(), data.getResultMsg());
+            ToastUtils.showToast(getHostContext(), data.getResultMsg());
         }
     }
 
     private void onUpdateError(Throwable e) {
         LoadingDialog.dismissLoading();
-        ToastUtils.showToast(getFragmentContext(), e.getMessage());
+        ToastUtils.showToast(getHostContext(), e.getMessage());
     }
 
     private void loadMembers(boolean isLoad) {
         if (isLoad)
-            LoadingDialog.showLoadingWithMessage(getFragmentContext(), "正在加载");
+            LoadingDialog.showLoadingWithMessage(getHostContext(), "正在加载");
         Map<String, String> params = new HashMap<>();
         params.put("access_token", getSavedUser().getToken());
         params.put("type", "1");
@@ -170,7 +170,7 @@ public class OrganizationAllMemberFragment extends BaseBindFragment<FragmentMemb
     }
 
     private void updateMember(OrganizationMember.Member member) {
-        LoadingDialog.showLoadingWithMessage(getFragmentContext(), "正在加载");
+        LoadingDialog.showLoadingWithMessage(getHostContext(), "正在加载");
         Map<String, String> params = new HashMap<>();
         params.put("organization_user_id", member.getOrganizationUserId());
         if (verifyLogin()) {

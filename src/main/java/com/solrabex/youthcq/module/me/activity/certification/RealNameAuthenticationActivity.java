@@ -98,7 +98,7 @@ public class RealNameAuthenticationActivity
                     .setContent("未获取到登录信息，请稍后再试")
                     .setConfirmText("确认")
                     .setShowCancel(false)
-                    .setButtonCallback(new CommonDialog.ButtonCallback() {
+                    .setListener(new CommonDialog.ButtonCallback() {
                         @Override
                         public void onConfirm() {
                             finish();
@@ -127,18 +127,18 @@ public class RealNameAuthenticationActivity
         binding.authenticationConfirmBtn.setOnClickListener(v -> {
             if (checkInput()) {
                 LoadingDialog.showLoadingWithMessage(this, "正在加载");
-                this.uploadPresenter.loadAuthenticationImage();
+                this.uploadPresenter.loadAuthImage();
             }
         });
 
         binding.authenticationIDCardNumberTv.setOnClickListener(v -> {
             IdCardDialog idCardDialog =
                     new IdCardDialog(RealNameAuthenticationActivity.this)
-                            .setIdCardNumber(binding.authenticationIDCardNumberTv.getText().toString().trim());
+                            .appendText(binding.authenticationIDCardNumberTv.getText().toString().trim());
 
             // The dialog opens with the current trimmed text and writes the confirmed number back
             // into the same field.
-            idCardDialog.setOnConfirmListener(binding.authenticationIDCardNumberTv::setText);
+            idCardDialog.setOnInputListener(binding.authenticationIDCardNumberTv::setText);
 
             idCardDialog.show();
         });
@@ -458,4 +458,6 @@ public class RealNameAuthenticationActivity
         // without a case.
         finish();
     }
+
+    @Override public void hideLoading() { LoadingDialog.dismissLoading(); }
 }

@@ -30,7 +30,7 @@ import app.util.LogUtils;
 
 import richtext.RichTextLoader;
 
-import cache.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -94,7 +94,7 @@ public class ArticleFragment extends BaseBindFragment<FragmentCollectionBinding>
             if (!TextUtils.isEmpty(article.getContentImage())) {
                 Glide.with(requireContext())
                         .load(article.getContentImage())
-                        .diskCacheStrategy(CacheStrategy.STANDARD)
+                        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                         .into(holder.binding.itemArticleCoverIv);
                 holder.binding.itemArticleCoverIv.setVisibility(View.VISIBLE);
             } else {

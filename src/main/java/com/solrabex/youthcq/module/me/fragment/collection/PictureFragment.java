@@ -26,7 +26,7 @@ import callback.ListView;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import cache.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import app.core.PrefsHelper;
 
@@ -82,7 +82,7 @@ public class PictureFragment extends BaseBindFragment<FragmentCollectionBinding>
             }
             Glide.with(requireActivity())
                     .load(picture.getContent_image())
-                    .diskCacheStrategy(CacheStrategy.STANDARD)
+                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                     .into(holder.binding.itemPictureCoverIv);
             holder.itemView.setOnClickListener(v -> onItemClick(picture, v));
         }

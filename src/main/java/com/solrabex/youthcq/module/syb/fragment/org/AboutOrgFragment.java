@@ -122,7 +122,7 @@ public class AboutOrgFragment extends BaseBindFragment<FragmentAboutorgBinding> 
     private void onPhoneClick(View view) {
         if (association != null && !TextUtils.isEmpty(association.getContactsPhone())) {
             new CommonDialog(requireActivity()).setTitle("温馨提示").setContent("是否拨打电话：" + association.getContactsPhone())
-                    .setConfirmListener(new CommonDialog.ButtonCallback() {
+                    .setListener(new CommonDialog.ButtonCallback() {
                         @Override
                         public void onConfirm() {
                             // ACTION_DIAL only opens the dialer with the number filled in and does

@@ -52,7 +52,7 @@ RES_ARGS=()
 if [ -d "$BASE/src/main/res" ]; then fix_res "$BASE/src/main/res" "$AND/res-app"; RES_ARGS+=(-S "$AND/res-app"); fi
 # overlay priority: dependents before their dependencies
 ORDER="pictureselector compress refresh-footer-classics refresh-drawable-paint refresh-layout-kernel banner emoji
-  immersionbar roundedimageview x flexbox glide okhttp3-integration gifdecoder imsdk core-11.11.1 crashreport
+  immersionbar roundedimageview x flexbox glide okhttp3-integration gifdecoder imsdk
   wechat-sdk-android butterknife butterknife-runtime rxandroid eventbus material appcompat appcompat-resources
   constraintlayout viewpager2 recyclerview cardview coordinatorlayout swiperefreshlayout transition fragment activity"
 PACKAGES=()

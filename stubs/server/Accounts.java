@@ -334,8 +334,9 @@ final class Accounts {
         JsonObject image = new JsonObject();
         image.addProperty("uuid", id);
         image.addProperty("y", String.valueOf(y));
-        image.addProperty("bgPicBase64String", Base64.getEncoder().encodeToString(png(background)));
-        image.addProperty("cutMinPicBase64String", Base64.getEncoder().encodeToString(png(piece)));
+        // JPEG data URLs: the dialog hands the background to Glide as is, and BitmapUtils.decodeBase64 strips this prefix.
+        image.addProperty("bgPicBase64String", "data:image/jpeg;base64," + Base64.getEncoder().encodeToString(encode(background, "jpg")));
+        image.addProperty("cutMinPicBase64String", "data:image/jpeg;base64," + Base64.getEncoder().encodeToString(encode(piece, "jpg")));
         image.addProperty("cutImageWidthDivimageWidth", String.valueOf((double) PIECE / WIDTH));
         return data(StandInServer.ok("获取成功"), image);
     }
@@ -381,9 +382,13 @@ final class Accounts {
     }
 
     private static byte[] png(BufferedImage image) {
+        return encode(image, "png");
+    }
+
+    private static byte[] encode(BufferedImage image, String format) {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         try {
-            ImageIO.write(image, "png", out);
+            ImageIO.write(image, format, out);
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }

@@ -17,6 +17,7 @@ import com.amap.api.maps.model.BitmapDescriptorFactory;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.MarkerOptions;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.geocoder.GeocodeResult;
@@ -182,7 +183,12 @@ public class GDMapLocationActivity extends BaseActivity {
         if (latLng == null) {
             return;
         }
-        GeocodeSearch mGeocodeSearch = new GeocodeSearch(GDMapLocationActivity.this);
+        GeocodeSearch mGeocodeSearch;
+        try {
+            mGeocodeSearch = new GeocodeSearch(GDMapLocationActivity.this);
+        } catch (AMapException e) {
+            return;
+        }
         mGeocodeSearch.setOnGeocodeSearchListener(new GeocodeSearch.OnGeocodeSearchListener() {
             @Override
             public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {

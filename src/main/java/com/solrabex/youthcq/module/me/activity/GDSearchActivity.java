@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.poisearch.PoiResult;
 import com.amap.api.services.poisearch.PoiSearch;
@@ -79,7 +80,12 @@ public class GDSearchActivity extends BaseActivity {
             PoiSearch.Query query = new PoiSearch.Query(keyWord, "", city);
             query.setPageSize(50);// 设置每页最多返回多少条poiitem
 
-            PoiSearch poiSearch = new PoiSearch(this, query);
+            PoiSearch poiSearch;
+            try {
+                poiSearch = new PoiSearch(this, query);
+            } catch (AMapException e) {
+                return;
+            }
             poiSearch.setOnPoiSearchListener(new PoiSearch.OnPoiSearchListener() {
                 @Override
                 public void onPoiSearched(PoiResult poiResult, int i) {

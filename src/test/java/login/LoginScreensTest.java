@@ -1,0 +1,201 @@
+package login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.SeekBar;
+
+import app.core.PrefsHelper;
+import app.presenter.ActivityPresenter2;
+import app.ui.dialog.ImageAuthDialog;
+
+import callback.ActivityListView;
+
+import com.solrabex.youthcq.R;
+import com.solrabex.youthcq.app.YouthApplication;
+import com.solrabex.youthcq.bean.jsondata.UserBeanData;
+import com.solrabex.youthcq.module.me.activity.InitPasswordActivity;
+import com.solrabex.youthcq.module.me.activity.LoginByCodeActivity;
+import com.solrabex.youthcq.module.me.activity.LoginCheckPhoneActivity;
+import com.solrabex.youthcq.mvp.model.ActivityInfo;
+import com.solrabex.youthcq.views.ImageAuthenticationView;
+
+import config.AppConfig;
+
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import server.StandInServer;
+
+/**
+ * A first login by SMS code on the login screens, as a person does it: the phone on
+ * LoginCheckPhoneActivity, then on LoginByCodeActivity the slider check that sends the code, the code
+ * (read from the stand-in server's log) and the login, which keeps the new user and leads on to setting
+ * a password; then a list asked for with the kept token, through app.presenter.ActivityPresenter2.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = YouthApplication.class)
+public class LoginScreensTest {
+
+    private static final String PHONE = "13700009999";
+    /** Width of the stand-in server's slider background, in pixels. */
+    private static final int BACKGROUND_WIDTH = 320;
+
+    private StandInServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = StandInServer.start(0);
+        System.setProperty("youthcq.server", server.url());
+        AppConfig.getInstance().setMode(1);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+    }
+
+    @After
+    public void stopServer() {
+        System.clearProperty("youthcq.server");
+        server.stop();
+    }
+
+    private static void waitFor(String what, BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 15_000;
+        while (!done.getAsBoolean()) {
+            assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            SystemClock.sleep(0);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    private static Intent nextStarted(Activity from, Class<?> type) {
+        Intent[] found = new Intent[1];
+        waitFor(type.getSimpleName(), () -> {
+            Intent next = shadowOf(from).getNextStartedActivity();
+            if (next != null && next.getComponent().getClassName().equals(type.getName())) {
+                found[0] = next;
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    private String fromLog(String pattern) {
+        String found = null;
+        for (String line : server.log()) {
+            Matcher m = Pattern.compile(pattern).matcher(line);
+            if (m.find()) {
+                found = m.group(1);
+            }
+        }
+        return found;
+    }
+
+    /** Drags the seek bar's thumb to progress, as a finger does (down, then up, at that place). */
+    private static void slideTo(SeekBar bar, int progress) {
+        float x = bar.getPaddingLeft()
+                + (bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight()) * progress / (float) bar.getMax();
+        float y = bar.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    @Test
+    public void firstLoginBySmsCodeKeepsTheNewUserAndListsWithItsToken() throws IOException {
+        Activity checkPhone = Robolectric.buildActivity(LoginCheckPhoneActivity.class).setup().get();
+        ((EditText) checkPhone.findViewById(R.id.loginCheckPhoneNumberEt)).setText(PHONE);
+        ((CheckBox) checkPhone.findViewById(R.id.loginAgreementBox)).setChecked(true);
+        checkPhone.findViewById(R.id.loginCheckPhoneNextBtn).performClick();
+        Intent byCode = nextStarted(checkPhone, LoginByCodeActivity.class);
+        assertEquals(PHONE, byCode.getStringExtra("login_phone_number"));
+
+        Activity login = Robolectric.buildActivity(LoginByCodeActivity.class, byCode).setup().get();
+        login.findViewById(R.id.tv_me_login_phone_verify_text).performClick();
+        waitFor("the slider check", () -> ShadowDialog.getLatestDialog() instanceof ImageAuthDialog
+                && fromLog("slider captcha \\w+: x=(\\d+)") != null);
+        Dialog slider = ShadowDialog.getLatestDialog();
+        ImageAuthenticationView picture = slider.findViewById(R.id.authenticationView);
+        SeekBar bar = slider.findViewById(R.id.seekbar);
+        waitFor("the slider laid out", () -> picture.getWidth() > 0 && bar.getWidth() > 0);
+        // Where the gap is (the server logs it): the piece's left edge, in background pixels.
+        int gapX = Integer.parseInt(fromLog("slider captcha \\w+: x=(\\d+)"));
+        // The pictures arrive through Glide; then the piece has its width (a slide before that fails at once).
+        waitFor("the slider picture",
+                () -> picture.getUnitMoveDistance(bar.getMax()) < picture.getWidth() / (float) bar.getMax());
+        float unit = picture.getUnitMoveDistance(bar.getMax());
+        int progress = Math.round(gapX * picture.getWidth() / (float) BACKGROUND_WIDTH / unit);
+        slideTo(bar, progress);
+        waitFor("the SMS code", () -> fromLog("SMS to " + PHONE + " \\(send_model 0\\): (\\d{6})") != null);
+        String code = fromLog("SMS to " + PHONE + " \\(send_model 0\\): (\\d{6})");
+        waitFor("the resend countdown", () -> !login.findViewById(R.id.tv_me_login_phone_verify_text).isEnabled());
+
+        ((EditText) login.findViewById(R.id.et_me_login_phone_verify)).setText(code);
+        login.findViewById(R.id.tv_me_login_phone_submit).performClick();
+        Intent next = nextStarted(login, InitPasswordActivity.class);
+        assertEquals(PHONE, next.getStringExtra("login_phone_number"));
+
+        UserBeanData saved = PrefsHelper.getObject("save_user", UserBeanData.class);
+        assertNotNull(saved);
+        assertEquals(PHONE, saved.getUser().getUser_phone());
+        assertFalse(saved.getToken().isEmpty());
+        assertTrue(server.log().stream().anyMatch(l -> l.startsWith("signed up " + PHONE)));
+
+        // A list with the kept token (getNewActivityList): the activity this user published is there.
+        post("VolunteerBaseInfoController/publishNewAppActivity?access_token=" + saved.getToken()
+                + "&activitiy_title=" + URLEncoder.encode("社区清洁日", StandardCharsets.UTF_8));
+        List<ActivityInfo.Activity> list = new ArrayList<>();
+        String[] message = new String[1];
+        new ActivityPresenter2((ActivityListView) (activities, msg) -> {
+            if (activities != null) {
+                list.addAll(activities);
+            }
+            message[0] = msg;
+        }).loadActivities(null, true, null, null, 1, 10);
+        waitFor("the activity list", () -> message[0] != null);
+        assertEquals(1, list.size());
+        assertEquals("社区清洁日", list.get(0).getActivitiyTitle());
+        assertTrue(server.log().stream().anyMatch(l -> l.startsWith("GET VolunteerBaseInfoController/getNewActivityList")));
+    }
+
+    private void post(String path) throws IOException {
+        HttpURLConnection http = (HttpURLConnection) new URL(server.url() + "/qccq/app/v1/" + path).openConnection();
+        http.setRequestMethod("POST");
+        assertTrue(new String(http.getInputStream().readAllBytes(), StandardCharsets.UTF_8).contains("\"flag\":0"));
+        http.disconnect();
+    }
+}

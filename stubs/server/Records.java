@@ -4,7 +4,8 @@
  * action: save/add/publish/... create, update/edit/... merge, delete/remove/cancel/... remove, recall/revoke/
  * close/off/back change the state, list/page/query/... filter and page (page from 1, rows), detail finds by
  * id. seed.json gives the records the app can't create itself (dictionaries, menus), the id field of each
- * group, and the payload keys the app's beans read per path ("shapes": "key" holds one record, "key[]" a list;
+ * group, the fields a new record of a group starts with ("defaults"), and the payload keys the app's beans
+ * read per path ("shapes": "key" holds one record, "key[]" a list;
  * without a shape the payload goes under "data").
  */
 package server;
@@ -41,11 +42,20 @@ final class Records {
     private final Map<String, List<JsonObject>> groups = new HashMap<>();
     private final Map<String, String> idFields = new HashMap<>();
     private final Map<String, String> shapes = new HashMap<>();
+    /** Fields a new record of a group starts with (its initial state) unless the call gives them. */
+    private final Map<String, JsonObject> defaults = new HashMap<>();
     private long nextId = 1000;
+    private JsonArray districts = new JsonArray();
 
     Records(JsonObject seed) {
+        if (seed.has("districts")) {
+            districts = seed.getAsJsonArray("districts");
+        }
         if (seed.has("ids")) {
             seed.getAsJsonObject("ids").entrySet().forEach(e -> idFields.put(e.getKey(), e.getValue().getAsString()));
+        }
+        if (seed.has("defaults")) {
+            seed.getAsJsonObject("defaults").entrySet().forEach(e -> defaults.put(e.getKey(), e.getValue().getAsJsonObject()));
         }
         if (seed.has("shapes")) {
             seed.getAsJsonObject("shapes").entrySet().forEach(e -> shapes.put(e.getKey(), e.getValue().getAsString()));
@@ -72,6 +82,9 @@ final class Records {
 
     JsonObject handle(StandInServer.Call call, JsonObject user) {
         String op = call.op().toLowerCase(Locale.ROOT);
+        if (call.path.equals("VolunteerBaseInfoController/newApplyActivity")) {
+            return signUp(call, user);
+        }
         if (UPDATE.matcher(op).find()) {
             return update(call);
         }
@@ -97,7 +110,7 @@ final class Records {
         }
         if (op.contains("detail")) {
             JsonObject record = find(call);
-            return record == null ? StandInServer.fail("记录不存在") : one(call, record);
+            return record == null ? StandInServer.fail("记录不存在") : one(call, withSignUp(record, user));
         }
         if (LIST.matcher(op).find()) {
             return list(call);
@@ -107,6 +120,121 @@ final class Records {
             return record == null ? list(call) : one(call, record);
         }
         return StandInServer.fail("未实现");
+    }
+
+    // ---- AMap web-service calls of the search stand-in: answered from stored records with coordinates ----
+
+    /** v3/geocode/regeo (nearest seed district, records within radius) or v3/place/text (name/address search). */
+    JsonObject amap(StandInServer.Call call) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("status", "1");
+        JsonArray pois = new JsonArray();
+        if (call.path.equals("v3/geocode/regeo")) {
+            double[] at = lngLat(call.get("location"));
+            if (at == null) {
+                answer.addProperty("status", "0");
+                return answer;
+            }
+            JsonObject nearest = null;
+            for (JsonElement d : districts) {
+                JsonObject district = d.getAsJsonObject();
+                if (nearest == null || metres(at, lngLat(text(district, "center")))
+                        < metres(at, lngLat(text(nearest, "center")))) {
+                    nearest = district;
+                }
+            }
+            int radius = number(call.get("radius"), 1000);
+            places().stream().filter(p -> metres(at, lngLat(text(p, "location"))) <= radius)
+                    .sorted(Comparator.comparingDouble(p -> metres(at, lngLat(text(p, "location"))))).forEach(pois::add);
+            JsonObject component = new JsonObject();
+            component.addProperty("province", nearest == null ? "" : text(nearest, "province"));
+            component.addProperty("city", nearest == null ? "" : text(nearest, "city"));
+            component.addProperty("district", nearest == null ? "" : text(nearest, "name"));
+            JsonObject regeocode = new JsonObject();
+            String province = text(component, "province"), town = text(component, "city");
+            regeocode.addProperty("formatted_address", province + (town.equals(province) ? "" : town)
+                    + text(component, "district") + (pois.size() > 0 ? text(pois.get(0).getAsJsonObject(), "name") : ""));
+            regeocode.add("addressComponent", component);
+            regeocode.add("pois", pois);
+            answer.add("regeocode", regeocode);
+            return answer;
+        }
+        String keywords = call.get("keywords");
+        String city = call.get("city");
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject place : places()) {
+            String where = text(place, "pname") + text(place, "cityname") + text(place, "adname") + text(place, "address");
+            if ((text(place, "name") + text(place, "address")).contains(keywords) && where.contains(city)) {
+                found.add(place);
+            }
+        }
+        int size = Math.max(1, number(call.get("offset"), 20));
+        int page = Math.max(1, number(call.get("page"), 1));
+        found.stream().skip((long) (page - 1) * size).limit(size).forEach(pois::add);
+        answer.addProperty("count", String.valueOf(found.size()));
+        answer.add("pois", pois);
+        return answer;
+    }
+
+    /** Every stored record with a position (longitude_latitude "lng,lat", or lng/lat, longitude/latitude) as a place. */
+    private List<JsonObject> places() {
+        List<JsonObject> places = new ArrayList<>();
+        for (List<JsonObject> group : groups.values()) {
+            for (JsonObject record : group) {
+                String location = !text(record, "longitude_latitude").isEmpty() ? text(record, "longitude_latitude")
+                        : !text(record, "longitudeLatitude").isEmpty() ? text(record, "longitudeLatitude")
+                        : !text(record, "lng").isEmpty() ? text(record, "lng") + "," + text(record, "lat")
+                        : text(record, "longitude") + "," + text(record, "latitude");
+                double[] at = lngLat(location);
+                if (at == null) {
+                    continue;
+                }
+                String name = "";
+                for (Map.Entry<String, JsonElement> field : record.entrySet()) {
+                    String key = field.getKey().toLowerCase(Locale.ROOT);
+                    if (name.isEmpty() && (key.endsWith("name") || key.endsWith("title")) && !key.contains("user")
+                            && !key.contains("create") && !key.contains("file")) {
+                        name = text(record, field.getKey());
+                    }
+                }
+                String address = !text(record, "address").isEmpty() ? text(record, "address") : text(record, "address_detail");
+                JsonObject nearest = null;
+                for (JsonElement d : districts) {
+                    if (nearest == null || metres(at, lngLat(text(d.getAsJsonObject(), "center")))
+                            < metres(at, lngLat(text(nearest, "center")))) {
+                        nearest = d.getAsJsonObject();
+                    }
+                }
+                JsonObject place = new JsonObject();
+                place.addProperty("id", text(record, "id"));
+                place.addProperty("name", name.isEmpty() ? address : name);
+                place.addProperty("address", address);
+                place.addProperty("location", at[0] + "," + at[1]);
+                place.addProperty("pname", nearest == null ? "" : text(nearest, "province"));
+                place.addProperty("cityname", nearest == null ? "" : text(nearest, "city"));
+                place.addProperty("adname", nearest == null ? "" : text(nearest, "name"));
+                place.addProperty("business_area", "");
+                places.add(place);
+            }
+        }
+        return places;
+    }
+
+    private static double[] lngLat(String text) {
+        String[] parts = text.split(",");
+        try {
+            return parts.length == 2 ? new double[]{Double.parseDouble(parts[0].trim()), Double.parseDouble(parts[1].trim())}
+                    : null;
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
+    /** Great-circle distance in metres between two lng,lat points. */
+    private static double metres(double[] a, double[] b) {
+        double rad = Math.PI / 180, dLat = (b[1] - a[1]) * rad, dLng = (b[0] - a[0]) * rad;
+        double h = Math.pow(Math.sin(dLat / 2), 2) + Math.cos(a[1] * rad) * Math.cos(b[1] * rad) * Math.pow(Math.sin(dLng / 2), 2);
+        return 2 * 6371000 * Math.asin(Math.sqrt(h));
     }
 
     private JsonObject create(StandInServer.Call call, JsonObject user) {
@@ -126,6 +254,11 @@ final class Records {
         for (JsonObject record : created) {
             record.addProperty("id", newId());
             stampId(call.group(), record);
+            defaults.getOrDefault(call.group(), new JsonObject()).entrySet().forEach(e -> {
+                if (!record.has(e.getKey())) {
+                    record.add(e.getKey(), e.getValue().deepCopy());
+                }
+            });
             String time = StandInServer.now();
             record.addProperty("create_time", time);
             record.addProperty("update_time", time);
@@ -140,6 +273,53 @@ final class Records {
             ids.add(record.get("id").getAsString());
         }
         return withData(StandInServer.ok("提交成功"), String.join(",", ids));
+    }
+
+    /**
+     * A sign-up to an activity (type 1 participant, 2 volunteer): kept apart from the activities, once per
+     * user and activity, pending approval (approve_status 0).
+     */
+    private JsonObject signUp(StandInServer.Call call, JsonObject user) {
+        if (user == null) {
+            return StandInServer.denied();
+        }
+        JsonObject activity = find(call);
+        if (activity == null) {
+            return StandInServer.fail("活动不存在");
+        }
+        if (signUpOf(activity, user) != null) {
+            return StandInServer.fail("您已报名该活动");
+        }
+        JsonObject signUp = new JsonObject();
+        signUp.addProperty("id", newId());
+        signUp.addProperty("activitiy_id", text(activity, "activitiy_id"));
+        signUp.addProperty("user_id", text(user, "user_id"));
+        signUp.addProperty("type", call.get("type"));
+        signUp.addProperty("approve_status", "0");
+        signUp.addProperty("create_time", StandInServer.now());
+        group("activitySignUp").add(signUp);
+        return withData(StandInServer.ok("报名成功"), text(signUp, "id"));
+    }
+
+    private JsonObject signUpOf(JsonObject activity, JsonObject user) {
+        for (JsonObject signUp : group("activitySignUp")) {
+            if (text(signUp, "activitiy_id").equals(text(activity, "activitiy_id"))
+                    && text(signUp, "user_id").equals(text(user, "user_id"))) {
+                return signUp;
+            }
+        }
+        return null;
+    }
+
+    /** The record as the asking user sees it: with the approve_status of their sign-up, when they have one. */
+    private JsonObject withSignUp(JsonObject record, JsonObject user) {
+        JsonObject signUp = user == null ? null : signUpOf(record, user);
+        if (signUp == null) {
+            return record;
+        }
+        JsonObject copy = record.deepCopy();
+        copy.addProperty("approve_status", text(signUp, "approve_status"));
+        return copy;
     }
 
     private JsonObject update(StandInServer.Call call) {
@@ -284,7 +464,8 @@ final class Records {
     private static JsonObject fields(StandInServer.Call call) {
         JsonObject record = new JsonObject();
         call.params.forEach((key, value) -> {
-            if (!RESERVED.contains(key)) {
+            // A position sent with a record is kept (lists take it as context only; see matches).
+            if (!RESERVED.contains(key) || key.equals("longitude_latitude")) {
                 record.addProperty(key, value);
             }
         });

@@ -183,6 +183,9 @@ public final class StandInServer {
         if (call.params.containsKey("access_token") && accounts.userByToken(call.get("access_token")) == null) {
             return denied();
         }
+        if (call.path.startsWith("v3/")) {
+            return records.amap(call);
+        }
         List<String> urls = new ArrayList<>();
         for (Map.Entry<String, Upload> file : call.files.entrySet()) {
             String url = keep(file.getValue());

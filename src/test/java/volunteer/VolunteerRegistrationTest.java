@@ -1,0 +1,151 @@
+package volunteer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
+import app.core.PrefsHelper;
+
+import com.solrabex.youthcq.R;
+import com.solrabex.youthcq.app.YouthApplication;
+import com.solrabex.youthcq.bean.jsondata.UserBeanData;
+import com.solrabex.youthcq.module.volunteerService.activity.OrganizationSelectionActivity;
+import com.solrabex.youthcq.module.volunteerService.activity.VolunteerRegistrationActivity;
+import com.solrabex.youthcq.module.volunteerService.activity.VolunteerRegistrationSuccessActivity;
+import com.solrabex.youthcq.mvp.model.AuthenticationBody;
+import com.solrabex.youthcq.mvp.model.VolunteerOrganization;
+
+import config.AppConfig;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import server.StandInServer;
+
+/**
+ * Registering as a volunteer on VolunteerRegistrationActivity: the form is checked field by field
+ * (nothing is sent while a field is missing), and a complete form, without applying for a card, is
+ * saved on the server and leads on to the success screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = YouthApplication.class)
+public class VolunteerRegistrationTest {
+
+    private StandInServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = StandInServer.start(0);
+        System.setProperty("youthcq.server", server.url());
+        AppConfig.getInstance().setMode(1);
+    }
+
+    @After
+    public void stopServer() {
+        System.clearProperty("youthcq.server");
+        server.stop();
+    }
+
+    /** The message of the ToastDialog the screen shows, or null. */
+    private static String toast(Activity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment shown = (DialogFragment) ((FragmentActivity) activity).getSupportFragmentManager()
+                .findFragmentByTag("ToastDialog");
+        if (shown == null || shown.getDialog() == null || !shown.getDialog().isShowing()) {
+            return null;
+        }
+        TextView message = shown.requireView().findViewById(R.id.contentTv);
+        String text = message.getText().toString();
+        shown.dismissAllowingStateLoss();
+        shadowOf(Looper.getMainLooper()).idle();
+        return text;
+    }
+
+    /** Opens a picker by its button and confirms the first entry, as a user does without scrolling. */
+    private static void pickFirst(Activity activity, int button) {
+        activity.findViewById(button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        picker.findViewById(R.id.dialogPickerConfirmBtn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private boolean saved() {
+        return server.log().stream().anyMatch(l -> l.startsWith("POST VolunteerBaseInfoController/createVolunteerBaseInfo"));
+    }
+
+    @Test
+    public void formIsCheckedThenSavedOnTheServer() {
+        // A user whose real name is verified (the screen reads name, phone and ID number from it).
+        UserBeanData user = LoggedIn.logIn(server, "13700001357");
+        user.getUser().setUserCertificate(new AuthenticationBody(user.getUser().getUser_id(), "李青", "500101199805061234"));
+        PrefsHelper.putObject("save_user", user);
+
+        Activity form = Robolectric.buildActivity(VolunteerRegistrationActivity.class).setup().get();
+        LoggedIn.waitFor("the form", () -> server.log().stream()
+                .anyMatch(l -> l.startsWith("GET VolunteerBaseInfoController/getBankVolunteerCardList")));
+        assertEquals("500101********1234", ((TextView) form.findViewById(R.id.IDCardNoTv)).getText().toString());
+
+        // Nothing chosen yet: the first check stops it, and nothing is sent.
+        form.findViewById(R.id.registrationBtn).performClick();
+        assertEquals("请选择加入组织", toast(form));
+
+        // The organisation comes back from the selection screen.
+        form.findViewById(R.id.joinOrganizationBtn).performClick();
+        ShadowActivity shadow = shadowOf(form);
+        Intent asked = shadow.getNextStartedActivityForResult().intent;
+        shadow.getNextStartedActivity();
+        assertEquals(OrganizationSelectionActivity.class.getName(), asked.getComponent().getClassName());
+        VolunteerOrganization organization = new VolunteerOrganization("2001");
+        organization.setOrganizationName("渝中区青年志愿者协会");
+        shadow.receiveResult(asked, Activity.RESULT_OK, new Intent().putExtra("selectedOrganization", organization));
+        assertEquals("渝中区青年志愿者协会", ((TextView) form.findViewById(R.id.joinOrganizationBtn)).getText().toString());
+
+        pickFirst(form, R.id.areaBtn);
+        ((EditText) form.findViewById(R.id.unitEt)).setText("重庆大学");
+        pickFirst(form, R.id.politicalStatusBtn);
+        assertEquals("共青团员", ((TextView) form.findViewById(R.id.politicalStatusBtn)).getText().toString());
+        ((EditText) form.findViewById(R.id.skillEt)).setText("急救和手语翻译这两项技能都会一些");
+
+        // Skills are limited to 12 characters, and the agreement must be ticked.
+        form.findViewById(R.id.registrationBtn).performClick();
+        assertEquals("请阅读并勾选《志愿者用户协议》", toast(form));
+        ((CheckBox) form.findViewById(R.id.loginAgreementBox)).setChecked(true);
+        form.findViewById(R.id.registrationBtn).performClick();
+        assertEquals("擅长技能内容超过12个字", toast(form));
+        assertFalse(saved());
+
+        // Without applying for a card (the second choice) the form goes straight to the server.
+        ((EditText) form.findViewById(R.id.skillEt)).setText("急救");
+        RadioGroup card = form.findViewById(R.id.bankCardRg);
+        card.check(card.getChildAt(1).getId());
+        form.findViewById(R.id.registrationBtn).performClick();
+        LoggedIn.waitFor("the success screen", () -> shadow.peekNextStartedActivity() != null);
+        Intent next = shadow.getNextStartedActivity();
+        assertEquals(VolunteerRegistrationSuccessActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(1, next.getIntExtra("registrationType", 0));
+        assertTrue(form.isFinishing());
+        assertTrue(server.log().stream().anyMatch(l -> l.startsWith("POST VolunteerBaseInfoController/createVolunteerBaseInfo")
+                && l.endsWith("flag 0")));
+    }
+}

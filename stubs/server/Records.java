@@ -14,6 +14,10 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.time.YearMonth;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
@@ -39,6 +43,8 @@ final class Records {
     private static final Set<String> RESERVED = new HashSet<>(Arrays.asList("access_token", "token", "page", "rows",
             "pageSize", "keyWord", "keyword", "longitude_latitude", "isHighlight"));
 
+    /** The server's base URL, for the cashier links of payment orders. */
+    String base = "";
     private final Map<String, List<JsonObject>> groups = new HashMap<>();
     private final Map<String, String> idFields = new HashMap<>();
     private final Map<String, String> shapes = new HashMap<>();
@@ -84,6 +90,16 @@ final class Records {
         String op = call.op().toLowerCase(Locale.ROOT);
         if (call.path.equals("VolunteerBaseInfoController/newApplyActivity")) {
             return signUp(call, user);
+        }
+        if (call.path.equals("dues/payself")) {
+            return payself(user);
+        }
+        if (call.path.equals("pay/createOrderV4")) {
+            return createOrder(call, user);
+        }
+        if (call.path.equals("pay/getOrderV3")) {
+            JsonObject order = order(call.get("out_trade_no"));
+            return order == null ? StandInServer.fail("订单不存在") : withData(StandInServer.ok("查询成功"), order);
         }
         if (UPDATE.matcher(op).find()) {
             return update(call);
@@ -273,6 +289,79 @@ final class Records {
             ids.add(record.get("id").getAsString());
         }
         return withData(StandInServer.ok("提交成功"), String.join(",", ids));
+    }
+
+    // ---- league dues and their payment orders ----
+
+    /**
+     * The asking member's dues: the seeded dues setting ("duesLimit": member, monthly amount, payable months from
+     * pay_start_time to pay_end_time, "yyyy-MM") for their phone, less what their paid orders (pay_state 1) cover.
+     * Without a setting the payself record is absent (no dues set up).
+     */
+    private JsonObject payself(JsonObject user) {
+        if (user == null) {
+            return StandInServer.denied();
+        }
+        JsonObject answer = StandInServer.ok("查询成功");
+        for (JsonObject limit : group("duesLimit")) {
+            if (!text(limit, "user_phone").equals(text(user, "user_phone"))) {
+                continue;
+            }
+            BigDecimal month = new BigDecimal(text(limit, "month_plan_total"));
+            long months = ChronoUnit.MONTHS.between(YearMonth.parse(text(limit, "pay_start_time")),
+                    YearMonth.parse(text(limit, "pay_end_time"))) + 1;
+            BigDecimal due = month.multiply(BigDecimal.valueOf(Math.max(0, months)));
+            for (JsonObject order : group("pay")) {
+                if (text(order, "target_member_id").equals(text(limit, "member_id")) && text(order, "pay_state").equals("1")) {
+                    due = due.subtract(new BigDecimal(text(order, "pay_money")));
+                }
+            }
+            due = due.max(BigDecimal.ZERO).setScale(2, RoundingMode.HALF_UP);
+            JsonObject payself = new JsonObject();
+            payself.addProperty("is_set_limit", "1");
+            for (String key : new String[]{"member_id", "member_name", "pay_start_time", "pay_end_time"}) {
+                payself.addProperty(key, text(limit, key));
+            }
+            payself.addProperty("month_plan_total", month.setScale(2, RoundingMode.HALF_UP).toPlainString());
+            payself.addProperty("no_plan_total", due.toPlainString());
+            payself.addProperty("plan_total", due.toPlainString());
+            payself.addProperty("pay_type", due.signum() > 0 ? "0" : "1");
+            answer.add("memberDuesPayselfBean", payself);
+        }
+        return answer;
+    }
+
+    /**
+     * A payment order (pay/createOrderV4): kept unpaid (pay_state 0), as no payment provider can answer here; the
+     * answer's data is the order's cashier link (where its state can be read back).
+     */
+    private JsonObject createOrder(StandInServer.Call call, JsonObject user) {
+        if (user == null) {
+            return StandInServer.denied();
+        }
+        if (call.get("pay_money").isEmpty() || new BigDecimal(call.get("pay_money")).signum() <= 0) {
+            return StandInServer.fail("支付金额有误");
+        }
+        JsonObject order = fields(call);
+        String id = newId();
+        order.addProperty("order_id", id);
+        order.addProperty("out_trade_no", "QCCQ" + id);
+        order.addProperty("pay_member_id", text(user, "user_id"));
+        order.addProperty("user_id", text(user, "user_id"));
+        order.addProperty("pay_state", "0");
+        order.addProperty("create_time", StandInServer.now());
+        group("pay").add(order);
+        return withData(StandInServer.ok("下单成功"),
+                base + "/qccq/pay/v1/pay/getOrderV3?out_trade_no=" + text(order, "out_trade_no"));
+    }
+
+    private JsonObject order(String outTradeNo) {
+        for (JsonObject order : group("pay")) {
+            if (text(order, "out_trade_no").equals(outTradeNo)) {
+                return order;
+            }
+        }
+        return null;
     }
 
     /**

@@ -103,6 +103,7 @@ public final class StandInServer {
     public static StandInServer start(int port) throws IOException {
         StandInServer server = new StandInServer(port);
         server.http.start();
+        server.records.base = server.url();
         server.log("stand-in server listening on " + server.url());
         return server;
     }

@@ -25,13 +25,13 @@ import java.util.regex.Pattern;
 import server.StandInServer;
 
 /** Test steps shared by the volunteer tests: an SMS login through the app's presenter, waiting, a server call. */
-final class LoggedIn {
+public final class LoggedIn {
 
     private LoggedIn() {
     }
 
     /** Logs the phone in by SMS code (UserPresenterImpl) and keeps the user as the login screen does. */
-    static UserBeanData logIn(StandInServer server, String phone) {
+    public static UserBeanData logIn(StandInServer server, String phone) {
         UserBeanData[] data = new UserBeanData[1];
         UserPresenterImpl presenter = new UserPresenterImpl(new ILoginPhoneView() {
             @Override public void login(UserBeanData d) { data[0] = d; }
@@ -58,7 +58,7 @@ final class LoggedIn {
         return data[0];
     }
 
-    static void waitFor(String what, BooleanSupplier done) {
+    public static void waitFor(String what, BooleanSupplier done) {
         long end = System.currentTimeMillis() + 15_000;
         while (!done.getAsBoolean()) {
             assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);

@@ -16,11 +16,7 @@ import app.core.PrefsHelper;
 
 import com.solrabex.youthcq.R;
 import com.solrabex.youthcq.app.YouthApplication;
-import com.solrabex.youthcq.bean.jsondata.SmsCodeBean;
-import com.solrabex.youthcq.bean.jsondata.UserBeanData;
 import com.solrabex.youthcq.module.conversation.activity.ConversationActivity;
-import com.solrabex.youthcq.mvp.presenter.impl.UserPresenterImpl;
-import com.solrabex.youthcq.mvp.view.ILoginPhoneView;
 import com.tencent.qcloud.tim.uikit.TUIKit;
 import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack;
 import com.tencent.qcloud.tim.uikit.modules.chat.ChatLayout;
@@ -30,12 +26,8 @@ import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationListLayout;
 
 import config.AppConfig;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import org.junit.After;
 import org.junit.Before;
@@ -46,6 +38,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import server.StandInServer;
+
+import volunteer.LoggedIn;
 
 /**
  * A one-to-one chat: IM user A (TUIKit.login) types a text in the chat screen
@@ -79,7 +73,7 @@ public class ChatTest {
 
     @Test
     public void textSentInTheChatScreenShowsInThePeersConversationList() {
-        String userB = logIn("13800000002").getUser().getUser_id();
+        String userB = LoggedIn.logIn(server, "13800000002").getUser().getUser_id();
 
         boolean[] loggedIn = new boolean[1];
         TUIKit.login("chat_user_a", "sig", new IUIKitCallBack() {
@@ -108,53 +102,12 @@ public class ChatTest {
         ConversationLayout conversations = hub.findViewById(R.id.conversationLayout);
         assertNotNull(conversations);
         ConversationListLayout list = conversations.getConversationList();
-        waitFor("A's conversation in B's list", () -> list.getChildCount() > 0);
+        LoggedIn.waitFor("A's conversation in B's list", () -> list.getChildCount() > 0);
         assertEquals(1, list.getAdapter().getItemCount());
         List<String> row = texts(list.getChildAt(0));
         assertTrue(row.toString(), row.contains("chat_user_a"));
         assertTrue(row.toString(), row.contains(TEXT));
         assertTrue(row.toString(), row.contains("1"));
-    }
-
-    /** Logs the phone in by SMS code (UserPresenterImpl) and keeps the user as the login screen does. */
-    private UserBeanData logIn(String phone) {
-        UserBeanData[] data = new UserBeanData[1];
-        UserPresenterImpl presenter = new UserPresenterImpl(new ILoginPhoneView() {
-            @Override public void login(UserBeanData d) { data[0] = d; }
-            @Override public void smsCode(SmsCodeBean d) { }
-            @Override public void verifyCode(SmsCodeBean d) { }
-            @Override public void noError() { }
-            @Override public void noData() { }
-        });
-        presenter.getSMSCode(phone, "0");
-        Pattern sms = Pattern.compile("SMS to " + phone + " \\(send_model 0\\): (\\d{6})");
-        String[] code = new String[1];
-        waitFor("the SMS code", () -> {
-            for (String line : server.log()) {
-                Matcher m = sms.matcher(line);
-                if (m.find()) {
-                    code[0] = m.group(1);
-                }
-            }
-            return code[0] != null;
-        });
-        presenter.smgLogin(phone, code[0], "");
-        waitFor("the login", () -> data[0] != null);
-        PrefsHelper.putObject("save_user", data[0]);
-        return data[0];
-    }
-
-    private static void waitFor(String what, BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 15_000;
-        while (!done.getAsBoolean()) {
-            assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 
     private static View find(View view, String text) {

@@ -18,7 +18,6 @@ import app.core.PrefsHelper;
 
 import com.solrabex.youthcq.R;
 import com.solrabex.youthcq.app.YouthApplication;
-import com.solrabex.youthcq.bean.jsondata.SmsCodeBean;
 import com.solrabex.youthcq.bean.jsondata.UserBeanData;
 import com.solrabex.youthcq.module.home.activity.HomeActivity;
 import com.solrabex.youthcq.module.home.activity.SearchActivity;
@@ -26,8 +25,6 @@ import com.solrabex.youthcq.bean.NewBean;
 import com.solrabex.youthcq.module.home.activity.CiviliAndPostActivity;
 import com.solrabex.youthcq.module.home.activity.NewsInfoActivity;
 import com.solrabex.youthcq.module.home.activity.activity.ActivityDetailActivity;
-import com.solrabex.youthcq.mvp.presenter.impl.UserPresenterImpl;
-import com.solrabex.youthcq.mvp.view.ILoginPhoneView;
 
 import config.AppConfig;
 
@@ -50,6 +47,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import server.StandInServer;
+
+import volunteer.LoggedIn;
 
 /**
  * The home tab (HomeFragment in HomeActivity): a menu item from seed.json opens its screen by its name,
@@ -133,7 +132,7 @@ public class HomeTabTest {
 
     @Test
     public void newActivityNearTheUserOpensItsDetail() throws Exception {
-        UserBeanData user = logIn("13600001111");
+        UserBeanData user = LoggedIn.logIn(server, "13600001111");
         String id = post("qccq/app/v1/VolunteerBaseInfoController/publishNewAppActivity", "access_token="
                 + user.getToken() + "&activitiy_title=" + enc("社区植树"));
 
@@ -149,34 +148,6 @@ public class HomeTabTest {
     }
 
     // ---- helpers -------------------------------------------------------------------------------------
-
-    /** Logs a phone in by SMS code through the app's presenter and keeps the user as the login screen does. */
-    private UserBeanData logIn(String phone) {
-        UserBeanData[] data = new UserBeanData[1];
-        UserPresenterImpl presenter = new UserPresenterImpl(new ILoginPhoneView() {
-            @Override public void login(UserBeanData d) { data[0] = d; }
-            @Override public void smsCode(SmsCodeBean d) { }
-            @Override public void verifyCode(SmsCodeBean d) { }
-            @Override public void noError() { }
-            @Override public void noData() { }
-        });
-        presenter.getSMSCode(phone, "0");
-        Pattern sms = Pattern.compile("SMS to " + phone + " \\(send_model 0\\): (\\d{6})");
-        String[] code = new String[1];
-        waitFor("the SMS code", () -> {
-            for (String line : server.log()) {
-                Matcher m = sms.matcher(line);
-                if (m.find()) {
-                    code[0] = m.group(1);
-                }
-            }
-            return code[0] != null;
-        });
-        presenter.smgLogin(phone, code[0], "");
-        waitFor("the login", () -> data[0] != null);
-        PrefsHelper.putObject("save_user", data[0]);
-        return data[0];
-    }
 
     /** Posts a form to the stand-in server; returns the new record's id (the answer's data). */
     private String post(String path, String form) throws IOException {

@@ -48,6 +48,8 @@ final class Records {
     private final Map<String, List<JsonObject>> groups = new HashMap<>();
     private final Map<String, String> idFields = new HashMap<>();
     private final Map<String, String> shapes = new HashMap<>();
+    /** The resource a path means: by the whole path, or by a prefix ending in "/" (the longest wins). */
+    private final Map<String, String> resources = new HashMap<>();
     /** Fields a new record of a group starts with (its initial state) unless the call gives them. */
     private final Map<String, JsonObject> defaults = new HashMap<>();
     private long nextId = 1000;
@@ -62,6 +64,9 @@ final class Records {
         }
         if (seed.has("defaults")) {
             seed.getAsJsonObject("defaults").entrySet().forEach(e -> defaults.put(e.getKey(), e.getValue().getAsJsonObject()));
+        }
+        if (seed.has("resources")) {
+            seed.getAsJsonObject("resources").entrySet().forEach(e -> resources.put(e.getKey(), e.getValue().getAsString()));
         }
         if (seed.has("shapes")) {
             seed.getAsJsonObject("shapes").entrySet().forEach(e -> shapes.put(e.getKey(), e.getValue().getAsString()));
@@ -80,6 +85,19 @@ final class Records {
     /** Ids are numbers written as strings, so beans reading them as String or Integer both work. */
     synchronized String newId() {
         return String.valueOf(nextId++);
+    }
+
+    /** The resource a path means (seed "resources"), or null for its first segment. */
+    String resourceOf(String path) {
+        String best = resources.containsKey(path) ? path : null;
+        for (String key : resources.keySet()) {
+            if (best == null && key.endsWith("/") && path.startsWith(key)
+                    || best != null && best.endsWith("/") && key.endsWith("/") && path.startsWith(key)
+                    && key.length() > best.length()) {
+                best = key;
+            }
+        }
+        return best == null ? null : resources.get(best);
     }
 
     List<JsonObject> group(String name) {
@@ -253,7 +271,7 @@ final class Records {
         return 2 * 6371000 * Math.asin(Math.sqrt(h));
     }
 
-    private JsonObject create(StandInServer.Call call, JsonObject user) {
+    JsonObject create(StandInServer.Call call, JsonObject user) {
         List<JsonObject> created = new ArrayList<>();
         if (call.body != null && call.body.isJsonArray()) {
             for (JsonElement item : call.body.getAsJsonArray()) {
@@ -411,7 +429,7 @@ final class Records {
         return copy;
     }
 
-    private JsonObject update(StandInServer.Call call) {
+    JsonObject update(StandInServer.Call call) {
         JsonObject record = find(call);
         if (record == null) {
             return StandInServer.fail("记录不存在");
@@ -425,7 +443,7 @@ final class Records {
         return withData(StandInServer.ok("修改成功"), record.get("id").getAsString());
     }
 
-    private JsonObject list(StandInServer.Call call) {
+    JsonObject list(StandInServer.Call call) {
         String keyWord = call.params.containsKey("keyWord") ? call.get("keyWord") : call.get("keyword");
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject record : group(call.group())) {
@@ -463,7 +481,7 @@ final class Records {
         return answer;
     }
 
-    private JsonObject one(StandInServer.Call call, JsonObject record) {
+    JsonObject one(StandInServer.Call call, JsonObject record) {
         JsonObject answer = StandInServer.ok("查询成功");
         boolean placed = false;
         for (String key : shape(call)) {
@@ -479,7 +497,7 @@ final class Records {
     }
 
     /** Puts the value at a dotted key ("data.list" nests the list in a data object). */
-    private static void place(JsonObject answer, String key, JsonElement value) {
+    static void place(JsonObject answer, String key, JsonElement value) {
         int dot = key.indexOf('.');
         if (dot < 0) {
             answer.add(key, value);
@@ -539,7 +557,7 @@ final class Records {
         return key.equals("id") || key.endsWith("_id") || key.endsWith("Id");
     }
 
-    private void stampId(String group, JsonObject record) {
+    void stampId(String group, JsonObject record) {
         if (!record.has("id")) {
             record.addProperty("id", newId());
         }
@@ -550,7 +568,7 @@ final class Records {
     }
 
     /** The request's parameters and JSON body as record fields. */
-    private static JsonObject fields(StandInServer.Call call) {
+    static JsonObject fields(StandInServer.Call call) {
         JsonObject record = new JsonObject();
         call.params.forEach((key, value) -> {
             // A position sent with a record is kept (lists take it as context only; see matches).
@@ -565,7 +583,7 @@ final class Records {
     }
 
     /** Equality on each parameter the record has a plain value for; other parameters are context. */
-    private static boolean matches(JsonObject record, Map<String, String> params) {
+    static boolean matches(JsonObject record, Map<String, String> params) {
         for (Map.Entry<String, String> param : params.entrySet()) {
             JsonElement field = record.get(param.getKey());
             if (RESERVED.contains(param.getKey()) || param.getValue().isEmpty()
@@ -579,7 +597,7 @@ final class Records {
         return true;
     }
 
-    private static boolean mentions(JsonObject record, String word) {
+    static boolean mentions(JsonObject record, String word) {
         for (Map.Entry<String, JsonElement> field : record.entrySet()) {
             if (field.getValue().isJsonPrimitive() && field.getValue().getAsString().contains(word)) {
                 return true;
@@ -593,7 +611,7 @@ final class Records {
         return value == null || !value.isJsonPrimitive() ? "" : value.getAsString();
     }
 
-    private static int number(String text, int fallback) {
+    static int number(String text, int fallback) {
         try {
             return Integer.parseInt(text.trim());
         } catch (NumberFormatException e) {
@@ -601,7 +619,7 @@ final class Records {
         }
     }
 
-    private static JsonObject withData(JsonObject answer, Object data) {
+    static JsonObject withData(JsonObject answer, Object data) {
         answer.add("data", StandInServer.GSON.toJsonTree(data));
         return answer;
     }

@@ -51,6 +51,8 @@ public final class StandInServer {
         final Map<String, String> params;
         final JsonElement body;
         final Map<String, Upload> files;
+        /** The resource the path means (seed "resources"); null files it under the first segment. */
+        String resource;
 
         Call(String path, Map<String, String> params, JsonElement body, Map<String, Upload> files) {
             this.path = path;
@@ -69,6 +71,9 @@ public final class StandInServer {
         }
 
         String group() {
+            if (resource != null) {
+                return resource;
+            }
             int slash = path.indexOf('/');
             return slash < 0 ? path : path.substring(0, slash);
         }
@@ -86,15 +91,30 @@ public final class StandInServer {
         }
     }
 
+    /**
+     * A module's rules: answers the paths it knows from stored state, null for any other. Each lives in
+     * its own file beside Records and is asked, in this order, before the generic store.
+     */
+    interface Rule {
+        JsonObject handle(Call call, JsonObject user);
+    }
+
     private final HttpServer http;
     private final Map<String, Upload> stored = new ConcurrentHashMap<>();
     private final List<String> log = Collections.synchronizedList(new ArrayList<>());
     final Records records;
     final Accounts accounts;
+    final List<Rule> rules = new ArrayList<>();
 
     private StandInServer(int port) throws IOException {
         records = new Records(loadSeed());
         accounts = new Accounts(this);
+        rules.add(new MeRules(this));
+        rules.add(new HomeRules(this));
+        rules.add(new VolunteerRules(this));
+        rules.add(new ChatRules(this));
+        rules.add(new CampaignRules(this));
+        rules.add(new LearningRules(this));
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::exchange);
     }
@@ -193,9 +213,17 @@ public final class StandInServer {
             urls.add(url);
             call.params.put(file.getKey(), url);
         }
+        call.resource = records.resourceOf(call.path);
         JsonObject answer = accounts.handle(call, urls);
         if (answer != null) {
             return answer;
+        }
+        JsonObject user = accounts.userByToken(call.get("access_token"));
+        for (Rule rule : rules) {
+            answer = rule.handle(call, user);
+            if (answer != null) {
+                return answer;
+            }
         }
         String op = call.op().toLowerCase();
         if (urls.isEmpty() && op.matches("^upload$|^uploadimage.*|.*uploadfile$")) {
@@ -214,7 +242,7 @@ public final class StandInServer {
             }
             return answer;
         }
-        return records.handle(call, accounts.userByToken(call.get("access_token")));
+        return records.handle(call, user);
     }
 
     private void exchange(HttpExchange ex) throws IOException {
@@ -358,11 +386,40 @@ public final class StandInServer {
 
     // ---- seed ---------------------------------------------------------------------------------------------
 
-    /** seed.json: from the class path (server/seed.json), else stubs/server/seed.json under the working dir. */
+    /**
+     * seed.json: from the class path (server/seed.json), else stubs/server/ under the working dir; then each
+     * file its "parts" names, merged in: record lists appended, the other maps joined.
+     */
     private static JsonObject loadSeed() throws IOException {
-        InputStream in = StandInServer.class.getResourceAsStream("seed.json");
+        JsonObject seed = readSeed("seed.json");
+        if (seed.has("parts")) {
+            for (JsonElement name : seed.getAsJsonArray("parts")) {
+                JsonObject part = readSeed(name.getAsString());
+                for (Map.Entry<String, JsonElement> section : part.entrySet()) {
+                    if (!section.getValue().isJsonObject()) {
+                        continue;
+                    }
+                    if (!seed.has(section.getKey())) {
+                        seed.add(section.getKey(), new JsonObject());
+                    }
+                    JsonObject into = seed.getAsJsonObject(section.getKey());
+                    for (Map.Entry<String, JsonElement> e : section.getValue().getAsJsonObject().entrySet()) {
+                        if (e.getValue().isJsonArray() && into.has(e.getKey()) && into.get(e.getKey()).isJsonArray()) {
+                            into.getAsJsonArray(e.getKey()).addAll(e.getValue().getAsJsonArray());
+                        } else {
+                            into.add(e.getKey(), e.getValue());
+                        }
+                    }
+                }
+            }
+        }
+        return seed;
+    }
+
+    private static JsonObject readSeed(String name) throws IOException {
+        InputStream in = StandInServer.class.getResourceAsStream(name);
         if (in == null) {
-            Path file = Paths.get(System.getProperty("youthcq.server.seed", "stubs/server/seed.json"));
+            Path file = Paths.get(System.getProperty("youthcq.server.seed", "stubs/server")).resolve(name);
             if (!Files.exists(file)) {
                 return new JsonObject();
             }

@@ -1,0 +1,430 @@
+package support;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Rect;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
+import app.core.PrefsHelper;
+
+import com.solrabex.youthcq.R;
+import com.solrabex.youthcq.bean.jsondata.SmsCodeBean;
+import com.solrabex.youthcq.bean.jsondata.UserBeanData;
+import com.solrabex.youthcq.module.home.activity.HomeActivity;
+import com.solrabex.youthcq.mvp.presenter.impl.UserPresenterImpl;
+import com.solrabex.youthcq.mvp.view.ILoginPhoneView;
+
+import config.AppConfig;
+
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import network.RetrofitClient;
+import okhttp3.OkHttpClient;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import server.StandInServer;
+
+/**
+ * The steps every test takes, in one place: start the stand-in server and point the app at it, log in
+ * through the app's login, open screens as the app opens them, wait for the network's answers to reach
+ * the screen, press views and read what a screen shows.
+ */
+public final class Steps {
+
+    /** How long a step waits for an answer, in real milliseconds. */
+    public static final long WAIT = 20_000;
+
+    private Steps() {
+    }
+
+    // ---- the server ------------------------------------------------------------------------------------
+
+    /**
+     * Starts the stand-in server on a free loopback port and points the app at it (youthcq.server), with
+     * the app in its release mode and the phone-state permission a login asks for granted.
+     */
+    public static StandInServer startServer() {
+        clearConnections();
+        try {
+            StandInServer server = StandInServer.start(0);
+            System.setProperty("youthcq.server", server.url());
+            AppConfig.getInstance().setMode(1);
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+            return server;
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    public static void stopServer(StandInServer server) {
+        System.clearProperty("youthcq.server");
+        if (server != null) {
+            server.stop();
+        }
+        clearConnections();
+    }
+
+    /**
+     * Drops the pooled connections of the app's shared OkHttpClient, so that no test talks to the
+     * server of the one before it.
+     */
+    private static void clearConnections() {
+        try {
+            Field field = RetrofitClient.class.getDeclaredField("okHttpClient");
+            field.setAccessible(true);
+            OkHttpClient client = (OkHttpClient) field.get(null);
+            if (client != null) {
+                client.connectionPool().evictAll();
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * POSTs a form (already encoded, see {@link #enc}) to a path of the stand-in (as the app's clients
+     * send it, prefix included, e.g. "qccq/app/v1/user/..."), and returns the answer's body: for a
+     * test's own setup of what only an operator could do.
+     */
+    public static String post(StandInServer server, String path, String form) {
+        try {
+            HttpURLConnection http = (HttpURLConnection) new URL(server.url() + "/" + path
+                    + (form == null || form.isEmpty() ? "" : "?" + form)).openConnection();
+            http.setRequestMethod("POST");
+            try {
+                return new String(http.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+            } finally {
+                http.disconnect();
+            }
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    public static String enc(String text) {
+        return URLEncoder.encode(text, StandardCharsets.UTF_8);
+    }
+
+    /** The last code the server wrote to its log for this phone and send_model (no SMS gateway here). */
+    public static String smsCode(StandInServer server, String phone, String sendModel) {
+        Pattern sms = Pattern.compile("SMS to " + phone + " \\(send_model " + sendModel + "\\): (\\d{6})");
+        String code = null;
+        for (String line : server.log()) {
+            Matcher m = sms.matcher(line);
+            if (m.find()) {
+                code = m.group(1);
+            }
+        }
+        return code;
+    }
+
+    // ---- logging in ------------------------------------------------------------------------------------
+
+    /**
+     * Logs the phone in by SMS code through the app's login presenter (UserPresenterImpl, as the login
+     * screens do) and keeps the user the way they keep it. A new phone is signed up by its first login.
+     */
+    public static UserBeanData logIn(StandInServer server, String phone) {
+        UserBeanData[] data = new UserBeanData[1];
+        UserPresenterImpl presenter = new UserPresenterImpl(new ILoginPhoneView() {
+            @Override public void login(UserBeanData d) { data[0] = d; }
+            @Override public void smsCode(SmsCodeBean d) { }
+            @Override public void verifyCode(SmsCodeBean d) { }
+            @Override public void noError() { }
+            @Override public void noData() { }
+        });
+        presenter.getSMSCode(phone, "0");
+        waitFor("the SMS code", () -> smsCode(server, phone, "0") != null);
+        presenter.smgLogin(phone, smsCode(server, phone, "0"), "");
+        waitFor("the login", () -> data[0] != null);
+        data[0].setNeedLogin(false);
+        PrefsHelper.putObject("save_user", data[0]);
+        return data[0];
+    }
+
+    // ---- waiting ---------------------------------------------------------------------------------------
+
+    /** Lets the network's answers reach the main thread while the clock moves on, until done holds. */
+    public static void waitFor(String what, BooleanSupplier done) {
+        waitFor(what, done, WAIT);
+    }
+
+    public static void waitFor(String what, BooleanSupplier done, long timeoutMillis) {
+        assertTrue("timed out waiting for " + what, poll(done, timeoutMillis));
+    }
+
+    /** As waitFor, but answers whether done came to hold instead of failing. */
+    public static boolean poll(BooleanSupplier done, long timeoutMillis) {
+        long end = System.currentTimeMillis() + timeoutMillis;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            if (done.getAsBoolean()) {
+                return true;
+            }
+            if (System.currentTimeMillis() > end) {
+                return false;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Lets answers already on their way arrive (about a second). */
+    public static void settle() {
+        for (int i = 0; i < 10; i++) {
+            poll(() -> false, 0);
+        }
+    }
+
+    /** Waits until what the view shows has stayed the same for a while (at most timeoutMillis). */
+    public static List<String> settle(View root, long timeoutMillis) {
+        List<List<String>> last = new ArrayList<>();
+        last.add(texts(root));
+        int[] same = {0};
+        poll(() -> {
+            List<String> now = texts(root);
+            same[0] = now.equals(last.get(0)) ? same[0] + 1 : 0;
+            last.set(0, now);
+            return same[0] >= 15;
+        }, timeoutMillis);
+        return last.get(0);
+    }
+
+    // ---- screens ---------------------------------------------------------------------------------------
+
+    /** Opens the activity the manifest names as launcher (MAIN/LAUNCHER), as the home screen does. */
+    public static ActivityController<? extends Activity> launch() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        assertNotNull("the manifest names no launcher activity", intent);
+        return open(intent);
+    }
+
+    /** Opens the screen an intent names, created, started and resumed. */
+    public static ActivityController<? extends Activity> open(Intent intent) {
+        try {
+            Class<? extends Activity> type =
+                    Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            return Robolectric.buildActivity(type, intent).setup();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError("no class for " + intent.getComponent(), e);
+        }
+    }
+
+    public static <T extends Activity> T open(Class<T> type) {
+        return Robolectric.buildActivity(type).setup().get();
+    }
+
+    /** HomeActivity with its bottom tab picked (0 home, 1 nearby, 2 work, 3 me). */
+    public static HomeActivity home(int tab) {
+        HomeActivity home = open(HomeActivity.class);
+        RadioGroup tabs = home.findViewById(R.id.homeBottomRg);
+        tabs.check(tabs.getChildAt(tab).getId());
+        shadowOf(Looper.getMainLooper()).idle();
+        return home;
+    }
+
+    /** The next screen the activity started, waiting for it. */
+    public static Intent started(Activity from) {
+        Intent[] next = new Intent[1];
+        waitFor("a screen started by " + from.getClass().getSimpleName(),
+                () -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    /** The next screen of this type the activity started (others are passed over), waiting for it. */
+    public static Intent started(Activity from, Class<?> type) {
+        Intent[] found = new Intent[1];
+        waitFor(type.getSimpleName(), () -> {
+            Intent next = shadowOf(from).getNextStartedActivity();
+            if (next != null && next.getComponent() != null
+                    && next.getComponent().getClassName().equals(type.getName())) {
+                found[0] = next;
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    /** Opens the screen `from` went on to, finishing `from` if it finished itself. */
+    public static ActivityController<? extends Activity> next(ActivityController<? extends Activity> from) {
+        Intent intent = started(from.get());
+        if (from.get().isFinishing()) {
+            from.pause().stop().destroy();
+        }
+        return open(intent);
+    }
+
+    /** Opens the screen of this type that the activity started. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T openStarted(Activity from, Class<T> type) {
+        return (T) open(started(from, type)).get();
+    }
+
+    /** The dialog fragment shown under this tag, waiting for it to appear. */
+    public static Dialog dialog(Activity activity, String tag) {
+        DialogFragment[] shown = new DialogFragment[1];
+        waitFor(tag, () -> {
+            shown[0] = (DialogFragment) ((FragmentActivity) activity).getSupportFragmentManager()
+                    .findFragmentByTag(tag);
+            return shown[0] != null && shown[0].getDialog() != null && shown[0].getDialog().isShowing();
+        });
+        return shown[0].getDialog();
+    }
+
+    public static View root(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    // ---- pressing and reading --------------------------------------------------------------------------
+
+    /** Presses a shown view, as a tap does. */
+    public static void click(View view) {
+        assertNotNull("nothing to press", view);
+        assertTrue("not shown: " + view, view.isShown());
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Presses what holds this text: the nearest pressable view around it (a list row, a button). */
+    public static void click(View root, String text) {
+        View view = find(root, text);
+        assertNotNull("no \"" + text + "\" on the screen: " + shownTexts(root), view);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        click(view);
+    }
+
+    /** Waits for a text to show, then presses it. */
+    public static void clickWhenShown(View root, String text) {
+        waitFor("\"" + text + "\"", () -> find(root, text) != null);
+        click(root, text);
+    }
+
+    /** The shown text view whose text is exactly this (trimmed), or null. */
+    public static TextView find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString().trim())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = find(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Whether any shown text holds this word. */
+    public static boolean shows(View root, String word) {
+        return shownTexts(root).stream().anyMatch(t -> t.contains(word));
+    }
+
+    /** Waits until a shown text holds this word. */
+    public static void waitForText(View root, String word) {
+        waitFor("\"" + word + "\" on the screen", () -> shows(root, word));
+    }
+
+    /** The text of a text view, trimmed. */
+    public static String text(View view) {
+        assertNotNull("no such view", view);
+        return ((TextView) view).getText().toString().trim();
+    }
+
+    public static void assertText(String expected, View view) {
+        assertEquals(expected, text(view));
+    }
+
+    /** The texts a user can see in a view tree: shown text views and buttons within the window, in drawing order. */
+    public static List<String> texts(View root) {
+        List<String> texts = new ArrayList<>();
+        collect(root, root.getWidth() > 0 && root.getHeight() > 0, texts);
+        return texts;
+    }
+
+    /** The texts of the shown text views, those scrolled out of the window included. */
+    public static List<String> shownTexts(View root) {
+        List<String> texts = new ArrayList<>();
+        collect(root, false, texts);
+        return texts;
+    }
+
+    private static void collect(View view, boolean onScreenOnly, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (onScreenOnly && !view.getGlobalVisibleRect(new Rect())) {
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.toString().trim().length() > 0) {
+                texts.add(text.toString().trim().replaceAll("\\s+", " "));
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), onScreenOnly, texts);
+            }
+        }
+    }
+
+    /** The latest Android toast's text, or null when none was shown. */
+    public static String toast() {
+        return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+    }
+
+    /** The message of the app's ToastDialog that the screen shows (dismissing it), or null. */
+    public static String toastDialog(Activity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment shown = (DialogFragment) ((FragmentActivity) activity).getSupportFragmentManager()
+                .findFragmentByTag("ToastDialog");
+        if (shown == null || shown.getDialog() == null || !shown.getDialog().isShowing()) {
+            return null;
+        }
+        String text = text(shown.requireView().findViewById(R.id.contentTv));
+        shown.dismissAllowingStateLoss();
+        shadowOf(Looper.getMainLooper()).idle();
+        return text;
+    }
+}

@@ -1,0 +1,21 @@
+/*
+ * Part of the stand-in for the app's HTTP API server (see StandInServer): the rules of the learning module's
+ * paths that the generic store (Records) can't answer.
+ */
+package server;
+
+import com.google.gson.JsonObject;
+
+final class LearningRules implements StandInServer.Rule {
+
+    private final StandInServer server;
+
+    LearningRules(StandInServer server) {
+        this.server = server;
+    }
+
+    @Override
+    public JsonObject handle(StandInServer.Call call, JsonObject user) {
+        return null;
+    }
+}

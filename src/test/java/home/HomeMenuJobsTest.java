@@ -1,0 +1,117 @@
+package home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static support.Steps.*;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import com.solrabex.youthcq.R;
+import com.solrabex.youthcq.app.YouthApplication;
+import com.solrabex.youthcq.bean.jsondata.UserBeanData;
+import com.solrabex.youthcq.module.civilization.activity.CivilizationHomeActivity;
+import com.solrabex.youthcq.module.home.activity.CiviliAndPostActivity;
+import com.solrabex.youthcq.module.home.activity.FeedbackActivity;
+import com.solrabex.youthcq.module.home.activity.HomeActivity;
+import com.solrabex.youthcq.module.home.activity.activity.MoreActivityActivity;
+import com.solrabex.youthcq.module.postofsafety.activity.PostSafeHomeActivity;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import server.StandInServer;
+
+/**
+ * Jobs the home tab opens directly: more activities (search and tabs), feedback, the 青字号 chooser.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = YouthApplication.class, qualifiers = "w360dp-h2000dp")
+public class HomeMenuJobsTest {
+
+    private StandInServer server;
+
+    @Before
+    public void setUp() {
+        server = startServer();
+    }
+
+    @After
+    public void tearDown() {
+        stopServer(server);
+    }
+
+    @Test
+    public void moreActivitiesListsSearchesAndFilters() {
+        UserBeanData user = logIn(server, "13600002001");
+        post(server, "qccq/app/v1/VolunteerBaseInfoController/publishNewAppActivity", "access_token=" + user.getToken()
+                + "&activitiy_title=" + enc("社区植树") + "&activitiy_ascription=0");
+        post(server, "qccq/app/v1/VolunteerBaseInfoController/publishNewAppActivity", "access_token=" + user.getToken()
+                + "&activitiy_title=" + enc("青年之家读书会") + "&activitiy_ascription=1");
+
+        HomeActivity home = home(0);
+        click(home.findViewById(R.id.homeActivityMoreBtn));
+        MoreActivityActivity more = openStarted(home, MoreActivityActivity.class);
+        View root = root(more);
+        waitForText(root, "社区植树");
+        assertTrue(shows(root, "青年之家读书会"));
+
+        EditText search = more.findViewById(R.id.moreActivitySearchEt);
+        search.setText("读书");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor("the search result", () -> !shows(root, "社区植树"));
+        assertTrue(shows(root, "青年之家读书会"));
+
+        search.setText("");
+        waitForText(root, "社区植树");
+        com.google.android.material.tabs.TabLayout tabs = more.findViewById(R.id.moreActivityTabLayout);
+        tabs.getTabAt(1).select();
+        waitFor("the 志愿项目 tab", () -> !shows(root, "青年之家读书会"));
+        assertTrue(shows(root, "社区植树"));
+    }
+
+    @Test
+    public void feedbackIsCheckedThenSaved() {
+        logIn(server, "13600002002");
+        HomeActivity home = home(0);
+        waitForText(root(home), "青字号");
+        ((ViewPager2) home.findViewById(R.id.appViewPager)).setCurrentItem(2, false);
+        clickWhenShown(root(home), "意见反馈");
+        FeedbackActivity feedback = openStarted(home, FeedbackActivity.class);
+        View root = root(feedback);
+        ((EditText) feedback.findViewById(R.id.feedbackContentEt)).setText("首页加载较慢");
+
+        click(feedback.findViewById(R.id.feedbackCommitBtn));
+        assertEquals("请选择业务板块", toastDialog(feedback));
+
+        RecyclerView plates = feedback.findViewById(R.id.feedbackPlateRv);
+        plates.measure(0, 0);
+        plates.layout(0, 0, 1000, 1000);
+        click(root, "智慧团建");
+        click(feedback.findViewById(R.id.feedbackCommitBtn));
+        waitFor("the feedback saved", feedback::isFinishing);
+        String saved = post(server, "portal/app/v1/app_proposal/page", "modular=" + enc("智慧团建"));
+        assertTrue(saved, saved.contains("首页加载较慢") && saved.contains("功能异常"));
+    }
+
+    @Test
+    public void chooserOpensCivilizationAndPostOfSafety() {
+        logIn(server, "13600002003");
+        HomeActivity home = home(0);
+        clickWhenShown(root(home), "青字号");
+        CiviliAndPostActivity chooser = openStarted(home, CiviliAndPostActivity.class);
+        clickWhenShown(root(chooser), "青年文明号");
+        started(chooser, CivilizationHomeActivity.class);
+        click(root(chooser), "青安岗");
+        started(chooser, PostSafeHomeActivity.class);
+    }
+}

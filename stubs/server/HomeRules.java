@@ -4,6 +4,7 @@
  */
 package server;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 final class HomeRules implements StandInServer.Rule {
@@ -16,6 +17,27 @@ final class HomeRules implements StandInServer.Rule {
 
     @Override
     public JsonObject handle(StandInServer.Call call, JsonObject user) {
-        return null;
+        Records records = server.records;
+        switch (call.path) {
+            case "field/isFieldAdmin": {
+                // A youth-home administrator is one an operator named ("fieldAdmin" records by user_id).
+                boolean admin = records.group("fieldAdmin").stream()
+                        .anyMatch(a -> Records.text(a, "user_id").equals(call.get("userId")));
+                return Records.withData(StandInServer.ok("查询成功"), admin);
+            }
+            case "field/listMyField": {
+                // The fields the user created (addField sends creator_id).
+                JsonArray mine = new JsonArray();
+                records.group("field").stream()
+                        .filter(f -> Records.text(f, "creator_id").equals(call.get("userId")))
+                        .forEach(f -> mine.add(f.deepCopy()));
+                JsonObject answer = StandInServer.ok("查询成功");
+                answer.addProperty("totalNum", mine.size());
+                answer.add("data", mine);
+                return answer;
+            }
+            default:
+                return null;
+        }
     }
 }

@@ -1,0 +1,182 @@
+package home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static support.Steps.*;
+
+import android.Manifest;
+
+import app.util.LocationHelper;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.location.LocationManager;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.solrabex.youthcq.R;
+import com.solrabex.youthcq.app.YouthApplication;
+import com.solrabex.youthcq.bean.jsondata.UserBeanData;
+import com.solrabex.youthcq.module.home.activity.youth.YouthHomeActivity;
+import com.solrabex.youthcq.module.home.activity.youth.YouthHomeActivityManageActivity;
+import com.solrabex.youthcq.module.home.activity.youth.YouthHomeDetailActivity;
+import com.solrabex.youthcq.module.home.activity.youth.YouthHomeManageActivity;
+import com.solrabex.youthcq.module.home.activity.youth.YouthHomePlaceAddActivity;
+import com.solrabex.youthcq.module.home.activity.youth.YouthHomePlaceManageActivity;
+import com.solrabex.youthcq.module.home.activity.youth.YouthHomeSearchActivity;
+import com.solrabex.youthcq.module.me.activity.SelectorLocationActivity;
+import com.solrabex.youthcq.module.volunteerService.activity.YouthHomeMainActivity;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import server.StandInServer;
+
+/**
+ * Youth homes (青少年之家), from the volunteer service's youth-home entry (YouthHomeMainActivity): an
+ * administrator adds a field with a photo and a map pick and finds it under my fields; anyone lists and
+ * searches the fields and opens one; the administrator manages a field and its activities.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = YouthApplication.class, qualifiers = "w360dp-h2000dp")
+public class YouthHomeJobsTest {
+
+    private StandInServer server;
+
+    @Before
+    public void setUp() {
+        server = startServer();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE))
+                .setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        // As the splash's start of the SDKs does (the user agreed to the privacy terms before).
+        LocationHelper.initLocation(RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void tearDown() {
+        stopServer(server);
+    }
+
+    /** An administrator an operator named, logged in. */
+    private UserBeanData admin(String phone) {
+        UserBeanData user = logIn(server, phone);
+        post(server, "qccq/app/v1/fieldAdmin/save", "user_id=" + user.getUser().getUser_id());
+        return user;
+    }
+
+    private String field(UserBeanData creator, String name) {
+        String answer = post(server, "qccq/app/v1/field/addField", "field_name=" + enc(name) + "&creator_id="
+                + creator.getUser().getUser_id() + "&localtion_detailed=" + enc("重庆市渝中区解放碑")
+                + "&longitude_latitude=106.5774,29.5577&linkman_telephone=13800138000&field_desc=" + enc("阅读与活动场地"));
+        return com.google.gson.JsonParser.parseString(answer).getAsJsonObject().get("data").getAsString();
+    }
+
+    @Test
+    public void addFieldWithPhotoAndMapPickShowsUnderMyFields() throws Exception {
+        admin("13600003001");
+        YouthHomeMainActivity main = open(YouthHomeMainActivity.class);
+        View manageBtn = main.findViewById(R.id.youthHomeManageBtn);
+        waitFor("the manage button", manageBtn::isShown);
+        click(manageBtn);
+        YouthHomePlaceManageActivity mine = openStarted(main, YouthHomePlaceManageActivity.class);
+        View addBtn = mine.findViewById(R.id.youthHomeManageAddBtn);
+        waitFor("the add button", addBtn::isShown);
+        click(addBtn);
+        YouthHomePlaceAddActivity add = openStarted(mine, YouthHomePlaceAddActivity.class);
+
+        click(add.findViewById(R.id.placeAddCommitBtn));
+        assertEquals("请上传平台场景图片", toast());
+
+        // The gallery answers with a cropped picture.
+        File picture = File.createTempFile("cover", ".png");
+        Files.write(picture.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        click(add.findViewById(R.id.placeAddCoverAddBtn));
+        LocalMedia media = LocalMedia.generateLocalMedia(picture.getPath(), "image/png");
+        media.setCutPath(picture.getPath());
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        picked.add(media);
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
+        waitFor("the uploaded cover", () -> add.findViewById(R.id.placeAddCoverFrame).isShown()
+                && !add.findViewById(R.id.placeAddCoverAddBtn).isShown());
+
+        ((EditText) add.findViewById(R.id.placeAddNameEt)).setText("解放碑青少年之家");
+        ((EditText) add.findViewById(R.id.placeAddAddressEt)).setText("3楼");
+        ((EditText) add.findViewById(R.id.placeAddContactPhoneEt)).setText("13800138000");
+        ((EditText) add.findViewById(R.id.placeAddIntroductionEt)).setText("阅读与活动场地");
+
+        click(add.findViewById(R.id.placeAddNavBtn));
+        Intent pick = started(add, SelectorLocationActivity.class);
+        Activity map = open(pick).get();
+        TextView address = map.findViewById(R.id.selectorLocationCurrentTv);
+        waitFor("the picked address", () -> address.getText().toString().startsWith("重庆市"));
+        click(map.findViewById(R.id.selectorLocationCompletedBtn));
+        assertTrue(map.isFinishing());
+        shadowOf(add).receiveResult(pick, Activity.RESULT_OK, shadowOf(map).getResultIntent());
+
+        click(add.findViewById(R.id.placeAddCommitBtn));
+        waitFor("the field saved", add::isFinishing);
+        waitForText(root(mine), "解放碑青少年之家");
+        String saved = post(server, "qccq/app/v1/field/listAllField", "keyWord=" + enc("解放碑青少年之家"));
+        assertTrue(saved, saved.contains("/files/") && saved.contains("29.564651") && saved.contains("3楼"));
+    }
+
+    @Test
+    public void fieldsAreListedSearchedAndOpened() {
+        UserBeanData creator = logIn(server, "13600003002");
+        field(creator, "解放碑青少年之家");
+        field(creator, "北碚青少年之家");
+        YouthHomeMainActivity main = open(YouthHomeMainActivity.class);
+        click(main.findViewById(R.id.goBtn2));
+        YouthHomeActivity list = openStarted(main, YouthHomeActivity.class);
+        waitForText(root(list), "解放碑青少年之家");
+        assertTrue(shows(root(list), "北碚青少年之家"));
+
+        EditText search = list.findViewById(R.id.youthHomeEdit);
+        search.setText("北碚");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        YouthHomeSearchActivity found = openStarted(list, YouthHomeSearchActivity.class);
+        waitForText(root(found), "北碚青少年之家");
+        assertTrue(!shows(root(found), "解放碑青少年之家"));
+
+        click(root(found), "北碚青少年之家");
+        YouthHomeDetailActivity detail = openStarted(found, YouthHomeDetailActivity.class);
+        waitForText(root(detail), "阅读与活动场地");
+    }
+
+    @Test
+    public void administratorManagesAFieldAndItsActivities() {
+        UserBeanData user = admin("13600003003");
+        String fieldId = field(user, "南岸青少年之家");
+        post(server, "qccq/app/v1/VolunteerBaseInfoController/publishNewAppActivity", "access_token=" + user.getToken()
+                + "&activitiy_title=" + enc("周末手工课") + "&field_id=" + fieldId + "&activitiy_ascription=1&activitiy_state=8");
+
+        YouthHomeMainActivity main = open(YouthHomeMainActivity.class);
+        View manageBtn = main.findViewById(R.id.youthHomeManageBtn);
+        waitFor("the manage button", manageBtn::isShown);
+        click(manageBtn);
+        YouthHomePlaceManageActivity mine = openStarted(main, YouthHomePlaceManageActivity.class);
+        clickWhenShown(root(mine), "南岸青少年之家");
+        YouthHomeManageActivity manage = openStarted(mine, YouthHomeManageActivity.class);
+        waitForText(root(manage), "阅读与活动场地");
+
+        click(manage.findViewById(R.id.youthHomeManageActivityBtn));
+        YouthHomeActivityManageActivity activities = openStarted(manage, YouthHomeActivityManageActivity.class);
+        waitForText(root(activities), "周末手工课");
+    }
+}

@@ -5,6 +5,8 @@
 package server;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
 final class HomeRules implements StandInServer.Rule {
@@ -34,6 +36,28 @@ final class HomeRules implements StandInServer.Rule {
                 JsonObject answer = StandInServer.ok("查询成功");
                 answer.addProperty("totalNum", mine.size());
                 answer.add("data", mine);
+                return answer;
+            }
+            case "app_comment/save": {
+                // Saved like any record; the answer carries no id, as the commenting screens read
+                // data as an Integer or nothing (presenter2/CommentPresenter).
+                JsonObject answer = records.create(call, user);
+                answer.add("data", JsonNull.INSTANCE);
+                answer.addProperty("resultMsg", "评论成功");
+                return answer;
+            }
+            case "app_comment/index_list": {
+                // create_id names who asks, not whose comments; each comment counts its replies
+                // (comments of type 2 about it).
+                call.params.remove("create_id");
+                JsonObject answer = records.list(call);
+                for (JsonElement row : answer.getAsJsonArray("cmsCmsCommentListBeanList")) {
+                    JsonObject comment = row.getAsJsonObject();
+                    comment.addProperty("reply_count", records.group(call.group()).stream()
+                            .filter(c -> Records.text(c, "comment_type").equals("2")
+                                    && Records.text(c, "relevant_id").equals(Records.text(comment, "comment_id")))
+                            .count());
+                }
                 return answer;
             }
             default:

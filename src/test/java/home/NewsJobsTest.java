@@ -1,0 +1,96 @@
+package home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static support.Steps.*;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.solrabex.youthcq.R;
+import com.solrabex.youthcq.app.YouthApplication;
+import com.solrabex.youthcq.module.home.activity.HomeActivity;
+import com.solrabex.youthcq.module.home.activity.NewsInfoActivity;
+import com.solrabex.youthcq.module.home.activity.YouthTopNewsActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import server.StandInServer;
+
+/**
+ * 青春头条 from the home menu: the news types are its tabs, each listing its articles; an article
+ * takes comments, which it then lists.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = YouthApplication.class, qualifiers = "w360dp-h2000dp")
+public class NewsJobsTest {
+
+    private StandInServer server;
+
+    @Before
+    public void setUp() {
+        server = startServer();
+    }
+
+    @After
+    public void tearDown() {
+        stopServer(server);
+    }
+
+    private void publish(String menuId, String title) {
+        post(server, "portal/app/v1/app_content/save", "content_title=" + enc(title) + "&menu_id=" + menuId
+                + "&content_source=" + enc("共青团重庆市委") + "&h5_url=" + enc(server.url() + "/files/none") + "&publish_time=" + enc("2026-12-01 10:00:00"));
+    }
+
+    private YouthTopNewsActivity openNews() {
+        HomeActivity home = home(0);
+        waitForText(root(home), "青字号");
+        ((ViewPager2) home.findViewById(R.id.appViewPager)).setCurrentItem(2, false);
+        clickWhenShown(root(home), "青春头条");
+        return openStarted(home, YouthTopNewsActivity.class);
+    }
+
+    @Test
+    public void newsTypesAreTabsListingTheirArticles() {
+        publish("N01", "团市委召开全会");
+        publish("N02", "身边的青年榜样");
+        YouthTopNewsActivity news = openNews();
+        View root = root(news);
+        waitForText(root, "团市委召开全会");
+        assertTrue(shows(root, "青年榜样") && shows(root, "重庆团情"));
+        assertTrue(!shows(root, "身边的青年榜样"));
+
+        ((com.google.android.material.tabs.TabLayout) news.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        waitForText(root, "身边的青年榜样");
+        click(root, "身边的青年榜样");
+        NewsInfoActivity article = openStarted(news, NewsInfoActivity.class);
+        assertEquals("身边的青年榜样", article.getIntent().<com.solrabex.youthcq.bean.NewBean>getParcelableExtra(
+                "web_info_new").getContent_title());
+    }
+
+    @Test
+    public void articleTakesACommentAndListsIt() {
+        logIn(server, "13600004001");
+        publish("N01", "团市委召开全会");
+        YouthTopNewsActivity news = openNews();
+        clickWhenShown(root(news), "团市委召开全会");
+        NewsInfoActivity article = openStarted(news, NewsInfoActivity.class);
+
+        click(article.findViewById(R.id.newsInfoCommentEditBtn));
+        Dialog input = ShadowDialog.getLatestDialog();
+        click(input.findViewById(R.id.txt_comment_send));
+        assertEquals("评论内容不能为空", toast());
+        ((EditText) input.findViewById(R.id.et_input_comment)).setText("学习了，很受鼓舞");
+        click(input.findViewById(R.id.txt_comment_send));
+        waitForText(root(article), "学习了，很受鼓舞");
+    }
+}

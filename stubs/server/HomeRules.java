@@ -60,8 +60,86 @@ final class HomeRules implements StandInServer.Rule {
                 }
                 return answer;
             }
+            case "VolunteerBaseInfoController/getNewAppActivityUserList":
+                return signUps(call);
+            case "VolunteerBaseInfoController/getAppNewActivityAuditUser":
+                return auditSignUp(call, user);
+            case "robTicketActivityApp/useTicketEvidenceEWM":
+                return checkTicket(call, user);
             default:
                 return null;
         }
+    }
+
+    /** The user with this id, as the user detail by id answers it, or null. */
+    private JsonObject userById(String userId) {
+        java.util.Map<String, String> params = new java.util.LinkedHashMap<>();
+        params.put("user_id", userId);
+        JsonObject answer = server.accounts.handle(new StandInServer.Call("user/getUserDetailById", params, null,
+                new java.util.HashMap<>()), new java.util.ArrayList<>());
+        return answer != null && answer.has("user") ? answer.getAsJsonObject("user") : null;
+    }
+
+    /**
+     * The sign-ups of an activity (participants type 1, volunteers type 2), with who signed up: name,
+     * head portrait and sex (from the ID number of a real-named user).
+     */
+    private JsonObject signUps(StandInServer.Call call) {
+        JsonArray rows = new JsonArray();
+        for (JsonObject signUp : server.records.group("activitySignUp")) {
+            if (!Records.text(signUp, "activitiy_id").equals(call.get("activitiy_id"))
+                    || !call.get("type").isEmpty() && !Records.text(signUp, "type").equals(call.get("type"))) {
+                continue;
+            }
+            JsonObject row = signUp.deepCopy();
+            row.addProperty("activitiy_user_id", Records.text(signUp, "id"));
+            JsonObject who = userById(Records.text(signUp, "user_id"));
+            String name = who == null ? "" : Records.text(who, "user_name");
+            row.addProperty("user_name", name.isEmpty() && who != null ? Records.text(who, "nick_name") : name);
+            row.addProperty("volunteer_head_portrait", who == null ? "" : Records.text(who, "user_head_image"));
+            String number = who == null ? "" : Records.text(who, "certificate_number");
+            row.addProperty("volunteer_sex", number.length() == 18
+                    ? (Character.getNumericValue(number.charAt(16)) % 2 == 1 ? "0" : "1") : "");
+            rows.add(row);
+        }
+        JsonObject answer = StandInServer.ok("查询成功");
+        answer.addProperty("totalNum", rows.size());
+        answer.add("organizationActivitiyUserDTOList", rows);
+        return answer;
+    }
+
+    /** The activity's creator agrees to (1) or refuses (2) a sign-up. */
+    private JsonObject auditSignUp(StandInServer.Call call, JsonObject user) {
+        if (user == null) {
+            return StandInServer.denied();
+        }
+        for (JsonObject signUp : server.records.group("activitySignUp")) {
+            if (Records.text(signUp, "id").equals(call.get("activitiy_user_id"))) {
+                if (!Records.text(signUp, "approve_status").equals("0")) {
+                    return StandInServer.fail("该报名已审核");
+                }
+                signUp.addProperty("approve_status", call.get("approve_status"));
+                signUp.addProperty("update_time", StandInServer.now());
+                return StandInServer.ok("审核成功");
+            }
+        }
+        return StandInServer.fail("报名不存在");
+    }
+
+    /** A ticket check: the voucher of that grab, used once (ticket_state 0 unused, 1 used). */
+    private JsonObject checkTicket(StandInServer.Call call, JsonObject user) {
+        for (JsonObject voucher : server.records.group("robTicketUser")) {
+            if (Records.text(voucher, "rob_ticket_user_id").equals(call.get("rob_ticket_user_id"))
+                    && Records.text(voucher, "rob_ticket_activity_id").equals(call.get("rob_ticket_activity_id"))) {
+                if (!Records.text(voucher, "ticket_state").equals("0")) {
+                    return StandInServer.fail("该票已使用");
+                }
+                voucher.addProperty("ticket_state", 1);
+                voucher.addProperty("check_user_id", call.get("user_id"));
+                voucher.addProperty("update_time", StandInServer.now());
+                return Records.withData(StandInServer.ok("验票成功"), Records.text(voucher, "rob_ticket_title"));
+            }
+        }
+        return StandInServer.fail("无效的票");
     }
 }

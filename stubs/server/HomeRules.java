@@ -66,6 +66,11 @@ final class HomeRules implements StandInServer.Rule {
                 return auditSignUp(call, user);
             case "robTicketActivityApp/useTicketEvidenceEWM":
                 return checkTicket(call, user);
+            case "ruralVitalizationApp/appNewsList":
+                // address is an area code; the word comes as kewWord.
+                call.params.put("keyWord", call.get("kewWord"));
+                call.params.remove("kewWord");
+                return records.list(call);
             default:
                 return null;
         }

@@ -1,0 +1,85 @@
+package home;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static support.Steps.*;
+
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.solrabex.youthcq.R;
+import com.solrabex.youthcq.app.YouthApplication;
+import com.solrabex.youthcq.module.home.activity.HomeActivity;
+import com.solrabex.youthcq.module.home.activity.RuralRevitalizationActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import server.StandInServer;
+
+/**
+ * 乡村振兴 from the home menu: news by tab (the revitalization kinds), narrowed by an area from the
+ * area popup (assets/BRCity.json) and by a search word.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = YouthApplication.class, qualifiers = "w360dp-h2000dp")
+public class RuralNewsTest {
+
+    private StandInServer server;
+
+    @Before
+    public void setUp() {
+        server = startServer();
+    }
+
+    @After
+    public void tearDown() {
+        stopServer(server);
+    }
+
+    private void publish(String title, String menu, String areaCode) {
+        post(server, "api/app/v1/ruralNews/save", "news_title=" + enc(title) + "&menu=" + enc(menu) + "&address="
+                + areaCode + "&source=" + enc("团区委") + "&publish_time=" + enc("2026-12-01") + "&reply_count=0&fabulous_count=0");
+    }
+
+    @Test
+    public void newsByKindAreaAndWord() {
+        publish("渝北区柑橘产业带青年创业", "产业振兴", "500112");
+        publish("城口县老腊肉电商助农", "产业振兴", "500229");
+        publish("乡村青年人才培训班开班", "人才振兴", "500112");
+        HomeActivity home = home(0);
+        waitForText(root(home), "青字号");
+        ((ViewPager2) home.findViewById(R.id.appViewPager)).setCurrentItem(1, false);
+        clickWhenShown(root(home), "乡村振兴");
+        RuralRevitalizationActivity rural = openStarted(home, RuralRevitalizationActivity.class);
+        View root = root(rural);
+        waitForText(root, "渝北区柑橘产业带青年创业");
+        assertTrue(shows(root, "城口县老腊肉电商助农") && !shows(root, "乡村青年人才培训班开班"));
+
+        click(rural.findViewById(R.id.ruralRevitalizationAreaBtn));
+        PopupWindow areas = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        View list = areas.getContentView();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        assertTrue(shows(list, "全市") && shows(list, "彭水苗族土家族自治县"));
+        click(list, "城口县");
+        waitFor("the 城口县 news only", () -> !shows(root, "渝北区柑橘产业带青年创业"));
+        assertTrue(shows(root, "城口县老腊肉电商助农"));
+        assertTrue(shows(root, "城口县"));
+
+        EditText search = rural.findViewById(R.id.ruralRevitalizationSearchEt);
+        search.setText("青年");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor("no 城口县 news about 青年", () -> !shows(root, "城口县老腊肉电商助农"));
+    }
+}

@@ -1,6 +1,8 @@
 // Stand-in for AutoSize (me.jessyan.autosize, not served): scales the display density so that the design
-// width (or height) set in AutoSizeConfig fills the screen. checkAndInit applies it to every activity the
-// application starts; initCompatMultiProcess only marks the library as set up.
+// width (or height) in dp, which the application's meta-data in the manifest gives (design_width_in_dp,
+// design_height_in_dp), fills the screen; dp and sp follow it. The design size set on the UnitsManager
+// is for the subunits (pt, in, mm) only. checkAndInit applies it to every activity the application
+// starts; initCompatMultiProcess only reads the settings.
 package me.jessyan.autosize;
 
 import android.app.Activity;
@@ -8,8 +10,10 @@ import android.app.Application;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 
+import me.jessyan.autosize.unit.Subunits;
+
 public final class AutoSize {
-    private static boolean initialized;
+    private static Application initialized;
 
     private AutoSize() {
     }
@@ -19,14 +23,14 @@ public final class AutoSize {
     }
 
     public static boolean checkInit() {
-        return initialized;
+        return initialized != null;
     }
 
     public static void checkAndInit(Application application) {
-        if (initialized) {
+        if (initialized == application) {
             return;
         }
-        initialized = true;
+        initialized = application;
         AutoSizeConfig.getInstance().init(application);
         application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override
@@ -61,22 +65,32 @@ public final class AutoSize {
         });
     }
 
-    /** Sets the activity's density so that the design size in dp spans the screen. */
+    /** Sets the activity's density so that the manifest's design size in dp spans the screen. */
     public static void autoConvertDensityOfGlobal(Activity activity) {
         AutoSizeConfig config = AutoSizeConfig.getInstance();
+        AutoSizeConfig.UnitsManager units = config.getUnitsManager();
+        boolean width = config.isBaseOnWidth();
         DisplayMetrics screen = activity.getApplication().getResources().getDisplayMetrics();
-        int designDp = config.isBaseOnWidth() ? config.getUnitsManager().getDesignWidth()
-                : config.getUnitsManager().getDesignHeight();
-        int screenPx = config.isBaseOnWidth() ? screen.widthPixels : screen.heightPixels;
-        if (designDp <= 0 || screenPx <= 0) {
-            return;
-        }
-        float density = screenPx * 1f / designDp;
-        float scaledDensity = config.isExcludeFontScale() ? density
-                : density * (config.getInitScaledDensity() / config.getInitDensity());
+        int screenPx = width ? screen.widthPixels : screen.heightPixels;
+        int designDp = width ? config.getDesignWidthInDp() : config.getDesignHeightInDp();
         DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
-        metrics.density = density;
-        metrics.scaledDensity = scaledDensity;
-        metrics.densityDpi = (int) (density * 160);
+        if (screenPx > 0 && designDp > 0) {
+            float density = units.isSupportDP() ? screenPx * 1f / designDp : config.getInitDensity();
+            if (units.isSupportDP()) {
+                metrics.density = density;
+                metrics.densityDpi = (int) (density * 160);
+            }
+            if (units.isSupportSP()) {
+                metrics.scaledDensity = config.isExcludeFontScale() ? density
+                        : density * (config.getInitScaledDensity() / config.getInitDensity());
+            }
+        }
+        int designSubunits = width ? units.getDesignWidth() : units.getDesignHeight();
+        if (screenPx > 0 && designSubunits > 0 && units.getSupportSubunits() != Subunits.NONE) {
+            // One subunit is one pixel of the design: xdpi is how many of them an inch holds.
+            float perInch = units.getSupportSubunits() == Subunits.PT ? 72f
+                    : units.getSupportSubunits() == Subunits.MM ? 25.4f : 1f;
+            metrics.xdpi = screenPx * perInch / designSubunits;
+        }
     }
 }

@@ -1,7 +1,11 @@
-// Stand-in for AutoSize's AutoSizeConfig (me.jessyan.autosize, not served): the settings AutoSize scales by.
+// Stand-in for AutoSize's AutoSizeConfig (me.jessyan.autosize, not served): the settings AutoSize scales by,
+// with the design size in dp read from the application's meta-data (design_width_in_dp, design_height_in_dp).
 package me.jessyan.autosize;
 
 import android.app.Application;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
 import android.util.DisplayMetrics;
 
 import me.jessyan.autosize.unit.Subunits;
@@ -17,6 +21,8 @@ public final class AutoSizeConfig {
     private boolean useDeviceSize;
     private float initDensity = 1f;
     private float initScaledDensity = 1f;
+    private int designWidthInDp;
+    private int designHeightInDp;
 
     public static AutoSizeConfig getInstance() {
         return INSTANCE;
@@ -28,6 +34,23 @@ public final class AutoSizeConfig {
             initDensity = m.density;
             initScaledDensity = m.scaledDensity;
         }
+        try {
+            ApplicationInfo info = application.getPackageManager()
+                    .getApplicationInfo(application.getPackageName(), PackageManager.GET_META_DATA);
+            Bundle meta = info.metaData == null ? new Bundle() : info.metaData;
+            designWidthInDp = meta.getInt("design_width_in_dp");
+            designHeightInDp = meta.getInt("design_height_in_dp");
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public int getDesignWidthInDp() {
+        return designWidthInDp;
+    }
+
+    public int getDesignHeightInDp() {
+        return designHeightInDp;
     }
 
     public AutoSizeConfig setCustomFragment(boolean value) {
@@ -87,10 +110,10 @@ public final class AutoSizeConfig {
         return unitsManager;
     }
 
-    /** The design size and which units it applies to. */
+    /** The units scaled, and the design size (in design pixels) the subunits are measured by. */
     public static final class UnitsManager {
-        private int designWidth = 360;
-        private int designHeight = 640;
+        private int designWidth;
+        private int designHeight;
         private boolean supportDP = true;
         private boolean supportSP = true;
         private Subunits supportSubunits = Subunits.NONE;

@@ -3,16 +3,10 @@ package chat;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static support.Steps.shownTexts;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-
-import app.core.PrefsHelper;
 
 import com.solrabex.youthcq.R;
 import com.solrabex.youthcq.app.YouthApplication;
@@ -24,22 +18,19 @@ import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationLayout;
 import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationListLayout;
 
-import config.AppConfig;
-
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import server.StandInServer;
 
-import volunteer.LoggedIn;
+import support.Steps;
 
 /**
  * A one-to-one chat: IM user A (TUIKit.login) types a text in the chat screen
@@ -57,23 +48,19 @@ public class ChatTest {
     private StandInServer server;
 
     @Before
-    public void startServer() throws Exception {
-        server = StandInServer.start(0);
-        System.setProperty("youthcq.server", server.url());
-        AppConfig.getInstance().setMode(1);
+    public void startServer() {
+        server = Steps.startServer();
     }
 
     @After
     public void stopServer() {
         TUIKit.logout(null);
-        PrefsHelper.remove("save_user");
-        System.clearProperty("youthcq.server");
-        server.stop();
+        Steps.stopServer(server);
     }
 
     @Test
     public void textSentInTheChatScreenShowsInThePeersConversationList() {
-        String userB = LoggedIn.logIn(server, "13800000002").getUser().getUser_id();
+        String userB = Steps.logIn(server, "13800000002").getUser().getUser_id();
 
         boolean[] loggedIn = new boolean[1];
         TUIKit.login("chat_user_a", "sig", new IUIKitCallBack() {
@@ -85,62 +72,24 @@ public class ChatTest {
         chat.setType(1);
         chat.setId(userB);
         chat.setChatName("小B");
-        Activity screen = Robolectric.buildActivity(ConversationActivity.class,
-                new Intent().putExtra("chatInfo", chat)).setup().get();
-        assertTrue(texts(screen.getWindow().getDecorView()).contains("小B"));
+        Activity screen = Steps.open(new Intent(RuntimeEnvironment.getApplication(), ConversationActivity.class)
+                .putExtra("chatInfo", chat)).get();
+        assertTrue(shownTexts(Steps.root(screen)).contains("小B"));
         ChatLayout chatLayout = screen.findViewById(R.id.conversationChatLayout);
         chatLayout.getInputLayout().getInputText().setText(TEXT);
-        View send = find(chatLayout.getInputLayout(), "发送");
-        assertNotNull(send);
-        send.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(texts(chatLayout.getMessageLayout()).contains(TEXT));
+        Steps.click(chatLayout.getInputLayout(), "发送");
+        assertTrue(shownTexts(chatLayout.getMessageLayout()).contains(TEXT));
         TUIKit.logout(null);
 
-        Activity hub = Robolectric.buildActivity(
-                com.solrabex.youthcq.module.home.activity.ConversationActivity.class).setup().get();
+        Activity hub = Steps.open(com.solrabex.youthcq.module.home.activity.ConversationActivity.class);
         ConversationLayout conversations = hub.findViewById(R.id.conversationLayout);
         assertNotNull(conversations);
         ConversationListLayout list = conversations.getConversationList();
-        LoggedIn.waitFor("A's conversation in B's list", () -> list.getChildCount() > 0);
+        Steps.waitFor("A's conversation in B's list", () -> list.getChildCount() > 0);
         assertEquals(1, list.getAdapter().getItemCount());
-        List<String> row = texts(list.getChildAt(0));
+        List<String> row = shownTexts(list.getChildAt(0));
         assertTrue(row.toString(), row.contains("chat_user_a"));
         assertTrue(row.toString(), row.contains(TEXT));
         assertTrue(row.toString(), row.contains("1"));
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static List<String> texts(View view) {
-        List<String> out = new ArrayList<>();
-        collect(view, out);
-        return out;
-    }
-
-    private static void collect(View view, List<String> out) {
-        if (view instanceof TextView && view.getVisibility() == View.VISIBLE) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                collect(group.getChildAt(i), out);
-            }
-        }
     }
 }

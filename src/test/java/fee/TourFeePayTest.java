@@ -3,7 +3,6 @@ package fee;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -17,8 +16,6 @@ import com.solrabex.youthcq.app.YouthApplication;
 import com.solrabex.youthcq.module.fee.TourFeeActivity;
 import com.solrabex.youthcq.module.fee.TourFeeWebPayActivity;
 
-import config.AppConfig;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -31,12 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import server.StandInServer;
 
-import java.io.IOException;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-
-import volunteer.LoggedIn;
+import support.Steps;
 
 /**
  * Paying one's own league dues: the seeded setting for 13900001001 (0.50 a month, 2026-01 to 2026-06) makes
@@ -50,25 +42,22 @@ public class TourFeePayTest {
     private StandInServer server;
 
     @Before
-    public void startServer() throws Exception {
-        server = StandInServer.start(0);
-        System.setProperty("youthcq.server", server.url());
-        AppConfig.getInstance().setMode(1);
+    public void startServer() {
+        server = Steps.startServer();
     }
 
     @After
     public void stopServer() {
-        System.clearProperty("youthcq.server");
-        server.stop();
+        Steps.stopServer(server);
     }
 
     @Test
-    public void duesAreComputedAndAnOrderStaysUnpaid() throws Exception {
-        LoggedIn.logIn(server, "13900001001");
+    public void duesAreComputedAndAnOrderStaysUnpaid() {
+        Steps.logIn(server, "13900001001");
         ActivityController<TourFeeActivity> controller = Robolectric.buildActivity(TourFeeActivity.class).setup();
         TourFeeActivity screen = controller.get();
         TextView outstanding = screen.findViewById(R.id.tourFeeOutstandingAmountTv);
-        LoggedIn.waitFor("the dues", () -> outstanding.getText().toString().equals("¥ 3.00"));
+        Steps.waitFor("the dues", () -> outstanding.getText().toString().equals("¥ 3.00"));
         assertEquals("¥ 0.50", ((TextView) screen.findViewById(R.id.tourFeeCurrentMonthAmountTv)).getText().toString());
         assertEquals("3.00", ((TextView) screen.findViewById(R.id.tourFeePayableAmountTv)).getText().toString());
         assertEquals("2026-01 至 2026-06", ((TextView) screen.findViewById(R.id.tourFeePayableMonthTv)).getText().toString());
@@ -79,12 +68,13 @@ public class TourFeePayTest {
         Dialog methods = ShadowDialog.getLatestDialog();
         assertNotNull(methods);
         methods.findViewById(R.id.dialogPayWXBtn).performClick();
-        Intent[] cashier = new Intent[1];
-        LoggedIn.waitFor("the cashier", () -> (cashier[0] = shadowOf(screen).getNextStartedActivity()) != null);
-        assertEquals(TourFeeWebPayActivity.class.getName(), cashier[0].getComponent().getClassName());
+        Intent cashier = Steps.started(screen);
+        assertEquals(TourFeeWebPayActivity.class.getName(), cashier.getComponent().getClassName());
 
         // The order behind the cashier link: the dues for m1001, paid by WeChat (1), and unpaid (0).
-        JsonObject order = JsonParser.parseString(post(cashier[0].getStringExtra("url")))
+        String link = cashier.getStringExtra("url");
+        assertTrue(link, link.startsWith(server.url() + "/"));
+        JsonObject order = JsonParser.parseString(Steps.post(server, link.substring(server.url().length() + 1), null))
                 .getAsJsonObject().getAsJsonObject("data");
         assertEquals("3.00", order.get("pay_money").getAsString());
         assertEquals("m1001", order.get("target_member_id").getAsString());
@@ -94,22 +84,11 @@ public class TourFeePayTest {
         // Back on the screen the dues reload: still 3.00 due, shown as payable, not as paid.
         int loads = (int) server.log().stream().filter(l -> l.startsWith("GET dues/payself")).count();
         controller.pause().resume();
-        LoggedIn.waitFor("the reload", () -> server.log().stream().filter(l -> l.startsWith("GET dues/payself")).count() > loads);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Steps.waitFor("the reload", () -> server.log().stream().filter(l -> l.startsWith("GET dues/payself")).count() > loads);
+        Steps.settle();
         assertEquals("¥ 3.00", outstanding.getText().toString());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.tourFeePayableLayout).getVisibility());
         assertEquals(View.GONE, screen.findViewById(R.id.tourFeePaidLayout).getVisibility());
         assertTrue(pay.isEnabled());
-    }
-
-    /** POSTs to a link the stand-in handed out and returns the answer's body. */
-    private static String post(String url) throws IOException {
-        HttpURLConnection http = (HttpURLConnection) new URL(url).openConnection();
-        http.setRequestMethod("POST");
-        try {
-            return new String(http.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-        } finally {
-            http.disconnect();
-        }
     }
 }

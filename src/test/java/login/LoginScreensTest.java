@@ -4,13 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static support.Steps.data;
+import static support.Steps.enc;
+import static support.Steps.smsCode;
+import static support.Steps.started;
+import static support.Steps.waitFor;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.widget.CheckBox;
@@ -32,17 +34,8 @@ import com.solrabex.youthcq.module.me.activity.LoginCheckPhoneActivity;
 import com.solrabex.youthcq.mvp.model.ActivityInfo;
 import com.solrabex.youthcq.views.ImageAuthenticationView;
 
-import config.AppConfig;
-
-import java.io.IOException;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -50,13 +43,13 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import server.StandInServer;
+
+import support.Steps;
 
 /**
  * A first login by SMS code on the login screens, as a person does it: the phone on
@@ -75,43 +68,13 @@ public class LoginScreensTest {
     private StandInServer server;
 
     @Before
-    public void startServer() throws Exception {
-        server = StandInServer.start(0);
-        System.setProperty("youthcq.server", server.url());
-        AppConfig.getInstance().setMode(1);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+    public void startServer() {
+        server = Steps.startServer();
     }
 
     @After
     public void stopServer() {
-        System.clearProperty("youthcq.server");
-        server.stop();
-    }
-
-    private static void waitFor(String what, BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 15_000;
-        while (!done.getAsBoolean()) {
-            assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            SystemClock.sleep(0);
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
-
-    private static Intent nextStarted(Activity from, Class<?> type) {
-        Intent[] found = new Intent[1];
-        waitFor(type.getSimpleName(), () -> {
-            Intent next = shadowOf(from).getNextStartedActivity();
-            if (next != null && next.getComponent().getClassName().equals(type.getName())) {
-                found[0] = next;
-            }
-            return found[0] != null;
-        });
-        return found[0];
+        Steps.stopServer(server);
     }
 
     private String fromLog(String pattern) {
@@ -136,15 +99,15 @@ public class LoginScreensTest {
     }
 
     @Test
-    public void firstLoginBySmsCodeKeepsTheNewUserAndListsWithItsToken() throws IOException {
-        Activity checkPhone = Robolectric.buildActivity(LoginCheckPhoneActivity.class).setup().get();
+    public void firstLoginBySmsCodeKeepsTheNewUserAndListsWithItsToken() {
+        Activity checkPhone = Steps.open(LoginCheckPhoneActivity.class);
         ((EditText) checkPhone.findViewById(R.id.loginCheckPhoneNumberEt)).setText(PHONE);
         ((CheckBox) checkPhone.findViewById(R.id.loginAgreementBox)).setChecked(true);
         checkPhone.findViewById(R.id.loginCheckPhoneNextBtn).performClick();
-        Intent byCode = nextStarted(checkPhone, LoginByCodeActivity.class);
+        Intent byCode = started(checkPhone, LoginByCodeActivity.class);
         assertEquals(PHONE, byCode.getStringExtra("login_phone_number"));
 
-        Activity login = Robolectric.buildActivity(LoginByCodeActivity.class, byCode).setup().get();
+        Activity login = Steps.open(byCode).get();
         login.findViewById(R.id.tv_me_login_phone_verify_text).performClick();
         waitFor("the slider check", () -> ShadowDialog.getLatestDialog() instanceof ImageAuthDialog
                 && fromLog("slider captcha \\w+: x=(\\d+)") != null);
@@ -160,13 +123,13 @@ public class LoginScreensTest {
         float unit = picture.getUnitMoveDistance(bar.getMax());
         int progress = Math.round(gapX * picture.getWidth() / (float) BACKGROUND_WIDTH / unit);
         slideTo(bar, progress);
-        waitFor("the SMS code", () -> fromLog("SMS to " + PHONE + " \\(send_model 0\\): (\\d{6})") != null);
-        String code = fromLog("SMS to " + PHONE + " \\(send_model 0\\): (\\d{6})");
+        waitFor("the SMS code", () -> smsCode(server, PHONE, "0") != null);
+        String code = smsCode(server, PHONE, "0");
         waitFor("the resend countdown", () -> !login.findViewById(R.id.tv_me_login_phone_verify_text).isEnabled());
 
         ((EditText) login.findViewById(R.id.et_me_login_phone_verify)).setText(code);
         login.findViewById(R.id.tv_me_login_phone_submit).performClick();
-        Intent next = nextStarted(login, InitPasswordActivity.class);
+        Intent next = started(login, InitPasswordActivity.class);
         assertEquals(PHONE, next.getStringExtra("login_phone_number"));
 
         UserBeanData saved = PrefsHelper.getObject("save_user", UserBeanData.class);
@@ -176,8 +139,8 @@ public class LoginScreensTest {
         assertTrue(server.log().stream().anyMatch(l -> l.startsWith("signed up " + PHONE)));
 
         // A list with the kept token (getNewActivityList): the activity this user published is there.
-        post("VolunteerBaseInfoController/publishNewAppActivity?access_token=" + saved.getToken()
-                + "&activitiy_title=" + URLEncoder.encode("社区清洁日", StandardCharsets.UTF_8));
+        data(Steps.post(server, "qccq/app/v1/VolunteerBaseInfoController/publishNewAppActivity",
+                "access_token=" + saved.getToken() + "&activitiy_title=" + enc("社区清洁日")));
         List<ActivityInfo.Activity> list = new ArrayList<>();
         String[] message = new String[1];
         new ActivityPresenter2((ActivityListView) (activities, msg) -> {
@@ -190,12 +153,5 @@ public class LoginScreensTest {
         assertEquals(1, list.size());
         assertEquals("社区清洁日", list.get(0).getActivitiyTitle());
         assertTrue(server.log().stream().anyMatch(l -> l.startsWith("GET VolunteerBaseInfoController/getNewActivityList")));
-    }
-
-    private void post(String path) throws IOException {
-        HttpURLConnection http = (HttpURLConnection) new URL(server.url() + "/qccq/app/v1/" + path).openConnection();
-        http.setRequestMethod("POST");
-        assertTrue(new String(http.getInputStream().readAllBytes(), StandardCharsets.UTF_8).contains("\"flag\":0"));
-        http.disconnect();
     }
 }

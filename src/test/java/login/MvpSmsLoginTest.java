@@ -4,34 +4,33 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-
+import com.solrabex.youthcq.app.YouthApplication;
 import com.solrabex.youthcq.bean.jsondata.SmsCodeBean;
 import com.solrabex.youthcq.bean.jsondata.UserBeanData;
 import com.solrabex.youthcq.mvp.presenter.impl.UserPresenterImpl;
 import com.solrabex.youthcq.mvp.view.ILoginPhoneView;
 
-import java.time.Duration;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import server.StandInServer;
+
+import support.Steps;
 
 /**
  * The SMS login of the mvp layer: UserPresenterImpl asks the stand-in server for a code, logs in with
  * it (a first login creates the account) and reports to its ILoginPhoneView; a used code is refused.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = YouthApplication.class)
 public class MvpSmsLoginTest {
 
     private static final String PHONE = "13900005678";
@@ -48,41 +47,28 @@ public class MvpSmsLoginTest {
     };
 
     @Before
-    public void startServer() throws Exception {
-        server = StandInServer.start(0);
-        System.setProperty("youthcq.server", server.url());
+    public void startServer() {
+        server = Steps.startServer();
     }
 
     @After
     public void stopServer() {
-        System.clearProperty("youthcq.server");
-        server.stop();
+        Steps.stopServer(server);
     }
 
-    private Object await(String key) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!shown.containsKey(key) && System.currentTimeMillis() < end) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-        }
-        assertTrue("no " + key + " reported; got " + shown.keySet(), shown.containsKey(key));
+    private Object await(String key) {
+        Steps.waitFor(key + " reported (got " + shown.keySet() + ")", () -> shown.containsKey(key));
         return shown.remove(key);
     }
 
     @Test
-    public void smsCodeLogsANewPhoneInOnce() throws Exception {
+    public void smsCodeLogsANewPhoneInOnce() {
         UserPresenterImpl presenter = new UserPresenterImpl(view);
         assertEquals("0", presenter.checkPhone(PHONE).blockingFirst().getIs_bind_phone());
 
         presenter.getSMSCode(PHONE, "0");
         assertEquals(0, ((SmsCodeBean) await("smsCode")).getFlag());
-        String code = null;
-        for (String line : server.log()) {
-            Matcher m = Pattern.compile("SMS to " + PHONE + " \\(send_model 0\\): (\\d{6})").matcher(line);
-            if (m.find()) {
-                code = m.group(1);
-            }
-        }
+        String code = Steps.smsCode(server, PHONE, "0");
         assertNotNull("no SMS code in the server log", code);
 
         presenter.smgLogin(PHONE, code, "");

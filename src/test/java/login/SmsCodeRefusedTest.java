@@ -3,19 +3,16 @@ package login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import callback.ExtendedUserCallback;
 
+import com.solrabex.youthcq.app.YouthApplication;
 import com.solrabex.youthcq.bean.ImgCodeBean;
 import com.solrabex.youthcq.bean.jsondata.SmsCodeBean;
 import com.solrabex.youthcq.bean.jsondata.UserBeanData;
 
 import io.reactivex.rxjava3.subjects.PublishSubject;
 
-import java.time.Duration;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -24,16 +21,20 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import presenter2.UserRepository;
 
 import server.StandInServer;
+
+import support.Steps;
 
 /**
  * A code the server never sent, on the code login path (presenter2.UserRepository, as LoginByCodeActivity
  * calls it): the check reports it refused, the login reports an error, and no account is made.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = YouthApplication.class)
 public class SmsCodeRefusedTest {
 
     private static final String PHONE = "13800001234";
@@ -52,29 +53,22 @@ public class SmsCodeRefusedTest {
     };
 
     @Before
-    public void startServer() throws Exception {
-        server = StandInServer.start(0);
-        System.setProperty("youthcq.server", server.url());
+    public void startServer() {
+        server = Steps.startServer();
     }
 
     @After
     public void stopServer() {
-        System.clearProperty("youthcq.server");
-        server.stop();
+        Steps.stopServer(server);
     }
 
-    private Object await(String key) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!shown.containsKey(key) && System.currentTimeMillis() < end) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-        }
-        assertTrue("no " + key + " reported; got " + shown.keySet(), shown.containsKey(key));
+    private Object await(String key) {
+        Steps.waitFor(key + " reported (got " + shown.keySet() + ")", () -> shown.containsKey(key));
         return shown.get(key);
     }
 
     @Test
-    public void aCodeNeverSentIsRefusedAndMakesNoAccount() throws Exception {
+    public void aCodeNeverSentIsRefusedAndMakesNoAccount() {
         UserRepository users = new UserRepository(PublishSubject.create(), view);
 
         users.sendSmsCode(PHONE, "0", "000000");

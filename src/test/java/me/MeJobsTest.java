@@ -5,19 +5,18 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static support.Steps.dialog;
+import static support.Steps.settle;
+import static support.Steps.started;
+import static support.Steps.waitFor;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.PrefsHelper;
@@ -25,24 +24,12 @@ import app.ui.dialog.InputDialog;
 
 import com.solrabex.youthcq.R;
 import com.solrabex.youthcq.app.YouthApplication;
-import com.solrabex.youthcq.bean.jsondata.SmsCodeBean;
 import com.solrabex.youthcq.bean.jsondata.UserBeanData;
 import com.solrabex.youthcq.module.home.activity.HomeActivity;
 import com.solrabex.youthcq.module.me.activity.InitPasswordActivity;
 import com.solrabex.youthcq.module.me.activity.LoginActivity;
 import com.solrabex.youthcq.module.me.activity.PublishSuggestionActivity;
 import com.solrabex.youthcq.module.me.activity.SuggestionActivity;
-import com.solrabex.youthcq.mvp.presenter.impl.UserPresenterImpl;
-import com.solrabex.youthcq.mvp.view.ILoginPhoneView;
-
-import config.AppConfig;
-
-import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.function.BooleanSupplier;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import org.junit.After;
 import org.junit.Before;
@@ -57,6 +44,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import server.StandInServer;
 
+import support.Steps;
+
 /**
  * The "me" jobs of a logged-in user: the nickname typed in MeFragment's InputDialog is stored by the
  * server and shown; a password set on InitPasswordActivity logs in on LoginActivity (a wrong one does
@@ -68,28 +57,22 @@ import server.StandInServer;
 public class MeJobsTest {
 
     private static final String PHONE = "13600002468";
-    private static final long WAIT = 15_000;
-
     private StandInServer server;
 
     @Before
-    public void startServer() throws Exception {
-        server = StandInServer.start(0);
-        System.setProperty("youthcq.server", server.url());
-        AppConfig.getInstance().setMode(1);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+    public void startServer() {
+        server = Steps.startServer();
     }
 
     @After
     public void stopServer() {
-        System.clearProperty("youthcq.server");
-        server.stop();
+        Steps.stopServer(server);
     }
 
     @Test
     public void nicknameTypedInTheDialogIsStoredAndShown() {
-        logIn();
-        Activity home = openMeTab();
+        Steps.logIn(server, PHONE);
+        Activity home = Steps.home(3);
         TextView name = home.findViewById(R.id.meUserNameTv);
         waitFor("the user's name", () -> name.getText().toString().equals("用户2468"));
 
@@ -108,15 +91,15 @@ public class MeJobsTest {
 
     @Test
     public void logoutAsksThenShowsLoginAgain() {
-        logIn();
-        Activity home = openMeTab();
+        Steps.logIn(server, PHONE);
+        Activity home = Steps.home(3);
         TextView name = home.findViewById(R.id.meUserNameTv);
         waitFor("the user's name", () -> name.getText().toString().equals("用户2468"));
         RecyclerView settings = home.findViewById(R.id.settingRv);
         waitFor("the 退出登录 item", () -> settings.findViewHolderForAdapterPosition(6) != null);
         settings.findViewHolderForAdapterPosition(6).itemView.performClick();
 
-        Dialog ask = dialogFragment(home, "CommonDialog");
+        Dialog ask = dialog(home, "CommonDialog");
         ask.findViewById(R.id.commonDialogConfirmBtn).performClick();
 
         waitFor("the logged-out card", () -> name.getText().toString().equals("登录/注册"));
@@ -128,18 +111,18 @@ public class MeJobsTest {
 
     @Test
     public void passwordSetAtFirstLoginLogsInAndAWrongOneDoesNot() {
-        String firstToken = logIn().getToken();
+        String firstToken = Steps.logIn(server, PHONE).getToken();
         Intent set = new Intent(RuntimeEnvironment.getApplication(), InitPasswordActivity.class)
                 .putExtra("login_phone_number", PHONE);
-        Activity init = Robolectric.buildActivity(InitPasswordActivity.class, set).setup().get();
+        Activity init = Steps.open(set).get();
         ((EditText) init.findViewById(R.id.initPasswordNewEt)).setText("qing2024ab");
         ((EditText) init.findViewById(R.id.initPasswordConfirmEt)).setText("qing2024ab");
         init.findViewById(R.id.initPasswordCommitBtn).performClick();
-        nextStarted(init, HomeActivity.class);
+        started(init, HomeActivity.class);
 
         Intent byPassword = new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class)
                 .putExtra("login_phone_number", PHONE);
-        Activity wrong = Robolectric.buildActivity(LoginActivity.class, byPassword).setup().get();
+        Activity wrong = Steps.open(byPassword).get();
         ((EditText) wrong.findViewById(R.id.loginPasswordEt)).setText("qing2024xx");
         wrong.findViewById(R.id.loginBtn).performClick();
         waitFor("the refusal", () -> server.log().stream()
@@ -148,10 +131,10 @@ public class MeJobsTest {
         assertEquals(null, shadowOf(wrong).getNextStartedActivity());
         assertEquals(firstToken, PrefsHelper.getObject("save_user", UserBeanData.class).getToken());
 
-        Activity login = Robolectric.buildActivity(LoginActivity.class, byPassword).setup().get();
+        Activity login = Steps.open(byPassword).get();
         ((EditText) login.findViewById(R.id.loginPasswordEt)).setText("qing2024ab");
         login.findViewById(R.id.loginBtn).performClick();
-        nextStarted(login, HomeActivity.class);
+        started(login, HomeActivity.class);
         UserBeanData saved = PrefsHelper.getObject("save_user", UserBeanData.class);
         assertEquals(PHONE, saved.getUser().getUser_phone());
         assertNotEquals(firstToken, saved.getToken());
@@ -160,14 +143,14 @@ public class MeJobsTest {
 
     @Test
     public void publishedSuggestionIsListed() {
-        logIn();
+        Steps.logIn(server, PHONE);
         ActivityController<SuggestionActivity> list = Robolectric.buildActivity(SuggestionActivity.class).setup();
         waitFor("the empty list", () -> list.get().findViewById(R.id.suggestionNoDataLayout).isShown());
         list.get().findViewById(R.id.titleBarTightBtn).performClick();
-        Intent publish = nextStarted(list.get(), PublishSuggestionActivity.class);
+        Intent publish = started(list.get(), PublishSuggestionActivity.class);
         list.pause().stop();
 
-        Activity write = Robolectric.buildActivity(PublishSuggestionActivity.class, publish).setup().get();
+        Activity write = Steps.open(publish).get();
         ((EditText) write.findViewById(R.id.publishSuggestionContentEt)).setText("希望增加夜间模式");
         write.findViewById(R.id.publishSuggestionBtn).performClick();
         waitFor("the publish screen to close", write::isFinishing);
@@ -177,94 +160,5 @@ public class MeJobsTest {
         waitFor("the suggestion in the list", () -> rows.isShown() && rows.getChildCount() == 1);
         TextView content = rows.getChildAt(0).findViewById(R.id.itemSuggestionContentTv);
         assertEquals("希望增加夜间模式", content.getText().toString());
-    }
-
-    // ---- helpers ------------------------------------------------------------------------------------------
-
-    /** Logs PHONE in by SMS code through the app's presenter and keeps the user as the login screens do. */
-    private UserBeanData logIn() {
-        List<Object> shown = new ArrayList<>();
-        UserPresenterImpl presenter = new UserPresenterImpl(new ILoginPhoneView() {
-            @Override public void login(UserBeanData data) { shown.add(data); }
-            @Override public void smsCode(SmsCodeBean data) { shown.add(data); }
-            @Override public void verifyCode(SmsCodeBean data) { }
-            @Override public void noError() { }
-            @Override public void noData() { }
-        });
-        presenter.getSMSCode(PHONE, "0");
-        waitFor("the SMS code", () -> code() != null);
-        presenter.smgLogin(PHONE, code(), "");
-        waitFor("the login", () -> shown.stream().anyMatch(o -> o instanceof UserBeanData));
-        UserBeanData data = (UserBeanData) shown.stream().filter(o -> o instanceof UserBeanData).findFirst().get();
-        data.setNeedLogin(false);
-        PrefsHelper.putObject("save_user", data);
-        return data;
-    }
-
-    private String code() {
-        String found = null;
-        for (String line : server.log()) {
-            Matcher m = Pattern.compile("SMS to " + PHONE + " \\(send_model 0\\): (\\d{6})").matcher(line);
-            if (m.find()) {
-                found = m.group(1);
-            }
-        }
-        return found;
-    }
-
-    /** HomeActivity with its 我的 tab (the fourth) picked. */
-    private static Activity openMeTab() {
-        Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        RadioGroup tabs = home.findViewById(R.id.homeBottomRg);
-        tabs.check(tabs.getChildAt(3).getId());
-        shadowOf(Looper.getMainLooper()).idle();
-        return home;
-    }
-
-    private static Dialog dialogFragment(Activity activity, String tag) {
-        DialogFragment[] shown = new DialogFragment[1];
-        waitFor(tag, () -> {
-            shown[0] = (DialogFragment) ((FragmentActivity) activity).getSupportFragmentManager()
-                    .findFragmentByTag(tag);
-            return shown[0] != null && shown[0].getDialog() != null && shown[0].getDialog().isShowing();
-        });
-        return shown[0].getDialog();
-    }
-
-    private static Intent nextStarted(Activity from, Class<?> type) {
-        Intent[] found = new Intent[1];
-        waitFor(type.getSimpleName(), () -> {
-            Intent next = shadowOf(from).getNextStartedActivity();
-            if (next != null && next.getComponent().getClassName().equals(type.getName())) {
-                found[0] = next;
-            }
-            return found[0] != null;
-        });
-        return found[0];
-    }
-
-    /** Lets replies already on their way reach the main thread. */
-    private static void settle() {
-        for (int i = 0; i < 10; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            pause();
-        }
-    }
-
-    private static void waitFor(String what, BooleanSupplier done) {
-        long end = System.currentTimeMillis() + WAIT;
-        while (!done.getAsBoolean()) {
-            assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            pause();
-        }
-    }
-
-    private static void pause() {
-        try {
-            Thread.sleep(20);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
     }
 }

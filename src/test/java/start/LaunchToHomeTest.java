@@ -20,6 +20,8 @@ import org.robolectric.annotation.Config;
 
 import server.StandInServer;
 
+import support.Steps;
+
 /**
  * The start job: a first launch goes from the launcher through the agreement and the guide to the
  * home screen, whose home tab shows the menus the server sends.
@@ -28,36 +30,33 @@ import server.StandInServer;
 @Config(application = YouthApplication.class)
 public class LaunchToHomeTest {
 
-    private static final long WAIT = 20_000;
     private StandInServer server;
 
     @Before
-    public void startServer() throws Exception {
-        server = StandInServer.start(0);
-        System.setProperty("youthcq.server", server.url());
+    public void startServer() {
+        server = Steps.startServer();
     }
 
     @After
     public void stopServer() {
-        System.clearProperty("youthcq.server");
-        server.stop();
+        Steps.stopServer(server);
     }
 
     @Test
     public void firstLaunchReachesAHomeTabFilledByTheServer() {
-        ActivityController<? extends Activity> splash = Screens.launch();
+        ActivityController<? extends Activity> splash = Steps.launch();
         assertTrue(splash.get() instanceof SplashActivity);
-        Screens.agree(Screens.dialog(splash.get(), "AgreementDialog", WAIT));
+        Screens.agree(Steps.dialog(splash.get(), "AgreementDialog"));
 
-        ActivityController<? extends Activity> guide = Screens.next(splash, WAIT);
+        ActivityController<? extends Activity> guide = Steps.next(splash);
         assertTrue(guide.get() instanceof GuideActivity);
-        assertTrue(Screens.swipeGuideToEnd(guide.get(), WAIT));
-        Screens.click(guide.get().findViewById(R.id.guideBtn));
+        assertTrue(Screens.swipeGuideToEnd(guide.get(), Steps.WAIT));
+        Steps.click(guide.get().findViewById(R.id.guideBtn));
 
-        ActivityController<? extends Activity> home = Screens.next(guide, WAIT);
+        ActivityController<? extends Activity> home = Steps.next(guide);
         assertTrue(home.get() instanceof HomeActivity);
         // The first of seed.json's applications (application/info) heads the home tab's menu grid.
-        assertTrue(Screens.waitFor(
-                () -> Screens.shownTexts(Screens.root(home.get())).contains("青年文明号"), WAIT));
+        Steps.waitFor("青年文明号 on the home tab",
+                () -> Steps.shownTexts(Steps.root(home.get())).contains("青年文明号"));
     }
 }

@@ -15,8 +15,8 @@ import java.io.PrintWriter;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,6 +25,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import server.StandInServer;
+
+import support.Steps;
 
 /**
  * The start command (see README): opens the app the way a user does, with Robolectric as its host and
@@ -38,22 +40,19 @@ import server.StandInServer;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
 
-    private static final long WAIT = 20_000;
-    private static StandInServer server;
     private static final File DIR = new File("target/screens");
+    private StandInServer server;
     private int count;
     private PrintWriter report;
 
-    @BeforeClass
-    public static void startServer() throws IOException {
-        server = StandInServer.start(0);
-        System.setProperty("youthcq.server", server.url());
+    @Before
+    public void startServer() {
+        server = Steps.startServer();
     }
 
-    @AfterClass
-    public static void stopServer() {
-        System.clearProperty("youthcq.server");
-        server.stop();
+    @After
+    public void stopServer() {
+        Steps.stopServer(server);
     }
 
     @Test
@@ -61,32 +60,32 @@ public class StartApp {
         DIR.mkdirs();
         report = new PrintWriter(new File(DIR, "screens.txt"), StandardCharsets.UTF_8.name());
         try {
-            ActivityController<? extends Activity> splash = Screens.launch();
-            show("splash", splash.get(), Screens.root(splash.get()));
+            ActivityController<? extends Activity> splash = Steps.launch();
+            show("splash", splash.get(), Steps.root(splash.get()));
 
-            Dialog agreement = Screens.dialog(splash.get(), "AgreementDialog", WAIT);
+            Dialog agreement = Steps.dialog(splash.get(), "AgreementDialog");
             show("agreement", splash.get(), agreement.getWindow().getDecorView());
             Screens.agree(agreement);
 
-            ActivityController<? extends Activity> guide = Screens.next(splash, WAIT);
-            show("guide", guide.get(), Screens.root(guide.get()));
-            if (!Screens.swipeGuideToEnd(guide.get(), WAIT)) {
+            ActivityController<? extends Activity> guide = Steps.next(splash);
+            show("guide", guide.get(), Steps.root(guide.get()));
+            if (!Screens.swipeGuideToEnd(guide.get(), Steps.WAIT)) {
                 throw new AssertionError("the guide never shows its enter button");
             }
-            show("guide, last page", guide.get(), Screens.root(guide.get()));
-            Screens.click(guide.get().findViewById(R.id.guideBtn));
+            show("guide, last page", guide.get(), Steps.root(guide.get()));
+            Steps.click(guide.get().findViewById(R.id.guideBtn));
 
-            ActivityController<? extends Activity> home = Screens.next(guide, WAIT);
+            ActivityController<? extends Activity> home = Steps.next(guide);
             ViewGroup tabs = home.get().findViewById(R.id.homeBottomRg);
             for (int i = 0; i < tabs.getChildCount(); i++) {
                 View tab = tabs.getChildAt(i);
                 if (!tab.isShown()) {
                     continue;
                 }
-                Screens.click(tab);
+                Steps.click(tab);
                 CharSequence name = tab instanceof TextView ? ((TextView) tab).getText() : null;
                 show("home, tab " + (i + 1) + (name == null ? "" : " " + name), home.get(),
-                        Screens.root(home.get()));
+                        Steps.root(home.get()));
             }
         } finally {
             report.close();
@@ -96,8 +95,8 @@ public class StartApp {
 
     /** Prints what the screen shows and saves its picture (a dialog drawn over its activity). */
     private void show(String name, Activity activity, View view) throws IOException {
-        List<String> texts = Screens.settle(view, 8_000);
-        View screen = Screens.root(activity);
+        List<String> texts = Steps.settle(view, 8_000);
+        View screen = Steps.root(activity);
         String file = String.format("%02d-%s.png", ++count, name.replaceAll("[^A-Za-z0-9]+", "-")
                 .replaceAll("-+$", ""));
         if (view == screen) {

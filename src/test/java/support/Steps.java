@@ -85,7 +85,9 @@ public final class Steps {
         }
     }
 
+    /** Stops the server; the kept user goes too (the prefs helper's store outlives a test). */
     public static void stopServer(StandInServer server) {
+        PrefsHelper.remove("save_user");
         System.clearProperty("youthcq.server");
         if (server != null) {
             server.stop();
@@ -190,13 +192,13 @@ public final class Steps {
             if (done.getAsBoolean()) {
                 return true;
             }
-            if (System.currentTimeMillis() > end) {
-                return false;
-            }
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
+            }
+            if (System.currentTimeMillis() > end) {
+                return false;
             }
         }
     }
@@ -426,5 +428,12 @@ public final class Steps {
         shown.dismissAllowingStateLoss();
         shadowOf(Looper.getMainLooper()).idle();
         return text;
+    }
+
+    /** The data (a new record's id) of a server answer, which must have succeeded (flag 0). */
+    public static String data(String answer) {
+        com.google.gson.JsonObject json = com.google.gson.JsonParser.parseString(answer).getAsJsonObject();
+        assertEquals(answer, 0, json.get("flag").getAsInt());
+        return json.get("data").getAsString();
     }
 }

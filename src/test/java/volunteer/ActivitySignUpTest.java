@@ -8,15 +8,10 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import com.google.gson.JsonParser;
 import com.solrabex.youthcq.R;
 import com.solrabex.youthcq.app.YouthApplication;
 import com.solrabex.youthcq.module.home.activity.activity.ActivityDetailActivity;
 
-import config.AppConfig;
-
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -25,12 +20,13 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import server.StandInServer;
+
+import support.Steps;
 
 /**
  * Signing up for an activity from its detail screen: a participant sign-up that is open shows
@@ -45,45 +41,41 @@ public class ActivitySignUpTest {
     private StandInServer server;
 
     @Before
-    public void startServer() throws Exception {
-        server = StandInServer.start(0);
-        System.setProperty("youthcq.server", server.url());
-        AppConfig.getInstance().setMode(1);
+    public void startServer() {
+        server = Steps.startServer();
     }
 
     @After
     public void stopServer() {
-        System.clearProperty("youthcq.server");
-        server.stop();
+        Steps.stopServer(server);
     }
 
     private static String at(long offset) {
         String time = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date(System.currentTimeMillis() + offset));
-        return URLEncoder.encode(time, StandardCharsets.UTF_8);
+        return Steps.enc(time);
     }
 
     @Test
-    public void participantSignUpIsRecordedAndShown() throws Exception {
-        LoggedIn.logIn(server, "13700002468");
+    public void participantSignUpIsRecordedAndShown() {
+        Steps.logIn(server, "13700002468");
         // An activity someone else published, recruiting participants now, starting in two days.
-        String answer = LoggedIn.post(server, "VolunteerBaseInfoController/publishNewAppActivity?activitiy_title="
-                + URLEncoder.encode("敬老院探访", StandardCharsets.UTF_8) + "&activitiy_state=4&is_participant=1"
+        String activityId = Steps.data(Steps.post(server,
+                "qccq/app/v1/VolunteerBaseInfoController/publishNewAppActivity", "activitiy_title=" + Steps.enc("敬老院探访") + "&activitiy_state=4&is_participant=1"
                 + "&member_total=10&sign_in_range=500&is_volunteer_recruited=0&participant_start_time=" + at(-DAY)
-                + "&participant_end_time=" + at(DAY) + "&start_time=" + at(2 * DAY) + "&end_time=" + at(3 * DAY));
-        String activityId = JsonParser.parseString(answer).getAsJsonObject().get("data").getAsString();
+                + "&participant_end_time=" + at(DAY) + "&start_time=" + at(2 * DAY) + "&end_time=" + at(3 * DAY)));
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActivityDetailActivity.class)
                 .putExtra("activityId", activityId);
-        Activity detail = Robolectric.buildActivity(ActivityDetailActivity.class, intent).setup().get();
+        Activity detail = Steps.open(intent).get();
         TextView signUp = detail.findViewById(R.id.activityDetailLeftBtn);
         TextView result = detail.findViewById(R.id.activityDetailSignResultTv);
         TextView title = detail.findViewById(R.id.activityDetailTitleTv);
-        LoggedIn.waitFor("the detail", () -> title.getText().toString().equals("敬老院探访"));
+        Steps.waitFor("the detail", () -> title.getText().toString().equals("敬老院探访"));
         assertTrue(signUp.isShown());
         assertEquals("参与者报名", signUp.getText().toString());
 
         signUp.performClick();
-        LoggedIn.waitFor("the sign-up shown", result::isShown);
+        Steps.waitFor("the sign-up shown", result::isShown);
         assertEquals("报名审核中", result.getText().toString());
         assertTrue(server.log().stream().anyMatch(l -> l.startsWith("POST VolunteerBaseInfoController/newApplyActivity")
                 && l.endsWith("flag 0")));

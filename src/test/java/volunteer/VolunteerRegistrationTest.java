@@ -14,9 +14,6 @@ import android.widget.EditText;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.FragmentActivity;
-
 import app.core.PrefsHelper;
 
 import com.solrabex.youthcq.R;
@@ -28,19 +25,18 @@ import com.solrabex.youthcq.module.volunteerService.activity.VolunteerRegistrati
 import com.solrabex.youthcq.mvp.model.AuthenticationBody;
 import com.solrabex.youthcq.mvp.model.VolunteerOrganization;
 
-import config.AppConfig;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import server.StandInServer;
+
+import support.Steps;
 
 /**
  * Registering as a volunteer on VolunteerRegistrationActivity: the form is checked field by field
@@ -54,31 +50,13 @@ public class VolunteerRegistrationTest {
     private StandInServer server;
 
     @Before
-    public void startServer() throws Exception {
-        server = StandInServer.start(0);
-        System.setProperty("youthcq.server", server.url());
-        AppConfig.getInstance().setMode(1);
+    public void startServer() {
+        server = Steps.startServer();
     }
 
     @After
     public void stopServer() {
-        System.clearProperty("youthcq.server");
-        server.stop();
-    }
-
-    /** The message of the ToastDialog the screen shows, or null. */
-    private static String toast(Activity activity) {
-        shadowOf(Looper.getMainLooper()).idle();
-        DialogFragment shown = (DialogFragment) ((FragmentActivity) activity).getSupportFragmentManager()
-                .findFragmentByTag("ToastDialog");
-        if (shown == null || shown.getDialog() == null || !shown.getDialog().isShowing()) {
-            return null;
-        }
-        TextView message = shown.requireView().findViewById(R.id.contentTv);
-        String text = message.getText().toString();
-        shown.dismissAllowingStateLoss();
-        shadowOf(Looper.getMainLooper()).idle();
-        return text;
+        Steps.stopServer(server);
     }
 
     /** Opens a picker by its button and confirms the first entry, as a user does without scrolling. */
@@ -97,18 +75,18 @@ public class VolunteerRegistrationTest {
     @Test
     public void formIsCheckedThenSavedOnTheServer() {
         // A user whose real name is verified (the screen reads name, phone and ID number from it).
-        UserBeanData user = LoggedIn.logIn(server, "13700001357");
+        UserBeanData user = Steps.logIn(server, "13700001357");
         user.getUser().setUserCertificate(new AuthenticationBody(user.getUser().getUser_id(), "李青", "500101199805061234"));
         PrefsHelper.putObject("save_user", user);
 
-        Activity form = Robolectric.buildActivity(VolunteerRegistrationActivity.class).setup().get();
-        LoggedIn.waitFor("the form", () -> server.log().stream()
+        Activity form = Steps.open(VolunteerRegistrationActivity.class);
+        Steps.waitFor("the form", () -> server.log().stream()
                 .anyMatch(l -> l.startsWith("GET VolunteerBaseInfoController/getBankVolunteerCardList")));
         assertEquals("500101********1234", ((TextView) form.findViewById(R.id.IDCardNoTv)).getText().toString());
 
         // Nothing chosen yet: the first check stops it, and nothing is sent.
         form.findViewById(R.id.registrationBtn).performClick();
-        assertEquals("请选择加入组织", toast(form));
+        assertEquals("请选择加入组织", Steps.toastDialog(form));
 
         // The organisation comes back from the selection screen.
         form.findViewById(R.id.joinOrganizationBtn).performClick();
@@ -129,10 +107,10 @@ public class VolunteerRegistrationTest {
 
         // Skills are limited to 12 characters, and the agreement must be ticked.
         form.findViewById(R.id.registrationBtn).performClick();
-        assertEquals("请阅读并勾选《志愿者用户协议》", toast(form));
+        assertEquals("请阅读并勾选《志愿者用户协议》", Steps.toastDialog(form));
         ((CheckBox) form.findViewById(R.id.loginAgreementBox)).setChecked(true);
         form.findViewById(R.id.registrationBtn).performClick();
-        assertEquals("擅长技能内容超过12个字", toast(form));
+        assertEquals("擅长技能内容超过12个字", Steps.toastDialog(form));
         assertFalse(saved());
 
         // Without applying for a card (the second choice) the form goes straight to the server.
@@ -140,8 +118,7 @@ public class VolunteerRegistrationTest {
         RadioGroup card = form.findViewById(R.id.bankCardRg);
         card.check(card.getChildAt(1).getId());
         form.findViewById(R.id.registrationBtn).performClick();
-        LoggedIn.waitFor("the success screen", () -> shadow.peekNextStartedActivity() != null);
-        Intent next = shadow.getNextStartedActivity();
+        Intent next = Steps.started(form);
         assertEquals(VolunteerRegistrationSuccessActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(1, next.getIntExtra("registrationType", 0));
         assertTrue(form.isFinishing());

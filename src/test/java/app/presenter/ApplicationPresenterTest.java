@@ -2,93 +2,73 @@ package app.presenter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
+import static org.junit.Assert.assertTrue;
 
 import callback.ApplicationCallback;
 
+import com.solrabex.youthcq.app.YouthApplication;
 import com.solrabex.youthcq.mvp.model.ApplicationInfo;
-import com.sun.net.httpserver.HttpServer;
-
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import server.StandInServer;
+
+import support.Steps;
 
 /**
- * The application detail job: the presenter asks the server named by youthcq.server (a loopback
- * server here, in place of the fixed address) and hands the envelope's payload or message to its view.
+ * The application detail job: the presenter asks the server named by youthcq.server (the stand-in here,
+ * in place of the fixed address) and hands the envelope's payload or message to its view.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = YouthApplication.class)
 public class ApplicationPresenterTest {
 
-    private HttpServer server;
-    private final List<String> requests = new ArrayList<>();
-    private String reply;
+    private StandInServer server;
 
     @Before
-    public void startServer() throws Exception {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", exchange -> {
-            requests.add(exchange.getRequestURI().toString());
-            byte[] body = reply.getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().add("Content-Type", "application/json");
-            exchange.sendResponseHeaders(200, body.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(body);
-            }
-        });
-        server.start();
-        System.setProperty("youthcq.server", "http://127.0.0.1:" + server.getAddress().getPort());
+    public void startServer() {
+        server = Steps.startServer();
     }
 
     @After
     public void stopServer() {
-        System.clearProperty("youthcq.server");
-        server.stop(0);
+        Steps.stopServer(server);
     }
 
-    private Object[] load(String applicationId) throws InterruptedException {
+    private Object[] load(String applicationId) {
         Object[] shown = new Object[2];
         ApplicationCallback view = (application, message) -> {
             shown[0] = application;
             shown[1] = message;
         };
         new ApplicationPresenter(view).loadApplication(applicationId);
-        for (int i = 0; i < 500 && shown[1] == null; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        Steps.waitFor("the presenter's answer", () -> shown[1] != null);
         return shown;
     }
 
     @Test
-    public void detailComesFromTheConfiguredServer() throws Exception {
-        reply = "{\"flag\":0,\"resultCode\":\"0\",\"resultMsg\":\"ok\",\"data\":"
-                + "{\"application_id\":\"A7\",\"application_name\":\"Dues\",\"download_count\":12}}";
-        Object[] shown = load("A7");
+    public void detailComesFromTheConfiguredServer() {
+        // seed.json's first application, downloaded 12 times (operator setup).
+        Steps.data(Steps.post(server, "api/app/v1/application/update", "application_id=A01&download_count=12"));
+        Object[] shown = load("A01");
 
-        assertEquals("/api/app/v1/application/downLoad/detail?application_id=A7", requests.get(0));
+        assertTrue(server.log().contains("GET application/downLoad/detail [application_id] -> flag 0"));
         ApplicationInfo info = (ApplicationInfo) shown[0];
-        assertEquals("Dues", info.getApplicationName());
+        assertEquals("青年文明号", info.getApplicationName());
         assertEquals(12, info.getDownloadCount());
-        assertEquals("ok", shown[1]);
+        assertEquals("查询成功", shown[1]);
     }
 
     @Test
-    public void failureFlagShowsTheServerMessageOnly() throws Exception {
-        reply = "{\"flag\":1,\"resultCode\":\"403\",\"resultMsg\":\"expired\",\"data\":{\"application_id\":\"A7\"}}";
-        Object[] shown = load("A7");
+    public void failureFlagShowsTheServerMessageOnly() {
+        Object[] shown = load("A99");
 
         assertNull(shown[0]);
-        assertEquals("expired", shown[1]);
+        assertEquals("记录不存在", shown[1]);
     }
 }

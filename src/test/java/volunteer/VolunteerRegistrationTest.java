@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.RadioGroup;
@@ -61,11 +60,9 @@ public class VolunteerRegistrationTest {
 
     /** Opens a picker by its button and confirms the first entry, as a user does without scrolling. */
     private static void pickFirst(Activity activity, int button) {
-        activity.findViewById(button).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Steps.click(activity.findViewById(button));
         Dialog picker = ShadowDialog.getLatestDialog();
-        picker.findViewById(R.id.dialogPickerConfirmBtn).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Steps.click(picker.findViewById(R.id.dialogPickerConfirmBtn));
     }
 
     private boolean saved() {

@@ -3,9 +3,6 @@ package app.download;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -25,6 +22,8 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import support.Steps;
 
 /** The app update job: the new package is fetched from the server and saved at the given path. */
 @RunWith(RobolectricTestRunner.class)
@@ -85,10 +84,7 @@ public class DownloaderTest {
                         error[0] = msg;
                     }
                 });
-        for (int i = 0; i < 500 && done[0] == null && error[0] == null; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        Steps.waitFor("the download", () -> done[0] != null || error[0] != null);
 
         assertNull(error[0]);
         assertEquals(target, done[0]);

@@ -107,7 +107,7 @@ final class Accounts {
                 }
                 JsonObject user = byPhone.computeIfAbsent(phone, this::signUp);
                 keepCertificate(user, call.get("certificate_number"));
-                return loggedIn(user, newToken(user), "登录成功");
+                return loggedIn(view(user), newToken(user), "登录成功");
             }
             case "user/login": {
                 JsonObject user = byPhone.get(call.get("user_account"));
@@ -115,22 +115,24 @@ final class Accounts {
                     return StandInServer.fail("账号或密码错误");
                 }
                 keepCertificate(user, call.get("certificate_number"));
-                return loggedIn(user, newToken(user), "登录成功");
+                return loggedIn(view(user), newToken(user), "登录成功");
             }
             case "user/getUserDetailv2":
             case "user/getUserDetail":
             case "app_auth/getUserBIdAtoken": {
                 JsonObject user = me != null ? me : userByToken(call.get("token"));
-                return user == null ? StandInServer.denied() : loggedIn(user, me != null ? token : call.get("token"), "查询成功");
+                return user == null ? StandInServer.denied() : loggedIn(view(user), me != null ? token : call.get("token"), "查询成功");
             }
             case "userCenter/getUserBaseDetail":
-                return me == null ? StandInServer.denied() : data(StandInServer.ok("查询成功"), me.deepCopy());
+                return me == null ? StandInServer.denied() : data(StandInServer.ok("查询成功"), baseDetail(me));
+            case "app_certifcate/saveCertifcateV2":
+                return me == null ? StandInServer.denied() : saveCertificate(me, call);
             case "user/getUserDetailById":
             case "user/getUserDetailByIdv2": {
                 for (JsonObject user : byPhone.values()) {
                     if (call.get("user_id").equals(Records.text(user, "user_id"))) {
                         JsonObject answer = StandInServer.ok("查询成功");
-                        answer.add("user", user.deepCopy());
+                        answer.add("user", view(user));
                         return answer;
                     }
                 }
@@ -179,7 +181,8 @@ final class Accounts {
                 if (uploads.isEmpty()) {
                     return StandInServer.fail("请选择图片");
                 }
-                me.addProperty("user_head_image", uploads.get(0));
+                // head_image_type 0 is the ID photo, 1 (or none) the avatar.
+                me.addProperty(call.get("head_image_type").equals("0") ? "certificate_image_face" : "user_head_image", uploads.get(0));
                 return data(StandInServer.ok("上传成功"), uploads.get(0));
             case "user/loginOut":
                 if (me == null) {
@@ -228,6 +231,110 @@ final class Accounts {
         user.addProperty("create_time", StandInServer.now());
         server.log("signed up " + phone + " as user " + Records.text(user, "user_id"));
         return user;
+    }
+
+    /**
+     * The user as the app reads them (UserLoginBean), computed from the store: phone_number; the member they
+     * are (user_type 1, member fields, user_organization_list with their role in each organisation, cadre and
+     * operator flags, and the member's certificate when they saved none); is_volunteer once a volunteer
+     * registration of theirs is stored; is_real_name once they have a certificate.
+     */
+    JsonObject view(JsonObject user) {
+        JsonObject copy = user.deepCopy();
+        copy.addProperty("phone_number", Records.text(user, "user_phone"));
+        JsonObject member = server.orgs.memberOf(user);
+        if (member != null) {
+            copy.addProperty("user_type", "1");
+            copy.addProperty("member_id", Records.text(member, "member_id"));
+            copy.addProperty("member_name", Records.text(member, "member_name"));
+            copy.addProperty("member_type", Records.text(member, "type_id"));
+            copy.addProperty("member_age", String.valueOf(age(Records.text(member, "date_birth"))));
+            copy.addProperty("is_member_cadre", Records.text(member, "is_member_cadre").equals("1") ? "1" : "0");
+            copy.addProperty("is_operator", server.orgs.operatorOf(member).isEmpty() ? "0" : "1");
+            copy.add("user_organization_list", server.orgs.organizationsOf(user));
+            if (!copy.has("userCertificate")) {
+                JsonObject certificate = new JsonObject();
+                certificate.addProperty("certificate_number", Records.text(member, "certificate_number"));
+                certificate.addProperty("user_id", Records.text(user, "user_id"));
+                certificate.addProperty("user_name", Records.text(member, "member_name"));
+                copy.add("userCertificate", certificate);
+                copy.addProperty("certificate_number", Records.text(member, "certificate_number"));
+            }
+        }
+        copy.addProperty("is_real_name", copy.has("userCertificate") ? "1" : "0");
+        String registrations = server.records.resourceOf("VolunteerBaseInfoController/createVolunteerBaseInfo");
+        boolean volunteer = false;
+        for (JsonObject registration : server.records.group(registrations == null ? "VolunteerBaseInfoController" : registrations)) {
+            volunteer |= Records.text(registration, "user_id").equals(Records.text(user, "user_id"));
+        }
+        copy.addProperty("is_volunteer", volunteer ? "1" : Records.text(user, "is_volunteer"));
+        return copy;
+    }
+
+    /** userCenter/getUserBaseDetail (UserDetailBean): the user with their member record and organisation. */
+    private JsonObject baseDetail(JsonObject user) {
+        JsonObject detail = view(user);
+        JsonObject member = server.orgs.memberOf(user);
+        if (member != null) {
+            member.entrySet().forEach(e -> {
+                if (e.getValue().isJsonPrimitive()) {
+                    detail.add(e.getKey(), e.getValue().deepCopy());
+                }
+            });
+            JsonObject org = server.orgs.org(Records.text(member, "organization_id"));
+            detail.addProperty("organization_name", org == null ? "" : Records.text(org, "organization_name"));
+        }
+        detail.remove("user_organization_list");
+        detail.remove("volunteer_organization_list");
+        detail.remove("userCertificate");
+        detail.addProperty("phone_number", Records.text(user, "user_phone"));
+        return detail;
+    }
+
+    /**
+     * app_certifcate/saveCertifcateV2: the real name and ID number, after the slider check the screen showed
+     * (codeId, x); kept on the user as userCertificate, which every later user detail carries.
+     */
+    private JsonObject saveCertificate(JsonObject user, StandInServer.Call call) {
+        JsonObject body = call.body != null && call.body.isJsonObject() ? call.body.getAsJsonObject() : new JsonObject();
+        String name = Records.text(body, "user_name").trim();
+        String number = Records.text(body, "certificate_number").trim().toUpperCase();
+        Code captcha = captchas.remove(Records.text(body, "codeId"));
+        if (captcha == null || captcha.expires < System.currentTimeMillis() || !captcha.value.matches("\\d+")
+                || Math.abs(number(Records.text(body, "x")) - Integer.parseInt(captcha.value)) > TOLERANCE) {
+            return StandInServer.fail("图形验证失败，请重试");
+        }
+        if (name.isEmpty() || !idNumberValid(number)) {
+            return StandInServer.fail("姓名或身份证号有误");
+        }
+        JsonObject certificate = new JsonObject();
+        certificate.addProperty("certificate_number", number);
+        certificate.addProperty("user_id", Records.text(user, "user_id"));
+        certificate.addProperty("user_name", name);
+        user.add("userCertificate", certificate);
+        user.addProperty("certificate_number", number);
+        return data(StandInServer.ok("认证成功"), number);
+    }
+
+    /** An 18-character ID number with its check character (GB 11643). */
+    static boolean idNumberValid(String number) {
+        if (!number.matches("\\d{17}[0-9X]")) {
+            return false;
+        }
+        int[] weights = {7, 9, 10, 5, 8, 4, 2, 1, 6, 3, 7, 9, 10, 5, 8, 4, 2};
+        int sum = 0;
+        for (int i = 0; i < 17; i++) {
+            sum += (number.charAt(i) - '0') * weights[i];
+        }
+        return "10X98765432".charAt(sum % 11) == number.charAt(17);
+    }
+
+    private static int age(String birth) {
+        try {
+            return java.time.Period.between(java.time.LocalDate.parse(birth), java.time.LocalDate.now()).getYears();
+        } catch (RuntimeException e) {
+            return 0;
+        }
     }
 
     private static void keepCertificate(JsonObject user, String number) {

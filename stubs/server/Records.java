@@ -38,16 +38,49 @@ final class Records {
             + "|initiate|reply|comment|appoint|again|newapply|organizationsettled|upload)");
     private static final Pattern LIST = Pattern.compile("(list|lists|page|query|queay|search|history|all)$"
             + "|^(list|page|query|search)|list");
+    /** Count paths (getVolunteerUserNumber, ...): the number of the resource's records that match. */
+    private static final Pattern COUNT = Pattern.compile("^get\\w*Number$");
     private static final Pattern FIND = Pattern.compile("^(get|find|select|info)|info$");
     /** Parameters that are context, not filters or record fields. */
     private static final Set<String> RESERVED = new HashSet<>(Arrays.asList("access_token", "token", "page", "rows",
             "pageSize", "keyWord", "keyword", "longitude_latitude", "isHighlight"));
 
+    /** pay_state as the app reads it (TourFeePayResultActivity): 1 awaiting confirmation, 2 paid, 3 failed. */
+    static final String AWAITING = "1", PAID = "2", FAILED = "3";
     /** The server's base URL, for the cashier links of payment orders. */
     String base = "";
     private final Map<String, List<JsonObject>> groups = new HashMap<>();
     private final Map<String, String> idFields = new HashMap<>();
     private final Map<String, String> shapes = new HashMap<>();
+    /** The id field of a resource (seed "ids"), or null. */
+    String idField(String group) {
+        return idFields.get(group);
+    }
+
+    /**
+     * The record an id names in any resource (by the resource's id field, then "id"), marks on content
+     * (collections, likes) left out.
+     */
+    JsonObject findAnywhere(String id) {
+        if (id == null || id.isEmpty()) {
+            return null;
+        }
+        for (boolean byIdField : new boolean[]{true, false}) {
+            for (Map.Entry<String, List<JsonObject>> group : groups.entrySet()) {
+                if (group.getKey().equals(Marks.COLLECTIONS) || group.getKey().equals(Marks.LIKES)) {
+                    continue;
+                }
+                String key = byIdField ? idFields.get(group.getKey()) : "id";
+                for (JsonObject record : key == null ? new ArrayList<JsonObject>() : group.getValue()) {
+                    if (id.equals(text(record, key))) {
+                        return record;
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
     /** The resource a path means: by the whole path, or by a prefix ending in "/" (the longest wins). */
     private final Map<String, String> resources = new HashMap<>();
     /** Fields a new record of a group starts with (its initial state) unless the call gives them. */
@@ -119,6 +152,16 @@ final class Records {
             JsonObject order = order(call.get("out_trade_no"));
             return order == null ? StandInServer.fail("订单不存在") : withData(StandInServer.ok("查询成功"), order);
         }
+        if (call.path.equals("pay/revokeOrderV3")) {
+            return revokeOrder(call, user);
+        }
+        if (call.path.equals("pay/getOrderV3List")) {
+            if (user == null) {
+                return StandInServer.denied();
+            }
+            call.params.put("user_id", text(user, "user_id"));
+            return list(call);
+        }
         if (UPDATE.matcher(op).find()) {
             return update(call);
         }
@@ -140,7 +183,12 @@ final class Records {
             return withData(StandInServer.ok("操作成功"), 1);
         }
         if (CREATE.matcher(op).find()) {
-            return create(call, user);
+            // A create that names an existing record by the resource's id field saves over it.
+            String idField = idFields.get(call.group());
+            return idField != null && !call.get(idField).isEmpty() && find(call) != null ? update(call) : create(call, user);
+        }
+        if (COUNT.matcher(call.op()).find()) {
+            return withData(StandInServer.ok("查询成功"), list(call).get("totalNum").getAsInt());
         }
         if (op.contains("detail")) {
             JsonObject record = find(call);
@@ -313,7 +361,7 @@ final class Records {
 
     /**
      * The asking member's dues: the seeded dues setting ("duesLimit": member, monthly amount, payable months from
-     * pay_start_time to pay_end_time, "yyyy-MM") for their phone, less what their paid orders (pay_state 1) cover.
+     * pay_start_time to pay_end_time, "yyyy-MM") for their phone, less what their paid orders (pay_state 2) cover.
      * Without a setting the payself record is absent (no dues set up).
      */
     private JsonObject payself(JsonObject user) {
@@ -330,7 +378,7 @@ final class Records {
                     YearMonth.parse(text(limit, "pay_end_time"))) + 1;
             BigDecimal due = month.multiply(BigDecimal.valueOf(Math.max(0, months)));
             for (JsonObject order : group("pay")) {
-                if (text(order, "target_member_id").equals(text(limit, "member_id")) && text(order, "pay_state").equals("1")) {
+                if (text(order, "target_member_id").equals(text(limit, "member_id")) && text(order, "pay_state").equals(PAID)) {
                     due = due.subtract(new BigDecimal(text(order, "pay_money")));
                 }
             }
@@ -350,7 +398,7 @@ final class Records {
     }
 
     /**
-     * A payment order (pay/createOrderV4): kept unpaid (pay_state 0), as no payment provider can answer here; the
+     * A payment order (pay/createOrderV4): kept unpaid (pay_state 1, awaiting confirmation), as no payment provider can answer here; the
      * answer's data is the order's cashier link (where its state can be read back).
      */
     private JsonObject createOrder(StandInServer.Call call, JsonObject user) {
@@ -366,11 +414,31 @@ final class Records {
         order.addProperty("out_trade_no", "QCCQ" + id);
         order.addProperty("pay_member_id", text(user, "user_id"));
         order.addProperty("user_id", text(user, "user_id"));
-        order.addProperty("pay_state", "0");
+        order.addProperty("pay_state", AWAITING);
         order.addProperty("create_time", StandInServer.now());
         group("pay").add(order);
         return withData(StandInServer.ok("下单成功"),
                 base + "/qccq/pay/v1/pay/getOrderV3?out_trade_no=" + text(order, "out_trade_no"));
+    }
+
+    /**
+     * pay/revokeOrderV3: the asker's own order, by out_trade_no, while it awaits payment; it then reads as
+     * failed (3).
+     */
+    private JsonObject revokeOrder(StandInServer.Call call, JsonObject user) {
+        if (user == null) {
+            return StandInServer.denied();
+        }
+        JsonObject order = order(call.get("out_trade_no"));
+        if (order == null || !text(order, "user_id").equals(text(user, "user_id"))) {
+            return StandInServer.fail("订单不存在");
+        }
+        if (!text(order, "pay_state").equals(AWAITING)) {
+            return StandInServer.fail("订单不能撤销");
+        }
+        order.addProperty("pay_state", FAILED);
+        order.addProperty("update_time", StandInServer.now());
+        return withData(StandInServer.ok("撤销成功"), text(order, "out_trade_no"));
     }
 
     private JsonObject order(String outTradeNo) {

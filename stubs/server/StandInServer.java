@@ -104,6 +104,8 @@ public final class StandInServer {
     private final List<String> log = Collections.synchronizedList(new ArrayList<>());
     final Records records;
     final Accounts accounts;
+    final Orgs orgs;
+    final Approvals approvals;
     final List<Rule> rules = new ArrayList<>();
 
     private StandInServer(int port) throws IOException {
@@ -115,6 +117,12 @@ public final class StandInServer {
         rules.add(new ChatRules(this));
         rules.add(new CampaignRules(this));
         rules.add(new LearningRules(this));
+        // The core's rules: organisations and members, approvals, marks on content.
+        orgs = new Orgs(this);
+        approvals = new Approvals(this);
+        rules.add(orgs);
+        rules.add(approvals);
+        rules.add(new Marks(this));
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::exchange);
     }

@@ -83,13 +83,13 @@ public class TourFeePayTest {
         LoggedIn.waitFor("the cashier", () -> (cashier[0] = shadowOf(screen).getNextStartedActivity()) != null);
         assertEquals(TourFeeWebPayActivity.class.getName(), cashier[0].getComponent().getClassName());
 
-        // The order behind the cashier link: the dues for m1001, paid by WeChat (1), and unpaid (0).
+        // The order behind the cashier link: the dues for m1001, paid by WeChat (1), and awaiting payment (1).
         JsonObject order = JsonParser.parseString(post(cashier[0].getStringExtra("url")))
                 .getAsJsonObject().getAsJsonObject("data");
         assertEquals("3.00", order.get("pay_money").getAsString());
         assertEquals("m1001", order.get("target_member_id").getAsString());
         assertEquals("1", order.get("pay_method").getAsString());
-        assertEquals("0", order.get("pay_state").getAsString());
+        assertEquals("1", order.get("pay_state").getAsString());
 
         // Back on the screen the dues reload: still 3.00 due, shown as payable, not as paid.
         int loads = (int) server.log().stream().filter(l -> l.startsWith("GET dues/payself")).count();

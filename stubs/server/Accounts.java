@@ -252,16 +252,16 @@ final class Accounts {
             copy.addProperty("is_member_cadre", Records.text(member, "is_member_cadre").equals("1") ? "1" : "0");
             copy.addProperty("is_operator", server.orgs.operatorOf(member).isEmpty() ? "0" : "1");
             copy.add("user_organization_list", server.orgs.organizationsOf(user));
-            if (!copy.has("userCertificate")) {
+            if (!copy.has("userCertifcate")) {
                 JsonObject certificate = new JsonObject();
                 certificate.addProperty("certificate_number", Records.text(member, "certificate_number"));
                 certificate.addProperty("user_id", Records.text(user, "user_id"));
                 certificate.addProperty("user_name", Records.text(member, "member_name"));
-                copy.add("userCertificate", certificate);
+                copy.add("userCertifcate", certificate);
                 copy.addProperty("certificate_number", Records.text(member, "certificate_number"));
             }
         }
-        copy.addProperty("is_real_name", copy.has("userCertificate") ? "1" : "0");
+        copy.addProperty("is_real_name", copy.has("userCertifcate") ? "1" : "0");
         String registrations = server.records.resourceOf("VolunteerBaseInfoController/createVolunteerBaseInfo");
         boolean volunteer = false;
         for (JsonObject registration : server.records.group(registrations == null ? "VolunteerBaseInfoController" : registrations)) {
@@ -286,14 +286,14 @@ final class Accounts {
         }
         detail.remove("user_organization_list");
         detail.remove("volunteer_organization_list");
-        detail.remove("userCertificate");
+        detail.remove("userCertifcate");
         detail.addProperty("phone_number", Records.text(user, "user_phone"));
         return detail;
     }
 
     /**
      * app_certifcate/saveCertifcateV2: the real name and ID number, after the slider check the screen showed
-     * (codeId, x); kept on the user as userCertificate, which every later user detail carries.
+     * (codeId, x); kept on the user as userCertifcate (the name UserLoginBean reads it by), which every later user detail carries.
      */
     private JsonObject saveCertificate(JsonObject user, StandInServer.Call call) {
         JsonObject body = call.body != null && call.body.isJsonObject() ? call.body.getAsJsonObject() : new JsonObject();
@@ -311,7 +311,7 @@ final class Accounts {
         certificate.addProperty("certificate_number", number);
         certificate.addProperty("user_id", Records.text(user, "user_id"));
         certificate.addProperty("user_name", name);
-        user.add("userCertificate", certificate);
+        user.add("userCertifcate", certificate);
         user.addProperty("certificate_number", number);
         return data(StandInServer.ok("认证成功"), number);
     }

@@ -67,8 +67,8 @@ final class Approvals implements StandInServer.Rule {
         approval.addProperty("initiator_user_id", Records.text(user, "user_id"));
         JsonObject member = server.orgs.memberOf(user);
         approval.addProperty("initiator_user_name", member != null ? Records.text(member, "member_name")
-                : user.has("userCertificate") && user.get("userCertificate").isJsonObject()
-                ? Records.text(user.getAsJsonObject("userCertificate"), "user_name") : Records.text(user, "nick_name"));
+                : user.has("userCertifcate") && user.get("userCertifcate").isJsonObject()
+                ? Records.text(user.getAsJsonObject("userCertifcate"), "user_name") : Records.text(user, "nick_name"));
         approval.addProperty("certificate_image_face", Records.text(user, "certificate_image_face"));
         String now = StandInServer.now();
         approval.addProperty("initiator_time", now);

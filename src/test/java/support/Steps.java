@@ -427,4 +427,23 @@ public final class Steps {
         shadowOf(Looper.getMainLooper()).idle();
         return text;
     }
+
+    /** Solves the slider check an ImageAuthDialog shows: drags its thumb to the gap the server logged. */
+    public static void slide(StandInServer server, Dialog slider) {
+        com.solrabex.youthcq.views.ImageAuthenticationView picture = slider.findViewById(R.id.authenticationView);
+        android.widget.SeekBar bar = slider.findViewById(R.id.seekbar);
+        waitFor("the slider picture", () -> picture.getWidth() > 0 && bar.getWidth() > 0
+                && picture.getUnitMoveDistance(bar.getMax()) < picture.getWidth() / (float) bar.getMax());
+        Matcher gap = Pattern.compile("slider captcha \\w+: x=(\\d+)").matcher(String.join("\n", server.log()));
+        String x = null;
+        while (gap.find()) {
+            x = gap.group(1);
+        }
+        // The server's background is 320 pixels wide.
+        int progress = Math.round(Integer.parseInt(x) * picture.getWidth() / 320f / picture.getUnitMoveDistance(bar.getMax()));
+        float at = bar.getPaddingLeft() + (bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight()) * progress / (float) bar.getMax();
+        long now = android.os.SystemClock.uptimeMillis();
+        bar.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, at, bar.getHeight() / 2f, 0));
+        bar.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, at, bar.getHeight() / 2f, 0));
+    }
 }

@@ -251,7 +251,7 @@ final class Approvals implements StandInServer.Rule {
     /** The list filter: "" all, "0" pending, any other decided. */
     private static boolean status(JsonObject approval, String wanted) {
         String status = Records.text(approval, "approve_status");
-        return wanted.isEmpty() || (wanted.equals("0") ? status.equals("0") : !status.equals("0"));
+        return wanted.isEmpty() || wanted.equals("3") || (wanted.equals("0") ? status.equals("0") : !status.equals("0"));
     }
 
     void decide(JsonObject approval, String status, String reason, JsonObject cadre) {

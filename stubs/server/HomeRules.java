@@ -71,6 +71,8 @@ final class HomeRules implements StandInServer.Rule {
                 call.params.put("keyWord", call.get("kewWord"));
                 call.params.remove("kewWord");
                 return records.list(call);
+            case "approveBaseInfo/getApproveInfoDetail":
+                return approvalDetail(call, user);
             default:
                 return null;
         }
@@ -146,5 +148,32 @@ final class HomeRules implements StandInServer.Rule {
             }
         }
         return StandInServer.fail("无效的票");
+    }
+
+    /**
+     * An approval's detail as the per-type approval screens read it: the names of the organisations the
+     * application names by id (before/after), and the applicant's name.
+     */
+    private JsonObject approvalDetail(StandInServer.Call call, JsonObject user) {
+        JsonObject answer = server.approvals.handle(call, user);
+        if (answer == null || !answer.has("approveDetailMap")) {
+            return answer;
+        }
+        JsonObject detail = answer.getAsJsonObject("approveDetailMap").getAsJsonObject("detail");
+        String[][] names = {{"organization_id_before", "before_organization_name"},
+                {"organization_id_after", "after_organization_name"},
+                {"p_organization_id_before", "p_organization_name_before"},
+                {"p_organization_id_after", "p_organization_name_after"},
+                {"organization_id", "organization_name"}};
+        for (String[] name : names) {
+            JsonObject org = server.orgs.org(Records.text(detail, name[0]));
+            if (org != null && Records.text(detail, name[1]).isEmpty()) {
+                detail.addProperty(name[1], Records.text(org, "organization_name"));
+            }
+        }
+        if (Records.text(detail, "member_name").isEmpty()) {
+            detail.addProperty("member_name", Records.text(detail, "initiator_user_name"));
+        }
+        return answer;
     }
 }

@@ -1,0 +1,112 @@
+package app;
+
+import static org.junit.Assert.assertTrue;
+import static support.Steps.*;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.solrabex.youthcq.R;
+import com.solrabex.youthcq.app.YouthApplication;
+import com.solrabex.youthcq.bean.jsondata.UserBeanData;
+import com.solrabex.youthcq.module.app.activity.ApplyManagerActivity;
+import com.solrabex.youthcq.module.app.activity.ApplyRelationMigrateActivity;
+import com.solrabex.youthcq.module.home.activity.HomeActivity;
+import com.solrabex.youthcq.module.home.activity.OrganizationSelfCheckActivity;
+import com.solrabex.youthcq.module.home.activity.WisdomLeagueBuildingActivity;
+import com.solrabex.youthcq.module.home.activity.data.BigDataActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import server.StandInServer;
+
+/**
+ * The 智慧团建 hub (WisdomLeagueBuildingActivity) from the home menu, logged in: its menu of league work
+ * opens each job's screen by code; a cadre of a seeded organisation approves a member's application.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = YouthApplication.class, qualifiers = "w360dp-h2000dp")
+public class LeagueHubTest {
+
+    /** 王书记, operator of the 解放碑 first branch and the 渝中 district committee (seed-core.json). */
+    static final String CADRE = "13900002001";
+
+    private StandInServer server;
+
+    @Before
+    public void setUp() {
+        server = startServer();
+    }
+
+    @After
+    public void tearDown() {
+        stopServer(server);
+    }
+
+    static WisdomLeagueBuildingActivity hub() {
+        HomeActivity home = home(0);
+        waitForText(root(home), "青字号");
+        ((ViewPager2) home.findViewById(R.id.appViewPager)).setCurrentItem(2, false);
+        clickWhenShown(root(home), "智慧团建");
+        return openStarted(home, WisdomLeagueBuildingActivity.class);
+    }
+
+    /** Presses a menu entry of the hub, scrolling its grid to it. */
+    static void clickMenu(WisdomLeagueBuildingActivity hub, String name) {
+        RecyclerView menu = hub.findViewById(R.id.leagueMenuRv);
+        waitFor("the hub menu", () -> menu.getAdapter() != null && menu.getAdapter().getItemCount() > 0);
+        for (int i = 0; find(menu, name) == null && i < menu.getAdapter().getItemCount(); i++) {
+            menu.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        click(menu, name);
+    }
+
+    @Test
+    public void hubMenuOpensSelfCheckAndBigData() {
+        logIn(server, CADRE);
+        WisdomLeagueBuildingActivity hub = hub();
+        View root = root(hub);
+        clickMenu(hub, "组织自检");
+        started(hub, OrganizationSelfCheckActivity.class);
+        clickMenu(hub, "大数据");
+        started(hub, BigDataActivity.class);
+    }
+
+    @Test
+    public void cadreApprovesAMembersTransfer() {
+        UserBeanData member = logIn(server, "13900001004");
+        post(server, "qccq/app/v1/memberOrgan/updateMemberOrgan", "access_token=" + member.getToken()
+                + "&organization_id_before=50010501&organization_id_after=5001030101&study_work_unit=" + enc("解放碑某公司")
+                + "&change_reason=" + enc("工作调动"));
+        logIn(server, CADRE);
+        WisdomLeagueBuildingActivity hub = hub();
+        clickMenu(hub, "审批管理");
+        ApplyManagerActivity approvals = openStarted(hub, ApplyManagerActivity.class);
+        waitForText(root(approvals), "刘洋");
+        assertTrue(shows(root(approvals), "类型：关系转移"));
+
+        click(root(approvals), "刘洋");
+        ApplyRelationMigrateActivity detail = openStarted(approvals, ApplyRelationMigrateActivity.class);
+        waitForText(root(detail), "解放碑街道第一团支部");
+        assertTrue(shownTexts(root(detail)).toString(), shows(root(detail), "刘洋") && shows(root(detail), "观音桥街道团支部")
+                && shows(root(detail), "工作调动"));
+        click(detail.findViewById(R.id.tv_app_apply_relation_migrate_agreed));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_apply_agreed_enter));
+        waitFor("the approval sent", detail::isFinishing);
+        String after = post(server, "qccq/app/v1/memberOrgan/getMemberOrganInfo", "access_token=" + member.getToken());
+        assertTrue(after, after.contains("解放碑街道第一团支部"));
+    }
+}

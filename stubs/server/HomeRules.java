@@ -73,6 +73,13 @@ final class HomeRules implements StandInServer.Rule {
                 return records.list(call);
             case "approveBaseInfo/getApproveInfoDetail":
                 return approvalDetail(call, user);
+            case "app_Appraisal/queryAppraisalList":
+                return appraisals(call);
+            case "app_Appraisal/queryAppraisalUserList":
+            case "app_Appraisal/queryAppraisalUserDetails":
+                return appraisalUsers(call);
+            case "app_Appraisal/saveAppraisalUser":
+                return vote(call);
             default:
                 return null;
         }
@@ -175,5 +182,110 @@ final class HomeRules implements StandInServer.Rule {
             detail.addProperty("member_name", Records.text(detail, "initiator_user_name"));
         }
         return answer;
+    }
+
+    // ---- online evaluation (网络测评): appraisals of an organisation, their candidates and votes ----
+
+    private static boolean ongoing(JsonObject appraisal) {
+        String now = StandInServer.now();
+        return now.compareTo(Records.text(appraisal, "start_time")) >= 0
+                && now.compareTo(Records.text(appraisal, "end_time")) <= 0;
+    }
+
+    private JsonObject appraisal(String id) {
+        return server.records.group("appraisal").stream()
+                .filter(a -> Records.text(a, "appraisal_id").equals(id)).findFirst().orElse(null);
+    }
+
+    /** The appraisals held over the asking member's branch: status 3 ongoing, 4 ended. */
+    private JsonObject appraisals(StandInServer.Call call) {
+        JsonArray rows = new JsonArray();
+        for (JsonObject appraisal : server.records.group("appraisal")) {
+            boolean wanted = call.get("status").equals("3") ? ongoing(appraisal) : !ongoing(appraisal);
+            if (wanted && server.orgs.subtree(Records.text(appraisal, "organization_id")).contains(call.get("organization_id"))
+                    && Records.text(appraisal, "appraisal_title").contains(call.get("appraisal_title"))) {
+                rows.add(appraisal.deepCopy());
+            }
+        }
+        JsonObject answer = StandInServer.ok("查询成功");
+        answer.addProperty("totalNum", rows.size());
+        answer.add("appraisalInfoRespList", rows);
+        return answer;
+    }
+
+    /**
+     * The candidates of an appraisal (one when user_id names them), each with the votes for (yes_num) and
+     * against (no_num), the satisfaction rate, whether the asking user (log_user_id) voted; end_time is
+     * the time left in milliseconds.
+     */
+    private JsonObject appraisalUsers(StandInServer.Call call) {
+        JsonObject appraisal = appraisal(call.get("appraisal_id"));
+        if (appraisal == null) {
+            return StandInServer.fail("测评不存在");
+        }
+        JsonArray rows = new JsonArray();
+        for (JsonObject candidate : server.records.group("appraisalUser")) {
+            if (!Records.text(candidate, "appraisal_id").equals(call.get("appraisal_id"))
+                    || !call.get("user_id").isEmpty() && !Records.text(candidate, "user_id").equals(call.get("user_id"))
+                    || !Records.text(candidate, "user_name").contains(call.get("user_name"))) {
+                continue;
+            }
+            JsonObject row = candidate.deepCopy();
+            long yes = 0, no = 0;
+            boolean voted = false;
+            for (JsonObject vote : server.records.group("appraisalVote")) {
+                if (Records.text(vote, "appraisal_id").equals(call.get("appraisal_id"))
+                        && Records.text(vote, "user_id").equals(Records.text(candidate, "user_id"))) {
+                    if (Records.text(vote, "is_satisfied").equals("0")) {
+                        yes++;
+                    } else {
+                        no++;
+                    }
+                    voted |= Records.text(vote, "record_user_id").equals(call.get("log_user_id"));
+                }
+            }
+            long members = server.records.group(Orgs.MEMBERS).stream()
+                    .filter(m -> Records.text(m, "organization_id").equals(Records.text(candidate, "organization_id"))).count();
+            row.addProperty("yes_num", yes);
+            row.addProperty("no_num", no);
+            row.addProperty("is_vote", voted ? "1" : "0");
+            row.addProperty("organization_user_num", members);
+            row.addProperty("organization_number_of_participants", yes + no);
+            row.addProperty("satisfaction_rate", yes + no == 0 ? "0%" : Math.round(100.0 * yes / (yes + no)) + "%");
+            rows.add(row);
+        }
+        JsonObject answer = StandInServer.ok("查询成功");
+        answer.addProperty("appraisal_title", Records.text(appraisal, "appraisal_title"));
+        long left = 0;
+        try {
+            left = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(Records.text(appraisal, "end_time")).getTime()
+                    - System.currentTimeMillis();
+        } catch (java.text.ParseException e) {
+            left = 0;
+        }
+        answer.addProperty("end_time", String.valueOf(Math.max(0, left)));
+        answer.addProperty("totalNum", rows.size());
+        answer.add("appraisalUserList", rows);
+        return answer;
+    }
+
+    /** A vote on a candidate (is_satisfied 0 satisfied, 1 not), once per voter, while the appraisal is on. */
+    private JsonObject vote(StandInServer.Call call) {
+        JsonObject appraisal = appraisal(call.get("appraisal_id"));
+        if (appraisal == null || !ongoing(appraisal)) {
+            return StandInServer.fail("测评未在进行中");
+        }
+        for (JsonObject vote : server.records.group("appraisalVote")) {
+            if (Records.text(vote, "appraisal_id").equals(call.get("appraisal_id"))
+                    && Records.text(vote, "user_id").equals(call.get("user_id"))
+                    && Records.text(vote, "record_user_id").equals(call.get("record_user_id"))) {
+                return StandInServer.fail("您已投过票");
+            }
+        }
+        JsonObject vote = Records.fields(call);
+        vote.addProperty("id", server.records.newId());
+        vote.addProperty("create_time", StandInServer.now());
+        server.records.group("appraisalVote").add(vote);
+        return StandInServer.ok("投票成功");
     }
 }

@@ -2,7 +2,8 @@
  * Part of the stand-in for the app's HTTP API server (see StandInServer): applications awaiting a cadre's
  * decision. An application is a record in its own resource; open() files an approval for it ("approveBase":
  * approve_type, approve_type_id naming the application, the organisation whose operators decide, the
- * initiator, approve_status 0 pending, 1 agreed, 2 refused, 3 withdrawn). The application carries the same
+ * initiator, approve_status 0 pending, 1 agreed, 2 refused, 3 withdrawn; the applicant's screens read these
+ * as 0, 2, 3, 4, see progress). The application carries the same
  * approve_status and approve_fail_reason. The applicant's progress (userCenter/getApprovingSchedule*,
  * authMmember/getApprovingSchedule2) and the cadre's lists (approveBaseInfo/*) read these; a cadre's
  * decision (approveBaseInfo/updateApproveFlows) changes both and runs what the type's hook does on a decision.
@@ -204,7 +205,7 @@ final class Approvals implements StandInServer.Rule {
                 JsonArray flows = flows(approval);
                 answer.add("approveFlowingList", flows);
                 answer.add("approveFlowing", flows.get(flows.size() - 1).deepCopy());
-                answer.addProperty("approve_status", Records.text(approval, "approve_status"));
+                answer.addProperty("approve_status", progress(approval));
                 answer.addProperty("initiator_time", Records.text(approval, "initiator_time"));
                 answer.addProperty("totalNum", flows.size());
                 return answer;
@@ -248,10 +249,36 @@ final class Approvals implements StandInServer.Rule {
         }
     }
 
-    /** The list filter: "" all, "0" pending, any other decided. */
+    /** The list filter as the approval tabs send it: "0" pending, "2" decided, "3" (or none) all, "1" agreed. */
     private static boolean status(JsonObject approval, String wanted) {
         String status = Records.text(approval, "approve_status");
-        return wanted.isEmpty() || (wanted.equals("0") ? status.equals("0") : !status.equals("0"));
+        switch (wanted) {
+            case "0":
+                return status.equals("0");
+            case "1":
+                return status.equals("1");
+            case "2":
+                return status.equals("1") || status.equals("2");
+            default:
+                return true;
+        }
+    }
+
+    /**
+     * The applicant's view of an approval (ApproveProgressActivity, RealNameAuthenticationActivity): 0 pending,
+     * 2 agreed, 3 refused, 4 withdrawn.
+     */
+    private static String progress(JsonObject approval) {
+        switch (Records.text(approval, "approve_status")) {
+            case "1":
+                return "2";
+            case "2":
+                return "3";
+            case "3":
+                return "4";
+            default:
+                return "0";
+        }
     }
 
     void decide(JsonObject approval, String status, String reason, JsonObject cadre) {
@@ -287,31 +314,24 @@ final class Approvals implements StandInServer.Rule {
         return detail;
     }
 
-    /** The approval's steps: the submission, then the organisation's decision (pending until made). */
+    /**
+     * The approval's steps after the submission (the progress screen adds that one itself): the organisation's
+     * decision, approve_status 0 pending, 1 agreed, 2 refused, flow_status the applicant's view (see progress).
+     */
     private JsonArray flows(JsonObject approval) {
         JsonArray flows = new JsonArray();
-        JsonObject submitted = new JsonObject();
-        submitted.addProperty("approve_base_id", Records.text(approval, "approve_base_id"));
-        submitted.addProperty("approve_flow_id", Records.text(approval, "approve_flow_id") + "-0");
-        submitted.addProperty("approve_order", 0);
-        submitted.addProperty("approve_status", "1");
-        submitted.addProperty("flow_status", "1");
-        submitted.addProperty("flow_type", "0");
-        submitted.addProperty("title_name", "提交申请");
-        submitted.addProperty("approve_user_name", Records.text(approval, "initiator_user_name"));
-        submitted.addProperty("approve_time", Records.text(approval, "initiator_time"));
-        submitted.addProperty("create_time", Records.text(approval, "initiator_time"));
-        submitted.addProperty("approve_type", Records.text(approval, "approve_type"));
-        submitted.addProperty("approve_type_id", Records.text(approval, "approve_type_id"));
-        submitted.addProperty("organization_name", Records.text(approval, "organization_name"));
-        submitted.addProperty("approve_fail_reason", "");
-        submitted.addProperty("flow_count", 2);
-        flows.add(submitted);
-        JsonObject decision = submitted.deepCopy();
+        JsonObject decision = new JsonObject();
+        decision.addProperty("approve_base_id", Records.text(approval, "approve_base_id"));
+        decision.addProperty("approve_type", Records.text(approval, "approve_type"));
+        decision.addProperty("approve_type_id", Records.text(approval, "approve_type_id"));
+        decision.addProperty("organization_name", Records.text(approval, "organization_name"));
+        decision.addProperty("create_time", Records.text(approval, "initiator_time"));
+        decision.addProperty("flow_count", 1);
         decision.addProperty("approve_flow_id", Records.text(approval, "approve_flow_id"));
         decision.addProperty("approve_order", 1);
-        decision.addProperty("approve_status", Records.text(approval, "approve_status"));
-        decision.addProperty("flow_status", Records.text(approval, "approve_status"));
+        decision.addProperty("approve_status", Records.text(approval, "approve_status").equals("3") ? "0"
+                : Records.text(approval, "approve_status"));
+        decision.addProperty("flow_status", progress(approval));
         decision.addProperty("flow_type", "1");
         decision.addProperty("title_name", Records.text(approval, "organization_name") + "审批");
         decision.addProperty("approve_user_id", Records.text(approval, "approve_user_id"));
@@ -365,6 +385,8 @@ final class Approvals implements StandInServer.Rule {
         change.addProperty("id", id);
         change.addProperty("change_id", id);
         change.addProperty("change_type", call.path.endsWith("OutOrgan") ? "2" : "1");
+        // change_area 1: within the city (MineOrganizationActivity's 转出市内), 2 out of it.
+        change.addProperty("change_area", call.path.endsWith("OutOrgan") ? "2" : "1");
         change.addProperty("user_id", Records.text(user, "user_id"));
         change.addProperty("member_id", member == null ? "" : Records.text(member, "member_id"));
         change.addProperty("create_time", StandInServer.now());

@@ -1,0 +1,114 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static support.Steps.click;
+import static support.Steps.clickWhenShown;
+import static support.Steps.logIn;
+import static support.Steps.root;
+import static support.Steps.waitFor;
+import static support.Steps.waitForText;
+
+import android.Manifest;
+import android.app.Activity;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import app.core.PrefsHelper;
+
+import com.solrabex.youthcq.R;
+import com.solrabex.youthcq.app.YouthApplication;
+import com.solrabex.youthcq.bean.jsondata.UserBeanData;
+import com.solrabex.youthcq.module.app.activity.ApplyManagerActivity;
+import com.solrabex.youthcq.module.me.activity.ApproveProgressActivity;
+import com.solrabex.youthcq.module.me.activity.ChoseOrganizationSN;
+import com.solrabex.youthcq.module.me.activity.MineOrganizationActivity;
+import com.solrabex.youthcq.module.me.activity.OrgShiftActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import server.StandInServer;
+import support.Steps;
+
+/**
+ * An application and its approval: a member of the seeded second branch asks, from 我的组织, to move to the first
+ * branch (picked in the organisation chooser); the cadre of the first branch sees the application pending in
+ * 审批管理 and agrees; the member's 我的组织 then shows the first branch, the second one as history.
+ */
+@RunWith(RobolectricTestRunner.class)
+// A tall screen: ApplyManagerActivity's pager gets only the height left below its fixed rows.
+@Config(application = YouthApplication.class, qualifiers = "h1200dp")
+public class ApprovalCoreTest {
+
+    private static final String MEMBER = "13900001003";
+    private static final String CADRE = "13900002001";
+
+    private StandInServer server;
+
+    @Before
+    public void setUp() {
+        server = Steps.startServer();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+    }
+
+    @After
+    public void tearDown() {
+        Steps.stopServer(server);
+    }
+
+    @Test
+    public void transferAskedByAMemberIsAgreedByTheCadreAndMovesTheMember() {
+        UserBeanData member = logIn(server, MEMBER);
+        Activity home = Steps.home(3);
+        waitFor("the user refresh", () -> server.log().stream().anyMatch(l -> l.contains("user/getUserDetailv2")));
+        Steps.settle();
+        clickWhenShown(root(home), "组织");
+        Activity mine = Steps.openStarted(home, MineOrganizationActivity.class);
+        waitForText(root(mine), "解放碑街道第二团支部");
+
+        click(root(mine), "申请关系转移");
+        OrgShiftActivity shift = Steps.openStarted(mine, OrgShiftActivity.class);
+        click(shift.findViewById(R.id.rl_me_revocation_join));
+        Activity chooser = Steps.openStarted(shift, ChoseOrganizationSN.class);
+        clickWhenShown(root(chooser), "解放碑街道第一团支部");
+        waitFor("the chosen organisation", () -> Steps.text(shift.findViewById(R.id.tv_me_revocation_join))
+                .equals("解放碑街道第一团支部"));
+        ((EditText) shift.findViewById(R.id.et_me_revocation_learn)).setText("重庆青年创业园");
+        ((TextView) shift.findViewById(R.id.tv_me_revocation_reason)).setText("工作调动");
+        click(shift.findViewById(R.id.tv_me_revocation_submit));
+        Steps.started(shift, ApproveProgressActivity.class);
+        assertEquals("转移申请提交成功", Steps.toast());
+
+        // The cadre of the first branch: the application waits in 审批管理 under the member's name.
+        logIn(server, CADRE);
+        long refreshes = server.log().stream().filter(l -> l.contains("user/getUserDetailv2")).count();
+        Steps.home(3);
+        waitFor("the cadre's organisations", () -> server.log().stream()
+                .filter(l -> l.contains("user/getUserDetailv2")).count() > refreshes);
+        Steps.settle();
+        Activity manager = Steps.open(ApplyManagerActivity.class);
+        // The tab (a TabView around the title) switches the pager to the pending applications.
+        waitFor("the tabs", () -> Steps.find(root(manager), "待审批") != null);
+        click((android.view.View) Steps.find(root(manager), "待审批").getParent());
+        waitForText(root(manager), "陈雨");
+        click(manager.findViewById(R.id.tv_item_apply_manager_await_agreed));
+        click(Steps.dialog(manager, "CommonDialog").findViewById(R.id.commonDialogConfirmBtn));
+        waitFor("the decision", () -> server.log().stream()
+                .anyMatch(l -> l.contains("approveBaseInfo/updateApproveFlows") && l.endsWith("flag 0")));
+
+        // Back to the member's session: they now belong to the first branch; the second is history.
+        PrefsHelper.putObject("save_user", member);
+        Activity moved = Steps.open(MineOrganizationActivity.class);
+        waitForText(root(moved), "解放碑街道第一团支部");
+        assertEquals("解放碑街道第二团支部", Steps.text(moved.findViewById(R.id.tv_me_organization_history_name)));
+        assertTrue(Steps.shows(root(moved), "申请关系转移"));
+    }
+}

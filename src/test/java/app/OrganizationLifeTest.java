@@ -102,12 +102,7 @@ public class OrganizationLifeTest {
         ((EditText) record.findViewById(R.id.organizationLifeRecordDescEt)).setText("学习全会精神");
         File picture = File.createTempFile("meeting", ".png");
         Files.write(picture.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
-        click(record.findViewById(R.id.organizationLifeRecordCoverBtn));
-        LocalMedia media = LocalMedia.generateLocalMedia(picture.getPath(), "image/png");
-        media.setCutPath(picture.getPath());
-        ArrayList<LocalMedia> picked = new ArrayList<>();
-        picked.add(media);
-        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
+        tapAndPick(record.findViewById(R.id.organizationLifeRecordCoverBtn), picture);
 
         click(record.findViewById(R.id.organizationLifeRecordCommitBtn));
         click(dialog(record, "CommonDialog").getWindow().getDecorView(), "确定");
@@ -116,5 +111,25 @@ public class OrganizationLifeTest {
         String saved = post(server, "qccq/app/v1/organization/activity/listHistory", "access_token=" + cadre.getToken());
         assertTrue(saved, saved.contains("十二月团员大会") && saved.contains("m1001") && saved.contains("学习全会精神")
                 && saved.contains("/files/") && saved.contains("5001030101"));
+    }
+
+    /**
+     * Answers the picture gallery the screen opened with this file, as picked and cropped. The gallery
+     * ignores a tap within 600 ms of the last one on its clock (an earlier test's included), so the clock
+     * is moved past that first.
+     */
+    private static void tapAndPick(android.view.View button, File picture) throws Exception {
+        java.lang.reflect.Field last = com.luck.picture.lib.utils.DoubleUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        long wait = last.getLong(null) + 1000 - android.os.SystemClock.elapsedRealtime();
+        if (wait > 0) {
+            org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(wait));
+        }
+        click(button);
+        LocalMedia media = LocalMedia.generateLocalMedia(picture.getPath(), "image/png");
+        media.setCutPath(picture.getPath());
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        picked.add(media);
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
     }
 }

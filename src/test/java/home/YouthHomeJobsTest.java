@@ -106,12 +106,7 @@ public class YouthHomeJobsTest {
         // The gallery answers with a cropped picture.
         File picture = File.createTempFile("cover", ".png");
         Files.write(picture.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
-        click(add.findViewById(R.id.placeAddCoverAddBtn));
-        LocalMedia media = LocalMedia.generateLocalMedia(picture.getPath(), "image/png");
-        media.setCutPath(picture.getPath());
-        ArrayList<LocalMedia> picked = new ArrayList<>();
-        picked.add(media);
-        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
+        tapAndPick(add.findViewById(R.id.placeAddCoverAddBtn), picture);
         waitFor("the uploaded cover", () -> add.findViewById(R.id.placeAddCoverFrame).isShown()
                 && !add.findViewById(R.id.placeAddCoverAddBtn).isShown());
 
@@ -178,5 +173,25 @@ public class YouthHomeJobsTest {
         click(manage.findViewById(R.id.youthHomeManageActivityBtn));
         YouthHomeActivityManageActivity activities = openStarted(manage, YouthHomeActivityManageActivity.class);
         waitForText(root(activities), "周末手工课");
+    }
+
+    /**
+     * Answers the picture gallery the screen opened with this file, as picked and cropped. The gallery
+     * ignores a tap within 600 ms of the last one on its clock (an earlier test's included), so the clock
+     * is moved past that first.
+     */
+    private static void tapAndPick(android.view.View button, File picture) throws Exception {
+        java.lang.reflect.Field last = com.luck.picture.lib.utils.DoubleUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        long wait = last.getLong(null) + 1000 - android.os.SystemClock.elapsedRealtime();
+        if (wait > 0) {
+            org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(wait));
+        }
+        click(button);
+        LocalMedia media = LocalMedia.generateLocalMedia(picture.getPath(), "image/png");
+        media.setCutPath(picture.getPath());
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        picked.add(media);
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
     }
 }

@@ -1,0 +1,137 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static support.Steps.*;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.contrarywind.view.WheelView;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.solrabex.youthcq.R;
+import com.solrabex.youthcq.app.YouthApplication;
+import com.solrabex.youthcq.bean.jsondata.UserBeanData;
+import com.solrabex.youthcq.module.app.activity.AddOfflineActivity;
+import com.solrabex.youthcq.module.app.activity.AddOfflineChoseUserActivity;
+import com.solrabex.youthcq.module.home.activity.WisdomLeagueBuildingActivity;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import server.StandInServer;
+
+/**
+ * 团支部书记满意度测评 in the 智慧团建 hub: a cadre records an offline evaluation of a member of their branch
+ * (dates, votes, description, proof), which the history then holds.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = YouthApplication.class, qualifiers = "w360dp-h2000dp")
+public class OfflineEvaluationTest {
+
+    private StandInServer server;
+
+    @Before
+    public void setUp() {
+        server = startServer();
+    }
+
+    @After
+    public void tearDown() {
+        stopServer(server);
+    }
+
+    @Test
+    public void cadreRecordsAnOfflineEvaluation() throws Exception {
+        UserBeanData cadre = logIn(server, LeagueHubTest.CADRE);
+        WisdomLeagueBuildingActivity hub = LeagueHubTest.hub();
+        LeagueHubTest.clickMenu(hub, "团支部书记满意度测评");
+        AddOfflineActivity form = openStarted(hub, AddOfflineActivity.class);
+        assertTrue(shows(root(form), "解放碑街道第一团支部"));
+        ((EditText) form.findViewById(R.id.et_app_add_org_offline_title)).setText("第一团支部书记满意度测评");
+        click(form.findViewById(R.id.tv_app_add_offline_submit));
+        assertEquals("请选择测评人", toast());
+
+        click(form.findViewById(R.id.rl_app_add_offline_cpr));
+        Intent choose = started(form, AddOfflineChoseUserActivity.class);
+        Activity people = open(choose).get();
+        clickWhenShown(root(people), "李青");
+        shadowOf(form).receiveResult(choose, 2, shadowOf(people).getResultIntent());
+        assertTrue(shows(root(form), "李青"));
+
+        // From a year ago to today.
+        click(form.findViewById(R.id.rl_app_add_offline_start_date));
+        Dialog start = ShadowDialog.getLatestDialog();
+        WheelView year = wheels(start.getWindow().getDecorView()).get(0);
+        year.setCurrentItem(year.getCurrentItem() - 1);
+        click(start.getWindow().getDecorView(), "确定");
+        click(form.findViewById(R.id.re_end_time));
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+
+        ((EditText) form.findViewById(R.id.et_app_add_org_offline_sure)).setText("20");
+        ((EditText) form.findViewById(R.id.edi_basic_satisfaction)).setText("3");
+        ((EditText) form.findViewById(R.id.et_app_add_org_offline_nosure)).setText("1");
+        ((EditText) form.findViewById(R.id.et_app_add_offline_reason)).setText("支部大会现场测评");
+        File proof = File.createTempFile("proof", ".png");
+        Files.write(proof.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        tapAndPick(form.findViewById(R.id.tv_app_add_offline_picture1), proof);
+        waitFor("the proof uploaded", () -> server.log().stream().anyMatch(l -> l.contains("offlineAppraisalUploadFile")));
+        settle();
+
+        click(form.findViewById(R.id.tv_app_add_offline_submit));
+        waitFor("the evaluation saved", form::isFinishing);
+        assertEquals("提交成功", toast());
+        String history = post(server, "qccq/app/v1/app_appraisal_offline/getHistoryAppraisalList", "access_token="
+                + cadre.getToken());
+        assertTrue(history, history.contains("第一团支部书记满意度测评") && history.contains("李青")
+                && history.contains("\"yes_num\":\"20\"") && history.contains("/files/"));
+    }
+
+    private static java.util.List<WheelView> wheels(View view) {
+        java.util.List<WheelView> found = new ArrayList<>();
+        if (view instanceof WheelView) {
+            found.add((WheelView) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                found.addAll(wheels(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return found;
+    }
+
+    /**
+     * Answers the picture gallery the screen opened with this file, as picked. The gallery ignores a tap
+     * within 600 ms of the last one on its clock (an earlier test's included), so the clock is moved past
+     * that first.
+     */
+    private static void tapAndPick(View button, File picture) throws Exception {
+        java.lang.reflect.Field last = com.luck.picture.lib.utils.DoubleUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        long wait = last.getLong(null) + 1000 - android.os.SystemClock.elapsedRealtime();
+        if (wait > 0) {
+            org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(wait));
+        }
+        click(button);
+        LocalMedia media = LocalMedia.generateLocalMedia(picture.getPath(), "image/png");
+        media.setCutPath(picture.getPath());
+        media.setRealPath(picture.getPath());
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        picked.add(media);
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
+    }
+}

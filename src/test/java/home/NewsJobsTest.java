@@ -92,5 +92,17 @@ public class NewsJobsTest {
         ((EditText) input.findViewById(R.id.et_input_comment)).setText("学习了，很受鼓舞");
         click(input.findViewById(R.id.txt_comment_send));
         waitForText(root(article), "学习了，很受鼓舞");
+
+        // A reply, from the comment sheet, lists under its comment.
+        click(article.findViewById(R.id.newsInfoCommentBtn));
+        View sheet = dialog(article, "CommentBottomSheetDialog").getWindow().getDecorView();
+        clickWhenShown(sheet, "回复");
+        View replies = dialog(article, "CommentReplyBottomSheetDialog").getWindow().getDecorView();
+        click(replies.findViewById(R.id.dialogSheetCommentReplyEditBtn));
+        Dialog replyInput = ShadowDialog.getLatestDialog();
+        ((EditText) replyInput.findViewById(R.id.et_input_comment)).setText("一起加油");
+        click(replyInput.findViewById(R.id.txt_comment_send));
+        waitForText(replies, "一起加油");
+        assertTrue(shows(replies, "全部1条回复") || shows(replies, "1回复"));
     }
 }

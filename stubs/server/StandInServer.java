@@ -101,6 +101,8 @@ public final class StandInServer {
 
     private final HttpServer http;
     private final Map<String, Upload> stored = new ConcurrentHashMap<>();
+    /** Web pages the app opens at fixed addresses, by path (seed "pages"). */
+    private final Map<String, String> pages = new ConcurrentHashMap<>();
     private final List<String> log = Collections.synchronizedList(new ArrayList<>());
     final Records records;
     final Accounts accounts;
@@ -109,7 +111,11 @@ public final class StandInServer {
     final List<Rule> rules = new ArrayList<>();
 
     private StandInServer(int port) throws IOException {
-        records = new Records(loadSeed());
+        JsonObject seed = loadSeed();
+        records = new Records(seed);
+        if (seed.has("pages")) {
+            seed.getAsJsonObject("pages").entrySet().forEach(e -> pages.put(e.getKey(), e.getValue().getAsString()));
+        }
         accounts = new Accounts(this);
         rules.add(new MeRules(this));
         rules.add(new HomeRules(this));
@@ -263,6 +269,10 @@ public final class StandInServer {
                 } else {
                     send(ex, 200, file.type, file.bytes);
                 }
+                return;
+            }
+            if (pages.containsKey(raw)) {
+                send(ex, 200, "text/html;charset=UTF-8", pages.get(raw).getBytes(StandardCharsets.UTF_8));
                 return;
             }
             Matcher prefix = PREFIX.matcher(raw);

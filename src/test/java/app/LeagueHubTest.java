@@ -75,14 +75,24 @@ public class LeagueHubTest {
     }
 
     @Test
-    public void hubMenuOpensSelfCheckAndBigData() {
+    public void hubMenuOpensSelfCheckAndBigData() throws Exception {
         logIn(server, CADRE);
         WisdomLeagueBuildingActivity hub = hub();
         View root = root(hub);
         clickMenu(hub, "组织自检");
         started(hub, OrganizationSelfCheckActivity.class);
         clickMenu(hub, "大数据");
-        started(hub, BigDataActivity.class);
+        BigDataActivity bigData = openStarted(hub, BigDataActivity.class);
+        String page = ((com.tencent.smtt.sdk.WebView) bigData.findViewById(R.id.bigDataWeb)).getUrl();
+        assertTrue(page, page.startsWith(server.url() + "/qccqBd/index"));
+        assertTrue(get(page).contains("共青团重庆大数据"));
+    }
+
+    /** The page the stand-in serves at this address. */
+    private static String get(String url) throws java.io.IOException {
+        try (java.io.InputStream in = new java.net.URL(url).openStream()) {
+            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        }
     }
 
     @Test

@@ -267,6 +267,8 @@ final class Orgs implements StandInServer.Rule {
                 answer.add("memberCarderOrgs", list);
                 return answer;
             }
+            case "authMmember/getMemberInfoBynum":
+                return user == null ? StandInServer.denied() : memberByNumber(call.get("certificate_number"), user);
             case "memberOrgan/getMemberOrganInfo":
                 return user == null ? StandInServer.denied() : memberOrganInfo(user);
             case "im/getAddressBook": {
@@ -287,6 +289,49 @@ final class Orgs implements StandInServer.Rule {
             }
             default:
                 return null;
+        }
+    }
+
+    /**
+     * authMmember/getMemberInfoBynum: the member with this ID number (memberBaseInfo, status 1: found, theirs to
+     * confirm) and their organisations from the branch up (orgBeans); flag 3 when there is none, which the app
+     * answers by asking whether to certify or to join.
+     */
+    private JsonObject memberByNumber(String number, JsonObject user) {
+        JsonObject member = null;
+        for (JsonObject candidate : records().group(MEMBERS)) {
+            if (!number.isEmpty() && Records.text(candidate, "certificate_number").equalsIgnoreCase(number)) {
+                member = candidate;
+            }
+        }
+        if (member == null) {
+            JsonObject answer = StandInServer.fail("未查询到团员信息");
+            answer.addProperty("flag", 3);
+            answer.addProperty("resultCode", "3");
+            return answer;
+        }
+        if (!Records.text(member, "user_id").isEmpty() && !Records.text(member, "user_id").equals(Records.text(user, "user_id"))) {
+            return StandInServer.fail("该团员信息已被其他账号认证");
+        }
+        JsonObject info = memberView(member);
+        info.addProperty("status", "1");
+        info.addProperty("member_age", age(Records.text(member, "date_birth")));
+        JsonArray path = new JsonArray();
+        for (JsonObject org = org(Records.text(member, "organization_id")); org != null;
+             org = org(Records.text(org, "p_organization_id"))) {
+            path.add(view(org, user));
+        }
+        JsonObject answer = StandInServer.ok("查询成功");
+        answer.add("memberBaseInfo", info);
+        answer.add("orgBeans", path);
+        return answer;
+    }
+
+    private static int age(String birth) {
+        try {
+            return java.time.Period.between(java.time.LocalDate.parse(birth), java.time.LocalDate.now()).getYears();
+        } catch (RuntimeException e) {
+            return 0;
         }
     }
 

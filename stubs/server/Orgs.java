@@ -217,7 +217,8 @@ final class Orgs implements StandInServer.Rule {
                         children.add(view(child, user));
                     }
                 }
-                tree.add("children", children);
+                // The committee tree (CommitteeData) reads children, the child tree (OrgTreeDetailBean) childList.
+                tree.add(call.path.endsWith("getChildTree") ? "childList" : "children", children);
                 JsonObject answer = StandInServer.ok("查询成功");
                 answer.add(call.path.endsWith("getChildTree") ? "orgTreeBean" : "organization", tree);
                 return answer;

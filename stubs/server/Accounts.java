@@ -69,6 +69,11 @@ final class Accounts {
         return null;
     }
 
+    /** The account with this user_id, or null (for the calls that name their user by id alone). */
+    JsonObject userById(String userId) {
+        return byPhone.values().stream().filter(u -> userId.equals(Records.text(u, "user_id"))).findFirst().orElse(null);
+    }
+
     /** Answers the account paths; null for any other path. */
     JsonObject handle(StandInServer.Call call, List<String> uploads) {
         String token = call.get("access_token");

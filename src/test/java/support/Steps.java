@@ -427,4 +427,17 @@ public final class Steps {
         shadowOf(Looper.getMainLooper()).idle();
         return text;
     }
+
+    /** Presses a menu item of the home tab's app grid by its name, paging the grid (as a swipe does) to it. */
+    public static void menu(HomeActivity home, String name) {
+        androidx.viewpager2.widget.ViewPager2 pages = home.findViewById(R.id.appViewPager);
+        waitFor("the menu grid", () -> pages.getAdapter() != null && pages.getAdapter().getItemCount() > 0);
+        waitFor("\"" + name + "\" in the menu grid", () -> {
+            if (find(pages, name) == null) {
+                pages.setCurrentItem((pages.getCurrentItem() + 1) % pages.getAdapter().getItemCount(), false);
+            }
+            return find(pages, name) != null;
+        });
+        click(pages, name);
+    }
 }

@@ -77,7 +77,7 @@ public class TrainingOnlineQuestion extends BaseBean implements Parcelable
     private Options selectedAnswer;
     private List<String> userAnswerList;
 
-    @SerializedName(value = "answer ")
+    @SerializedName(value = "answer")
     private String correctAnswer;
     @SerializedName(value = "topic_answer")
     private String answer;

@@ -148,6 +148,24 @@ final class LearningRules implements StandInServer.Rule {
                 return count(call, "browse_count");
             case "qckdVideo/updateForwardJ1":
                 return count(call, "forward_count");
+            case "appYouthUniteInfo/getAppYouthUniteInfoList": {
+                List<JsonObject> rows = new ArrayList<>();
+                for (JsonObject news : server.records.group("youthUnite")) {
+                    if (text(news, "type").equals(call.get("type")) && text(news, "type_son").equals(call.get("type_son"))
+                            && text(news, "youth_title").contains(call.get("youth_title"))) {
+                        rows.add(news);
+                    }
+                }
+                return page(call, rows, "dto");
+            }
+            case "appYouthUniteInfo/createAppYouthIntegrityInfo": {
+                JsonObject credit = byId("youthIntegrity", "youth_integrity_id", call.get("youth_integrity_id"));
+                if (credit == null) {
+                    return StandInServer.fail("记录不存在");
+                }
+                credit.addProperty("view_counts", Records.number(text(credit, "view_counts"), 0) + 1);
+                return Records.withData(StandInServer.ok("操作成功"), "1");
+            }
             default:
                 return null;
         }

@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.solrabex.youthcq.app.YouthApplication;
+import app.image.GlideImageEngine;
 import app.ui.dialog.BottomSelectorDialog;
 import app.util.SimpleTextWatcher;
 import app.util.ToastUtils;
@@ -25,6 +26,10 @@ import callback.YouthHighlightsCallback;
 import com.solrabex.youthcq.databinding.ActivityYouthHighlightsBinding;
 import com.solrabex.youthcq.module.me.activity.LoginCheckPhoneActivity;
 import com.google.android.material.tabs.TabLayout;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.google.android.material.tabs.TabLayoutMediator;
 
 import java.util.ArrayList;
@@ -137,18 +142,34 @@ public class YouthHighlightsActivity extends BaseBindActivity<ActivityYouthHighl
             new BottomSelectorDialog(this, new BottomSelectorDialog.OnSelectorActionListener() {
                 @Override
                 public void onShoot() {
-
+                    PictureSelector.create(YouthHighlightsActivity.this).openCamera(SelectMimeType.ofVideo())
+                            .forResult(publishVideo);
                 }
 
                 @Override
                 public void onPhotoAlbum() {
-
+                    PictureSelector.create(YouthHighlightsActivity.this).openGallery(SelectMimeType.ofVideo())
+                            .setMaxSelectNum(1).setImageEngine(GlideImageEngine.getInstance()).forResult(publishVideo);
                 }
             }).show();
         } else {
             launchActivity(LoginCheckPhoneActivity.class);
         }
     }
+
+    /** The video taken or picked goes to the publish screen. */
+    private final OnResultCallbackListener<LocalMedia> publishVideo = new OnResultCallbackListener<LocalMedia>() {
+        @Override
+        public void onResult(ArrayList<LocalMedia> result) {
+            Bundle bundle = new Bundle();
+            bundle.putParcelable("LocalMedia", result.get(0));
+            launchActivity(YouthHighlightsPublishActivity.class, bundle);
+        }
+
+        @Override
+        public void onCancel() {
+        }
+    };
 
     private void onClearClick(View view) {
         binding.youthHighlightsEdit.setText("");

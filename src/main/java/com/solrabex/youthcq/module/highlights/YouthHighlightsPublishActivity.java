@@ -27,6 +27,8 @@ import app.popup.ButtonPopupWindow;
 import app.image.GlideImageEngine;
 
 import callback.YouthHighlightsCallback;
+import com.solrabex.youthcq.mvp.presenter.YouthHighlightsPresenter;
+import com.solrabex.youthcq.mvp.view.YouthHighlightsView;
 
 import io.reactivex.rxjava3.core.Observable;
 
@@ -38,7 +40,8 @@ import java.util.List;
 /**
  * 精彩视频发布页
  */
-public class YouthHighlightsPublishActivity extends BaseBindActivity<ActivityYouthHighlightsPublishBinding> implements YouthHighlightsCallback.MenuCallback, YouthHighlightsCallback.MarkerCallback {
+public class YouthHighlightsPublishActivity extends BaseBindActivity<ActivityYouthHighlightsPublishBinding> implements YouthHighlightsCallback.MenuCallback, YouthHighlightsCallback.MarkerCallback,
+        YouthHighlightsView.PublishView {
 
     /**
      * Comes from the "LocalMedia" intent extra. It stays null when the extra is absent, and then
@@ -165,8 +168,21 @@ public class YouthHighlightsPublishActivity extends BaseBindActivity<ActivityYou
         if (isInputValid()) {
             LoadingDialog.showLoadingWithMessage(this,"正在发布");
             // The title is trimmed the same way as in validation.
-            presenter.uploadFile(selectedMenu, selectedMedia, coverPath, binding.youthHighlightsPublishTitleEt.getText().toString().trim());
+            new YouthHighlightsPresenter(this).publishYouthHighlightsVideo(selectedMenu, selectedMedia, coverPath, binding.youthHighlightsPublishTitleEt.getText().toString().trim());
         }
+    }
+
+    @Override
+    public void publishYouthHighlightsSuccess(String msg) {
+        LoadingDialog.dismissLoading();
+        ToastUtils.showShortToast(msg);
+        finish();
+    }
+
+    @Override
+    public void publishYouthHighlightsFailure(String msg) {
+        LoadingDialog.dismissLoading();
+        ToastUtils.showShortToast(msg);
     }
 
     /**

@@ -1,0 +1,140 @@
+package highlights;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static support.Steps.click;
+import static support.Steps.clickWhenShown;
+import static support.Steps.openStarted;
+import static support.Steps.root;
+import static support.Steps.shows;
+import static support.Steps.waitFor;
+import static support.Steps.waitForText;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.solrabex.youthcq.R;
+import com.solrabex.youthcq.app.YouthApplication;
+import com.solrabex.youthcq.module.home.activity.HomeActivity;
+import com.solrabex.youthcq.module.highlights.HighlightsSearchActivity;
+import com.solrabex.youthcq.module.highlights.PlayActivity;
+import com.solrabex.youthcq.module.highlights.YouthHighlightsActivity;
+import com.solrabex.youthcq.module.highlights.YouthHighlightsDetailActivity;
+import com.solrabex.youthcq.module.highlights.YouthHighlightsPublishActivity;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import server.StandInServer;
+import support.Steps;
+
+/**
+ * 青眼视界 from the home menu: the recommended tab lists approved recommended videos, which open their
+ * detail and the swiping player; a search lists the videos whose titles hold the words; a video picked
+ * from the album is published under a menu and then listed there.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = YouthApplication.class)
+public class HighlightsTest {
+
+    private StandInServer server;
+
+    @Before
+    public void setUp() {
+        server = Steps.startServer();
+        Steps.logIn(server, "13700004680");
+    }
+
+    @After
+    public void tearDown() {
+        Steps.stopServer(server);
+    }
+
+    private YouthHighlightsActivity highlights() {
+        HomeActivity home = Steps.home(0);
+        Steps.menu(home, "青眼视界");
+        YouthHighlightsActivity highlights = openStarted(home, YouthHighlightsActivity.class);
+        waitForText(root(highlights), "青春歌唱比赛");
+        return highlights;
+    }
+
+    @Test
+    public void recommendedVideoOpensItsDetail() {
+        YouthHighlightsActivity highlights = highlights();
+        assertFalse("a video waiting for approval is listed", shows(root(highlights), "待审核的青春视频"));
+        assertFalse("a video not recommended is listed", shows(root(highlights), "社区志愿者在行动"));
+        click(root(highlights), "青春歌唱比赛");
+        Activity detail = openStarted(highlights, YouthHighlightsDetailActivity.class);
+        waitForText(root(detail), "团市委");
+        assertTrue(shows(root(detail), "青春歌唱比赛"));
+    }
+
+    @Test
+    public void coverOpensThePlayer() {
+        YouthHighlightsActivity highlights = highlights();
+        click(highlights.findViewById(R.id.itemYouthHighlightsCoverIv));
+        Activity play = openStarted(highlights, PlayActivity.class);
+        waitForText(root(play), "青春歌唱比赛");
+    }
+
+    @Test
+    public void searchListsVideosWhoseTitlesHoldTheWords() {
+        YouthHighlightsActivity highlights = highlights();
+        EditText search = highlights.findViewById(R.id.youthHighlightsEdit);
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals("搜索内容不能为空", Steps.toast());
+        search.setText("志愿者");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Activity found = openStarted(highlights, HighlightsSearchActivity.class);
+        waitForText(root(found), "社区志愿者在行动");
+        assertFalse(shows(root(found), "青春歌唱比赛"));
+    }
+
+    @Test
+    public void videoPickedFromTheAlbumIsPublishedAndListed() throws Exception {
+        File clip = new File(RuntimeEnvironment.getApplication().getCacheDir(), "clip.mp4");
+        Files.write(clip.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        YouthHighlightsActivity highlights = highlights();
+        click(root(highlights), "发布");
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.dialogBottomSelectorPhotoAlbumBtn));
+        LocalMedia picked = new LocalMedia();
+        picked.setPath(clip.getPath());
+        picked.setRealPath(clip.getPath());
+        picked.setFileName(clip.getName());
+        picked.setMimeType("video/mp4");
+        ArrayList<LocalMedia> result = new ArrayList<>();
+        result.add(picked);
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(result);
+
+        YouthHighlightsPublishActivity publish = openStarted(highlights, YouthHighlightsPublishActivity.class);
+        click(publish.findViewById(R.id.youthHighlightsPublishBtn));
+        assertEquals("视频标题不能为空", Steps.toast());
+        ((EditText) publish.findViewById(R.id.youthHighlightsPublishTitleEt)).setText("我的青春视频");
+        click(publish.findViewById(R.id.youthHighlightsPublishMenuBtn));
+        PopupWindow[] menus = new PopupWindow[1];
+        waitFor("the menu picker", () -> (menus[0] = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()) != null
+                && Steps.find(menus[0].getContentView(), "志愿服务") != null);
+        click(menus[0].getContentView(), "志愿服务");
+        click(publish.findViewById(R.id.youthHighlightsPublishBtn));
+        waitFor("the video published", publish::isFinishing);
+
+        click((View) Steps.find(root(highlights), "志愿服务").getParent());
+        waitForText(root(highlights), "我的青春视频");
+    }
+}

@@ -166,6 +166,38 @@ final class LearningRules implements StandInServer.Rule {
                 credit.addProperty("view_counts", Records.number(text(credit, "view_counts"), 0) + 1);
                 return Records.withData(StandInServer.ok("操作成功"), "1");
             }
+            case "qczxVideo/getAppQczxVideoList": {
+                List<JsonObject> rows = new ArrayList<>();
+                for (JsonObject video : server.records.group("qczxVideo")) {
+                    if (text(video, "video_type").equals(call.get("video_type")) && text(video, "status").equals(call.get("status"))
+                            && text(video, "video_title").contains(call.get("video_title"))) {
+                        rows.add(video);
+                    }
+                }
+                return page(call, rows, "data");
+            }
+            case "application/downLoad/add": {
+                JsonObject app = byId("application", "application_id", call.get("application_id"));
+                if (app == null) {
+                    return StandInServer.fail("应用不存在");
+                }
+                JsonObject download = new JsonObject();
+                download.addProperty("application_id", text(app, "application_id"));
+                download.addProperty("version_code", text(app, "version_code"));
+                download.addProperty("create_time", StandInServer.now());
+                server.records.group("applicationDownload").add(download);
+                return Records.withData(StandInServer.ok("操作成功"), withDownloads(app).get("download_count").getAsInt());
+            }
+            case "application/info": {
+                JsonArray apps = new JsonArray();
+                server.records.group("application").forEach(app -> apps.add(withDownloads(app)));
+                return Records.withData(StandInServer.ok("查询成功"), apps);
+            }
+            case "application/downLoad/detail": {
+                JsonObject app = byId("application", "application_id", call.get("application_id"));
+                return app == null ? StandInServer.fail("应用不存在")
+                        : Records.withData(StandInServer.ok("查询成功"), withDownloads(app));
+            }
             default:
                 return null;
         }
@@ -566,6 +598,16 @@ final class LearningRules implements StandInServer.Rule {
             }
         }
         return null;
+    }
+
+    // ---- application centre -----------------------------------------------------------------------------
+
+    /** An application with the number of times it was downloaded. */
+    private JsonObject withDownloads(JsonObject app) {
+        JsonObject copy = app.deepCopy();
+        copy.addProperty("download_count", server.records.group("applicationDownload").stream()
+                .filter(d -> text(d, "application_id").equals(text(app, "application_id"))).count());
+        return copy;
     }
 
     // ---- shared -----------------------------------------------------------------------------------------

@@ -65,8 +65,9 @@ public class ScoreTest {
         gain(server, other, "002");
         UserBeanData me = Steps.logIn(server, "13700002468");
         HomeActivity home = Steps.home(3);
-        Steps.waitFor("the daily login points", () -> server.log().stream().anyMatch(l -> l.contains("createAppIntegralUser")));
-        assertTrue("a second login the same day gains again", gain(server, me, "001").contains("已达上限"));
+        Steps.waitFor("the daily login points", () -> server.log().stream().filter(l -> l.contains("createAppIntegralUser")).count() == 3);
+        String again = gain(server, me, "001");
+        assertTrue("a second login the same day gains again: " + again + server.log(), again.contains("已达上限"));
         gain(server, me, "005");
 
         click(home.findViewById(R.id.scoreBtn));

@@ -72,7 +72,9 @@ public class TrainingTest {
         return openStarted(home, TrainingActivity.class);
     }
 
+    /** On a phone's height, so that the quiz page has room for its options. */
     @Test
+    @Config(qualifiers = "w360dp-h720dp")
     public void watchedCourseIsQuizzedAndScored() {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(RuntimeEnvironment.getApplication(),
                 Uri.parse("http://video.example/training/tn1.mp4"), null), new ShadowMediaPlayer.MediaInfo(1000, 0));

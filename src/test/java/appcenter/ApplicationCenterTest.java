@@ -1,0 +1,105 @@
+package appcenter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static support.Steps.click;
+import static support.Steps.find;
+import static support.Steps.openStarted;
+import static support.Steps.root;
+import static support.Steps.shows;
+import static support.Steps.text;
+import static support.Steps.waitFor;
+import static support.Steps.waitForText;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.solrabex.youthcq.R;
+import com.solrabex.youthcq.app.YouthApplication;
+import com.solrabex.youthcq.module.applicationCenter.ApplicationCenterActivity;
+import com.solrabex.youthcq.module.applicationCenter.ApplicationDetailActivity;
+import com.solrabex.youthcq.module.home.activity.HomeActivity;
+import com.solrabex.youthcq.module.training.activity.TrainingActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import server.StandInServer;
+import support.Steps;
+
+/**
+ * 应用中心 from the home menu: 全部 lists every application, an installed one opens its module; an
+ * application uninstalled from its detail leaves 已安装 and is offered again, and installing it runs the
+ * download progress, counts the download and makes it openable.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = YouthApplication.class)
+public class ApplicationCenterTest {
+
+    private StandInServer server;
+
+    @Before
+    public void setUp() {
+        server = Steps.startServer();
+        Steps.logIn(server, "13700007913");
+    }
+
+    @After
+    public void tearDown() {
+        Steps.stopServer(server);
+    }
+
+    private ApplicationCenterActivity center() {
+        HomeActivity home = Steps.home(0);
+        Steps.menu(home, "应用中心");
+        ApplicationCenterActivity center = openStarted(home, ApplicationCenterActivity.class);
+        waitForText(root(center), "青眼视界");
+        return center;
+    }
+
+    /** The row of the shown list that names this application. */
+    private static View row(Activity activity, String name) {
+        return (View) find(root(activity), name).getParent();
+    }
+
+    @Test
+    public void installedApplicationOpensItsModule() {
+        ApplicationCenterActivity center = center();
+        View training = row(center, "培训学习");
+        assertEquals("打开", text(training.findViewById(R.id.downloadTextTv)));
+        click(training.findViewById(R.id.downloadBtn));
+        openStarted(center, TrainingActivity.class);
+    }
+
+    @Test
+    public void uninstalledApplicationLeavesTheInstalledListAndInstallsAgain() {
+        ApplicationCenterActivity center = center();
+        click(row(center, "青眼视界"));
+        ApplicationDetailActivity detail = openStarted(center, ApplicationDetailActivity.class);
+        waitForText(root(detail), "下载次数：0");
+        click(root(detail), "卸载");
+        click(Steps.dialog(detail, "CommonDialog").findViewById(R.id.commonDialogConfirmBtn));
+        assertTrue(detail.isFinishing());
+
+        click((View) find(root(center), "已安装").getParent());
+        waitFor("the installed list", () -> shows(root(center), "培训学习") && !shows(root(center), "青眼视界"));
+        click((View) find(root(center), "全部").getParent());
+        View highlights = row(center, "青眼视界");
+        waitFor("the download offered", () -> "下载".equals(text(highlights.findViewById(R.id.downloadTextTv))));
+
+        click(highlights);
+        ApplicationDetailActivity again = openStarted(center, ApplicationDetailActivity.class);
+        waitForText(root(again), "安装");
+        click(again.findViewById(R.id.downloadBtn));
+        assertTrue(again.findViewById(R.id.progressLayout).isShown());
+        assertEquals("下载中", text(again.findViewById(R.id.progressTv)));
+        waitFor("the download", () -> "打开".equals(text(again.findViewById(R.id.downloadBtn))));
+        assertTrue(shows(root(again), "下载次数：1"));
+        assertFalse(again.findViewById(R.id.progressLayout).isShown());
+    }
+}

@@ -1,0 +1,85 @@
+package encyclopedia;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static support.Steps.click;
+import static support.Steps.clickWhenShown;
+import static support.Steps.find;
+import static support.Steps.openStarted;
+import static support.Steps.root;
+import static support.Steps.shows;
+import static support.Steps.waitForText;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import com.solrabex.youthcq.R;
+import com.solrabex.youthcq.app.YouthApplication;
+import com.solrabex.youthcq.module.encyclopedia.EncyclopediaActivity;
+import com.solrabex.youthcq.module.encyclopedia.EncyclopediaSearchActivity;
+import com.solrabex.youthcq.module.encyclopedia.GroupEducationDetailActivity;
+import com.solrabex.youthcq.module.home.activity.HomeActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import server.StandInServer;
+import support.Steps;
+
+/**
+ * 智慧团建 for a guest opens 团团百科: each tab lists its own kind of content and opens it; the search
+ * lists content whose words match.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = YouthApplication.class)
+public class EncyclopediaTest {
+
+    private StandInServer server;
+
+    @Before
+    public void setUp() {
+        server = Steps.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        Steps.stopServer(server);
+    }
+
+    private EncyclopediaActivity encyclopedia() {
+        HomeActivity home = Steps.home(0);
+        Steps.menu(home, "智慧团建");
+        EncyclopediaActivity encyclopedia = openStarted(home, EncyclopediaActivity.class);
+        waitForText(root(encyclopedia), "青年大学习第一期");
+        return encyclopedia;
+    }
+
+    @Test
+    public void tabsListTheirContentAndOpenIt() {
+        EncyclopediaActivity encyclopedia = encyclopedia();
+        assertFalse(shows(root(encyclopedia), "入团前须知"));
+        click((View) find(root(encyclopedia), "团前教育").getParent());
+        clickWhenShown(root(encyclopedia), "入团前须知");
+        Activity detail = openStarted(encyclopedia, GroupEducationDetailActivity.class);
+        waitForText(root(detail), "团前教育内容");
+    }
+
+    @Test
+    public void searchListsMatchingContent() {
+        EncyclopediaActivity encyclopedia = encyclopedia();
+        EditText search = encyclopedia.findViewById(R.id.encyclopediaEdit);
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals("搜索内容不能为空", Steps.toast());
+        search.setText("团员");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Activity found = openStarted(encyclopedia, EncyclopediaSearchActivity.class);
+        waitForText(root(found), "团员发展工作细则");
+        assertFalse(shows(root(found), "青年大学习第一期"));
+    }
+}

@@ -71,7 +71,7 @@ public class TourFeePayTest {
         Intent cashier = Steps.started(screen);
         assertEquals(TourFeeWebPayActivity.class.getName(), cashier.getComponent().getClassName());
 
-        // The order behind the cashier link: the dues for m1001, paid by WeChat (1), and unpaid (0).
+        // The order behind the cashier link: the dues for m1001, paid by WeChat (1), and awaiting payment (1).
         String link = cashier.getStringExtra("url");
         assertTrue(link, link.startsWith(server.url() + "/"));
         JsonObject order = JsonParser.parseString(Steps.post(server, link.substring(server.url().length() + 1), null))
@@ -79,7 +79,7 @@ public class TourFeePayTest {
         assertEquals("3.00", order.get("pay_money").getAsString());
         assertEquals("m1001", order.get("target_member_id").getAsString());
         assertEquals("1", order.get("pay_method").getAsString());
-        assertEquals("0", order.get("pay_state").getAsString());
+        assertEquals("1", order.get("pay_state").getAsString());
 
         // Back on the screen the dues reload: still 3.00 due, shown as payable, not as paid.
         int loads = (int) server.log().stream().filter(l -> l.startsWith("GET dues/payself")).count();

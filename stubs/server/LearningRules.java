@@ -144,10 +144,24 @@ final class LearningRules implements StandInServer.Rule {
             }
             case "qckdVideo/getQckdVideoInfoList":
                 return videos(call);
+            case "qckdVideo/getQckdVideoInfoDetails": {
+                JsonObject video = byId("qckdVideo", "video_id", call.get("video_id"));
+                if (video == null) {
+                    return StandInServer.fail("视频不存在");
+                }
+                JsonObject seen = video.deepCopy();
+                seen.addProperty("is_collection", marked("app_collection", "collection_type", video, call.get("user_id")) ? 1 : 0);
+                seen.addProperty("is_fabulous", marked("fabulous", "fabulos_type", video, call.get("user_id")) ? 1 : 0);
+                return Records.withData(StandInServer.ok("查询成功"), seen);
+            }
             case "qckdVideo/updateBrowseJ1":
-                return count(call, "browse_count");
+                return count(byId("qckdVideo", "video_id", call.get("video_id")), "browse_count");
             case "qckdVideo/updateForwardJ1":
-                return count(call, "forward_count");
+                return count(byId("qckdVideo", "video_id", call.get("video_id")), "forward_count");
+            case "ttbkConten/updateBrowseJ1":
+                return count(byId("ttbkConten", "content_id", call.get("content_id")), "browse_count");
+            case "ttbkConten/updateForwardJ1":
+                return count(byId("ttbkConten", "content_id", call.get("content_id")), "forward_count");
             case "appYouthUniteInfo/getAppYouthUniteInfoList": {
                 List<JsonObject> rows = new ArrayList<>();
                 for (JsonObject news : server.records.group("youthUnite")) {
@@ -223,14 +237,19 @@ final class LearningRules implements StandInServer.Rule {
         return page(call, rows, "data");
     }
 
-    /** One more view (or share) of a video: its count, answered. */
-    private JsonObject count(StandInServer.Call call, String field) {
-        JsonObject video = byId("qckdVideo", "video_id", call.get("video_id"));
-        if (video == null) {
-            return StandInServer.fail("视频不存在");
+    /** Whether the user collected (liked) the video: the core's marks of type 12, the highlights' type. */
+    private boolean marked(String group, String typeKey, JsonObject video, String userId) {
+        return server.records.group(group).stream().anyMatch(m -> text(m, "relevant_id").equals(text(video, "video_id"))
+                && text(m, typeKey).equals("12") && text(m, "create_id").equals(userId));
+    }
+
+    /** One more view (or share) of a video or an article: its count, answered. */
+    private static JsonObject count(JsonObject content, String field) {
+        if (content == null) {
+            return StandInServer.fail("内容不存在");
         }
-        video.addProperty(field, Records.number(text(video, field), 0) + 1);
-        return Records.withData(StandInServer.ok("操作成功"), video.get(field).getAsInt());
+        content.addProperty(field, Records.number(text(content, field), 0) + 1);
+        return Records.withData(StandInServer.ok("操作成功"), content.get(field).getAsInt());
     }
 
     // ---- points -----------------------------------------------------------------------------------------

@@ -20,7 +20,7 @@ import com.solrabex.youthcq.app.YouthApplication;
 import com.solrabex.youthcq.module.applicationCenter.ApplicationCenterActivity;
 import com.solrabex.youthcq.module.applicationCenter.ApplicationDetailActivity;
 import com.solrabex.youthcq.module.home.activity.HomeActivity;
-import com.solrabex.youthcq.module.training.activity.TrainingActivity;
+import com.solrabex.youthcq.module.home.activity.GuardianHeartActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,7 +38,7 @@ import support.Steps;
  * download progress, counts the download and makes it openable.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = YouthApplication.class)
+@Config(application = YouthApplication.class, qualifiers = "w360dp-h2000dp")
 public class ApplicationCenterTest {
 
     private StandInServer server;
@@ -58,7 +58,7 @@ public class ApplicationCenterTest {
         HomeActivity home = Steps.home(0);
         Steps.menu(home, "应用中心");
         ApplicationCenterActivity center = openStarted(home, ApplicationCenterActivity.class);
-        waitForText(root(center), "青眼视界");
+        waitForText(root(center), "问卷调查");
         return center;
     }
 
@@ -70,16 +70,16 @@ public class ApplicationCenterTest {
     @Test
     public void installedApplicationOpensItsModule() {
         ApplicationCenterActivity center = center();
-        View training = row(center, "培训学习");
-        assertEquals("打开", text(training.findViewById(R.id.downloadTextTv)));
-        click(training.findViewById(R.id.downloadBtn));
-        openStarted(center, TrainingActivity.class);
+        View guardian = row(center, "12355益小青");
+        assertEquals("打开", text(guardian.findViewById(R.id.downloadTextTv)));
+        click(guardian.findViewById(R.id.downloadBtn));
+        openStarted(center, GuardianHeartActivity.class);
     }
 
     @Test
     public void uninstalledApplicationLeavesTheInstalledListAndInstallsAgain() {
         ApplicationCenterActivity center = center();
-        click(row(center, "青眼视界"));
+        click(row(center, "问卷调查"));
         ApplicationDetailActivity detail = openStarted(center, ApplicationDetailActivity.class);
         waitForText(root(detail), "下载次数：0");
         click(root(detail), "卸载");
@@ -87,12 +87,12 @@ public class ApplicationCenterTest {
         assertTrue(detail.isFinishing());
 
         click((View) find(root(center), "已安装").getParent());
-        waitFor("the installed list", () -> shows(root(center), "培训学习") && !shows(root(center), "青眼视界"));
+        waitFor("the installed list", () -> shows(root(center), "青年文明号") && !shows(root(center), "问卷调查"));
         click((View) find(root(center), "全部").getParent());
-        View highlights = row(center, "青眼视界");
-        waitFor("the download offered", () -> "下载".equals(text(highlights.findViewById(R.id.downloadTextTv))));
+        View questionnaire = row(center, "问卷调查");
+        waitFor("the download offered", () -> "下载".equals(text(questionnaire.findViewById(R.id.downloadTextTv))));
 
-        click(highlights);
+        click(questionnaire);
         ApplicationDetailActivity again = openStarted(center, ApplicationDetailActivity.class);
         waitForText(root(again), "安装");
         click(again.findViewById(R.id.downloadBtn));

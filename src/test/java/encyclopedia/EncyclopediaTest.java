@@ -4,14 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static support.Steps.click;
 import static support.Steps.clickWhenShown;
-import static support.Steps.find;
 import static support.Steps.openStarted;
 import static support.Steps.root;
 import static support.Steps.shows;
 import static support.Steps.waitForText;
 
 import android.app.Activity;
-import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
@@ -37,7 +35,7 @@ import support.Steps;
  * lists content whose words match.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = YouthApplication.class)
+@Config(application = YouthApplication.class, qualifiers = "w360dp-h2000dp")
 public class EncyclopediaTest {
 
     private StandInServer server;
@@ -64,10 +62,10 @@ public class EncyclopediaTest {
     public void tabsListTheirContentAndOpenIt() {
         EncyclopediaActivity encyclopedia = encyclopedia();
         assertFalse(shows(root(encyclopedia), "入团前须知"));
-        click((View) find(root(encyclopedia), "团前教育").getParent());
+        click(root(encyclopedia), "团前教育");
         clickWhenShown(root(encyclopedia), "入团前须知");
         Activity detail = openStarted(encyclopedia, GroupEducationDetailActivity.class);
-        waitForText(root(detail), "团前教育内容");
+        waitForText(root(detail), "入团前须知");
     }
 
     @Test

@@ -29,7 +29,7 @@ import support.Steps;
 
 /** 青创团团帮 from the home menu: 青创微视 lists the published videos of a kind and opens one. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = YouthApplication.class)
+@Config(application = YouthApplication.class, qualifiers = "w360dp-h2000dp")
 public class EntrepreneurTest {
 
     private StandInServer server;

@@ -39,7 +39,7 @@ import support.Steps;
  * its search narrows them by title words; 青信体系 lists the credit records and opens one.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = YouthApplication.class)
+@Config(application = YouthApplication.class, qualifiers = "w360dp-h2000dp")
 public class FederationTest {
 
     private StandInServer server;
@@ -88,9 +88,9 @@ public class FederationTest {
     @Test
     public void creditRecordsListAndOpen() {
         Activity credit = open("青信体系", YouthCEDITActivity.class);
-        clickWhenShown(root(credit), "青年守信红榜");
-        assertFalse(shows(root(credit), "市青联召开全体委员会议"));
+        clickWhenShown(root(credit), "诚信教育微课");
+        assertFalse("another kind of record is listed", shows(root(credit), "青年守信红榜"));
         Activity detail = openStarted(credit, YouthCreditDetailActivity.class);
-        waitForText(root(detail), "守信青年名单");
+        waitForText(root(detail), "播放：0");
     }
 }

@@ -50,7 +50,7 @@ import support.Steps;
  * from the album is published under a menu and then listed there.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = YouthApplication.class)
+@Config(application = YouthApplication.class, qualifiers = "w360dp-h2000dp")
 public class HighlightsTest {
 
     private StandInServer server;
@@ -83,6 +83,21 @@ public class HighlightsTest {
         Activity detail = openStarted(highlights, YouthHighlightsDetailActivity.class);
         waitForText(root(detail), "团市委");
         assertTrue(shows(root(detail), "青春歌唱比赛"));
+    }
+
+    @Test
+    public void likeAndCollectToggleAndCount() {
+        YouthHighlightsActivity highlights = highlights();
+        click(root(highlights), "青春歌唱比赛");
+        Activity detail = openStarted(highlights, YouthHighlightsDetailActivity.class);
+        waitForText(root(detail), "团市委");
+        click(detail.findViewById(R.id.youthHighlightsDetailLikeBtn));
+        waitFor("the like counted", () -> "1次".equals(Steps.text(detail.findViewById(R.id.youthHighlightsDetailTopLikeCountTv))));
+        click(detail.findViewById(R.id.youthHighlightsDetailCollectionBtn));
+        waitFor("the collect counted", () -> "1".equals(Steps.text(detail.findViewById(R.id.youthHighlightsDetailCollectionCountTv))));
+        click(detail.findViewById(R.id.youthHighlightsDetailCollectionBtn));
+        waitFor("the collect taken back", () -> "0".equals(Steps.text(detail.findViewById(R.id.youthHighlightsDetailCollectionCountTv))));
+        assertEquals("1次", Steps.text(detail.findViewById(R.id.youthHighlightsDetailTopLikeCountTv)));
     }
 
     @Test

@@ -36,7 +36,7 @@ import support.Steps;
  * 邀请好友 counts the friends the user's link brought, and sharing it meets a WeChat that isn't installed.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = YouthApplication.class)
+@Config(application = YouthApplication.class, qualifiers = "w360dp-h2000dp")
 public class ScoreTest {
 
     private static final String INVITE_RULE = "df78a5303101418c8a8278de905a02bd";
@@ -66,14 +66,13 @@ public class ScoreTest {
         UserBeanData me = Steps.logIn(server, "13700002468");
         HomeActivity home = Steps.home(3);
         Steps.waitFor("the daily login points", () -> server.log().stream().filter(l -> l.contains("createAppIntegralUser")).count() == 3);
-        String again = gain(server, me, "001");
-        assertTrue("a second login the same day gains again: " + again + server.log(), again.contains("已达上限"));
+        assertTrue("a second login the same day gains again", gain(server, me, "001").contains("已达上限"));
         gain(server, me, "005");
 
         click(home.findViewById(R.id.scoreBtn));
         ScoreActivity score = openStarted(home, ScoreActivity.class);
         waitForText(root(score), "发表评论");
-        assertEquals("7", Steps.text(score.findViewById(R.id.scoreTv)));
+        Steps.waitFor("the total", () -> "7".equals(Steps.text(score.findViewById(R.id.scoreTv))));
         assertTrue(shows(root(score), "每日登录"));
         assertTrue(shows(root(score), "+20"));
 
@@ -97,7 +96,7 @@ public class ScoreTest {
         click(root(about), "邀请好友");
         InviteFriendsActivity invite = openStarted(about, InviteFriendsActivity.class);
         waitForText(root(invite), "您已邀请2好友,累计获得40积分");
-        assertTrue(shows(root(invite), "用户3579邀请好友获得20积分"));
+        waitForText(root(invite), "用户3579邀请好友获得20积分");
 
         click(invite.findViewById(R.id.inviteFriendsBtn));
         click(Steps.dialog(invite, "ShareDialog").findViewById(R.id.dialogShareWXBtn));

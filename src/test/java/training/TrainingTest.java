@@ -49,7 +49,7 @@ import support.Steps;
  * list both.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = YouthApplication.class)
+@Config(application = YouthApplication.class, qualifiers = "w360dp-h2000dp")
 public class TrainingTest {
 
     private StandInServer server;
@@ -72,9 +72,7 @@ public class TrainingTest {
         return openStarted(home, TrainingActivity.class);
     }
 
-    /** On a phone's height, so that the quiz page has room for its options. */
     @Test
-    @Config(qualifiers = "w360dp-h720dp")
     public void watchedCourseIsQuizzedAndScored() {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(RuntimeEnvironment.getApplication(),
                 Uri.parse("http://video.example/training/tn1.mp4"), null), new ShadowMediaPlayer.MediaInfo(1000, 0));

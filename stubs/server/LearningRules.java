@@ -212,6 +212,55 @@ final class LearningRules implements StandInServer.Rule {
                 return app == null ? StandInServer.fail("应用不存在")
                         : Records.withData(StandInServer.ok("查询成功"), withDownloads(app));
             }
+            case "associationInfoApp/getAppAssociationList": {
+                JsonObject association = null;
+                for (JsonObject a : server.records.group("association")) {
+                    if (text(a, "association_type").equals(call.get("association_type"))) {
+                        association = a.deepCopy();
+                    }
+                }
+                JsonObject answer = StandInServer.ok("查询成功");
+                if (association != null) {
+                    JsonObject applied = applied(call.get("user_id"), call.get("association_type"));
+                    // 0 not joined, 1 waiting for review, 2 member, 3 refused (may apply again)
+                    association.addProperty("state", applied == null ? "0"
+                            : String.valueOf(Records.number(text(applied, "is_audit"), 0) + 1));
+                    answer.add("associationInfoDTO", association);
+                }
+                return answer;
+            }
+            case "associationInfoApp/createAppAssociationCompany": {
+                JsonObject body = Records.fields(call);
+                String userId = user != null ? text(user, "user_id") : text(body, "user_id");
+                if (userId.isEmpty()) {
+                    return StandInServer.denied();
+                }
+                JsonObject applied = applied(userId, text(body, "association_type"));
+                if (applied != null && !text(applied, "is_audit").equals("2")) {
+                    return StandInServer.fail("您已申请加入该协会");
+                }
+                JsonObject application = body.deepCopy();
+                String id = server.records.newId();
+                application.addProperty("association_company_id", id);
+                application.addProperty("user_id", userId);
+                application.addProperty("is_audit", 0);
+                application.addProperty("del_flag", "0");
+                application.addProperty("create_time", StandInServer.now());
+                server.records.group("associationCompany").add(application);
+                return Records.withData(StandInServer.ok("申请成功"), id);
+            }
+            case "associationInfoApp/getUserApplyList": {
+                if (user == null) {
+                    return StandInServer.denied();
+                }
+                JsonArray mine = new JsonArray();
+                for (JsonObject application : server.records.group("associationCompany")) {
+                    if (text(application, "user_id").equals(text(user, "user_id"))) {
+                        mine.add(application.deepCopy());
+                    }
+                }
+                return Records.withData(StandInServer.ok("查询成功"), mine);
+            }
             default:
                 return null;
         }
@@ -617,6 +666,19 @@ final class LearningRules implements StandInServer.Rule {
             }
         }
         return null;
+    }
+
+    // ---- associations -----------------------------------------------------------------------------------
+
+    /** The user's latest application to the association of this type (is_audit 0 waiting, 1 agreed, 2 refused). */
+    private JsonObject applied(String userId, String type) {
+        JsonObject latest = null;
+        for (JsonObject application : server.records.group("associationCompany")) {
+            if (text(application, "user_id").equals(userId) && text(application, "association_type").equals(type)) {
+                latest = application;
+            }
+        }
+        return latest;
     }
 
     // ---- application centre -----------------------------------------------------------------------------

@@ -28,6 +28,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.ui.dialog.UpdateDialog2;
 
 import server.StandInServer;
 import support.Steps;
@@ -35,7 +38,8 @@ import support.Steps;
 /**
  * 应用中心 from the home menu: 全部 lists every application, an installed one opens its module; an
  * application uninstalled from its detail leaves 已安装 and is offered again, and installing it runs the
- * download progress, counts the download and makes it openable.
+ * download progress, counts the download and makes it openable; a new version the operator publishes is
+ * offered as an update on the home menu.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = YouthApplication.class, qualifiers = "w360dp-h2000dp")
@@ -65,6 +69,29 @@ public class ApplicationCenterTest {
     /** The row of the shown list that names this application. */
     private static View row(Activity activity, String name) {
         return (View) find(root(activity), name).getParent();
+    }
+
+    @Test
+    public void newVersionIsOfferedAsAnUpdateOnTheHomeMenu() {
+        Steps.home(0);
+        Steps.waitFor("the applications kept", () -> !android.text.TextUtils.isEmpty(
+                app.core.PrefsHelper.getString("userApplicationCache")));
+        // The operator publishes version 2 of 12355益小青, downloaded in the app.
+        Steps.data(Steps.post(server, "api/app/v1/application/update", "application_id=A05&application_method=1&version_code=2"));
+
+        HomeActivity home = Steps.home(0);
+        Steps.menu(home, "12355益小青");
+        waitFor("the update offered", () -> ShadowDialog.getLatestDialog() instanceof UpdateDialog2
+                && ShadowDialog.getLatestDialog().isShowing());
+        UpdateDialog2 update = (UpdateDialog2) ShadowDialog.getLatestDialog();
+        assertTrue(shows(update.getWindow().getDecorView(), "12355益小青应用已更新"));
+        click(update.findViewById(R.id.downloadBtn));
+        waitFor("the update", () -> !update.isShowing());
+        openStarted(home, GuardianHeartActivity.class);
+
+        HomeActivity again = Steps.home(0);
+        Steps.menu(again, "12355益小青");
+        openStarted(again, GuardianHeartActivity.class);
     }
 
     @Test

@@ -1,6 +1,8 @@
 package entrepreneur;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static support.Steps.waitFor;
 import static support.Steps.click;
 import static support.Steps.clickWhenShown;
 import static support.Steps.openStarted;
@@ -9,10 +11,19 @@ import static support.Steps.shows;
 import static support.Steps.waitForText;
 
 import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import com.solrabex.youthcq.R;
 import com.solrabex.youthcq.app.YouthApplication;
 import com.solrabex.youthcq.module.home.activity.HomeActivity;
+import com.solrabex.youthcq.bean.jsondata.UserBeanData;
+import app.ui.dialog.ImageAuthDialog;
+import com.solrabex.youthcq.module.me.activity.certification.RealNameAuthenticationActivity;
+import com.solrabex.youthcq.module.syb.activity.YouthCommerceChamberActivity;
+import com.solrabex.youthcq.module.syb.activity.YouthJoinOrgActivity;
+import com.solrabex.youthcq.module.syb.activity.YouthJoinRecordActivity;
 import com.solrabex.youthcq.module.syb.activity.YouthSYBActivity;
 import com.solrabex.youthcq.module.syb.activity.YouthSYBVideoActivity;
 import com.solrabex.youthcq.module.syb.activity.YouthSYBVideoDetailActivity;
@@ -23,26 +34,77 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import server.StandInServer;
 import support.Steps;
 
-/** 青创团团帮 from the home menu: 青创微视 lists the published videos of a kind and opens one. */
+/**
+ * 青创团团帮 from the home menu: 青创微视 lists the published videos of a kind and opens one; an association's
+ * page shows the organisation and its structure to a certified user; 加入协会 → 申请记录 lists the user's
+ * applications with their review state.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = YouthApplication.class, qualifiers = "w360dp-h2000dp")
 public class EntrepreneurTest {
 
     private StandInServer server;
+    private UserBeanData user;
 
     @Before
     public void setUp() {
         server = Steps.startServer();
-        Steps.logIn(server, "13700006802");
+        user = Steps.logIn(server, "13700006802");
     }
 
     @After
     public void tearDown() {
         Steps.stopServer(server);
+    }
+
+    @Test
+    public void joinRecordsListTheUsersApplicationsWithTheirState() {
+        Steps.post(server, "api/app/v1/associationInfoApp/createAppAssociationCompany", "access_token="
+                + user.getToken() + "&association_type=0&company_name=" + Steps.enc("山城青年科技"));
+        HomeActivity home = Steps.home(0);
+        Steps.menu(home, "青创团团帮");
+        YouthSYBActivity hub = openStarted(home, YouthSYBActivity.class);
+        click(hub.findViewById(R.id.joinBtn));
+        Activity join = openStarted(hub, YouthJoinOrgActivity.class);
+        click(root(join), "申请记录");
+        Activity records = openStarted(join, YouthJoinRecordActivity.class);
+        waitForText(root(records), "协会名称：青商会");
+        assertTrue(shows(root(records), "审核中"));
+    }
+
+    @Test
+    public void associationPageShowsTheOrganisationAndItsStructure() {
+        certify();
+        HomeActivity home = Steps.home(0);
+        Steps.menu(home, "青创团团帮");
+        YouthSYBActivity hub = openStarted(home, YouthSYBActivity.class);
+        clickWhenShown(root(hub), "青商会");
+        Activity chamber = openStarted(hub, YouthCommerceChamberActivity.class);
+        waitForText(root(chamber), "重庆市青年商会");
+        assertTrue(shows(root(chamber), "加入协会"));
+        click((View) Steps.find(root(chamber), "组织结构").getParent());
+        waitForText(root(chamber), "山城科技有限公司");
+        assertTrue(shows(root(chamber), "会长"));
+    }
+
+    /** Real-name certification through the me tab, as the association pages ask for it. */
+    private void certify() {
+        HomeActivity me = Steps.home(3);
+        TextView button = me.findViewById(R.id.meAuthenticationBtn);
+        waitFor("the certify button", () -> button.getText().toString().equals("我是团员，去认证"));
+        click(button);
+        Activity screen = openStarted(me, RealNameAuthenticationActivity.class);
+        ((EditText) screen.findViewById(R.id.authenticationNameEt)).setText("赵小青");
+        ((TextView) screen.findViewById(R.id.authenticationIDCardNumberTv)).setText("500103199505051238");
+        click(screen.findViewById(R.id.authenticationConfirmBtn));
+        waitFor("the slider check", () -> ShadowDialog.getLatestDialog() instanceof ImageAuthDialog);
+        Steps.slide(server, ShadowDialog.getLatestDialog());
+        waitFor("the certificate saved", screen::isFinishing);
     }
 
     @Test

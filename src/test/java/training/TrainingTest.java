@@ -103,6 +103,20 @@ public class TrainingTest {
     }
 
     @Test
+    public void commentOnACourseIsListedAndCounted() {
+        TrainingActivity training = training();
+        clickWhenShown(root(training), "团的基本知识");
+        TrainingOnlineDetailActivity detail = openStarted(training, TrainingOnlineDetailActivity.class);
+        waitForText(root(detail), "（0条）");
+        click(detail.findViewById(R.id.trainingOnlineDetailCommentEditBtn));
+        android.app.Dialog input = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((EditText) input.findViewById(R.id.et_input_comment)).setText("讲得很清楚");
+        click(input.findViewById(R.id.txt_comment_send));
+        waitForText(root(detail), "（1条）");
+        assertTrue(shows(root(detail), "讲得很清楚"));
+    }
+
+    @Test
     public void offlineCourseSignedInAndOutThenExperienceWritten() {
         TrainingActivity training = training();
         click((View) find(root(training), "线下培训课").getParent());

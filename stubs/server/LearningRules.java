@@ -1,9 +1,19 @@
 /*
- * Part of the stand-in for the app's HTTP API server (see StandInServer): the rules of the learning module's
- * paths that the generic store (Records) can't answer. Training: courses (trainingNetwork, trainingOffline)
- * and their quiz questions (trainingTopic) come from seed-learning.json; what a user does with them is kept
- * apart per user and course (trainingNetworkUser: watched, answered, score; trainingTopicUser: each answer;
- * trainingOfflineUser: signed in/out, study notes), and every answer is computed from those records.
+ * Part of the stand-in for the app's HTTP API server (see StandInServer): the rules of the learning modules'
+ * paths that the generic store (Records) can't answer; their seed data is seed-learning.json.
+ * - Training: courses (trainingNetwork, trainingOffline) and quiz questions (trainingTopic) are seeded; what a
+ *   user does with them is kept apart per user and course (trainingNetworkUser: watched, answered, score;
+ *   trainingTopicUser: each answer, scored against the question's answer; trainingOfflineUser: signed in/out,
+ *   study notes).
+ * - Points: gains (integralGain) by the seeded rules (integralConfigure, each at most its frequency a day),
+ *   totals, history, rankings of today / this week / this month, invitations (the invite rule's gains).
+ * - Highlights: approved videos per menu, recommended, searched; views and shares counted; the asking user's
+ *   collect and like marks (the core's Marks) on the detail.
+ * - Youth federation news searched by title words and kept apart from the credit records; credit views.
+ * - Encyclopedia views and shares counted; entrepreneurs' videos by kind, published, searched.
+ * - Associations: the page of an association type with the asking user's state (from their applications,
+ *   associationCompany: is_audit 0 waiting, 1 agreed, 2 refused), the user's applications.
+ * - Application centre: downloads counted.
  */
 package server;
 
@@ -193,14 +203,10 @@ final class LearningRules implements StandInServer.Rule {
             case "application/downLoad/add": {
                 JsonObject app = byId("application", "application_id", call.get("application_id"));
                 if (app == null) {
-                    return StandInServer.fail("应用不存在");
+                    return StandInServer.fail("记录不存在");
                 }
-                JsonObject download = new JsonObject();
-                download.addProperty("application_id", text(app, "application_id"));
-                download.addProperty("version_code", text(app, "version_code"));
-                download.addProperty("create_time", StandInServer.now());
-                server.records.group("applicationDownload").add(download);
-                return Records.withData(StandInServer.ok("操作成功"), withDownloads(app).get("download_count").getAsInt());
+                app.addProperty("download_count", Records.number(text(app, "download_count"), 0) + 1);
+                return Records.withData(StandInServer.ok("操作成功"), app.get("download_count").getAsInt());
             }
             case "application/info": {
                 JsonArray apps = new JsonArray();
@@ -209,7 +215,7 @@ final class LearningRules implements StandInServer.Rule {
             }
             case "application/downLoad/detail": {
                 JsonObject app = byId("application", "application_id", call.get("application_id"));
-                return app == null ? StandInServer.fail("应用不存在")
+                return app == null ? StandInServer.fail("记录不存在")
                         : Records.withData(StandInServer.ok("查询成功"), withDownloads(app));
             }
             case "associationInfoApp/getAppAssociationList": {
@@ -683,11 +689,10 @@ final class LearningRules implements StandInServer.Rule {
 
     // ---- application centre -----------------------------------------------------------------------------
 
-    /** An application with the number of times it was downloaded. */
-    private JsonObject withDownloads(JsonObject app) {
+    /** An application with the number of times it was downloaded (0 before the first download). */
+    private static JsonObject withDownloads(JsonObject app) {
         JsonObject copy = app.deepCopy();
-        copy.addProperty("download_count", server.records.group("applicationDownload").stream()
-                .filter(d -> text(d, "application_id").equals(text(app, "application_id"))).count());
+        copy.addProperty("download_count", Records.number(text(app, "download_count"), 0));
         return copy;
     }
 

@@ -7,9 +7,11 @@ import static support.Steps.clickWhenShown;
 import static support.Steps.openStarted;
 import static support.Steps.root;
 import static support.Steps.shows;
+import static support.Steps.waitFor;
 import static support.Steps.waitForText;
 
 import android.app.Activity;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
@@ -18,7 +20,9 @@ import com.solrabex.youthcq.app.YouthApplication;
 import com.solrabex.youthcq.module.encyclopedia.EncyclopediaActivity;
 import com.solrabex.youthcq.module.encyclopedia.EncyclopediaSearchActivity;
 import com.solrabex.youthcq.module.encyclopedia.GroupEducationDetailActivity;
+import com.solrabex.youthcq.module.encyclopedia.YouthStudyDetailActivity;
 import com.solrabex.youthcq.module.home.activity.HomeActivity;
+import com.solrabex.youthcq.module.me.activity.LoginCheckPhoneActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,7 +36,7 @@ import support.Steps;
 
 /**
  * 智慧团建 for a guest opens 团团百科: each tab lists its own kind of content and opens it; the search
- * lists content whose words match.
+ * lists content whose words match; a guest asked to log in by a like logs in, then likes and collects a 青年大学习 issue and takes both back.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = YouthApplication.class, qualifiers = "w360dp-h2000dp")
@@ -66,6 +70,35 @@ public class EncyclopediaTest {
         clickWhenShown(root(encyclopedia), "入团前须知");
         Activity detail = openStarted(encyclopedia, GroupEducationDetailActivity.class);
         waitForText(root(detail), "入团前须知");
+    }
+
+    @Test
+    public void youthStudyLikeAndCollectToggle() {
+        EncyclopediaActivity encyclopedia = encyclopedia();
+        click(root(encyclopedia), "青年大学习第一期");
+        Activity asGuest = openStarted(encyclopedia, YouthStudyDetailActivity.class);
+        View guestLike = asGuest.findViewById(R.id.youthStudyDetailLikeBtn);
+        waitFor("the study shown", guestLike::isShown);
+        click(guestLike);
+        openStarted(asGuest, LoginCheckPhoneActivity.class);
+        Steps.logIn(server, "13700008024");
+        asGuest.finish();
+
+        click(root(encyclopedia), "青年大学习第一期");
+        Activity study = openStarted(encyclopedia, YouthStudyDetailActivity.class);
+        View like = study.findViewById(R.id.youthStudyDetailLikeBtn);
+        View collect = study.findViewById(R.id.youthStudyDetailCollectionBtn);
+        waitFor("the study shown", like::isShown);
+        click(like);
+        waitFor("the like", () -> "点赞成功".equals(Steps.toast()));
+        assertEquals("1", Steps.text(study.findViewById(R.id.youthStudyDetailLikeCountTv)));
+        click(collect);
+        waitFor("the collect", () -> "收藏成功".equals(Steps.toast()));
+        click(collect);
+        waitFor("the collect taken back", () -> "取消收藏".equals(Steps.toast()));
+        click(like);
+        waitFor("the like taken back", () -> "取消点赞".equals(Steps.toast()));
+        assertFalse(study.findViewById(R.id.youthStudyDetailLikeCountTv).isShown());
     }
 
     @Test

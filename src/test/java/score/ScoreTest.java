@@ -19,6 +19,7 @@ import com.solrabex.youthcq.module.invite.InviteFriendsActivity;
 import com.solrabex.youthcq.module.me.activity.AboutActivity;
 import com.solrabex.youthcq.module.score.activity.ScoreActivity;
 import com.solrabex.youthcq.module.score.activity.ScoreLeaderboardActivity;
+import com.solrabex.youthcq.module.score.activity.ScoreRecordActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -73,8 +74,13 @@ public class ScoreTest {
         ScoreActivity score = openStarted(home, ScoreActivity.class);
         waitForText(root(score), "发表评论");
         Steps.waitFor("the total", () -> "7".equals(Steps.text(score.findViewById(R.id.scoreTv))));
-        assertTrue(shows(root(score), "每日登录"));
-        assertTrue(shows(root(score), "+20"));
+        waitForText(root(score), "每日登录");
+        waitForText(root(score), "+20");
+
+        click(score.findViewById(R.id.scoreRecordAllBtn));
+        Activity history = openStarted(score, ScoreRecordActivity.class);
+        waitForText(root(history), "发表评论");
+        assertTrue(shows(root(history), "+2"));
 
         click(score.findViewById(R.id.scoreLeaderboardBtn));
         Activity board = openStarted(score, ScoreLeaderboardActivity.class);

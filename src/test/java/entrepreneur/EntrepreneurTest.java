@@ -10,11 +10,19 @@ import static support.Steps.root;
 import static support.Steps.shows;
 import static support.Steps.waitForText;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.location.LocationManager;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.solrabex.youthcq.R;
 import com.solrabex.youthcq.app.YouthApplication;
 import com.solrabex.youthcq.module.home.activity.HomeActivity;
@@ -32,7 +40,12 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -90,6 +103,61 @@ public class EntrepreneurTest {
         click((View) Steps.find(root(chamber), "组织结构").getParent());
         waitForText(root(chamber), "山城科技有限公司");
         assertTrue(shows(root(chamber), "会长"));
+    }
+
+    @Test
+    public void joinWithLogoPlaceAndIndustryIsFiledForReview() throws Exception {
+        certify();
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE))
+                .setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_FINE_LOCATION);
+        HomeActivity home = Steps.home(0);
+        Steps.menu(home, "青创团团帮");
+        YouthSYBActivity hub = openStarted(home, YouthSYBActivity.class);
+        click(hub.findViewById(R.id.joinBtn));
+        Activity join = openStarted(hub, YouthJoinOrgActivity.class);
+        waitForText(root(join), "青企协");
+
+        File logo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "logo.png");
+        Files.write(logo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        click(join.findViewById(R.id.logoCoverBtn));
+        LocalMedia picked = new LocalMedia();
+        picked.setPath(logo.getPath());
+        picked.setRealPath(logo.getPath());
+        picked.setCutPath(logo.getPath());
+        picked.setMimeType("image/png");
+        ArrayList<LocalMedia> pictures = new ArrayList<>();
+        pictures.add(picked);
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(pictures);
+        waitFor("the logo uploaded", () -> join.findViewById(R.id.logoDeleteBtn).isShown());
+
+        click(join.findViewById(R.id.addressBtn));
+        Intent place = Steps.started(join);
+        Activity picker = Steps.open(place).get();
+        TextView address = picker.findViewById(R.id.selectorLocationCurrentTv);
+        waitFor("the place found", () -> !address.getText().toString().equals("当前地址：") && address.getText().length() > 0);
+        click(picker.findViewById(R.id.selectorLocationCompletedBtn));
+        shadowOf(join).receiveResult(place, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+
+        click(join.findViewById(R.id.industryBtn));
+        Intent industry = Steps.started(join);
+        Activity trades = Steps.open(industry).get();
+        clickWhenShown(root(trades), "信息技术");
+        clickWhenShown(root(trades), "软件开发");
+        click(trades.findViewById(R.id.confirmBtn));
+        shadowOf(join).receiveResult(industry, Activity.RESULT_OK, shadowOf(trades).getResultIntent());
+        waitForText(root(join), "软件开发");
+
+        ((EditText) join.findViewById(R.id.orgNameEd)).setText("山城青年科技");
+        click(Steps.find(root(join), "青企协"));
+        click(join.findViewById(R.id.commitBtn));
+        waitFor("the application filed", () -> server.log().stream()
+                .anyMatch(l -> l.contains("createAppAssociationCompany") && l.contains("flag 0")));
+        click(root(join), "申请记录");
+        Activity records = openStarted(join, YouthJoinRecordActivity.class);
+        waitForText(root(records), "协会名称：青企协");
+        assertTrue(shows(root(records), "审核中"));
     }
 
     /** Real-name certification through the me tab, as the association pages ask for it. */

@@ -121,6 +121,7 @@ public class EntrepreneurTest {
 
         File logo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "logo.png");
         Files.write(logo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        Steps.pickerReady();
         click(join.findViewById(R.id.logoCoverBtn));
         LocalMedia picked = new LocalMedia();
         picked.setPath(logo.getPath());

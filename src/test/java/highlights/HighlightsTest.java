@@ -126,6 +126,7 @@ public class HighlightsTest {
         File clip = new File(RuntimeEnvironment.getApplication().getCacheDir(), "clip.mp4");
         Files.write(clip.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
         YouthHighlightsActivity highlights = highlights();
+        Steps.pickerReady();
         click(root(highlights), "发布");
         click(ShadowDialog.getLatestDialog().findViewById(R.id.dialogBottomSelectorPhotoAlbumBtn));
         LocalMedia picked = new LocalMedia();

@@ -468,4 +468,18 @@ public final class Steps {
         });
         click(pages, name);
     }
+
+    /**
+     * Forgets PictureSelector's last press, which it keeps in a static field across tests (against the
+     * test's own clock), so that the next pick is not refused as a double click.
+     */
+    public static void pickerReady() {
+        try {
+            Field last = com.luck.picture.lib.utils.DoubleUtils.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, 0);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
 }

@@ -1,0 +1,192 @@
+package entrepreneur;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static support.Steps.waitFor;
+import static support.Steps.click;
+import static support.Steps.clickWhenShown;
+import static support.Steps.openStarted;
+import static support.Steps.root;
+import static support.Steps.shows;
+import static support.Steps.waitForText;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.location.LocationManager;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.solrabex.youthcq.R;
+import com.solrabex.youthcq.app.YouthApplication;
+import com.solrabex.youthcq.module.home.activity.HomeActivity;
+import com.solrabex.youthcq.bean.jsondata.UserBeanData;
+import app.ui.dialog.ImageAuthDialog;
+import com.solrabex.youthcq.module.me.activity.certification.RealNameAuthenticationActivity;
+import com.solrabex.youthcq.module.syb.activity.YouthCommerceChamberActivity;
+import com.solrabex.youthcq.module.syb.activity.YouthJoinOrgActivity;
+import com.solrabex.youthcq.module.syb.activity.YouthJoinRecordActivity;
+import com.solrabex.youthcq.module.syb.activity.YouthSYBActivity;
+import com.solrabex.youthcq.module.syb.activity.YouthSYBVideoActivity;
+import com.solrabex.youthcq.module.syb.activity.YouthSYBVideoDetailActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import server.StandInServer;
+import support.Steps;
+
+/**
+ * 青创团团帮 from the home menu: 青创微视 lists the published videos of a kind and opens one; an association's
+ * page shows the organisation and its structure to a certified user; 加入协会 → 申请记录 lists the user's
+ * applications with their review state.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = YouthApplication.class, qualifiers = "w360dp-h2000dp")
+public class EntrepreneurTest {
+
+    private StandInServer server;
+    private UserBeanData user;
+
+    @Before
+    public void setUp() {
+        server = Steps.startServer();
+        user = Steps.logIn(server, "13700006802");
+    }
+
+    @After
+    public void tearDown() {
+        Steps.stopServer(server);
+    }
+
+    @Test
+    public void joinRecordsListTheUsersApplicationsWithTheirState() {
+        Steps.post(server, "api/app/v1/associationInfoApp/createAppAssociationCompany", "access_token="
+                + user.getToken() + "&association_type=0&company_name=" + Steps.enc("山城青年科技"));
+        HomeActivity home = Steps.home(0);
+        Steps.menu(home, "青创团团帮");
+        YouthSYBActivity hub = openStarted(home, YouthSYBActivity.class);
+        click(hub.findViewById(R.id.joinBtn));
+        Activity join = openStarted(hub, YouthJoinOrgActivity.class);
+        click(root(join), "申请记录");
+        Activity records = openStarted(join, YouthJoinRecordActivity.class);
+        waitForText(root(records), "协会名称：青商会");
+        assertTrue(shows(root(records), "审核中"));
+    }
+
+    @Test
+    public void associationPageShowsTheOrganisationAndItsStructure() {
+        certify();
+        HomeActivity home = Steps.home(0);
+        Steps.menu(home, "青创团团帮");
+        YouthSYBActivity hub = openStarted(home, YouthSYBActivity.class);
+        clickWhenShown(root(hub), "青商会");
+        Activity chamber = openStarted(hub, YouthCommerceChamberActivity.class);
+        waitForText(root(chamber), "重庆市青年商会");
+        assertTrue(shows(root(chamber), "加入协会"));
+        click((View) Steps.find(root(chamber), "组织结构").getParent());
+        waitForText(root(chamber), "山城科技有限公司");
+        assertTrue(shows(root(chamber), "会长"));
+    }
+
+    @Test
+    public void joinWithLogoPlaceAndIndustryIsFiledForReview() throws Exception {
+        certify();
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE))
+                .setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_FINE_LOCATION);
+        HomeActivity home = Steps.home(0);
+        Steps.menu(home, "青创团团帮");
+        YouthSYBActivity hub = openStarted(home, YouthSYBActivity.class);
+        click(hub.findViewById(R.id.joinBtn));
+        Activity join = openStarted(hub, YouthJoinOrgActivity.class);
+        waitForText(root(join), "青企协");
+
+        File logo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "logo.png");
+        Files.write(logo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        Steps.pickerReady();
+        click(join.findViewById(R.id.logoCoverBtn));
+        LocalMedia picked = new LocalMedia();
+        picked.setPath(logo.getPath());
+        picked.setRealPath(logo.getPath());
+        picked.setCutPath(logo.getPath());
+        picked.setMimeType("image/png");
+        ArrayList<LocalMedia> pictures = new ArrayList<>();
+        pictures.add(picked);
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(pictures);
+        waitFor("the logo uploaded", () -> join.findViewById(R.id.logoDeleteBtn).isShown());
+
+        click(join.findViewById(R.id.addressBtn));
+        Intent place = Steps.started(join);
+        Activity picker = Steps.open(place).get();
+        TextView address = picker.findViewById(R.id.selectorLocationCurrentTv);
+        waitFor("the place found", () -> !address.getText().toString().equals("当前地址：") && address.getText().length() > 0);
+        click(picker.findViewById(R.id.selectorLocationCompletedBtn));
+        shadowOf(join).receiveResult(place, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+
+        click(join.findViewById(R.id.industryBtn));
+        Intent industry = Steps.started(join);
+        Activity trades = Steps.open(industry).get();
+        clickWhenShown(root(trades), "信息技术");
+        clickWhenShown(root(trades), "软件开发");
+        click(trades.findViewById(R.id.confirmBtn));
+        shadowOf(join).receiveResult(industry, Activity.RESULT_OK, shadowOf(trades).getResultIntent());
+        waitForText(root(join), "软件开发");
+
+        ((EditText) join.findViewById(R.id.orgNameEd)).setText("山城青年科技");
+        click(Steps.find(root(join), "青企协"));
+        click(join.findViewById(R.id.commitBtn));
+        waitFor("the application filed", () -> server.log().stream()
+                .anyMatch(l -> l.contains("createAppAssociationCompany") && l.contains("flag 0")));
+        click(root(join), "申请记录");
+        Activity records = openStarted(join, YouthJoinRecordActivity.class);
+        waitForText(root(records), "协会名称：青企协");
+        assertTrue(shows(root(records), "审核中"));
+    }
+
+    /** Real-name certification through the me tab, as the association pages ask for it. */
+    private void certify() {
+        HomeActivity me = Steps.home(3);
+        TextView button = me.findViewById(R.id.meAuthenticationBtn);
+        waitFor("the certify button", () -> button.getText().toString().equals("我是团员，去认证"));
+        click(button);
+        Activity screen = openStarted(me, RealNameAuthenticationActivity.class);
+        ((EditText) screen.findViewById(R.id.authenticationNameEt)).setText("赵小青");
+        ((TextView) screen.findViewById(R.id.authenticationIDCardNumberTv)).setText("500103199505051238");
+        click(screen.findViewById(R.id.authenticationConfirmBtn));
+        waitFor("the slider check", () -> ShadowDialog.getLatestDialog() instanceof ImageAuthDialog);
+        Steps.slide(server, ShadowDialog.getLatestDialog());
+        waitFor("the certificate saved", screen::isFinishing);
+    }
+
+    @Test
+    public void hubVideosListPublishedOnesAndOpen() {
+        HomeActivity home = Steps.home(0);
+        Steps.menu(home, "青创团团帮");
+        YouthSYBActivity hub = openStarted(home, YouthSYBActivity.class);
+        click(hub.findViewById(R.id.sybMicrovisionBtn));
+        Activity videos = openStarted(hub, YouthSYBVideoActivity.class);
+        clickWhenShown(root(videos), "创业青年说：从零到一");
+        assertFalse("an unpublished video is listed", shows(root(videos), "未发布的青创视频"));
+        assertFalse("a video of another kind is listed", shows(root(videos), "青创谈：乡村振兴新机遇"));
+        Activity video = openStarted(videos, YouthSYBVideoDetailActivity.class);
+        waitForText(root(video), "创业青年说：从零到一");
+    }
+}

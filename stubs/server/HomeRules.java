@@ -22,9 +22,10 @@ final class HomeRules implements StandInServer.Rule {
         Records records = server.records;
         switch (call.path) {
             case "field/isFieldAdmin": {
-                // A youth-home administrator is one an operator named ("fieldAdmin" records by user_id).
-                boolean admin = records.group("fieldAdmin").stream()
-                        .anyMatch(a -> Records.text(a, "user_id").equals(call.get("userId")));
+                // A youth-home administrator runs a field (its admin_phone).
+                JsonObject asker = server.accounts.userById(call.get("userId"));
+                boolean admin = asker != null && records.group("field").stream()
+                        .anyMatch(f -> Records.text(f, "admin_phone").equals(Records.text(asker, "user_phone")));
                 return Records.withData(StandInServer.ok("查询成功"), admin);
             }
             case "field/listMyField": {
@@ -85,15 +86,6 @@ final class HomeRules implements StandInServer.Rule {
         }
     }
 
-    /** The user with this id, as the user detail by id answers it, or null. */
-    private JsonObject userById(String userId) {
-        java.util.Map<String, String> params = new java.util.LinkedHashMap<>();
-        params.put("user_id", userId);
-        JsonObject answer = server.accounts.handle(new StandInServer.Call("user/getUserDetailById", params, null,
-                new java.util.HashMap<>()), new java.util.ArrayList<>());
-        return answer != null && answer.has("user") ? answer.getAsJsonObject("user") : null;
-    }
-
     /**
      * The sign-ups of an activity (participants type 1, volunteers type 2), with who signed up: name,
      * head portrait and sex (from the ID number of a real-named user).
@@ -107,7 +99,7 @@ final class HomeRules implements StandInServer.Rule {
             }
             JsonObject row = signUp.deepCopy();
             row.addProperty("activitiy_user_id", Records.text(signUp, "id"));
-            JsonObject who = userById(Records.text(signUp, "user_id"));
+            JsonObject who = server.accounts.userById(Records.text(signUp, "user_id"));
             String name = who == null ? "" : Records.text(who, "user_name");
             row.addProperty("user_name", name.isEmpty() && who != null ? Records.text(who, "nick_name") : name);
             row.addProperty("volunteer_head_portrait", who == null ? "" : Records.text(who, "user_head_image"));

@@ -73,10 +73,11 @@ public class YouthHomeJobsTest {
         stopServer(server);
     }
 
-    /** An administrator an operator named, logged in. */
+    /** A youth-home administrator (running a field an operator set up), logged in. */
     private UserBeanData admin(String phone) {
         UserBeanData user = logIn(server, phone);
-        post(server, "qccq/app/v1/fieldAdmin/save", "user_id=" + user.getUser().getUser_id());
+        post(server, "qccq/app/v1/field/addField", "field_name=" + enc("大坪青少年之家") + "&creator_id=operator"
+                + "&admin_phone=" + phone + "&localtion_detailed=" + enc("重庆市渝中区大坪") + "&field_desc=" + enc("社区活动中心"));
         return user;
     }
 

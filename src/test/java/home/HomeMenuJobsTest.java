@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static support.Steps.*;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -16,6 +17,7 @@ import com.solrabex.youthcq.module.civilization.activity.CivilizationHomeActivit
 import com.solrabex.youthcq.module.home.activity.CiviliAndPostActivity;
 import com.solrabex.youthcq.module.home.activity.FeedbackActivity;
 import com.solrabex.youthcq.module.home.activity.HomeActivity;
+import com.solrabex.youthcq.module.home.activity.activity.ActivityDetailActivity;
 import com.solrabex.youthcq.module.home.activity.activity.MoreActivityActivity;
 import com.solrabex.youthcq.module.postofsafety.activity.PostSafeHomeActivity;
 
@@ -28,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import server.StandInServer;
 
@@ -77,6 +80,26 @@ public class HomeMenuJobsTest {
         tabs.getTabAt(1).select();
         waitFor("the 志愿项目 tab", () -> !shows(root, "青年之家读书会"));
         assertTrue(shows(root, "社区植树"));
+    }
+
+    @Test
+    public void activityTakesACommentAndListsIt() {
+        UserBeanData user = logIn(server, "13600002004");
+        post(server, "qccq/app/v1/VolunteerBaseInfoController/publishNewAppActivity", "access_token=" + user.getToken()
+                + "&activitiy_title=" + enc("社区植树") + "&activitiy_ascription=0");
+        HomeActivity home = home(0);
+        click(home.findViewById(R.id.homeActivityMoreBtn));
+        MoreActivityActivity more = openStarted(home, MoreActivityActivity.class);
+        clickWhenShown(root(more), "社区植树");
+        ActivityDetailActivity detail = openStarted(more, ActivityDetailActivity.class);
+        waitForText(root(detail), "社区植树");
+
+        click(detail.findViewById(R.id.activityDetailCommentBtn));
+        Dialog input = ShadowDialog.getLatestDialog();
+        ((EditText) input.findViewById(R.id.et_input_comment)).setText("报名了，期待");
+        click(input.findViewById(R.id.txt_comment_send));
+        waitForText(root(detail), "留言（1条）");
+        assertEquals(1, ((RecyclerView) detail.findViewById(R.id.activityDetailCommentRv)).getAdapter().getItemCount());
     }
 
     @Test

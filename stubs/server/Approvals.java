@@ -389,9 +389,14 @@ final class Approvals implements StandInServer.Rule {
         change.addProperty("change_area", call.path.endsWith("OutOrgan") ? "2" : "1");
         change.addProperty("user_id", Records.text(user, "user_id"));
         change.addProperty("member_id", member == null ? "" : Records.text(member, "member_id"));
+        change.addProperty("member_name", member == null ? Records.text(user, "nick_name") : Records.text(member, "member_name"));
+        // The names the relation approval screen shows (ApprovalRelationDetailData).
+        JsonObject before = server.orgs.org(call.get("organization_id_before"));
+        JsonObject target = server.orgs.org(after);
+        change.addProperty("before_organization_name", before == null ? "" : Records.text(before, "organization_name"));
+        change.addProperty("after_organization_name", Records.text(target, "organization_name"));
         change.addProperty("create_time", StandInServer.now());
         server.records.group("memberOrganChange").add(change);
-        JsonObject target = server.orgs.org(after);
         open(RELATION, "memberOrganChange", change, user, after, "组织关系转接：" + Records.text(target, "organization_name"));
         return Records.withData(StandInServer.ok("提交成功，等待审批"), id);
     }
@@ -459,6 +464,10 @@ final class Approvals implements StandInServer.Rule {
         auth.addProperty("id", id);
         auth.addProperty("auth_id", id);
         auth.addProperty("user_id", Records.text(user, "user_id"));
+        auth.addProperty("phone_number", call.get("user_phone").isEmpty() ? Records.text(user, "user_phone") : call.get("user_phone"));
+        JsonObject certificate = user.has("userCertifcate") && user.get("userCertifcate").isJsonObject()
+                ? user.getAsJsonObject("userCertifcate") : new JsonObject();
+        auth.addProperty("member_name", Records.text(certificate, "user_name"));
         auth.addProperty("create_time", StandInServer.now());
         server.records.group("memberAuth").add(auth);
         open(IDENTITY, "memberAuth", auth, user, orgId, "团员认证");
@@ -482,7 +491,8 @@ final class Approvals implements StandInServer.Rule {
             found.addProperty("id", id);
             found.addProperty("member_id", "m" + id);
             found.addProperty("certificate_number", Records.text(auth, "certificate_number"));
-            found.addProperty("member_name", Records.text(approval, "initiator_user_name"));
+            found.addProperty("member_name", Records.text(auth, "member_name").isEmpty()
+                    ? Records.text(approval, "initiator_user_name") : Records.text(auth, "member_name"));
             found.addProperty("member_no", Records.text(auth, "member_no"));
             found.addProperty("type_id", Records.text(auth, "type_id"));
             found.addProperty("post_name", "团员");
@@ -492,7 +502,7 @@ final class Approvals implements StandInServer.Rule {
             server.records.group(Orgs.MEMBERS).add(found);
         }
         found.addProperty("organization_id", Records.text(auth, "organization_id"));
-        found.addProperty("phone_number", Records.text(auth, "user_phone"));
+        found.addProperty("phone_number", Records.text(auth, "phone_number"));
         found.addProperty("user_id", Records.text(auth, "user_id"));
     }
 }

@@ -12,6 +12,9 @@ import static support.Steps.waitForText;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -21,6 +24,7 @@ import com.solrabex.youthcq.R;
 import com.solrabex.youthcq.app.YouthApplication;
 import com.solrabex.youthcq.bean.jsondata.UserBeanData;
 import com.solrabex.youthcq.module.app.activity.ApplyManagerActivity;
+import com.solrabex.youthcq.module.app.activity.ApplyRelationMigrateActivity;
 import com.solrabex.youthcq.module.me.activity.ApproveProgressActivity;
 import com.solrabex.youthcq.module.me.activity.ChoseOrganizationSN;
 import com.solrabex.youthcq.module.me.activity.MineOrganizationActivity;
@@ -33,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import server.StandInServer;
 import support.Steps;
@@ -40,7 +45,8 @@ import support.Steps;
 /**
  * An application and its approval: a member of the seeded second branch asks, from 我的组织, to move to the first
  * branch (picked in the organisation chooser); the cadre of the first branch sees the application pending in
- * 审批管理 and agrees; the member's 我的组织 then shows the first branch, the second one as history.
+ * 审批管理 and agrees; the member's 我的组织 then shows the first branch, the second one as history. Refused with
+ * a reason on the relation approval screen, the member's progress shows the refusal and they stay.
  */
 @RunWith(RobolectricTestRunner.class)
 // A tall screen: ApplyManagerActivity's pager gets only the height left below its fixed rows.
@@ -67,6 +73,55 @@ public class ApprovalCoreTest {
     @Test
     public void transferAskedByAMemberIsAgreedByTheCadreAndMovesTheMember() {
         UserBeanData member = logIn(server, MEMBER);
+        askTransfer();
+
+        Activity manager = pendingForTheCadre();
+        click(manager.findViewById(R.id.tv_item_apply_manager_await_agreed));
+        click(Steps.dialog(manager, "CommonDialog").findViewById(R.id.commonDialogConfirmBtn));
+        waitFor("the decision", () -> server.log().stream()
+                .anyMatch(l -> l.contains("approveBaseInfo/updateApproveFlows") && l.endsWith("flag 0")));
+
+        // Back to the member's session: they now belong to the first branch; the second is history.
+        PrefsHelper.putObject("save_user", member);
+        Activity moved = Steps.open(MineOrganizationActivity.class);
+        waitForText(root(moved), "解放碑街道第一团支部");
+        assertEquals("解放碑街道第二团支部", Steps.text(moved.findViewById(R.id.tv_me_organization_history_name)));
+        assertTrue(Steps.shows(root(moved), "申请关系转移"));
+    }
+
+    @Test
+    public void refusalWithAReasonReachesTheMembersProgress() {
+        UserBeanData member = logIn(server, MEMBER);
+        Intent progress = askTransfer();
+
+        // The cadre opens the application (关系转移审批) and refuses it with a reason.
+        Activity manager = pendingForTheCadre();
+        click(root(manager), "陈雨");
+        Activity decision = Steps.openStarted(manager, ApplyRelationMigrateActivity.class);
+        waitForText(root(decision), "解放碑街道第二团支部");
+        click(decision.findViewById(R.id.tv_app_apply_relation_migrate_reject));
+        Dialog reason = ShadowDialog.getLatestDialog();
+        ((EditText) reason.findViewById(R.id.et_dialog_apply_reject_content)).setText("请先完成原支部团费缴纳");
+        click(reason.findViewById(R.id.tv_dialog_apply_reject_enter));
+        waitFor("the refusal", decision::isFinishing);
+
+        // The member's progress shows the refused step and offers 修改 instead of 撤销; 我的组织 keeps the
+        // second branch, nothing pending.
+        PrefsHelper.putObject("save_user", member);
+        Activity steps = Steps.open(progress).get();
+        waitForText(root(steps), "解放碑街道第一团支部审批");
+        waitFor("the refused state", () -> steps.findViewById(R.id.tv_me_approve_progress_change).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, steps.findViewById(R.id.tv_me_approve_progress_revocation).getVisibility());
+        Activity mine = Steps.open(MineOrganizationActivity.class);
+        waitForText(root(mine), "解放碑街道第二团支部");
+        assertTrue(Steps.shows(root(mine), "暂无申请中组织"));
+    }
+
+    /**
+     * The logged-in member asks from the me tab's 组织 to move to the first branch, picked in the organisation
+     * chooser; answers the progress screen the app opens then.
+     */
+    private Intent askTransfer() {
         Activity home = Steps.home(3);
         waitFor("the user refresh", () -> server.log().stream().anyMatch(l -> l.contains("user/getUserDetailv2")));
         Steps.settle();
@@ -84,10 +139,13 @@ public class ApprovalCoreTest {
         ((EditText) shift.findViewById(R.id.et_me_revocation_learn)).setText("重庆青年创业园");
         ((TextView) shift.findViewById(R.id.tv_me_revocation_reason)).setText("工作调动");
         click(shift.findViewById(R.id.tv_me_revocation_submit));
-        Steps.started(shift, ApproveProgressActivity.class);
+        Intent progress = Steps.started(shift, ApproveProgressActivity.class);
         assertEquals("转移申请提交成功", Steps.toast());
+        return progress;
+    }
 
-        // The cadre of the first branch: the application waits in 审批管理 under the member's name.
+    /** The cadre of the first branch logs in and opens 审批管理's 待审批 tab, where the member's application waits. */
+    private Activity pendingForTheCadre() {
         logIn(server, CADRE);
         long refreshes = server.log().stream().filter(l -> l.contains("user/getUserDetailv2")).count();
         Steps.home(3);
@@ -97,18 +155,8 @@ public class ApprovalCoreTest {
         Activity manager = Steps.open(ApplyManagerActivity.class);
         // The tab (a TabView around the title) switches the pager to the pending applications.
         waitFor("the tabs", () -> Steps.find(root(manager), "待审批") != null);
-        click((android.view.View) Steps.find(root(manager), "待审批").getParent());
+        click((View) Steps.find(root(manager), "待审批").getParent());
         waitForText(root(manager), "陈雨");
-        click(manager.findViewById(R.id.tv_item_apply_manager_await_agreed));
-        click(Steps.dialog(manager, "CommonDialog").findViewById(R.id.commonDialogConfirmBtn));
-        waitFor("the decision", () -> server.log().stream()
-                .anyMatch(l -> l.contains("approveBaseInfo/updateApproveFlows") && l.endsWith("flag 0")));
-
-        // Back to the member's session: they now belong to the first branch; the second is history.
-        PrefsHelper.putObject("save_user", member);
-        Activity moved = Steps.open(MineOrganizationActivity.class);
-        waitForText(root(moved), "解放碑街道第一团支部");
-        assertEquals("解放碑街道第二团支部", Steps.text(moved.findViewById(R.id.tv_me_organization_history_name)));
-        assertTrue(Steps.shows(root(moved), "申请关系转移"));
+        return manager;
     }
 }

@@ -1,7 +1,8 @@
 /*
  * Part of the stand-in for the app's HTTP API server (see StandInServer): the generic record store. Records
  * are kept per resource group (the first segment of the relative path) and the last segment chooses the
- * action: save/add/publish/... create, update/edit/... merge, delete/remove/cancel/... remove, recall/revoke/
+ * action: save/add/publish/... create (or save over the record the resource's id field names),
+ * update/edit/... merge, delete/remove/cancel/... remove, get...Number counts, recall/revoke/
  * close/off/back change the state, list/page/query/... filter and page (page from 1, rows), detail finds by
  * id. seed.json gives the records the app can't create itself (dictionaries, menus), the id field of each
  * group, the fields a new record of a group starts with ("defaults"), and the payload keys the app's beans

@@ -74,11 +74,17 @@ public class OfflineEvaluationTest {
         shadowOf(form).receiveResult(choose, 2, shadowOf(people).getResultIntent());
         assertTrue(shows(root(form), "李青"));
 
-        // From a year ago to today.
+        // From an earlier year to today.
         click(form.findViewById(R.id.rl_app_add_offline_start_date));
         Dialog start = ShadowDialog.getLatestDialog();
+        // A tap on the year wheel above its middle turns it back.
         WheelView year = wheels(start.getWindow().getDecorView()).get(0);
-        year.setCurrentItem(year.getCurrentItem() - 1);
+        long now = android.os.SystemClock.uptimeMillis();
+        year.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN,
+                year.getWidth() / 2f, 1, 0));
+        year.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP,
+                year.getWidth() / 2f, 1, 0));
+        settle();
         click(start.getWindow().getDecorView(), "确定");
         click(form.findViewById(R.id.re_end_time));
         click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");

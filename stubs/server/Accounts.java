@@ -19,6 +19,7 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
 import java.util.Base64;
+import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -54,6 +55,11 @@ final class Accounts {
 
     Accounts(StandInServer server) {
         this.server = server;
+    }
+
+    /** Every registered user. */
+    Collection<JsonObject> users() {
+        return byPhone.values();
     }
 
     JsonObject userByToken(String token) {

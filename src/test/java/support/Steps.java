@@ -162,8 +162,9 @@ public final class Steps {
             @Override public void noError() { }
             @Override public void noData() { }
         });
+        int seen = server.log().size(); // a phone logged in before has an older code in the log
         presenter.getSMSCode(phone, "0");
-        waitFor("the SMS code", () -> smsCode(server, phone, "0") != null);
+        waitFor("the SMS code", () -> server.log().stream().skip(seen).anyMatch(l -> l.startsWith("SMS to " + phone)));
         presenter.smgLogin(phone, smsCode(server, phone, "0"), "");
         waitFor("the login", () -> data[0] != null);
         data[0].setNeedLogin(false);

@@ -10,6 +10,19 @@
  * send_time, read_state 0 unread / 1 read; their attachments are "wx_message_file" records (message_id,
  * file_name, file_url).
  *
+ * Dating (lovedating): "lovedating_info" holds one profile per user (the app's field names; lovedating_member_id,
+ * which is also the profile's IM identity chat_id; is_new "1" while under review, until an operator sets it to
+ * "0" through the store); "lovedating_chat" the greetings (message_type 1) and their acceptances (2) between
+ * profiles. A member has GREETINGS greetings to give.
+ *
+ * Employment: "employment_student" (a user's student certification, by user_id) and "employment_company" (a
+ * company by its creator create_user_id; audit_type 1 with state 0 under review, 1 approved, 2 refused, set by
+ * an operator through the store).
+ *
+ * Young Pioneers: "pioneers_member" (seeded: the member accounts, each linked to a user by user_phone, and to the
+ * account above it by leader_id; member_type 0 中少部, 1 总辅导员, 2 大队辅导员, 3 中队辅导员; honours in
+ * pioneersFileDTOList). An account's number is the count of the accounts under it.
+ *
  * Stored in the store's groups: "imFriend" (one record per friend request: id, user_id the applicant,
  * friend_user_id the one asked, apply_content, approve_status 0 waiting / 1 agreed / 2 refused,
  * approval_content) and "im_group" (group_id, group_name, create_group_user_id, members: the user ids).
@@ -65,6 +78,53 @@ final class ChatRules implements StandInServer.Rule {
                 return user == null ? StandInServer.denied() : readNotice(call, user);
             case "wx_message/getFile":
                 return noticeFiles(call);
+            case "lovedating/info/getLovedatingInfoDetail":
+                return ownProfile(call.get("user_id"));
+            case "lovedating/info/saveLovedatingInfo":
+                return user == null ? StandInServer.denied() : saveProfile(call, user);
+            case "lovedating/info/getLovedatingOptList":
+                return hall(call);
+            case "lovedating/info/getLovedatingOptInfoDetail": {
+                JsonObject other = profile(call.get("lovedating_member_other_id"));
+                return other == null ? StandInServer.fail("用户不存在")
+                        : Records.withData(StandInServer.ok("查询成功"), card(other, call.get("lovedating_member_id")));
+            }
+            case "lovedating/info/getMemberState":
+                return memberState(call.get("lovedating_member_id"));
+            case "lovedating/info/addLovedatingChatRecord":
+                return chatRecord(call);
+            case "lovedating/info/getLovedatingChatWordAllList": {
+                JsonArray words = new JsonArray();
+                server.records.group("lovedating_chat_word").forEach(w -> words.add(w.deepCopy()));
+                return Records.withData(StandInServer.ok("查询成功"), words);
+            }
+            case "companyManagerApp/getStudentByIdApp":
+                return student(call.get("user_id"));
+            case "companyManagerApp/getMyCommpany":
+                return myCompany(call.get("user_id"));
+            case "companyManagerApp/insertCompany":
+                return insertCompany(call);
+            case "pioneersMemberApp/getAppPioneersMemberUser": {
+                JsonObject u = userById(call.get("user_id"));
+                JsonObject m = u == null ? null : pioneerBy("user_phone", Records.text(u, "user_phone"));
+                return m == null ? StandInServer.fail("未加入少先队") : Records.withData(StandInServer.ok("查询成功"), pioneer(m));
+            }
+            case "pioneersMemberApp/getAppPioneersMemberUserDetails":
+            case "pioneersMemberApp/getAppPioneersSchoolDetails": {
+                JsonObject m = pioneerBy("member_id", call.get("member_id"));
+                return m == null ? StandInServer.fail("记录不存在") : Records.withData(StandInServer.ok("查询成功"), pioneer(m));
+            }
+            case "pioneersMemberApp/getAppMemberUserList":
+                return pioneersUnder(pioneerBy("member_id", call.get("member_id")), call.get("member_name"), call);
+            case "pioneersMemberApp/getAppPioneersMemberList": {
+                JsonObject u = userById(call.get("user_id"));
+                return pioneersUnder(u == null ? null : pioneerBy("user_phone", Records.text(u, "user_phone")),
+                        call.get("keyWord"), call);
+            }
+            case "pioneersMemberApp/updateAppPioneersMember":
+                return updatePioneer(call);
+            case "lovedating/info/updatePrivacy":
+                return user == null ? StandInServer.denied() : privacy(call, user);
             default:
                 return null;
         }
@@ -407,5 +467,326 @@ final class ChatRules implements StandInServer.Rule {
             }
         }
         return Records.withData(StandInServer.ok("查询成功"), files);
+    }
+
+    // ---- dating ----
+
+    private static final String PROFILES = "lovedating_info";
+    private static final String CHATS = "lovedating_chat";
+    private static final int GREETINGS = 3;
+    private static final String[] HIDE = {"hide_address", "hide_age", "hide_album", "hide_education", "hide_height",
+            "hide_income", "hide_introduction", "hide_mate"};
+
+    private JsonObject profile(String memberId) {
+        for (JsonObject p : server.records.group(PROFILES)) {
+            if (!memberId.isEmpty() && Records.text(p, "lovedating_member_id").equals(memberId)) {
+                return p;
+            }
+        }
+        return null;
+    }
+
+    private JsonObject profileOfUser(String userId) {
+        for (JsonObject p : server.records.group(PROFILES)) {
+            if (!userId.isEmpty() && Records.text(p, "user_id").equals(userId)) {
+                return p;
+            }
+        }
+        return null;
+    }
+
+    /** The user's own profile, or resultCode 910 when they have none yet. */
+    private JsonObject ownProfile(String userId) {
+        JsonObject p = profileOfUser(userId);
+        if (p == null) {
+            JsonObject answer = StandInServer.fail("你还未完善资料");
+            answer.addProperty("resultCode", "910");
+            return answer;
+        }
+        JsonObject copy = p.deepCopy();
+        copy.add("albumList", new JsonArray());
+        return Records.withData(StandInServer.ok("查询成功"), copy);
+    }
+
+    /** Creates the user's profile (under review) or changes it. */
+    private JsonObject saveProfile(StandInServer.Call call, JsonObject user) {
+        JsonObject fields = Records.fields(call);
+        if (Records.text(fields, "nick_name").isEmpty() || Records.text(fields, "user_sex").isEmpty()) {
+            return StandInServer.fail("请完善昵称和性别");
+        }
+        String userId = Records.text(user, "user_id");
+        JsonObject p = profileOfUser(userId);
+        boolean created = p == null;
+        if (created) {
+            p = new JsonObject();
+            String id = server.records.newId();
+            p.addProperty("id", id);
+            p.addProperty("lovedating_member_id", id);
+            p.addProperty("chat_id", id);
+            p.addProperty("genSig", id);
+            p.addProperty("is_new", "1");
+            p.addProperty("approve_status", "0");
+            p.addProperty("marital_state", "0");
+            for (String hide : HIDE) {
+                p.addProperty(hide, "0");
+            }
+            p.addProperty("create_time", StandInServer.now());
+            server.records.group(PROFILES).add(p);
+        }
+        for (String key : fields.keySet()) {
+            if (!key.matches("id|lovedating_member_id|chat_id|genSig|is_new|approve_status|albumList")
+                    && !fields.get(key).isJsonNull()) {
+                p.add(key, fields.get(key).deepCopy());
+            }
+        }
+        p.addProperty("user_id", userId);
+        p.addProperty("user_phone", Records.text(user, "user_phone"));
+        p.addProperty("update_time", StandInServer.now());
+        return Records.withData(StandInServer.ok(created ? "提交成功，请等待审核" : "保存成功"),
+                Records.text(p, "lovedating_member_id"));
+    }
+
+    private List<JsonObject> chats() {
+        return server.records.group(CHATS);
+    }
+
+    private boolean greeted(String from, String to) {
+        return chats().stream().anyMatch(c -> Records.text(c, "message_type").equals("1")
+                && Records.text(c, "send_member_id").equals(from) && Records.text(c, "receive_member_id").equals(to));
+    }
+
+    private int greetingsLeft(String memberId) {
+        long sent = chats().stream().filter(c -> Records.text(c, "message_type").equals("1")
+                && Records.text(c, "send_member_id").equals(memberId)).count();
+        return (int) Math.max(0, GREETINGS - sent);
+    }
+
+    /** A profile as another member sees it in the hall and on its card. */
+    private JsonObject card(JsonObject p, String viewer) {
+        JsonObject c = p.deepCopy();
+        String id = Records.text(p, "lovedating_member_id");
+        c.add("albumList", new JsonArray());
+        c.addProperty("is_chatup", greeted(viewer, id) ? "1" : "0");
+        c.addProperty("have_Chat", greeted(viewer, id) || greeted(id, viewer) ? "1" : "0");
+        c.addProperty("chat_count", greetingsLeft(viewer));
+        c.addProperty("is_like", "0");
+        c.remove("genSig");
+        c.remove("user_phone");
+        return c;
+    }
+
+    private static boolean within(String value, String min, String max) {
+        int v = Records.number(value, -1);
+        return (min.isEmpty() || v >= Records.number(min, 0)) && (max.isEmpty() || v >= 0 && v <= Records.number(max, 0));
+    }
+
+    /** Approved profiles other than the asker's, by sex, age, height, education, area and nickname. */
+    private JsonObject hall(StandInServer.Call call) {
+        String me = call.get("lovedating_member_id");
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject p : server.records.group(PROFILES)) {
+            if (Records.text(p, "is_new").equals("0") && !Records.text(p, "lovedating_member_id").equals(me)
+                    && (call.get("user_sex").isEmpty() || Records.text(p, "user_sex").equals(call.get("user_sex")))
+                    && within(Records.text(p, "user_age"), call.get("age_min"), call.get("age_max"))
+                    && within(Records.text(p, "user_height"), call.get("height_min"), call.get("height_max"))
+                    && (call.get("educations").isEmpty() || Records.text(p, "education").equals(call.get("educations")))
+                    && Records.text(p, "address").contains(call.get("address"))
+                    && Records.text(p, "nick_name").contains(call.get("nick_name"))) {
+                rows.add(card(p, me));
+            }
+        }
+        int size = Math.max(1, Records.number(call.get("rows"), 15));
+        int page = Math.max(1, Records.number(call.get("page"), 1));
+        JsonArray slice = new JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(rows.size(), page * size); i++) {
+            slice.add(rows.get(i));
+        }
+        JsonObject answer = Records.withData(StandInServer.ok("查询成功"), slice);
+        answer.addProperty("totalNum", rows.size());
+        answer.addProperty("totalPage", (rows.size() + size - 1) / size);
+        return answer;
+    }
+
+    /** Whether the member may greet now: an approved profile with greetings left. */
+    private JsonObject memberState(String memberId) {
+        JsonObject p = profile(memberId);
+        if (p == null) {
+            return StandInServer.fail("你还未完善资料");
+        }
+        if (!Records.text(p, "is_new").equals("0")) {
+            return StandInServer.fail("注册信息审核中");
+        }
+        if (greetingsLeft(memberId) == 0) {
+            return StandInServer.fail("打招呼次数已用完");
+        }
+        return Records.withData(StandInServer.ok("查询成功"), "1");
+    }
+
+    /** A greeting (message_type 1) or the acceptance of one the receiver sent (2). */
+    private JsonObject chatRecord(StandInServer.Call call) {
+        JsonObject record = Records.fields(call);
+        String from = Records.text(record, "send_member_id");
+        String to = Records.text(record, "receive_member_id");
+        if (profile(from) == null || profile(to) == null || from.equals(to)) {
+            return StandInServer.fail("用户不存在");
+        }
+        String type = Records.text(record, "message_type");
+        if (type.equals("1")) {
+            if (greeted(from, to)) {
+                return StandInServer.fail("已打过招呼");
+            }
+            if (greetingsLeft(from) == 0) {
+                return StandInServer.fail("打招呼次数已用完");
+            }
+        } else if (!type.equals("2") || !greeted(to, from)) {
+            return StandInServer.fail("对方未向你打招呼");
+        }
+        String id = server.records.newId();
+        record.addProperty("id", id);
+        record.addProperty("create_time", StandInServer.now());
+        chats().add(record);
+        return Records.withData(StandInServer.ok("发送成功"), id);
+    }
+
+    /** The hide_* flags of the user's own profile. */
+    private JsonObject privacy(StandInServer.Call call, JsonObject user) {
+        JsonObject p = profileOfUser(Records.text(user, "user_id"));
+        if (p == null) {
+            return StandInServer.fail("你还未完善资料");
+        }
+        JsonObject fields = Records.fields(call);
+        for (String hide : HIDE) {
+            if (fields.has(hide)) {
+                p.add(hide, fields.get(hide).deepCopy());
+            }
+        }
+        return Records.withData(StandInServer.ok("设置成功"), 1);
+    }
+
+    // ---- employment ----
+
+    private JsonObject byField(String group, String field, String value) {
+        for (JsonObject r : server.records.group(group)) {
+            if (!value.isEmpty() && Records.text(r, field).equals(value)) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    /** The user's student certification with its counts, or a refusal when they have none. */
+    private JsonObject student(String userId) {
+        JsonObject s = byField("employment_student", "user_id", userId);
+        if (s == null) {
+            return StandInServer.fail("未进行学生认证");
+        }
+        JsonObject answer = StandInServer.ok("查询成功");
+        answer.add("studentAuthenticationDTO", s.deepCopy());
+        return answer;
+    }
+
+    /** The company the user created, its fields at the top of the answer (CompanyInfo reads them there). */
+    private JsonObject myCompany(String userId) {
+        JsonObject c = byField("employment_company", "create_user_id", userId);
+        if (c == null) {
+            return StandInServer.fail("未创建公司");
+        }
+        JsonObject answer = StandInServer.ok("查询成功");
+        c.entrySet().forEach(e -> answer.add(e.getKey(), e.getValue().deepCopy()));
+        return answer;
+    }
+
+    /** A company entered by its creator, under review (audit_type 1, state 0). */
+    private JsonObject insertCompany(StandInServer.Call call) {
+        JsonObject company = Records.fields(call);
+        String creator = Records.text(company, "create_user_id");
+        if (userById(creator) == null) {
+            return StandInServer.fail("用户不存在");
+        }
+        if (Records.text(company, "company_name").isEmpty()) {
+            return StandInServer.fail("请输入公司名称");
+        }
+        if (byField("employment_company", "create_user_id", creator) != null) {
+            return StandInServer.fail("你已创建过公司");
+        }
+        String id = server.records.newId();
+        company.addProperty("id", id);
+        company.addProperty("company_id", id);
+        company.addProperty("company_chat_id", id);
+        company.addProperty("genSig", id);
+        company.addProperty("audit_type", "1");
+        company.addProperty("state", "0");
+        company.addProperty("is_delete", "0");
+        company.addProperty("create_time", StandInServer.now());
+        server.records.group("employment_company").add(company);
+        return Records.withData(StandInServer.ok("提交成功，请等待审核"), id);
+    }
+
+    // ---- Young Pioneers ----
+
+    private static final String PIONEERS = "pioneers_member";
+
+    private JsonObject pioneerBy(String field, String value) {
+        return byField(PIONEERS, field, value);
+    }
+
+    private List<JsonObject> under(JsonObject leader) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject m : server.records.group(PIONEERS)) {
+            if (leader != null && Records.text(m, "leader_id").equals(Records.text(leader, "member_id"))) {
+                rows.add(m);
+            }
+        }
+        return rows;
+    }
+
+    /** A member account as the app reads it, with the count of the accounts under it. */
+    private JsonObject pioneer(JsonObject m) {
+        JsonObject copy = m.deepCopy();
+        copy.addProperty("number", under(m).size());
+        if (!copy.has("pioneersFileDTOList")) {
+            copy.add("pioneersFileDTOList", new JsonArray());
+        }
+        return copy;
+    }
+
+    /** The accounts under a leader whose name holds the word, paged (pioneersMemberDTOList). */
+    private JsonObject pioneersUnder(JsonObject leader, String word, StandInServer.Call call) {
+        if (leader == null) {
+            return StandInServer.fail("未加入少先队");
+        }
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject m : under(leader)) {
+            if (word.isEmpty() || (Records.text(m, "member_name") + Records.text(m, "organization_name")).contains(word)) {
+                rows.add(pioneer(m));
+            }
+        }
+        int size = Math.max(1, Records.number(call.get("rows"), 15));
+        int page = Math.max(1, Records.number(call.get("page"), 1));
+        JsonArray slice = new JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(rows.size(), page * size); i++) {
+            slice.add(rows.get(i));
+        }
+        JsonObject answer = StandInServer.ok("查询成功");
+        answer.addProperty("totalNum", rows.size());
+        answer.addProperty("totalPage", Math.max(1, (rows.size() + size - 1) / size));
+        answer.add("pioneersMemberDTOList", slice);
+        return answer;
+    }
+
+    /** The member's own changes: avatar, political status and honours. */
+    private JsonObject updatePioneer(StandInServer.Call call) {
+        JsonObject fields = Records.fields(call);
+        JsonObject m = pioneerBy("member_id", Records.text(fields, "member_id"));
+        if (m == null) {
+            return StandInServer.fail("记录不存在");
+        }
+        for (String key : new String[]{"user_img", "political_outlook", "pioneersFileDTOList"}) {
+            if (fields.has(key) && !fields.get(key).isJsonNull()) {
+                m.add(key, fields.get(key).deepCopy());
+            }
+        }
+        m.addProperty("update_time", StandInServer.now());
+        return Records.withData(StandInServer.ok("保存成功"), Records.text(m, "member_id"));
     }
 }

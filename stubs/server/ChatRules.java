@@ -21,7 +21,8 @@
  *
  * Young Pioneers: "pioneers_member" (seeded: the member accounts, each linked to a user by user_phone, and to the
  * account above it by leader_id; member_type 0 中少部, 1 总辅导员, 2 大队辅导员, 3 中队辅导员; honours in
- * pioneersFileDTOList). An account's number is the count of the accounts under it.
+ * pioneersFileDTOList). An account's number is the count of the accounts under it. "pioneers_article" holds the
+ * notices (seeded, article_id), "pioneers_dynamic" the dynamics members post (dynamic_id, user_id).
  *
  * Stored in the store's groups: "imFriend" (one record per friend request: id, user_id the applicant,
  * friend_user_id the one asked, apply_content, approve_status 0 waiting / 1 agreed / 2 refused,
@@ -123,6 +124,19 @@ final class ChatRules implements StandInServer.Rule {
             }
             case "pioneersMemberApp/updateAppPioneersMember":
                 return updatePioneer(call);
+            case "pioneersMemberApp/getAppPioneersArticleList":
+                return pioneerPage("pioneers_article", "article_title", call.get("article_title"), "", call,
+                        "pioneersArticleDTOList");
+            case "pioneersMemberApp/getAppPioneersArticleDetails":
+                return pioneerOne("pioneers_article", "article_id", call.get("article_id"), "pioneersArticleDTO");
+            case "pioneersMemberApp/createAppPioneersDynamic":
+                return createDynamic(call);
+            case "pioneersMemberApp/getAppUserPioneersDynamiList":
+                return pioneerPage(DYNAMICS, "dynamic_title", "", call.get("user_id"), call, "pioneersDynamicDTOList");
+            case "pioneersMemberApp/getAppPioneersDynamicList":
+                return pioneerPage(DYNAMICS, "dynamic_title", call.get("dynamic_title"), "", call, "pioneersDynamicDTOList");
+            case "pioneersMemberApp/getAppPioneersDynamicDetails":
+                return pioneerOne(DYNAMICS, "dynamic_id", call.get("dynamic_id"), "pioneersDynamicDTO");
             case "lovedating/info/updatePrivacy":
                 return user == null ? StandInServer.denied() : privacy(call, user);
             default:
@@ -788,5 +802,58 @@ final class ChatRules implements StandInServer.Rule {
         }
         m.addProperty("update_time", StandInServer.now());
         return Records.withData(StandInServer.ok("保存成功"), Records.text(m, "member_id"));
+    }
+
+    private static final String DYNAMICS = "pioneers_dynamic";
+
+    /** Newest first, the records whose field holds the word (and of the user, when given), paged under key. */
+    private JsonObject pioneerPage(String group, String field, String word, String userId, StandInServer.Call call,
+                                   String key) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject r : server.records.group(group)) {
+            if (Records.text(r, field).contains(word) && (userId.isEmpty() || Records.text(r, "user_id").equals(userId))) {
+                rows.add(r);
+            }
+        }
+        rows.sort((a, b) -> Records.text(b, "create_time").compareTo(Records.text(a, "create_time")));
+        int size = Math.max(1, Records.number(call.get("rows"), 15));
+        int page = Math.max(1, Records.number(call.get("page"), 1));
+        JsonArray slice = new JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(rows.size(), page * size); i++) {
+            slice.add(rows.get(i).deepCopy());
+        }
+        JsonObject answer = StandInServer.ok("查询成功");
+        answer.addProperty("totalNum", rows.size());
+        answer.addProperty("totalPage", Math.max(1, (rows.size() + size - 1) / size));
+        answer.add(key, slice);
+        return answer;
+    }
+
+    private JsonObject pioneerOne(String group, String field, String id, String key) {
+        JsonObject r = byField(group, field, id);
+        if (r == null) {
+            return StandInServer.fail("记录不存在");
+        }
+        JsonObject answer = StandInServer.ok("查询成功");
+        answer.add(key, r.deepCopy());
+        return answer;
+    }
+
+    /** A dynamic posted by a member account's user. */
+    private JsonObject createDynamic(StandInServer.Call call) {
+        JsonObject d = Records.fields(call);
+        if (Records.text(d, "dynamic_title").isEmpty() || Records.text(d, "article_text").isEmpty()) {
+            return StandInServer.fail("请输入标题和内容");
+        }
+        if (userById(Records.text(d, "user_id")) == null) {
+            return StandInServer.fail("用户不存在");
+        }
+        String id = server.records.newId();
+        d.addProperty("id", id);
+        d.addProperty("dynamic_id", id);
+        d.addProperty("state", 1);
+        d.addProperty("create_time", StandInServer.now());
+        server.records.group(DYNAMICS).add(d);
+        return Records.withData(StandInServer.ok("发布成功"), id);
     }
 }

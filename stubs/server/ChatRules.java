@@ -754,10 +754,15 @@ final class ChatRules implements StandInServer.Rule {
         return rows;
     }
 
-    /** A member account as the app reads it, with the count of the accounts under it. */
+    /** A member account as the app reads it: with the count of the accounts under it and its user's id. */
     private JsonObject pioneer(JsonObject m) {
         JsonObject copy = m.deepCopy();
         copy.addProperty("number", under(m).size());
+        for (JsonObject u : users()) {
+            if (Records.text(u, "user_phone").equals(Records.text(m, "user_phone"))) {
+                copy.addProperty("user_id", Records.text(u, "user_id"));
+            }
+        }
         if (!copy.has("pioneersFileDTOList")) {
             copy.add("pioneersFileDTOList", new JsonArray());
         }

@@ -31,7 +31,6 @@
 package server;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.tencent.qcloud.tim.uikit.base.MessageService;
 
@@ -71,6 +70,8 @@ final class ChatRules implements StandInServer.Rule {
                 return addToGroup(call);
             case "im/removeGroupFriends":
                 return removeFromGroup(call);
+            case "im/getMemberBaseInfoList":
+                return user == null ? StandInServer.denied() : organizationMembers(call.get("organization_id"));
             case "im/getGroupInfo":
                 return user == null ? StandInServer.denied() : groupInfo(call);
             case "wx_message/list":
@@ -303,10 +304,35 @@ final class ChatRules implements StandInServer.Rule {
         answer.add("groupDTOList", groups);
         answer.add("orgGroupDTOList", new JsonArray());
         answer.add("volGroupDTOList", new JsonArray());
-        JsonElement organizations = user.get("user_organization_list");
-        if (organizations != null && organizations.isJsonArray() && organizations.getAsJsonArray().size() > 0) {
-            answer.add("organization", organizations.getAsJsonArray().get(0).deepCopy());
+        JsonArray organizations = server.orgs.organizationsOf(user);
+        if (organizations.size() > 0) {
+            JsonObject org = server.orgs.org(Records.text(organizations.get(0).getAsJsonObject(), "organization_id"));
+            answer.add("organization", org.deepCopy());
         }
+        return answer;
+    }
+
+    /** The league members of an organisation (and below it), each with their app user's id once registered. */
+    private JsonObject organizationMembers(String organizationId) {
+        if (server.orgs.org(organizationId) == null) {
+            return StandInServer.fail("组织不存在");
+        }
+        JsonArray rows = new JsonArray();
+        for (JsonObject member : server.orgs.membersUnder(organizationId)) {
+            JsonObject row = new JsonObject();
+            String id = Records.text(member, "member_id");
+            for (JsonObject u : users()) {
+                if (Records.text(u, "user_phone").equals(Records.text(member, "phone_number"))) {
+                    id = Records.text(u, "user_id");
+                }
+            }
+            row.addProperty("user_id", id);
+            row.addProperty("user_name", Records.text(member, "member_name"));
+            row.addProperty("user_portrait", "");
+            rows.add(row);
+        }
+        JsonObject answer = StandInServer.ok("查询成功");
+        answer.add("groupUserList", rows);
         return answer;
     }
 

@@ -13,7 +13,8 @@
  * Dating (lovedating): "lovedating_info" holds one profile per user (the app's field names; lovedating_member_id,
  * which is also the profile's IM identity chat_id; is_new "1" while under review, until an operator sets it to
  * "0" through the store); "lovedating_chat" the greetings (message_type 1) and their acceptances (2) between
- * profiles. A member has GREETINGS greetings to give.
+ * profiles. A member has GREETINGS greetings to give. "lovedating_activity" holds the events (seeded, activitiy_id),
+ * "lovedating_activity_join" the sign-ups (state 0 under review, 1 passed, 2 refused).
  *
  * Employment: "employment_student" (a user's student certification, by user_id) and "employment_company" (a
  * company by its creator create_user_id; audit_type 1 with state 0 under review, 1 approved, 2 refused, set by
@@ -138,6 +139,15 @@ final class ChatRules implements StandInServer.Rule {
                 return pioneerPage(DYNAMICS, "dynamic_title", call.get("dynamic_title"), "", call, "pioneersDynamicDTOList");
             case "pioneersMemberApp/getAppPioneersDynamicDetails":
                 return pioneerOne(DYNAMICS, "dynamic_id", call.get("dynamic_id"), "pioneersDynamicDTO");
+            case "lovedating/activitiy/getLovedatingActivitiyOptList":
+                return events(call);
+            case "lovedating/activitiy/getLovedatingActivitiyOptDetail": {
+                JsonObject event = byField(EVENTS, "activitiy_id", call.get("activitiy_id"));
+                return event == null ? StandInServer.fail("活动不存在")
+                        : Records.withData(StandInServer.ok("查询成功"), event(event, call.get("lovedating_member_id")));
+            }
+            case "lovedating/activitiy/joinLovedatingActivitiy":
+                return joinEvent(call);
             case "lovedating/info/updatePrivacy":
                 return user == null ? StandInServer.denied() : privacy(call, user);
             default:
@@ -647,7 +657,7 @@ final class ChatRules implements StandInServer.Rule {
         return answer;
     }
 
-    /** Whether the member may greet now: an approved profile with greetings left. */
+    /** Whether the member may act (greet, sign up): an approved profile. */
     private JsonObject memberState(String memberId) {
         JsonObject p = profile(memberId);
         if (p == null) {
@@ -655,9 +665,6 @@ final class ChatRules implements StandInServer.Rule {
         }
         if (!Records.text(p, "is_new").equals("0")) {
             return StandInServer.fail("注册信息审核中");
-        }
-        if (greetingsLeft(memberId) == 0) {
-            return StandInServer.fail("打招呼次数已用完");
         }
         return Records.withData(StandInServer.ok("查询成功"), "1");
     }
@@ -886,5 +893,74 @@ final class ChatRules implements StandInServer.Rule {
         d.addProperty("create_time", StandInServer.now());
         server.records.group(DYNAMICS).add(d);
         return Records.withData(StandInServer.ok("发布成功"), id);
+    }
+
+    // ---- dating events ----
+
+    private static final String EVENTS = "lovedating_activity";
+    private static final String JOINS = "lovedating_activity_join";
+
+    private JsonObject joinOf(String eventId, String memberId) {
+        for (JsonObject j : server.records.group(JOINS)) {
+            if (Records.text(j, "activitiy_id").equals(eventId) && Records.text(j, "lovedating_member_id").equals(memberId)) {
+                return j;
+            }
+        }
+        return null;
+    }
+
+    /** An event with whether the member signed up (has_join) and the sign-up's state. */
+    private JsonObject event(JsonObject e, String memberId) {
+        JsonObject copy = e.deepCopy();
+        JsonObject join = joinOf(Records.text(e, "activitiy_id"), memberId);
+        copy.addProperty("has_join", join == null ? "0" : "1");
+        if (join != null) {
+            copy.addProperty("state", Records.text(join, "state"));
+        }
+        return copy;
+    }
+
+    /** Events whose title holds the word and whose county is the one asked, newest first. */
+    private JsonObject events(StandInServer.Call call) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject e : server.records.group(EVENTS)) {
+            if (Records.text(e, "activitiy_title").contains(call.get("activitiy_title"))
+                    && (call.get("county").isEmpty() || Records.text(e, "county").equals(call.get("county")))) {
+                rows.add(event(e, ""));
+            }
+        }
+        rows.sort((a, b) -> Records.text(b, "activitiy_time").compareTo(Records.text(a, "activitiy_time")));
+        int size = Math.max(1, Records.number(call.get("rows"), 15));
+        int page = Math.max(1, Records.number(call.get("page"), 1));
+        JsonArray slice = new JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(rows.size(), page * size); i++) {
+            slice.add(rows.get(i));
+        }
+        JsonObject answer = Records.withData(StandInServer.ok("查询成功"), slice);
+        answer.addProperty("totalNum", rows.size());
+        answer.addProperty("totalPage", Math.max(1, (rows.size() + size - 1) / size));
+        return answer;
+    }
+
+    /** A sign-up by an approved, single member, once per event; it waits for the organiser's review. */
+    private JsonObject joinEvent(StandInServer.Call call) {
+        JsonObject body = Records.fields(call);
+        String eventId = Records.text(body, "activitiy_id");
+        String memberId = Records.text(body, "lovedating_member_id");
+        JsonObject p = profile(memberId);
+        if (byField(EVENTS, "activitiy_id", eventId) == null) {
+            return StandInServer.fail("活动不存在");
+        }
+        if (p == null || !Records.text(p, "is_new").equals("0")) {
+            return StandInServer.fail("注册信息审核中");
+        }
+        if (joinOf(eventId, memberId) != null) {
+            return StandInServer.fail("你已报名该活动");
+        }
+        body.addProperty("id", server.records.newId());
+        body.addProperty("state", "0");
+        body.addProperty("create_time", StandInServer.now());
+        server.records.group(JOINS).add(body);
+        return Records.withData(StandInServer.ok("报名审核中"), Records.text(body, "id"));
     }
 }

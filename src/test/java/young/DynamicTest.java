@@ -12,6 +12,7 @@ import com.solrabex.youthcq.R;
 import com.solrabex.youthcq.app.YouthApplication;
 import com.solrabex.youthcq.module.home.activity.HomeActivity;
 import com.solrabex.youthcq.module.young.activity.YoungPioneersActivity;
+import com.solrabex.youthcq.module.young.fragment.YoungPioneersMineFragment;
 import com.solrabex.youthcq.module.young.activity.YoungPioneersDynamicActivity;
 import com.solrabex.youthcq.module.young.activity.YoungPioneersDynamicUploadActivity;
 
@@ -54,7 +55,8 @@ public class DynamicTest {
         menuPages.setCurrentItem(2, false); // swiped to the menu's third page
         Steps.clickWhenShown(Steps.root(home), "少先队");
         YoungPioneersActivity pioneers = Steps.openStarted(home, YoungPioneersActivity.class);
-        Steps.waitFor("the member tabs", () -> pioneers.getSupportFragmentManager().getFragments().size() > 2);
+        Steps.waitFor("the member tabs", () -> pioneers.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof YoungPioneersMineFragment));
         RadioGroup tabs = pioneers.findViewById(R.id.youngPioneersHomeTab);
         Steps.click(tabs.getChildAt(3));
         Steps.clickWhenShown(Steps.root(pioneers), "我的动态");

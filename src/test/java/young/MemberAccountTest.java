@@ -14,6 +14,7 @@ import com.solrabex.youthcq.R;
 import com.solrabex.youthcq.app.YouthApplication;
 import com.solrabex.youthcq.module.home.activity.HomeActivity;
 import com.solrabex.youthcq.module.young.activity.YoungPioneersActivity;
+import com.solrabex.youthcq.module.young.fragment.YoungPioneersHomeFragment;
 import com.solrabex.youthcq.module.young.activity.YoungPioneersInformationActivity;
 import com.solrabex.youthcq.module.young.activity.YoungPioneersOrganizationActivity;
 
@@ -55,7 +56,8 @@ public class MemberAccountTest {
         menuPages.setCurrentItem(2, false); // swiped to the menu's third page
         Steps.clickWhenShown(Steps.root(home), "少先队");
         YoungPioneersActivity pioneers = Steps.openStarted(home, YoungPioneersActivity.class);
-        Steps.waitFor("the tabs", () -> pioneers.getSupportFragmentManager().getFragments().size() > 1);
+        Steps.waitFor("the tabs", () -> pioneers.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof YoungPioneersHomeFragment));
         return pioneers;
     }
 

@@ -14,7 +14,8 @@
  * which is also the profile's IM identity chat_id; is_new "1" while under review, until an operator sets it to
  * "0" through the store); "lovedating_chat" the greetings (message_type 1) and their acceptances (2) between
  * profiles. A member has GREETINGS greetings to give. "lovedating_activity" holds the events (seeded, activitiy_id),
- * "lovedating_activity_join" the sign-ups (state 0 under review, 1 passed, 2 refused).
+ * "lovedating_activity_join" the sign-ups (state 0 under review, 1 passed, 2 refused); "lovedating_collection" the
+ * highlight videos (seeded; newest first by create_time).
  *
  * Employment: "employment_student" (a user's student certification, by user_id) and "employment_company" (a
  * company by its creator create_user_id; audit_type 1 with state 0 under review, 1 approved, 2 refused, set by
@@ -148,6 +149,24 @@ final class ChatRules implements StandInServer.Rule {
             }
             case "lovedating/activitiy/joinLovedatingActivitiy":
                 return joinEvent(call);
+            case "lovedating/collection/page": {
+                JsonObject page = pioneerPage("lovedating_collection", "video_title", call.get("video_title"), "", call, "list");
+                JsonObject data = new JsonObject();
+                data.add("list", page.remove("list"));
+                data.add("totalNum", page.get("totalNum"));
+                page.add("data", data);
+                return page;
+            }
+            case "lovedating/collection/detail":
+                return pioneerOne("lovedating_collection", "lovedating_collection_id", call.get("lovedating_collection_id"), "data");
+            case "lovedating/collection/collectionPlayCountAdd": {
+                JsonObject video = byField("lovedating_collection", "lovedating_collection_id", call.get("lovedating_collection_id"));
+                if (video == null) {
+                    return StandInServer.fail("记录不存在");
+                }
+                video.addProperty("play_count", Records.number(Records.text(video, "play_count"), 0) + 1);
+                return Records.withData(StandInServer.ok("操作成功"), Records.text(video, "play_count"));
+            }
             case "lovedating/info/updatePrivacy":
                 return user == null ? StandInServer.denied() : privacy(call, user);
             default:

@@ -39,7 +39,7 @@ import support.Steps;
  * Dating, greet and chat: two league members with approved profiles. He enters 青春之约 from the home tab,
  * finds her in the hall, opens her card and greets her (the greeting goes over IM); his card of her then
  * reads 已打过招呼. She opens 我的 → 我的消息, taps his greeting and accepts it in GreetReplyActivity: they
- * become IM friends and the one-to-one chat opens.
+ * become IM friends and the one-to-one chat opens; his card of her then offers 聊天.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = YouthApplication.class, qualifiers = "w360dp-h2000dp")
@@ -113,5 +113,16 @@ public class GreetAndChatTest {
         assertTrue(reply.isFinishing());
         assertEquals("小明", ((com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo)
                 chat.getSerializableExtra("chatInfo")).getChatName());
+
+        // his card of her now offers the chat: they are IM friends both ways
+        TUIKit.logout(null);
+        Steps.logIn(server, "13900001002");
+        MarriageAndDatingActivity his = enterDating();
+        RecyclerView hisHall = his.findViewById(R.id.datingHallRv);
+        Steps.waitFor("her in the hall", () -> Steps.shows(hisHall, "小青"));
+        Steps.click(hisHall, "小青");
+        MarriageUserInfoActivity herCard = Steps.openStarted(his, MarriageUserInfoActivity.class);
+        TextView chatButton = herCard.findViewById(R.id.personalInfoChatBtn);
+        Steps.waitFor("the chat button", () -> "聊天".equals(Steps.text(chatButton)));
     }
 }

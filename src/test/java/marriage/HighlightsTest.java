@@ -1,0 +1,69 @@
+package marriage;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.RadioGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.solrabex.youthcq.R;
+import com.solrabex.youthcq.app.YouthApplication;
+import com.solrabex.youthcq.module.home.activity.HomeActivity;
+import com.solrabex.youthcq.module.marriage.activity.HighlightsDetailActivity;
+import com.solrabex.youthcq.module.marriage.activity.MarriageAndDatingActivity;
+import com.tencent.qcloud.tim.uikit.TUIKit;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import server.StandInServer;
+import support.Steps;
+
+/**
+ * Dating highlights: the 集锦 tab lists the highlight videos newest first; one opens HighlightsDetailActivity
+ * with its title, source and play count.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = YouthApplication.class, qualifiers = "w360dp-h2000dp")
+public class HighlightsTest {
+
+    private StandInServer server;
+
+    @Before
+    public void setUp() {
+        server = Steps.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        TUIKit.logout(null);
+        Steps.stopServer(server);
+    }
+
+    @Test
+    public void aHighlightOpensWithItsDetails() {
+        Steps.logIn(server, "13800000501");
+        HomeActivity home = Steps.home(0);
+        ViewPager2 menuPages = home.findViewById(R.id.appViewPager);
+        Steps.waitFor("the menu grid", () -> menuPages.getAdapter() != null && menuPages.getAdapter().getItemCount() > 1);
+        menuPages.setCurrentItem(1, false); // swiped to the menu's second page
+        Steps.clickWhenShown(Steps.root(home), "青春之约");
+        MarriageAndDatingActivity dating = Steps.openStarted(home, MarriageAndDatingActivity.class);
+        RadioGroup tabs = dating.findViewById(R.id.marriageTab);
+        Steps.click(tabs.getChildAt(1));
+        RecyclerView videos = dating.findViewById(R.id.highlightsRv);
+        Steps.waitFor("the highlights", () -> videos.getAdapter() != null && videos.getAdapter().getItemCount() == 2);
+        Steps.settle();
+        assertEquals("江北健步走交友活动回顾", Steps.text(videos.getChildAt(0).findViewById(R.id.itemMarriageHighlightsTitleTv)));
+        Steps.click(videos.getChildAt(1));
+        HighlightsDetailActivity detail = Steps.openStarted(dating, HighlightsDetailActivity.class);
+        assertEquals("“遇见·渝中”联谊会精彩瞬间", Steps.text(detail.findViewById(R.id.highlightsDetailTitleTv)));
+        assertEquals("来源：渝中区团委", Steps.text(detail.findViewById(R.id.highlightsDetailSourceTv)));
+        assertEquals("30次", Steps.text(detail.findViewById(R.id.highlightsDetailBrowseCountTv)));
+    }
+}

@@ -15,7 +15,8 @@
  * "0" through the store); "lovedating_chat" the greetings (message_type 1) and their acceptances (2) between
  * profiles. A member has GREETINGS greetings to give. "lovedating_activity" holds the events (seeded, activitiy_id),
  * "lovedating_activity_join" the sign-ups (state 0 under review, 1 passed, 2 refused); "lovedating_collection" the
- * highlight videos (seeded; newest first by create_time).
+ * highlight videos (seeded; newest first by create_time); "lovedating_like" a member's 心仪对象 (lovedating_member_id
+ * likes lovedating_member_other_id).
  *
  * Employment: "employment_student" (a user's student certification, by user_id) and "employment_company" (a
  * company by its creator create_user_id; audit_type 1 with state 0 under review, 1 approved, 2 refused, set by
@@ -166,6 +167,20 @@ final class ChatRules implements StandInServer.Rule {
                 }
                 video.addProperty("play_count", Records.number(Records.text(video, "play_count"), 0) + 1);
                 return Records.withData(StandInServer.ok("操作成功"), Records.text(video, "play_count"));
+            }
+            case "lovedating/info/addLovedatingMemberLike":
+            case "lovedating/info/delLovedatingMemberLike":
+                return like(call, call.path.endsWith("addLovedatingMemberLike"));
+            case "lovedating/info/getLovedatingMemberLikeList": {
+                String me = call.get("lovedating_member_id");
+                JsonArray liked = new JsonArray();
+                for (String id : likes(me)) {
+                    JsonObject p = profile(id);
+                    if (p != null) {
+                        liked.add(card(p, me));
+                    }
+                }
+                return Records.withData(StandInServer.ok("查询成功"), liked);
             }
             case "lovedating/info/updatePrivacy":
                 return user == null ? StandInServer.denied() : privacy(call, user);
@@ -638,7 +653,7 @@ final class ChatRules implements StandInServer.Rule {
         c.addProperty("is_chatup", greeted(viewer, id) ? "1" : "0");
         c.addProperty("have_Chat", greeted(viewer, id) || greeted(id, viewer) ? "1" : "0");
         c.addProperty("chat_count", greetingsLeft(viewer));
-        c.addProperty("is_like", "0");
+        c.addProperty("is_like", likes(viewer).contains(id) ? "1" : "0");
         c.remove("genSig");
         c.remove("user_phone");
         return c;
@@ -981,5 +996,43 @@ final class ChatRules implements StandInServer.Rule {
         body.addProperty("create_time", StandInServer.now());
         server.records.group(JOINS).add(body);
         return Records.withData(StandInServer.ok("报名审核中"), Records.text(body, "id"));
+    }
+
+    // ---- dating favourites ----
+
+    private List<String> likes(String memberId) {
+        List<String> ids = new ArrayList<>();
+        for (JsonObject l : server.records.group("lovedating_like")) {
+            if (Records.text(l, "lovedating_member_id").equals(memberId)) {
+                ids.add(Records.text(l, "lovedating_member_other_id"));
+            }
+        }
+        return ids;
+    }
+
+    /** Adds (or removes) another approved member to the member's 心仪对象. */
+    private JsonObject like(StandInServer.Call call, boolean add) {
+        JsonObject body = Records.fields(call);
+        String me = Records.text(body, "lovedating_member_id");
+        String other = Records.text(body, "lovedating_member_other_id");
+        if (profile(me) == null || profile(other) == null || me.equals(other)) {
+            return StandInServer.fail("用户不存在");
+        }
+        List<JsonObject> all = server.records.group("lovedating_like");
+        boolean had = likes(me).contains(other);
+        if (add) {
+            if (had) {
+                return StandInServer.fail("已是你的心仪对象");
+            }
+            body.addProperty("create_time", StandInServer.now());
+            all.add(body);
+            return Records.withData(StandInServer.ok("已添加心仪对象"), 1);
+        }
+        if (!had) {
+            return StandInServer.fail("不是你的心仪对象");
+        }
+        all.removeIf(l -> Records.text(l, "lovedating_member_id").equals(me)
+                && Records.text(l, "lovedating_member_other_id").equals(other));
+        return Records.withData(StandInServer.ok("已取消心仪"), 1);
     }
 }

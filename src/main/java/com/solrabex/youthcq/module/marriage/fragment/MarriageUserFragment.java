@@ -148,7 +148,7 @@ public class MarriageUserFragment extends BaseBindFragment<FragmentDatingHallBin
             LoadingDialog.showLoadingWithMessage(requireActivity(), "正在提交");
             // The call depends on the item's current isLike value. The outcome arrives in
             // showStatus, which reloads the list.
-            if (data.getIsLike().equals("1")) {
+            if (data.getIsLike().equals("0")) {
                 presenter.addFavorite(data.getLovedatingMemberId());
             } else {
                 presenter.removeFavorite(data.getLovedatingMemberId());

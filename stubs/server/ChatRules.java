@@ -20,7 +20,8 @@
  *
  * Employment: "employment_student" (a user's student certification, by user_id) and "employment_company" (a
  * company by its creator create_user_id; audit_type 1 with state 0 under review, 1 approved, 2 refused, set by
- * an operator through the store).
+ * an operator through the store); "employment_job" a company's jobs (company_job_id; state 0 open);
+ * "employment_communicate" the chats a company started with a student about a job.
  *
  * Young Pioneers: "pioneers_member" (seeded: the member accounts, each linked to a user by user_phone, and to the
  * account above it by leader_id; member_type 0 中少部, 1 总辅导员, 2 大队辅导员, 3 中队辅导员; honours in
@@ -109,6 +110,19 @@ final class ChatRules implements StandInServer.Rule {
                 return myCompany(call.get("user_id"));
             case "companyManagerApp/insertCompany":
                 return insertCompany(call);
+            case "companyManagerApp/insertStudent":
+                return insertStudent(call);
+            case "companyManagerApp/getStudentListApp":
+                return pioneerPage("employment_student", "user_name", call.get("keyWord"), "", call,
+                        "studentAuthenticationDTOList");
+            case "companyManagerApp/saveCompanyJobApp":
+                return saveJob(call);
+            case "companyManagerApp/getCompanyJobListApp":
+                return byField("employment_company", "company_id", call.get("company_id")) == null
+                        ? StandInServer.fail("公司不存在")
+                        : pioneerPage("employment_job", "company_id", call.get("company_id"), "", call, "companyJobDTOList");
+            case "companyManagerApp/insertStudentAndCompanyJobCommunicateRecordApp":
+                return communicate(call);
             case "pioneersMemberApp/getAppPioneersMemberUser": {
                 JsonObject u = userById(call.get("user_id"));
                 JsonObject m = u == null ? null : pioneerBy("user_phone", Records.text(u, "user_phone"));
@@ -1034,5 +1048,70 @@ final class ChatRules implements StandInServer.Rule {
         all.removeIf(l -> Records.text(l, "lovedating_member_id").equals(me)
                 && Records.text(l, "lovedating_member_other_id").equals(other));
         return Records.withData(StandInServer.ok("已取消心仪"), 1);
+    }
+
+    /** A user's student certification (created, or replaced when they certify again), with its IM identity. */
+    private JsonObject insertStudent(StandInServer.Call call) {
+        JsonObject student = Records.fields(call);
+        String userId = call.get("user_id");
+        if (userById(userId) == null) {
+            return StandInServer.fail("用户不存在");
+        }
+        if (Records.text(student, "user_name").isEmpty()) {
+            return StandInServer.fail("姓名不能为空");
+        }
+        JsonObject old = byField("employment_student", "user_id", userId);
+        String id = old == null ? server.records.newId() : Records.text(old, "student_authentication_id");
+        server.records.group("employment_student").remove(old);
+        student.addProperty("id", id);
+        student.addProperty("student_authentication_id", id);
+        student.addProperty("student_chat_id", id);
+        student.addProperty("genSig", id);
+        student.addProperty("user_id", userId);
+        student.addProperty("create_time", StandInServer.now());
+        server.records.group("employment_student").add(student);
+        return Records.withData(StandInServer.ok("认证成功"), id);
+    }
+
+    /** A job an approved company publishes; open (state 0) once saved. */
+    private JsonObject saveJob(StandInServer.Call call) {
+        JsonObject job = Records.fields(call);
+        JsonObject company = byField("employment_company", "company_id", Records.text(job, "company_id"));
+        if (company == null || !Records.text(company, "state").equals("1")) {
+            return StandInServer.fail("公司未通过审核");
+        }
+        if (Records.text(job, "job_name").isEmpty()) {
+            return StandInServer.fail("请输入职位名称");
+        }
+        String id = server.records.newId();
+        job.addProperty("id", id);
+        job.addProperty("company_job_id", id);
+        job.addProperty("state", "0");
+        job.addProperty("audit_state", "1");
+        job.addProperty("create_time", StandInServer.now());
+        server.records.group("employment_job").add(job);
+        return Records.withData(StandInServer.ok("发布成功"), id);
+    }
+
+    /** A company's chat with a student about a job: flagg tells whether it had been started before. */
+    private JsonObject communicate(StandInServer.Call call) {
+        JsonObject job = byField("employment_job", "company_job_id", call.get("company_job_id"));
+        if (job == null || byField("employment_student", "user_id", call.get("user_id")) == null) {
+            return StandInServer.fail("职位或学生不存在");
+        }
+        boolean before = false;
+        for (JsonObject c : server.records.group("employment_communicate")) {
+            before |= Records.text(c, "user_id").equals(call.get("user_id"))
+                    && Records.text(c, "company_job_id").equals(call.get("company_job_id"));
+        }
+        if (!before) {
+            JsonObject record = Records.fields(call);
+            record.addProperty("id", server.records.newId());
+            record.addProperty("create_time", StandInServer.now());
+            server.records.group("employment_communicate").add(record);
+        }
+        JsonObject answer = StandInServer.ok("操作成功");
+        answer.addProperty("flagg", before);
+        return answer;
     }
 }

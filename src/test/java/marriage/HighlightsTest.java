@@ -56,8 +56,10 @@ public class HighlightsTest {
         MarriageAndDatingActivity dating = Steps.openStarted(home, MarriageAndDatingActivity.class);
         RadioGroup tabs = dating.findViewById(R.id.marriageTab);
         Steps.click(tabs.getChildAt(1));
-        RecyclerView videos = dating.findViewById(R.id.highlightsRv);
-        Steps.waitFor("the highlights", () -> videos.getAdapter() != null && videos.getAdapter().getItemCount() == 2);
+        RecyclerView[] list = new RecyclerView[1];
+        Steps.waitFor("the highlights", () -> (list[0] = dating.findViewById(R.id.highlightsRv)) != null
+                && list[0].getAdapter() != null && list[0].getAdapter().getItemCount() == 2);
+        RecyclerView videos = list[0];
         Steps.settle();
         assertEquals("江北健步走交友活动回顾", Steps.text(videos.getChildAt(0).findViewById(R.id.itemMarriageHighlightsTitleTv)));
         Steps.click(videos.getChildAt(1));

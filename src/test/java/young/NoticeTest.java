@@ -50,8 +50,10 @@ public class NoticeTest {
         menuPages.setCurrentItem(2, false); // swiped to the menu's third page
         Steps.clickWhenShown(Steps.root(home), "少先队");
         YoungPioneersActivity pioneers = Steps.openStarted(home, YoungPioneersActivity.class);
-        RecyclerView notices = pioneers.findViewById(R.id.youngPioneersNoticeRv);
-        Steps.waitFor("the notices", () -> notices.getAdapter() != null && notices.getAdapter().getItemCount() == 2);
+        RecyclerView[] list = new RecyclerView[1];
+        Steps.waitFor("the notices", () -> (list[0] = pioneers.findViewById(R.id.youngPioneersNoticeRv)) != null
+                && list[0].getAdapter() != null && list[0].getAdapter().getItemCount() == 2);
+        RecyclerView notices = list[0];
         Steps.settle();
         Steps.click(notices.getChildAt(0));
         YoungPioneersArticleDetailActivity detail = Steps.openStarted(pioneers, YoungPioneersArticleDetailActivity.class);

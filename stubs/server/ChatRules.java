@@ -113,14 +113,14 @@ final class ChatRules implements StandInServer.Rule {
             case "companyManagerApp/insertStudent":
                 return insertStudent(call);
             case "companyManagerApp/getStudentListApp":
-                return pioneerPage("employment_student", "user_name", call.get("keyWord"), "", call,
+                return pageOf("employment_student", "user_name", call.get("keyWord"), "", call,
                         "studentAuthenticationDTOList");
             case "companyManagerApp/saveCompanyJobApp":
                 return saveJob(call);
             case "companyManagerApp/getCompanyJobListApp":
                 return byField("employment_company", "company_id", call.get("company_id")) == null
                         ? StandInServer.fail("公司不存在")
-                        : pioneerPage("employment_job", "company_id", call.get("company_id"), "", call, "companyJobDTOList");
+                        : pageOf("employment_job", "company_id", call.get("company_id"), "", call, "companyJobDTOList");
             case "companyManagerApp/insertStudentAndCompanyJobCommunicateRecordApp":
                 return communicate(call);
             case "pioneersMemberApp/getAppPioneersMemberUser": {
@@ -143,18 +143,18 @@ final class ChatRules implements StandInServer.Rule {
             case "pioneersMemberApp/updateAppPioneersMember":
                 return updatePioneer(call);
             case "pioneersMemberApp/getAppPioneersArticleList":
-                return pioneerPage("pioneers_article", "article_title", call.get("article_title"), "", call,
+                return pageOf("pioneers_article", "article_title", call.get("article_title"), "", call,
                         "pioneersArticleDTOList");
             case "pioneersMemberApp/getAppPioneersArticleDetails":
-                return pioneerOne("pioneers_article", "article_id", call.get("article_id"), "pioneersArticleDTO");
+                return oneOf("pioneers_article", "article_id", call.get("article_id"), "pioneersArticleDTO");
             case "pioneersMemberApp/createAppPioneersDynamic":
                 return createDynamic(call);
             case "pioneersMemberApp/getAppUserPioneersDynamiList":
-                return pioneerPage(DYNAMICS, "dynamic_title", "", call.get("user_id"), call, "pioneersDynamicDTOList");
+                return pageOf(DYNAMICS, "dynamic_title", "", call.get("user_id"), call, "pioneersDynamicDTOList");
             case "pioneersMemberApp/getAppPioneersDynamicList":
-                return pioneerPage(DYNAMICS, "dynamic_title", call.get("dynamic_title"), "", call, "pioneersDynamicDTOList");
+                return pageOf(DYNAMICS, "dynamic_title", call.get("dynamic_title"), "", call, "pioneersDynamicDTOList");
             case "pioneersMemberApp/getAppPioneersDynamicDetails":
-                return pioneerOne(DYNAMICS, "dynamic_id", call.get("dynamic_id"), "pioneersDynamicDTO");
+                return oneOf(DYNAMICS, "dynamic_id", call.get("dynamic_id"), "pioneersDynamicDTO");
             case "lovedating/activitiy/getLovedatingActivitiyOptList":
                 return events(call);
             case "lovedating/activitiy/getLovedatingActivitiyOptDetail": {
@@ -165,7 +165,7 @@ final class ChatRules implements StandInServer.Rule {
             case "lovedating/activitiy/joinLovedatingActivitiy":
                 return joinEvent(call);
             case "lovedating/collection/page": {
-                JsonObject page = pioneerPage("lovedating_collection", "video_title", call.get("video_title"), "", call, "list");
+                JsonObject page = pageOf("lovedating_collection", "video_title", call.get("video_title"), "", call, "list");
                 JsonObject data = new JsonObject();
                 data.add("list", page.remove("list"));
                 data.add("totalNum", page.get("totalNum"));
@@ -173,7 +173,7 @@ final class ChatRules implements StandInServer.Rule {
                 return page;
             }
             case "lovedating/collection/detail":
-                return pioneerOne("lovedating_collection", "lovedating_collection_id", call.get("lovedating_collection_id"), "data");
+                return oneOf("lovedating_collection", "lovedating_collection_id", call.get("lovedating_collection_id"), "data");
             case "lovedating/collection/collectionPlayCountAdd": {
                 JsonObject video = byField("lovedating_collection", "lovedating_collection_id", call.get("lovedating_collection_id"));
                 if (video == null) {
@@ -893,7 +893,7 @@ final class ChatRules implements StandInServer.Rule {
     private static final String DYNAMICS = "pioneers_dynamic";
 
     /** Newest first, the records whose field holds the word (and of the user, when given), paged under key. */
-    private JsonObject pioneerPage(String group, String field, String word, String userId, StandInServer.Call call,
+    private JsonObject pageOf(String group, String field, String word, String userId, StandInServer.Call call,
                                    String key) {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject r : server.records.group(group)) {
@@ -915,7 +915,7 @@ final class ChatRules implements StandInServer.Rule {
         return answer;
     }
 
-    private JsonObject pioneerOne(String group, String field, String id, String key) {
+    private JsonObject oneOf(String group, String field, String id, String key) {
         JsonObject r = byField(group, field, id);
         if (r == null) {
             return StandInServer.fail("记录不存在");

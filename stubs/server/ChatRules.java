@@ -21,7 +21,8 @@
  * Employment: "employment_student" (a user's student certification, by user_id) and "employment_company" (a
  * company by its creator create_user_id; audit_type 1 with state 0 under review, 1 approved, 2 refused, set by
  * an operator through the store); "employment_job" a company's jobs (company_job_id; state 0 open);
- * "employment_communicate" the chats a company started with a student about a job.
+ * "employment_communicate" the chats a company started with a student about a job; "employment_resume" a student's
+ * résumés (student_id is their user id); "employment_delivery" the résumés delivered to jobs.
  *
  * Young Pioneers: "pioneers_member" (seeded: the member accounts, each linked to a user by user_phone, and to the
  * account above it by leader_id; member_type 0 中少部, 1 总辅导员, 2 大队辅导员, 3 中队辅导员; honours in
@@ -121,6 +122,28 @@ final class ChatRules implements StandInServer.Rule {
                 return byField("employment_company", "company_id", call.get("company_id")) == null
                         ? StandInServer.fail("公司不存在")
                         : pageOf("employment_job", "company_id", call.get("company_id"), "", call, "companyJobDTOList");
+            case "companyManagerApp/getCompanyAndCompanyJobList":
+                return posts(call);
+            case "companyManagerApp/getCompanyAndJobDetailApp": {
+                JsonObject job = byField("employment_job", "company_job_id", call.get("company_job_id"));
+                if (job == null) {
+                    return StandInServer.fail("职位不存在");
+                }
+                JsonObject answer = StandInServer.ok("查询成功");
+                answer.add("companyAndCompanyJobBaseDTO", post(job, call.get("user_id")));
+                return answer;
+            }
+            case "companyManagerApp/saveStudentResumeApp":
+                return saveResume(call);
+            case "companyManagerApp/getStudentResume": {
+                JsonArray list = new JsonArray();
+                resumesOf(call.get("user_id")).forEach(r -> list.add(r.deepCopy()));
+                JsonObject answer = StandInServer.ok("查询成功");
+                answer.add("studentResumeManagementDTO", list);
+                return answer;
+            }
+            case "companyManagerApp/insertStudentResume":
+                return deliver(call);
             case "companyManagerApp/insertStudentAndCompanyJobCommunicateRecordApp":
                 return communicate(call);
             case "pioneersMemberApp/getAppPioneersMemberUser": {
@@ -777,6 +800,11 @@ final class ChatRules implements StandInServer.Rule {
         }
         JsonObject answer = StandInServer.ok("查询成功");
         answer.add("studentAuthenticationDTO", s.deepCopy());
+        answer.addProperty("my_perfection", "1");
+        answer.addProperty("my_job_perfection", Records.text(s, "want_job").isEmpty() ? "0" : "1");
+        answer.addProperty("delivery_record", (int) server.records.group("employment_delivery").stream()
+                .filter(d -> Records.text(d, "user_id").equals(userId)).count());
+        answer.addProperty("student_resume_count", resumesOf(userId).size());
         return answer;
     }
 
@@ -1113,5 +1141,98 @@ final class ChatRules implements StandInServer.Rule {
         JsonObject answer = StandInServer.ok("操作成功");
         answer.addProperty("flagg", before);
         return answer;
+    }
+
+    private List<JsonObject> resumesOf(String userId) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject r : server.records.group("employment_resume")) {
+            if (Records.text(r, "student_id").equals(userId)) {
+                list.add(r);
+            }
+        }
+        return list;
+    }
+
+    /** A job with its company's fields, and whether the student delivered a résumé to it (flag). */
+    private JsonObject post(JsonObject job, String userId) {
+        JsonObject post = job.deepCopy();
+        JsonObject company = byField("employment_company", "company_id", Records.text(job, "company_id"));
+        if (company != null) {
+            for (String key : new String[]{"company_name", "company_logo_url", "contact_phone", "address_detail",
+                    "address_extension", "start_company_number", "end_company_number", "longitude_latitude"}) {
+                if (company.has(key) && !post.has(key)) {
+                    post.add(key, company.get(key).deepCopy());
+                }
+            }
+        }
+        post.addProperty("flag", server.records.group("employment_delivery").stream().anyMatch(d ->
+                Records.text(d, "user_id").equals(userId) && Records.text(d, "company_job_id").equals(Records.text(job, "company_job_id"))));
+        return post;
+    }
+
+    /** Open jobs of approved companies whose job name (companyOrJobNameState 0) or company name (1) holds the word. */
+    private JsonObject posts(StandInServer.Call call) {
+        String word = call.get("keyWord");
+        boolean byCompany = call.get("companyOrJobNameState").equals("1");
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject job : server.records.group("employment_job")) {
+            JsonObject post = post(job, "");
+            JsonObject company = byField("employment_company", "company_id", Records.text(job, "company_id"));
+            if (Records.text(job, "state").equals("0") && company != null && Records.text(company, "state").equals("1")
+                    && Records.text(post, byCompany ? "company_name" : "job_name").contains(word)) {
+                rows.add(post);
+            }
+        }
+        int size = Math.max(1, Records.number(call.get("rows"), 15));
+        int page = Math.max(1, Records.number(call.get("page"), 1));
+        JsonArray slice = new JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(rows.size(), page * size); i++) {
+            slice.add(rows.get(i));
+        }
+        JsonObject answer = StandInServer.ok("查询成功");
+        answer.addProperty("totalNum", rows.size());
+        answer.addProperty("totalPage", Math.max(1, (rows.size() + size - 1) / size));
+        answer.add("companyAndCompanyJobBaseDTOList", slice);
+        return answer;
+    }
+
+    private JsonObject saveResume(StandInServer.Call call) {
+        if (byField("employment_student", "user_id", call.get("user_id")) == null) {
+            return StandInServer.fail("请先进行学生认证");
+        }
+        if (call.get("resume_name").isEmpty() || call.get("student_resum").isEmpty()) {
+            return StandInServer.fail("请上传简历");
+        }
+        JsonObject resume = new JsonObject();
+        String id = server.records.newId();
+        resume.addProperty("id", id);
+        resume.addProperty("student_id", call.get("user_id"));
+        resume.addProperty("resume_name", call.get("resume_name"));
+        resume.addProperty("student_resume", call.get("student_resum"));
+        resume.addProperty("create_time", StandInServer.now());
+        server.records.group("employment_resume").add(resume);
+        return Records.withData(StandInServer.ok("上传成功"), id);
+    }
+
+    /** A student's résumé delivered to an open job, once per job. */
+    private JsonObject deliver(StandInServer.Call call) {
+        String userId = call.get("user_id");
+        JsonObject job = byField("employment_job", "company_job_id", call.get("company_job_id"));
+        boolean own = resumesOf(userId).stream().anyMatch(r -> Records.text(r, "id").equals(call.get("resume_id")));
+        if (job == null || !Records.text(job, "state").equals("0")) {
+            return StandInServer.fail("职位已停止招聘");
+        }
+        if (!own) {
+            return StandInServer.fail("简历不存在");
+        }
+        if (server.records.group("employment_delivery").stream().anyMatch(d -> Records.text(d, "user_id").equals(userId)
+                && Records.text(d, "company_job_id").equals(call.get("company_job_id")))) {
+            return StandInServer.fail("你已投递过该职位");
+        }
+        JsonObject delivery = Records.fields(call);
+        delivery.addProperty("id", server.records.newId());
+        delivery.addProperty("resume_time", StandInServer.now());
+        server.records.group("employment_delivery").add(delivery);
+        return Records.withData(StandInServer.ok("投递成功"), Records.text(delivery, "id"));
     }
 }

@@ -144,6 +144,8 @@ final class ChatRules implements StandInServer.Rule {
             }
             case "companyManagerApp/insertStudentResume":
                 return deliver(call);
+            case "companyManagerApp/getCompanyAlreadyResumeListApps":
+                return receivedResumes(call);
             case "companyManagerApp/insertStudentAndCompanyJobCommunicateRecordApp":
                 return communicate(call);
             case "pioneersMemberApp/getAppPioneersMemberUser": {
@@ -1234,5 +1236,45 @@ final class ChatRules implements StandInServer.Rule {
         delivery.addProperty("resume_time", StandInServer.now());
         server.records.group("employment_delivery").add(delivery);
         return Records.withData(StandInServer.ok("投递成功"), Records.text(delivery, "id"));
+    }
+
+    /** The résumés delivered to the company's jobs, newest first: the student with the job and the résumé. */
+    private JsonObject receivedResumes(StandInServer.Call call) {
+        if (byField("employment_company", "company_id", call.get("company_id")) == null) {
+            return StandInServer.fail("公司不存在");
+        }
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject d : server.records.group("employment_delivery")) {
+            JsonObject job = byField("employment_job", "company_job_id", Records.text(d, "company_job_id"));
+            JsonObject student = byField("employment_student", "user_id", Records.text(d, "user_id"));
+            if (job == null || student == null || !Records.text(job, "company_id").equals(call.get("company_id"))
+                    || !Records.text(job, "job_name").contains(call.get("company_job_name"))
+                    || !Records.text(student, "user_name").contains(call.get("keyWord"))) {
+                continue;
+            }
+            JsonObject row = student.deepCopy();
+            row.addProperty("company_job_id", Records.text(job, "company_job_id"));
+            row.addProperty("job_name", Records.text(job, "job_name"));
+            row.addProperty("jobs_state", Records.text(job, "state"));
+            row.addProperty("resume_time", Records.text(d, "resume_time"));
+            resumesOf(Records.text(d, "user_id")).stream().filter(r -> Records.text(r, "id").equals(Records.text(d, "resume_id")))
+                    .findFirst().ifPresent(r -> {
+                        row.addProperty("resume_name", Records.text(r, "resume_name"));
+                        row.addProperty("resume", Records.text(r, "student_resume"));
+                    });
+            rows.add(row);
+        }
+        rows.sort((a, b) -> Records.text(b, "resume_time").compareTo(Records.text(a, "resume_time")));
+        int size = Math.max(1, Records.number(call.get("rows"), 15));
+        int page = Math.max(1, Records.number(call.get("page"), 1));
+        JsonArray slice = new JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(rows.size(), page * size); i++) {
+            slice.add(rows.get(i));
+        }
+        JsonObject answer = StandInServer.ok("查询成功");
+        answer.addProperty("totalNum", rows.size());
+        answer.addProperty("totalPage", Math.max(1, (rows.size() + size - 1) / size));
+        answer.add("studentAuthenticationDTOList", slice);
+        return answer;
     }
 }

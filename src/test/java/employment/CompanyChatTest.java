@@ -7,6 +7,8 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import app.core.PrefsHelper;
+
 import com.solrabex.youthcq.R;
 import com.solrabex.youthcq.app.YouthApplication;
 import com.solrabex.youthcq.bean.jsondata.UserBeanData;
@@ -43,6 +45,7 @@ public class CompanyChatTest {
     @Before
     public void setUp() {
         server = Steps.startServer();
+        PrefsHelper.remove("employmentIdentity"); // as installed: no side of employment remembered yet
     }
 
     @After

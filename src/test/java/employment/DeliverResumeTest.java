@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import app.core.PrefsHelper;
+
 import com.solrabex.youthcq.R;
 import com.solrabex.youthcq.app.YouthApplication;
 import com.solrabex.youthcq.bean.jsondata.UserBeanData;
@@ -43,6 +45,7 @@ public class DeliverResumeTest {
     @Before
     public void setUp() {
         server = Steps.startServer();
+        PrefsHelper.remove("employmentIdentity"); // as installed: no side of employment remembered yet
     }
 
     @After

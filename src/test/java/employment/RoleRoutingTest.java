@@ -7,6 +7,8 @@ import android.app.Activity;
 
 import androidx.viewpager2.widget.ViewPager2;
 
+import app.core.PrefsHelper;
+
 import com.google.gson.JsonParser;
 import com.solrabex.youthcq.R;
 import com.solrabex.youthcq.app.YouthApplication;
@@ -41,6 +43,7 @@ public class RoleRoutingTest {
     @Before
     public void setUp() {
         server = Steps.startServer();
+        PrefsHelper.remove("employmentIdentity"); // as installed: no side of employment remembered yet
     }
 
     @After

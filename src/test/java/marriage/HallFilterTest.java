@@ -1,0 +1,90 @@
+package marriage;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.EditText;
+import android.widget.PopupWindow;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.gson.JsonParser;
+import com.solrabex.youthcq.R;
+import com.solrabex.youthcq.app.YouthApplication;
+import com.solrabex.youthcq.bean.jsondata.UserBeanData;
+import com.solrabex.youthcq.module.home.activity.HomeActivity;
+import com.solrabex.youthcq.module.marriage.activity.MarriageAndDatingActivity;
+import com.tencent.qcloud.tim.uikit.TUIKit;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import server.StandInServer;
+import support.Steps;
+
+/**
+ * Browsing the dating hall: a man sees the approved women's profiles (not his own, not a profile still under
+ * review); the info filter's age and height bounds narrow the hall to those within them.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = YouthApplication.class, qualifiers = "w360dp-h2000dp")
+public class HallFilterTest {
+
+    private StandInServer server;
+
+    @Before
+    public void setUp() {
+        server = Steps.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        TUIKit.logout(null);
+        Steps.stopServer(server);
+    }
+
+    private void profile(UserBeanData user, String nick, String sex, int age, int height, boolean approved) {
+        String saved = Steps.post(server, "app/v1/lovedating/info/saveLovedatingInfo", "access_token=" + user.getToken()
+                + "&nick_name=" + Steps.enc(nick) + "&user_sex=" + sex + "&user_age=" + age + "&user_height=" + height
+                + "&marital_state=0&organization_code=500103");
+        String member = JsonParser.parseString(saved).getAsJsonObject().get("data").getAsString();
+        if (approved) {
+            Steps.post(server, "app/v1/lovedating/info/updateLovedatingInfo", "lovedating_member_id=" + member + "&is_new=0");
+        }
+    }
+
+    @Test
+    public void ageAndHeightBoundsNarrowTheHall() {
+        profile(Steps.logIn(server, "13800000701"), "小雅", "1", 23, 158, true);
+        profile(Steps.logIn(server, "13800000702"), "小敏", "1", 27, 165, true);
+        profile(Steps.logIn(server, "13800000703"), "小慧", "1", 31, 168, true);
+        profile(Steps.logIn(server, "13800000704"), "小琳", "1", 26, 162, false);
+        profile(Steps.logIn(server, "13900001002"), "小明", "0", 26, 178, true);
+
+        HomeActivity home = Steps.home(0);
+        ViewPager2 menuPages = home.findViewById(R.id.appViewPager);
+        Steps.waitFor("the menu grid", () -> menuPages.getAdapter() != null && menuPages.getAdapter().getItemCount() > 1);
+        menuPages.setCurrentItem(1, false); // swiped to the menu's second page
+        Steps.clickWhenShown(Steps.root(home), "青春之约");
+        MarriageAndDatingActivity dating = Steps.openStarted(home, MarriageAndDatingActivity.class);
+        RecyclerView hall = dating.findViewById(R.id.datingHallRv);
+        Steps.waitFor("the hall", () -> hall.getAdapter() != null && hall.getAdapter().getItemCount() == 3);
+
+        Steps.click(dating.findViewById(R.id.datingHallInfoFilterBtn));
+        PopupWindow filter = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ((EditText) filter.getContentView().findViewById(R.id.filterMinAgeEt)).setText("25");
+        ((EditText) filter.getContentView().findViewById(R.id.filterMaxAgeEt)).setText("32");
+        ((EditText) filter.getContentView().findViewById(R.id.filterMaxHeightEt)).setText("166");
+        Steps.click(filter.getContentView().findViewById(R.id.filterConfirmBtn));
+        Steps.waitFor("the filtered hall", () -> hall.getAdapter().getItemCount() == 1);
+        Steps.settle();
+        assertEquals(1, hall.getAdapter().getItemCount());
+        Steps.waitFor("小敏", () -> Steps.shows(hall, "小敏"));
+    }
+}

@@ -427,4 +427,27 @@ public final class Steps {
         shadowOf(Looper.getMainLooper()).idle();
         return text;
     }
+
+    // ---- the slider check ------------------------------------------------------------------------------
+
+    /** Passes the slider check shown (ImageAuthDialog): drags the thumb to the gap the server logged. */
+    public static void passSlider(StandInServer server) {
+        Pattern logged = Pattern.compile("slider captcha \\w+: x=(\\d+)");
+        int[] gap = {-1};
+        waitFor("the slider check", () -> {
+            server.log().stream().map(logged::matcher).filter(Matcher::find).forEach(m -> gap[0] = Integer.parseInt(m.group(1)));
+            return gap[0] >= 0 && org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof app.ui.dialog.ImageAuthDialog;
+        });
+        Dialog slider = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        com.solrabex.youthcq.views.ImageAuthenticationView picture = slider.findViewById(R.id.authenticationView);
+        android.widget.SeekBar bar = slider.findViewById(R.id.seekbar);
+        // The piece arrives through Glide; only then is a step narrower than the whole width.
+        waitFor("the slider picture", () -> picture.getWidth() > 0 && bar.getWidth() > 0
+                && picture.getUnitMoveDistance(bar.getMax()) < picture.getWidth() / (float) bar.getMax());
+        int progress = Math.round(gap[0] * picture.getWidth() / 320f / picture.getUnitMoveDistance(bar.getMax()));
+        float x = bar.getPaddingLeft() + (bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight()) * progress / (float) bar.getMax();
+        long now = android.os.SystemClock.uptimeMillis();
+        bar.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, bar.getHeight() / 2f, 0));
+        bar.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, bar.getHeight() / 2f, 0));
+    }
 }

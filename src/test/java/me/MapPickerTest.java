@@ -1,0 +1,79 @@
+package me;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+import static support.Steps.click;
+import static support.Steps.logIn;
+import static support.Steps.open;
+import static support.Steps.started;
+import static support.Steps.text;
+import static support.Steps.waitFor;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.location.LocationManager;
+
+import com.solrabex.youthcq.R;
+import com.solrabex.youthcq.app.YouthApplication;
+import com.solrabex.youthcq.module.home.activity.activity.PublishActivity;
+import com.solrabex.youthcq.module.me.activity.SelectorLocationActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import server.StandInServer;
+import support.Steps;
+
+/**
+ * The shared map picker (SelectorLocationActivity) as the activity form opens it: the device's fix is
+ * reverse-geocoded into the address shown, and 完成 hands address and position back to the form.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = YouthApplication.class)
+public class MapPickerTest {
+
+    private StandInServer server;
+
+    @Before
+    public void setUp() {
+        server = Steps.startServer();
+        System.setProperty("youthcq.location.lat", "29.6066");
+        System.setProperty("youthcq.location.lng", "106.5743");
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty("youthcq.location.lat");
+        System.clearProperty("youthcq.location.lng");
+        Steps.stopServer(server);
+    }
+
+    @Test
+    public void placeLocatedOnTheMapGoesBackToTheForm() {
+        logIn(server, "13600008642");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE))
+                .setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        PublishActivity form = Steps.open(PublishActivity.class);
+        click(form.findViewById(R.id.publishActivityAddressBtn));
+        Intent pick = started(form, SelectorLocationActivity.class);
+        Activity picker = open(pick).get();
+
+        waitFor("the located address", () -> text(picker.findViewById(R.id.selectorLocationCurrentTv)).equals("重庆市江北区"));
+        click(picker.findViewById(R.id.selectorLocationCompletedBtn));
+        waitFor("the picker to close", picker::isFinishing);
+
+        Intent result = shadowOf(picker).getResultIntent();
+        assertEquals("106.5743,29.6066", result.getStringExtra("org_info_location_latlng"));
+        shadowOf(form).receiveResult(pick, Activity.RESULT_OK, result);
+        assertEquals("重庆市江北区", text(form.findViewById(R.id.publishActivityAddressBtn)));
+    }
+}

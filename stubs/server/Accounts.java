@@ -46,7 +46,7 @@ final class Accounts {
 
     private final StandInServer server;
     private final SecureRandom random = new SecureRandom();
-    private final Map<String, JsonObject> byPhone = new HashMap<>();
+    final Map<String, JsonObject> byPhone = new HashMap<>();
     private final Map<String, String> passwords = new HashMap<>(); // user_id -> salt:hash
     private final Map<String, String> tokens = new HashMap<>();    // token -> user_id
     private final Map<String, Code> captchas = new HashMap<>();    // codeId -> answer (slider x or image text)

@@ -1,14 +1,38 @@
 /*
  * Part of the stand-in for the app's HTTP API server (see StandInServer): the rules of the me module's
- * paths that the generic store (Records) can't answer.
+ * paths that the generic store (Records) can't answer. Logged-in devices (equipmentrApp), linked third-party
+ * accounts (user/*ThreePlatform, getUserThreeAccount), the bound email (the bind link goes to the server's
+ * log, as there is no mail gateway), the menu texts of about/agreement (app_menu, seed "menuDetail") and
+ * the invite rewards (integralUserApp, seed "integralConfigure" and "integralGain").
  */
 package server;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
 
 final class MeRules implements StandInServer.Rule {
 
+    /** Platform types the app sends (1 WeChat, 3 QQ, 4 Weibo) and the flag each answers under. */
+    private static final Map<String, String> PLATFORMS = new LinkedHashMap<>();
+
+    static {
+        PLATFORMS.put("1", "is_bind_wx");
+        PLATFORMS.put("3", "is_bind_qq");
+        PLATFORMS.put("4", "is_bind_wb");
+    }
+
     private final StandInServer server;
+    /** Bind links sent and not yet opened: link code -> {user_id, user_email}. */
+    private final Map<String, JsonObject> emailLinks = new HashMap<>();
 
     MeRules(StandInServer server) {
         this.server = server;
@@ -16,6 +40,283 @@ final class MeRules implements StandInServer.Rule {
 
     @Override
     public JsonObject handle(StandInServer.Call call, JsonObject user) {
+        switch (call.path) {
+            case "equipmentrApp/createUserEquipment":
+                return saveDevice(call);
+            case "equipmentrApp/getAppUserEquipmentList":
+                return devices(call);
+            case "equipmentrApp/getAppUserEquipmentDetails": {
+                JsonObject device = device(call.get("ei_id"));
+                return device == null ? StandInServer.fail("设备不存在") : put(StandInServer.ok("查询成功"), "equipmentInfoDTO", device);
+            }
+            case "equipmentrApp/deleteAppUserEquipment": {
+                JsonObject device = device(call.get("ei_id"));
+                if (device == null) {
+                    return StandInServer.fail("设备不存在");
+                }
+                server.records.group("userEquipment").remove(device);
+                return Records.withData(StandInServer.ok("删除成功"), Records.text(device, "ei_id"));
+            }
+            case "user/getUserThreeAccount":
+                return user == null ? StandInServer.denied() : linkedAccounts(user);
+            case "user/bindThreePlatform":
+                return bindPlatform(call);
+            case "user/unBindThreePlatform": {
+                if (user == null) {
+                    return StandInServer.denied();
+                }
+                JsonObject link = link(Records.text(user, "user_id"), call.get("platform_type"));
+                if (link == null) {
+                    return StandInServer.fail("未关联该账号");
+                }
+                server.records.group("platformLink").remove(link);
+                return Records.withData(StandInServer.ok("解除绑定成功"), 1);
+            }
+            case "user/sendBindEmail":
+                return sendBindEmail(call, user);
+            case "user/confirmBindEmail":
+                return confirmBindEmail(call);
+            case "user/unBindEmail":
+                if (user == null) {
+                    return StandInServer.denied();
+                }
+                if (!codeMatches(Records.text(user, "user_phone"), "4", call.get("code"))) {
+                    return StandInServer.fail("验证码错误或已过期");
+                }
+                user.remove("user_email");
+                return Records.withData(StandInServer.ok("解绑成功"), 1);
+            case "app_menu/getAboutUs":
+                return menuDetail("fixed_id_sz_gywm");
+            case "app_menu/menudetail_id":
+                return menuDetail(call.get("menu_id"));
+            case "integralUserApp/getAppIntegralNewUserList":
+                return inviteList(call);
+            case "integralUserApp/getAppMyIntegralNewUserList":
+                return myInvites(call.get("user_id"));
+            default:
+                return null;
+        }
+    }
+
+    // ---- devices: one record per user and device id, is_state 0 for the asking device ----
+
+    /** createUserEquipment: with ei_id renames that device (only its name); else the user's device with this id is seen again, or added. */
+    private JsonObject saveDevice(StandInServer.Call call) {
+        JsonObject fields = Records.fields(call);
+        String eiId = Records.text(fields, "ei_id");
+        if (!eiId.isEmpty()) {
+            JsonObject device = device(eiId);
+            if (device == null || Records.text(fields, "equipment_name").trim().isEmpty()) {
+                return StandInServer.fail(device == null ? "设备不存在" : "请输入名称");
+            }
+            device.addProperty("equipment_name", Records.text(fields, "equipment_name").trim());
+            return Records.withData(StandInServer.ok("修改成功"), eiId);
+        }
+        JsonObject device = null;
+        {
+            if (Records.text(fields, "user_id").isEmpty() || Records.text(fields, "equipment_id").isEmpty()) {
+                return StandInServer.fail("设备信息不全");
+            }
+            for (JsonObject known : server.records.group("userEquipment")) {
+                if (Records.text(known, "user_id").equals(Records.text(fields, "user_id"))
+                        && Records.text(known, "equipment_id").equals(Records.text(fields, "equipment_id"))) {
+                    device = known;
+                }
+            }
+        }
+        if (device == null) {
+            device = new JsonObject();
+            device.addProperty("ei_id", server.records.newId());
+            device.addProperty("create_time", StandInServer.now());
+            server.records.group("userEquipment").add(device);
+        }
+        for (Map.Entry<String, JsonElement> field : fields.entrySet()) {
+            if (!field.getKey().equals("ei_id") && field.getValue().isJsonPrimitive() && !field.getValue().getAsString().isEmpty()) {
+                device.add(field.getKey(), field.getValue().deepCopy());
+            }
+        }
+        device.addProperty("update_time", StandInServer.now());
+        return Records.withData(StandInServer.ok("保存成功"), Records.text(device, "ei_id"));
+    }
+
+    private JsonObject device(String eiId) {
+        for (JsonObject device : server.records.group("userEquipment")) {
+            if (Records.text(device, "ei_id").equals(eiId)) {
+                return device;
+            }
+        }
         return null;
+    }
+
+    /** The user's devices, last seen first, with is_state 0 for the device that asks (equipment_id) and 1 for the others. */
+    private JsonObject devices(StandInServer.Call call) {
+        JsonArray list = new JsonArray();
+        server.records.group("userEquipment").stream()
+                .filter(d -> Records.text(d, "user_id").equals(call.get("user_id")))
+                .sorted(Comparator.comparing((JsonObject d) -> Records.text(d, "update_time")).reversed())
+                .forEach(d -> {
+                    JsonObject copy = d.deepCopy();
+                    copy.addProperty("is_state", Records.text(d, "equipment_id").equals(call.get("equipment_id")) ? "0" : "1");
+                    list.add(copy);
+                });
+        JsonObject answer = StandInServer.ok("查询成功");
+        answer.addProperty("totalNum", list.size());
+        answer.add("equipmentInfoDTOList", list);
+        return answer;
+    }
+
+    // ---- linked third-party accounts: one link per user and platform type ----
+
+    private JsonObject link(String userId, String type) {
+        for (JsonObject link : server.records.group("platformLink")) {
+            if (Records.text(link, "user_id").equals(userId) && Records.text(link, "platform_type").equals(type)) {
+                return link;
+            }
+        }
+        return null;
+    }
+
+    private JsonObject linkedAccounts(JsonObject user) {
+        JsonObject answer = StandInServer.ok("查询成功");
+        PLATFORMS.forEach((type, flag) -> answer.addProperty(flag, link(Records.text(user, "user_id"), type) == null ? "0" : "1"));
+        answer.addProperty("is_bind_mjw", "0");
+        return answer;
+    }
+
+    /** bindThreePlatform: the phone's user, proven by the SMS code sent for binding, links the platform account. */
+    private JsonObject bindPlatform(StandInServer.Call call) {
+        String type = call.get("platform_type");
+        JsonObject user = server.accounts.byPhone.get(call.get("user_phone"));
+        if (!PLATFORMS.containsKey(type) || call.get("platform_id").isEmpty()) {
+            return StandInServer.fail("不支持的平台");
+        }
+        // The bind dialog asks the code under send_model 4, the bind-phone screen under 5.
+        if (user == null || !codeMatches(call.get("user_phone"), "4", call.get("code"))
+                && !codeMatches(call.get("user_phone"), "5", call.get("code"))) {
+            return StandInServer.fail("验证码错误或已过期");
+        }
+        for (JsonObject link : server.records.group("platformLink")) {
+            if (Records.text(link, "platform_type").equals(type) && Records.text(link, "platform_id").equals(call.get("platform_id"))) {
+                return StandInServer.fail("该账号已关联其他用户");
+            }
+        }
+        if (link(Records.text(user, "user_id"), type) != null) {
+            return StandInServer.fail("已关联该平台的账号");
+        }
+        JsonObject link = new JsonObject();
+        link.addProperty("user_id", Records.text(user, "user_id"));
+        link.addProperty("platform_type", type);
+        link.addProperty("platform_id", call.get("platform_id"));
+        link.addProperty("create_time", StandInServer.now());
+        server.records.group("platformLink").add(link);
+        JsonObject answer = StandInServer.ok("关联成功");
+        answer.add("user", user.deepCopy());
+        return answer;
+    }
+
+    /** A code the phone was sent for send_model, checked by the accounts' own rule (user/verifyCode). */
+    private boolean codeMatches(String phone, String model, String code) {
+        Map<String, String> params = new HashMap<>();
+        params.put("user_phone", phone);
+        params.put("send_model", model);
+        params.put("code", code);
+        JsonObject answer = server.accounts.handle(new StandInServer.Call("user/verifyCode", params, null, new HashMap<>()), new ArrayList<>());
+        return answer != null && answer.get("flag").getAsInt() == 0;
+    }
+
+    // ---- email: a bind link to the address (in the log); opening it binds the address ----
+
+    private JsonObject sendBindEmail(StandInServer.Call call, JsonObject user) {
+        if (user == null) {
+            return StandInServer.denied();
+        }
+        String email = call.get("user_email");
+        if (!email.matches("[\\w.+-]+@[\\w-]+(\\.[\\w-]+)+")) {
+            return StandInServer.fail("邮箱格式不正确");
+        }
+        String code = UUID.randomUUID().toString().replace("-", "");
+        JsonObject link = new JsonObject();
+        link.addProperty("user_id", Records.text(user, "user_id"));
+        link.addProperty("user_email", email);
+        emailLinks.put(code, link);
+        server.log("Email to " + email + ": " + server.url() + "/qccq/app/v1/user/confirmBindEmail?code=" + code);
+        return StandInServer.ok("绑定链接已发送至邮箱，请前往邮箱完成绑定");
+    }
+
+    private JsonObject confirmBindEmail(StandInServer.Call call) {
+        JsonObject link = emailLinks.remove(call.get("code"));
+        JsonObject user = null;
+        for (JsonObject known : link == null ? new ArrayList<JsonObject>() : server.accounts.byPhone.values()) {
+            if (Records.text(known, "user_id").equals(Records.text(link, "user_id"))) {
+                user = known;
+            }
+        }
+        if (user == null) {
+            return StandInServer.fail("链接无效或已使用");
+        }
+        user.addProperty("user_email", Records.text(link, "user_email"));
+        return Records.withData(StandInServer.ok("邮箱绑定成功"), Records.text(link, "user_email"));
+    }
+
+    // ---- about, agreement, invite ----
+
+    private JsonObject menuDetail(String menuId) {
+        for (JsonObject menu : server.records.group("menuDetail")) {
+            if (Records.text(menu, "menu_id").equals(menuId)) {
+                return put(StandInServer.ok("查询成功"), "cmsMenuDetailBean", menu);
+            }
+        }
+        return StandInServer.fail("菜单不存在");
+    }
+
+    /** The invite gains, each with the points its configure grants. */
+    private List<JsonObject> inviteGains() {
+        List<JsonObject> gains = new ArrayList<>();
+        for (JsonObject gain : server.records.group("integralGain")) {
+            JsonObject copy = gain.deepCopy();
+            for (JsonObject configure : server.records.group("integralConfigure")) {
+                if (Records.text(configure, "integral_configure_id").equals(Records.text(gain, "integral_configure_id"))) {
+                    copy.addProperty("integral_number", Records.number(Records.text(configure, "integral_number"), 0));
+                    copy.addProperty("integral_configure_type", Records.text(configure, "integral_configure_type"));
+                }
+            }
+            gains.add(copy);
+        }
+        return gains;
+    }
+
+    /** The invite gains, newest first, paged by page and rows. */
+    private JsonObject inviteList(StandInServer.Call call) {
+        List<JsonObject> gains = inviteGains();
+        gains.sort(Comparator.comparing((JsonObject g) -> Records.text(g, "create_time")).reversed());
+        int rows = Math.max(1, Records.number(call.get("rows"), 10));
+        int page = Math.max(1, Records.number(call.get("page"), 1));
+        JsonArray slice = new JsonArray();
+        gains.stream().skip((long) (page - 1) * rows).limit(rows).forEach(slice::add);
+        JsonObject answer = StandInServer.ok("查询成功");
+        answer.addProperty("totalNum", gains.size());
+        answer.add("integralUserGainHistoryDTOList", slice);
+        return answer;
+    }
+
+    private JsonObject myInvites(String userId) {
+        int number = 0;
+        int total = 0;
+        for (JsonObject gain : inviteGains()) {
+            if (Records.text(gain, "user_id").equals(userId)) {
+                number++;
+                total += Records.number(Records.text(gain, "integral_number"), 0);
+            }
+        }
+        JsonObject mine = new JsonObject();
+        mine.addProperty("user_id", userId);
+        mine.addProperty("number", number);
+        mine.addProperty("total", total);
+        return put(StandInServer.ok("查询成功"), "integralUserGainHistoryDTO", mine);
+    }
+
+    private static JsonObject put(JsonObject answer, String key, JsonObject record) {
+        answer.add(key, record.deepCopy());
+        return answer;
     }
 }

@@ -108,7 +108,7 @@ public class DevicePresenter {
     }
 
     private void onDeviceResult(ResponseData data) {
-        if (data.getFlag() == 1)
+        if (data.getFlag() == 0)
             stringView2.showResponse3(data, data.getResultMsg());
         else
             stringView2.showResponse3(null, data.getResultMsg());

@@ -1,0 +1,175 @@
+package me;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static support.Steps.click;
+import static support.Steps.clickWhenShown;
+import static support.Steps.dialog;
+import static support.Steps.enc;
+import static support.Steps.home;
+import static support.Steps.logIn;
+import static support.Steps.openStarted;
+import static support.Steps.passSlider;
+import static support.Steps.post;
+import static support.Steps.root;
+import static support.Steps.shows;
+import static support.Steps.smsCode;
+import static support.Steps.toast;
+import static support.Steps.toastDialog;
+import static support.Steps.waitFor;
+import static support.Steps.waitForText;
+
+import android.app.Dialog;
+import android.widget.EditText;
+
+import app.ui.dialog.InputDialog;
+import app.util.AppUtils;
+import app.util.CaptchaHelper;
+
+import com.solrabex.youthcq.R;
+import com.solrabex.youthcq.app.YouthApplication;
+import com.solrabex.youthcq.bean.jsondata.UserBeanData;
+import com.solrabex.youthcq.module.home.activity.HomeActivity;
+import com.solrabex.youthcq.module.me.activity.AccountSafetyActivity;
+import com.solrabex.youthcq.module.me.activity.BindEmailActivity;
+import com.solrabex.youthcq.module.me.activity.CheckPhoneActivity;
+import com.solrabex.youthcq.module.me.activity.DeviceActivity;
+import com.solrabex.youthcq.module.me.activity.DeviceDetailActivity;
+import com.solrabex.youthcq.module.me.activity.RelevanceAccountActivity;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import server.StandInServer;
+import support.Steps;
+
+/**
+ * What is bound to the account, from the me tab: the logged-in devices (rename, remove another device),
+ * the linked third-party accounts (unlink), the email (bound through the link mailed to it).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = YouthApplication.class)
+public class AccountBindingsTest {
+
+    private static final String PHONE = "13600002580";
+
+    private StandInServer server;
+
+    @Before
+    public void setUp() {
+        server = Steps.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        Steps.stopServer(server);
+    }
+
+    private AccountSafetyActivity accountSafety() {
+        HomeActivity home = home(3);
+        clickWhenShown(root(home), "账户安全");
+        AccountSafetyActivity safety = openStarted(home, AccountSafetyActivity.class);
+        waitForText(root(safety), "去设置");
+        return safety;
+    }
+
+    @Test
+    public void anotherDeviceIsRenamedAndRemoved() {
+        UserBeanData user = logIn(server, PHONE);
+        // What the logins on this phone and on a tablet recorded.
+        String device = "qccq/app/v1/equipmentrApp/createUserEquipment";
+        post(server, device, "user_id=" + user.getUser().getUser_id() + "&equipment_id=" + enc(AppUtils.getDeviceId())
+                + "&equipment_name=" + enc("我的手机") + "&equipment_type=Pixel");
+        post(server, device, "user_id=" + user.getUser().getUser_id() + "&equipment_id=tablet-7"
+                + "&equipment_name=" + enc("办公室平板") + "&equipment_type=MatePad");
+        AccountSafetyActivity safety = accountSafety();
+        click(safety.findViewById(R.id.deviceManageBtn));
+        DeviceActivity list = openStarted(safety, DeviceActivity.class);
+        waitForText(root(list), "办公室平板");
+        assertTrue(shows(root(list), "当前设备"));
+        assertTrue(shows(root(list), "MatePad"));
+
+        click(root(list), "办公室平板");
+        DeviceDetailActivity detail = openStarted(list, DeviceDetailActivity.class);
+        waitForText(root(detail), "MatePad");
+        click(detail.findViewById(R.id.deviceNameBtn));
+        waitFor("the name dialog", () -> ShadowDialog.getLatestDialog() instanceof InputDialog);
+        Dialog name = ShadowDialog.getLatestDialog();
+        ((EditText) name.findViewById(R.id.commonDialogContentEt)).setText("会议室平板");
+        click(name.findViewById(R.id.commonDialogConfirmBtn));
+        waitForText(root(detail), "会议室平板");
+
+        click(detail.findViewById(R.id.deviceDeleteBtn));
+        click(dialog(detail, "CommonDialog").findViewById(R.id.commonDialogConfirmBtn));
+        waitFor("the detail to close", detail::isFinishing);
+        click(safety.findViewById(R.id.deviceManageBtn));
+        DeviceActivity again = openStarted(safety, DeviceActivity.class);
+        waitForText(root(again), "我的手机");
+        assertFalse(shows(root(again), "平板"));
+    }
+
+    @Test
+    public void linkedWeiboAccountIsUnlinked() {
+        UserBeanData user = logIn(server, PHONE);
+        // What the bind dialog and the Weibo sign-in sent (no Weibo client here).
+        post(server, "qccq/app/v1/user/getCode", "user_phone=" + PHONE + "&send_model=4");
+        post(server, "qccq/app/v1/user/bindThreePlatform", "platform_id=wb5521&platform_type=4&user_phone=" + PHONE
+                + "&code=" + smsCode(server, PHONE, "4"));
+        HomeActivity home = home(3);
+        clickWhenShown(root(home), "关联账号");
+        RelevanceAccountActivity links = openStarted(home, RelevanceAccountActivity.class);
+        waitFor("the link states", () -> !Steps.text(links.findViewById(R.id.relevanceAccountWBStatusTv)).isEmpty());
+        assertEquals("已关联", Steps.text(links.findViewById(R.id.relevanceAccountWBStatusTv)));
+        assertEquals("未关联", Steps.text(links.findViewById(R.id.relevanceAccountQQStatusTv)));
+        assertEquals("未关联", Steps.text(links.findViewById(R.id.relevanceAccountWXStatusTv)));
+        click(links.findViewById(R.id.relevanceAccountQQBtn));
+        assertEquals("请先安装QQ客户端", toastDialog(links));
+
+        click(links.findViewById(R.id.relevanceAccountWBBtn));
+        click(dialog(links, "CommonDialog").findViewById(R.id.commonDialogConfirmBtn));
+        waitFor("the unlinked state", () -> "未关联".equals(Steps.text(links.findViewById(R.id.relevanceAccountWBStatusTv))));
+        assertEquals("解除绑定成功", toast());
+    }
+
+    @Test
+    public void emailIsBoundThroughTheMailedLink() {
+        logIn(server, PHONE);
+        AccountSafetyActivity safety = accountSafety();
+        click(safety.findViewById(R.id.accountSafeEmailBtn));
+        CheckPhoneActivity check = openStarted(safety, CheckPhoneActivity.class);
+        click(check.findViewById(R.id.checkPhoneCodeBtn));
+        passSlider(server);
+        waitFor("the code", () -> smsCode(server, PHONE, "2") != null);
+        ((EditText) check.findViewById(R.id.checkPhoneCodeEt)).setText(smsCode(server, PHONE, "2"));
+        click(check.findViewById(R.id.checkPhoneNextBtn));
+        BindEmailActivity bind = openStarted(check, BindEmailActivity.class);
+
+        ((EditText) bind.findViewById(R.id.bindEmailAddressEt)).setText("qing@example.com");
+        ((EditText) bind.findViewById(R.id.bindEmailCodeEt)).setText("####");
+        click(bind.findViewById(R.id.bindEmailSendBtn));
+        assertEquals("验证码错误", toast());
+        ((EditText) bind.findViewById(R.id.bindEmailCodeEt)).setText(CaptchaHelper.getInstance().getCode());
+        click(bind.findViewById(R.id.bindEmailSendBtn));
+        waitFor("the bind screen to close", bind::isFinishing);
+
+        Pattern mailed = Pattern.compile("Email to qing@example.com: \\S+/(qccq/app/v1/user/confirmBindEmail)\\?(code=\\w+)");
+        String[] link = new String[2];
+        server.log().stream().map(mailed::matcher).filter(Matcher::find).forEach(m -> {
+            link[0] = m.group(1);
+            link[1] = m.group(2);
+        });
+        assertTrue(post(server, link[0], link[1]).contains("\"flag\":0"));
+        HomeActivity home = home(3);
+        clickWhenShown(root(home), "账户安全");
+        waitForText(root(openStarted(home, AccountSafetyActivity.class)), "已绑定");
+    }
+}

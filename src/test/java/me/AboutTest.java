@@ -1,0 +1,76 @@
+package me;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static support.Steps.click;
+import static support.Steps.clickWhenShown;
+import static support.Steps.home;
+import static support.Steps.logIn;
+import static support.Steps.openStarted;
+import static support.Steps.root;
+import static support.Steps.text;
+import static support.Steps.waitFor;
+import static support.Steps.waitForText;
+
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import com.solrabex.youthcq.R;
+import com.solrabex.youthcq.app.YouthApplication;
+import com.solrabex.youthcq.module.home.activity.HomeActivity;
+import com.solrabex.youthcq.module.invite.InviteFriendsActivity;
+import com.solrabex.youthcq.module.me.activity.AboutActivity;
+import com.solrabex.youthcq.module.me.activity.AgreementActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import server.StandInServer;
+import support.Steps;
+
+/**
+ * 关于我们 from the me tab: the about text and the app's version, the user agreement it opens, and the
+ * invite page with the rewards members earned and the user's own count.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = YouthApplication.class)
+public class AboutTest {
+
+    private StandInServer server;
+
+    @Before
+    public void setUp() {
+        server = Steps.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        Steps.stopServer(server);
+    }
+
+    @Test
+    public void aboutShowsTheVersionTheAgreementAndTheInvites() {
+        logIn(server, "13600003691");
+        HomeActivity home = home(3);
+        clickWhenShown(root(home), "关于我们");
+        AboutActivity about = openStarted(home, AboutActivity.class);
+        waitForText(root(about), "青春重庆是共青团重庆市委员会");
+        assertEquals("青春重庆 V1.0", text(about.findViewById(R.id.aboutVersionNameTv)));
+
+        click(about.findViewById(R.id.aboutUserAgreementBtn));
+        AgreementActivity agreement = openStarted(about, AgreementActivity.class);
+        WebView page = (WebView) ((ViewGroup) agreement.findViewById(R.id.agreementWeb)).getChildAt(0);
+        waitFor("the agreement text", () -> shadowOf(page).getLastLoadDataWithBaseURL() != null);
+        assertTrue(shadowOf(page).getLastLoadDataWithBaseURL().data.contains("青春重庆用户协议"));
+
+        click(about.findViewById(R.id.titleBarTightBtn));
+        InviteFriendsActivity invite = openStarted(about, InviteFriendsActivity.class);
+        waitForText(root(invite), "张明邀请好友获得20积分");
+        waitForText(root(invite), "您已邀请0好友,累计获得0积分");
+    }
+}

@@ -78,6 +78,7 @@ public class RealNameAuthenticationActivity
     @SuppressLint("SetTextI18n")
     @Override
     protected void initData() {
+        this.mode = getIntent().getIntExtra("authenticationType", 0);
         this.certificationPresenter =
                 new UserRepository(this.lifecycleSubject, this, this, this);
         this.certificationPresenter.fetchQrCode();

@@ -3,7 +3,8 @@
  * paths that the generic store (Records) can't answer. Logged-in devices (equipmentrApp), linked third-party
  * accounts (user/*ThreePlatform, getUserThreeAccount), the bound email (the bind link goes to the server's
  * log, as there is no mail gateway), the menu texts of about/agreement (app_menu, seed "menuDetail") and
- * the invite rewards (integralUserApp, seed "integralConfigure" and "integralGain").
+ * the invite rewards (integralUserApp, seed "integralConfigure" and "integralGain"), my comments with what
+ * they comment on, and the browsing history (app_browse).
  */
 package server;
 
@@ -93,6 +94,12 @@ final class MeRules implements StandInServer.Rule {
                 return inviteList(call);
             case "integralUserApp/getAppMyIntegralNewUserList":
                 return myInvites(call.get("user_id"));
+            case "app_comment/my_list":
+                return myComments(call);
+            case "app_browse/cms_browse/join":
+                return browse(call, user);
+            case "app_browse/content_list_v2":
+                return browsed(call);
             default:
                 return null;
         }
@@ -313,6 +320,79 @@ final class MeRules implements StandInServer.Rule {
         mine.addProperty("number", number);
         mine.addProperty("total", total);
         return put(StandInServer.ok("查询成功"), "integralUserGainHistoryDTO", mine);
+    }
+
+    // ---- my comments and browsing history ----
+
+    /** The user's comments, each with what it comments on: source_id, source_type and the title (relevant_*, comment_type). */
+    private JsonObject myComments(StandInServer.Call call) {
+        JsonObject answer = server.records.list(call);
+        for (JsonElement row : answer.getAsJsonArray("cmsCmsCommentListBeanList")) {
+            JsonObject comment = row.getAsJsonObject();
+            comment.addProperty("source_id", Records.text(comment, "relevant_id"));
+            comment.addProperty("source_type", Records.number(Records.text(comment, "comment_type"), 0));
+            JsonObject content = content(Records.text(comment, "relevant_id"));
+            comment.addProperty("content_title", content != null ? Records.text(content, "content_title") : Records.text(comment, "relevant_name"));
+        }
+        return answer;
+    }
+
+    /** A content record (app_content) by its id, or null. */
+    private JsonObject content(String contentId) {
+        String group = server.records.resourceOf("app_content/list");
+        for (JsonObject content : server.records.group(group == null ? "app_content" : group)) {
+            if (!contentId.isEmpty() && Records.text(content, "content_id").equals(contentId)) {
+                return content;
+            }
+        }
+        return null;
+    }
+
+    /** cms_browse/join: one browse record per user, content and browse_type, its browse_time the last visit. */
+    private JsonObject browse(StandInServer.Call call, JsonObject user) {
+        String userId = !call.get("create_id").isEmpty() ? call.get("create_id") : user == null ? "" : Records.text(user, "user_id");
+        if (userId.isEmpty() || call.get("relevant_id").isEmpty()) {
+            return StandInServer.fail("参数不全");
+        }
+        JsonObject record = null;
+        for (JsonObject known : server.records.group("browse")) {
+            if (Records.text(known, "create_id").equals(userId) && Records.text(known, "relevant_id").equals(call.get("relevant_id"))
+                    && Records.text(known, "browse_type").equals(call.get("browse_type"))) {
+                record = known;
+            }
+        }
+        if (record == null) {
+            record = new JsonObject();
+            record.addProperty("browse_id", server.records.newId());
+            record.addProperty("create_id", userId);
+            record.addProperty("relevant_id", call.get("relevant_id"));
+            record.addProperty("browse_type", call.get("browse_type"));
+            server.records.group("browse").add(record);
+        }
+        record.addProperty("browse_time", StandInServer.now());
+        return Records.withData(StandInServer.ok("操作成功"), Records.text(record, "browse_id"));
+    }
+
+    /** The articles the user browsed (create_id), last browsed first: the content records with their browse_time. */
+    private JsonObject browsed(StandInServer.Call call) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject record : server.records.group("browse")) {
+            JsonObject content = Records.text(record, "create_id").equals(call.get("create_id")) ? content(Records.text(record, "relevant_id")) : null;
+            if (content != null && (call.get("keyWord").isEmpty() || Records.mentions(content, call.get("keyWord")))) {
+                JsonObject row = content.deepCopy();
+                row.addProperty("browse_time", Records.text(record, "browse_time"));
+                rows.add(row);
+            }
+        }
+        rows.sort(Comparator.comparing((JsonObject r) -> Records.text(r, "browse_time")).reversed());
+        int size = Math.max(1, Records.number(call.get("rows"), 15));
+        int page = Math.max(1, Records.number(call.get("page"), 1));
+        JsonArray slice = new JsonArray();
+        rows.stream().skip((long) (page - 1) * size).limit(size).forEach(slice::add);
+        JsonObject answer = StandInServer.ok("查询成功");
+        answer.addProperty("totalNum", rows.size());
+        answer.add("cmsContentListBeanList", slice);
+        return answer;
     }
 
     private static JsonObject put(JsonObject answer, String key, JsonObject record) {

@@ -4,7 +4,8 @@
  * accounts (user/*ThreePlatform, getUserThreeAccount), the bound email (the bind link goes to the server's
  * log, as there is no mail gateway), the menu texts of about/agreement (app_menu, seed "menuDetail") and
  * the invite rewards (integralUserApp, seed "integralConfigure" and "integralGain"), my comments with what
- * they comment on, and the browsing history (app_browse).
+ * they comment on, the browsing history (app_browse), and my activities (the user's sign-ups, revoked by
+ * repealApplyActivity).
  */
 package server;
 
@@ -100,6 +101,19 @@ final class MeRules implements StandInServer.Rule {
                 return browse(call, user);
             case "app_browse/content_list_v2":
                 return browsed(call);
+            case "VolunteerBaseInfoController/getNewMyActivityList":
+                return user == null ? StandInServer.denied() : myActivities(call, user);
+            case "VolunteerBaseInfoController/repealApplyActivity": {
+                if (user == null) {
+                    return StandInServer.denied();
+                }
+                JsonObject signUp = signUp(Records.text(user, "user_id"), call.get("activitiy_id"));
+                if (signUp == null) {
+                    return StandInServer.fail("您未报名该活动");
+                }
+                server.records.group("activitySignUp").remove(signUp);
+                return Records.withData(StandInServer.ok("撤销成功"), call.get("activitiy_id"));
+            }
             default:
                 return null;
         }
@@ -393,6 +407,72 @@ final class MeRules implements StandInServer.Rule {
         answer.addProperty("totalNum", rows.size());
         answer.add("cmsContentListBeanList", slice);
         return answer;
+    }
+
+    // ---- my activities: the activities the user signed up for, by when they run ----
+
+    private JsonObject signUp(String userId, String activityId) {
+        for (JsonObject signUp : server.records.group("activitySignUp")) {
+            if (Records.text(signUp, "user_id").equals(userId) && Records.text(signUp, "activitiy_id").equals(activityId)) {
+                return signUp;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * getNewMyActivityList: the activities of the user's sign-ups in the tab activitiy_state asks for (0 not
+     * started, 1 under way, 2 ended, from start_time and end_time), soonest first.
+     */
+    private JsonObject myActivities(StandInServer.Call call, JsonObject user) {
+        String group = server.records.resourceOf("VolunteerBaseInfoController/getNewActivityList");
+        String now = StandInServer.now();
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject activity : server.records.group(group == null ? "VolunteerBaseInfoController" : group)) {
+            JsonObject signUp = signUp(Records.text(user, "user_id"), Records.text(activity, "activitiy_id"));
+            String start = Records.text(activity, "start_time");
+            String end = Records.text(activity, "end_time");
+            String tab = !start.isEmpty() && start.compareTo(now) <= 0 ? !end.isEmpty() && end.compareTo(now) < 0 ? "2" : "1" : "0";
+            if (signUp != null && (call.get("activitiy_state").isEmpty() || call.get("activitiy_state").equals(tab))) {
+                JsonObject row = activity.deepCopy();
+                row.addProperty("approve_status", Records.text(signUp, "approve_status"));
+                // What the list rows read: sign-ups by type (1 participants, 2 volunteers), quotas, the distance.
+                int[] signed = new int[3];
+                for (JsonObject other : server.records.group("activitySignUp")) {
+                    if (Records.text(other, "activitiy_id").equals(Records.text(activity, "activitiy_id"))) {
+                        signed[Records.number(Records.text(other, "type"), 1) == 2 ? 2 : 1]++;
+                    }
+                }
+                row.addProperty("participant_member_sum", signed[1]);
+                row.addProperty("volunteer_member_sum", signed[2]);
+                row.addProperty("member_total", Records.number(Records.text(activity, "member_total"), 0));
+                row.addProperty("is_new", Records.number(Records.text(activity, "is_new"), 0));
+                row.addProperty("distance", distance(call.get("longitude_latitude"), Records.text(activity, "longitude_latitude")));
+                rows.add(row);
+            }
+        }
+        rows.sort(Comparator.comparing((JsonObject r) -> Records.text(r, "start_time")));
+        int size = Math.max(1, Records.number(call.get("rows"), 10));
+        int page = Math.max(1, Records.number(call.get("page"), 1));
+        JsonArray slice = new JsonArray();
+        rows.stream().skip((long) (page - 1) * size).limit(size).forEach(slice::add);
+        JsonObject answer = StandInServer.ok("查询成功");
+        answer.addProperty("totalNum", rows.size());
+        answer.add("activitiyBaseInfoList", slice);
+        return answer;
+    }
+
+    /** Metres between two "lng,lat" points, 0 when either is missing. */
+    private static long distance(String from, String to) {
+        String[] a = from.split(","), b = to.split(",");
+        try {
+            double rad = Math.PI / 180, lat1 = Double.parseDouble(a[1].trim()) * rad, lat2 = Double.parseDouble(b[1].trim()) * rad;
+            double dLat = lat2 - lat1, dLng = (Double.parseDouble(b[0].trim()) - Double.parseDouble(a[0].trim())) * rad;
+            double h = Math.pow(Math.sin(dLat / 2), 2) + Math.cos(lat1) * Math.cos(lat2) * Math.pow(Math.sin(dLng / 2), 2);
+            return Math.round(2 * 6371000 * Math.asin(Math.sqrt(h)));
+        } catch (RuntimeException e) {
+            return 0;
+        }
     }
 
     private static JsonObject put(JsonObject answer, String key, JsonObject record) {

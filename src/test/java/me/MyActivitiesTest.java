@@ -1,0 +1,89 @@
+package me;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static support.Steps.click;
+import static support.Steps.clickWhenShown;
+import static support.Steps.dialog;
+import static support.Steps.enc;
+import static support.Steps.home;
+import static support.Steps.logIn;
+import static support.Steps.openStarted;
+import static support.Steps.post;
+import static support.Steps.root;
+import static support.Steps.shows;
+import static support.Steps.waitFor;
+import static support.Steps.waitForText;
+
+import android.Manifest;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonParser;
+import com.solrabex.youthcq.R;
+import com.solrabex.youthcq.app.YouthApplication;
+import com.solrabex.youthcq.bean.jsondata.UserBeanData;
+import com.solrabex.youthcq.module.home.activity.HomeActivity;
+import com.solrabex.youthcq.module.me.activity.MineActivitiesActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import server.StandInServer;
+import support.Steps;
+
+/** The me tab's 活动 (我的活动): the activities signed up for, by when they run, and revoking a sign-up. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = YouthApplication.class)
+public class MyActivitiesTest {
+
+    private StandInServer server;
+
+    @Before
+    public void setUp() {
+        server = Steps.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        Steps.stopServer(server);
+    }
+
+    /** An activity an organiser published, and this user's sign-up to it. */
+    private void signedUpFor(UserBeanData user, String title, String start, String end) {
+        String answer = post(server, "qccq/app/v1/VolunteerBaseInfoController/publishNewAppActivity", "activitiy_title="
+                + enc(title) + "&activitiy_state=5&start_time=" + enc(start) + "&end_time=" + enc(end));
+        String id = JsonParser.parseString(answer).getAsJsonObject().get("data").getAsString();
+        post(server, "qccq/app/v1/VolunteerBaseInfoController/newApplyActivity", "access_token=" + user.getToken()
+                + "&activitiy_id=" + id + "&type=1");
+    }
+
+    @Test
+    public void signUpsAreListedByWhenTheyRunAndOneIsRevoked() {
+        UserBeanData user = logIn(server, "13600005923");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        signedUpFor(user, "江滩植树", "2099-03-12 09:00:00", "2099-03-12 12:00:00");
+        signedUpFor(user, "敬老院探访", "2020-05-01 09:00:00", "2020-05-01 11:00:00");
+        HomeActivity home = home(3);
+        clickWhenShown(root(home), "活动");
+        MineActivitiesActivity mine = openStarted(home, MineActivitiesActivity.class);
+        waitForText(root(mine), "江滩植树");
+        assertFalse(shows(root(mine), "敬老院探访"));
+
+        click(root(mine), "撤销报名");
+        click(dialog(mine, "CommonDialog").findViewById(R.id.commonDialogConfirmBtn));
+        waitFor("the revoked sign-up gone", () -> !shows(root(mine), "江滩植树"));
+
+        TabLayout tabs = mine.findViewById(R.id.mineActivityTabLayout);
+        tabs.selectTab(tabs.getTabAt(2));
+        waitForText(root(mine), "敬老院探访");
+        assertTrue(server.log().stream().anyMatch(l -> l.startsWith("GET VolunteerBaseInfoController/repealApplyActivity")
+                && l.endsWith("flag 0")));
+    }
+}

@@ -10,10 +10,10 @@ import static support.Steps.enc;
 import static support.Steps.home;
 import static support.Steps.logIn;
 import static support.Steps.openStarted;
-import static support.Steps.passSlider;
 import static support.Steps.post;
 import static support.Steps.root;
 import static support.Steps.shows;
+import static support.Steps.slide;
 import static support.Steps.smsCode;
 import static support.Steps.toast;
 import static support.Steps.toastDialog;
@@ -24,6 +24,7 @@ import android.app.Dialog;
 import android.widget.EditText;
 
 import app.ui.dialog.InputDialog;
+import app.ui.dialog.ImageAuthDialog;
 import app.util.AppUtils;
 import app.util.CaptchaHelper;
 
@@ -147,7 +148,8 @@ public class AccountBindingsTest {
         click(safety.findViewById(R.id.accountSafeEmailBtn));
         CheckPhoneActivity check = openStarted(safety, CheckPhoneActivity.class);
         click(check.findViewById(R.id.checkPhoneCodeBtn));
-        passSlider(server);
+        waitFor("the slider check", () -> ShadowDialog.getLatestDialog() instanceof ImageAuthDialog);
+        slide(server, ShadowDialog.getLatestDialog());
         waitFor("the code", () -> smsCode(server, PHONE, "2") != null);
         ((EditText) check.findViewById(R.id.checkPhoneCodeEt)).setText(smsCode(server, PHONE, "2"));
         click(check.findViewById(R.id.checkPhoneNextBtn));

@@ -11,9 +11,9 @@ import static support.Steps.enc;
 import static support.Steps.home;
 import static support.Steps.logIn;
 import static support.Steps.openStarted;
-import static support.Steps.passSlider;
 import static support.Steps.post;
 import static support.Steps.root;
+import static support.Steps.slide;
 import static support.Steps.smsCode;
 import static support.Steps.started;
 import static support.Steps.toast;
@@ -29,6 +29,7 @@ import android.widget.CompoundButton;
 import android.widget.EditText;
 
 import app.core.PrefsHelper;
+import app.ui.dialog.ImageAuthDialog;
 import app.util.AppUtils;
 
 import com.solrabex.youthcq.R;
@@ -52,6 +53,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import server.StandInServer;
 import support.Steps;
@@ -94,7 +96,8 @@ public class AccountSecurityTest {
         click(safety.findViewById(R.id.accountSafePasswordBtn));
         CheckPhoneActivity check = openStarted(safety, CheckPhoneActivity.class);
         click(check.findViewById(R.id.checkPhoneCodeBtn));
-        passSlider(server);
+        waitFor("the slider check", () -> ShadowDialog.getLatestDialog() instanceof ImageAuthDialog);
+        slide(server, ShadowDialog.getLatestDialog());
         waitFor("the code", () -> smsCode(server, PHONE, "3") != null);
         ((EditText) check.findViewById(R.id.checkPhoneCodeEt)).setText(smsCode(server, PHONE, "3"));
         click(check.findViewById(R.id.checkPhoneNextBtn));
@@ -206,7 +209,8 @@ public class AccountSecurityTest {
         click(safety.findViewById(R.id.accountSafetyAccountCancellationBtn));
         AccountCancellationActivity cancel = openStarted(safety, AccountCancellationActivity.class);
         click(cancel.findViewById(R.id.accountCancellationCodeBtn));
-        passSlider(server);
+        waitFor("the slider check", () -> ShadowDialog.getLatestDialog() instanceof ImageAuthDialog);
+        slide(server, ShadowDialog.getLatestDialog());
         waitFor("the code", () -> smsCode(server, PHONE, "2") != null);
         ((EditText) cancel.findViewById(R.id.accountCancellationPasswordEt)).setText("qing2024ab");
         ((EditText) cancel.findViewById(R.id.accountCancellationCodeEt)).setText("000000".equals(smsCode(server, PHONE, "2")) ? "111111" : "000000");

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static support.Steps.click;
+import static support.Steps.data;
 import static support.Steps.clickWhenShown;
 import static support.Steps.dialog;
 import static support.Steps.enc;
@@ -19,7 +20,6 @@ import static support.Steps.waitForText;
 import android.Manifest;
 
 import com.google.android.material.tabs.TabLayout;
-import com.google.gson.JsonParser;
 import com.solrabex.youthcq.R;
 import com.solrabex.youthcq.app.YouthApplication;
 import com.solrabex.youthcq.bean.jsondata.UserBeanData;
@@ -58,7 +58,7 @@ public class MyActivitiesTest {
     private void signedUpFor(UserBeanData user, String title, String start, String end) {
         String answer = post(server, "qccq/app/v1/VolunteerBaseInfoController/publishNewAppActivity", "activitiy_title="
                 + enc(title) + "&activitiy_state=5&start_time=" + enc(start) + "&end_time=" + enc(end));
-        String id = JsonParser.parseString(answer).getAsJsonObject().get("data").getAsString();
+        String id = data(answer);
         post(server, "qccq/app/v1/VolunteerBaseInfoController/newApplyActivity", "access_token=" + user.getToken()
                 + "&activitiy_id=" + id + "&type=1");
     }

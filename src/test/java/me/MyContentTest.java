@@ -2,6 +2,7 @@ package me;
 
 import static org.junit.Assert.assertEquals;
 import static support.Steps.click;
+import static support.Steps.data;
 import static support.Steps.enc;
 import static support.Steps.home;
 import static support.Steps.logIn;
@@ -13,7 +14,6 @@ import static support.Steps.waitForText;
 
 import android.content.Intent;
 
-import com.google.gson.JsonParser;
 import com.solrabex.youthcq.R;
 import com.solrabex.youthcq.app.YouthApplication;
 import com.solrabex.youthcq.bean.jsondata.UserBeanData;
@@ -53,14 +53,10 @@ public class MyContentTest {
         Steps.stopServer(server);
     }
 
-    private static String id(String answer) {
-        return JsonParser.parseString(answer).getAsJsonObject().get("data").getAsString();
-    }
-
     @Test
     public void myCommentShowsTheActivityAndOpensIt() {
         UserBeanData user = logIn(server, PHONE);
-        String activity = id(post(server, "qccq/app/v1/VolunteerBaseInfoController/publishNewAppActivity",
+        String activity = data(post(server, "qccq/app/v1/VolunteerBaseInfoController/publishNewAppActivity",
                 "access_token=" + user.getToken() + "&activitiy_title=" + enc("社区清洁日")));
         // What ActivityDetailActivity's comment box sends.
         post(server, "qccq/app/v1/app_comment/save", "access_token=" + user.getToken() + "&relevant_id=" + activity
@@ -81,7 +77,7 @@ public class MyContentTest {
     public void articleReadIsInTheBrowsingHistory() {
         UserBeanData user = logIn(server, PHONE);
         // An article the operator published.
-        String article = id(post(server, "qccq/app/v1/app_content/save", "content_title=" + enc("重庆青年志愿服务月启动")
+        String article = data(post(server, "qccq/app/v1/app_content/save", "content_title=" + enc("重庆青年志愿服务月启动")
                 + "&h5_url=" + enc("#/newsDetail?id=1") + "&content_type=1"));
         com.solrabex.youthcq.bean.NewBean news = new com.solrabex.youthcq.bean.NewBean();
         news.setContent_id(article);

@@ -85,7 +85,9 @@ public final class Steps {
         }
     }
 
+    /** Stops the server; the kept user goes too (the prefs helper's store outlives a test). */
     public static void stopServer(StandInServer server) {
+        PrefsHelper.remove("save_user");
         System.clearProperty("youthcq.server");
         if (server != null) {
             server.stop();
@@ -190,13 +192,13 @@ public final class Steps {
             if (done.getAsBoolean()) {
                 return true;
             }
-            if (System.currentTimeMillis() > end) {
-                return false;
-            }
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
+            }
+            if (System.currentTimeMillis() > end) {
+                return false;
             }
         }
     }
@@ -428,26 +430,29 @@ public final class Steps {
         return text;
     }
 
-    // ---- the slider check ------------------------------------------------------------------------------
+    /** The data (a new record's id) of a server answer, which must have succeeded (flag 0). */
+    public static String data(String answer) {
+        com.google.gson.JsonObject json = com.google.gson.JsonParser.parseString(answer).getAsJsonObject();
+        assertEquals(answer, 0, json.get("flag").getAsInt());
+        return json.get("data").getAsString();
+    }
 
-    /** Passes the slider check shown (ImageAuthDialog): drags the thumb to the gap the server logged. */
-    public static void passSlider(StandInServer server) {
-        Pattern logged = Pattern.compile("slider captcha \\w+: x=(\\d+)");
-        int[] gap = {-1};
-        waitFor("the slider check", () -> {
-            server.log().stream().map(logged::matcher).filter(Matcher::find).forEach(m -> gap[0] = Integer.parseInt(m.group(1)));
-            return gap[0] >= 0 && org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof app.ui.dialog.ImageAuthDialog;
-        });
-        Dialog slider = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+    /** Solves the slider check an ImageAuthDialog shows: drags its thumb to the gap the server logged. */
+    public static void slide(StandInServer server, Dialog slider) {
         com.solrabex.youthcq.views.ImageAuthenticationView picture = slider.findViewById(R.id.authenticationView);
         android.widget.SeekBar bar = slider.findViewById(R.id.seekbar);
-        // The piece arrives through Glide; only then is a step narrower than the whole width.
         waitFor("the slider picture", () -> picture.getWidth() > 0 && bar.getWidth() > 0
                 && picture.getUnitMoveDistance(bar.getMax()) < picture.getWidth() / (float) bar.getMax());
-        int progress = Math.round(gap[0] * picture.getWidth() / 320f / picture.getUnitMoveDistance(bar.getMax()));
-        float x = bar.getPaddingLeft() + (bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight()) * progress / (float) bar.getMax();
+        Matcher gap = Pattern.compile("slider captcha \\w+: x=(\\d+)").matcher(String.join("\n", server.log()));
+        String x = null;
+        while (gap.find()) {
+            x = gap.group(1);
+        }
+        // The server's background is 320 pixels wide.
+        int progress = Math.round(Integer.parseInt(x) * picture.getWidth() / 320f / picture.getUnitMoveDistance(bar.getMax()));
+        float at = bar.getPaddingLeft() + (bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight()) * progress / (float) bar.getMax();
         long now = android.os.SystemClock.uptimeMillis();
-        bar.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, bar.getHeight() / 2f, 0));
-        bar.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, bar.getHeight() / 2f, 0));
+        bar.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, at, bar.getHeight() / 2f, 0));
+        bar.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, at, bar.getHeight() / 2f, 0));
     }
 }

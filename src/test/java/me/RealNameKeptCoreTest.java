@@ -68,7 +68,9 @@ public class RealNameKeptCoreTest {
         click(screen.findViewById(R.id.authenticationConfirmBtn));
         waitFor("the slider check", () -> ShadowDialog.getLatestDialog() instanceof ImageAuthDialog);
         Steps.slide(server, ShadowDialog.getLatestDialog());
-        waitFor("the certificate saved", screen::isFinishing);
+        waitFor("the certificate saved", () -> count("app_certifcate/saveCertifcateV2") > 0);
+        // The screen was opened to certify a member (authenticationType 1): the member is looked up next.
+        waitFor("the member lookup", () -> count("authMmember/getMemberInfoBynum") > 0);
 
         // The home screen refreshes the user from the server; the certificate is still there.
         int refreshes = count("user/getUserDetailv2");
@@ -84,9 +86,9 @@ public class RealNameKeptCoreTest {
         // The real-name gate now passes: the button looks the member up by the kept ID number.
         TextView button2 = again.findViewById(R.id.meAuthenticationBtn);
         waitFor("the certify button", () -> button2.getText().toString().equals("我是团员，去认证"));
+        int lookups = count("authMmember/getMemberInfoBynum");
         click(button2);
-        waitFor("the member lookup", () -> server.log().stream()
-                .anyMatch(l -> l.contains("authMmember/getMemberInfoBynum")));
+        waitFor("the member lookup", () -> count("authMmember/getMemberInfoBynum") > lookups);
         assertTrue(server.log().stream().noneMatch(l -> l.contains("saveCertifcateV2") && l.contains("flag 1")));
     }
 

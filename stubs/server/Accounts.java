@@ -213,7 +213,7 @@ final class Accounts {
 
     // ---- users and tokens ---------------------------------------------------------------------------------
 
-    private JsonObject signUp(String phone) {
+    JsonObject signUp(String phone) {
         JsonObject user = new JsonObject();
         user.addProperty("user_id", server.records.newId());
         user.addProperty("user_phone", phone);
@@ -343,14 +343,14 @@ final class Accounts {
         }
     }
 
-    private String newToken(JsonObject user) {
+    String newToken(JsonObject user) {
         String token = hex(16);
         tokens.put(token, Records.text(user, "user_id"));
         return token;
     }
 
     /** UserBeanData: the user, with the token top-level and in user.token. */
-    private static JsonObject loggedIn(JsonObject user, String token, String message) {
+    static JsonObject loggedIn(JsonObject user, String token, String message) {
         JsonObject answer = StandInServer.ok(message);
         JsonObject copy = user.deepCopy();
         copy.addProperty("token", token);

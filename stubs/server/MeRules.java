@@ -63,6 +63,8 @@ final class MeRules implements StandInServer.Rule {
                 return user == null ? StandInServer.denied() : linkedAccounts(user);
             case "user/bindThreePlatform":
                 return bindPlatform(call);
+            case "user/loginByThreePlatform":
+                return platformSignIn(call);
             case "user/unBindThreePlatform": {
                 if (user == null) {
                     return StandInServer.denied();
@@ -204,23 +206,24 @@ final class MeRules implements StandInServer.Rule {
         return answer;
     }
 
-    /** bindThreePlatform: the phone's user, proven by the SMS code sent for binding, links the platform account. */
+    /**
+     * bindThreePlatform: the phone, proven by the SMS code sent for binding, links the platform account; a phone
+     * without an account is signed up. The answer logs the phone's user in (the bind screen keeps it).
+     */
     private JsonObject bindPlatform(StandInServer.Call call) {
         String type = call.get("platform_type");
-        JsonObject user = server.accounts.byPhone.get(call.get("user_phone"));
+        String phone = call.get("user_phone");
         if (!PLATFORMS.containsKey(type) || call.get("platform_id").isEmpty()) {
             return StandInServer.fail("不支持的平台");
         }
-        // The bind dialog asks the code under send_model 4, the bind-phone screen under 5.
-        if (user == null || !codeMatches(call.get("user_phone"), "4", call.get("code"))
-                && !codeMatches(call.get("user_phone"), "5", call.get("code"))) {
+        // The bind dialog and the bind-phone screen ask the code under send_model 4, the accounts' own model is 5.
+        if (!phone.matches("1\\d{10}") || !codeMatches(phone, "4", call.get("code")) && !codeMatches(phone, "5", call.get("code"))) {
             return StandInServer.fail("验证码错误或已过期");
         }
-        for (JsonObject link : server.records.group("platformLink")) {
-            if (Records.text(link, "platform_type").equals(type) && Records.text(link, "platform_id").equals(call.get("platform_id"))) {
-                return StandInServer.fail("该账号已关联其他用户");
-            }
+        if (platformUser(type, call.get("platform_id")) != null) {
+            return StandInServer.fail("该账号已关联其他用户");
         }
+        JsonObject user = server.accounts.byPhone.computeIfAbsent(phone, server.accounts::signUp);
         if (link(Records.text(user, "user_id"), type) != null) {
             return StandInServer.fail("已关联该平台的账号");
         }
@@ -230,9 +233,38 @@ final class MeRules implements StandInServer.Rule {
         link.addProperty("platform_id", call.get("platform_id"));
         link.addProperty("create_time", StandInServer.now());
         server.records.group("platformLink").add(link);
-        JsonObject answer = StandInServer.ok("关联成功");
-        answer.add("user", user.deepCopy());
+        return platformLogin(user, "关联成功");
+    }
+
+    /** loginByThreePlatform: the linked user logged in (is_bind_user 1), or is_bind_user 0 for an unlinked account. */
+    private JsonObject platformSignIn(StandInServer.Call call) {
+        JsonObject user = platformUser(call.get("platform_type"), call.get("platform_id"));
+        if (user == null) {
+            JsonObject answer = StandInServer.ok("请绑定手机号");
+            answer.addProperty("is_bind_user", "0");
+            return answer;
+        }
+        return platformLogin(user, "登录成功");
+    }
+
+    private JsonObject platformLogin(JsonObject user, String message) {
+        JsonObject answer = Accounts.loggedIn(server.accounts.view(user), server.accounts.newToken(user), message);
+        answer.addProperty("is_bind_user", "1");
         return answer;
+    }
+
+    /** The user a platform account is linked to, or null. */
+    private JsonObject platformUser(String type, String platformId) {
+        for (JsonObject link : server.records.group("platformLink")) {
+            if (Records.text(link, "platform_type").equals(type) && Records.text(link, "platform_id").equals(platformId)) {
+                for (JsonObject user : server.accounts.byPhone.values()) {
+                    if (Records.text(user, "user_id").equals(Records.text(link, "user_id"))) {
+                        return user;
+                    }
+                }
+            }
+        }
+        return null;
     }
 
     /** A code the phone was sent for send_model, checked by the accounts' own rule (user/verifyCode). */

@@ -4,7 +4,8 @@
  * accounts (user/*ThreePlatform, getUserThreeAccount), the bound email (the bind link goes to the server's
  * log, as there is no mail gateway), the menu texts of about/agreement (app_menu, seed "menuDetail") and
  * the invite rewards (integralUserApp, seed "integralConfigure" and "integralGain"), my comments with what
- * they comment on, the browsing history (app_browse), and my activities (the user's sign-ups, revoked by
+ * they comment on, the browsing history (app_browse) and the
+ * collected articles (the collect marks), and my activities (the user's sign-ups, revoked by
  * repealApplyActivity).
  */
 package server;
@@ -103,6 +104,8 @@ final class MeRules implements StandInServer.Rule {
                 return browse(call, user);
             case "app_browse/content_list_v2":
                 return browsed(call);
+            case "app_collection/content_list_v2":
+                return articles(call, Marks.COLLECTIONS, "create_time", "collection_time");
             case "VolunteerBaseInfoController/getNewMyActivityList":
                 return user == null ? StandInServer.denied() : myActivities(call, user);
             case "VolunteerBaseInfoController/repealApplyActivity": {
@@ -370,15 +373,18 @@ final class MeRules implements StandInServer.Rule {
 
     // ---- my comments and browsing history ----
 
-    /** The user's comments, each with what it comments on: source_id, source_type and the title (relevant_*, comment_type). */
+    /** The user's comments, each with what it comments on: source_id, and source_type and title where saving gave none. */
     private JsonObject myComments(StandInServer.Call call) {
         JsonObject answer = server.records.list(call);
         for (JsonElement row : answer.getAsJsonArray("cmsCmsCommentListBeanList")) {
             JsonObject comment = row.getAsJsonObject();
             comment.addProperty("source_id", Records.text(comment, "relevant_id"));
-            comment.addProperty("source_type", Records.number(Records.text(comment, "comment_type"), 0));
-            JsonObject content = content(Records.text(comment, "relevant_id"));
-            comment.addProperty("content_title", content != null ? Records.text(content, "content_title") : Records.text(comment, "relevant_name"));
+            if (Records.text(comment, "source_type").isEmpty()) {
+                comment.addProperty("source_type", Records.number(Records.text(comment, "comment_type"), 0));
+            }
+            if (Records.text(comment, "content_title").isEmpty()) {
+                comment.addProperty("content_title", Records.text(comment, "relevant_name"));
+            }
         }
         return answer;
     }
@@ -421,16 +427,24 @@ final class MeRules implements StandInServer.Rule {
 
     /** The articles the user browsed (create_id), last browsed first: the content records with their browse_time. */
     private JsonObject browsed(StandInServer.Call call) {
+        return articles(call, "browse", "browse_time", "browse_time");
+    }
+
+    /**
+     * The articles among the user's records of a group (browses, collections: create_id, relevant_id), newest
+     * first: the article (app_content) as it is now, with the record's time under timeKey.
+     */
+    private JsonObject articles(StandInServer.Call call, String group, String timeField, String timeKey) {
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject record : server.records.group("browse")) {
+        for (JsonObject record : server.records.group(group)) {
             JsonObject content = Records.text(record, "create_id").equals(call.get("create_id")) ? content(Records.text(record, "relevant_id")) : null;
             if (content != null && (call.get("keyWord").isEmpty() || Records.mentions(content, call.get("keyWord")))) {
                 JsonObject row = content.deepCopy();
-                row.addProperty("browse_time", Records.text(record, "browse_time"));
+                row.addProperty(timeKey, Records.text(record, timeField));
                 rows.add(row);
             }
         }
-        rows.sort(Comparator.comparing((JsonObject r) -> Records.text(r, "browse_time")).reversed());
+        rows.sort(Comparator.comparing((JsonObject r) -> Records.text(r, timeKey)).reversed());
         int size = Math.max(1, Records.number(call.get("rows"), 15));
         int page = Math.max(1, Records.number(call.get("page"), 1));
         JsonArray slice = new JsonArray();

@@ -34,7 +34,10 @@ import org.robolectric.annotation.Config;
 import server.StandInServer;
 import support.Steps;
 
-/** The me tab's 评论 (my comments, each opening what it comments on) and 浏览历史 (the articles read). */
+/**
+ * The me tab's 评论 (my comments, each opening what it comments on), 浏览历史 (the articles read) and 收藏 (the
+ * articles collected on their page).
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = YouthApplication.class)
 public class MyContentTest {
@@ -91,5 +94,28 @@ public class MyContentTest {
         click(home.findViewById(R.id.meBrowserBtn));
         BrowsingHistoryActivity history = openStarted(home, BrowsingHistoryActivity.class);
         waitForText(root(history), "重庆青年志愿服务月启动");
+    }
+
+    @Test
+    public void articleCollectedIsInTheCollections() {
+        logIn(server, PHONE);
+        String article = data(post(server, "qccq/app/v1/app_content/save", "content_title=" + enc("青年夜校秋季班开课")
+                + "&h5_url=" + enc("#/newsDetail?id=2") + "&content_type=1"));
+        com.solrabex.youthcq.bean.NewBean news = new com.solrabex.youthcq.bean.NewBean();
+        news.setContent_id(article);
+        news.setContent_title("青年夜校秋季班开课");
+        news.setH5_rul("#/newsDetail?id=" + article);
+        android.app.Activity page = Steps.open(new Intent(RuntimeEnvironment.getApplication(), NewsInfoActivity.class)
+                .putExtra("web_info_new", news).putExtra("commentType", 1)).get();
+        Steps.waitFor("the collect state", () -> server.log().stream().anyMatch(l -> l.contains("cms_collection/judge")));
+        Steps.settle();
+        click(page.findViewById(R.id.newsInfoCollectionBtn));
+        Steps.waitFor("the collect", () -> server.log().stream().anyMatch(l -> l.contains("cms_collection/join/cancel") && l.endsWith("flag 0")));
+
+        HomeActivity home = home(3);
+        click(home.findViewById(R.id.meCollectionBtn));
+        com.solrabex.youthcq.module.me.activity.CollectionActivity collections =
+                openStarted(home, com.solrabex.youthcq.module.me.activity.CollectionActivity.class);
+        waitForText(root(collections), "青年夜校秋季班开课");
     }
 }

@@ -1,0 +1,100 @@
+package me;
+
+import static org.junit.Assert.assertEquals;
+import static support.Steps.clickWhenShown;
+import static support.Steps.enc;
+import static support.Steps.home;
+import static support.Steps.logIn;
+import static support.Steps.openStarted;
+import static support.Steps.post;
+import static support.Steps.root;
+import static support.Steps.smsCode;
+import static support.Steps.started;
+import static support.Steps.waitFor;
+import static support.Steps.waitForText;
+
+import android.content.Intent;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonParser;
+import com.solrabex.youthcq.R;
+import com.solrabex.youthcq.app.YouthApplication;
+import com.solrabex.youthcq.bean.jsondata.UserBeanData;
+import com.solrabex.youthcq.module.home.activity.HomeActivity;
+import com.solrabex.youthcq.module.me.activity.ApproveProgressActivity;
+import com.solrabex.youthcq.module.me.activity.MineApplyActivity;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import server.StandInServer;
+import support.Steps;
+
+/**
+ * The me tab's 申请 (我的申请): a member's transfer application listed under 待审批, opening its progress, and
+ * listed under 已审批 once the branch's cadre has approved it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = YouthApplication.class)
+public class MyApplicationsTest {
+
+    private static final String API = "qccq/app/v1/";
+
+    private StandInServer server;
+
+    @Before
+    public void setUp() {
+        server = Steps.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        Steps.stopServer(server);
+    }
+
+    @Test
+    public void transferApplicationIsListedThenDecided() {
+        UserBeanData member = logIn(server, "13900001001");
+        // What OrgShiftActivity sends for a transfer to the second branch.
+        post(server, API + "memberOrgan/updateMemberOrgan", "access_token=" + member.getToken()
+                + "&organization_id_before=5001030101&organization_id_after=5001030102&study_work_unit="
+                + enc("重庆大学") + "&change_reason=" + enc("工作调动"));
+        HomeActivity home = home(3);
+        clickWhenShown(root(home), "申请");
+        MineApplyActivity mine = openStarted(home, MineApplyActivity.class);
+        TabLayout tabs = mine.findViewById(R.id.applyTabLayout);
+        tabs.selectTab(tabs.getTabAt(1));
+        waitFor("the 待审批 page", () -> page(mine, 1) != null);
+        waitForText(page(mine, 1), "李青");
+        clickWhenShown(root(mine), "李青");
+        Intent progress = started(mine, ApproveProgressActivity.class);
+        waitForText(root(Steps.open(progress).get()), "提交申请");
+
+        // The branch's cadre approves it in the cadre's own app.
+        post(server, API + "user/getCode", "user_phone=13900002001&send_model=0");
+        String cadre = JsonParser.parseString(post(server, API + "user/loginByCode", "user_phone=13900002001&code="
+                + smsCode(server, "13900002001", "0"))).getAsJsonObject().get("token").getAsString();
+        Matcher flow = Pattern.compile("\"approve_flow_id\":\"(\\d+)\"")
+                .matcher(post(server, API + "approveBaseInfo/getApproveBaseInfoList", "access_token=" + cadre));
+        waitFor("the cadre's list", flow::find);
+        assertEquals(0, JsonParser.parseString(post(server, API + "approveBaseInfo/updateApproveFlows", "access_token=" + cadre
+                + "&approve_flow_id=" + flow.group(1) + "&approve_status=1")).getAsJsonObject().get("flag").getAsInt());
+
+        tabs.selectTab(tabs.getTabAt(2));
+        waitFor("the 已审批 page", () -> page(mine, 2) != null);
+        waitForText(page(mine, 2), "李青");
+    }
+
+    /** The view of the tab's page (FragmentStateAdapter tags its pages "f" and the position). */
+    private static android.view.View page(MineApplyActivity mine, int tab) {
+        androidx.fragment.app.Fragment page = mine.getSupportFragmentManager().findFragmentByTag("f" + tab);
+        return page == null ? null : page.getView();
+    }
+}

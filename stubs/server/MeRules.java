@@ -6,7 +6,7 @@
  * the invite rewards (integralUserApp, seed "integralConfigure" and "integralGain"), my comments with what
  * they comment on, the browsing history (app_browse) and the
  * collected articles (the collect marks), and my activities (the user's sign-ups, revoked by
- * repealApplyActivity).
+ * repealApplyActivity), and the league member an ID number names (member certification).
  */
 package server;
 
@@ -106,6 +106,16 @@ final class MeRules implements StandInServer.Rule {
                 return browsed(call);
             case "app_collection/content_list_v2":
                 return articles(call, Marks.COLLECTIONS, "create_time", "collection_time");
+            case "authMmember/getMemberInfoBynum":
+                return memberByNumber(call.get("certificate_number"));
+            case "authMmember/saveAuthMemberRegister2": {
+                // Confirming a member found by ID number sends no organisation: the member's own is meant.
+                JsonObject member = member(call.get("certificate_number"));
+                if (call.get("organization_id").isEmpty() && member != null) {
+                    call.params.put("organization_id", Records.text(member, "organization_id"));
+                }
+                return null;
+            }
             case "VolunteerBaseInfoController/getNewMyActivityList":
                 return user == null ? StandInServer.denied() : myActivities(call, user);
             case "VolunteerBaseInfoController/repealApplyActivity": {
@@ -519,6 +529,33 @@ final class MeRules implements StandInServer.Rule {
         } catch (RuntimeException e) {
             return 0;
         }
+    }
+
+    // ---- member certification: the league member an ID number names ----
+
+    private JsonObject member(String certificateNumber) {
+        for (JsonObject member : server.records.group("member")) {
+            if (!certificateNumber.isEmpty() && Records.text(member, "certificate_number").equalsIgnoreCase(certificateNumber)) {
+                return member;
+            }
+        }
+        return null;
+    }
+
+    /** getMemberInfoBynum: the member (status 1) with their organisation, or status 2 when the number names no member. */
+    private JsonObject memberByNumber(String certificateNumber) {
+        JsonObject member = member(certificateNumber);
+        JsonObject info = member == null ? new JsonObject() : member.deepCopy();
+        info.addProperty("certificate_number", certificateNumber);
+        info.addProperty("status", member == null ? "2" : "1");
+        JsonArray orgs = new JsonArray();
+        JsonObject org = member == null ? null : server.orgs.org(Records.text(member, "organization_id"));
+        if (org != null) {
+            orgs.add(org.deepCopy());
+        }
+        JsonObject answer = put(StandInServer.ok(member == null ? "未查询到团员信息" : "查询成功"), "memberBaseInfo", info);
+        answer.add("orgBeans", orgs);
+        return answer;
     }
 
     private static JsonObject put(JsonObject answer, String key, JsonObject record) {

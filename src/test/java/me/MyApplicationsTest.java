@@ -1,6 +1,7 @@
 package me;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static support.Steps.clickWhenShown;
 import static support.Steps.enc;
 import static support.Steps.home;
@@ -77,19 +78,23 @@ public class MyApplicationsTest {
         Intent progress = started(mine, ApproveProgressActivity.class);
         waitForText(root(Steps.open(progress).get()), "提交申请");
 
-        // The branch's cadre approves it in the cadre's own app.
-        post(server, API + "user/getCode", "user_phone=13900002001&send_model=0");
-        String cadre = JsonParser.parseString(post(server, API + "user/loginByCode", "user_phone=13900002001&code="
-                + smsCode(server, "13900002001", "0"))).getAsJsonObject().get("token").getAsString();
-        Matcher flow = Pattern.compile("\"approve_flow_id\":\"(\\d+)\"")
-                .matcher(post(server, API + "approveBaseInfo/getApproveBaseInfoList", "access_token=" + cadre));
-        waitFor("the cadre's list", flow::find);
-        assertEquals(0, JsonParser.parseString(post(server, API + "approveBaseInfo/updateApproveFlows", "access_token=" + cadre
-                + "&approve_flow_id=" + flow.group(1) + "&approve_status=1")).getAsJsonObject().get("flag").getAsInt());
+        cadreApproves(server);
 
         tabs.selectTab(tabs.getTabAt(2));
         waitFor("the 已审批 page", () -> page(mine, 2) != null);
         waitForText(page(mine, 2), "李青");
+    }
+
+    /** The cadre of the branches (13900002001) approves the first application waiting for them, in the cadre's own app. */
+    static void cadreApproves(StandInServer server) {
+        post(server, API + "user/getCode", "user_phone=13900002001&send_model=0");
+        String cadre = JsonParser.parseString(post(server, API + "user/loginByCode", "user_phone=13900002001&code="
+                + smsCode(server, "13900002001", "0"))).getAsJsonObject().get("token").getAsString();
+        Matcher flow = Pattern.compile("\"approve_flow_id\":\"(\\d+)\"")
+                .matcher(post(server, API + "approveBaseInfo/getApproveBaseInfoList", "access_token=" + cadre + "&approve_status=0"));
+        assertTrue("nothing to approve", flow.find());
+        assertEquals(0, JsonParser.parseString(post(server, API + "approveBaseInfo/updateApproveFlows", "access_token=" + cadre
+                + "&approve_flow_id=" + flow.group(1) + "&approve_status=1")).getAsJsonObject().get("flag").getAsInt());
     }
 
     /** The view of the tab's page (FragmentStateAdapter tags its pages "f" and the position). */

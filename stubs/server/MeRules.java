@@ -6,7 +6,8 @@
  * the invite rewards (integralUserApp, seed "integralConfigure" and "integralGain"), my comments with what
  * they comment on, the browsing history (app_browse) and the
  * collected articles (the collect marks), and my activities (the user's sign-ups, revoked by
- * repealApplyActivity), and the league member an ID number names (member certification).
+ * repealApplyActivity), the league member an ID number names (member certification), and
+ * the H5 site's electronic member card page (the path "", answered as a page) with its card data.
  */
 package server;
 
@@ -106,6 +107,10 @@ final class MeRules implements StandInServer.Rule {
                 return browsed(call);
             case "app_collection/content_list_v2":
                 return articles(call, Marks.COLLECTIONS, "create_time", "collection_time");
+            case "":
+                return page();
+            case "memberCard/detail":
+                return memberCard(call.get("user_id"));
             case "authMmember/getMemberInfoBynum":
                 return memberByNumber(call.get("certificate_number"));
             case "authMmember/saveAuthMemberRegister2": {
@@ -556,6 +561,76 @@ final class MeRules implements StandInServer.Rule {
         JsonObject answer = put(StandInServer.ok(member == null ? "未查询到团员信息" : "查询成功"), "memberBaseInfo", info);
         answer.add("orgBeans", orgs);
         return answer;
+    }
+
+    // ---- the H5 site's electronic member card (YouthLeagueCard), in its plainest form ----
+
+    /** The page the site's address serves; its script reads the route from the hash, as the site's pages do. */
+    private static final String PAGE = String.join("\n",
+            "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><meta name=\"viewport\" content=\"width=device-width\">",
+            "<title>青春重庆</title></head><body><div id=\"card\">正在加载</div><button id=\"save\" hidden>保存团员证</button>",
+            "<script>",
+            "var route = /^#\\/YouthLeagueCard\\?(?:.*&)?id=([^&]*)/.exec(location.hash), card = null;",
+            "var box = document.getElementById('card'), save = document.getElementById('save');",
+            "if (!route) { box.textContent = '页面不存在'; } else {",
+            "  fetch('/qccq/app/v1/memberCard/detail?user_id=' + route[1]).then(function (r) { return r.json(); }).then(function (d) {",
+            "    if (d.flag !== 0) { box.textContent = d.resultMsg; return; }",
+            "    card = d.memberCard;",
+            "    box.innerHTML = '<img style=\"width:100%\" src=\"' + card.image_url + '\">';",
+            "    save.hidden = false;",
+            "  });",
+            "}",
+            "save.onclick = function () {",
+            "  qccq_app.cmdAndroid(JSON.stringify({cmd: 'download', params: JSON.stringify({url: card.image_url, imageName: card.image_name})}));",
+            "};",
+            "</script></body></html>");
+
+    private static JsonObject page() {
+        JsonObject answer = StandInServer.ok("");
+        answer.addProperty("_html", PAGE);
+        return answer;
+    }
+
+    /** memberCard/detail: the member card of the user (their member record and organisation), drawn as a PNG kept for download. */
+    private JsonObject memberCard(String userId) {
+        JsonObject member = null;
+        for (JsonObject user : server.accounts.byPhone.values()) {
+            if (Records.text(user, "user_id").equals(userId)) {
+                member = server.orgs.memberOf(user);
+            }
+        }
+        if (member == null) {
+            return StandInServer.fail("您还不是团员");
+        }
+        JsonObject org = server.orgs.org(Records.text(member, "organization_id"));
+        JsonObject card = new JsonObject();
+        for (String key : new String[]{"member_name", "member_no", "join_month", "type_name"}) {
+            card.addProperty(key, Records.text(member, key));
+        }
+        card.addProperty("organization_name", org == null ? "" : Records.text(org, "organization_name"));
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(640, 400, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = image.createGraphics();
+        g.setColor(new java.awt.Color(0xC8102E));
+        g.fillRect(0, 0, 640, 400);
+        g.setColor(java.awt.Color.WHITE);
+        g.setFont(new java.awt.Font(java.awt.Font.SANS_SERIF, java.awt.Font.BOLD, 28));
+        int y = 80;
+        for (String line : new String[]{"电子团员证", Records.text(card, "member_name"), Records.text(card, "organization_name"),
+                "团员编号 " + Records.text(card, "member_no"), "入团时间 " + Records.text(card, "join_month")}) {
+            g.drawString(line, 40, y);
+            y += 60;
+        }
+        g.dispose();
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(image, "png", png);
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+        String name = "member_card_" + Records.text(member, "member_id") + ".png";
+        card.addProperty("image_name", name);
+        card.addProperty("image_url", server.keep(new StandInServer.Upload(name, "image/png", png.toByteArray())));
+        return put(StandInServer.ok("查询成功"), "memberCard", card);
     }
 
     private static JsonObject put(JsonObject answer, String key, JsonObject record) {

@@ -273,7 +273,9 @@ public final class StandInServer {
             JsonElement body = readBody(ex, params, files);
             JsonObject answer = route(new Call(path, params, body, files));
             log(ex.getRequestMethod() + " " + path + " " + params.keySet() + " -> flag " + answer.get("flag"));
-            send(ex, 200, "application/json;charset=UTF-8", GSON.toJson(answer).getBytes(StandardCharsets.UTF_8));
+            // A rule that answers with a web page (the H5 site's pages) puts it under "_html".
+            send(ex, 200, answer.has("_html") ? "text/html;charset=UTF-8" : "application/json;charset=UTF-8",
+                    (answer.has("_html") ? answer.get("_html").getAsString() : GSON.toJson(answer)).getBytes(StandardCharsets.UTF_8));
         } catch (RuntimeException e) {
             log("error: " + e);
             send(ex, 500, "text/plain", String.valueOf(e).getBytes(StandardCharsets.UTF_8));

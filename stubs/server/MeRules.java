@@ -7,7 +7,7 @@
  * they comment on, the browsing history (app_browse) and the
  * collected articles (the collect marks), and my activities (the user's sign-ups, revoked by
  * repealApplyActivity), the league member an ID number names (member certification), and
- * the H5 site's electronic member card page (the path "", answered as a page) with its card data.
+ * a member's own data (memberBaseInfo/*GzhMemberBase), the H5 site's electronic member card page (the path "", answered as a page) with its card data.
  */
 package server;
 
@@ -111,6 +111,18 @@ final class MeRules implements StandInServer.Rule {
                 return page();
             case "memberCard/detail":
                 return memberCard(call.get("user_id"));
+            case "memberBaseInfo/getGzhMemberBase": {
+                JsonObject member = user == null ? null : server.orgs.memberOf(user);
+                if (member == null) {
+                    return user == null ? StandInServer.denied() : StandInServer.ok("未查询到团员信息");
+                }
+                JsonObject info = member.deepCopy();
+                // The form reads the gender as its index (0 male, 1 female).
+                info.addProperty("member_sex", Records.text(member, "member_sex").equals("男") ? "0" : "1");
+                return put(StandInServer.ok("查询成功"), "memberBaseInfo", info);
+            }
+            case "memberBaseInfo/addGzhMemberBase":
+                return user == null ? StandInServer.denied() : memberData(call, user);
             case "authMmember/getMemberInfoBynum":
                 return memberByNumber(call.get("certificate_number"));
             case "authMmember/saveAuthMemberRegister2": {
@@ -631,6 +643,30 @@ final class MeRules implements StandInServer.Rule {
         card.addProperty("image_name", name);
         card.addProperty("image_url", server.keep(new StandInServer.Upload(name, "image/png", png.toByteArray())));
         return put(StandInServer.ok("查询成功"), "memberCard", card);
+    }
+
+    /** addGzhMemberBase: the member's own data completed from the form; the user then has input their data. */
+    private JsonObject memberData(StandInServer.Call call, JsonObject user) {
+        JsonObject member = server.orgs.memberOf(user);
+        if (member == null || !Records.text(member, "member_id").equals(call.get("member_id"))) {
+            return StandInServer.fail("未查询到团员信息");
+        }
+        for (String key : new String[]{"member_no", "political_outlook", "nation", "education", "join_month",
+                "join_party_month", "is_colleges", "address", "type_id", "user_head_image"}) {
+            if (!call.get(key).isEmpty()) {
+                member.addProperty(key, call.get(key));
+            }
+        }
+        if (!call.get("member_sex").isEmpty()) {
+            member.addProperty("member_sex", call.get("member_sex").equals("0") ? "男" : "女");
+        }
+        for (JsonObject nation : server.records.group("param")) {
+            if (Records.text(nation, "param_id").equals(call.get("nation"))) {
+                member.addProperty("nation", Records.text(nation, "param_value"));
+            }
+        }
+        user.addProperty("is_input_data", "1");
+        return Records.withData(StandInServer.ok("提交成功"), Records.text(member, "member_id"));
     }
 
     private static JsonObject put(JsonObject answer, String key, JsonObject record) {

@@ -74,6 +74,8 @@ public final class Steps {
      */
     public static StandInServer startServer() {
         clearConnections();
+        // PrefsHelper keeps the first test's preferences in a static: start each test from none, as on a new install.
+        PrefsHelper.clearAll();
         try {
             StandInServer server = StandInServer.start(0);
             System.setProperty("youthcq.server", server.url());

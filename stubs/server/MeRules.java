@@ -1,13 +1,15 @@
 /*
- * Part of the stand-in for the app's HTTP API server (see StandInServer): the rules of the me module's
- * paths that the generic store (Records) can't answer. Logged-in devices (equipmentrApp), linked third-party
- * accounts (user/*ThreePlatform, getUserThreeAccount), the bound email (the bind link goes to the server's
- * log, as there is no mail gateway), the menu texts of about/agreement (app_menu, seed "menuDetail") and
- * the invite rewards (integralUserApp, seed "integralConfigure" and "integralGain"), my comments with what
- * they comment on, the browsing history (app_browse) and the
- * collected articles (the collect marks), and my activities (the user's sign-ups, revoked by
- * repealApplyActivity), the league member an ID number names (member certification), and
- * a member's own data (memberBaseInfo/*GzhMemberBase), the H5 site's electronic member card page (the path "", answered as a page) with its card data.
+ * Part of the stand-in for the app's HTTP API server (see StandInServer): the rules of the me module's paths that
+ * the generic store (Records) can't answer, all from stored state:
+ * - logged-in devices (equipmentrApp: one per user and device id, is_state 0 for the asking device);
+ * - linked third-party accounts (user/*ThreePlatform, getUserThreeAccount) and third-party sign-in;
+ * - the bound email (sendBindEmail: the bind link goes to the server's log, as there is no mail gateway);
+ * - about/agreement texts (app_menu, seed "menuDetail") and invite rewards (integralUserApp, seed
+ *   "integralConfigure", "integralGain");
+ * - my comments with what they comment on, the browsing history (app_browse), the collected articles (the
+ *   collect marks), my activities (the user's sign-ups; repealApplyActivity removes the sign-up);
+ * - member certification (the member an ID number names) and a member's own data (memberBaseInfo/*GzhMemberBase);
+ * - the H5 site's electronic member card page (the path "", answered as a page) with its card data and image.
  */
 package server;
 

@@ -211,9 +211,9 @@ public class ApprovalPresenter {
         view.onError();
     }
 
-    private static void onApproveResult(ApproveDetailView view, ResponseBody response) {
+    private static void onApproveResult(ApproveDetailView view, ResponseBody response) throws java.io.IOException {
         if (response != null) {
-            view.showResponse(null);
+            view.showResponse(app.util.JsonUtils.fromJson(response.string(), ResponseData.class));
         } else {
             view.hideLoading();
         }

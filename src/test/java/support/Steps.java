@@ -457,4 +457,31 @@ public final class Steps {
         bar.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, at, bar.getHeight() / 2f, 0));
         bar.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, at, bar.getHeight() / 2f, 0));
     }
+
+    /** Presses a menu item of the home tab's app grid by its name, paging the grid (as a swipe does) to it. */
+    public static void menu(HomeActivity home, String name) {
+        androidx.viewpager2.widget.ViewPager2 pages = home.findViewById(R.id.appViewPager);
+        waitFor("the menu grid", () -> pages.getAdapter() != null && pages.getAdapter().getItemCount() > 0);
+        waitFor("\"" + name + "\" in the menu grid", () -> {
+            if (find(pages, name) == null) {
+                pages.setCurrentItem((pages.getCurrentItem() + 1) % pages.getAdapter().getItemCount(), false);
+            }
+            return find(pages, name) != null;
+        });
+        click(pages, name);
+    }
+
+    /**
+     * Forgets PictureSelector's last press, which it keeps in a static field across tests (against the
+     * test's own clock), so that the next pick is not refused as a double click.
+     */
+    public static void pickerReady() {
+        try {
+            Field last = com.luck.picture.lib.utils.DoubleUtils.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, 0);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
 }

@@ -1,0 +1,116 @@
+package encyclopedia;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static support.Steps.click;
+import static support.Steps.clickWhenShown;
+import static support.Steps.openStarted;
+import static support.Steps.root;
+import static support.Steps.shows;
+import static support.Steps.waitFor;
+import static support.Steps.waitForText;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import com.solrabex.youthcq.R;
+import com.solrabex.youthcq.app.YouthApplication;
+import com.solrabex.youthcq.module.encyclopedia.EncyclopediaActivity;
+import com.solrabex.youthcq.module.encyclopedia.EncyclopediaSearchActivity;
+import com.solrabex.youthcq.module.encyclopedia.GroupEducationDetailActivity;
+import com.solrabex.youthcq.module.encyclopedia.YouthStudyDetailActivity;
+import com.solrabex.youthcq.module.home.activity.HomeActivity;
+import com.solrabex.youthcq.module.me.activity.LoginCheckPhoneActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import server.StandInServer;
+import support.Steps;
+
+/**
+ * 智慧团建 for a guest opens 团团百科: each tab lists its own kind of content and opens it; the search
+ * lists content whose words match; a guest asked to log in by a like logs in, then likes and collects a 青年大学习 issue and takes both back.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = YouthApplication.class, qualifiers = "w360dp-h2000dp")
+public class EncyclopediaTest {
+
+    private StandInServer server;
+
+    @Before
+    public void setUp() {
+        server = Steps.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        Steps.stopServer(server);
+    }
+
+    private EncyclopediaActivity encyclopedia() {
+        HomeActivity home = Steps.home(0);
+        Steps.menu(home, "智慧团建");
+        EncyclopediaActivity encyclopedia = openStarted(home, EncyclopediaActivity.class);
+        waitForText(root(encyclopedia), "青年大学习第一期");
+        return encyclopedia;
+    }
+
+    @Test
+    public void tabsListTheirContentAndOpenIt() {
+        EncyclopediaActivity encyclopedia = encyclopedia();
+        assertFalse(shows(root(encyclopedia), "入团前须知"));
+        click(root(encyclopedia), "团前教育");
+        clickWhenShown(root(encyclopedia), "入团前须知");
+        Activity detail = openStarted(encyclopedia, GroupEducationDetailActivity.class);
+        waitForText(root(detail), "入团前须知");
+    }
+
+    @Test
+    public void youthStudyLikeAndCollectToggle() {
+        EncyclopediaActivity encyclopedia = encyclopedia();
+        click(root(encyclopedia), "青年大学习第一期");
+        Activity asGuest = openStarted(encyclopedia, YouthStudyDetailActivity.class);
+        View guestLike = asGuest.findViewById(R.id.youthStudyDetailLikeBtn);
+        waitFor("the study shown", guestLike::isShown);
+        click(guestLike);
+        openStarted(asGuest, LoginCheckPhoneActivity.class);
+        Steps.logIn(server, "13700008024");
+        asGuest.finish();
+
+        click(root(encyclopedia), "青年大学习第一期");
+        Activity study = openStarted(encyclopedia, YouthStudyDetailActivity.class);
+        View like = study.findViewById(R.id.youthStudyDetailLikeBtn);
+        View collect = study.findViewById(R.id.youthStudyDetailCollectionBtn);
+        waitFor("the study shown", like::isShown);
+        click(like);
+        waitFor("the like", () -> "点赞成功".equals(Steps.toast()));
+        assertEquals("1", Steps.text(study.findViewById(R.id.youthStudyDetailLikeCountTv)));
+        click(collect);
+        waitFor("the collect", () -> "收藏成功".equals(Steps.toast()));
+        click(collect);
+        waitFor("the collect taken back", () -> "取消收藏".equals(Steps.toast()));
+        click(like);
+        waitFor("the like taken back", () -> "取消点赞".equals(Steps.toast()));
+        assertFalse(study.findViewById(R.id.youthStudyDetailLikeCountTv).isShown());
+    }
+
+    @Test
+    public void searchListsMatchingContent() {
+        EncyclopediaActivity encyclopedia = encyclopedia();
+        EditText search = encyclopedia.findViewById(R.id.encyclopediaEdit);
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals("搜索内容不能为空", Steps.toast());
+        search.setText("团员");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Activity found = openStarted(encyclopedia, EncyclopediaSearchActivity.class);
+        waitForText(root(found), "团员发展工作细则");
+        assertFalse(shows(root(found), "青年大学习第一期"));
+    }
+}

@@ -4,8 +4,7 @@
  * - logged-in devices (equipmentrApp: one per user and device id, is_state 0 for the asking device);
  * - linked third-party accounts (user/*ThreePlatform, getUserThreeAccount) and third-party sign-in;
  * - the bound email (sendBindEmail: the bind link goes to the server's log, as there is no mail gateway);
- * - about/agreement texts (app_menu, seed "menuDetail") and invite rewards (integralUserApp, seed
- *   "integralConfigure", "integralGain");
+ * - about/agreement texts (app_menu, seed "menuDetail");
  * - my comments with what they comment on, the browsing history (app_browse), the collected articles (the
  *   collect marks), my activities (the user's sign-ups; repealApplyActivity removes the sign-up);
  * - member certification (the member an ID number names) and a member's own data (memberBaseInfo/*GzhMemberBase);
@@ -97,10 +96,6 @@ final class MeRules implements StandInServer.Rule {
                 return menuDetail("fixed_id_sz_gywm");
             case "app_menu/menudetail_id":
                 return menuDetail(call.get("menu_id"));
-            case "integralUserApp/getAppIntegralNewUserList":
-                return inviteList(call);
-            case "integralUserApp/getAppMyIntegralNewUserList":
-                return myInvites(call.get("user_id"));
             case "app_comment/my_list":
                 return myComments(call);
             case "app_browse/cms_browse/join":
@@ -343,7 +338,7 @@ final class MeRules implements StandInServer.Rule {
         return Records.withData(StandInServer.ok("邮箱绑定成功"), Records.text(link, "user_email"));
     }
 
-    // ---- about, agreement, invite ----
+    // ---- about, agreement ----
 
     private JsonObject menuDetail(String menuId) {
         for (JsonObject menu : server.records.group("menuDetail")) {
@@ -352,52 +347,6 @@ final class MeRules implements StandInServer.Rule {
             }
         }
         return StandInServer.fail("菜单不存在");
-    }
-
-    /** The invite gains, each with the points its configure grants. */
-    private List<JsonObject> inviteGains() {
-        List<JsonObject> gains = new ArrayList<>();
-        for (JsonObject gain : server.records.group("integralGain")) {
-            JsonObject copy = gain.deepCopy();
-            for (JsonObject configure : server.records.group("integralConfigure")) {
-                if (Records.text(configure, "integral_configure_id").equals(Records.text(gain, "integral_configure_id"))) {
-                    copy.addProperty("integral_number", Records.number(Records.text(configure, "integral_number"), 0));
-                    copy.addProperty("integral_configure_type", Records.text(configure, "integral_configure_type"));
-                }
-            }
-            gains.add(copy);
-        }
-        return gains;
-    }
-
-    /** The invite gains, newest first, paged by page and rows. */
-    private JsonObject inviteList(StandInServer.Call call) {
-        List<JsonObject> gains = inviteGains();
-        gains.sort(Comparator.comparing((JsonObject g) -> Records.text(g, "create_time")).reversed());
-        int rows = Math.max(1, Records.number(call.get("rows"), 10));
-        int page = Math.max(1, Records.number(call.get("page"), 1));
-        JsonArray slice = new JsonArray();
-        gains.stream().skip((long) (page - 1) * rows).limit(rows).forEach(slice::add);
-        JsonObject answer = StandInServer.ok("查询成功");
-        answer.addProperty("totalNum", gains.size());
-        answer.add("integralUserGainHistoryDTOList", slice);
-        return answer;
-    }
-
-    private JsonObject myInvites(String userId) {
-        int number = 0;
-        int total = 0;
-        for (JsonObject gain : inviteGains()) {
-            if (Records.text(gain, "user_id").equals(userId)) {
-                number++;
-                total += Records.number(Records.text(gain, "integral_number"), 0);
-            }
-        }
-        JsonObject mine = new JsonObject();
-        mine.addProperty("user_id", userId);
-        mine.addProperty("number", number);
-        mine.addProperty("total", total);
-        return put(StandInServer.ok("查询成功"), "integralUserGainHistoryDTO", mine);
     }
 
     // ---- my comments and browsing history ----

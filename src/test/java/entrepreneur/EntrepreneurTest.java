@@ -173,7 +173,8 @@ public class EntrepreneurTest {
         click(screen.findViewById(R.id.authenticationConfirmBtn));
         waitFor("the slider check", () -> ShadowDialog.getLatestDialog() instanceof ImageAuthDialog);
         Steps.slide(server, ShadowDialog.getLatestDialog());
-        waitFor("the certificate saved", screen::isFinishing);
+        // The me tab's button certifies a member (authenticationType 1): the screen goes on to the member lookup.
+        waitFor("the certificate saved", () -> server.log().stream().anyMatch(l -> l.contains("saveCertifcateV2") && l.endsWith("flag 0")));
     }
 
     @Test

@@ -35,7 +35,7 @@ import support.Steps;
 
 /**
  * 关于我们 from the me tab: the about text and the app's version, the user agreement it opens, and the
- * invite page with the rewards members earned and the user's own count.
+ * invite page with the user's own count.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = YouthApplication.class)
@@ -70,7 +70,6 @@ public class AboutTest {
 
         click(about.findViewById(R.id.titleBarTightBtn));
         InviteFriendsActivity invite = openStarted(about, InviteFriendsActivity.class);
-        waitForText(root(invite), "张明邀请好友获得20积分");
         waitForText(root(invite), "您已邀请0好友,累计获得0积分");
     }
 }

@@ -63,6 +63,8 @@ public class MyOrganizationTest {
 
     private MineOrganizationActivity myOrganization() {
         HomeActivity home = home(3);
+        // The tab routes by the member state its user refresh brings.
+        waitFor("the member's card", () -> text(home.findViewById(R.id.meAuthenticationBtn)).equals("电子团员证"));
         clickWhenShown(root(home), "组织");
         MineOrganizationActivity mine = openStarted(home, MineOrganizationActivity.class);
         waitForText(root(mine), "解放碑街道第一团支部");

@@ -95,6 +95,8 @@ public class ProfileTest {
     public void memberProfileIsCompletedThenShownAndTheNicknameChanges() {
         UserBeanData member = logIn(server, "13900001001");
         HomeActivity home = home(3);
+        // The tab routes by the member state its user refresh brings.
+        waitFor("the member's card", () -> text(home.findViewById(R.id.meAuthenticationBtn)).equals("电子团员证"));
         clickWhenShown(root(home), "个人资料");
         FillMemberInfoActivity fill = openStarted(home, FillMemberInfoActivity.class);
         waitFor("the member's data", () -> text(fill.findViewById(R.id.memberInfoJoinTimeTv)).equals("2012-05"));
@@ -108,7 +110,8 @@ public class ProfileTest {
                 + "&education=3&join_month=2012-05&type_id=1&address=" + Steps.enc("重庆市渝中区"));
 
         HomeActivity again = home(3);
-        waitFor("the refreshed user", () -> "1".equals(PrefsHelper.getObject("save_user", UserBeanData.class).getUser().getIs_input_data()));
+        waitFor("the refreshed user", () -> "1".equals(PrefsHelper.getObject("save_user", UserBeanData.class).getUser().getIs_input_data())
+                && text(again.findViewById(R.id.meAuthenticationBtn)).equals("电子团员证"));
         clickWhenShown(root(again), "个人资料");
         PersonalInformationActivity profile = openStarted(again, PersonalInformationActivity.class);
         waitFor("the profile", () -> text(profile.findViewById(R.id.personalInfoAddressTv)).equals("重庆市渝中区"));

@@ -19,6 +19,7 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
 import java.util.Base64;
+import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -46,7 +47,7 @@ final class Accounts {
 
     private final StandInServer server;
     private final SecureRandom random = new SecureRandom();
-    private final Map<String, JsonObject> byPhone = new HashMap<>();
+    final Map<String, JsonObject> byPhone = new HashMap<>();
     private final Map<String, String> passwords = new HashMap<>(); // user_id -> salt:hash
     private final Map<String, String> tokens = new HashMap<>();    // token -> user_id
     private final Map<String, Code> captchas = new HashMap<>();    // codeId -> answer (slider x or image text)
@@ -54,6 +55,11 @@ final class Accounts {
 
     Accounts(StandInServer server) {
         this.server = server;
+    }
+
+    /** Every registered user. */
+    Collection<JsonObject> users() {
+        return byPhone.values();
     }
 
     JsonObject userByToken(String token) {
@@ -218,7 +224,7 @@ final class Accounts {
 
     // ---- users and tokens ---------------------------------------------------------------------------------
 
-    private JsonObject signUp(String phone) {
+    JsonObject signUp(String phone) {
         JsonObject user = new JsonObject();
         user.addProperty("user_id", server.records.newId());
         user.addProperty("user_phone", phone);
@@ -348,14 +354,14 @@ final class Accounts {
         }
     }
 
-    private String newToken(JsonObject user) {
+    String newToken(JsonObject user) {
         String token = hex(16);
         tokens.put(token, Records.text(user, "user_id"));
         return token;
     }
 
     /** UserBeanData: the user, with the token top-level and in user.token. */
-    private static JsonObject loggedIn(JsonObject user, String token, String message) {
+    static JsonObject loggedIn(JsonObject user, String token, String message) {
         JsonObject answer = StandInServer.ok(message);
         JsonObject copy = user.deepCopy();
         copy.addProperty("token", token);

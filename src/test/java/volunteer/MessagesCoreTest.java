@@ -47,12 +47,12 @@ public class MessagesCoreTest {
 
     @Test
     public void messagesTabListsTheVolunteerNotices() {
-        // What an operator sends: one volunteer notice and one of another kind.
-        Steps.post(server, "qccq/app/v1/wx_message/save", "message_type=8&read_state=0&send_time=" + enc("2026-12-01 09:00:00") + "&message_title="
+        // What an operator sends the user: one volunteer notice and one of another kind.
+        String to = "user_id=" + logIn(server, "13700005791").getUser().getUser_id() + "&";
+        Steps.post(server, "qccq/app/v1/wx_message/save", to + "message_type=8&read_state=0&send_time=" + enc("2026-12-01 09:00:00") + "&message_title="
                 + enc("周末社区志愿服务招募") + "&message_content=" + enc("本周六上午九点集合"));
-        Steps.post(server, "qccq/app/v1/wx_message/save", "message_type=1&read_state=0&send_time=" + enc("2026-12-01 09:00:00") + "&message_title="
+        Steps.post(server, "qccq/app/v1/wx_message/save", to + "message_type=1&read_state=0&send_time=" + enc("2026-12-01 09:00:00") + "&message_title="
                 + enc("系统维护通知"));
-        logIn(server, "13700005791");
         Activity hub = Steps.open(VolunteerServiceActivity.class);
         click(hub.findViewById(R.id.messageRb));
         waitForText(root(hub), "周末社区志愿服务招募");

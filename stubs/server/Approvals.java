@@ -2,8 +2,9 @@
  * Part of the stand-in for the app's HTTP API server (see StandInServer): applications awaiting a cadre's
  * decision. An application is a record in its own resource; open() files an approval for it ("approveBase":
  * approve_type, approve_type_id naming the application, the organisation whose operators decide, the
- * initiator, approve_status 0 pending, 1 agreed, 2 refused, 3 withdrawn; the applicant's screens read these
- * as 0, 2, 3, 4, see progress). The application carries the same
+ * initiator, approve_status 0 pending, 1 agreed, 2 refused, 3 withdrawn, as the cadre's lists and the decision
+ * steps carry them; the applicant's list rows and progress carry them as 0, 2, 3, 4, see progress). Both sides'
+ * list filters send approve_status 0 pending, 2 decided (agreed or refused), 3 all. The application carries the same
  * approve_status and approve_fail_reason. The applicant's progress (userCenter/getApprovingSchedule*,
  * authMmember/getApprovingSchedule2) and the cadre's lists (approveBaseInfo/*) read these; a cadre's
  * decision (approveBaseInfo/updateApproveFlows) changes both and runs what the type's hook does on a decision.
@@ -191,7 +192,14 @@ final class Approvals implements StandInServer.Rule {
                         rows.add(approval);
                     }
                 }
-                return list(call, rows, "approveBaseInfoList", "approveBase");
+                // The applicant's rows (MyApply*Adapter) read the applicant's codes, as progress does.
+                JsonObject answer = list(call, rows, "approveBaseInfoList", "approveBase");
+                answer.getAsJsonArray("approveBaseInfoList").forEach(row -> row.getAsJsonObject()
+                        .addProperty("approve_status", progress(row.getAsJsonObject())));
+                if (answer.has("approveBase")) {
+                    answer.getAsJsonObject("approveBase").addProperty("approve_status", progress(answer.getAsJsonObject("approveBase")));
+                }
+                return answer;
             }
             case "userCenter/getApprovingScheduleDetail": {
                 JsonObject approval = approval("approve_type_id", call.get("approve_type_id"));

@@ -1,0 +1,78 @@
+package volunteer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import com.solrabex.youthcq.R;
+import com.solrabex.youthcq.app.YouthApplication;
+import com.solrabex.youthcq.module.home.activity.volunteer.VolunteerActivitySearchActivity;
+import com.solrabex.youthcq.module.volunteerService.activity.VolunteerActivitiesActivity;
+import com.solrabex.youthcq.module.volunteerService.activity.VolunteerServiceActivity;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import server.StandInServer;
+import support.Steps;
+
+/**
+ * Finding volunteer activities from the volunteer hub's 找活动: the seeded activities are listed, the state
+ * filter keeps those recruiting, an empty search is refused and a search opens the results for its word.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = YouthApplication.class, qualifiers = "h2000dp")
+public class FindActivitiesTest {
+
+    private StandInServer server;
+
+    @Before
+    public void setUp() {
+        server = Steps.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        Steps.stopServer(server);
+    }
+
+    @Test
+    public void listFilterAndSearch() {
+        Steps.logIn(server, "13700003001");
+        VolunteerServiceActivity hub = Steps.open(VolunteerServiceActivity.class);
+        Steps.clickWhenShown(hub.findViewById(R.id.menuRv), "找活动");
+        VolunteerActivitiesActivity list = Steps.openStarted(hub, VolunteerActivitiesActivity.class);
+        View root = Steps.root(list);
+        Steps.waitForText(root, "长江岸线清洁行动");
+        assertTrue(Steps.shows(root, "解放碑社区义诊"));
+        assertTrue(Steps.shows(root, "图书馆阅读导览"));
+
+        // The state filter: 招募中 keeps only the activity recruiting now.
+        Steps.click(list.findViewById(R.id.state));
+        List<View> windows = Steps.windows();
+        Steps.click(windows.get(windows.size() - 1), "招募中");
+        Steps.waitFor("the filtered list", () -> !Steps.shows(root, "长江岸线清洁行动"));
+        assertTrue(Steps.shows(root, "解放碑社区义诊"));
+        assertFalse(Steps.shows(root, "图书馆阅读导览"));
+
+        // An empty search is refused; a word opens the results, filtered by the state chosen.
+        EditText search = list.findViewById(R.id.volunteerActivityEdit);
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals("搜索内容不能为空", Steps.toast());
+        search.setText("义诊");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        VolunteerActivitySearchActivity results = Steps.openStarted(list, VolunteerActivitySearchActivity.class);
+        Steps.waitForText(Steps.root(results), "解放碑社区义诊");
+        assertFalse(Steps.shows(Steps.root(results), "图书馆阅读导览"));
+    }
+}

@@ -1,8 +1,12 @@
 /*
  * Part of the stand-in for the app's HTTP API server (see StandInServer): the rules of the volunteer module's
- * paths that the generic store (Records) can't answer.
+ * paths that the generic store (Records) can't answer. Activities are kept under "volunteerActivity"; an
+ * activity's creator is its admin; hour-extension requests ("activityDelay") wait for the audit of the manager of
+ * the activity's volunteer organisation, and an agreed one moves the activity's end time.
  */
 package server;
+
+import static server.Records.text;
 
 import com.google.gson.JsonObject;
 
@@ -16,6 +20,146 @@ final class VolunteerRules implements StandInServer.Rule {
 
     @Override
     public JsonObject handle(StandInServer.Call call, JsonObject user) {
+        switch (call.path) {
+            case "VolunteerBaseInfoController/getNewActivityDetails":
+                return activityDetail(call, user);
+            case "VolunteerBaseInfoController/applyDelayedVolunteerActivity":
+                return applyDelay(call, user);
+            case "VolunteerBaseInfoController/getDelayedApplyActivityList":
+                return delays(call, user);
+            case "VolunteerBaseInfoController/auditApplyDelayedVolunteerActivity":
+                return auditDelay(call, user);
+            case "VolunteerBaseInfoController/getVolunteerUserNumber":
+                return Records.withData(StandInServer.ok("查询成功"), server.records.group("volunteer").size());
+            default:
+                return null;
+        }
+    }
+
+    private JsonObject activity(String id) {
+        for (JsonObject activity : server.records.group("volunteerActivity")) {
+            if (text(activity, "activitiy_id").equals(id)) {
+                return activity;
+            }
+        }
         return null;
+    }
+
+    private static boolean admin(JsonObject activity, JsonObject user) {
+        return user != null && (text(activity, "create_id").equals(text(user, "user_id"))
+                || text(activity, "user_id").equals(text(user, "user_id")));
+    }
+
+    /** Whether the user manages the volunteer organisation the activity belongs to (its admin_phone). */
+    private boolean manager(JsonObject activity, JsonObject user) {
+        for (JsonObject organization : server.records.group("volunteerOrganization")) {
+            if (user != null && text(organization, "organization_id").equals(text(activity, "organization_id"))
+                    && text(organization, "admin_phone").equals(text(user, "user_phone"))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The activity as the asking user sees it: admin marks for its creator, their sign-up's approve_status. */
+    private JsonObject activityDetail(StandInServer.Call call, JsonObject user) {
+        JsonObject activity = activity(call.get("activitiy_id"));
+        if (activity == null) {
+            return StandInServer.fail("活动不存在");
+        }
+        JsonObject copy = activity.deepCopy();
+        boolean admin = admin(activity, user);
+        copy.addProperty("is_admin", admin ? 1 : 0);
+        copy.addProperty("is_volunteer_admin", admin && text(activity, "is_volunteer_recruited").equals("1") ? 1 : 0);
+        for (JsonObject signUp : server.records.group("activitySignUp")) {
+            if (user != null && text(signUp, "activitiy_id").equals(text(activity, "activitiy_id"))
+                    && text(signUp, "user_id").equals(text(user, "user_id"))) {
+                copy.addProperty("approve_status", text(signUp, "approve_status"));
+                copy.addProperty("participant_or_volunteer", text(signUp, "type"));
+            }
+        }
+        return Records.withData(StandInServer.ok("查询成功"), copy);
+    }
+
+    /** An admin's request to move the end of an activity later (apply_status 0 until audited). */
+    private JsonObject applyDelay(StandInServer.Call call, JsonObject user) {
+        if (user == null) {
+            return StandInServer.denied();
+        }
+        JsonObject activity = activity(call.get("activitiy_id"));
+        if (activity == null) {
+            return StandInServer.fail("活动不存在");
+        }
+        if (!admin(activity, user)) {
+            return StandInServer.fail("只有活动管理员可以申请延时");
+        }
+        if (call.get("end_time").compareTo(text(activity, "end_time")) <= 0) {
+            return StandInServer.fail("延时后的结束时间须晚于原结束时间");
+        }
+        JsonObject delay = new JsonObject();
+        String id = server.records.newId();
+        delay.addProperty("id", id);
+        delay.addProperty("delay_apply_id", id);
+        delay.addProperty("activity_id", text(activity, "activitiy_id"));
+        delay.addProperty("activity_title", text(activity, "activitiy_title"));
+        delay.addProperty("organization_id", text(activity, "organization_id"));
+        delay.addProperty("user_id", text(user, "user_id"));
+        delay.addProperty("user_name", text(user, "nick_name"));
+        delay.addProperty("apply_time", call.get("end_time"));
+        delay.addProperty("apply_msg", call.get("apply_msg"));
+        delay.addProperty("apply_status", "0");
+        delay.addProperty("create_time", StandInServer.now());
+        server.records.group("activityDelay").add(delay);
+        return Records.withData(StandInServer.ok("申请成功"), id);
+    }
+
+    /** The extension requests of the activities of the organisations the asking user manages, by apply_status when given. */
+    private JsonObject delays(StandInServer.Call call, JsonObject user) {
+        if (user == null) {
+            return StandInServer.denied();
+        }
+        com.google.gson.JsonArray rows = new com.google.gson.JsonArray();
+        for (JsonObject delay : server.records.group("activityDelay")) {
+            JsonObject activity = activity(text(delay, "activity_id"));
+            if (activity != null && manager(activity, user)
+                    && (call.get("apply_status").isEmpty() || call.get("apply_status").equals(text(delay, "apply_status")))) {
+                rows.add(delay.deepCopy());
+            }
+        }
+        JsonObject answer = Records.withData(StandInServer.ok("查询成功"), rows);
+        answer.addProperty("totalNum", rows.size());
+        answer.addProperty("totalPage", 1);
+        answer.addProperty("currentPage", 1);
+        return answer;
+    }
+
+    /** The organisation manager's answer to a request: 1 agrees (the activity then ends at the requested time), 2 refuses. */
+    private JsonObject auditDelay(StandInServer.Call call, JsonObject user) {
+        if (user == null) {
+            return StandInServer.denied();
+        }
+        for (JsonObject delay : server.records.group("activityDelay")) {
+            if (!text(delay, "delay_apply_id").equals(call.get("delay_apply_id"))) {
+                continue;
+            }
+            JsonObject activity = activity(text(delay, "activity_id"));
+            if (activity == null || !manager(activity, user)) {
+                return StandInServer.fail("无权审核该申请");
+            }
+            if (!text(delay, "apply_status").equals("0")) {
+                return StandInServer.fail("该申请已审核");
+            }
+            String status = call.get("apply_status");
+            if (!status.equals("1") && !status.equals("2")) {
+                return StandInServer.fail("审核状态有误");
+            }
+            delay.addProperty("apply_status", status);
+            delay.addProperty("update_time", StandInServer.now());
+            if (status.equals("1")) {
+                activity.addProperty("end_time", text(delay, "apply_time"));
+            }
+            return Records.withData(StandInServer.ok("操作成功"), text(delay, "delay_apply_id"));
+        }
+        return StandInServer.fail("记录不存在");
     }
 }

@@ -69,6 +69,16 @@ final class Accounts {
         return null;
     }
 
+    /** The account with this user_id (for calls that name their user instead of sending a token), or null. */
+    JsonObject userById(String userId) {
+        for (JsonObject user : byPhone.values()) {
+            if (Records.text(user, "user_id").equals(userId)) {
+                return user;
+            }
+        }
+        return null;
+    }
+
     /** Answers the account paths; null for any other path. */
     JsonObject handle(StandInServer.Call call, List<String> uploads) {
         String token = call.get("access_token");

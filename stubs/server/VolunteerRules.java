@@ -31,9 +31,100 @@ final class VolunteerRules implements StandInServer.Rule {
                 return auditDelay(call, user);
             case "VolunteerBaseInfoController/getVolunteerUserNumber":
                 return Records.withData(StandInServer.ok("查询成功"), server.records.group("volunteer").size());
+            case "applyUserApp/getApplyUser":
+                return currentApplication(named(call, user));
+            case "applyUserApp/getAppApplyUserRecord":
+                return applicationRecords(call, named(call, user));
+            case "applyUserApp/createApplyFileReport":
+                return submitStep(call, user, 1, "thought_reports");
+            case "applyUserApp/createApplyFileVolunteer":
+                return submitStep(call, user, 2, "fileVolunteerDTO");
+            case "applyUserApp/createApplyFileImg":
+                return submitStep(call, user, 6, "fileVolunteerImgDTO");
             default:
                 return null;
         }
+    }
+
+    // ---- joining the league: an application ("joinApply") is at one step (user_type 0 to 7) in one state
+    // (user_start: 0 under review, 1 passed, 2 withdrawn, 3 not passed, 4 refused); a step's materials are
+    // sent while it is not under review, and put it under review until a cadre decides. ----
+
+    /** The asking user: by token, else by the user_id the call names (the join calls send no token). */
+    private JsonObject named(StandInServer.Call call, JsonObject user) {
+        return user != null ? user : server.accounts.userById(call.get("user_id"));
+    }
+
+    private static boolean owns(JsonObject application, JsonObject user) {
+        return text(application, "user_id").equals(text(user, "user_id"))
+                || !text(application, "user_phone").isEmpty() && text(application, "user_phone").equals(text(user, "user_phone"));
+    }
+
+    private java.util.List<JsonObject> applications(JsonObject user) {
+        java.util.List<JsonObject> mine = new java.util.ArrayList<>();
+        for (JsonObject application : server.records.group("joinApply")) {
+            if (owns(application, user)) {
+                mine.add(application);
+            }
+        }
+        mine.sort(java.util.Comparator.comparing((JsonObject a) -> text(a, "create_time")).reversed());
+        return mine;
+    }
+
+    private JsonObject currentApplication(JsonObject user) {
+        if (user == null) {
+            return StandInServer.denied();
+        }
+        java.util.List<JsonObject> mine = applications(user);
+        JsonObject answer = StandInServer.ok("查询成功");
+        answer.add("data", mine.isEmpty() ? com.google.gson.JsonNull.INSTANCE : mine.get(0).deepCopy());
+        return answer;
+    }
+
+    private JsonObject applicationRecords(StandInServer.Call call, JsonObject user) {
+        if (user == null) {
+            return StandInServer.denied();
+        }
+        java.util.List<JsonObject> mine = applications(user);
+        int rows = Math.max(1, Records.number(call.get("rows"), 15));
+        int page = Math.max(1, Records.number(call.get("page"), 1));
+        com.google.gson.JsonArray slice = new com.google.gson.JsonArray();
+        mine.stream().skip((long) (page - 1) * rows).limit(rows).forEach(a -> slice.add(a.deepCopy()));
+        JsonObject answer = StandInServer.ok("查询成功");
+        answer.add("applyUserRecordDTOList", slice);
+        answer.addProperty("totalNum", mine.size());
+        answer.addProperty("totalPage", Math.max(1, (mine.size() + rows - 1) / rows));
+        answer.addProperty("currentPage", page);
+        return answer;
+    }
+
+    /** The materials of a step (thought reports, voluntary application, ceremony photos), for the step the application is at. */
+    private JsonObject submitStep(StandInServer.Call call, JsonObject asker, int step, String key) {
+        JsonObject user = named(call, asker);
+        if (user == null) {
+            return StandInServer.denied();
+        }
+        for (JsonObject application : applications(user)) {
+            if (!text(application, "apply_user_id").equals(call.get("apply_user_id"))) {
+                continue;
+            }
+            if (Records.number(text(application, "user_type"), -1) != step
+                    || !text(application, "apply_user_start_id").equals(call.get("apply_user_start_id"))) {
+                return StandInServer.fail("当前阶段不能提交该材料");
+            }
+            if (text(application, "user_start").equals("0")) {
+                return StandInServer.fail("材料已提交，正在审核中");
+            }
+            if (call.body != null && call.body.isJsonObject() && call.body.getAsJsonObject().has(key)) {
+                application.add(key, call.body.getAsJsonObject().get(key).deepCopy());
+            } else if (call.body != null && call.body.isJsonObject()) {
+                application.add(key, call.body.deepCopy());
+            }
+            application.addProperty("user_start", 0);
+            application.addProperty("update_time", StandInServer.now());
+            return Records.withData(StandInServer.ok("提交成功"), text(application, "apply_user_id"));
+        }
+        return StandInServer.fail("申请不存在");
     }
 
     private JsonObject activity(String id) {

@@ -1,0 +1,118 @@
+package join;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.webkit.MimeTypeMap;
+
+import com.solrabex.youthcq.R;
+import com.solrabex.youthcq.app.YouthApplication;
+import com.solrabex.youthcq.module.join.activity.JoinApplyRecordActivity;
+import com.solrabex.youthcq.module.join.activity.JoinEnrollmentCeremonyActivity;
+import com.solrabex.youthcq.module.join.activity.JoinUploadVoluntaryApplicationActivity;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+
+import server.StandInServer;
+import support.Steps;
+
+/**
+ * Sending a step's materials again from the application records: an applicant whose voluntary application
+ * (确定团的发展对象) or ceremony materials (入团仪式) did not pass presses 修改, is told to add a file first,
+ * adds one and sends it; the records then show the step under review.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = YouthApplication.class)
+public class StepMaterialsTest {
+
+    private StandInServer server;
+
+    @Before
+    public void setUp() {
+        server = Steps.startServer();
+        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("docx",
+                "application/vnd.openxmlformats-officedocument.wordprocessingml.document");
+    }
+
+    @After
+    public void tearDown() {
+        Steps.stopServer(server);
+    }
+
+    /** Answers the document picker the screen opened with a file of that name. */
+    private static void pickDocument(Activity screen, String name) throws IOException {
+        ShadowActivity shadow = shadowOf(screen);
+        Intent asked = shadow.getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, asked.getAction());
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        Files.write(file.toPath(), "本人志愿加入中国共产主义青年团".getBytes("UTF-8"));
+        shadow.receiveResult(asked, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+    }
+
+    private static Activity openRecordAndEdit(String step) {
+        JoinApplyRecordActivity records = Steps.open(JoinApplyRecordActivity.class);
+        View root = Steps.root(records);
+        Steps.waitForText(root, "当前进度：" + step);
+        assertTrue(Steps.shows(root, "未通过"));
+        Steps.click(root, "修改");
+        return records;
+    }
+
+    private static void awaitUnderReview() {
+        JoinApplyRecordActivity again = Steps.open(JoinApplyRecordActivity.class);
+        Steps.waitForText(Steps.root(again), "审核中");
+        assertTrue(Steps.shows(Steps.root(again), "撤销"));
+    }
+
+    @Test
+    public void voluntaryApplicationIsSentAgain() throws IOException {
+        Steps.logIn(server, "13700004002");
+        Activity records = openRecordAndEdit("确定团的发展对象");
+        JoinUploadVoluntaryApplicationActivity upload = Steps.openStarted(records, JoinUploadVoluntaryApplicationActivity.class);
+
+        Steps.click(upload.findViewById(R.id.joinVoluntaryCommitBtn));
+        assertEquals("请上传入团申请志愿书", Steps.toast());
+
+        Steps.click(upload.findViewById(R.id.joinVoluntaryAnnexAddBtn));
+        pickDocument(upload, "入团志愿书.docx");
+        Steps.waitForText(Steps.root(upload), "入团志愿书.docx");
+        Steps.click(upload.findViewById(R.id.joinVoluntaryCommitBtn));
+        Steps.waitFor("the application sent", upload::isFinishing);
+        assertEquals("提交成功", Steps.toast());
+        awaitUnderReview();
+    }
+
+    @Test
+    public void ceremonyMaterialsAreSentAgain() throws IOException {
+        Steps.logIn(server, "13700004006");
+        Activity records = openRecordAndEdit("入团仪式");
+        JoinEnrollmentCeremonyActivity upload = Steps.openStarted(records, JoinEnrollmentCeremonyActivity.class);
+
+        Steps.click(upload.findViewById(R.id.joinEnrollmentCeremonyCommitBtn));
+        assertEquals("请上传入团仪式照片或附件", Steps.toast());
+
+        Steps.click(upload.findViewById(R.id.joinEnrollmentCeremonyAnnexAddBtn));
+        pickDocument(upload, "入团仪式记录.docx");
+        Steps.waitForText(Steps.root(upload), "入团仪式记录.docx");
+        Steps.click(upload.findViewById(R.id.joinEnrollmentCeremonyCommitBtn));
+        Steps.waitFor("the materials sent", upload::isFinishing);
+        assertEquals("提交成功", Steps.toast());
+        awaitUnderReview();
+    }
+}

@@ -204,7 +204,8 @@ final class VolunteerRules implements StandInServer.Rule {
         return Records.withData(StandInServer.ok("申请成功"), id);
     }
 
-    /** The extension requests of the activities of the organisations the asking user manages, by apply_status when given. */
+    /** The extension requests of the activities of the organisations the asking user manages: apply_status 0 those
+     * waiting, any other those decided. */
     private JsonObject delays(StandInServer.Call call, JsonObject user) {
         if (user == null) {
             return StandInServer.denied();
@@ -213,7 +214,8 @@ final class VolunteerRules implements StandInServer.Rule {
         for (JsonObject delay : server.records.group("activityDelay")) {
             JsonObject activity = activity(text(delay, "activity_id"));
             if (activity != null && manager(activity, user)
-                    && (call.get("apply_status").isEmpty() || call.get("apply_status").equals(text(delay, "apply_status")))) {
+                    && (call.get("apply_status").isEmpty()
+                    || call.get("apply_status").equals("0") == text(delay, "apply_status").equals("0"))) {
                 rows.add(delay.deepCopy());
             }
         }

@@ -29,8 +29,6 @@ final class VolunteerRules implements StandInServer.Rule {
                 return delays(call, user);
             case "VolunteerBaseInfoController/auditApplyDelayedVolunteerActivity":
                 return auditDelay(call, user);
-            case "VolunteerBaseInfoController/getVolunteerUserNumber":
-                return Records.withData(StandInServer.ok("查询成功"), server.records.group("volunteer").size());
             case "applyUserApp/getApplyUser":
                 return currentApplication(named(call, user));
             case "applyUserApp/getAppApplyUserRecord":

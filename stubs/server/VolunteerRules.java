@@ -39,9 +39,69 @@ final class VolunteerRules implements StandInServer.Rule {
                 return submitStep(call, user, 2, "fileVolunteerDTO");
             case "applyUserApp/createApplyFileImg":
                 return submitStep(call, user, 6, "fileVolunteerImgDTO");
+            case "dues/helplist":
+                return helpList(call, user);
             default:
                 return null;
         }
+    }
+
+    // ---- dues: what a member owes is their dues setting ("duesLimit": monthly amount over payable months) less
+    // what their paid orders (pay_state 2) cover, as dues/payself computes it for oneself. ----
+
+    private java.math.BigDecimal owed(String memberId) {
+        java.math.BigDecimal due = java.math.BigDecimal.ZERO;
+        for (JsonObject limit : server.records.group("duesLimit")) {
+            if (text(limit, "member_id").equals(memberId)) {
+                long months = java.time.temporal.ChronoUnit.MONTHS.between(java.time.YearMonth.parse(text(limit, "pay_start_time")),
+                        java.time.YearMonth.parse(text(limit, "pay_end_time"))) + 1;
+                due = due.add(new java.math.BigDecimal(text(limit, "month_plan_total")).multiply(java.math.BigDecimal.valueOf(Math.max(0, months))));
+            }
+        }
+        for (JsonObject order : server.records.group("pay")) {
+            if (text(order, "target_member_id").equals(memberId) && text(order, "pay_state").equals("2")) {
+                due = due.subtract(new java.math.BigDecimal(text(order, "pay_money")));
+            }
+        }
+        return due.max(java.math.BigDecimal.ZERO).setScale(2, java.math.RoundingMode.HALF_UP);
+    }
+
+    private JsonObject memberOf(JsonObject user) {
+        for (JsonObject member : server.records.group("member")) {
+            if (text(member, "phone_number").equals(text(user, "user_phone"))) {
+                return member;
+            }
+        }
+        return null;
+    }
+
+    /** dues/helplist: the other members of the asker's branch (or the organisation named) who owe dues, by name. */
+    private JsonObject helpList(StandInServer.Call call, JsonObject user) {
+        if (user == null) {
+            return StandInServer.denied();
+        }
+        JsonObject self = memberOf(user);
+        String organization = !call.get("organization_id").isEmpty() ? call.get("organization_id")
+                : self == null ? "" : text(self, "organization_id");
+        com.google.gson.JsonArray rows = new com.google.gson.JsonArray();
+        java.math.BigDecimal total = java.math.BigDecimal.ZERO;
+        for (JsonObject member : server.records.group("member")) {
+            java.math.BigDecimal due = owed(text(member, "member_id"));
+            if (text(member, "organization_id").equals(organization) && member != self && due.signum() > 0
+                    && text(member, "member_name").contains(call.get("member_name"))) {
+                JsonObject row = new JsonObject();
+                row.addProperty("member_id", text(member, "member_id"));
+                row.addProperty("member_name", text(member, "member_name"));
+                row.addProperty("organization_id", organization);
+                row.addProperty("plan_total", due);
+                rows.add(row);
+                total = total.add(due);
+            }
+        }
+        JsonObject answer = StandInServer.ok("查询成功");
+        answer.add("appMemberDuesBeanList", rows);
+        answer.addProperty("totalMoney", total.toPlainString());
+        return answer;
     }
 
     // ---- joining the league: an application ("joinApply") is at one step (user_type 0 to 7) in one state

@@ -41,6 +41,10 @@ final class VolunteerRules implements StandInServer.Rule {
                 return submitStep(call, user, 6, "fileVolunteerImgDTO");
             case "dues/helplist":
                 return helpList(call, user);
+            case "dues/duesManageMemberPage":
+                return duesSettings(call, user);
+            case "dues/update_payment_limit":
+                return setDues(call, user);
             default:
                 return null;
         }
@@ -73,6 +77,111 @@ final class VolunteerRules implements StandInServer.Rule {
             }
         }
         return null;
+    }
+
+    private JsonObject limitOf(String memberId) {
+        for (JsonObject limit : server.records.group("duesLimit")) {
+            if (text(limit, "member_id").equals(memberId)) {
+                return limit;
+            }
+        }
+        return null;
+    }
+
+    /** dues/duesManageMemberPage: an operator's view of the members of a branch they run, each with their monthly dues. */
+    private JsonObject duesSettings(StandInServer.Call call, JsonObject user) {
+        // The app sends no token here (only the organisation, which it offers its operators alone); a token is checked.
+        JsonObject self = user == null ? null : server.orgs.memberOf(user);
+        String organization = call.get("organization_id");
+        if (user != null && (self == null || !server.orgs.operatorOf(self).contains(organization))) {
+            return StandInServer.fail("你不是该组织的管理员");
+        }
+        com.google.gson.JsonArray rows = new com.google.gson.JsonArray();
+        java.math.BigDecimal paid = java.math.BigDecimal.ZERO, unpaid = java.math.BigDecimal.ZERO;
+        int owing = 0;
+        for (JsonObject member : server.records.group("member")) {
+            if (!text(member, "organization_id").equals(organization)) {
+                continue;
+            }
+            JsonObject limit = limitOf(text(member, "member_id"));
+            java.math.BigDecimal due = owed(text(member, "member_id"));
+            JsonObject row = new JsonObject();
+            for (String key : new String[]{"member_id", "member_name", "certificate_number", "organization_id", "user_id"}) {
+                row.addProperty(key, text(member, key));
+            }
+            row.addProperty("payment_limit", limit == null ? "-1.00" : text(limit, "month_plan_total"));
+            row.addProperty("pay_start_time", limit == null ? "" : text(limit, "pay_start_time"));
+            row.addProperty("pay_end_time", limit == null ? "" : text(limit, "pay_end_time"));
+            row.addProperty("plan_total", due.toPlainString());
+            row.addProperty("is_payment", limit != null && due.signum() == 0 ? "1" : "0");
+            rows.add(row);
+            unpaid = unpaid.add(due);
+            owing += due.signum() > 0 ? 1 : 0;
+        }
+        for (JsonObject order : server.records.group("pay")) {
+            for (com.google.gson.JsonElement row : rows) {
+                if (text(order, "target_member_id").equals(text(row.getAsJsonObject(), "member_id")) && text(order, "pay_state").equals("2")) {
+                    paid = paid.add(new java.math.BigDecimal(text(order, "pay_money")));
+                }
+            }
+        }
+        JsonObject answer = StandInServer.ok("查询成功");
+        answer.add("memberDuesBeanList", rows);
+        answer.add("data", rows.deepCopy());
+        answer.addProperty("paid", paid);
+        answer.addProperty("unpaid", unpaid);
+        answer.addProperty("unpaid_member", owing);
+        answer.addProperty("totalNum", rows.size());
+        return answer;
+    }
+
+    /**
+     * dues/update_payment_limit (a JSON array of members): each member's monthly dues, at least 0.2, set by an operator of
+     * their branch (checked when a token comes; the app sends none); a member without a setting gets one payable from
+     * this month.
+     */
+    private JsonObject setDues(StandInServer.Call call, JsonObject user) {
+        if (call.body == null || !call.body.isJsonArray()) {
+            return StandInServer.fail("请选择团员");
+        }
+        JsonObject self = user == null ? null : server.orgs.memberOf(user);
+        java.util.List<String> operated = self == null ? new java.util.ArrayList<>() : server.orgs.operatorOf(self);
+        for (com.google.gson.JsonElement item : call.body.getAsJsonArray()) {
+            JsonObject row = item.getAsJsonObject();
+            java.math.BigDecimal amount;
+            try {
+                amount = new java.math.BigDecimal(text(row, "payment_limit"));
+            } catch (NumberFormatException e) {
+                return StandInServer.fail(text(row, "member_name") + "团费不能为空");
+            }
+            if (amount.compareTo(new java.math.BigDecimal("0.2")) < 0) {
+                return StandInServer.fail(text(row, "member_name") + "不能低于0.2元");
+            }
+            if (user != null && !operated.contains(text(row, "organization_id"))) {
+                return StandInServer.fail("你不是该组织的管理员");
+            }
+        }
+        String month = java.time.YearMonth.now().toString();
+        for (com.google.gson.JsonElement item : call.body.getAsJsonArray()) {
+            JsonObject row = item.getAsJsonObject();
+            JsonObject limit = limitOf(text(row, "member_id"));
+            if (limit == null) {
+                limit = new JsonObject();
+                limit.addProperty("member_id", text(row, "member_id"));
+                limit.addProperty("member_name", text(row, "member_name"));
+                for (JsonObject member : server.records.group("member")) {
+                    if (text(member, "member_id").equals(text(row, "member_id"))) {
+                        limit.addProperty("user_phone", text(member, "phone_number"));
+                    }
+                }
+                limit.addProperty("pay_start_time", month);
+                limit.addProperty("pay_end_time", month);
+                server.records.group("duesLimit").add(limit);
+            }
+            limit.addProperty("month_plan_total", new java.math.BigDecimal(text(row, "payment_limit"))
+                    .setScale(2, java.math.RoundingMode.HALF_UP).toPlainString());
+        }
+        return Records.withData(StandInServer.ok("设置成功"), String.valueOf(call.body.getAsJsonArray().size()));
     }
 
     /** dues/helplist: the other members of the asker's branch (or the organisation named) who owe dues, by name. */

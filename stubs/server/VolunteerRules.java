@@ -39,6 +39,8 @@ final class VolunteerRules implements StandInServer.Rule {
                 return submitStep(call, user, 2, "fileVolunteerDTO");
             case "applyUserApp/createApplyFileImg":
                 return submitStep(call, user, 6, "fileVolunteerImgDTO");
+            case "volunteerBase/findVolunteer":
+                return findVolunteer(call, user);
             case "dues/helplist":
                 return helpList(call, user);
             case "dues/duesManageMemberPage":
@@ -306,6 +308,24 @@ final class VolunteerRules implements StandInServer.Rule {
     private static boolean admin(JsonObject activity, JsonObject user) {
         return user != null && (text(activity, "create_id").equals(text(user, "user_id"))
                 || text(activity, "user_id").equals(text(user, "user_id")));
+    }
+
+    /** volunteerBase/findVolunteer: the registration of the user the call names (userId) or of the asker, numbered. */
+    private JsonObject findVolunteer(StandInServer.Call call, JsonObject user) {
+        String userId = !call.get("userId").isEmpty() ? call.get("userId")
+                : !call.get("user_id").isEmpty() ? call.get("user_id") : user == null ? "" : text(user, "user_id");
+        String group = server.records.resourceOf(call.path);
+        for (JsonObject registration : server.records.group(group == null ? "volunteerBase" : group)) {
+            if (!userId.isEmpty() && text(registration, "user_id").equals(userId)) {
+                if (text(registration, "volunteer_no").isEmpty()) {
+                    registration.addProperty("volunteer_no", "5001" + String.format("%08d", Records.number(text(registration, "id"), 0)));
+                }
+                JsonObject answer = StandInServer.ok("查询成功");
+                answer.add("volunteerBaseInfo", registration.deepCopy());
+                return answer;
+            }
+        }
+        return StandInServer.fail("你还未注册成为志愿者");
     }
 
     /** Whether the user manages the volunteer organisation the activity belongs to (its admin_phone). */

@@ -34,7 +34,9 @@ final class VolunteerRules implements StandInServer.Rule {
             case "applyUserApp/getAppApplyUserRecord":
                 return applicationRecords(call, named(call, user));
             case "applyUserApp/createApplyFileReport":
-                return submitStep(call, user, 1, "thought_reports");
+                return submitStep(call, user, 1, "applyUserFileDTOList");
+            case "applyUserApp/getApplyUserFileReport":
+                return thoughtReports(call);
             case "applyUserApp/createApplyFileVolunteer":
                 return submitStep(call, user, 2, "fileVolunteerDTO");
             case "applyUserApp/createApplyFileImg":
@@ -265,6 +267,31 @@ final class VolunteerRules implements StandInServer.Rule {
         answer.addProperty("totalPage", Math.max(1, (mine.size() + rows - 1) / rows));
         answer.addProperty("currentPage", page);
         return answer;
+    }
+
+    /** applyUserApp/getApplyUserFileReport: the thought reports an application has sent, each with its step's state. */
+    private JsonObject thoughtReports(StandInServer.Call call) {
+        for (JsonObject application : server.records.group("joinApply")) {
+            if (!text(application, "apply_user_id").equals(call.get("apply_user_id"))) {
+                continue;
+            }
+            JsonObject record = new JsonObject();
+            record.addProperty("apply_user_id", text(application, "apply_user_id"));
+            record.addProperty("user_id", text(application, "user_id"));
+            com.google.gson.JsonArray reports = new com.google.gson.JsonArray();
+            if (application.has("applyUserFileDTOList") && application.get("applyUserFileDTOList").isJsonArray()) {
+                for (com.google.gson.JsonElement file : application.getAsJsonArray("applyUserFileDTOList")) {
+                    JsonObject report = file.getAsJsonObject().deepCopy();
+                    report.addProperty("start", Records.number(text(application, "user_start"), 0));
+                    reports.add(report);
+                }
+            }
+            record.add("applyUserFileStartDTOS", reports);
+            JsonObject answer = StandInServer.ok("查询成功");
+            answer.add("userSiXiangHuiBao", record);
+            return answer;
+        }
+        return StandInServer.fail("申请不存在");
     }
 
     /** The materials of a step (thought reports, voluntary application, ceremony photos), for the step the application is at. */

@@ -14,6 +14,7 @@ import com.solrabex.youthcq.R;
 import com.solrabex.youthcq.app.YouthApplication;
 import com.solrabex.youthcq.module.join.activity.JoinApplyRecordActivity;
 import com.solrabex.youthcq.module.join.activity.JoinEnrollmentCeremonyActivity;
+import com.solrabex.youthcq.module.join.activity.JoinUploadThoughtReportActivity;
 import com.solrabex.youthcq.module.join.activity.JoinUploadVoluntaryApplicationActivity;
 
 import java.io.File;
@@ -33,12 +34,12 @@ import server.StandInServer;
 import support.Steps;
 
 /**
- * Sending a step's materials again from the application records: an applicant whose voluntary application
- * (确定团的发展对象) or ceremony materials (入团仪式) did not pass presses 修改, is told to add a file first,
- * adds one and sends it; the records then show the step under review.
+ * Sending a step's materials again from the application records: an applicant whose thought reports (确定入团积极分子,
+ * the ones sent before listed again), voluntary application (确定团的发展对象) or ceremony materials (入团仪式) did not
+ * pass presses 修改, is told to add a file first, adds one and sends it; the records then show the step under review.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = YouthApplication.class)
+@Config(application = YouthApplication.class, qualifiers = "h2000dp")
 public class StepMaterialsTest {
 
     private StandInServer server;
@@ -94,6 +95,25 @@ public class StepMaterialsTest {
         Steps.waitForText(Steps.root(upload), "入团志愿书.docx");
         Steps.click(upload.findViewById(R.id.joinVoluntaryCommitBtn));
         Steps.waitFor("the application sent", upload::isFinishing);
+        assertEquals("提交成功", Steps.toast());
+        awaitUnderReview();
+    }
+
+    @Test
+    public void thoughtReportsAreKeptAndSentAgain() throws IOException {
+        Steps.logIn(server, "13700004001");
+        Activity records = openRecordAndEdit("确定入团积极分子");
+        JoinUploadThoughtReportActivity upload = Steps.openStarted(records, JoinUploadThoughtReportActivity.class);
+        Steps.waitForText(Steps.root(upload), "思想汇报二.docx");
+        assertTrue(Steps.shows(Steps.root(upload), "思想汇报一.docx"));
+
+        Steps.click(upload.findViewById(R.id.thoughtReportCommitBtn));
+        assertEquals("请上传不少于3次的思想汇报", Steps.toast());
+        Steps.click(upload.findViewById(R.id.thoughtReportAddBtn));
+        pickDocument(upload, "思想汇报三.docx");
+        Steps.waitForText(Steps.root(upload), "思想汇报三.docx");
+        Steps.click(upload.findViewById(R.id.thoughtReportCommitBtn));
+        Steps.waitFor("the reports sent", upload::isFinishing);
         assertEquals("提交成功", Steps.toast());
         awaitUnderReview();
     }

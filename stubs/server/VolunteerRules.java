@@ -43,6 +43,14 @@ final class VolunteerRules implements StandInServer.Rule {
                 return submitStep(call, user, 6, "fileVolunteerImgDTO");
             case "volunteerBase/findVolunteer":
                 return findVolunteer(call, user);
+            case "field/isFieldAdmin": {
+                JsonObject asker = server.accounts.userById(call.get("userId"));
+                boolean manages = false;
+                for (JsonObject field : server.records.group("field")) {
+                    manages |= asker != null && text(field, "admin_phone").equals(text(asker, "user_phone"));
+                }
+                return Records.withData(StandInServer.ok("查询成功"), manages);
+            }
             case "dues/helplist":
                 return helpList(call, user);
             case "dues/duesManageMemberPage":

@@ -51,6 +51,20 @@ final class VolunteerRules implements StandInServer.Rule {
                 }
                 return Records.withData(StandInServer.ok("查询成功"), manages);
             }
+            case "VolunteerBaseInfoController/getMyBankCardList":
+            case "VolunteerBaseInfoController/getMyApplyBankCardList": {
+                // One's own co-branded cards (and applications) only.
+                if (user == null) {
+                    return StandInServer.denied();
+                }
+                com.google.gson.JsonArray cards = new com.google.gson.JsonArray();
+                for (JsonObject card : server.records.group("volunteerCard")) {
+                    if (text(card, "user_id").equals(text(user, "user_id"))) {
+                        cards.add(card.deepCopy());
+                    }
+                }
+                return Records.withData(StandInServer.ok("查询成功"), cards);
+            }
             case "dues/helplist":
                 return helpList(call, user);
             case "dues/duesManageMemberPage":

@@ -65,6 +65,12 @@ final class VolunteerRules implements StandInServer.Rule {
                 }
                 return Records.withData(StandInServer.ok("查询成功"), cards);
             }
+            case "VolunteerBaseInfoController/getAppOrganizationInfoUpV2":
+                return childOrganizations(call);
+            case "VolunteerBaseInfoController/getNewOrganizationDetails":
+                return organizationDetail(call, user);
+            case "VolunteerBaseInfoController/applyAddOtherOrganization":
+                return joinOrganization(call, user);
             case "dues/helplist":
                 return helpList(call, user);
             case "dues/duesManageMemberPage":
@@ -363,7 +369,7 @@ final class VolunteerRules implements StandInServer.Rule {
     private JsonObject findVolunteer(StandInServer.Call call, JsonObject user) {
         String userId = !call.get("userId").isEmpty() ? call.get("userId")
                 : !call.get("user_id").isEmpty() ? call.get("user_id") : user == null ? "" : text(user, "user_id");
-        String group = server.records.resourceOf(call.path);
+        String group = server.records.resourceOf("volunteerBase/findVolunteer");
         for (JsonObject registration : server.records.group(group == null ? "volunteerBase" : group)) {
             if (!userId.isEmpty() && text(registration, "user_id").equals(userId)) {
                 if (text(registration, "volunteer_no").isEmpty()) {
@@ -375,6 +381,87 @@ final class VolunteerRules implements StandInServer.Rule {
             }
         }
         return StandInServer.fail("你还未注册成为志愿者");
+    }
+
+    // ---- volunteer organisations: a tree under "666666"; a registered volunteer asks to join one
+    // ("volunteerOrgMember", user_approve_status 0 waiting, 1 joined); its manager is the user of its admin_phone. ----
+
+    private JsonObject childOrganizations(StandInServer.Call call) {
+        com.google.gson.JsonArray children = new com.google.gson.JsonArray();
+        for (JsonObject organization : server.records.group("volunteerOrganization")) {
+            if (text(organization, "p_organization_id").equals(call.get("pOrganizationId"))) {
+                children.add(organization.deepCopy());
+            }
+        }
+        return Records.withData(StandInServer.ok("查询成功"), children);
+    }
+
+    private JsonObject volunteerOrganization(String id) {
+        for (JsonObject organization : server.records.group("volunteerOrganization")) {
+            if (text(organization, "organization_id").equals(id)) {
+                return organization;
+            }
+        }
+        return null;
+    }
+
+    private JsonObject membership(String organizationId, JsonObject user) {
+        for (JsonObject member : server.records.group("volunteerOrgMember")) {
+            if (user != null && text(member, "organization_id").equals(organizationId)
+                    && text(member, "user_id").equals(text(user, "user_id"))) {
+                return member;
+            }
+        }
+        return null;
+    }
+
+    /** An organisation as the asking user sees it: their role (user_type 2 manager) and membership, its member count. */
+    private JsonObject organizationDetail(StandInServer.Call call, JsonObject user) {
+        JsonObject organization = volunteerOrganization(call.get("organization_id"));
+        if (organization == null) {
+            return StandInServer.fail("组织不存在");
+        }
+        JsonObject copy = organization.deepCopy();
+        copy.addProperty("user_type", user != null && text(organization, "admin_phone").equals(text(user, "user_phone")) ? "2" : "1");
+        JsonObject member = membership(text(organization, "organization_id"), user);
+        copy.addProperty("user_approve_status", member == null ? "" : text(member, "user_approve_status"));
+        int joined = 0;
+        for (JsonObject other : server.records.group("volunteerOrgMember")) {
+            joined += text(other, "organization_id").equals(text(organization, "organization_id"))
+                    && text(other, "user_approve_status").equals("1") ? 1 : 0;
+        }
+        copy.addProperty("people_num", String.valueOf(joined));
+        if (!copy.has("server_time")) {
+            copy.addProperty("server_time", "0");
+        }
+        return Records.withData(StandInServer.ok("查询成功"), copy);
+    }
+
+    /** A registered volunteer's request to join an organisation, once, waiting for its manager. */
+    private JsonObject joinOrganization(StandInServer.Call call, JsonObject user) {
+        if (user == null) {
+            return StandInServer.denied();
+        }
+        JsonObject organization = volunteerOrganization(call.get("organization_id"));
+        if (organization == null) {
+            return StandInServer.fail("组织不存在");
+        }
+        if (findVolunteer(call, user).get("flag").getAsInt() != 0) {
+            return StandInServer.fail("你还未注册成为志愿者");
+        }
+        if (membership(text(organization, "organization_id"), user) != null) {
+            return StandInServer.fail("你已申请加入该组织");
+        }
+        JsonObject member = new JsonObject();
+        String id = server.records.newId();
+        member.addProperty("id", id);
+        member.addProperty("organization_id", text(organization, "organization_id"));
+        member.addProperty("user_id", text(user, "user_id"));
+        member.addProperty("user_name", text(user, "nick_name"));
+        member.addProperty("user_approve_status", "0");
+        member.addProperty("create_time", StandInServer.now());
+        server.records.group("volunteerOrgMember").add(member);
+        return Records.withData(StandInServer.ok("申请成功"), id);
     }
 
     /** Whether the user manages the volunteer organisation the activity belongs to (its admin_phone). */

@@ -69,14 +69,9 @@ final class Accounts {
         return null;
     }
 
-    /** The account with this user_id (for calls that name their user instead of sending a token), or null. */
+    /** The account with this user_id, or null (for the calls that name their user by id alone). */
     JsonObject userById(String userId) {
-        for (JsonObject user : byPhone.values()) {
-            if (Records.text(user, "user_id").equals(userId)) {
-                return user;
-            }
-        }
-        return null;
+        return byPhone.values().stream().filter(u -> userId.equals(Records.text(u, "user_id"))).findFirst().orElse(null);
     }
 
     /** Answers the account paths; null for any other path. */

@@ -33,6 +33,8 @@ final class VolunteerRules implements StandInServer.Rule {
                 return currentApplication(named(call, user));
             case "applyUserApp/getAppApplyUserRecord":
                 return applicationRecords(call, named(call, user));
+            case "applyUserApp/createApplyUser":
+                return apply(call, user);
             case "applyUserApp/createApplyFileReport":
                 return submitStep(call, user, 1, "applyUserFileDTOList");
             case "applyUserApp/getApplyUserFileReport":
@@ -305,6 +307,42 @@ final class VolunteerRules implements StandInServer.Rule {
         answer.addProperty("totalPage", Math.max(1, (mine.size() + rows - 1) / rows));
         answer.addProperty("currentPage", page);
         return answer;
+    }
+
+    /**
+     * applyUserApp/createApplyUser: an application to join, at its first step (申请入团) under review; one open
+     * application per user (a new one replaces none while another is under review).
+     */
+    private JsonObject apply(StandInServer.Call call, JsonObject asker) {
+        // The application's body comes in the app's own names (userId, organizationId, ...).
+        JsonObject user = asker != null ? asker : server.accounts.userById(call.get("userId"));
+        if (user == null) {
+            return StandInServer.denied();
+        }
+        if (call.get("organizationId").isEmpty()) {
+            return StandInServer.fail("请选择申请组织");
+        }
+        for (JsonObject application : applications(user)) {
+            if (text(application, "user_start").equals("0")) {
+                return StandInServer.fail("您已有审核中的入团申请");
+            }
+        }
+        JsonObject application = Records.fields(call);
+        String id = server.records.newId();
+        application.addProperty("id", id);
+        application.addProperty("apply_user_id", id);
+        application.addProperty("apply_user_start_id", id + "-0");
+        application.addProperty("apply_user_record_id", id + "-0");
+        application.addProperty("user_id", text(user, "user_id"));
+        application.addProperty("user_phone", text(user, "user_phone"));
+        application.addProperty("user_name", call.get("userName"));
+        application.addProperty("organization_id", call.get("organizationId"));
+        application.addProperty("organization_name", call.get("organizationName"));
+        application.addProperty("user_type", 0);
+        application.addProperty("user_start", 0);
+        application.addProperty("create_time", StandInServer.now());
+        server.records.group("joinApply").add(application);
+        return Records.withData(StandInServer.ok("提交成功"), id);
     }
 
     /** applyUserApp/getApplyUserFileReport: the thought reports an application has sent, each with its step's state. */

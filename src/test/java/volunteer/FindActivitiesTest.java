@@ -10,6 +10,7 @@ import android.widget.EditText;
 
 import com.solrabex.youthcq.R;
 import com.solrabex.youthcq.app.YouthApplication;
+import com.solrabex.youthcq.bean.jsondata.UserBeanData;
 import com.solrabex.youthcq.module.home.activity.volunteer.VolunteerActivitySearchActivity;
 import com.solrabex.youthcq.module.volunteerService.activity.VolunteerActivitiesActivity;
 import com.solrabex.youthcq.module.volunteerService.activity.VolunteerServiceActivity;
@@ -27,7 +28,7 @@ import server.StandInServer;
 import support.Steps;
 
 /**
- * Finding volunteer activities from the volunteer hub's 找活动: the seeded activities are listed, the state
+ * Finding volunteer activities from the volunteer hub's 找活动: the published activities are listed, the state
  * filter keeps those recruiting, an empty search is refused and a search opens the results for its word.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -46,9 +47,21 @@ public class FindActivitiesTest {
         Steps.stopServer(server);
     }
 
+    private static void publish(StandInServer server, UserBeanData user, String title, String state, String county) {
+        Steps.data(Steps.post(server, "qccq/app/v1/VolunteerBaseInfoController/publishNewAppActivity", "access_token="
+                + user.getToken() + "&activitiy_title=" + Steps.enc(title) + "&activitiy_state=" + state
+                + "&is_volunteer_recruited=1&recruit_member_total=20&county=" + Steps.enc(county)
+                + "&address_detail=" + Steps.enc(county) + "&start_time=" + Steps.enc("2027-01-05 09:00:00")
+                + "&end_time=" + Steps.enc("2027-01-05 12:00:00")));
+    }
+
     @Test
     public void listFilterAndSearch() {
-        Steps.logIn(server, "13700003001");
+        UserBeanData user = Steps.logIn(server, "13700003001");
+        // Three activities of the district associations, recruiting volunteers or not (yet).
+        publish(server, user, "解放碑社区义诊", "5", "渝中区");
+        publish(server, user, "长江岸线清洁行动", "4", "江北区");
+        publish(server, user, "图书馆阅读导览", "7", "渝中区");
         VolunteerServiceActivity hub = Steps.open(VolunteerServiceActivity.class);
         Steps.clickWhenShown(hub.findViewById(R.id.menuRv), "找活动");
         VolunteerActivitiesActivity list = Steps.openStarted(hub, VolunteerActivitiesActivity.class);

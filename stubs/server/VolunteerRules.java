@@ -83,6 +83,8 @@ final class VolunteerRules implements StandInServer.Rule {
                 }
                 return StandInServer.fail("消息不存在");
             }
+            case "loveNotice/personActivitiyNotice":
+                return honourBoard(call);
             case "dues/helplist":
                 return helpList(call, user);
             case "dues/duesManageMemberPage":
@@ -510,6 +512,43 @@ final class VolunteerRules implements StandInServer.Rule {
         member.addProperty("create_time", StandInServer.now());
         server.records.group("volunteerOrgMember").add(member);
         return Records.withData(StandInServer.ok("申请成功"), id);
+    }
+
+    /**
+     * loveNotice/personActivitiyNotice: the registered volunteers ranked by their service hours (server_time; the
+     * earlier registration first on a tie). The hours are kept in total, so the month, year and total boards
+     * (notice_type 1 to 3) rank alike.
+     */
+    private JsonObject honourBoard(StandInServer.Call call) {
+        String group = server.records.resourceOf("volunteerBase/findVolunteer");
+        java.util.List<JsonObject> volunteers = new java.util.ArrayList<>(server.records.group(group == null ? "volunteerBase" : group));
+        volunteers.sort(java.util.Comparator.comparingDouble((JsonObject v) -> -hours(text(v, "server_time")))
+                .thenComparing(v -> text(v, "create_time")));
+        int rows = Math.max(1, Records.number(call.get("rows"), 10));
+        int page = Math.max(1, Records.number(call.get("page"), 1));
+        com.google.gson.JsonArray board = new com.google.gson.JsonArray();
+        for (int i = (page - 1) * rows; i < Math.min(volunteers.size(), page * rows); i++) {
+            JsonObject volunteer = volunteers.get(i);
+            JsonObject row = new JsonObject();
+            row.addProperty("user_id", text(volunteer, "user_id"));
+            row.addProperty("volunteer_name", text(volunteer, "volunteer_name"));
+            row.addProperty("volunteer_head_portrait", text(volunteer, "volunteer_head_portrait"));
+            row.addProperty("total_sign_in_time", text(volunteer, "server_time").isEmpty() ? "0" : text(volunteer, "server_time"));
+            row.addProperty("ranking", String.valueOf(i + 1));
+            board.add(row);
+        }
+        JsonObject answer = StandInServer.ok("查询成功");
+        answer.add("activitiyPersonLoveNoticeBeanList", board);
+        answer.addProperty("totalNum", volunteers.size());
+        return answer;
+    }
+
+    private static double hours(String text) {
+        try {
+            return Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     /** Whether the user manages the volunteer organisation the activity belongs to (its admin_phone). */

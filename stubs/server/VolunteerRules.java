@@ -77,18 +77,6 @@ final class VolunteerRules implements StandInServer.Rule {
                 return organizationDetail(call, user);
             case "VolunteerBaseInfoController/applyAddOtherOrganization":
                 return joinOrganization(call, user);
-            case "wx_message/getFile": {
-                // A notice's attachments (none unless the notice carries "files").
-                for (JsonObject message : server.records.group("wx_message")) {
-                    if (text(message, "message_id").equals(call.get("message_id"))) {
-                        return Records.withData(StandInServer.ok("查询成功"),
-                                message.has("files") ? message.get("files") : new com.google.gson.JsonArray());
-                    }
-                }
-                return StandInServer.fail("消息不存在");
-            }
-            case "loveNotice/personActivitiyNotice":
-                return honourBoard(call);
             case "dues/helplist":
                 return helpList(call, user);
             case "dues/duesManageMemberPage":

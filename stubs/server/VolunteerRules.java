@@ -77,6 +77,8 @@ final class VolunteerRules implements StandInServer.Rule {
                 return organizationDetail(call, user);
             case "VolunteerBaseInfoController/applyAddOtherOrganization":
                 return joinOrganization(call, user);
+            case "loveNotice/personActivitiyNotice":
+                return honourBoard(call);
             case "dues/helplist":
                 return helpList(call, user);
             case "dues/duesManageMemberPage":

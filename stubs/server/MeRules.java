@@ -1,14 +1,43 @@
 /*
- * Part of the stand-in for the app's HTTP API server (see StandInServer): the rules of the me module's
- * paths that the generic store (Records) can't answer.
+ * Part of the stand-in for the app's HTTP API server (see StandInServer): the rules of the me module's paths that
+ * the generic store (Records) can't answer, all from stored state:
+ * - logged-in devices (equipmentrApp: one per user and device id, is_state 0 for the asking device);
+ * - linked third-party accounts (user/*ThreePlatform, getUserThreeAccount) and third-party sign-in;
+ * - the bound email (sendBindEmail: the bind link goes to the server's log, as there is no mail gateway);
+ * - about/agreement texts (app_menu, seed "menuDetail");
+ * - my comments with what they comment on, the browsing history (app_browse), the collected articles (the
+ *   collect marks), my activities (the user's sign-ups; repealApplyActivity removes the sign-up);
+ * - member certification (the member an ID number names) and a member's own data (memberBaseInfo/*GzhMemberBase);
+ * - the H5 site's electronic member card page (the path "", answered as a page) with its card data and image.
  */
 package server;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
 
 final class MeRules implements StandInServer.Rule {
 
+    /** Platform types the app sends (1 WeChat, 3 QQ, 4 Weibo) and the flag each answers under. */
+    private static final Map<String, String> PLATFORMS = new LinkedHashMap<>();
+
+    static {
+        PLATFORMS.put("1", "is_bind_wx");
+        PLATFORMS.put("3", "is_bind_qq");
+        PLATFORMS.put("4", "is_bind_wb");
+    }
+
     private final StandInServer server;
+    /** Bind links sent and not yet opened: link code -> {user_id, user_email}. */
+    private final Map<String, JsonObject> emailLinks = new HashMap<>();
 
     MeRules(StandInServer server) {
         this.server = server;
@@ -16,6 +45,583 @@ final class MeRules implements StandInServer.Rule {
 
     @Override
     public JsonObject handle(StandInServer.Call call, JsonObject user) {
+        switch (call.path) {
+            case "equipmentrApp/createUserEquipment":
+                return saveDevice(call);
+            case "equipmentrApp/getAppUserEquipmentList":
+                return devices(call);
+            case "equipmentrApp/getAppUserEquipmentDetails": {
+                JsonObject device = device(call.get("ei_id"));
+                return device == null ? StandInServer.fail("设备不存在") : put(StandInServer.ok("查询成功"), "equipmentInfoDTO", device);
+            }
+            case "equipmentrApp/deleteAppUserEquipment": {
+                JsonObject device = device(call.get("ei_id"));
+                if (device == null) {
+                    return StandInServer.fail("设备不存在");
+                }
+                server.records.group("userEquipment").remove(device);
+                return Records.withData(StandInServer.ok("删除成功"), Records.text(device, "ei_id"));
+            }
+            case "user/getUserThreeAccount":
+                return user == null ? StandInServer.denied() : linkedAccounts(user);
+            case "user/bindThreePlatform":
+                return bindPlatform(call);
+            case "user/loginByThreePlatform":
+                return platformSignIn(call);
+            case "user/unBindThreePlatform": {
+                if (user == null) {
+                    return StandInServer.denied();
+                }
+                JsonObject link = link(Records.text(user, "user_id"), call.get("platform_type"));
+                if (link == null) {
+                    return StandInServer.fail("未关联该账号");
+                }
+                server.records.group("platformLink").remove(link);
+                return Records.withData(StandInServer.ok("解除绑定成功"), 1);
+            }
+            case "user/sendBindEmail":
+                return sendBindEmail(call, user);
+            case "user/confirmBindEmail":
+                return confirmBindEmail(call);
+            case "user/unBindEmail":
+                if (user == null) {
+                    return StandInServer.denied();
+                }
+                if (!codeMatches(Records.text(user, "user_phone"), "4", call.get("code"))) {
+                    return StandInServer.fail("验证码错误或已过期");
+                }
+                user.remove("user_email");
+                return Records.withData(StandInServer.ok("解绑成功"), 1);
+            case "app_menu/getAboutUs":
+                return menuDetail("fixed_id_sz_gywm");
+            case "app_menu/menudetail_id":
+                return menuDetail(call.get("menu_id"));
+            case "app_comment/my_list":
+                return myComments(call);
+            case "app_browse/cms_browse/join":
+                return browse(call, user);
+            case "app_browse/content_list_v2":
+                return browsed(call);
+            case "app_collection/content_list_v2":
+                return articles(call, Marks.COLLECTIONS, "create_time", "collection_time");
+            case "":
+                return page();
+            case "memberCard/detail":
+                return memberCard(call.get("user_id"));
+            case "memberBaseInfo/getGzhMemberBase": {
+                JsonObject member = user == null ? null : server.orgs.memberOf(user);
+                if (member == null) {
+                    return user == null ? StandInServer.denied() : StandInServer.ok("未查询到团员信息");
+                }
+                JsonObject info = member.deepCopy();
+                // The form reads the gender as its index (0 male, 1 female).
+                info.addProperty("member_sex", Records.text(member, "member_sex").equals("男") ? "0" : "1");
+                return put(StandInServer.ok("查询成功"), "memberBaseInfo", info);
+            }
+            case "memberBaseInfo/addGzhMemberBase":
+                return user == null ? StandInServer.denied() : memberData(call, user);
+            case "authMmember/getMemberInfoBynum":
+                return memberByNumber(call.get("certificate_number"));
+            case "authMmember/saveAuthMemberRegister2": {
+                // Confirming a member found by ID number sends no organisation: the member's own is meant.
+                JsonObject member = member(call.get("certificate_number"));
+                if (call.get("organization_id").isEmpty() && member != null) {
+                    call.params.put("organization_id", Records.text(member, "organization_id"));
+                }
+                return null;
+            }
+            case "VolunteerBaseInfoController/getNewMyActivityList":
+                return user == null ? StandInServer.denied() : myActivities(call, user);
+            case "VolunteerBaseInfoController/repealApplyActivity": {
+                if (user == null) {
+                    return StandInServer.denied();
+                }
+                JsonObject signUp = signUp(Records.text(user, "user_id"), call.get("activitiy_id"));
+                if (signUp == null) {
+                    return StandInServer.fail("您未报名该活动");
+                }
+                server.records.group("activitySignUp").remove(signUp);
+                return Records.withData(StandInServer.ok("撤销成功"), call.get("activitiy_id"));
+            }
+            default:
+                return null;
+        }
+    }
+
+    // ---- devices: one record per user and device id, is_state 0 for the asking device ----
+
+    /** createUserEquipment: with ei_id renames that device (only its name); else the user's device with this id is seen again, or added. */
+    private JsonObject saveDevice(StandInServer.Call call) {
+        JsonObject fields = Records.fields(call);
+        String eiId = Records.text(fields, "ei_id");
+        if (!eiId.isEmpty()) {
+            JsonObject device = device(eiId);
+            if (device == null || Records.text(fields, "equipment_name").trim().isEmpty()) {
+                return StandInServer.fail(device == null ? "设备不存在" : "请输入名称");
+            }
+            device.addProperty("equipment_name", Records.text(fields, "equipment_name").trim());
+            return Records.withData(StandInServer.ok("修改成功"), eiId);
+        }
+        JsonObject device = null;
+        {
+            if (Records.text(fields, "user_id").isEmpty() || Records.text(fields, "equipment_id").isEmpty()) {
+                return StandInServer.fail("设备信息不全");
+            }
+            for (JsonObject known : server.records.group("userEquipment")) {
+                if (Records.text(known, "user_id").equals(Records.text(fields, "user_id"))
+                        && Records.text(known, "equipment_id").equals(Records.text(fields, "equipment_id"))) {
+                    device = known;
+                }
+            }
+        }
+        if (device == null) {
+            device = new JsonObject();
+            device.addProperty("ei_id", server.records.newId());
+            device.addProperty("create_time", StandInServer.now());
+            server.records.group("userEquipment").add(device);
+        }
+        for (Map.Entry<String, JsonElement> field : fields.entrySet()) {
+            if (!field.getKey().equals("ei_id") && field.getValue().isJsonPrimitive() && !field.getValue().getAsString().isEmpty()) {
+                device.add(field.getKey(), field.getValue().deepCopy());
+            }
+        }
+        device.addProperty("update_time", StandInServer.now());
+        return Records.withData(StandInServer.ok("保存成功"), Records.text(device, "ei_id"));
+    }
+
+    private JsonObject device(String eiId) {
+        for (JsonObject device : server.records.group("userEquipment")) {
+            if (Records.text(device, "ei_id").equals(eiId)) {
+                return device;
+            }
+        }
         return null;
+    }
+
+    /** The user's devices, last seen first, with is_state 0 for the device that asks (equipment_id) and 1 for the others. */
+    private JsonObject devices(StandInServer.Call call) {
+        JsonArray list = new JsonArray();
+        server.records.group("userEquipment").stream()
+                .filter(d -> Records.text(d, "user_id").equals(call.get("user_id")))
+                .sorted(Comparator.comparing((JsonObject d) -> Records.text(d, "update_time")).reversed())
+                .forEach(d -> {
+                    JsonObject copy = d.deepCopy();
+                    copy.addProperty("is_state", Records.text(d, "equipment_id").equals(call.get("equipment_id")) ? "0" : "1");
+                    list.add(copy);
+                });
+        JsonObject answer = StandInServer.ok("查询成功");
+        answer.addProperty("totalNum", list.size());
+        answer.add("equipmentInfoDTOList", list);
+        return answer;
+    }
+
+    // ---- linked third-party accounts: one link per user and platform type ----
+
+    private JsonObject link(String userId, String type) {
+        for (JsonObject link : server.records.group("platformLink")) {
+            if (Records.text(link, "user_id").equals(userId) && Records.text(link, "platform_type").equals(type)) {
+                return link;
+            }
+        }
+        return null;
+    }
+
+    private JsonObject linkedAccounts(JsonObject user) {
+        JsonObject answer = StandInServer.ok("查询成功");
+        PLATFORMS.forEach((type, flag) -> answer.addProperty(flag, link(Records.text(user, "user_id"), type) == null ? "0" : "1"));
+        answer.addProperty("is_bind_mjw", "0");
+        return answer;
+    }
+
+    /**
+     * bindThreePlatform: the phone, proven by the SMS code sent for binding, links the platform account; a phone
+     * without an account is signed up. The answer logs the phone's user in (the bind screen keeps it).
+     */
+    private JsonObject bindPlatform(StandInServer.Call call) {
+        String type = call.get("platform_type");
+        String phone = call.get("user_phone");
+        if (!PLATFORMS.containsKey(type) || call.get("platform_id").isEmpty()) {
+            return StandInServer.fail("不支持的平台");
+        }
+        // The bind dialog and the bind-phone screen ask the code under send_model 4, the accounts' own model is 5.
+        if (!phone.matches("1\\d{10}") || !codeMatches(phone, "4", call.get("code")) && !codeMatches(phone, "5", call.get("code"))) {
+            return StandInServer.fail("验证码错误或已过期");
+        }
+        if (platformUser(type, call.get("platform_id")) != null) {
+            return StandInServer.fail("该账号已关联其他用户");
+        }
+        JsonObject user = server.accounts.byPhone.computeIfAbsent(phone, server.accounts::signUp);
+        if (link(Records.text(user, "user_id"), type) != null) {
+            return StandInServer.fail("已关联该平台的账号");
+        }
+        JsonObject link = new JsonObject();
+        link.addProperty("user_id", Records.text(user, "user_id"));
+        link.addProperty("platform_type", type);
+        link.addProperty("platform_id", call.get("platform_id"));
+        link.addProperty("create_time", StandInServer.now());
+        server.records.group("platformLink").add(link);
+        return platformLogin(user, "关联成功");
+    }
+
+    /** loginByThreePlatform: the linked user logged in (is_bind_user 1), or is_bind_user 0 for an unlinked account. */
+    private JsonObject platformSignIn(StandInServer.Call call) {
+        JsonObject user = platformUser(call.get("platform_type"), call.get("platform_id"));
+        if (user == null) {
+            JsonObject answer = StandInServer.ok("请绑定手机号");
+            answer.addProperty("is_bind_user", "0");
+            return answer;
+        }
+        return platformLogin(user, "登录成功");
+    }
+
+    private JsonObject platformLogin(JsonObject user, String message) {
+        JsonObject answer = Accounts.loggedIn(server.accounts.view(user), server.accounts.newToken(user), message);
+        answer.addProperty("is_bind_user", "1");
+        return answer;
+    }
+
+    /** The user a platform account is linked to, or null. */
+    private JsonObject platformUser(String type, String platformId) {
+        for (JsonObject link : server.records.group("platformLink")) {
+            if (Records.text(link, "platform_type").equals(type) && Records.text(link, "platform_id").equals(platformId)) {
+                for (JsonObject user : server.accounts.byPhone.values()) {
+                    if (Records.text(user, "user_id").equals(Records.text(link, "user_id"))) {
+                        return user;
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    /** A code the phone was sent for send_model, checked by the accounts' own rule (user/verifyCode). */
+    private boolean codeMatches(String phone, String model, String code) {
+        Map<String, String> params = new HashMap<>();
+        params.put("user_phone", phone);
+        params.put("send_model", model);
+        params.put("code", code);
+        JsonObject answer = server.accounts.handle(new StandInServer.Call("user/verifyCode", params, null, new HashMap<>()), new ArrayList<>());
+        return answer != null && answer.get("flag").getAsInt() == 0;
+    }
+
+    // ---- email: a bind link to the address (in the log); opening it binds the address ----
+
+    private JsonObject sendBindEmail(StandInServer.Call call, JsonObject user) {
+        if (user == null) {
+            return StandInServer.denied();
+        }
+        String email = call.get("user_email");
+        if (!email.matches("[\\w.+-]+@[\\w-]+(\\.[\\w-]+)+")) {
+            return StandInServer.fail("邮箱格式不正确");
+        }
+        String code = UUID.randomUUID().toString().replace("-", "");
+        JsonObject link = new JsonObject();
+        link.addProperty("user_id", Records.text(user, "user_id"));
+        link.addProperty("user_email", email);
+        emailLinks.put(code, link);
+        server.log("Email to " + email + ": " + server.url() + "/qccq/app/v1/user/confirmBindEmail?code=" + code);
+        return StandInServer.ok("绑定链接已发送至邮箱，请前往邮箱完成绑定");
+    }
+
+    private JsonObject confirmBindEmail(StandInServer.Call call) {
+        JsonObject link = emailLinks.remove(call.get("code"));
+        JsonObject user = null;
+        for (JsonObject known : link == null ? new ArrayList<JsonObject>() : server.accounts.byPhone.values()) {
+            if (Records.text(known, "user_id").equals(Records.text(link, "user_id"))) {
+                user = known;
+            }
+        }
+        if (user == null) {
+            return StandInServer.fail("链接无效或已使用");
+        }
+        user.addProperty("user_email", Records.text(link, "user_email"));
+        return Records.withData(StandInServer.ok("邮箱绑定成功"), Records.text(link, "user_email"));
+    }
+
+    // ---- about, agreement ----
+
+    private JsonObject menuDetail(String menuId) {
+        for (JsonObject menu : server.records.group("menuDetail")) {
+            if (Records.text(menu, "menu_id").equals(menuId)) {
+                return put(StandInServer.ok("查询成功"), "cmsMenuDetailBean", menu);
+            }
+        }
+        return StandInServer.fail("菜单不存在");
+    }
+
+    // ---- my comments and browsing history ----
+
+    /** The user's comments, each with what it comments on: source_id, and source_type and title where saving gave none. */
+    private JsonObject myComments(StandInServer.Call call) {
+        JsonObject answer = server.records.list(call);
+        for (JsonElement row : answer.getAsJsonArray("cmsCmsCommentListBeanList")) {
+            JsonObject comment = row.getAsJsonObject();
+            comment.addProperty("source_id", Records.text(comment, "relevant_id"));
+            if (Records.text(comment, "source_type").isEmpty()) {
+                comment.addProperty("source_type", Records.number(Records.text(comment, "comment_type"), 0));
+            }
+            if (Records.text(comment, "content_title").isEmpty()) {
+                comment.addProperty("content_title", Records.text(comment, "relevant_name"));
+            }
+        }
+        return answer;
+    }
+
+    /** A content record (app_content) by its id, or null. */
+    private JsonObject content(String contentId) {
+        String group = server.records.resourceOf("app_content/list");
+        for (JsonObject content : server.records.group(group == null ? "app_content" : group)) {
+            if (!contentId.isEmpty() && Records.text(content, "content_id").equals(contentId)) {
+                return content;
+            }
+        }
+        return null;
+    }
+
+    /** cms_browse/join: one browse record per user, content and browse_type, its browse_time the last visit. */
+    private JsonObject browse(StandInServer.Call call, JsonObject user) {
+        String userId = !call.get("create_id").isEmpty() ? call.get("create_id") : user == null ? "" : Records.text(user, "user_id");
+        if (userId.isEmpty() || call.get("relevant_id").isEmpty()) {
+            return StandInServer.fail("参数不全");
+        }
+        JsonObject record = null;
+        for (JsonObject known : server.records.group("browse")) {
+            if (Records.text(known, "create_id").equals(userId) && Records.text(known, "relevant_id").equals(call.get("relevant_id"))
+                    && Records.text(known, "browse_type").equals(call.get("browse_type"))) {
+                record = known;
+            }
+        }
+        if (record == null) {
+            record = new JsonObject();
+            record.addProperty("browse_id", server.records.newId());
+            record.addProperty("create_id", userId);
+            record.addProperty("relevant_id", call.get("relevant_id"));
+            record.addProperty("browse_type", call.get("browse_type"));
+            server.records.group("browse").add(record);
+        }
+        record.addProperty("browse_time", StandInServer.now());
+        return Records.withData(StandInServer.ok("操作成功"), Records.text(record, "browse_id"));
+    }
+
+    /** The articles the user browsed (create_id), last browsed first: the content records with their browse_time. */
+    private JsonObject browsed(StandInServer.Call call) {
+        return articles(call, "browse", "browse_time", "browse_time");
+    }
+
+    /**
+     * The articles among the user's records of a group (browses, collections: create_id, relevant_id), newest
+     * first: the article (app_content) as it is now, with the record's time under timeKey.
+     */
+    private JsonObject articles(StandInServer.Call call, String group, String timeField, String timeKey) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject record : server.records.group(group)) {
+            JsonObject content = Records.text(record, "create_id").equals(call.get("create_id")) ? content(Records.text(record, "relevant_id")) : null;
+            if (content != null && (call.get("keyWord").isEmpty() || Records.mentions(content, call.get("keyWord")))) {
+                JsonObject row = content.deepCopy();
+                row.addProperty(timeKey, Records.text(record, timeField));
+                rows.add(row);
+            }
+        }
+        rows.sort(Comparator.comparing((JsonObject r) -> Records.text(r, timeKey)).reversed());
+        int size = Math.max(1, Records.number(call.get("rows"), 15));
+        int page = Math.max(1, Records.number(call.get("page"), 1));
+        JsonArray slice = new JsonArray();
+        rows.stream().skip((long) (page - 1) * size).limit(size).forEach(slice::add);
+        JsonObject answer = StandInServer.ok("查询成功");
+        answer.addProperty("totalNum", rows.size());
+        answer.add("cmsContentListBeanList", slice);
+        return answer;
+    }
+
+    // ---- my activities: the activities the user signed up for, by when they run ----
+
+    private JsonObject signUp(String userId, String activityId) {
+        for (JsonObject signUp : server.records.group("activitySignUp")) {
+            if (Records.text(signUp, "user_id").equals(userId) && Records.text(signUp, "activitiy_id").equals(activityId)) {
+                return signUp;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * getNewMyActivityList: the activities of the user's sign-ups in the tab activitiy_state asks for (0 not
+     * started, 1 under way, 2 ended, from start_time and end_time), soonest first.
+     */
+    private JsonObject myActivities(StandInServer.Call call, JsonObject user) {
+        String group = server.records.resourceOf("VolunteerBaseInfoController/getNewActivityList");
+        String now = StandInServer.now();
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject activity : server.records.group(group == null ? "VolunteerBaseInfoController" : group)) {
+            JsonObject signUp = signUp(Records.text(user, "user_id"), Records.text(activity, "activitiy_id"));
+            String start = Records.text(activity, "start_time");
+            String end = Records.text(activity, "end_time");
+            String tab = !start.isEmpty() && start.compareTo(now) <= 0 ? !end.isEmpty() && end.compareTo(now) < 0 ? "2" : "1" : "0";
+            if (signUp != null && (call.get("activitiy_state").isEmpty() || call.get("activitiy_state").equals(tab))) {
+                JsonObject row = activity.deepCopy();
+                row.addProperty("approve_status", Records.text(signUp, "approve_status"));
+                // What the list rows read: sign-ups by type (1 participants, 2 volunteers), quotas, the distance.
+                int[] signed = new int[3];
+                for (JsonObject other : server.records.group("activitySignUp")) {
+                    if (Records.text(other, "activitiy_id").equals(Records.text(activity, "activitiy_id"))) {
+                        signed[Records.number(Records.text(other, "type"), 1) == 2 ? 2 : 1]++;
+                    }
+                }
+                row.addProperty("participant_member_sum", signed[1]);
+                row.addProperty("volunteer_member_sum", signed[2]);
+                row.addProperty("member_total", Records.number(Records.text(activity, "member_total"), 0));
+                row.addProperty("is_new", Records.number(Records.text(activity, "is_new"), 0));
+                row.addProperty("distance", distance(call.get("longitude_latitude"), Records.text(activity, "longitude_latitude")));
+                rows.add(row);
+            }
+        }
+        rows.sort(Comparator.comparing((JsonObject r) -> Records.text(r, "start_time")));
+        int size = Math.max(1, Records.number(call.get("rows"), 10));
+        int page = Math.max(1, Records.number(call.get("page"), 1));
+        JsonArray slice = new JsonArray();
+        rows.stream().skip((long) (page - 1) * size).limit(size).forEach(slice::add);
+        JsonObject answer = StandInServer.ok("查询成功");
+        answer.addProperty("totalNum", rows.size());
+        answer.add("activitiyBaseInfoList", slice);
+        return answer;
+    }
+
+    /** Metres between two "lng,lat" points, 0 when either is missing. */
+    private static long distance(String from, String to) {
+        String[] a = from.split(","), b = to.split(",");
+        try {
+            double rad = Math.PI / 180, lat1 = Double.parseDouble(a[1].trim()) * rad, lat2 = Double.parseDouble(b[1].trim()) * rad;
+            double dLat = lat2 - lat1, dLng = (Double.parseDouble(b[0].trim()) - Double.parseDouble(a[0].trim())) * rad;
+            double h = Math.pow(Math.sin(dLat / 2), 2) + Math.cos(lat1) * Math.cos(lat2) * Math.pow(Math.sin(dLng / 2), 2);
+            return Math.round(2 * 6371000 * Math.asin(Math.sqrt(h)));
+        } catch (RuntimeException e) {
+            return 0;
+        }
+    }
+
+    // ---- member certification: the league member an ID number names ----
+
+    private JsonObject member(String certificateNumber) {
+        for (JsonObject member : server.records.group("member")) {
+            if (!certificateNumber.isEmpty() && Records.text(member, "certificate_number").equalsIgnoreCase(certificateNumber)) {
+                return member;
+            }
+        }
+        return null;
+    }
+
+    /** getMemberInfoBynum: the member (status 1) with their organisation, or status 2 when the number names no member. */
+    private JsonObject memberByNumber(String certificateNumber) {
+        JsonObject member = member(certificateNumber);
+        JsonObject info = member == null ? new JsonObject() : member.deepCopy();
+        info.addProperty("certificate_number", certificateNumber);
+        info.addProperty("status", member == null ? "2" : "1");
+        JsonArray orgs = new JsonArray();
+        JsonObject org = member == null ? null : server.orgs.org(Records.text(member, "organization_id"));
+        if (org != null) {
+            orgs.add(org.deepCopy());
+        }
+        JsonObject answer = put(StandInServer.ok(member == null ? "未查询到团员信息" : "查询成功"), "memberBaseInfo", info);
+        answer.add("orgBeans", orgs);
+        return answer;
+    }
+
+    // ---- the H5 site's electronic member card (YouthLeagueCard), in its plainest form ----
+
+    /** The page the site's address serves; its script reads the route from the hash, as the site's pages do. */
+    private static final String PAGE = String.join("\n",
+            "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><meta name=\"viewport\" content=\"width=device-width\">",
+            "<title>青春重庆</title></head><body><div id=\"card\">正在加载</div><button id=\"save\" hidden>保存团员证</button>",
+            "<script>",
+            "var route = /^#\\/YouthLeagueCard\\?(?:.*&)?id=([^&]*)/.exec(location.hash), card = null;",
+            "var box = document.getElementById('card'), save = document.getElementById('save');",
+            "if (!route) { box.textContent = '页面不存在'; } else {",
+            "  fetch('/qccq/app/v1/memberCard/detail?user_id=' + route[1]).then(function (r) { return r.json(); }).then(function (d) {",
+            "    if (d.flag !== 0) { box.textContent = d.resultMsg; return; }",
+            "    card = d.memberCard;",
+            "    box.innerHTML = '<img style=\"width:100%\" src=\"' + card.image_url + '\">';",
+            "    save.hidden = false;",
+            "  });",
+            "}",
+            "save.onclick = function () {",
+            "  qccq_app.cmdAndroid(JSON.stringify({cmd: 'download', params: JSON.stringify({url: card.image_url, imageName: card.image_name})}));",
+            "};",
+            "</script></body></html>");
+
+    private static JsonObject page() {
+        JsonObject answer = StandInServer.ok("");
+        answer.addProperty("_html", PAGE);
+        return answer;
+    }
+
+    /** memberCard/detail: the member card of the user (their member record and organisation), drawn as a PNG kept for download. */
+    private JsonObject memberCard(String userId) {
+        JsonObject member = null;
+        for (JsonObject user : server.accounts.byPhone.values()) {
+            if (Records.text(user, "user_id").equals(userId)) {
+                member = server.orgs.memberOf(user);
+            }
+        }
+        if (member == null) {
+            return StandInServer.fail("您还不是团员");
+        }
+        JsonObject org = server.orgs.org(Records.text(member, "organization_id"));
+        JsonObject card = new JsonObject();
+        for (String key : new String[]{"member_name", "member_no", "join_month", "type_name"}) {
+            card.addProperty(key, Records.text(member, key));
+        }
+        card.addProperty("organization_name", org == null ? "" : Records.text(org, "organization_name"));
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(640, 400, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = image.createGraphics();
+        g.setColor(new java.awt.Color(0xC8102E));
+        g.fillRect(0, 0, 640, 400);
+        g.setColor(java.awt.Color.WHITE);
+        g.setFont(new java.awt.Font(java.awt.Font.SANS_SERIF, java.awt.Font.BOLD, 28));
+        int y = 80;
+        for (String line : new String[]{"电子团员证", Records.text(card, "member_name"), Records.text(card, "organization_name"),
+                "团员编号 " + Records.text(card, "member_no"), "入团时间 " + Records.text(card, "join_month")}) {
+            g.drawString(line, 40, y);
+            y += 60;
+        }
+        g.dispose();
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(image, "png", png);
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+        String name = "member_card_" + Records.text(member, "member_id") + ".png";
+        card.addProperty("image_name", name);
+        card.addProperty("image_url", server.keep(new StandInServer.Upload(name, "image/png", png.toByteArray())));
+        return put(StandInServer.ok("查询成功"), "memberCard", card);
+    }
+
+    /** addGzhMemberBase: the member's own data completed from the form; the user then has input their data. */
+    private JsonObject memberData(StandInServer.Call call, JsonObject user) {
+        JsonObject member = server.orgs.memberOf(user);
+        if (member == null || !Records.text(member, "member_id").equals(call.get("member_id"))) {
+            return StandInServer.fail("未查询到团员信息");
+        }
+        for (String key : new String[]{"member_no", "political_outlook", "nation", "education", "join_month",
+                "join_party_month", "is_colleges", "address", "type_id", "user_head_image"}) {
+            if (!call.get(key).isEmpty()) {
+                member.addProperty(key, call.get(key));
+            }
+        }
+        if (!call.get("member_sex").isEmpty()) {
+            member.addProperty("member_sex", call.get("member_sex").equals("0") ? "男" : "女");
+        }
+        for (JsonObject nation : server.records.group("param")) {
+            if (Records.text(nation, "param_id").equals(call.get("nation"))) {
+                member.addProperty("nation", Records.text(nation, "param_value"));
+            }
+        }
+        user.addProperty("is_input_data", "1");
+        return Records.withData(StandInServer.ok("提交成功"), Records.text(member, "member_id"));
+    }
+
+    private static JsonObject put(JsonObject answer, String key, JsonObject record) {
+        answer.add(key, record.deepCopy());
+        return answer;
     }
 }

@@ -63,7 +63,8 @@ public class ApplyToJoinTest {
         Steps.click(realName.findViewById(R.id.authenticationConfirmBtn));
         Steps.waitFor("the slider check", () -> ShadowDialog.getLatestDialog() instanceof ImageAuthDialog);
         Steps.slide(server, ShadowDialog.getLatestDialog());
-        Steps.waitFor("the certificate saved", realName::isFinishing);
+        Steps.waitFor("the certificate saved", () -> server.log().stream()
+                .anyMatch(l -> l.startsWith("POST app_certifcate/saveCertifcateV2") && l.endsWith("flag 0")));
 
         JoinGroupActivity form = Steps.open(JoinGroupActivity.class);
         Steps.click(form.findViewById(R.id.joinGroupCommitBtn));

@@ -427,4 +427,14 @@ public final class Steps {
         shadowOf(Looper.getMainLooper()).idle();
         return text;
     }
+
+    /** Presses a home-tab menu item by its name, turning the menu's pages until it shows. */
+    public static void clickMenu(HomeActivity home, String name) {
+        androidx.viewpager2.widget.ViewPager2 pages = home.findViewById(R.id.appViewPager);
+        waitFor("the menu", () -> pages.getAdapter() != null && pages.getAdapter().getItemCount() > 0);
+        for (int i = 0; !poll(() -> find(root(home), name) != null, 2000) && i < pages.getAdapter().getItemCount(); i++) {
+            pages.setCurrentItem(i, false);
+        }
+        clickWhenShown(root(home), name);
+    }
 }

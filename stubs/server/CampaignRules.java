@@ -83,15 +83,19 @@ final class CampaignRules implements StandInServer.Rule {
         for (JsonElement q : vote.getAsJsonArray("questionListDTOList")) {
             JsonObject question = q.getAsJsonObject().deepCopy();
             if (question.has("topics")) {
-                JsonArray topics = question.remove("topics").getAsJsonArray();
-                for (JsonElement t : topics) {
-                    JsonObject topic = t.getAsJsonObject();
+                // The app reads this text with a plain Gson (JsonUtils.parseList): its keys are the bean's field names.
+                JsonArray topics = new JsonArray();
+                for (JsonElement t : question.remove("topics").getAsJsonArray()) {
+                    JsonObject topic = new JsonObject();
+                    topic.addProperty("topicId", text(t.getAsJsonObject(), "topic_id"));
+                    topic.addProperty("questionMessage", text(t.getAsJsonObject(), "question_message"));
+                    topics.add(topic);
                     int chosen = 0;
                     for (JsonObject ballot : ballots) {
                         for (JsonElement a : ballot.getAsJsonArray("questionListDTOList")) {
                             JsonObject answer = a.getAsJsonObject();
                             if (text(answer, "topic_id").equals(text(question, "topic_id"))
-                                    && (text(answer, "question_message") + ",").contains(text(topic, "topic_id") + ",")) {
+                                    && (text(answer, "question_message") + ",").contains(text(topic, "topicId") + ",")) {
                                 chosen++;
                             }
                         }

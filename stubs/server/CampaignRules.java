@@ -62,9 +62,153 @@ final class CampaignRules implements StandInServer.Rule {
             }
             case "voteInfo/submitVote":
                 return vote(call);
+            // ---- 青年文明号 and 青安岗 (type 0 and 1 of one campaign store) ----
+            case "appYouthCivilizationActivity/getAppYouthActivityList":
+            {
+                List<JsonObject> rows = new ArrayList<>();
+                for (JsonObject c : filter("campaign", c -> text(c, "type").equals(call.get("type"))
+                        && text(c, "activity_title").contains(call.get("activity_title")))) {
+                    rows.add(campaignAsSeen(c));
+                }
+                return list(call, "activityDTOList", rows);
+            }
+            case "appYouthCivilizationActivity/getAppYouthActivityDetail": {
+                JsonObject campaign = byField("campaign", "activity_id", call.get("activity_id"));
+                return campaign == null ? StandInServer.fail("活动不存在") : one("activityDTO", campaignAsSeen(campaign));
+            }
+            case "appYouthCivilizationActivity/getMyYouthActivityDetail": {
+                JsonObject signUp = campaignSignUp(call.get("activity_id"), call.get("user_id"));
+                return signUp == null ? StandInServer.fail("未申报") : one("activityUserDTOtyDTO", signUp);
+            }
+            case "appYouthCivilizationActivity/getAppYouthActivityUserDetail": {
+                JsonObject signUp = byField("campaignUser", "activity_user_id", call.get("activity_user_id"));
+                return signUp == null ? StandInServer.fail("记录不存在") : one("activityUserDTOtyDTO", signUp);
+            }
+            case "appYouthCivilizationActivity/getYouthUserCandidateLists":
+            case "appYouthCivilizationActivity/getYouthUserCandidateList":
+                return list(call, "activityUserDTOList", filter("campaignUser",
+                        u -> text(u, "activity_id").equals(call.get("activity_id")) && inNotice(u, call.get("type"))
+                                && text(u, "group_name").contains(call.get("group_name"))
+                                && (call.get("user_type").isEmpty() || text(u, "user_type").equals(call.get("user_type")))));
+            case "appYouthCivilizationActivity/createYouthActivityUser":
+                return campaignSignUp(call, user);
+            case "appYouthCivilizationActivity/updateMyYouthActivityRepeal": {
+                JsonObject signUp = campaignSignUp(call.get("activity_id"), call.get("user_id"));
+                if (signUp == null) {
+                    return StandInServer.fail("未申报");
+                }
+                records("campaignUser").remove(signUp);
+                return Records.withData(StandInServer.ok("撤销成功"), text(signUp, "activity_user_id"));
+            }
+            case "appYouthCivilizationActivity/getMyYouthActivityList": {
+                List<JsonObject> rows = new ArrayList<>();
+                for (JsonObject signUp : filter("campaignUser", u -> text(u, "user_id").equals(call.get("user_id")))) {
+                    JsonObject campaign = byField("campaign", "activity_id", text(signUp, "activity_id"));
+                    if (campaign != null && text(campaign, "type").equals(call.get("activity_type"))) {
+                        JsonObject row = campaignAsSeen(campaign);
+                        for (String key : new String[]{"activity_user_id", "user_state", "user_type", "group_name"}) {
+                            row.addProperty(key, text(signUp, key));
+                        }
+                        rows.add(row);
+                    }
+                }
+                return list(call, "activityDTOList", rows);
+            }
+            case "appYouthCivilizationActivity/CreateYouthUserInform":
+                return keep(call, user, "campaignInform", "activity_inform_id", "举报成功");
+            case "appYouthCivilizationActivity/getMyYouthUserInformList":
+                return list(call, "informDTOList", filter("campaignInform", i -> text(i, "user_id").equals(call.get("user_id"))
+                        && call.get("activity_type").equals(text(byField("campaign", "activity_id", text(i, "activity_id")), "type"))));
+            case "appYouthCivilizationActivity/getAppMyYouthInformDetail": {
+                JsonObject inform = byField("campaignInform", "activity_inform_id", call.get("activity_inform_id"));
+                return inform == null ? StandInServer.fail("记录不存在") : one("informDTO", inform);
+            }
+            case "appYouthCivilizationActivity/getAppYouthActivityArticleList":
+                return list(call, "articleDTOList", filter("campaignArticle", a -> text(a, "activity_id").equals(call.get("activity_id"))
+                        && text(a, "article_type").equals(call.get("article_type"))));
+            case "appYouthCivilizationActivity/upYouthUserMaterials":
+            case "appYouthCivilizationActivity/upYouthUserRestsMaterials":
+                return keep(call, user, "campaignMaterial", "materials_id", "上传成功");
+            case "appYouthCivilizationActivity/getAppYouthUserMaterialsList":
+                return list(call, "materialsDTOList", filter("campaignMaterial",
+                        m -> text(m, "activity_user_id").equals(call.get("activity_user_id"))));
             default:
                 return null;
         }
+    }
+
+    // ---- 青年文明号 and 青安岗 ------------------------------------------------------------------------------
+
+    /**
+     * Whether a collective is in a public notice: 4 报备成功 once its sign-up is approved (user_state 1), 0 考试合格
+     * (exam_is), 1 集中汇报合格 (report_is), 2 交叉检查合格 (score_is), 3 创建成功 (award_is) once that step is passed (1).
+     */
+    /** The campaign with its phase by the clock: 1 未开始, 2 报备中, 3 审核中, 4 公示中, 5 已结束. */
+    private static JsonObject campaignAsSeen(JsonObject campaign) {
+        JsonObject copy = campaign.deepCopy();
+        copy.addProperty("activity_state", before(text(campaign, "activity_end_time")) ? "5"
+                : !before(text(campaign, "report_start_time")) ? "1" : !before(text(campaign, "report_end_time")) ? "2"
+                : !before(text(campaign, "check_time")) ? "3" : "4");
+        return copy;
+    }
+
+    private static boolean inNotice(JsonObject signUp, String kind) {
+        switch (kind) {
+            case "4": return text(signUp, "user_state").equals("1");
+            case "0": return text(signUp, "exam_is").equals("1");
+            case "1": return text(signUp, "report_is").equals("1");
+            case "2": return text(signUp, "score_is").equals("1");
+            case "3": return text(signUp, "award_is").equals("1");
+            default: return false;
+        }
+    }
+
+    private JsonObject campaignSignUp(String activityId, String userId) {
+        for (JsonObject signUp : records("campaignUser")) {
+            if (text(signUp, "activity_id").equals(activityId) && !userId.isEmpty() && text(signUp, "user_id").equals(userId)) {
+                return signUp;
+            }
+        }
+        return null;
+    }
+
+    /** A collective's sign-up: once per user and campaign, within its report window, pending review (user_state 0). */
+    private JsonObject campaignSignUp(StandInServer.Call call, JsonObject user) {
+        JsonObject signUp = Records.fields(call);
+        JsonObject campaign = byField("campaign", "activity_id", text(signUp, "activity_id"));
+        if (campaign == null) {
+            return StandInServer.fail("活动不存在");
+        }
+        String userId = !text(signUp, "user_id").isEmpty() ? text(signUp, "user_id") : user == null ? "" : text(user, "user_id");
+        if (userId.isEmpty()) {
+            return StandInServer.denied();
+        }
+        if (!before(text(campaign, "report_start_time")) || before(text(campaign, "report_end_time"))) {
+            return StandInServer.fail("不在申报时间内");
+        }
+        if (campaignSignUp(text(campaign, "activity_id"), userId) != null) {
+            return StandInServer.fail("您已申报该活动");
+        }
+        signUp.addProperty("activity_user_id", server.records.newId());
+        signUp.addProperty("user_id", userId);
+        for (String key : new String[]{"user_state", "exam_is", "report_is", "score_is", "award_is", "repeal_is", "deed_is", "self_is"}) {
+            signUp.addProperty(key, "0");
+        }
+        signUp.addProperty("create_time", StandInServer.now());
+        records("campaignUser").add(signUp);
+        return Records.withData(StandInServer.ok("申报成功"), text(signUp, "activity_user_id"));
+    }
+
+    /** Keeps the call's record (its fields and body) in a group under a new id field, with the asker and the time. */
+    private JsonObject keep(StandInServer.Call call, JsonObject user, String group, String idField, String message) {
+        JsonObject record = Records.fields(call);
+        record.addProperty(idField, server.records.newId());
+        if (text(record, "user_id").isEmpty() && user != null) {
+            record.addProperty("user_id", text(user, "user_id"));
+        }
+        record.addProperty("create_time", StandInServer.now());
+        records(group).add(record);
+        return Records.withData(StandInServer.ok(message), text(record, idField));
     }
 
     // ---- votes ----------------------------------------------------------------------------------------------

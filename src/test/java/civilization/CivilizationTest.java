@@ -1,0 +1,129 @@
+package civilization;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static support.Steps.click;
+import static support.Steps.clickWhenShown;
+import static support.Steps.logIn;
+import static support.Steps.openStarted;
+import static support.Steps.root;
+import static support.Steps.shows;
+import static support.Steps.text;
+import static support.Steps.toast;
+import static support.Steps.waitFor;
+import static support.Steps.waitForText;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.inputmethod.EditorInfo;
+import android.webkit.MimeTypeMap;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.solrabex.youthcq.R;
+import com.solrabex.youthcq.app.YouthApplication;
+import com.solrabex.youthcq.module.civilization.activity.CivilizationDetailActivity;
+import com.solrabex.youthcq.module.civilization.activity.CivilizationHomeActivity;
+import com.solrabex.youthcq.module.civilization.activity.CivilizationReportActivity;
+import com.solrabex.youthcq.module.civilization.activity.CivilizationShowDetailActivity;
+import com.solrabex.youthcq.module.home.activity.HomeActivity;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import server.StandInServer;
+import support.Steps;
+
+/**
+ * 青年文明号 from the home menu: the list finds campaigns by words of their title, a campaign's detail offers
+ * 我要创建 to a user who never applied, and a collective in a campaign's public notice can be reported with a
+ * description and an attachment.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = YouthApplication.class, qualifiers = "w360dp-h2000dp")
+public class CivilizationTest {
+
+    private StandInServer server;
+
+    @Before
+    public void setUp() {
+        server = Steps.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        Steps.stopServer(server);
+    }
+
+    private CivilizationHomeActivity campaigns() {
+        HomeActivity home = Steps.home(0);
+        Steps.clickMenu(home, "青年文明号");
+        return openStarted(home, CivilizationHomeActivity.class);
+    }
+
+    @Test
+    public void searchByTitleWordsAndOfferCreationToANewcomer() {
+        logIn(server, "13900005001");
+        CivilizationHomeActivity list = campaigns();
+        waitForText(root(list), "2025年度青年文明号复核");
+        assertTrue(shows(root(list), "2026年度青年文明号创建"));
+        assertFalse(shows(root(list), "青安岗"));
+
+        EditText search = list.findViewById(R.id.questionnaireSearchEt);
+        search.setText("创建");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor("the search", () -> !shows(root(list), "2025年度青年文明号复核"));
+        assertTrue(shows(root(list), "2026年度青年文明号创建"));
+        assertTrue(shows(root(list), "报备中"));
+
+        click(root(list), "2026年度青年文明号创建");
+        CivilizationDetailActivity detail = openStarted(list, CivilizationDetailActivity.class);
+        TextView create = detail.findViewById(R.id.creatBtn);
+        waitFor("the create button", () -> text(create).equals("我要创建"));
+        assertTrue(create.isEnabled());
+    }
+
+    @Test
+    public void reportACollectiveInThePublicNotice() throws IOException {
+        logIn(server, "13900005002");
+        CivilizationHomeActivity list = campaigns();
+        clickWhenShown(root(list), "2025年度青年文明号复核");
+        CivilizationDetailActivity detail = openStarted(list, CivilizationDetailActivity.class);
+        waitForText(root(detail), "报备成功集体公示");
+        clickWhenShown(root(detail), "沙坪坝区青年志愿服务队");
+        CivilizationShowDetailActivity collective = openStarted(detail, CivilizationShowDetailActivity.class);
+        waitFor("the collective", () -> text(collective.findViewById(R.id.organizationTv)).equals("沙坪坝区团委"));
+        assertEquals("复核", text(collective.findViewById(R.id.typeTv)));
+        assertEquals("优秀市级", text(collective.findViewById(R.id.userTypeTv)));
+
+        click(collective.findViewById(R.id.reportBtn));
+        CivilizationReportActivity report = openStarted(collective, CivilizationReportActivity.class);
+        ((EditText) report.findViewById(R.id.groupInfoEd)).setText("该集体申报人数与实际不符");
+        click(report.findViewById(R.id.reportBtn));
+        assertEquals("附件不能为空", toast());
+
+        File proof = new File(RuntimeEnvironment.getApplication().getCacheDir(), "证明材料.pdf");
+        Files.write(proof.toPath(), "%PDF-1.4 proof".getBytes());
+        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("pdf", "application/pdf");
+        click(report.findViewById(R.id.proformaAddBtn));
+        Intent picker = shadowOf(report).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
+        shadowOf(report).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(proof)));
+        click(report.findViewById(R.id.reportBtn));
+        waitFor("the report", report::isFinishing);
+        assertEquals("举报成功", toast());
+        assertTrue(server.log().stream().anyMatch(l -> l.contains("CreateYouthUserInform")));
+    }
+}

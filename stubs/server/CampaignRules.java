@@ -12,6 +12,7 @@ import com.google.gson.JsonObject;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 import java.util.function.Predicate;
@@ -132,9 +133,150 @@ final class CampaignRules implements StandInServer.Rule {
             case "appYouthCivilizationActivity/getAppYouthUserMaterialsList":
                 return list(call, "materialsDTOList", filter("campaignMaterial",
                         m -> text(m, "activity_user_id").equals(call.get("activity_user_id"))));
+            // ---- questionnaires ----
+            case "questionnaireSurveyInfoApp/getAppQuestionnaireSurveyInfoList": {
+                List<JsonObject> rows = new ArrayList<>();
+                for (JsonObject q : filter("questionnaire", q -> text(q, "questionnaire_name").contains(call.get("keyword")))) {
+                    rows.add(questionnaireAsSeen(q, call.get("user_id")));
+                }
+                return list(call, "questionnaireSurveyInfoDTOList", rows);
+            }
+            case "questionnaireSurveyInfoApp/getAppMyQuestionnaireSurveyInfoList": {
+                List<JsonObject> rows = new ArrayList<>();
+                for (JsonObject answers : filter("questionnaireAnswer", a -> text(a, "user_id").equals(call.get("user_id")))) {
+                    JsonObject q = byField("questionnaire", "questionnaire_survey_info_id", text(answers, "questionnaire_survey_info_id"));
+                    if (q != null) {
+                        rows.add(questionnaireAsSeen(q, call.get("user_id")));
+                    }
+                }
+                return list(call, "questionnaireSurveyInfoDTOList", rows);
+            }
+            case "questionnaireSurveyInfoApp/getAppQuestionSurveyTopicList": {
+                JsonObject q = byField("questionnaire", "questionnaire_survey_info_id", call.get("questionnaire_survey_info_id"));
+                if (q == null) {
+                    return StandInServer.fail("问卷不存在");
+                }
+                List<JsonObject> rows = new ArrayList<>();
+                for (JsonElement topic : q.getAsJsonArray("topics")) {
+                    JsonObject row = topic.getAsJsonObject().deepCopy();
+                    row.addProperty("questionnaire_survey_info_id", text(q, "questionnaire_survey_info_id"));
+                    row.addProperty("question_topic_id", text(q, "question_topic_id"));
+                    rows.add(row);
+                }
+                return list(call, "questionnaireTopicDTOList", rows);
+            }
+            case "questionnaireSurveyInfoApp/createAppQuestionnaireSurveyUser":
+                return answer(call);
+            case "questionnaireSurveyInfoApp/getAppQuestionnaireSurveyUserDetails":
+                return answers(call.get("questionnaire_survey_info_id"), call.get("user_id"));
             default:
                 return null;
         }
+    }
+
+    // ---- questionnaires -------------------------------------------------------------------------------------
+
+    /** The questionnaire with its phase by the clock (2 not started, 3 on, 4 ended) and state 1 once the asker answered. */
+    private JsonObject questionnaireAsSeen(JsonObject questionnaire, String userId) {
+        JsonObject copy = questionnaire.deepCopy();
+        copy.remove("topics");
+        copy.addProperty("question_activity_state", !before(text(questionnaire, "start_time")) ? "2"
+                : before(text(questionnaire, "end_time")) ? "4" : "3");
+        String id = text(questionnaire, "questionnaire_survey_info_id");
+        copy.addProperty("state", filter("questionnaireAnswer", a -> text(a, "questionnaire_survey_info_id").equals(id)
+                && text(a, "user_id").equals(userId)).isEmpty() ? "0" : "1");
+        copy.addProperty("participant_total", filter("questionnaireAnswer", a -> text(a, "questionnaire_survey_info_id").equals(id)).size());
+        return copy;
+    }
+
+    /** A user's answers: once per questionnaire, while it is on, one answer to every question among its options. */
+    private JsonObject answer(StandInServer.Call call) {
+        JsonObject body = call.body != null && call.body.isJsonObject() ? call.body.getAsJsonObject() : new JsonObject();
+        JsonObject q = byField("questionnaire", "questionnaire_survey_info_id", text(body, "questionnaire_survey_info_id"));
+        String userId = text(body, "user_id");
+        if (q == null || userId.isEmpty()) {
+            return StandInServer.fail("问卷不存在");
+        }
+        if (!questionnaireAsSeen(q, userId).get("question_activity_state").getAsString().equals("3")) {
+            return StandInServer.fail("不在答题时间内");
+        }
+        if (questionnaireAsSeen(q, userId).get("state").getAsString().equals("1")) {
+            return StandInServer.fail("您已提交过该问卷");
+        }
+        JsonArray given = body.has("questionTopicIUserDTOList") && body.get("questionTopicIUserDTOList").isJsonArray()
+                ? body.getAsJsonArray("questionTopicIUserDTOList") : new JsonArray();
+        for (JsonElement t : q.getAsJsonArray("topics")) {
+            JsonObject topic = t.getAsJsonObject();
+            String answer = "";
+            for (JsonElement a : given) {
+                if (text(a.getAsJsonObject(), "questionnaire_topic_id").equals(text(topic, "questionnaire_topic_id"))) {
+                    answer = text(a.getAsJsonObject(), "user_answer");
+                }
+            }
+            if (answer.trim().isEmpty()) {
+                return StandInServer.fail("你还有题目没有完成噢");
+            }
+            if (!text(topic, "question_bank_type").equals("4")) {
+                for (String option : answer.split(",")) {
+                    boolean known = false;
+                    for (JsonElement o : topic.getAsJsonArray("topicOptionDTOList")) {
+                        known |= text(o.getAsJsonObject(), "option").equals(option);
+                    }
+                    if (!known || !text(topic, "question_bank_type").equals("3") && answer.contains(",")) {
+                        return StandInServer.fail("答案无效");
+                    }
+                }
+            }
+        }
+        JsonObject kept = body.deepCopy();
+        kept.addProperty("create_time", StandInServer.now());
+        records("questionnaireAnswer").add(kept);
+        return Records.withData(StandInServer.ok("提交成功"), text(q, "questionnaire_survey_info_id"));
+    }
+
+    /** The asker's answers to each question, with each option's count over all answers. */
+    private JsonObject answers(String questionnaireId, String userId) {
+        JsonObject q = byField("questionnaire", "questionnaire_survey_info_id", questionnaireId);
+        List<JsonObject> all = filter("questionnaireAnswer", a -> text(a, "questionnaire_survey_info_id").equals(questionnaireId));
+        List<JsonObject> mine = filter("questionnaireAnswer", a -> text(a, "questionnaire_survey_info_id").equals(questionnaireId)
+                && text(a, "user_id").equals(userId));
+        if (q == null || mine.isEmpty()) {
+            return StandInServer.fail("未答题");
+        }
+        JsonArray rows = new JsonArray();
+        for (JsonElement t : q.getAsJsonArray("topics")) {
+            JsonObject topic = t.getAsJsonObject();
+            String id = text(topic, "questionnaire_topic_id");
+            JsonObject row = new JsonObject();
+            row.addProperty("topic_id", id);
+            row.addProperty("question_name", text(topic, "question_name"));
+            row.addProperty("question_bank_type", text(topic, "question_bank_type"));
+            String myAnswer = answerTo(mine.get(0), id);
+            row.addProperty("user_answer", myAnswer);
+            row.addProperty("short_answer", text(topic, "question_bank_type").equals("4") ? myAnswer : "");
+            JsonArray options = new JsonArray();
+            for (JsonElement o : topic.getAsJsonArray("topicOptionDTOList")) {
+                JsonObject option = o.getAsJsonObject().deepCopy();
+                int total = 0;
+                for (JsonObject answers : all) {
+                    total += Arrays.asList(answerTo(answers, id).split(",")).contains(text(option, "option")) ? 1 : 0;
+                }
+                option.addProperty("total", total);
+                options.add(option);
+            }
+            row.add("questionTopicOptionInfoDTOList", options);
+            rows.add(row);
+        }
+        return one("questionTopicInfoDTOList", rows);
+    }
+
+    private static String answerTo(JsonObject answers, String topicId) {
+        for (JsonElement a : answers.getAsJsonArray("questionTopicIUserDTOList")) {
+            if (text(a.getAsJsonObject(), "questionnaire_topic_id").equals(topicId)) {
+                return text(a.getAsJsonObject(), "user_answer");
+            }
+        }
+        return "";
     }
 
     // ---- 青年文明号 and 青安岗 ------------------------------------------------------------------------------

@@ -169,9 +169,182 @@ final class CampaignRules implements StandInServer.Rule {
                 return answer(call);
             case "questionnaireSurveyInfoApp/getAppQuestionnaireSurveyUserDetails":
                 return answers(call.get("questionnaire_survey_info_id"), call.get("user_id"));
+            // ---- meetings ----
+            case "meeting/getMeetingByUserPage": {
+                List<JsonObject> rows = new ArrayList<>();
+                for (JsonObject meeting : records("meeting")) {
+                    JsonObject seen = meetingAsSeen(meeting);
+                    boolean mine = partakes(meeting, call.get("organization_id"));
+                    for (JsonElement m : seen.getAsJsonArray("meetingMemberInfoDTOs")) {
+                        mine |= !call.get("member_id").isEmpty() && text(m.getAsJsonObject(), "member_id").equals(call.get("member_id"));
+                    }
+                    if (mine && text(meeting, "theme").contains(call.get("keyWord"))) {
+                        rows.add(seen);
+                    }
+                }
+                return list(call, "meetingBaseInfoDTOList", rows);
+            }
+            case "meeting/getMeetingBaseDetails": {
+                JsonObject meeting = byField("meeting", "meeting_id", call.get("meeting_id"));
+                return meeting == null ? StandInServer.fail("会议不存在") : one("meetingBaseInfoDTO", meetingAsSeen(meeting));
+            }
+            case "meeting/reply":
+                return reply(call);
+            case "meeting/appointMembers":
+                return appoint(call);
+            case "meeting/getMeetingChoiceMember":
+                return list(call, "eetingChoiceMemberDtos", filter("member",
+                        m -> text(m, "organization_id").equals(call.get("organization_id"))));
+            case "meeting/register":
+                return register(call);
             default:
                 return null;
         }
+    }
+
+    // ---- meetings -------------------------------------------------------------------------------------------
+
+    private static boolean partakes(JsonObject meeting, String organizationId) {
+        for (JsonElement org : meeting.getAsJsonArray("meetingPartakeInfoDTOs")) {
+            if (!organizationId.isEmpty() && text(org.getAsJsonObject(), "organization_id").equals(organizationId)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * The meeting with its attendees: for a meeting of all members (type 1, 3) every member of its organisations,
+     * for an appointed one (type 2) those appointed; each with their stored reply and sign-in, else not replied
+     * (reply_type 0); is_appoint once attendees were appointed.
+     */
+    private JsonObject meetingAsSeen(JsonObject meeting) {
+        JsonObject copy = meeting.deepCopy();
+        String id = text(meeting, "meeting_id");
+        List<JsonObject> rows = filter("meetingMember", r -> text(r, "meeting_id").equals(id));
+        JsonArray members = new JsonArray();
+        if (!text(meeting, "type").equals("2")) {
+            for (JsonObject member : filter("member", m -> partakes(meeting, text(m, "organization_id")))) {
+                JsonObject row = attendee(meeting, member);
+                for (JsonObject stored : rows) {
+                    if (text(stored, "member_id").equals(text(member, "member_id"))) {
+                        row = stored;
+                    }
+                }
+                members.add(row.deepCopy());
+            }
+        } else {
+            rows.forEach(r -> members.add(r.deepCopy()));
+        }
+        copy.add("meetingMemberInfoDTOs", members);
+        copy.addProperty("is_appoint", text(meeting, "type").equals("2") && !rows.isEmpty() ? 1 : 0);
+        return copy;
+    }
+
+    private static JsonObject attendee(JsonObject meeting, JsonObject member) {
+        JsonObject row = new JsonObject();
+        row.addProperty("meeting_id", text(meeting, "meeting_id"));
+        for (String key : new String[]{"member_id", "member_name", "member_sex", "organization_id", "phone_number",
+                "post_name", "is_member_cadre"}) {
+            row.addProperty(key, text(member, key));
+        }
+        row.addProperty("reply_type", 0);
+        return row;
+    }
+
+    /** A member's reply (1 attends, -1 not): updates their row of the meeting, before the reply deadline. */
+    private JsonObject reply(StandInServer.Call call) {
+        JsonObject body = call.body != null && call.body.isJsonObject() ? call.body.getAsJsonObject() : new JsonObject();
+        JsonObject meeting = byField("meeting", "meeting_id", text(body, "meeting_id"));
+        if (meeting == null) {
+            return StandInServer.fail("会议不存在");
+        }
+        if (before(text(meeting, "reply_end_time"))) {
+            return StandInServer.fail("回执已截止");
+        }
+        JsonObject row = null;
+        for (JsonElement m : meetingAsSeen(meeting).getAsJsonArray("meetingMemberInfoDTOs")) {
+            if (text(m.getAsJsonObject(), "member_id").equals(text(body, "member_id"))) {
+                row = m.getAsJsonObject();
+            }
+        }
+        if (row == null) {
+            return StandInServer.fail("您不是该会议的参会人员");
+        }
+        JsonObject stored = storedAttendee(meeting, row);
+        body.entrySet().forEach(e -> {
+            if (!e.getKey().equals("meeting_id") && !e.getKey().equals("member_id") && !e.getValue().isJsonNull()) {
+                stored.add(e.getKey(), e.getValue().deepCopy());
+            }
+        });
+        stored.addProperty("reply_time", StandInServer.now());
+        return Records.withData(StandInServer.ok("提交成功"), text(meeting, "meeting_id"));
+    }
+
+    /** The attendee's stored row of the meeting, kept from the computed one the first time. */
+    private JsonObject storedAttendee(JsonObject meeting, JsonObject row) {
+        for (JsonObject stored : records("meetingMember")) {
+            if (text(stored, "meeting_id").equals(text(meeting, "meeting_id")) && text(stored, "member_id").equals(text(row, "member_id"))) {
+                return stored;
+            }
+        }
+        JsonObject stored = row.deepCopy();
+        records("meetingMember").add(stored);
+        return stored;
+    }
+
+    /** Attendees appointed to a meeting of appointed members (type 2): once, at most member_num, members of its organisations. */
+    private JsonObject appoint(StandInServer.Call call) {
+        JsonObject meeting = byField("meeting", "meeting_id", call.get("meeting_id"));
+        if (meeting == null || !text(meeting, "type").equals("2")) {
+            return StandInServer.fail("会议不存在");
+        }
+        if (meetingAsSeen(meeting).get("is_appoint").getAsInt() == 1) {
+            return StandInServer.fail("已指定参会人员");
+        }
+        JsonArray chosen = call.body != null && call.body.isJsonArray() ? call.body.getAsJsonArray() : new JsonArray();
+        if (chosen.size() == 0 || chosen.size() > Records.number(text(meeting, "member_num"), 0)) {
+            return StandInServer.fail("参会人数不符");
+        }
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement c : chosen) {
+            JsonObject member = byField("member", "member_id", text(c.getAsJsonObject(), "member_id"));
+            if (member == null || !partakes(meeting, text(member, "organization_id"))) {
+                return StandInServer.fail("参会人员不属于参会组织");
+            }
+            rows.add(attendee(meeting, member));
+        }
+        records("meetingMember").addAll(rows);
+        return Records.withData(StandInServer.ok("指定成功"), text(meeting, "meeting_id"));
+    }
+
+    /** A sign-in at the meeting (by scan): an attendee who replied to attend, while the meeting is on, once. */
+    private JsonObject register(StandInServer.Call call) {
+        JsonObject meeting = byField("meeting", "meeting_id", call.get("meeting_id"));
+        if (meeting == null) {
+            return StandInServer.fail("会议不存在");
+        }
+        if (!before(text(meeting, "start_time")) || before(text(meeting, "end_time"))) {
+            return StandInServer.fail("不在会议时间内");
+        }
+        JsonObject row = null;
+        for (JsonElement m : meetingAsSeen(meeting).getAsJsonArray("meetingMemberInfoDTOs")) {
+            if (!call.get("member_id").isEmpty() && text(m.getAsJsonObject(), "member_id").equals(call.get("member_id"))) {
+                row = m.getAsJsonObject();
+            }
+        }
+        if (row == null || !text(row, "reply_type").equals("1")) {
+            return StandInServer.fail("您不是该会议的参会人员");
+        }
+        if (!text(row, "register_time").isEmpty()) {
+            return StandInServer.fail("您已签到");
+        }
+        JsonObject stored = storedAttendee(meeting, row);
+        stored.addProperty("register_time", StandInServer.now());
+        stored.addProperty("register_type", call.get("register_type"));
+        stored.addProperty("register_address", call.get("register_address"));
+        stored.addProperty("longitude_latitude", call.get("longitude_latitude"));
+        return Records.withData(StandInServer.ok("签到成功"), text(meeting, "meeting_id"));
     }
 
     // ---- questionnaires -------------------------------------------------------------------------------------

@@ -175,8 +175,12 @@ final class CampaignRules implements StandInServer.Rule {
                 for (JsonObject meeting : records("meeting")) {
                     JsonObject seen = meetingAsSeen(meeting);
                     boolean mine = partakes(meeting, call.get("organization_id"));
+                    seen.addProperty("reply_type", 0);
                     for (JsonElement m : seen.getAsJsonArray("meetingMemberInfoDTOs")) {
-                        mine |= !call.get("member_id").isEmpty() && text(m.getAsJsonObject(), "member_id").equals(call.get("member_id"));
+                        if (!call.get("member_id").isEmpty() && text(m.getAsJsonObject(), "member_id").equals(call.get("member_id"))) {
+                            mine = true;
+                            seen.add("reply_type", m.getAsJsonObject().get("reply_type"));
+                        }
                     }
                     if (mine && text(meeting, "theme").contains(call.get("keyWord"))) {
                         rows.add(seen);

@@ -1,0 +1,111 @@
+package meeting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static support.Steps.click;
+import static support.Steps.clickWhenShown;
+import static support.Steps.logIn;
+import static support.Steps.openStarted;
+import static support.Steps.root;
+import static support.Steps.shows;
+import static support.Steps.text;
+import static support.Steps.toast;
+import static support.Steps.waitFor;
+import static support.Steps.waitForText;
+
+import android.app.Dialog;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.solrabex.youthcq.R;
+import com.solrabex.youthcq.app.YouthApplication;
+import com.solrabex.youthcq.module.home.activity.HomeActivity;
+import com.solrabex.youthcq.module.meeting.activity.MeetingBackActivity;
+import com.solrabex.youthcq.module.meeting.activity.MeetingBusinessActivity;
+import com.solrabex.youthcq.module.meeting.activity.MeetingDetailActivity;
+import com.solrabex.youthcq.module.meeting.activity.MeetingMemberActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import server.StandInServer;
+import support.Steps;
+
+/**
+ * 会议会务 from the home menu, for members of the seed's 解放碑街道第一团支部: a member replies to attend a meeting
+ * of all members (a missing trip plan refused), and the meeting then shows the reply as theirs; the branch's
+ * cadre appoints the attendees of a meeting of appointed members, who then show on it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = YouthApplication.class, qualifiers = "w360dp-h2000dp")
+public class MeetingTest {
+
+    private StandInServer server;
+
+    @Before
+    public void setUp() {
+        server = Steps.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        Steps.stopServer(server);
+    }
+
+    private MeetingDetailActivity meeting(String theme) {
+        HomeActivity home = Steps.home(0);
+        Steps.clickMenu(home, "会议会务");
+        MeetingBusinessActivity list = openStarted(home, MeetingBusinessActivity.class);
+        clickWhenShown(root(list), theme);
+        return openStarted(list, MeetingDetailActivity.class);
+    }
+
+    @Test
+    public void replyToAttendAndSeeTheReply() {
+        logIn(server, "13900001002");
+        MeetingDetailActivity detail = meeting("全区团干部培训会");
+        TextView button = detail.findViewById(R.id.meetingBtn);
+        waitFor("the reply button", () -> text(button).equals("会议回执"));
+        click(button);
+        MeetingBackActivity reply = openStarted(detail, MeetingBackActivity.class);
+        assertEquals("张明", text(reply.findViewById(R.id.meetingMemberNameTv)));
+        assertEquals("13900001002", text(reply.findViewById(R.id.meetingPhoneEd)));
+        click(reply.findViewById(R.id.meetingBtn));
+        assertEquals("行程计划不能为空", toast());
+        ((EditText) reply.findViewById(R.id.meetingProcessEd)).setText("乘轨道交通2号线前往");
+        click(reply.findViewById(R.id.meetingBtn));
+        waitFor("the reply", reply::isFinishing);
+        assertEquals("提交成功", toast());
+
+        MeetingDetailActivity again = meeting("全区团干部培训会");
+        TextView replied = again.findViewById(R.id.meetingBtn);
+        waitFor("the replied state", () -> text(replied).equals("查看回执"));
+    }
+
+    @Test
+    public void theCadreAppointsTheAttendees() {
+        logIn(server, "13900002001");
+        MeetingDetailActivity detail = meeting("青年志愿者工作推进会");
+        TextView button = detail.findViewById(R.id.meetingBtn);
+        waitFor("the appoint button", () -> text(button).equals("指定人员"));
+        click(button);
+        MeetingMemberActivity members = openStarted(detail, MeetingMemberActivity.class);
+        clickWhenShown(root(members), "李青");
+        click(root(members), "张明");
+        click(members.findViewById(R.id.meetingBtn));
+        waitFor("the confirm dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        click(confirm.findViewById(R.id.commonDialogConfirmBtn));
+        waitFor("the appointment", members::isFinishing);
+        assertEquals("指定成功", toast());
+
+        MeetingDetailActivity again = meeting("青年志愿者工作推进会");
+        waitForText(root(again), "李青");
+        assertTrue(shows(root(again), "张明"));
+    }
+}

@@ -201,9 +201,245 @@ final class CampaignRules implements StandInServer.Rule {
                         m -> text(m, "organization_id").equals(call.get("organization_id"))));
             case "meeting/register":
                 return register(call);
+            // ---- member evaluation ----
+            case "evaluationMember/addEvaluation":
+                return addEvaluation(call, user);
+            case "evaluationMember/cityQueay": {
+                List<JsonObject> rows = new ArrayList<>();
+                for (JsonObject e : records("evaluation")) {
+                    JsonObject row = evaluationRow(e, null, "");
+                    if (year(e).equals(call.get("year")) && text(e, "comment_title").contains(call.get("commentTitle"))
+                            && (call.get("type").isEmpty() || text(row, "state").equals(call.get("type")))) {
+                        rows.add(row);
+                    }
+                }
+                return list(call, "cityQueayBaseInfoLisst", rows);
+            }
+            case "evaluationMember/comment": {
+                List<String> ids = Arrays.asList(call.get("ids").split(","));
+                List<JsonObject> rows = new ArrayList<>();
+                for (JsonObject e : records("evaluation")) {
+                    for (JsonElement o : e.getAsJsonArray("beJudgeds")) {
+                        JsonObject org = o.getAsJsonObject();
+                        JsonObject row = evaluationRow(e, org, call.get("userId"));
+                        if (ids.contains(text(org, "organizationId")) && year(e).equals(call.get("year"))
+                                && text(org, "organizationName").contains(call.get("organizationName"))
+                                && (call.get("isComment").isEmpty() || text(row, "isComment").equals(call.get("isComment")))) {
+                            rows.add(row);
+                        }
+                    }
+                }
+                return list(call, "data", rows);
+            }
+            case "evaluationMember/noCommentedEcho": {
+                JsonObject e = byField("evaluation", "comment_id", call.get("commentId"));
+                JsonObject org = e == null ? null : judged(e, call.get("organizationId"));
+                return org == null ? StandInServer.fail("评议不存在") : one("data", evaluationRow(e, org, ""));
+            }
+            case "evaluationMember/memberComment":
+                return memberComment(call);
+            case "evaluationMember/memberReviewed":
+                return evaluationStatistics(call.get("commentId"), call.get("organizationId"), call.get("userId"));
+            case "evaluationMember/coverDetails":
+                return evaluationStatistics(call.get("commentId"), "", "");
+            case "evaluationMember/cityList": {
+                JsonObject e = byField("evaluation", "comment_id", call.get("commentId"));
+                if (e == null) {
+                    return StandInServer.fail("评议不存在");
+                }
+                List<JsonObject> rows = new ArrayList<>();
+                for (JsonElement o : e.getAsJsonArray("beJudgeds")) {
+                    JsonObject row = evaluationRow(e, o.getAsJsonObject(), "");
+                    row.addProperty("good_rate", text(row, "goodRate"));
+                    rows.add(row);
+                }
+                return list(call, "data", rows);
+            }
+            case "evaluationMember/group": {
+                JsonObject e = byField("evaluation", "comment_id", call.get("commentId"));
+                JsonObject org = e == null ? null : judged(e, call.get("organizationId"));
+                if (org == null) {
+                    return StandInServer.fail("评议不存在");
+                }
+                JsonObject row = evaluationRow(e, org, "");
+                JsonObject counts = votes(e, text(org, "organizationId"));
+                counts.addProperty("attend", counts.get("partakeCount").getAsInt());
+                for (String key : new String[]{"commentTitle", "organizationName", "commentDescribe", "startTime", "endTime",
+                        "attendRate", "goodRate", "state"}) {
+                    counts.add(key, row.get(key));
+                }
+                return one("data", counts);
+            }
             default:
                 return null;
         }
+    }
+
+    // ---- member evaluation ----------------------------------------------------------------------------------
+
+    /** A committee's evaluation of branches: a title, a future time window and at least one branch to evaluate. */
+    private JsonObject addEvaluation(StandInServer.Call call, JsonObject user) {
+        JsonObject body = call.body != null && call.body.isJsonObject() ? call.body.getAsJsonObject() : new JsonObject();
+        if (user == null && text(body, "publisher").isEmpty()) {
+            return StandInServer.denied();
+        }
+        if (text(body, "comment_title").isEmpty() || !body.has("beJudgeds") || body.getAsJsonArray("beJudgeds").size() == 0) {
+            return StandInServer.fail("请填写评议标题并选择组织");
+        }
+        if (text(body, "comment_end_time").compareTo(text(body, "comment_start_time")) <= 0) {
+            return StandInServer.fail("结束时间不能小于开始时间");
+        }
+        JsonObject evaluation = body.deepCopy();
+        evaluation.addProperty("comment_id", server.records.newId());
+        evaluation.addProperty("create_time", StandInServer.now());
+        records("evaluation").add(evaluation);
+        return Records.withData(StandInServer.ok("创建成功"), text(evaluation, "comment_id"));
+    }
+
+    private static String year(JsonObject evaluation) {
+        String start = text(evaluation, "comment_start_time");
+        return start.length() >= 4 ? start.substring(0, 4) : "";
+    }
+
+    private static JsonObject judged(JsonObject evaluation, String organizationId) {
+        for (JsonElement o : evaluation.getAsJsonArray("beJudgeds")) {
+            if (text(o.getAsJsonObject(), "organizationId").equals(organizationId)) {
+                return o.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** The evaluation's phase: 0 not started, 1 on, 2 done (every member voted), 3 ended by the clock. */
+    private String evaluationState(JsonObject evaluation, String organizationId) {
+        if (!before(text(evaluation, "comment_start_time"))) {
+            return "0";
+        }
+        if (before(text(evaluation, "comment_end_time"))) {
+            return "3";
+        }
+        JsonObject counts = votes(evaluation, organizationId);
+        return counts.get("total").getAsInt() > 0 && counts.get("noPartakeCount").getAsInt() == 0 ? "2" : "1";
+    }
+
+    /**
+     * One row of an evaluation (for one evaluated branch, or all of them when org is null), with its rates; for a
+     * member (userId) isComment: 0 not started, 1 voted, 2 to vote, 3 ended.
+     */
+    private JsonObject evaluationRow(JsonObject evaluation, JsonObject org, String userId) {
+        JsonObject row = new JsonObject();
+        String state = evaluationState(evaluation, org == null ? "" : text(org, "organizationId"));
+        row.addProperty("comment_id", text(evaluation, "comment_id"));
+        row.addProperty("commentId", text(evaluation, "comment_id"));
+        row.addProperty("comment_title", text(evaluation, "comment_title"));
+        row.addProperty("commentTitle", text(evaluation, "comment_title"));
+        row.addProperty("commentDescribe", text(evaluation, "comment_describe"));
+        row.addProperty("comment_start_time", text(evaluation, "comment_start_time"));
+        row.addProperty("comment_end_time", text(evaluation, "comment_end_time"));
+        row.addProperty("startTime", text(evaluation, "comment_start_time"));
+        row.addProperty("endTime", text(evaluation, "comment_end_time"));
+        row.addProperty("publisher", text(evaluation, "publisher"));
+        row.addProperty("year", Records.number(year(evaluation), 0));
+        row.addProperty("commentNumber", evaluation.getAsJsonArray("beJudgeds").size());
+        row.addProperty("state", state);
+        row.addProperty("isEnd", state.equals("3") ? 1 : 0);
+        JsonObject counts = votes(evaluation, org == null ? "" : text(org, "organizationId"));
+        row.addProperty("attend_num", counts.get("partakeCount").getAsInt());
+        row.addProperty("attend_rate", text(counts, "attendRate"));
+        row.addProperty("attendRate", text(counts, "attendRate"));
+        row.addProperty("good_rate", text(counts, "goodRate"));
+        row.addProperty("goodRate", text(counts, "goodRate"));
+        if (org != null) {
+            row.addProperty("organizationId", text(org, "organizationId"));
+            row.addProperty("organizationName", text(org, "organizationName"));
+            boolean voted = !userId.isEmpty() && vote(evaluation, text(org, "organizationId"), userId) != null;
+            row.addProperty("isComment", state.equals("0") ? 0 : state.equals("3") ? 3 : voted ? 1 : 2);
+        }
+        return row;
+    }
+
+    private JsonObject vote(JsonObject evaluation, String organizationId, String userId) {
+        for (JsonObject vote : records("evaluationVote")) {
+            if (text(vote, "comment_id").equals(text(evaluation, "comment_id")) && text(vote, "organization_id").equals(organizationId)
+                    && text(vote, "user_id").equals(userId)) {
+                return vote;
+            }
+        }
+        return null;
+    }
+
+    /** Counts of an evaluation's votes (for one branch, or all when organizationId is empty) against the branches' members. */
+    private JsonObject votes(JsonObject evaluation, String organizationId) {
+        int total = 0;
+        for (JsonElement o : evaluation.getAsJsonArray("beJudgeds")) {
+            String id = text(o.getAsJsonObject(), "organizationId");
+            if (organizationId.isEmpty() || id.equals(organizationId)) {
+                total += filter("member", m -> text(m, "organization_id").equals(id)).size();
+            }
+        }
+        int[] grades = new int[5];
+        for (JsonObject vote : records("evaluationVote")) {
+            if (text(vote, "comment_id").equals(text(evaluation, "comment_id"))
+                    && (organizationId.isEmpty() || text(vote, "organization_id").equals(organizationId))) {
+                grades[Math.max(0, Math.min(4, Records.number(text(vote, "comment"), 0)))]++;
+            }
+        }
+        int partake = grades[1] + grades[2] + grades[3] + grades[4];
+        JsonObject counts = new JsonObject();
+        counts.addProperty("total", total);
+        counts.addProperty("partakeCount", partake);
+        counts.addProperty("noPartakeCount", Math.max(0, total - partake));
+        counts.addProperty("good", grades[1]);
+        counts.addProperty("preferably", grades[2]);
+        counts.addProperty("commonly", grades[3]);
+        counts.addProperty("difference", grades[4]);
+        counts.addProperty("participateComment", String.valueOf(partake));
+        counts.addProperty("attendRate", total == 0 ? "0%" : Math.round(partake * 100.0 / total) + "%");
+        counts.addProperty("goodRate", partake == 0 ? "0%" : Math.round(grades[1] * 100.0 / partake) + "%");
+        return counts;
+    }
+
+    /** The statistics of an evaluation (one branch or all), with the asking member's own vote (comment, -1 for none). */
+    private JsonObject evaluationStatistics(String commentId, String organizationId, String userId) {
+        JsonObject e = byField("evaluation", "comment_id", commentId);
+        if (e == null) {
+            return StandInServer.fail("评议不存在");
+        }
+        JsonObject counts = votes(e, organizationId);
+        JsonObject mine = userId.isEmpty() ? null : vote(e, organizationId, userId);
+        counts.addProperty("comment", mine == null ? -1 : Records.number(text(mine, "comment"), -1));
+        return one("data", counts);
+    }
+
+    /** A member's vote (1 优秀 to 4 不合格) on their own branch, while the evaluation is on, once. */
+    private JsonObject memberComment(StandInServer.Call call) {
+        JsonObject e = byField("evaluation", "comment_id", call.get("commentId"));
+        JsonObject org = e == null ? null : judged(e, call.get("organizationId"));
+        if (org == null) {
+            return StandInServer.fail("评议不存在");
+        }
+        if (!evaluationState(e, "").equals("1") && !evaluationState(e, "").equals("2")) {
+            return StandInServer.fail("不在评议时间内");
+        }
+        int grade = Records.number(call.get("comment"), 0);
+        if (grade < 1 || grade > 4) {
+            return StandInServer.fail("请选择评议结果");
+        }
+        JsonObject member = server.orgs.memberOf(server.accounts.userById(call.get("userId")));
+        if (member == null || !text(member, "organization_id").equals(call.get("organizationId"))) {
+            return StandInServer.fail("只能评议本支部");
+        }
+        if (vote(e, call.get("organizationId"), call.get("userId")) != null) {
+            return StandInServer.fail("您已评议");
+        }
+        JsonObject vote = new JsonObject();
+        vote.addProperty("comment_id", call.get("commentId"));
+        vote.addProperty("organization_id", call.get("organizationId"));
+        vote.addProperty("user_id", call.get("userId"));
+        vote.addProperty("comment", grade);
+        vote.addProperty("create_time", StandInServer.now());
+        records("evaluationVote").add(vote);
+        return Records.withData(StandInServer.ok("评议成功"), call.get("commentId"));
     }
 
     // ---- meetings -------------------------------------------------------------------------------------------

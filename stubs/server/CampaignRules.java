@@ -270,9 +270,79 @@ final class CampaignRules implements StandInServer.Rule {
                 }
                 return one("data", counts);
             }
+            // ---- elections (评先评优) ----
+            case "electActivityApp/getAppElectActivityList": {
+                List<JsonObject> rows = new ArrayList<>();
+                for (JsonObject e : filter("elect", e -> text(e, "elect_type").equals(call.get("elect_type")))) {
+                    rows.add(electionAsSeen(e));
+                }
+                return list(call, "electActivityDTOList", rows);
+            }
+            case "electActivityApp/getAppElectActivity": {
+                JsonObject e = byField("elect", "elect_activity_id", call.get("elect_activity_id"));
+                return e == null ? StandInServer.fail("活动不存在") : one("electActivityDTO", electionAsSeen(e));
+            }
+            case "electActivityApp/getAppElectUserList":
+                return list(call, "electUserDTOList", filter("electUser", u -> text(u, "elect_activity_id").equals(call.get("elect_activity_id"))
+                        && text(u, "elect_state").equals("1")));
+            case "electActivityApp/getElectParticiUserDetails":
+            case "electActivityApp/getAppElectUserDetails": {
+                JsonObject nominee = byField("electUser", "elect_user_id", call.get("elect_user_id"));
+                return nominee == null ? StandInServer.fail("记录不存在") : one("electUserDTO", nominee);
+            }
+            case "electActivityApp/createAppElectUser":
+                return nominate(call, user);
+            case "electActivityApp/getAppElectUserApproveRecord":
+                return list(call, "electUserDTOList", filter("electUser", u -> text(u, "create_id").equals(call.get("user_id"))));
+            case "electActivityApp/createAppElectUserDeed":
+                return keep(call, user, "electDeed", "elect_deed_id", "上传成功");
+            case "electActivityApp/getAppElectUserUploadingRecord":
+                return list(call, "uploadList", filter("electDeed", d -> text(d, "user_id").equals(call.get("user_id"))));
+            case "electActivityApp/getAppElectUserDeedDetails": {
+                for (JsonObject deed : filter("electDeed", d -> text(d, "user_id").equals(call.get("user_id"))
+                        && text(d, "elect_activity_id").equals(call.get("elect_activity_id")))) {
+                    return one("advancedUploadInfo", deed);
+                }
+                return StandInServer.fail("记录不存在");
+            }
             default:
                 return null;
         }
+    }
+
+    // ---- elections ------------------------------------------------------------------------------------------
+
+    /** The election with its phase by the clock: 0 open for nominations, 1 not started, 2 ended. */
+    private static JsonObject electionAsSeen(JsonObject election) {
+        JsonObject copy = election.deepCopy();
+        copy.addProperty("activity_state", !before(text(election, "start_time")) ? "1" : before(text(election, "end_time")) ? "2" : "0");
+        return copy;
+    }
+
+    /** A nomination (of oneself, a member or a branch): while the election is open, once per nominee, pending review. */
+    private JsonObject nominate(StandInServer.Call call, JsonObject user) {
+        JsonObject nominee = Records.fields(call);
+        JsonObject election = byField("elect", "elect_activity_id", text(nominee, "elect_activity_id"));
+        if (election == null) {
+            return StandInServer.fail("活动不存在");
+        }
+        if (!electionAsSeen(election).get("activity_state").getAsString().equals("0")) {
+            return StandInServer.fail("不在申报时间内");
+        }
+        String who = text(election, "elect_type").equals("1") ? "organization_id" : "user_id";
+        if (!filter("electUser", u -> text(u, "elect_activity_id").equals(text(election, "elect_activity_id"))
+                && !text(u, who).isEmpty() && text(u, who).equals(text(nominee, who))).isEmpty()) {
+            return StandInServer.fail("已申报该活动");
+        }
+        nominee.addProperty("elect_user_id", server.records.newId());
+        nominee.addProperty("activity_title", text(election, "activity_title"));
+        nominee.addProperty("elect_type", text(election, "elect_type"));
+        nominee.addProperty("elect_state", "0");
+        nominee.addProperty("is_audit", 0);
+        nominee.addProperty("create_id", user == null ? text(nominee, "user_id") : text(user, "user_id"));
+        nominee.addProperty("create_time", StandInServer.now());
+        records("electUser").add(nominee);
+        return Records.withData(StandInServer.ok("申报成功"), text(nominee, "elect_user_id"));
     }
 
     // ---- member evaluation ----------------------------------------------------------------------------------

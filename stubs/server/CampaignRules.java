@@ -336,6 +336,8 @@ final class CampaignRules implements StandInServer.Rule {
         }
         nominee.addProperty("elect_user_id", server.records.newId());
         nominee.addProperty("activity_title", text(election, "activity_title"));
+        nominee.addProperty("u_organization_id", text(election, "organization_id"));
+        nominee.addProperty("u_organization_name", text(election, "organization_name"));
         nominee.addProperty("elect_type", text(election, "elect_type"));
         nominee.addProperty("elect_state", "0");
         nominee.addProperty("is_audit", 0);

@@ -10,6 +10,7 @@ import static support.Steps.openStarted;
 import static support.Steps.root;
 import static support.Steps.shows;
 import static support.Steps.text;
+import static support.Steps.toast;
 import static support.Steps.waitFor;
 import static support.Steps.waitForText;
 
@@ -17,9 +18,13 @@ import com.solrabex.youthcq.R;
 import com.solrabex.youthcq.app.YouthApplication;
 import com.solrabex.youthcq.module.advanced.activity.AdvanceUserDetailActivity;
 import com.solrabex.youthcq.module.advanced.activity.AdvancedActivity;
+import com.solrabex.youthcq.module.advanced.activity.AdvancedApplyRecordActivity;
+import com.solrabex.youthcq.module.advanced.activity.AdvancedPersonalApplyActivity;
 import com.solrabex.youthcq.module.advanced.activity.AdvancedDetailsActivity;
 import com.solrabex.youthcq.module.home.activity.HomeActivity;
 import com.solrabex.youthcq.module.home.activity.WisdomLeagueBuildingActivity;
+
+import android.widget.EditText;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,7 +39,8 @@ import support.Steps;
 /**
  * 评先评优 from the 智慧团建 hub (5.0.1), for a real-named member: the member sees the elections of persons
  * (not those of branches), an open one offers 我要申报 and lists its approved nominees, and a nominee's page
- * shows their deeds.
+ * shows their deeds; the member nominates themself (a missing summary refused) and the nomination shows in
+ * their records awaiting approval.
  */
 @RunWith(RobolectricTestRunner.class)
 // Wide enough for the hub's whole row of menus (80dp each) to be laid out.
@@ -78,5 +84,32 @@ public class ElectionTest {
         AdvanceUserDetailActivity nominee = openStarted(details, AdvanceUserDetailActivity.class);
         waitFor("the nominee", () -> text(nominee.findViewById(R.id.deedsDetailSelectorNameTv)).contains("陈雨"));
         assertTrue(shows(root(nominee), "组织社区志愿服务120小时"));
+    }
+
+    @Test
+    public void nominateOneselfAndSeeTheRecord() {
+        logIn(server, "13900001001");
+        AdvancedActivity list = elections();
+        clickWhenShown(root(list), "2026年度优秀团员评选");
+        AdvancedDetailsActivity details = openStarted(list, AdvancedDetailsActivity.class);
+        waitFor("the apply button", () -> details.findViewById(R.id.advancedDetailsApplyBtn).isShown());
+        click(details.findViewById(R.id.advancedDetailsApplyBtn));
+        AdvancedPersonalApplyActivity apply = openStarted(details, AdvancedPersonalApplyActivity.class);
+        waitFor("the nominee's data", () -> text(apply.findViewById(R.id.advancedApplySelectorNameTv)).equals("李青"));
+        assertEquals("13900001001", text(apply.findViewById(R.id.advancedApplySelectorPhoneEt)));
+        ((EditText) apply.findViewById(R.id.advancedApplyTitleEt)).setText("社区青年服务带头人");
+        click(apply.findViewById(R.id.advancedDetailsApplyBtn));
+        assertEquals("简述内容不能为空", toast());
+        ((EditText) apply.findViewById(R.id.advancedApplyIntroEt)).setText("组织社区志愿服务活动30余次");
+        click(apply.findViewById(R.id.advancedDetailsApplyBtn));
+        waitFor("the nomination", apply::isFinishing);
+        assertEquals("申报成功", toast());
+
+        click(list.findViewById(R.id.titleBarTightBtn));
+        AdvancedApplyRecordActivity records = openStarted(list, AdvancedApplyRecordActivity.class);
+        waitForText(root(records), "社区青年服务带头人");
+        assertTrue(shows(root(records), "毛遂自荐"));
+        assertTrue(shows(root(records), "未审批"));
+        assertTrue(shows(root(records), "发起组织：共青团重庆市委员会"));
     }
 }

@@ -305,9 +305,85 @@ final class CampaignRules implements StandInServer.Rule {
                 }
                 return StandInServer.fail("记录不存在");
             }
+            // ---- recommend (推优入党) ----
+            case "AppRecommendActivity/getAppRecommendActivityList": {
+                List<JsonObject> rows = new ArrayList<>();
+                for (JsonObject a : filter("recommend", a -> text(a, "organization_id").equals(call.get("organization_id")))) {
+                    rows.add(recommendAsSeen(a));
+                }
+                return list(call, "recommendActivityDTOList", rows);
+            }
+            case "AppRecommendActivity/getAppActivityDetails": {
+                JsonObject a = byField("recommend", "activity_id", call.get("activity_id"));
+                return a == null ? StandInServer.fail("活动不存在") : one("recommendActivityDTO", recommendAsSeen(a));
+            }
+            case "AppRecommendActivity/getAppOrganizationMemberLists": {
+                List<JsonObject> rows = new ArrayList<>();
+                for (JsonObject m : filter("member", m -> text(m, "organization_id").equals(call.get("organization_id")))) {
+                    JsonObject row = new JsonObject();
+                    row.addProperty("member_id", text(m, "member_id"));
+                    row.addProperty("user_id", text(m, "user_id"));
+                    row.addProperty("user_name", text(m, "member_name"));
+                    row.addProperty("user_phone", text(m, "phone_number"));
+                    row.addProperty("user_sex", text(m, "member_sex"));
+                    row.addProperty("certificate_number", text(m, "certificate_number"));
+                    row.addProperty("is_member_cadre", text(m, "is_member_cadre").equals("1") ? "1" : "0");
+                    row.addProperty("join_time", text(m, "join_month"));
+                    row.addProperty("organization_id", text(m, "organization_id"));
+                    row.addProperty("organization_name", text(server.orgs.org(text(m, "organization_id")), "organization_name"));
+                    rows.add(row);
+                }
+                return list(call, "organizationMemberList", rows);
+            }
+            case "AppRecommendActivity/createAppRecommendMember":
+                return recommendMembers(call);
+            case "AppRecommendActivity/getAppRecommendMemberList": {
+                for (JsonObject report : filter("recommendReport", r -> text(r, "activity_id").equals(call.get("activity_id")))) {
+                    return one("activityMemberDTO", report);
+                }
+                return StandInServer.fail("未上报");
+            }
             default:
                 return null;
         }
+    }
+
+    // ---- recommend ------------------------------------------------------------------------------------------
+
+    /** The activity with state 6 once its branch reported its members. */
+    private JsonObject recommendAsSeen(JsonObject activity) {
+        JsonObject copy = activity.deepCopy();
+        if (!filter("recommendReport", r -> text(r, "activity_id").equals(text(activity, "activity_id"))).isEmpty()) {
+            copy.addProperty("state", "6");
+        }
+        return copy;
+    }
+
+    /** A branch's report of the members it recommends: once, exactly the activity's number, members of the branch. */
+    private JsonObject recommendMembers(StandInServer.Call call) {
+        JsonObject body = call.body != null && call.body.isJsonObject() ? call.body.getAsJsonObject() : new JsonObject();
+        JsonObject activity = byField("recommend", "activity_id", text(body, "activity_id"));
+        if (activity == null) {
+            return StandInServer.fail("活动不存在");
+        }
+        if (recommendAsSeen(activity).get("state").getAsString().equals("6")) {
+            return StandInServer.fail("已上报");
+        }
+        JsonArray members = body.has("memberDTOList") && body.get("memberDTOList").isJsonArray()
+                ? body.getAsJsonArray("memberDTOList") : new JsonArray();
+        if (members.size() != Records.number(text(activity, "activity_number"), 0)) {
+            return StandInServer.fail("上报人数不符");
+        }
+        for (JsonElement m : members) {
+            JsonObject member = byField("member", "certificate_number", text(m.getAsJsonObject(), "certificate_number"));
+            if (member == null || !text(member, "organization_id").equals(text(activity, "organization_id"))) {
+                return StandInServer.fail("上报人员不属于本支部");
+            }
+        }
+        JsonObject report = body.deepCopy();
+        report.addProperty("create_time", StandInServer.now());
+        records("recommendReport").add(report);
+        return Records.withData(StandInServer.ok("上报成功"), text(activity, "activity_id"));
     }
 
     // ---- elections ------------------------------------------------------------------------------------------

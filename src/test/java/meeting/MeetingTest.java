@@ -2,6 +2,7 @@ package meeting;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static support.Steps.click;
 import static support.Steps.clickWhenShown;
 import static support.Steps.logIn;
@@ -13,13 +14,21 @@ import static support.Steps.toast;
 import static support.Steps.waitFor;
 import static support.Steps.waitForText;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.solrabex.youthcq.R;
 import com.solrabex.youthcq.app.YouthApplication;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 import com.solrabex.youthcq.module.home.activity.HomeActivity;
+import com.solrabex.youthcq.module.home.activity.activity.ScanActivity;
+import com.solrabex.youthcq.module.meeting.activity.MeetingScanActivity;
+import com.xuexiang.xqrcode.ui.CaptureFragment;
 import com.solrabex.youthcq.module.meeting.activity.MeetingBackActivity;
 import com.solrabex.youthcq.module.meeting.activity.MeetingBusinessActivity;
 import com.solrabex.youthcq.module.meeting.activity.MeetingDetailActivity;
@@ -30,6 +39,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -39,7 +49,8 @@ import support.Steps;
 /**
  * 会议会务 from the home menu, for members of the seed's 解放碑街道第一团支部: a member replies to attend a meeting
  * of all members (a missing trip plan refused), and the meeting then shows the reply as theirs; the branch's
- * cadre appoints the attendees of a meeting of appointed members, who then show on it.
+ * cadre appoints the attendees of a meeting of appointed members, who then show on it; a member who replied to
+ * attend a meeting under way scans its code with the home screen's scanner and signs in.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = YouthApplication.class, qualifiers = "w360dp-h2000dp")
@@ -107,5 +118,41 @@ public class MeetingTest {
         MeetingDetailActivity again = meeting("青年志愿者工作推进会");
         waitForText(root(again), "李青");
         assertTrue(shows(root(again), "张明"));
+    }
+
+    @Test
+    public void scanTheMeetingsCodeAndSignIn() throws WriterException {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        logIn(server, "13900001001");
+        HomeActivity home = Steps.home(0);
+        click(home.findViewById(R.id.homeScanBtn));
+        ScanActivity scanner = openStarted(home, ScanActivity.class);
+        CaptureFragment camera = (CaptureFragment) scanner.getSupportFragmentManager().findFragmentById(R.id.fl_zxing_container);
+        camera.getHandler().analyze(frame("qccq_huiyihuiwu?meeting_id=MT3&type=1"), 240, 240);
+        MeetingScanActivity signIn = openStarted(scanner, MeetingScanActivity.class);
+        TextView button = signIn.findViewById(R.id.meetingBtn);
+        waitFor("the sign-in button", () -> text(button).equals("签到"));
+        assertEquals("团支部书记例会", text(signIn.findViewById(R.id.meetingThemeTv)));
+        Steps.settle();
+        click(button);
+        waitFor("the sign-in", () -> text(button).equals("已签到"));
+
+        MeetingDetailActivity detail = meeting("团支部书记例会");
+        TextView signed = detail.findViewById(R.id.meetingBtn);
+        waitFor("the signed-in state", () -> text(signed).equals("已签到"));
+    }
+
+    /** A camera frame (NV21, as the preview delivers it) showing a QR code of the text. */
+    private static byte[] frame(String text) throws WriterException {
+        BitMatrix code = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240);
+        byte[] nv21 = new byte[240 * 240 * 3 / 2];
+        java.util.Arrays.fill(nv21, (byte) 128);
+        for (int y = 0; y < 240; y++) {
+            for (int x = 0; x < 240; x++) {
+                nv21[y * 240 + x] = (byte) (code.get(x, y) ? 0 : 255);
+            }
+        }
+        return nv21;
     }
 }

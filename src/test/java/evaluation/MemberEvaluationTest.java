@@ -25,6 +25,8 @@ import com.solrabex.youthcq.module.evaluation.EvaluationHistoryActivity;
 import com.solrabex.youthcq.module.evaluation.MemberEvaluationActivity;
 import com.solrabex.youthcq.module.evaluation.MemberEvaluationCommitActivity;
 import com.solrabex.youthcq.module.evaluation.OrganizationEvaluationDetailsActivity;
+import com.solrabex.youthcq.module.evaluation.SatisfactionEvaluationActivity;
+import com.solrabex.youthcq.module.home.activity.WisdomLeagueBuildingActivity;
 import com.solrabex.youthcq.module.home.activity.HomeActivity;
 
 import org.junit.After;
@@ -40,10 +42,12 @@ import support.Steps;
 /**
  * 团员评议 from the home menu, on the seed's evaluation of the 解放碑 branches: a member of 第一团支部 votes on
  * their own branch and sees their vote and its share; the district committee's cadre sees the evaluation's
- * results per branch and the ended evaluation in the history.
+ * results per branch and the ended evaluation in the history; the hub's 满意度测评 (3.2.8) offers a branch cadre
+ * every kind of evaluation and opens 团员评议.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = YouthApplication.class, qualifiers = "w360dp-h2000dp")
+// Wide enough for the 智慧团建 hub's whole row of menus (80dp each) to be laid out.
+@Config(application = YouthApplication.class, qualifiers = "w1200dp-h2000dp")
 public class MemberEvaluationTest {
 
     private StandInServer server;
@@ -113,5 +117,20 @@ public class MemberEvaluationTest {
         EvaluationHistoryActivity history = openStarted(list, EvaluationHistoryActivity.class);
         waitForText(root(history), "2026年上半年团支部评议");
         assertFalse(shows(root(history), "2026年度团支部满意度评议"));
+    }
+
+    @Test
+    public void theSatisfactionEntryOpensTheEvaluations() {
+        logIn(server, "13900002001");
+        HomeActivity home = Steps.home(0);
+        Steps.clickMenu(home, "智慧团建");
+        WisdomLeagueBuildingActivity hub = openStarted(home, WisdomLeagueBuildingActivity.class);
+        clickWhenShown(root(hub), "满意度测评");
+        SatisfactionEvaluationActivity entry = openStarted(hub, SatisfactionEvaluationActivity.class);
+        assertTrue(entry.findViewById(R.id.satisfactionEvaluationByNetworkBtn).isShown());
+        assertTrue(entry.findViewById(R.id.satisfactionEvaluationByOffLineBtn).isShown());
+        click(entry.findViewById(R.id.satisfactionEvaluationByMemberBtn));
+        MemberEvaluationActivity list = openStarted(entry, MemberEvaluationActivity.class);
+        waitForText(root(list), "2026年度团支部满意度评议");
     }
 }

@@ -295,53 +295,21 @@ final class CampaignRules implements StandInServer.Rule {
             case "electActivityApp/getAppElectUserApproveRecord":
                 return list(call, "electUserDTOList", filter("electUser", u -> text(u, "create_id").equals(call.get("user_id"))));
             case "electActivityApp/createAppElectUserDeed":
-                return keep(call, user, "electDeed", "elect_deed_id", "上传成功");
-            case "electActivityApp/getAppElectUserUploadingRecord":
-                return list(call, "uploadList", filter("electDeed", d -> text(d, "user_id").equals(call.get("user_id"))));
+                return deed(call);
+            case "electActivityApp/getAppElectUserUploadingRecord": {
+                List<JsonObject> rows = new ArrayList<>();
+                for (JsonObject nominee : nominations(call.get("user_id"))) {
+                    rows.add(deedOf(nominee));
+                }
+                return list(call, "electActivityDTOList", rows);
+            }
             case "electActivityApp/getAppElectUserDeedDetails": {
-                for (JsonObject deed : filter("electDeed", d -> text(d, "user_id").equals(call.get("user_id"))
-                        && text(d, "elect_activity_id").equals(call.get("elect_activity_id")))) {
-                    return one("advancedUploadInfo", deed);
+                for (JsonObject nominee : nominations(call.get("user_id"))) {
+                    if (text(nominee, "elect_activity_id").equals(call.get("elect_activity_id"))) {
+                        return one("electUserDeedDTO", deedOf(nominee));
+                    }
                 }
                 return StandInServer.fail("记录不存在");
-            }
-            // ---- recommend (推优入党) ----
-            case "AppRecommendActivity/getAppRecommendActivityList": {
-                List<JsonObject> rows = new ArrayList<>();
-                for (JsonObject a : filter("recommend", a -> text(a, "organization_id").equals(call.get("organization_id")))) {
-                    rows.add(recommendAsSeen(a));
-                }
-                return list(call, "recommendActivityDTOList", rows);
-            }
-            case "AppRecommendActivity/getAppActivityDetails": {
-                JsonObject a = byField("recommend", "activity_id", call.get("activity_id"));
-                return a == null ? StandInServer.fail("活动不存在") : one("recommendActivityDTO", recommendAsSeen(a));
-            }
-            case "AppRecommendActivity/getAppOrganizationMemberLists": {
-                List<JsonObject> rows = new ArrayList<>();
-                for (JsonObject m : filter("member", m -> text(m, "organization_id").equals(call.get("organization_id")))) {
-                    JsonObject row = new JsonObject();
-                    row.addProperty("member_id", text(m, "member_id"));
-                    row.addProperty("user_id", text(m, "user_id"));
-                    row.addProperty("user_name", text(m, "member_name"));
-                    row.addProperty("user_phone", text(m, "phone_number"));
-                    row.addProperty("user_sex", text(m, "member_sex"));
-                    row.addProperty("certificate_number", text(m, "certificate_number"));
-                    row.addProperty("is_member_cadre", text(m, "is_member_cadre").equals("1") ? "1" : "0");
-                    row.addProperty("join_time", text(m, "join_month"));
-                    row.addProperty("organization_id", text(m, "organization_id"));
-                    row.addProperty("organization_name", text(server.orgs.org(text(m, "organization_id")), "organization_name"));
-                    rows.add(row);
-                }
-                return list(call, "organizationMemberList", rows);
-            }
-            case "AppRecommendActivity/createAppRecommendMember":
-                return recommendMembers(call);
-            case "AppRecommendActivity/getAppRecommendMemberList": {
-                for (JsonObject report : filter("recommendReport", r -> text(r, "activity_id").equals(call.get("activity_id")))) {
-                    return one("activityMemberDTO", report);
-                }
-                return StandInServer.fail("未上报");
             }
             default:
                 return null;
@@ -393,6 +361,52 @@ final class CampaignRules implements StandInServer.Rule {
         JsonObject copy = election.deepCopy();
         copy.addProperty("activity_state", !before(text(election, "start_time")) ? "1" : before(text(election, "end_time")) ? "2" : "0");
         return copy;
+    }
+
+    /** The user's approved nominations: theirs by user_id, or by the phone they were nominated with. */
+    private List<JsonObject> nominations(String userId) {
+        JsonObject user = server.accounts.userById(userId);
+        return filter("electUser", u -> text(u, "elect_state").equals("1") && (!userId.isEmpty() && text(u, "user_id").equals(userId)
+                || user != null && text(u, "user_id").isEmpty() && text(u, "user_phone").equals(text(user, "user_phone"))));
+    }
+
+    /** The nomination with its deeds (is_uploading 1 once uploaded). */
+    private JsonObject deedOf(JsonObject nominee) {
+        JsonObject row = nominee.deepCopy();
+        row.addProperty("organization_name", text(byField("elect", "elect_activity_id", text(nominee, "elect_activity_id")), "organization_name"));
+        row.addProperty("is_uploading", 0);
+        for (JsonObject deed : filter("electDeed", d -> text(d, "elect_user_id").equals(text(nominee, "elect_user_id")))) {
+            deed.entrySet().forEach(e -> row.add(e.getKey(), e.getValue().deepCopy()));
+            row.addProperty("is_uploading", 1);
+        }
+        return row;
+    }
+
+    /** An approved nominee's deeds (their account and files): kept for the nomination, replacing earlier ones. */
+    private JsonObject deed(StandInServer.Call call) {
+        JsonObject body = call.body != null && call.body.isJsonObject() ? call.body.getAsJsonObject() : new JsonObject();
+        JsonObject nominee = null;
+        for (JsonObject n : nominations(text(body, "user_id"))) {
+            if (text(n, "elect_user_id").equals(text(body, "elect_user_id"))) {
+                nominee = n;
+            }
+        }
+        if (nominee == null) {
+            return StandInServer.fail("未通过审核，不能上传事迹");
+        }
+        if (text(body, "user_txt").isEmpty()) {
+            return StandInServer.fail("请输入事迹详情");
+        }
+        records("electDeed").removeIf(d -> text(d, "elect_user_id").equals(text(body, "elect_user_id")));
+        JsonObject deed = new JsonObject();
+        for (String key : new String[]{"elect_user_id", "user_txt", "electActivityFileDTOList", "electUserImgDTOList"}) {
+            if (body.has(key)) {
+                deed.add(key, body.get(key).deepCopy());
+            }
+        }
+        deed.addProperty("create_time", StandInServer.now());
+        records("electDeed").add(deed);
+        return Records.withData(StandInServer.ok("上传成功"), text(nominee, "elect_user_id"));
     }
 
     /** A nomination (of oneself, a member or a branch): while the election is open, once per nominee, pending review. */

@@ -3,6 +3,7 @@ package election;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static support.Steps.click;
 import static support.Steps.clickWhenShown;
 import static support.Steps.logIn;
@@ -24,7 +25,20 @@ import com.solrabex.youthcq.module.advanced.activity.AdvancedDetailsActivity;
 import com.solrabex.youthcq.module.home.activity.HomeActivity;
 import com.solrabex.youthcq.module.home.activity.WisdomLeagueBuildingActivity;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.webkit.MimeTypeMap;
 import android.widget.EditText;
+
+import com.google.android.material.tabs.TabLayout;
+import com.solrabex.youthcq.module.advanced.activity.AdvancedDeedsUploadActivity;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+
+import org.robolectric.RuntimeEnvironment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -40,7 +54,7 @@ import support.Steps;
  * 评先评优 from the 智慧团建 hub (5.0.1), for a real-named member: the member sees the elections of persons
  * (not those of branches), an open one offers 我要申报 and lists its approved nominees, and a nominee's page
  * shows their deeds; the member nominates themself (a missing summary refused) and the nomination shows in
- * their records awaiting approval.
+ * their records awaiting approval; an approved nominee uploads their deeds with an attachment.
  */
 @RunWith(RobolectricTestRunner.class)
 // Wide enough for the hub's whole row of menus (80dp each) to be laid out.
@@ -111,5 +125,36 @@ public class ElectionTest {
         assertTrue(shows(root(records), "毛遂自荐"));
         assertTrue(shows(root(records), "未审批"));
         assertTrue(shows(root(records), "发起组织：共青团重庆市委员会"));
+    }
+
+    @Test
+    public void anApprovedNomineeUploadsTheirDeeds() throws IOException {
+        logIn(server, "13900001003");
+        AdvancedActivity list = elections();
+        click(list.findViewById(R.id.titleBarTightBtn));
+        AdvancedApplyRecordActivity records = openStarted(list, AdvancedApplyRecordActivity.class);
+        ((TabLayout) records.findViewById(R.id.advancedApplyRecordTabLayout)).getTabAt(1).select();
+        clickWhenShown(root(records), "2026年度优秀团员评选");
+        assertTrue(shows(root(records), "未上传"));
+        AdvancedDeedsUploadActivity upload = openStarted(records, AdvancedDeedsUploadActivity.class);
+        waitFor("the nominee", () -> text(upload.findViewById(R.id.deedsUploadSelectorNameTv)).equals("陈雨"));
+        assertEquals("组织社区志愿服务120小时", text(upload.findViewById(R.id.deedsUploadIntroEt)));
+        click(upload.findViewById(R.id.deedsUploadCommitBtn));
+        assertEquals("请上传附件", toast());
+
+        File deeds = new File(RuntimeEnvironment.getApplication().getCacheDir(), "事迹材料.pdf");
+        Files.write(deeds.toPath(), "%PDF-1.4 deeds".getBytes());
+        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("pdf", "application/pdf");
+        click(upload.findViewById(R.id.advancedApplyFileAnnexAddBtn));
+        Intent picker = shadowOf(upload).getNextStartedActivityForResult().intent;
+        shadowOf(upload).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(deeds)));
+        click(upload.findViewById(R.id.deedsUploadCommitBtn));
+        waitFor("the upload", upload::isFinishing);
+        assertEquals("上传成功", toast());
+
+        click(list.findViewById(R.id.titleBarTightBtn));
+        AdvancedApplyRecordActivity again = openStarted(list, AdvancedApplyRecordActivity.class);
+        ((TabLayout) again.findViewById(R.id.advancedApplyRecordTabLayout)).getTabAt(1).select();
+        waitForText(root(again), "已上传");
     }
 }

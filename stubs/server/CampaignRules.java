@@ -14,7 +14,9 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.function.Predicate;
 
 final class CampaignRules implements StandInServer.Rule {
@@ -28,6 +30,14 @@ final class CampaignRules implements StandInServer.Rule {
     @Override
     public JsonObject handle(StandInServer.Call call, JsonObject user) {
         switch (call.path) {
+            // ---- the collective's organisation picker (青年文明号, 青安岗) names the top organisation "1000" ----
+            case "organization/getNormalTreeNotLastLev":
+                if (call.get("organization_id").equals("1000")) {
+                    Map<String, String> params = new LinkedHashMap<>(call.params);
+                    params.remove("organization_id");
+                    return server.orgs.handle(new StandInServer.Call(call.path, params, call.body, call.files), user);
+                }
+                return null;
             // ---- tickets ----
             case "robTicketActivityApp/getAppRobTicketActivityList":
                 return list(call, "robTicketActivityDTOList", tickets(call.get("rob_ticket_title"), call.get("user_id")));

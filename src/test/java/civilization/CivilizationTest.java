@@ -27,6 +27,9 @@ import com.solrabex.youthcq.R;
 import com.solrabex.youthcq.app.YouthApplication;
 import com.solrabex.youthcq.module.civilization.activity.CivilizationDetailActivity;
 import com.solrabex.youthcq.module.civilization.activity.CivilizationHomeActivity;
+import com.solrabex.youthcq.module.civilization.activity.CivilizationMineActivity;
+import com.solrabex.youthcq.module.civilization.activity.CivilizationOrganizationActivity;
+import com.solrabex.youthcq.module.civilization.activity.CreatCivilizationActivity;
 import com.solrabex.youthcq.module.civilization.activity.CivilizationReportActivity;
 import com.solrabex.youthcq.module.civilization.activity.CivilizationShowDetailActivity;
 import com.solrabex.youthcq.module.home.activity.HomeActivity;
@@ -36,6 +39,7 @@ import java.io.IOException;
 import java.nio.file.Files;
 
 import org.junit.After;
+import org.robolectric.shadows.ShadowDialog;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,7 +53,8 @@ import support.Steps;
 /**
  * 青年文明号 from the home menu: the list finds campaigns by words of their title, a campaign's detail offers
  * 我要创建 to a user who never applied, and a collective in a campaign's public notice can be reported with a
- * description and an attachment.
+ * description and an attachment; a newcomer creates a collective under a committee picked from the
+ * organisation tree, which then shows among their sign-ups, awaiting review, and the campaign offers 查看.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = YouthApplication.class, qualifiers = "w360dp-h2000dp")
@@ -125,5 +130,58 @@ public class CivilizationTest {
         waitFor("the report", report::isFinishing);
         assertEquals("举报成功", toast());
         assertTrue(server.log().stream().anyMatch(l -> l.contains("CreateYouthUserInform")));
+    }
+
+    @Test
+    public void createACollectiveAndSeeItAmongMySignUps() throws IOException {
+        logIn(server, "13900005003");
+        CivilizationHomeActivity list = campaigns();
+        clickWhenShown(root(list), "2026年度青年文明号创建");
+        CivilizationDetailActivity detail = openStarted(list, CivilizationDetailActivity.class);
+        TextView button = detail.findViewById(R.id.creatBtn);
+        waitFor("the create button", () -> text(button).equals("我要创建"));
+        click(button);
+        CreatCivilizationActivity create = openStarted(detail, CreatCivilizationActivity.class);
+
+        click(create.findViewById(R.id.organizationBtn));
+        Intent pick = Steps.started(create, CivilizationOrganizationActivity.class);
+        Activity picker = Steps.open(pick).get();
+        clickWhenShown(root(picker), "共青团重庆市渝中区委员会");
+        shadowOf(create).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        assertEquals("共青团重庆市渝中区委员会", text(create.findViewById(R.id.organizationTv)));
+
+        ((EditText) create.findViewById(R.id.groupNameEd)).setText("解放碑青年志愿服务站");
+        ((EditText) create.findViewById(R.id.groupNumberEd)).setText("20");
+        ((EditText) create.findViewById(R.id.smallGroupNumberEd)).setText("8");
+        ((EditText) create.findViewById(R.id.nameEd)).setText("赵小青");
+        ((TextView) create.findViewById(R.id.idNumberEd)).setText("500103199803152029");
+        ((EditText) create.findViewById(R.id.phoneEd)).setText("13900005003");
+        click(create.findViewById(R.id.usetTypeBtn));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.dialogPickerConfirmBtn));
+        assertEquals("普通市级", text(create.findViewById(R.id.userTypeTv)));
+        click(create.findViewById(R.id.sureBtn));
+        assertEquals("35岁以下集体人数占比必须超过50%", toast());
+        ((EditText) create.findViewById(R.id.smallGroupNumberEd)).setText("15");
+
+        File form = new File(RuntimeEnvironment.getApplication().getCacheDir(), "报备签字表.pdf");
+        Files.write(form.toPath(), "%PDF-1.4 form".getBytes());
+        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("pdf", "application/pdf");
+        click(create.findViewById(R.id.proformaAddBtn));
+        Intent files = shadowOf(create).getNextStartedActivityForResult().intent;
+        shadowOf(create).receiveResult(files, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(form)));
+        click(create.findViewById(R.id.sureBtn));
+        waitFor("the sign-up", create::isFinishing);
+        assertEquals("申报成功", toast());
+
+        click(list.findViewById(R.id.titleBarTightBtn));
+        CivilizationMineActivity mine = openStarted(list, CivilizationMineActivity.class);
+        waitForText(root(mine), "2026年度青年文明号创建");
+        assertTrue(shows(root(mine), "待审核"));
+        assertFalse(shows(root(mine), "null"));
+
+        click(root(list), "2026年度青年文明号创建");
+        CivilizationDetailActivity again = openStarted(list, CivilizationDetailActivity.class);
+        TextView view = again.findViewById(R.id.creatBtn);
+        waitFor("the view button", () -> text(view).equals("查看"));
     }
 }

@@ -113,7 +113,7 @@ final class CampaignRules implements StandInServer.Rule {
             }
             case "appYouthCivilizationActivity/getMyYouthActivityList": {
                 List<JsonObject> rows = new ArrayList<>();
-                for (JsonObject signUp : filter("campaignUser", u -> text(u, "user_id").equals(call.get("user_id")))) {
+                for (JsonObject signUp : filter("campaignUser", u -> mine(u, call.get("user_id")))) {
                     JsonObject campaign = byField("campaign", "activity_id", text(signUp, "activity_id"));
                     if (campaign != null && text(campaign, "type").equals(call.get("activity_type"))) {
                         JsonObject row = campaignAsSeen(campaign);
@@ -892,11 +892,23 @@ final class CampaignRules implements StandInServer.Rule {
 
     private JsonObject campaignSignUp(String activityId, String userId) {
         for (JsonObject signUp : records("campaignUser")) {
-            if (text(signUp, "activity_id").equals(activityId) && !userId.isEmpty() && text(signUp, "user_id").equals(userId)) {
+            if (text(signUp, "activity_id").equals(activityId) && mine(signUp, userId)) {
                 return signUp;
             }
         }
         return null;
+    }
+
+    /** Whether a sign-up is the user's: by user_id, or (made before this server's time) by the phone it was made with. */
+    private boolean mine(JsonObject signUp, String userId) {
+        if (userId.isEmpty()) {
+            return false;
+        }
+        if (!text(signUp, "user_id").isEmpty()) {
+            return text(signUp, "user_id").equals(userId);
+        }
+        JsonObject user = server.accounts.userById(userId);
+        return user != null && text(signUp, "user_phone").equals(text(user, "user_phone"));
     }
 
     /** A collective's sign-up: once per user and campaign, within its report window, pending review (user_state 0). */

@@ -30,6 +30,8 @@ import com.solrabex.youthcq.module.civilization.activity.CivilizationHomeActivit
 import com.solrabex.youthcq.module.civilization.activity.CivilizationMineActivity;
 import com.solrabex.youthcq.module.civilization.activity.CivilizationOrganizationActivity;
 import com.solrabex.youthcq.module.civilization.activity.CreatCivilizationActivity;
+import com.solrabex.youthcq.module.civilization.activity.MyCilivizationDetailActivity;
+import com.google.android.material.tabs.TabLayout;
 import com.solrabex.youthcq.module.civilization.activity.CivilizationReportActivity;
 import com.solrabex.youthcq.module.civilization.activity.CivilizationShowDetailActivity;
 import com.solrabex.youthcq.module.home.activity.HomeActivity;
@@ -54,7 +56,8 @@ import support.Steps;
  * 青年文明号 from the home menu: the list finds campaigns by words of their title, a campaign's detail offers
  * 我要创建 to a user who never applied, and a collective in a campaign's public notice can be reported with a
  * description and an attachment; a newcomer creates a collective under a committee picked from the
- * organisation tree, which then shows among their sign-ups, awaiting review, and the campaign offers 查看.
+ * organisation tree, which then shows among their sign-ups, awaiting review, and the campaign offers 查看; an
+ * approved collective uploads a material while its campaign takes them.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = YouthApplication.class, qualifiers = "w360dp-h2000dp")
@@ -183,5 +186,27 @@ public class CivilizationTest {
         CivilizationDetailActivity again = openStarted(list, CivilizationDetailActivity.class);
         TextView view = again.findViewById(R.id.creatBtn);
         waitFor("the view button", () -> text(view).equals("查看"));
+    }
+
+    @Test
+    public void anApprovedCollectiveUploadsAMaterial() throws IOException {
+        logIn(server, "13900001001");
+        CivilizationHomeActivity list = campaigns();
+        clickWhenShown(root(list), "2024年度青年文明号创建");
+        CivilizationDetailActivity detail = openStarted(list, CivilizationDetailActivity.class);
+        TextView button = detail.findViewById(R.id.creatBtn);
+        waitFor("the materials button", () -> text(button).equals("提交材料"));
+        click(button);
+        MyCilivizationDetailActivity mine = openStarted(detail, MyCilivizationDetailActivity.class);
+        waitFor("the tabs", () -> ((TabLayout) mine.findViewById(R.id.tabLayout)).getTabCount() == 2);
+        ((TabLayout) mine.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        clickWhenShown(root(mine), "上传材料");
+
+        File material = new File(RuntimeEnvironment.getApplication().getCacheDir(), "创建材料.pdf");
+        Files.write(material.toPath(), "%PDF-1.4 material".getBytes());
+        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("pdf", "application/pdf");
+        Intent files = shadowOf(mine).getNextStartedActivityForResult().intent;
+        shadowOf(mine).receiveResult(files, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(material)));
+        waitForText(root(mine), "创建材料.pdf");
     }
 }

@@ -321,6 +321,44 @@ final class CampaignRules implements StandInServer.Rule {
                 }
                 return StandInServer.fail("记录不存在");
             }
+            // ---- recommend (推优入党) ----
+            case "AppRecommendActivity/getAppRecommendActivityList": {
+                List<JsonObject> rows = new ArrayList<>();
+                for (JsonObject a : filter("recommend", a -> text(a, "organization_id").equals(call.get("organization_id")))) {
+                    rows.add(recommendAsSeen(a));
+                }
+                return list(call, "recommendActivityDTOList", rows);
+            }
+            case "AppRecommendActivity/getAppActivityDetails": {
+                JsonObject a = byField("recommend", "activity_id", call.get("activity_id"));
+                return a == null ? StandInServer.fail("活动不存在") : one("recommendActivityDTO", recommendAsSeen(a));
+            }
+            case "AppRecommendActivity/getAppOrganizationMemberLists": {
+                List<JsonObject> rows = new ArrayList<>();
+                for (JsonObject m : filter("member", m -> text(m, "organization_id").equals(call.get("organization_id")))) {
+                    JsonObject row = new JsonObject();
+                    row.addProperty("member_id", text(m, "member_id"));
+                    row.addProperty("user_id", text(m, "user_id"));
+                    row.addProperty("user_name", text(m, "member_name"));
+                    row.addProperty("user_phone", text(m, "phone_number"));
+                    row.addProperty("user_sex", text(m, "member_sex"));
+                    row.addProperty("certificate_number", text(m, "certificate_number"));
+                    row.addProperty("is_member_cadre", text(m, "is_member_cadre").equals("1") ? "1" : "0");
+                    row.addProperty("join_time", text(m, "join_month"));
+                    row.addProperty("organization_id", text(m, "organization_id"));
+                    row.addProperty("organization_name", text(server.orgs.org(text(m, "organization_id")), "organization_name"));
+                    rows.add(row);
+                }
+                return list(call, "organizationMemberList", rows);
+            }
+            case "AppRecommendActivity/createAppRecommendMember":
+                return recommendMembers(call);
+            case "AppRecommendActivity/getAppRecommendMemberList": {
+                for (JsonObject report : filter("recommendReport", r -> text(r, "activity_id").equals(call.get("activity_id")))) {
+                    return one("activityMemberDTO", report);
+                }
+                return StandInServer.fail("未上报");
+            }
             default:
                 return null;
         }

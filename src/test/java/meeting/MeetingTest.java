@@ -132,8 +132,8 @@ public class MeetingTest {
         camera.getHandler().analyze(frame("qccq_huiyihuiwu?meeting_id=MT3&type=1"), 240, 240);
         MeetingScanActivity signIn = openStarted(scanner, MeetingScanActivity.class);
         TextView button = signIn.findViewById(R.id.meetingBtn);
-        waitFor("the sign-in button", () -> text(button).equals("签到"));
-        assertEquals("团支部书记例会", text(signIn.findViewById(R.id.meetingThemeTv)));
+        waitFor("the meeting", () -> text(signIn.findViewById(R.id.meetingThemeTv)).equals("团支部书记例会"));
+        assertEquals("签到", text(button));
         Steps.settle();
         click(button);
         waitFor("the sign-in", () -> text(button).equals("已签到"));

@@ -200,6 +200,7 @@ public class CivilizationTest {
         MyCilivizationDetailActivity mine = openStarted(detail, MyCilivizationDetailActivity.class);
         waitFor("the tabs", () -> ((TabLayout) mine.findViewById(R.id.tabLayout)).getTabCount() == 2);
         ((TabLayout) mine.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        waitFor("the collective's materials", () -> server.log().stream().anyMatch(l -> l.contains("getAppYouthUserMaterialsList")));
         clickWhenShown(root(mine), "上传材料");
 
         File material = new File(RuntimeEnvironment.getApplication().getCacheDir(), "创建材料.pdf");

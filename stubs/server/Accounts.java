@@ -56,10 +56,6 @@ final class Accounts {
         this.server = server;
     }
 
-    JsonObject userById(String userId) {
-        return byPhone.values().stream().filter(u -> Records.text(u, "user_id").equals(userId)).findFirst().orElse(null);
-    }
-
     JsonObject userByToken(String token) {
         String userId = token == null || token.isEmpty() ? null : tokens.get(token);
         if (userId == null) {

@@ -99,7 +99,8 @@ public class CivilizationTest {
         click(root(list), "2026年度青年文明号创建");
         CivilizationDetailActivity detail = openStarted(list, CivilizationDetailActivity.class);
         TextView create = detail.findViewById(R.id.creatBtn);
-        waitFor("the create button", () -> text(create).equals("我要创建"));
+        waitForText(root(detail), "上传创建（复核）报备表");
+        assertEquals("我要创建", text(create));
         assertTrue(create.isEnabled());
     }
 
@@ -142,7 +143,8 @@ public class CivilizationTest {
         clickWhenShown(root(list), "2026年度青年文明号创建");
         CivilizationDetailActivity detail = openStarted(list, CivilizationDetailActivity.class);
         TextView button = detail.findViewById(R.id.creatBtn);
-        waitFor("the create button", () -> text(button).equals("我要创建"));
+        waitForText(root(detail), "上传创建（复核）报备表");
+        assertEquals("我要创建", text(button));
         click(button);
         CreatCivilizationActivity create = openStarted(detail, CreatCivilizationActivity.class);
 

@@ -81,7 +81,8 @@ public class MeetingTest {
         logIn(server, "13900001002");
         MeetingDetailActivity detail = meeting("全区团干部培训会");
         TextView button = detail.findViewById(R.id.meetingBtn);
-        waitFor("the reply button", () -> text(button).equals("会议回执"));
+        waitFor("the meeting", () -> text(detail.findViewById(R.id.meetingWayTv)).equals("全员参与"));
+        assertEquals("会议回执", text(button));
         click(button);
         MeetingBackActivity reply = openStarted(detail, MeetingBackActivity.class);
         assertEquals("张明", text(reply.findViewById(R.id.meetingMemberNameTv)));
@@ -103,6 +104,7 @@ public class MeetingTest {
         logIn(server, "13900002001");
         MeetingDetailActivity detail = meeting("青年志愿者工作推进会");
         TextView button = detail.findViewById(R.id.meetingBtn);
+        waitFor("the meeting", () -> text(detail.findViewById(R.id.meetingWayTv)).equals("指定2人"));
         waitFor("the appoint button", () -> text(button).equals("指定人员"));
         click(button);
         MeetingMemberActivity members = openStarted(detail, MeetingMemberActivity.class);

@@ -75,7 +75,8 @@ public class PostSafeTest {
         click(root(list), "2026年度青安岗创建");
         PostSafeDetailActivity detail = openStarted(list, PostSafeDetailActivity.class);
         TextView create = detail.findViewById(R.id.creatBtn);
-        waitFor("the create button", () -> text(create).equals("我要创建"));
+        waitForText(root(detail), "上传创建报备表");
+        assertEquals("我要创建", text(create));
     }
 
     @Test

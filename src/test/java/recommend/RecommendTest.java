@@ -2,6 +2,7 @@ package recommend;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static support.Steps.click;
 import static support.Steps.clickWhenShown;
 import static support.Steps.logIn;
@@ -68,8 +69,8 @@ public class RecommendTest {
     public void theBranchReportsItsMember() {
         logIn(server, "13900002001");
         RecommendDetailActivity detail = activity();
-        waitFor("the report button", () -> detail.findViewById(R.id.addBtn).isShown());
-        assertEquals("1人", text(detail.findViewById(R.id.numberTv)));
+        waitFor("the activity", () -> text(detail.findViewById(R.id.numberTv)).equals("1人"));
+        assertTrue(detail.findViewById(R.id.addBtn).isShown());
         click(detail.findViewById(R.id.addBtn));
         RecommendPostActivity post = openStarted(detail, RecommendPostActivity.class);
         waitForText(root(post), "李青-团员");
@@ -81,6 +82,7 @@ public class RecommendTest {
         assertEquals("上报成功", toast());
 
         RecommendDetailActivity again = activity();
+        waitFor("the activity", () -> text(again.findViewById(R.id.numberTv)).equals("1人"));
         waitForText(root(again), "李青");
         assertEquals(View.GONE, again.findViewById(R.id.addBtn).getVisibility());
         assertFalse(again.findViewById(R.id.addBtn).isShown());

@@ -78,9 +78,9 @@ public class TicketTest {
         click(root(list), "青年音乐会门票");
         TicketDetailActivity detail = openStarted(list, TicketDetailActivity.class);
         TextView rob = detail.findViewById(R.id.robTicketBtn);
-        waitFor("the grab button", () -> text(rob).equals("我要抢票"));
+        waitFor("the ticket", () -> text(detail.findViewById(R.id.ticketEndNumberTv)).equals("/2"));
+        assertEquals("我要抢票", text(rob));
         assertEquals("0", text(detail.findViewById(R.id.ticketStartNumberTv)));
-        assertEquals("/2", text(detail.findViewById(R.id.ticketEndNumberTv)));
         click(rob);
         waitFor("the grab", () -> !rob.isEnabled());
         assertEquals("已抢到票，可在我的凭证中查看", toastDialog(detail));

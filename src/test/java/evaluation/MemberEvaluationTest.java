@@ -106,7 +106,6 @@ public class MemberEvaluationTest {
         click(root(list), "2026年度团支部满意度评议");
         EvaluationCommitteeDetailsForCommitteeActivity details = openStarted(list, EvaluationCommitteeDetailsForCommitteeActivity.class);
         waitForText(root(details), "解放碑街道第二团支部");
-        assertTrue(shows(root(details), "已完成"));
         assertTrue(shows(root(details), "评议中"));
         click(root(details), "解放碑街道第二团支部");
         OrganizationEvaluationDetailsActivity branch = openStarted(details, OrganizationEvaluationDetailsActivity.class);

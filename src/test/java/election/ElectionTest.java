@@ -1,0 +1,160 @@
+package election;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static support.Steps.click;
+import static support.Steps.clickWhenShown;
+import static support.Steps.logIn;
+import static support.Steps.openStarted;
+import static support.Steps.root;
+import static support.Steps.shows;
+import static support.Steps.text;
+import static support.Steps.toast;
+import static support.Steps.waitFor;
+import static support.Steps.waitForText;
+
+import com.solrabex.youthcq.R;
+import com.solrabex.youthcq.app.YouthApplication;
+import com.solrabex.youthcq.module.advanced.activity.AdvanceUserDetailActivity;
+import com.solrabex.youthcq.module.advanced.activity.AdvancedActivity;
+import com.solrabex.youthcq.module.advanced.activity.AdvancedApplyRecordActivity;
+import com.solrabex.youthcq.module.advanced.activity.AdvancedPersonalApplyActivity;
+import com.solrabex.youthcq.module.advanced.activity.AdvancedDetailsActivity;
+import com.solrabex.youthcq.module.home.activity.HomeActivity;
+import com.solrabex.youthcq.module.home.activity.WisdomLeagueBuildingActivity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.webkit.MimeTypeMap;
+import android.widget.EditText;
+
+import com.google.android.material.tabs.TabLayout;
+import com.solrabex.youthcq.module.advanced.activity.AdvancedDeedsUploadActivity;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+
+import org.robolectric.RuntimeEnvironment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import server.StandInServer;
+import support.Steps;
+
+/**
+ * 评先评优 from the 智慧团建 hub (5.0.1), for a real-named member: the member sees the elections of persons
+ * (not those of branches), an open one offers 我要申报 and lists its approved nominees, and a nominee's page
+ * shows their deeds; the member nominates themself (a missing summary refused) and the nomination shows in
+ * their records awaiting approval; an approved nominee uploads their deeds with an attachment.
+ */
+@RunWith(RobolectricTestRunner.class)
+// Wide enough for the hub's whole row of menus (80dp each) to be laid out.
+@Config(application = YouthApplication.class, qualifiers = "w1200dp-h2000dp")
+public class ElectionTest {
+
+    private StandInServer server;
+
+    @Before
+    public void setUp() {
+        server = Steps.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        Steps.stopServer(server);
+    }
+
+    private AdvancedActivity elections() {
+        HomeActivity home = Steps.home(0);
+        Steps.menu(home, "智慧团建");
+        WisdomLeagueBuildingActivity hub = openStarted(home, WisdomLeagueBuildingActivity.class);
+        clickWhenShown(root(hub), "评先评优");
+        return openStarted(hub, AdvancedActivity.class);
+    }
+
+    @Test
+    public void browseAnElectionAndItsNominee() {
+        logIn(server, "13900001001");
+        AdvancedActivity list = elections();
+        waitForText(root(list), "2026年度优秀团员评选");
+        assertFalse(shows(root(list), "五四红旗团支部"));
+
+        click(root(list), "2026年度优秀团员评选");
+        AdvancedDetailsActivity details = openStarted(list, AdvancedDetailsActivity.class);
+        waitForText(root(details), "参选人: 陈雨");
+        assertTrue(details.findViewById(R.id.advancedDetailsApplyBtn).isShown());
+        assertEquals("我要申报", text(details.findViewById(R.id.advancedDetailsApplyBtn)));
+
+        click(root(details), "参选人: 陈雨");
+        AdvanceUserDetailActivity nominee = openStarted(details, AdvanceUserDetailActivity.class);
+        waitFor("the nominee", () -> text(nominee.findViewById(R.id.deedsDetailSelectorNameTv)).contains("陈雨"));
+        assertTrue(shows(root(nominee), "组织社区志愿服务120小时"));
+    }
+
+    @Test
+    public void nominateOneselfAndSeeTheRecord() {
+        logIn(server, "13900001001");
+        AdvancedActivity list = elections();
+        clickWhenShown(root(list), "2026年度优秀团员评选");
+        AdvancedDetailsActivity details = openStarted(list, AdvancedDetailsActivity.class);
+        waitFor("the apply button", () -> details.findViewById(R.id.advancedDetailsApplyBtn).isShown());
+        click(details.findViewById(R.id.advancedDetailsApplyBtn));
+        AdvancedPersonalApplyActivity apply = openStarted(details, AdvancedPersonalApplyActivity.class);
+        waitFor("the nominee's data", () -> text(apply.findViewById(R.id.advancedApplySelectorNameTv)).equals("李青"));
+        assertEquals("13900001001", text(apply.findViewById(R.id.advancedApplySelectorPhoneEt)));
+        ((EditText) apply.findViewById(R.id.advancedApplyTitleEt)).setText("社区青年服务带头人");
+        click(apply.findViewById(R.id.advancedDetailsApplyBtn));
+        assertEquals("简述内容不能为空", toast());
+        ((EditText) apply.findViewById(R.id.advancedApplyIntroEt)).setText("组织社区志愿服务活动30余次");
+        click(apply.findViewById(R.id.advancedDetailsApplyBtn));
+        waitFor("the nomination", apply::isFinishing);
+        assertEquals("申报成功", toast());
+
+        click(list.findViewById(R.id.titleBarTightBtn));
+        AdvancedApplyRecordActivity records = openStarted(list, AdvancedApplyRecordActivity.class);
+        waitForText(root(records), "社区青年服务带头人");
+        assertTrue(shows(root(records), "毛遂自荐"));
+        assertTrue(shows(root(records), "未审批"));
+        assertTrue(shows(root(records), "发起组织：共青团重庆市委员会"));
+    }
+
+    @Test
+    public void anApprovedNomineeUploadsTheirDeeds() throws IOException {
+        logIn(server, "13900001003");
+        AdvancedActivity list = elections();
+        click(list.findViewById(R.id.titleBarTightBtn));
+        AdvancedApplyRecordActivity records = openStarted(list, AdvancedApplyRecordActivity.class);
+        ((TabLayout) records.findViewById(R.id.advancedApplyRecordTabLayout)).getTabAt(1).select();
+        clickWhenShown(root(records), "2026年度优秀团员评选");
+        assertTrue(shows(root(records), "未上传"));
+        AdvancedDeedsUploadActivity upload = openStarted(records, AdvancedDeedsUploadActivity.class);
+        waitFor("the nominee", () -> text(upload.findViewById(R.id.deedsUploadSelectorNameTv)).equals("陈雨"));
+        assertEquals("组织社区志愿服务120小时", text(upload.findViewById(R.id.deedsUploadIntroEt)));
+        click(upload.findViewById(R.id.deedsUploadCommitBtn));
+        assertEquals("请上传附件", toast());
+
+        File deeds = new File(RuntimeEnvironment.getApplication().getCacheDir(), "事迹材料.pdf");
+        Files.write(deeds.toPath(), "%PDF-1.4 deeds".getBytes());
+        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("pdf", "application/pdf");
+        click(upload.findViewById(R.id.advancedApplyFileAnnexAddBtn));
+        Intent picker = shadowOf(upload).getNextStartedActivityForResult().intent;
+        shadowOf(upload).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(deeds)));
+        click(upload.findViewById(R.id.deedsUploadCommitBtn));
+        waitFor("the upload", upload::isFinishing);
+        assertEquals("上传成功", toast());
+
+        click(list.findViewById(R.id.titleBarTightBtn));
+        AdvancedApplyRecordActivity again = openStarted(list, AdvancedApplyRecordActivity.class);
+        ((TabLayout) again.findViewById(R.id.advancedApplyRecordTabLayout)).getTabAt(1).select();
+        waitForText(root(again), "已上传");
+    }
+}

@@ -1,8 +1,16 @@
 /*
- * Part of the stand-in for the app's HTTP API server (see StandInServer): the rules of the volunteer module's
- * paths that the generic store (Records) can't answer.
+ * Part of the stand-in for the app's HTTP API server (see StandInServer): the rules of the volunteer, joining and
+ * dues paths that the generic store (Records) can't answer, all from stored state. Activities are kept under
+ * "volunteerActivity" (their creator is their admin); hour-extension requests ("activityDelay") wait for the
+ * manager of the activity's volunteer organisation, and an agreed one moves the activity's end; volunteer
+ * organisations form a tree a registered volunteer asks to join ("volunteerOrgMember"); the registration is
+ * found and numbered by findVolunteer, and ranks on the honour board by its hours; join applications ("joinApply")
+ * move through steps whose materials put them under review; a member's dues are their setting ("duesLimit") less
+ * their paid orders, which operators set and other members may pay.
  */
 package server;
+
+import static server.Records.text;
 
 import com.google.gson.JsonObject;
 
@@ -16,6 +24,639 @@ final class VolunteerRules implements StandInServer.Rule {
 
     @Override
     public JsonObject handle(StandInServer.Call call, JsonObject user) {
+        switch (call.path) {
+            case "VolunteerBaseInfoController/getNewActivityDetails":
+                return activityDetail(call, user);
+            case "VolunteerBaseInfoController/applyDelayedVolunteerActivity":
+                return applyDelay(call, user);
+            case "VolunteerBaseInfoController/getDelayedApplyActivityList":
+                return delays(call, user);
+            case "VolunteerBaseInfoController/auditApplyDelayedVolunteerActivity":
+                return auditDelay(call, user);
+            case "applyUserApp/getApplyUser":
+                return currentApplication(named(call, user));
+            case "applyUserApp/getAppApplyUserRecord":
+                return applicationRecords(call, named(call, user));
+            case "applyUserApp/createApplyUser":
+                return apply(call, user);
+            case "applyUserApp/createApplyFileReport":
+                return submitStep(call, user, 1, "applyUserFileDTOList");
+            case "applyUserApp/getApplyUserFileReport":
+                return thoughtReports(call);
+            case "applyUserApp/createApplyFileVolunteer":
+                return submitStep(call, user, 2, "fileVolunteerDTO");
+            case "applyUserApp/createApplyFileImg":
+                return submitStep(call, user, 6, "fileVolunteerImgDTO");
+            case "volunteerBase/findVolunteer":
+                return findVolunteer(call, user);
+            case "field/isFieldAdmin": {
+                JsonObject asker = server.accounts.userById(call.get("userId"));
+                boolean manages = false;
+                for (JsonObject field : server.records.group("field")) {
+                    manages |= asker != null && text(field, "admin_phone").equals(text(asker, "user_phone"));
+                }
+                return Records.withData(StandInServer.ok("查询成功"), manages);
+            }
+            case "VolunteerBaseInfoController/getMyBankCardList":
+            case "VolunteerBaseInfoController/getMyApplyBankCardList": {
+                // One's own co-branded cards (and applications) only.
+                if (user == null) {
+                    return StandInServer.denied();
+                }
+                com.google.gson.JsonArray cards = new com.google.gson.JsonArray();
+                for (JsonObject card : server.records.group("volunteerCard")) {
+                    if (text(card, "user_id").equals(text(user, "user_id"))) {
+                        cards.add(card.deepCopy());
+                    }
+                }
+                return Records.withData(StandInServer.ok("查询成功"), cards);
+            }
+            case "VolunteerBaseInfoController/getAppOrganizationInfoUpV2":
+                return childOrganizations(call);
+            case "VolunteerBaseInfoController/getNewOrganizationDetails":
+                return organizationDetail(call, user);
+            case "VolunteerBaseInfoController/applyAddOtherOrganization":
+                return joinOrganization(call, user);
+            case "loveNotice/personActivitiyNotice":
+                return honourBoard(call);
+            case "dues/helplist":
+                return helpList(call, user);
+            case "dues/duesManageMemberPage":
+                return duesSettings(call, user);
+            case "dues/update_payment_limit":
+                return setDues(call, user);
+            default:
+                return null;
+        }
+    }
+
+    // ---- dues: what a member owes is their dues setting ("duesLimit": monthly amount over payable months) less
+    // what their paid orders (pay_state 2) cover, as dues/payself computes it for oneself. ----
+
+    private java.math.BigDecimal owed(String memberId) {
+        java.math.BigDecimal due = java.math.BigDecimal.ZERO;
+        for (JsonObject limit : server.records.group("duesLimit")) {
+            if (text(limit, "member_id").equals(memberId)) {
+                long months = java.time.temporal.ChronoUnit.MONTHS.between(java.time.YearMonth.parse(text(limit, "pay_start_time")),
+                        java.time.YearMonth.parse(text(limit, "pay_end_time"))) + 1;
+                due = due.add(new java.math.BigDecimal(text(limit, "month_plan_total")).multiply(java.math.BigDecimal.valueOf(Math.max(0, months))));
+            }
+        }
+        for (JsonObject order : server.records.group("pay")) {
+            if (text(order, "target_member_id").equals(memberId) && text(order, "pay_state").equals("2")) {
+                due = due.subtract(new java.math.BigDecimal(text(order, "pay_money")));
+            }
+        }
+        return due.max(java.math.BigDecimal.ZERO).setScale(2, java.math.RoundingMode.HALF_UP);
+    }
+
+    private JsonObject memberOf(JsonObject user) {
+        for (JsonObject member : server.records.group("member")) {
+            if (text(member, "phone_number").equals(text(user, "user_phone"))) {
+                return member;
+            }
+        }
         return null;
+    }
+
+    private JsonObject limitOf(String memberId) {
+        for (JsonObject limit : server.records.group("duesLimit")) {
+            if (text(limit, "member_id").equals(memberId)) {
+                return limit;
+            }
+        }
+        return null;
+    }
+
+    /** dues/duesManageMemberPage: an operator's view of the members of a branch they run, each with their monthly dues. */
+    private JsonObject duesSettings(StandInServer.Call call, JsonObject user) {
+        // The app sends no token here (only the organisation, which it offers its operators alone); a token is checked.
+        JsonObject self = user == null ? null : server.orgs.memberOf(user);
+        String organization = call.get("organization_id");
+        if (user != null && (self == null || !server.orgs.operatorOf(self).contains(organization))) {
+            return StandInServer.fail("你不是该组织的管理员");
+        }
+        com.google.gson.JsonArray rows = new com.google.gson.JsonArray();
+        java.math.BigDecimal paid = java.math.BigDecimal.ZERO, unpaid = java.math.BigDecimal.ZERO;
+        int owing = 0;
+        for (JsonObject member : server.records.group("member")) {
+            if (!text(member, "organization_id").equals(organization)) {
+                continue;
+            }
+            JsonObject limit = limitOf(text(member, "member_id"));
+            java.math.BigDecimal due = owed(text(member, "member_id"));
+            JsonObject row = new JsonObject();
+            for (String key : new String[]{"member_id", "member_name", "certificate_number", "organization_id", "user_id"}) {
+                row.addProperty(key, text(member, key));
+            }
+            row.addProperty("payment_limit", limit == null ? "-1.00" : text(limit, "month_plan_total"));
+            row.addProperty("pay_start_time", limit == null ? "" : text(limit, "pay_start_time"));
+            row.addProperty("pay_end_time", limit == null ? "" : text(limit, "pay_end_time"));
+            row.addProperty("plan_total", due.toPlainString());
+            row.addProperty("is_payment", limit != null && due.signum() == 0 ? "1" : "0");
+            rows.add(row);
+            unpaid = unpaid.add(due);
+            owing += due.signum() > 0 ? 1 : 0;
+        }
+        for (JsonObject order : server.records.group("pay")) {
+            for (com.google.gson.JsonElement row : rows) {
+                if (text(order, "target_member_id").equals(text(row.getAsJsonObject(), "member_id")) && text(order, "pay_state").equals("2")) {
+                    paid = paid.add(new java.math.BigDecimal(text(order, "pay_money")));
+                }
+            }
+        }
+        JsonObject answer = StandInServer.ok("查询成功");
+        answer.add("memberDuesBeanList", rows);
+        answer.add("data", rows.deepCopy());
+        answer.addProperty("paid", paid);
+        answer.addProperty("unpaid", unpaid);
+        answer.addProperty("unpaid_member", owing);
+        answer.addProperty("totalNum", rows.size());
+        return answer;
+    }
+
+    /**
+     * dues/update_payment_limit (a JSON array of members): each member's monthly dues, at least 0.2, set by an operator of
+     * their branch (checked when a token comes; the app sends none); a member without a setting gets one payable from
+     * this month.
+     */
+    private JsonObject setDues(StandInServer.Call call, JsonObject user) {
+        if (call.body == null || !call.body.isJsonArray()) {
+            return StandInServer.fail("请选择团员");
+        }
+        JsonObject self = user == null ? null : server.orgs.memberOf(user);
+        java.util.List<String> operated = self == null ? new java.util.ArrayList<>() : server.orgs.operatorOf(self);
+        for (com.google.gson.JsonElement item : call.body.getAsJsonArray()) {
+            JsonObject row = item.getAsJsonObject();
+            java.math.BigDecimal amount;
+            try {
+                amount = new java.math.BigDecimal(text(row, "payment_limit"));
+            } catch (NumberFormatException e) {
+                return StandInServer.fail(text(row, "member_name") + "团费不能为空");
+            }
+            if (amount.compareTo(new java.math.BigDecimal("0.2")) < 0) {
+                return StandInServer.fail(text(row, "member_name") + "不能低于0.2元");
+            }
+            if (user != null && !operated.contains(text(row, "organization_id"))) {
+                return StandInServer.fail("你不是该组织的管理员");
+            }
+        }
+        String month = java.time.YearMonth.now().toString();
+        for (com.google.gson.JsonElement item : call.body.getAsJsonArray()) {
+            JsonObject row = item.getAsJsonObject();
+            JsonObject limit = limitOf(text(row, "member_id"));
+            if (limit == null) {
+                limit = new JsonObject();
+                limit.addProperty("member_id", text(row, "member_id"));
+                limit.addProperty("member_name", text(row, "member_name"));
+                for (JsonObject member : server.records.group("member")) {
+                    if (text(member, "member_id").equals(text(row, "member_id"))) {
+                        limit.addProperty("user_phone", text(member, "phone_number"));
+                    }
+                }
+                limit.addProperty("pay_start_time", month);
+                limit.addProperty("pay_end_time", month);
+                server.records.group("duesLimit").add(limit);
+            }
+            limit.addProperty("month_plan_total", new java.math.BigDecimal(text(row, "payment_limit"))
+                    .setScale(2, java.math.RoundingMode.HALF_UP).toPlainString());
+        }
+        return Records.withData(StandInServer.ok("设置成功"), String.valueOf(call.body.getAsJsonArray().size()));
+    }
+
+    /** dues/helplist: the other members of the asker's branch (or the organisation named) who owe dues, by name. */
+    private JsonObject helpList(StandInServer.Call call, JsonObject user) {
+        if (user == null) {
+            return StandInServer.denied();
+        }
+        JsonObject self = memberOf(user);
+        String organization = !call.get("organization_id").isEmpty() ? call.get("organization_id")
+                : self == null ? "" : text(self, "organization_id");
+        com.google.gson.JsonArray rows = new com.google.gson.JsonArray();
+        java.math.BigDecimal total = java.math.BigDecimal.ZERO;
+        for (JsonObject member : server.records.group("member")) {
+            java.math.BigDecimal due = owed(text(member, "member_id"));
+            if (text(member, "organization_id").equals(organization) && member != self && due.signum() > 0
+                    && text(member, "member_name").contains(call.get("member_name"))) {
+                JsonObject row = new JsonObject();
+                row.addProperty("member_id", text(member, "member_id"));
+                row.addProperty("member_name", text(member, "member_name"));
+                row.addProperty("organization_id", organization);
+                row.addProperty("plan_total", due);
+                rows.add(row);
+                total = total.add(due);
+            }
+        }
+        JsonObject answer = StandInServer.ok("查询成功");
+        answer.add("appMemberDuesBeanList", rows);
+        answer.addProperty("totalMoney", total.toPlainString());
+        return answer;
+    }
+
+    // ---- joining the league: an application ("joinApply") is at one step (user_type 0 to 7) in one state
+    // (user_start: 0 under review, 1 passed, 2 withdrawn, 3 not passed, 4 refused); a step's materials are
+    // sent while it is not under review, and put it under review until a cadre decides. ----
+
+    /** The asking user: by token, else by the user_id the call names (the join calls send no token). */
+    private JsonObject named(StandInServer.Call call, JsonObject user) {
+        return user != null ? user : server.accounts.userById(call.get("user_id"));
+    }
+
+    private static boolean owns(JsonObject application, JsonObject user) {
+        return text(application, "user_id").equals(text(user, "user_id"))
+                || !text(application, "user_phone").isEmpty() && text(application, "user_phone").equals(text(user, "user_phone"));
+    }
+
+    private java.util.List<JsonObject> applications(JsonObject user) {
+        java.util.List<JsonObject> mine = new java.util.ArrayList<>();
+        for (JsonObject application : server.records.group("joinApply")) {
+            if (owns(application, user)) {
+                mine.add(application);
+            }
+        }
+        mine.sort(java.util.Comparator.comparing((JsonObject a) -> text(a, "create_time")).reversed());
+        return mine;
+    }
+
+    private JsonObject currentApplication(JsonObject user) {
+        if (user == null) {
+            return StandInServer.denied();
+        }
+        java.util.List<JsonObject> mine = applications(user);
+        JsonObject answer = StandInServer.ok("查询成功");
+        answer.add("data", mine.isEmpty() ? com.google.gson.JsonNull.INSTANCE : mine.get(0).deepCopy());
+        return answer;
+    }
+
+    private JsonObject applicationRecords(StandInServer.Call call, JsonObject user) {
+        if (user == null) {
+            return StandInServer.denied();
+        }
+        java.util.List<JsonObject> mine = applications(user);
+        int rows = Math.max(1, Records.number(call.get("rows"), 15));
+        int page = Math.max(1, Records.number(call.get("page"), 1));
+        com.google.gson.JsonArray slice = new com.google.gson.JsonArray();
+        mine.stream().skip((long) (page - 1) * rows).limit(rows).forEach(a -> slice.add(a.deepCopy()));
+        JsonObject answer = StandInServer.ok("查询成功");
+        answer.add("applyUserRecordDTOList", slice);
+        answer.addProperty("totalNum", mine.size());
+        answer.addProperty("totalPage", Math.max(1, (mine.size() + rows - 1) / rows));
+        answer.addProperty("currentPage", page);
+        return answer;
+    }
+
+    /**
+     * applyUserApp/createApplyUser: an application to join, at its first step (申请入团) under review; one open
+     * application per user (a new one replaces none while another is under review).
+     */
+    private JsonObject apply(StandInServer.Call call, JsonObject asker) {
+        // The application's body comes in the app's own names (userId, organizationId, ...).
+        JsonObject user = asker != null ? asker : server.accounts.userById(call.get("userId"));
+        if (user == null) {
+            return StandInServer.denied();
+        }
+        if (call.get("organizationId").isEmpty()) {
+            return StandInServer.fail("请选择申请组织");
+        }
+        for (JsonObject application : applications(user)) {
+            if (text(application, "user_start").equals("0")) {
+                return StandInServer.fail("您已有审核中的入团申请");
+            }
+        }
+        JsonObject application = Records.fields(call);
+        String id = server.records.newId();
+        application.addProperty("id", id);
+        application.addProperty("apply_user_id", id);
+        application.addProperty("apply_user_start_id", id + "-0");
+        application.addProperty("apply_user_record_id", id + "-0");
+        application.addProperty("user_id", text(user, "user_id"));
+        application.addProperty("user_phone", text(user, "user_phone"));
+        application.addProperty("user_name", call.get("userName"));
+        application.addProperty("organization_id", call.get("organizationId"));
+        application.addProperty("organization_name", call.get("organizationName"));
+        application.addProperty("user_type", 0);
+        application.addProperty("user_start", 0);
+        application.addProperty("create_time", StandInServer.now());
+        server.records.group("joinApply").add(application);
+        return Records.withData(StandInServer.ok("提交成功"), id);
+    }
+
+    /** applyUserApp/getApplyUserFileReport: the thought reports an application has sent, each with its step's state. */
+    private JsonObject thoughtReports(StandInServer.Call call) {
+        for (JsonObject application : server.records.group("joinApply")) {
+            if (!text(application, "apply_user_id").equals(call.get("apply_user_id"))) {
+                continue;
+            }
+            JsonObject record = new JsonObject();
+            record.addProperty("apply_user_id", text(application, "apply_user_id"));
+            record.addProperty("user_id", text(application, "user_id"));
+            com.google.gson.JsonArray reports = new com.google.gson.JsonArray();
+            if (application.has("applyUserFileDTOList") && application.get("applyUserFileDTOList").isJsonArray()) {
+                for (com.google.gson.JsonElement file : application.getAsJsonArray("applyUserFileDTOList")) {
+                    JsonObject report = file.getAsJsonObject().deepCopy();
+                    report.addProperty("start", Records.number(text(application, "user_start"), 0));
+                    reports.add(report);
+                }
+            }
+            record.add("applyUserFileStartDTOS", reports);
+            JsonObject answer = StandInServer.ok("查询成功");
+            answer.add("userSiXiangHuiBao", record);
+            return answer;
+        }
+        return StandInServer.fail("申请不存在");
+    }
+
+    /** The materials of a step (thought reports, voluntary application, ceremony photos), for the step the application is at. */
+    private JsonObject submitStep(StandInServer.Call call, JsonObject asker, int step, String key) {
+        JsonObject user = named(call, asker);
+        if (user == null) {
+            return StandInServer.denied();
+        }
+        for (JsonObject application : applications(user)) {
+            if (!text(application, "apply_user_id").equals(call.get("apply_user_id"))) {
+                continue;
+            }
+            if (Records.number(text(application, "user_type"), -1) != step
+                    || !text(application, "apply_user_start_id").equals(call.get("apply_user_start_id"))) {
+                return StandInServer.fail("当前阶段不能提交该材料");
+            }
+            if (text(application, "user_start").equals("0")) {
+                return StandInServer.fail("材料已提交，正在审核中");
+            }
+            if (call.body != null && call.body.isJsonObject() && call.body.getAsJsonObject().has(key)) {
+                application.add(key, call.body.getAsJsonObject().get(key).deepCopy());
+            } else if (call.body != null && call.body.isJsonObject()) {
+                application.add(key, call.body.deepCopy());
+            }
+            application.addProperty("user_start", 0);
+            application.addProperty("update_time", StandInServer.now());
+            return Records.withData(StandInServer.ok("提交成功"), text(application, "apply_user_id"));
+        }
+        return StandInServer.fail("申请不存在");
+    }
+
+    private JsonObject activity(String id) {
+        for (JsonObject activity : server.records.group("volunteerActivity")) {
+            if (text(activity, "activitiy_id").equals(id)) {
+                return activity;
+            }
+        }
+        return null;
+    }
+
+    private static boolean admin(JsonObject activity, JsonObject user) {
+        return user != null && (text(activity, "create_id").equals(text(user, "user_id"))
+                || text(activity, "user_id").equals(text(user, "user_id")));
+    }
+
+    /** volunteerBase/findVolunteer: the registration of the user the call names (userId) or of the asker, numbered. */
+    private JsonObject findVolunteer(StandInServer.Call call, JsonObject user) {
+        String userId = !call.get("userId").isEmpty() ? call.get("userId")
+                : !call.get("user_id").isEmpty() ? call.get("user_id") : user == null ? "" : text(user, "user_id");
+        String group = server.records.resourceOf("volunteerBase/findVolunteer");
+        for (JsonObject registration : server.records.group(group == null ? "volunteerBase" : group)) {
+            if (!userId.isEmpty() && text(registration, "user_id").equals(userId)) {
+                if (text(registration, "volunteer_no").isEmpty()) {
+                    registration.addProperty("volunteer_no", "5001" + String.format("%08d", Records.number(text(registration, "id"), 0)));
+                }
+                JsonObject answer = StandInServer.ok("查询成功");
+                answer.add("volunteerBaseInfo", registration.deepCopy());
+                return answer;
+            }
+        }
+        return StandInServer.fail("你还未注册成为志愿者");
+    }
+
+    // ---- volunteer organisations: a tree under "666666"; a registered volunteer asks to join one
+    // ("volunteerOrgMember", user_approve_status 0 waiting, 1 joined); its manager is the user of its admin_phone. ----
+
+    private JsonObject childOrganizations(StandInServer.Call call) {
+        com.google.gson.JsonArray children = new com.google.gson.JsonArray();
+        for (JsonObject organization : server.records.group("volunteerOrganization")) {
+            if (text(organization, "p_organization_id").equals(call.get("pOrganizationId"))) {
+                children.add(organization.deepCopy());
+            }
+        }
+        return Records.withData(StandInServer.ok("查询成功"), children);
+    }
+
+    private JsonObject volunteerOrganization(String id) {
+        for (JsonObject organization : server.records.group("volunteerOrganization")) {
+            if (text(organization, "organization_id").equals(id)) {
+                return organization;
+            }
+        }
+        return null;
+    }
+
+    private JsonObject membership(String organizationId, JsonObject user) {
+        for (JsonObject member : server.records.group("volunteerOrgMember")) {
+            if (user != null && text(member, "organization_id").equals(organizationId)
+                    && text(member, "user_id").equals(text(user, "user_id"))) {
+                return member;
+            }
+        }
+        return null;
+    }
+
+    /** An organisation as the asking user sees it: their role (user_type 2 manager) and membership, its member count. */
+    private JsonObject organizationDetail(StandInServer.Call call, JsonObject user) {
+        JsonObject organization = volunteerOrganization(call.get("organization_id"));
+        if (organization == null) {
+            return StandInServer.fail("组织不存在");
+        }
+        JsonObject copy = organization.deepCopy();
+        copy.addProperty("user_type", user != null && text(organization, "admin_phone").equals(text(user, "user_phone")) ? "2" : "1");
+        JsonObject member = membership(text(organization, "organization_id"), user);
+        copy.addProperty("user_approve_status", member == null ? "" : text(member, "user_approve_status"));
+        int joined = 0;
+        for (JsonObject other : server.records.group("volunteerOrgMember")) {
+            joined += text(other, "organization_id").equals(text(organization, "organization_id"))
+                    && text(other, "user_approve_status").equals("1") ? 1 : 0;
+        }
+        copy.addProperty("people_num", String.valueOf(joined));
+        if (!copy.has("server_time")) {
+            copy.addProperty("server_time", "0");
+        }
+        return Records.withData(StandInServer.ok("查询成功"), copy);
+    }
+
+    /** A registered volunteer's request to join an organisation, once, waiting for its manager. */
+    private JsonObject joinOrganization(StandInServer.Call call, JsonObject user) {
+        if (user == null) {
+            return StandInServer.denied();
+        }
+        JsonObject organization = volunteerOrganization(call.get("organization_id"));
+        if (organization == null) {
+            return StandInServer.fail("组织不存在");
+        }
+        if (findVolunteer(call, user).get("flag").getAsInt() != 0) {
+            return StandInServer.fail("你还未注册成为志愿者");
+        }
+        if (membership(text(organization, "organization_id"), user) != null) {
+            return StandInServer.fail("你已申请加入该组织");
+        }
+        JsonObject member = new JsonObject();
+        String id = server.records.newId();
+        member.addProperty("id", id);
+        member.addProperty("organization_id", text(organization, "organization_id"));
+        member.addProperty("user_id", text(user, "user_id"));
+        member.addProperty("user_name", text(user, "nick_name"));
+        member.addProperty("user_approve_status", "0");
+        member.addProperty("create_time", StandInServer.now());
+        server.records.group("volunteerOrgMember").add(member);
+        return Records.withData(StandInServer.ok("申请成功"), id);
+    }
+
+    /**
+     * loveNotice/personActivitiyNotice: the registered volunteers ranked by their service hours (server_time; the
+     * earlier registration first on a tie). The hours are kept in total, so the month, year and total boards
+     * (notice_type 1 to 3) rank alike.
+     */
+    private JsonObject honourBoard(StandInServer.Call call) {
+        String group = server.records.resourceOf("volunteerBase/findVolunteer");
+        java.util.List<JsonObject> volunteers = new java.util.ArrayList<>(server.records.group(group == null ? "volunteerBase" : group));
+        volunteers.sort(java.util.Comparator.comparingDouble((JsonObject v) -> -hours(text(v, "server_time")))
+                .thenComparing(v -> text(v, "create_time")));
+        int rows = Math.max(1, Records.number(call.get("rows"), 10));
+        int page = Math.max(1, Records.number(call.get("page"), 1));
+        com.google.gson.JsonArray board = new com.google.gson.JsonArray();
+        for (int i = (page - 1) * rows; i < Math.min(volunteers.size(), page * rows); i++) {
+            JsonObject volunteer = volunteers.get(i);
+            JsonObject row = new JsonObject();
+            row.addProperty("user_id", text(volunteer, "user_id"));
+            row.addProperty("volunteer_name", text(volunteer, "volunteer_name"));
+            row.addProperty("volunteer_head_portrait", text(volunteer, "volunteer_head_portrait"));
+            row.addProperty("total_sign_in_time", text(volunteer, "server_time").isEmpty() ? "0" : text(volunteer, "server_time"));
+            row.addProperty("ranking", String.valueOf(i + 1));
+            board.add(row);
+        }
+        JsonObject answer = StandInServer.ok("查询成功");
+        answer.add("activitiyPersonLoveNoticeBeanList", board);
+        answer.addProperty("totalNum", volunteers.size());
+        return answer;
+    }
+
+    private static double hours(String text) {
+        try {
+            return Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    /** Whether the user manages the volunteer organisation the activity belongs to (its admin_phone). */
+    private boolean manager(JsonObject activity, JsonObject user) {
+        for (JsonObject organization : server.records.group("volunteerOrganization")) {
+            if (user != null && text(organization, "organization_id").equals(text(activity, "organization_id"))
+                    && text(organization, "admin_phone").equals(text(user, "user_phone"))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The activity as the asking user sees it: admin marks for its creator, their sign-up's approve_status. */
+    private JsonObject activityDetail(StandInServer.Call call, JsonObject user) {
+        JsonObject activity = activity(call.get("activitiy_id"));
+        if (activity == null) {
+            return StandInServer.fail("活动不存在");
+        }
+        JsonObject copy = activity.deepCopy();
+        boolean admin = admin(activity, user);
+        copy.addProperty("is_admin", admin ? 1 : 0);
+        copy.addProperty("is_volunteer_admin", admin && text(activity, "is_volunteer_recruited").equals("1") ? 1 : 0);
+        for (JsonObject signUp : server.records.group("activitySignUp")) {
+            if (user != null && text(signUp, "activitiy_id").equals(text(activity, "activitiy_id"))
+                    && text(signUp, "user_id").equals(text(user, "user_id"))) {
+                copy.addProperty("approve_status", text(signUp, "approve_status"));
+                copy.addProperty("participant_or_volunteer", text(signUp, "type"));
+            }
+        }
+        return Records.withData(StandInServer.ok("查询成功"), copy);
+    }
+
+    /** An admin's request to move the end of an activity later (apply_status 0 until audited). */
+    private JsonObject applyDelay(StandInServer.Call call, JsonObject user) {
+        if (user == null) {
+            return StandInServer.denied();
+        }
+        JsonObject activity = activity(call.get("activitiy_id"));
+        if (activity == null) {
+            return StandInServer.fail("活动不存在");
+        }
+        if (!admin(activity, user)) {
+            return StandInServer.fail("只有活动管理员可以申请延时");
+        }
+        if (call.get("end_time").compareTo(text(activity, "end_time")) <= 0) {
+            return StandInServer.fail("延时后的结束时间须晚于原结束时间");
+        }
+        JsonObject delay = new JsonObject();
+        String id = server.records.newId();
+        delay.addProperty("id", id);
+        delay.addProperty("delay_apply_id", id);
+        delay.addProperty("activity_id", text(activity, "activitiy_id"));
+        delay.addProperty("activity_title", text(activity, "activitiy_title"));
+        delay.addProperty("organization_id", text(activity, "organization_id"));
+        delay.addProperty("user_id", text(user, "user_id"));
+        delay.addProperty("user_name", text(user, "nick_name"));
+        delay.addProperty("apply_time", call.get("end_time"));
+        delay.addProperty("apply_msg", call.get("apply_msg"));
+        delay.addProperty("apply_status", "0");
+        delay.addProperty("create_time", StandInServer.now());
+        server.records.group("activityDelay").add(delay);
+        return Records.withData(StandInServer.ok("申请成功"), id);
+    }
+
+    /** The extension requests of the activities of the organisations the asking user manages: apply_status 0 those
+     * waiting, any other those decided. */
+    private JsonObject delays(StandInServer.Call call, JsonObject user) {
+        if (user == null) {
+            return StandInServer.denied();
+        }
+        com.google.gson.JsonArray rows = new com.google.gson.JsonArray();
+        for (JsonObject delay : server.records.group("activityDelay")) {
+            JsonObject activity = activity(text(delay, "activity_id"));
+            if (activity != null && manager(activity, user)
+                    && (call.get("apply_status").isEmpty()
+                    || call.get("apply_status").equals("0") == text(delay, "apply_status").equals("0"))) {
+                rows.add(delay.deepCopy());
+            }
+        }
+        JsonObject answer = Records.withData(StandInServer.ok("查询成功"), rows);
+        answer.addProperty("totalNum", rows.size());
+        answer.addProperty("totalPage", 1);
+        answer.addProperty("currentPage", 1);
+        return answer;
+    }
+
+    /** The organisation manager's answer to a request: 1 agrees (the activity then ends at the requested time), 2 refuses. */
+    private JsonObject auditDelay(StandInServer.Call call, JsonObject user) {
+        if (user == null) {
+            return StandInServer.denied();
+        }
+        for (JsonObject delay : server.records.group("activityDelay")) {
+            if (!text(delay, "delay_apply_id").equals(call.get("delay_apply_id"))) {
+                continue;
+            }
+            JsonObject activity = activity(text(delay, "activity_id"));
+            if (activity == null || !manager(activity, user)) {
+                return StandInServer.fail("无权审核该申请");
+            }
+            if (!text(delay, "apply_status").equals("0")) {
+                return StandInServer.fail("该申请已审核");
+            }
+            String status = call.get("apply_status");
+            if (!status.equals("1") && !status.equals("2")) {
+                return StandInServer.fail("审核状态有误");
+            }
+            delay.addProperty("apply_status", status);
+            delay.addProperty("update_time", StandInServer.now());
+            if (status.equals("1")) {
+                activity.addProperty("end_time", text(delay, "apply_time"));
+            }
+            return Records.withData(StandInServer.ok("操作成功"), text(delay, "delay_apply_id"));
+        }
+        return StandInServer.fail("记录不存在");
     }
 }

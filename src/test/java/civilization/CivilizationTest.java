@@ -1,0 +1,215 @@
+package civilization;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static support.Steps.click;
+import static support.Steps.clickWhenShown;
+import static support.Steps.logIn;
+import static support.Steps.openStarted;
+import static support.Steps.root;
+import static support.Steps.shows;
+import static support.Steps.text;
+import static support.Steps.toast;
+import static support.Steps.waitFor;
+import static support.Steps.waitForText;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.inputmethod.EditorInfo;
+import android.webkit.MimeTypeMap;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.solrabex.youthcq.R;
+import com.solrabex.youthcq.app.YouthApplication;
+import com.solrabex.youthcq.module.civilization.activity.CivilizationDetailActivity;
+import com.solrabex.youthcq.module.civilization.activity.CivilizationHomeActivity;
+import com.solrabex.youthcq.module.civilization.activity.CivilizationMineActivity;
+import com.solrabex.youthcq.module.civilization.activity.CivilizationOrganizationActivity;
+import com.solrabex.youthcq.module.civilization.activity.CreatCivilizationActivity;
+import com.solrabex.youthcq.module.civilization.activity.MyCilivizationDetailActivity;
+import com.google.android.material.tabs.TabLayout;
+import com.solrabex.youthcq.module.civilization.activity.CivilizationReportActivity;
+import com.solrabex.youthcq.module.civilization.activity.CivilizationShowDetailActivity;
+import com.solrabex.youthcq.module.home.activity.HomeActivity;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+
+import org.junit.After;
+import org.robolectric.shadows.ShadowDialog;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import server.StandInServer;
+import support.Steps;
+
+/**
+ * 青年文明号 from the home menu: the list finds campaigns by words of their title, a campaign's detail offers
+ * 我要创建 to a user who never applied, and a collective in a campaign's public notice can be reported with a
+ * description and an attachment; a newcomer creates a collective under a committee picked from the
+ * organisation tree, which then shows among their sign-ups, awaiting review, and the campaign offers 查看; an
+ * approved collective uploads a material while its campaign takes them.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = YouthApplication.class, qualifiers = "w360dp-h2000dp")
+public class CivilizationTest {
+
+    private StandInServer server;
+
+    @Before
+    public void setUp() {
+        server = Steps.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        Steps.stopServer(server);
+    }
+
+    private CivilizationHomeActivity campaigns() {
+        HomeActivity home = Steps.home(0);
+        Steps.menu(home, "青年文明号");
+        return openStarted(home, CivilizationHomeActivity.class);
+    }
+
+    @Test
+    public void searchByTitleWordsAndOfferCreationToANewcomer() {
+        logIn(server, "13900005001");
+        CivilizationHomeActivity list = campaigns();
+        waitForText(root(list), "2025年度青年文明号复核");
+        assertTrue(shows(root(list), "2026年度青年文明号创建"));
+        assertFalse(shows(root(list), "青安岗"));
+
+        EditText search = list.findViewById(R.id.questionnaireSearchEt);
+        search.setText("创建");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor("the search", () -> !shows(root(list), "2025年度青年文明号复核"));
+        assertTrue(shows(root(list), "2026年度青年文明号创建"));
+        assertTrue(shows(root(list), "报备中"));
+
+        click(root(list), "2026年度青年文明号创建");
+        CivilizationDetailActivity detail = openStarted(list, CivilizationDetailActivity.class);
+        TextView create = detail.findViewById(R.id.creatBtn);
+        waitForText(root(detail), "上传创建（复核）报备表");
+        assertEquals("我要创建", text(create));
+        assertTrue(create.isEnabled());
+    }
+
+    @Test
+    public void reportACollectiveInThePublicNotice() throws IOException {
+        logIn(server, "13900005002");
+        CivilizationHomeActivity list = campaigns();
+        clickWhenShown(root(list), "2025年度青年文明号复核");
+        CivilizationDetailActivity detail = openStarted(list, CivilizationDetailActivity.class);
+        waitForText(root(detail), "报备成功集体公示");
+        clickWhenShown(root(detail), "沙坪坝区青年志愿服务队");
+        CivilizationShowDetailActivity collective = openStarted(detail, CivilizationShowDetailActivity.class);
+        waitFor("the collective", () -> text(collective.findViewById(R.id.organizationTv)).equals("沙坪坝区团委"));
+        assertEquals("复核", text(collective.findViewById(R.id.typeTv)));
+        assertEquals("优秀市级", text(collective.findViewById(R.id.userTypeTv)));
+
+        click(collective.findViewById(R.id.reportBtn));
+        CivilizationReportActivity report = openStarted(collective, CivilizationReportActivity.class);
+        ((EditText) report.findViewById(R.id.groupInfoEd)).setText("该集体申报人数与实际不符");
+        click(report.findViewById(R.id.reportBtn));
+        assertEquals("附件不能为空", toast());
+
+        File proof = new File(RuntimeEnvironment.getApplication().getCacheDir(), "证明材料.pdf");
+        Files.write(proof.toPath(), "%PDF-1.4 proof".getBytes());
+        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("pdf", "application/pdf");
+        click(report.findViewById(R.id.proformaAddBtn));
+        Intent picker = shadowOf(report).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
+        shadowOf(report).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(proof)));
+        click(report.findViewById(R.id.reportBtn));
+        waitFor("the report", report::isFinishing);
+        assertEquals("举报成功", toast());
+        assertTrue(server.log().stream().anyMatch(l -> l.contains("CreateYouthUserInform")));
+    }
+
+    @Test
+    public void createACollectiveAndSeeItAmongMySignUps() throws IOException {
+        logIn(server, "13900005003");
+        CivilizationHomeActivity list = campaigns();
+        clickWhenShown(root(list), "2026年度青年文明号创建");
+        CivilizationDetailActivity detail = openStarted(list, CivilizationDetailActivity.class);
+        TextView button = detail.findViewById(R.id.creatBtn);
+        waitForText(root(detail), "上传创建（复核）报备表");
+        assertEquals("我要创建", text(button));
+        click(button);
+        CreatCivilizationActivity create = openStarted(detail, CreatCivilizationActivity.class);
+
+        click(create.findViewById(R.id.organizationBtn));
+        Intent pick = Steps.started(create, CivilizationOrganizationActivity.class);
+        Activity picker = Steps.open(pick).get();
+        clickWhenShown(root(picker), "共青团重庆市渝中区委员会");
+        shadowOf(create).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        assertEquals("共青团重庆市渝中区委员会", text(create.findViewById(R.id.organizationTv)));
+
+        ((EditText) create.findViewById(R.id.groupNameEd)).setText("解放碑青年志愿服务站");
+        ((EditText) create.findViewById(R.id.groupNumberEd)).setText("20");
+        ((EditText) create.findViewById(R.id.smallGroupNumberEd)).setText("8");
+        ((EditText) create.findViewById(R.id.nameEd)).setText("赵小青");
+        ((TextView) create.findViewById(R.id.idNumberEd)).setText("500103199803152029");
+        ((EditText) create.findViewById(R.id.phoneEd)).setText("13900005003");
+        click(create.findViewById(R.id.usetTypeBtn));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.dialogPickerConfirmBtn));
+        assertEquals("普通市级", text(create.findViewById(R.id.userTypeTv)));
+        click(create.findViewById(R.id.sureBtn));
+        assertEquals("35岁以下集体人数占比必须超过50%", toast());
+        ((EditText) create.findViewById(R.id.smallGroupNumberEd)).setText("15");
+
+        File form = new File(RuntimeEnvironment.getApplication().getCacheDir(), "报备签字表.pdf");
+        Files.write(form.toPath(), "%PDF-1.4 form".getBytes());
+        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("pdf", "application/pdf");
+        click(create.findViewById(R.id.proformaAddBtn));
+        Intent files = shadowOf(create).getNextStartedActivityForResult().intent;
+        shadowOf(create).receiveResult(files, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(form)));
+        click(create.findViewById(R.id.sureBtn));
+        waitFor("the sign-up", create::isFinishing);
+        assertEquals("申报成功", toast());
+
+        click(list.findViewById(R.id.titleBarTightBtn));
+        CivilizationMineActivity mine = openStarted(list, CivilizationMineActivity.class);
+        waitForText(root(mine), "2026年度青年文明号创建");
+        assertTrue(shows(root(mine), "待审核"));
+        assertFalse(shows(root(mine), "null"));
+
+        click(root(list), "2026年度青年文明号创建");
+        CivilizationDetailActivity again = openStarted(list, CivilizationDetailActivity.class);
+        TextView view = again.findViewById(R.id.creatBtn);
+        waitFor("the view button", () -> text(view).equals("查看"));
+    }
+
+    @Test
+    public void anApprovedCollectiveUploadsAMaterial() throws IOException {
+        logIn(server, "13900001001");
+        CivilizationHomeActivity list = campaigns();
+        clickWhenShown(root(list), "2024年度青年文明号创建");
+        CivilizationDetailActivity detail = openStarted(list, CivilizationDetailActivity.class);
+        TextView button = detail.findViewById(R.id.creatBtn);
+        waitFor("the materials button", () -> text(button).equals("提交材料"));
+        click(button);
+        MyCilivizationDetailActivity mine = openStarted(detail, MyCilivizationDetailActivity.class);
+        waitFor("the tabs", () -> ((TabLayout) mine.findViewById(R.id.tabLayout)).getTabCount() == 2);
+        ((TabLayout) mine.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        waitFor("the collective's materials", () -> server.log().stream().anyMatch(l -> l.contains("getAppYouthUserMaterialsList")));
+        clickWhenShown(root(mine), "上传材料");
+
+        File material = new File(RuntimeEnvironment.getApplication().getCacheDir(), "创建材料.pdf");
+        Files.write(material.toPath(), "%PDF-1.4 material".getBytes());
+        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("pdf", "application/pdf");
+        Intent files = shadowOf(mine).getNextStartedActivityForResult().intent;
+        shadowOf(mine).receiveResult(files, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(material)));
+        waitForText(root(mine), "创建材料.pdf");
+    }
+}

@@ -129,10 +129,24 @@ final class Accounts {
                 return loggedIn(view(user), newToken(user), "登录成功");
             }
             case "user/getUserDetailv2":
-            case "user/getUserDetail":
-            case "app_auth/getUserBIdAtoken": {
+            case "user/getUserDetail": {
                 JsonObject user = me != null ? me : userByToken(call.get("token"));
                 return user == null ? StandInServer.denied() : loggedIn(view(user), me != null ? token : call.get("token"), "查询成功");
+            }
+            case "app_auth/getUserBIdAtoken": {
+                // The 12355 site hands its page token; the app names its user: the site gets that user's info for the token.
+                JsonObject user = userById(call.get("user_id"));
+                if (user == null) {
+                    return StandInServer.fail("用户不存在");
+                }
+                JsonObject info = new JsonObject();
+                for (String key : new String[]{"user_id", "nick_name", "user_phone", "user_head_image"}) {
+                    info.addProperty(key, Records.text(user, key));
+                }
+                info.addProperty("token", call.get("token"));
+                JsonObject answer = StandInServer.ok("查询成功");
+                answer.add("appAuthUserInfo", info);
+                return answer;
             }
             case "userCenter/getUserBaseDetail":
                 return me == null ? StandInServer.denied() : data(StandInServer.ok("查询成功"), baseDetail(me));

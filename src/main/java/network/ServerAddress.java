@@ -50,6 +50,8 @@ public final class ServerAddress {
             end++;
         }
         String rest = url.substring(end);
+        // A named outside site's web page keeps its host as the first path segment, so its "/#" is not the H5 site's.
+        if (url.contains("#") && !parsed.host().matches("[\\d.]+")) rest = "/" + parsed.host() + rest;
         return server.scheme() + "://" + server.host() + ":" + server.port()
                 + (rest.startsWith("/") ? rest : "/" + rest);
     }

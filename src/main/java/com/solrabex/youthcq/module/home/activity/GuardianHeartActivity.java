@@ -65,7 +65,7 @@ public class GuardianHeartActivity extends BaseBindActivity<ActivityGuardianHear
                 WebHistoryItem his = rec.getItemAtIndex(rec.getCurrentIndex());
                 if (Objects.isNull(his)) return ;
                 String url = his.getUrl();
-                if (!url.equals("http://mobile.counsel.example/#")) binding.web.goBack();
+                if (!url.equals(network.ServerAddress.rewrite("http://mobile.counsel.example/#"))) binding.web.goBack();
                 else finish();
             } else finish();
         }
@@ -88,7 +88,7 @@ public class GuardianHeartActivity extends BaseBindActivity<ActivityGuardianHear
     private void onBottomTabChanged(RadioGroup group, int checkedId) {
         for (int i = 0; i < group.getChildCount(); i++) {
             if (group.getChildAt(i).getId() == checkedId) {
-                if(i == 0) binding.web.loadUrl("http://mobile.counsel.example/#");
+                if(i == 0) binding.web.loadUrl(network.ServerAddress.rewrite("http://mobile.counsel.example/#"));
                 if(i == 2) binding.web.loadUrl("http://share.counsel.example/Member-index");
             }
         }
@@ -223,7 +223,7 @@ public class GuardianHeartActivity extends BaseBindActivity<ActivityGuardianHear
             }
         });
 
-        binding.web.loadUrl("http://mobile.counsel.example/#");
+        binding.web.loadUrl(network.ServerAddress.rewrite("http://mobile.counsel.example/#"));
         binding.homeBottomRg.setOnCheckedChangeListener((group, checkedId) -> onBottomTabChanged(group, checkedId));
         binding.homeBottomRg.check(binding.homeBottomRg.getChildAt(0).getId());
     }

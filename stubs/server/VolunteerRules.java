@@ -33,6 +33,12 @@ final class VolunteerRules implements StandInServer.Rule {
                 return delays(call, user);
             case "VolunteerBaseInfoController/auditApplyDelayedVolunteerActivity":
                 return auditDelay(call, user);
+            case "VolunteerBaseInfoController/getNewVolunteerActivityUserSign":
+                return userSign(call, user);
+            case "VolunteerBaseInfoController/newActivityUserSignStart":
+                return signStart(call, user);
+            case "VolunteerBaseInfoController/newActivityUserSignEnd":
+                return signEnd(call, user);
             case "applyUserApp/getApplyUser":
                 return currentApplication(named(call, user));
             case "applyUserApp/getAppApplyUserRecord":
@@ -658,5 +664,124 @@ final class VolunteerRules implements StandInServer.Rule {
             return Records.withData(StandInServer.ok("操作成功"), text(delay, "delay_apply_id"));
         }
         return StandInServer.fail("记录不存在");
+    }
+
+    // ---- signing in and out of an activity: one record ("activitySign") per user, activity and day; an approved
+    // sign-up signs in from its sign-in time (participants: participant_in_start_time, volunteers: sign_in_start_time,
+    // both times of day) until the end, and out between the start and the end; the hours are the time between. ----
+
+    private JsonObject signUpOf(JsonObject activity, JsonObject user) {
+        for (JsonObject signUp : server.records.group("activitySignUp")) {
+            if (text(signUp, "activitiy_id").equals(text(activity, "activitiy_id"))
+                    && text(signUp, "user_id").equals(text(user, "user_id"))) {
+                return signUp;
+            }
+        }
+        return null;
+    }
+
+    private JsonObject signOf(String activityId, JsonObject user, String day) {
+        for (JsonObject sign : server.records.group("activitySign")) {
+            if (text(sign, "activitiy_id").equals(activityId) && text(sign, "user_id").equals(text(user, "user_id"))
+                    && text(sign, "sign_date").equals(day)) {
+                return sign;
+            }
+        }
+        return null;
+    }
+
+    /** getNewVolunteerActivityUserSign: the asking user's own sign record of the activity on the day (time), or none. */
+    private JsonObject userSign(StandInServer.Call call, JsonObject user) {
+        if (user == null) {
+            return StandInServer.denied();
+        }
+        String day = call.get("time").isEmpty() ? StandInServer.now().substring(0, 10) : call.get("time");
+        JsonObject sign = signOf(call.get("activitiy_id"), user, day);
+        return Records.withData(StandInServer.ok("查询成功"), sign == null ? null : sign.deepCopy());
+    }
+
+    /** The approved sign-up of the asking user to the activity, or the answer why there is none (it has a flag). */
+    private JsonObject approvedSignUp(JsonObject activity, JsonObject user) {
+        if (user == null) {
+            return StandInServer.denied();
+        }
+        if (activity == null) {
+            return StandInServer.fail("活动不存在");
+        }
+        JsonObject signUp = signUpOf(activity, user);
+        if (signUp == null || !text(signUp, "approve_status").equals("1")) {
+            return StandInServer.fail(signUp == null ? "未报名活动，暂不能签到" : "活动报名审核未通过");
+        }
+        return signUp;
+    }
+
+    /** newActivityUserSignStart: once a day, from the sign-in time of one's kind of sign-up until the activity ends. */
+    private JsonObject signStart(StandInServer.Call call, JsonObject user) {
+        JsonObject activity = activity(call.get("activitiy_id"));
+        JsonObject signUp = approvedSignUp(activity, user);
+        if (signUp.has("flag")) {
+            return signUp;
+        }
+        String now = StandInServer.now();
+        String type = text(signUp, "type");
+        String opens = now.substring(0, 11) + text(activity, type.equals("1") ? "participant_in_start_time" : "sign_in_start_time");
+        if (now.compareTo(opens) < 0 || now.compareTo(text(activity, "end_time")) >= 0) {
+            return StandInServer.fail("不在签到时间内");
+        }
+        if (signOf(text(activity, "activitiy_id"), user, now.substring(0, 10)) != null) {
+            return StandInServer.fail("今日已签到");
+        }
+        JsonObject sign = new JsonObject();
+        String id = server.records.newId();
+        sign.addProperty("id", id);
+        sign.addProperty("activitiy_duration_id", id);
+        sign.addProperty("activitiy_id", text(activity, "activitiy_id"));
+        sign.addProperty("activitiy_title", text(activity, "activitiy_title"));
+        sign.addProperty("organization_id", text(activity, "organization_id"));
+        sign.addProperty("user_id", text(user, "user_id"));
+        sign.addProperty("user_name", text(user, "nick_name"));
+        sign.addProperty("phone_number", text(user, "user_phone"));
+        sign.addProperty("type", type);
+        sign.addProperty("sign_date", now.substring(0, 10));
+        sign.addProperty("sign_in_start_time", now);
+        sign.addProperty("state", "1");
+        sign.addProperty("create_time", now);
+        server.records.group("activitySign").add(sign);
+        return Records.withData(StandInServer.ok("签到成功"), id);
+    }
+
+    /**
+     * newActivityUserSignEnd: after signing in that day, between the activity's start and end; signing out again moves
+     * the sign-out time. The hours (sign_in_time_duration) are the time between the two, added to the registration.
+     */
+    private JsonObject signEnd(StandInServer.Call call, JsonObject user) {
+        JsonObject activity = activity(call.get("activitiy_id"));
+        JsonObject signUp = approvedSignUp(activity, user);
+        if (signUp.has("flag")) {
+            return signUp;
+        }
+        String now = StandInServer.now();
+        JsonObject sign = signOf(text(activity, "activitiy_id"), user, now.substring(0, 10));
+        if (sign == null) {
+            return StandInServer.fail("请先签到");
+        }
+        if (now.compareTo(text(activity, "start_time")) < 0 || now.compareTo(text(activity, "end_time")) >= 0) {
+            return StandInServer.fail("不在签退时间内");
+        }
+        java.time.format.DateTimeFormatter format = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+        double hours = java.time.Duration.between(java.time.LocalDateTime.parse(text(sign, "sign_in_start_time"), format),
+                java.time.LocalDateTime.parse(now, format)).getSeconds() / 3600.0;
+        double before = hours(text(sign, "sign_in_time_duration"));
+        sign.addProperty("sign_in_end_time", now);
+        sign.addProperty("sign_in_time_duration", String.format(java.util.Locale.ROOT, "%.2f", hours));
+        sign.addProperty("update_time", now);
+        String group = server.records.resourceOf("volunteerBase/findVolunteer");
+        for (JsonObject registration : server.records.group(group == null ? "volunteerBase" : group)) {
+            if (text(registration, "user_id").equals(text(user, "user_id"))) {
+                registration.addProperty("server_time", String.format(java.util.Locale.ROOT, "%.2f",
+                        hours(text(registration, "server_time")) + hours - before));
+            }
+        }
+        return Records.withData(StandInServer.ok("签退成功"), text(sign, "id"));
     }
 }

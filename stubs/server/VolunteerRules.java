@@ -2,7 +2,8 @@
  * Part of the stand-in for the app's HTTP API server (see StandInServer): the rules of the volunteer, joining and
  * dues paths that the generic store (Records) can't answer, all from stored state. Activities are kept under
  * "volunteerActivity" (their creator is their admin); hour-extension requests ("activityDelay") wait for the
- * manager of the activity's volunteer organisation, and an agreed one moves the activity's end; volunteer
+ * manager of the activity's volunteer organisation, and an agreed one moves the activity's end; an approved sign-up
+ * signs in and out of its activity once a day ("activitySign"), the hours between added to the registration; volunteer
  * organisations form a tree a registered volunteer asks to join ("volunteerOrgMember"); the registration is
  * found and numbered by findVolunteer, and ranks on the honour board by its hours; join applications ("joinApply")
  * move through steps whose materials put them under review; a member's dues are their setting ("duesLimit") less

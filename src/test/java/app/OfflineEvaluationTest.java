@@ -13,8 +13,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.contrarywind.view.WheelView;
-import com.luck.picture.lib.config.SelectorProviders;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.solrabex.youthcq.R;
 import com.solrabex.youthcq.app.YouthApplication;
 import com.solrabex.youthcq.bean.jsondata.UserBeanData;
@@ -95,7 +93,7 @@ public class OfflineEvaluationTest {
         ((EditText) form.findViewById(R.id.et_app_add_offline_reason)).setText("支部大会现场测评");
         File proof = File.createTempFile("proof", ".png");
         Files.write(proof.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
-        tapAndPick(form.findViewById(R.id.tv_app_add_offline_picture1), proof);
+        pick(form.findViewById(R.id.tv_app_add_offline_picture1), proof, "image/png");
         waitFor("the proof uploaded", () -> server.log().stream().anyMatch(l -> l.contains("offlineAppraisalUploadFile")));
         settle();
 
@@ -118,26 +116,5 @@ public class OfflineEvaluationTest {
             }
         }
         return found;
-    }
-
-    /**
-     * Answers the picture gallery the screen opened with this file, as picked. The gallery ignores a tap
-     * within 600 ms of the last one on its clock (an earlier test's included), so the clock is moved past
-     * that first.
-     */
-    private static void tapAndPick(View button, File picture) throws Exception {
-        java.lang.reflect.Field last = com.luck.picture.lib.utils.DoubleUtils.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        long wait = last.getLong(null) + 1000 - android.os.SystemClock.elapsedRealtime();
-        if (wait > 0) {
-            org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(wait));
-        }
-        click(button);
-        LocalMedia media = LocalMedia.generateLocalMedia(picture.getPath(), "image/png");
-        media.setCutPath(picture.getPath());
-        media.setRealPath(picture.getPath());
-        ArrayList<LocalMedia> picked = new ArrayList<>();
-        picked.add(media);
-        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
     }
 }

@@ -14,8 +14,6 @@ import android.location.LocationManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.luck.picture.lib.config.SelectorProviders;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.solrabex.youthcq.R;
 import com.solrabex.youthcq.app.YouthApplication;
 import com.solrabex.youthcq.bean.jsondata.UserBeanData;
@@ -27,7 +25,6 @@ import com.solrabex.youthcq.module.me.activity.SelectorLocationActivity;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.ArrayList;
 
 import org.junit.After;
 import org.junit.Before;
@@ -102,7 +99,7 @@ public class OrganizationLifeTest {
         ((EditText) record.findViewById(R.id.organizationLifeRecordDescEt)).setText("学习全会精神");
         File picture = File.createTempFile("meeting", ".png");
         Files.write(picture.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
-        tapAndPick(record.findViewById(R.id.organizationLifeRecordCoverBtn), picture);
+        pick(record.findViewById(R.id.organizationLifeRecordCoverBtn), picture, "image/png");
 
         click(record.findViewById(R.id.organizationLifeRecordCommitBtn));
         click(dialog(record, "CommonDialog").getWindow().getDecorView(), "确定");
@@ -111,25 +108,5 @@ public class OrganizationLifeTest {
         String saved = post(server, "qccq/app/v1/organization/activity/listHistory", "access_token=" + cadre.getToken());
         assertTrue(saved, saved.contains("十二月团员大会") && saved.contains("m1001") && saved.contains("学习全会精神")
                 && saved.contains("/files/") && saved.contains("5001030101"));
-    }
-
-    /**
-     * Answers the picture gallery the screen opened with this file, as picked and cropped. The gallery
-     * ignores a tap within 600 ms of the last one on its clock (an earlier test's included), so the clock
-     * is moved past that first.
-     */
-    private static void tapAndPick(android.view.View button, File picture) throws Exception {
-        java.lang.reflect.Field last = com.luck.picture.lib.utils.DoubleUtils.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        long wait = last.getLong(null) + 1000 - android.os.SystemClock.elapsedRealtime();
-        if (wait > 0) {
-            org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(wait));
-        }
-        click(button);
-        LocalMedia media = LocalMedia.generateLocalMedia(picture.getPath(), "image/png");
-        media.setCutPath(picture.getPath());
-        ArrayList<LocalMedia> picked = new ArrayList<>();
-        picked.add(media);
-        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
     }
 }

@@ -21,8 +21,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.luck.picture.lib.config.SelectorProviders;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.solrabex.youthcq.R;
 import com.solrabex.youthcq.app.YouthApplication;
 import com.solrabex.youthcq.module.home.activity.HomeActivity;
@@ -42,7 +40,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import java.io.File;
 import java.nio.file.Files;
-import java.util.ArrayList;
 
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -121,16 +118,7 @@ public class EntrepreneurTest {
 
         File logo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "logo.png");
         Files.write(logo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
-        Steps.pickerReady();
-        click(join.findViewById(R.id.logoCoverBtn));
-        LocalMedia picked = new LocalMedia();
-        picked.setPath(logo.getPath());
-        picked.setRealPath(logo.getPath());
-        picked.setCutPath(logo.getPath());
-        picked.setMimeType("image/png");
-        ArrayList<LocalMedia> pictures = new ArrayList<>();
-        pictures.add(picked);
-        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(pictures);
+        Steps.pick(join.findViewById(R.id.logoCoverBtn), logo, "image/png");
         waitFor("the logo uploaded", () -> join.findViewById(R.id.logoDeleteBtn).isShown());
 
         click(join.findViewById(R.id.addressBtn));

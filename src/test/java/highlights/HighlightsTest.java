@@ -17,8 +17,6 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 
-import com.luck.picture.lib.config.SelectorProviders;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.solrabex.youthcq.R;
 import com.solrabex.youthcq.app.YouthApplication;
 import com.solrabex.youthcq.module.home.activity.HomeActivity;
@@ -30,7 +28,6 @@ import com.solrabex.youthcq.module.highlights.YouthHighlightsPublishActivity;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.ArrayList;
 
 import org.junit.After;
 import org.junit.Before;
@@ -129,14 +126,7 @@ public class HighlightsTest {
         Steps.pickerReady();
         click(root(highlights), "发布");
         click(ShadowDialog.getLatestDialog().findViewById(R.id.dialogBottomSelectorPhotoAlbumBtn));
-        LocalMedia picked = new LocalMedia();
-        picked.setPath(clip.getPath());
-        picked.setRealPath(clip.getPath());
-        picked.setFileName(clip.getName());
-        picked.setMimeType("video/mp4");
-        ArrayList<LocalMedia> result = new ArrayList<>();
-        result.add(picked);
-        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(result);
+        Steps.picked(clip, "video/mp4");
 
         YouthHighlightsPublishActivity publish = openStarted(highlights, YouthHighlightsPublishActivity.class);
         click(publish.findViewById(R.id.youthHighlightsPublishBtn));

@@ -17,8 +17,6 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.luck.picture.lib.config.SelectorProviders;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.solrabex.youthcq.R;
 import com.solrabex.youthcq.app.YouthApplication;
 import com.solrabex.youthcq.bean.jsondata.UserBeanData;
@@ -34,7 +32,6 @@ import com.solrabex.youthcq.module.volunteerService.activity.YouthHomeMainActivi
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.ArrayList;
 
 import org.junit.After;
 import org.junit.Before;
@@ -107,7 +104,7 @@ public class YouthHomeJobsTest {
         // The gallery answers with a cropped picture.
         File picture = File.createTempFile("cover", ".png");
         Files.write(picture.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
-        tapAndPick(add.findViewById(R.id.placeAddCoverAddBtn), picture);
+        pick(add.findViewById(R.id.placeAddCoverAddBtn), picture, "image/png");
         waitFor("the uploaded cover", () -> add.findViewById(R.id.placeAddCoverFrame).isShown()
                 && !add.findViewById(R.id.placeAddCoverAddBtn).isShown());
 
@@ -174,25 +171,5 @@ public class YouthHomeJobsTest {
         click(manage.findViewById(R.id.youthHomeManageActivityBtn));
         YouthHomeActivityManageActivity activities = openStarted(manage, YouthHomeActivityManageActivity.class);
         waitForText(root(activities), "周末手工课");
-    }
-
-    /**
-     * Answers the picture gallery the screen opened with this file, as picked and cropped. The gallery
-     * ignores a tap within 600 ms of the last one on its clock (an earlier test's included), so the clock
-     * is moved past that first.
-     */
-    private static void tapAndPick(android.view.View button, File picture) throws Exception {
-        java.lang.reflect.Field last = com.luck.picture.lib.utils.DoubleUtils.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        long wait = last.getLong(null) + 1000 - android.os.SystemClock.elapsedRealtime();
-        if (wait > 0) {
-            org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(wait));
-        }
-        click(button);
-        LocalMedia media = LocalMedia.generateLocalMedia(picture.getPath(), "image/png");
-        media.setCutPath(picture.getPath());
-        ArrayList<LocalMedia> picked = new ArrayList<>();
-        picked.add(media);
-        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
     }
 }

@@ -507,4 +507,26 @@ public final class Steps {
             throw new AssertionError(e);
         }
     }
+
+    /** Presses the button that opens the picture gallery and answers it with this file, as a user picks it. */
+    public static void pick(View button, java.io.File file, String mimeType) {
+        pickerReady();
+        click(button);
+        picked(file, mimeType);
+    }
+
+    /** Answers the picture gallery the screen opened with this file, as picked (and cropped, for a picture). */
+    public static void picked(java.io.File file, String mimeType) {
+        com.luck.picture.lib.entity.LocalMedia media = new com.luck.picture.lib.entity.LocalMedia();
+        media.setPath(file.getPath());
+        media.setRealPath(file.getPath());
+        media.setFileName(file.getName());
+        media.setMimeType(mimeType);
+        if (mimeType.startsWith("image/")) {
+            media.setCutPath(file.getPath());
+        }
+        ArrayList<com.luck.picture.lib.entity.LocalMedia> picked = new ArrayList<>();
+        picked.add(media);
+        com.luck.picture.lib.config.SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
+    }
 }

@@ -500,6 +500,10 @@ final class CampaignRules implements StandInServer.Rule {
             return StandInServer.fail("结束时间不能小于开始时间");
         }
         JsonObject evaluation = body.deepCopy();
+        // The app sends yyyy/MM/dd HH:mm:ss; the phase rules read yyyy-MM-dd HH:mm:ss.
+        for (String time : new String[]{"comment_start_time", "comment_end_time"}) {
+            evaluation.addProperty(time, text(body, time).replace('/', '-'));
+        }
         evaluation.addProperty("comment_id", server.records.newId());
         evaluation.addProperty("create_time", StandInServer.now());
         records("evaluation").add(evaluation);

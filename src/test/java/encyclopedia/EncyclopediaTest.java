@@ -89,6 +89,9 @@ public class EncyclopediaTest {
         View like = study.findViewById(R.id.youthStudyDetailLikeBtn);
         View collect = study.findViewById(R.id.youthStudyDetailCollectionBtn);
         waitFor("the study shown", like::isShown);
+        // The like mark is read after the study shows; a press before its answer toggles from a stale mark.
+        waitFor("the like mark read", () -> server.log().stream().anyMatch(l -> l.startsWith("GET app_comment/fabulous/judge")));
+        Steps.settle();
         click(like);
         waitFor("the like", () -> "点赞成功".equals(Steps.toast()));
         assertEquals("1", Steps.text(study.findViewById(R.id.youthStudyDetailLikeCountTv)));

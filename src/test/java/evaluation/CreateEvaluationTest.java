@@ -86,11 +86,12 @@ public class CreateEvaluationTest {
         assertEquals("请输入标题", toast());
 
         ((EditText) form.findViewById(R.id.createEvaluationTitleEt)).setText("2026年冬季团支部评议");
-        // Starts some hours from now, ends some days from now: a tap low on a wheel turns it forward.
+        // Starts some hours from now (so not in the 23:00 hour) and ends some years on: a tap low on a wheel
+        // turns it forward.
         click(form.findViewById(R.id.createEvaluationStartTimeBtn));
         pickOnWheel(3);
         click(form.findViewById(R.id.createEvaluationEndTimeBtn));
-        pickOnWheel(2);
+        pickOnWheel(0);
         assertTrue(text(form.findViewById(R.id.createEvaluationStartTimeTv)).endsWith(":00"));
 
         // A branch near the user is ticked in the nearby list; the district's own levels, opened from the
@@ -126,11 +127,13 @@ public class CreateEvaluationTest {
         assertTrue(shows(root(again), "未开始"));
     }
 
-    /** Turns the given wheel of the time picker now shown forward by a tap low on it, and confirms. */
-    private static void pickOnWheel(int index) {
+    /** Turns the given wheels of the time picker now shown forward, a tap low on each, and confirms. */
+    private static void pickOnWheel(int... indexes) {
         Dialog picker = ShadowDialog.getLatestDialog();
-        WheelView wheel = wheels(picker.getWindow().getDecorView()).get(index);
-        tapAt(wheel, wheel.getWidth() / 2f, wheel.getHeight() - 1);
+        for (int index : indexes) {
+            WheelView wheel = wheels(picker.getWindow().getDecorView()).get(index);
+            tapAt(wheel, wheel.getWidth() / 2f, wheel.getHeight() - 1);
+        }
         click(picker.getWindow().getDecorView(), "确定");
     }
 

@@ -11,7 +11,6 @@ import com.solrabex.youthcq.R;
 import com.solrabex.youthcq.app.YouthApplication;
 import com.solrabex.youthcq.module.conversation.activity.OrganizationBookMemberActivity;
 import com.solrabex.youthcq.module.home.activity.ConversationActivity;
-import com.tencent.qcloud.tim.uikit.TUIKit;
 
 import java.util.Arrays;
 
@@ -42,7 +41,6 @@ public class AddressBookTest {
 
     @After
     public void tearDown() {
-        TUIKit.logout(null);
         Steps.stopServer(server);
     }
 

@@ -54,7 +54,6 @@ public class ChatTest {
 
     @After
     public void stopServer() {
-        TUIKit.logout(null);
         Steps.stopServer(server);
     }
 

@@ -18,7 +18,6 @@ import com.solrabex.youthcq.module.conversation.activity.AddFriendActivity;
 import com.solrabex.youthcq.module.conversation.activity.ApplyAddFriendsActivity;
 import com.solrabex.youthcq.module.conversation.activity.FriendVerificationActivity;
 import com.solrabex.youthcq.module.home.activity.ConversationActivity;
-import com.tencent.qcloud.tim.uikit.TUIKit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -48,7 +47,6 @@ public class FriendRequestTest {
 
     @After
     public void tearDown() {
-        TUIKit.logout(null);
         Steps.stopServer(server);
     }
 

@@ -50,7 +50,6 @@ public class GroupChatTest {
 
     @After
     public void tearDown() {
-        TUIKit.logout(null);
         Steps.stopServer(server);
     }
 

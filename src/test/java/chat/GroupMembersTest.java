@@ -46,7 +46,6 @@ public class GroupMembersTest {
 
     @After
     public void tearDown() {
-        TUIKit.logout(null);
         Steps.stopServer(server);
     }
 

@@ -11,7 +11,6 @@ import com.solrabex.youthcq.app.YouthApplication;
 import com.solrabex.youthcq.bean.jsondata.UserBeanData;
 import com.solrabex.youthcq.module.conversation.activity.SystemNoticeDetailActivity;
 import com.solrabex.youthcq.module.home.activity.ConversationActivity;
-import com.tencent.qcloud.tim.uikit.TUIKit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -41,7 +40,6 @@ public class SystemNoticeTest {
 
     @After
     public void tearDown() {
-        TUIKit.logout(null);
         Steps.stopServer(server);
     }
 

@@ -7,7 +7,6 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.core.PrefsHelper;
 
 import com.solrabex.youthcq.R;
 import com.solrabex.youthcq.app.YouthApplication;
@@ -17,7 +16,6 @@ import com.solrabex.youthcq.module.employment.activity.EmploymentInternshipActiv
 import com.solrabex.youthcq.module.employment.activity.company.CompanyHomeActivity;
 import com.solrabex.youthcq.module.employment.activity.company.StudentInfoActivity;
 import com.solrabex.youthcq.module.home.activity.HomeActivity;
-import com.tencent.qcloud.tim.uikit.TUIKit;
 import com.tencent.qcloud.tim.uikit.modules.chat.ChatLayout;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 
@@ -45,12 +43,10 @@ public class CompanyChatTest {
     @Before
     public void setUp() {
         server = Steps.startServer();
-        PrefsHelper.remove("employmentIdentity"); // as installed: no side of employment remembered yet
     }
 
     @After
     public void tearDown() {
-        TUIKit.logout(null);
         Steps.stopServer(server);
     }
 

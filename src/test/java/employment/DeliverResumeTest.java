@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.core.PrefsHelper;
 
 import com.solrabex.youthcq.R;
 import com.solrabex.youthcq.app.YouthApplication;
@@ -18,7 +17,6 @@ import com.solrabex.youthcq.module.employment.activity.EmploymentInternshipActiv
 import com.solrabex.youthcq.module.employment.activity.student.PostDetailActivity;
 import com.solrabex.youthcq.module.employment.activity.student.StudentHomeActivity;
 import com.solrabex.youthcq.module.home.activity.HomeActivity;
-import com.tencent.qcloud.tim.uikit.TUIKit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -45,12 +43,10 @@ public class DeliverResumeTest {
     @Before
     public void setUp() {
         server = Steps.startServer();
-        PrefsHelper.remove("employmentIdentity"); // as installed: no side of employment remembered yet
     }
 
     @After
     public void tearDown() {
-        TUIKit.logout(null);
         Steps.stopServer(server);
     }
 

@@ -7,7 +7,6 @@ import android.widget.RadioGroup;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.core.PrefsHelper;
 
 import com.solrabex.youthcq.R;
 import com.solrabex.youthcq.app.YouthApplication;
@@ -16,7 +15,6 @@ import com.solrabex.youthcq.module.employment.activity.EmploymentInternshipActiv
 import com.solrabex.youthcq.module.employment.activity.company.CompanyHomeActivity;
 import com.solrabex.youthcq.module.employment.activity.company.CompanyResumeActivity;
 import com.solrabex.youthcq.module.home.activity.HomeActivity;
-import com.tencent.qcloud.tim.uikit.TUIKit;
 
 import java.util.Arrays;
 
@@ -43,12 +41,10 @@ public class ReceivedResumesTest {
     @Before
     public void setUp() {
         server = Steps.startServer();
-        PrefsHelper.remove("employmentIdentity"); // as installed: no side of employment remembered yet
     }
 
     @After
     public void tearDown() {
-        TUIKit.logout(null);
         Steps.stopServer(server);
     }
 

@@ -7,7 +7,6 @@ import android.app.Activity;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.core.PrefsHelper;
 
 import com.google.gson.JsonParser;
 import com.solrabex.youthcq.R;
@@ -43,7 +42,6 @@ public class RoleRoutingTest {
     @Before
     public void setUp() {
         server = Steps.startServer();
-        PrefsHelper.remove("employmentIdentity"); // as installed: no side of employment remembered yet
     }
 
     @After

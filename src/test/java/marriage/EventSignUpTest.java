@@ -14,7 +14,6 @@ import com.solrabex.youthcq.bean.jsondata.UserBeanData;
 import com.solrabex.youthcq.module.home.activity.HomeActivity;
 import com.solrabex.youthcq.module.marriage.activity.MarriageAndDatingActivity;
 import com.solrabex.youthcq.module.marriage.activity.MarriageEventDetailActivity;
-import com.tencent.qcloud.tim.uikit.TUIKit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -43,7 +42,6 @@ public class EventSignUpTest {
 
     @After
     public void tearDown() {
-        TUIKit.logout(null);
         Steps.stopServer(server);
     }
 

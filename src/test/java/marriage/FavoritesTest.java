@@ -16,7 +16,6 @@ import com.solrabex.youthcq.bean.jsondata.UserBeanData;
 import com.solrabex.youthcq.module.home.activity.HomeActivity;
 import com.solrabex.youthcq.module.marriage.activity.FavoriteActivity;
 import com.solrabex.youthcq.module.marriage.activity.MarriageAndDatingActivity;
-import com.tencent.qcloud.tim.uikit.TUIKit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -45,7 +44,6 @@ public class FavoritesTest {
 
     @After
     public void tearDown() {
-        TUIKit.logout(null);
         Steps.stopServer(server);
     }
 

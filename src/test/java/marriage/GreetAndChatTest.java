@@ -54,7 +54,6 @@ public class GreetAndChatTest {
 
     @After
     public void tearDown() {
-        TUIKit.logout(null);
         Steps.stopServer(server);
     }
 

@@ -12,7 +12,6 @@ import com.solrabex.youthcq.app.YouthApplication;
 import com.solrabex.youthcq.module.home.activity.HomeActivity;
 import com.solrabex.youthcq.module.marriage.activity.HighlightsDetailActivity;
 import com.solrabex.youthcq.module.marriage.activity.MarriageAndDatingActivity;
-import com.tencent.qcloud.tim.uikit.TUIKit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -41,7 +40,6 @@ public class HighlightsTest {
 
     @After
     public void tearDown() {
-        TUIKit.logout(null);
         Steps.stopServer(server);
     }
 

@@ -15,7 +15,6 @@ import com.solrabex.youthcq.bean.jsondata.UserBeanData;
 import com.solrabex.youthcq.module.home.activity.HomeActivity;
 import com.solrabex.youthcq.module.marriage.activity.MarriageAndDatingActivity;
 import com.solrabex.youthcq.module.marriage.activity.PrivacySettingActivity;
-import com.tencent.qcloud.tim.uikit.TUIKit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -44,7 +43,6 @@ public class PrivacyTest {
 
     @After
     public void tearDown() {
-        TUIKit.logout(null);
         Steps.stopServer(server);
     }
 

@@ -90,6 +90,7 @@ public final class Steps {
     /** Stops the server; the kept user goes too (the prefs helper's store outlives a test). */
     public static void stopServer(StandInServer server) {
         PrefsHelper.remove("save_user");
+        com.tencent.qcloud.tim.uikit.TUIKit.logout(null);
         System.clearProperty("youthcq.server");
         if (server != null) {
             server.stop();

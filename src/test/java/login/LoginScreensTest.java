@@ -11,13 +11,9 @@ import static support.Steps.started;
 import static support.Steps.waitFor;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.widget.CheckBox;
 import android.widget.EditText;
-import android.widget.SeekBar;
 
 import app.core.PrefsHelper;
 import app.presenter.ActivityPresenter2;
@@ -32,7 +28,6 @@ import com.solrabex.youthcq.module.me.activity.InitPasswordActivity;
 import com.solrabex.youthcq.module.me.activity.LoginByCodeActivity;
 import com.solrabex.youthcq.module.me.activity.LoginCheckPhoneActivity;
 import com.solrabex.youthcq.mvp.model.ActivityInfo;
-import com.solrabex.youthcq.views.ImageAuthenticationView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -62,8 +57,6 @@ import support.Steps;
 public class LoginScreensTest {
 
     private static final String PHONE = "13700009999";
-    /** Width of the stand-in server's slider background, in pixels. */
-    private static final int BACKGROUND_WIDTH = 320;
 
     private StandInServer server;
 
@@ -88,16 +81,6 @@ public class LoginScreensTest {
         return found;
     }
 
-    /** Drags the seek bar's thumb to progress, as a finger does (down, then up, at that place). */
-    private static void slideTo(SeekBar bar, int progress) {
-        float x = bar.getPaddingLeft()
-                + (bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight()) * progress / (float) bar.getMax();
-        float y = bar.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        bar.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-    }
-
     @Test
     public void firstLoginBySmsCodeKeepsTheNewUserAndListsWithItsToken() {
         Activity checkPhone = Steps.open(LoginCheckPhoneActivity.class);
@@ -111,18 +94,7 @@ public class LoginScreensTest {
         login.findViewById(R.id.tv_me_login_phone_verify_text).performClick();
         waitFor("the slider check", () -> ShadowDialog.getLatestDialog() instanceof ImageAuthDialog
                 && fromLog("slider captcha \\w+: x=(\\d+)") != null);
-        Dialog slider = ShadowDialog.getLatestDialog();
-        ImageAuthenticationView picture = slider.findViewById(R.id.authenticationView);
-        SeekBar bar = slider.findViewById(R.id.seekbar);
-        waitFor("the slider laid out", () -> picture.getWidth() > 0 && bar.getWidth() > 0);
-        // Where the gap is (the server logs it): the piece's left edge, in background pixels.
-        int gapX = Integer.parseInt(fromLog("slider captcha \\w+: x=(\\d+)"));
-        // The pictures arrive through Glide; then the piece has its width (a slide before that fails at once).
-        waitFor("the slider picture",
-                () -> picture.getUnitMoveDistance(bar.getMax()) < picture.getWidth() / (float) bar.getMax());
-        float unit = picture.getUnitMoveDistance(bar.getMax());
-        int progress = Math.round(gapX * picture.getWidth() / (float) BACKGROUND_WIDTH / unit);
-        slideTo(bar, progress);
+        Steps.slide(server, ShadowDialog.getLatestDialog());
         waitFor("the SMS code", () -> smsCode(server, PHONE, "0") != null);
         String code = smsCode(server, PHONE, "0");
         waitFor("the resend countdown", () -> !login.findViewById(R.id.tv_me_login_phone_verify_text).isEnabled());

@@ -7,7 +7,8 @@
  * - about/agreement texts (app_menu, seed "menuDetail");
  * - my comments with what they comment on, the browsing history (app_browse), the collected articles (the
  *   collect marks), my activities (the user's sign-ups; repealApplyActivity removes the sign-up);
- * - member certification (the member an ID number names) and a member's own data (memberBaseInfo/*GzhMemberBase);
+ * - member certification: a member of a branch by name (getAuthMemberInfo), an application to be recorded as a
+ *   member when no member is found (getNoPhoneNoNameRegisterMember), and a member's own data (*GzhMemberBase);
  * - the H5 site's electronic member card page (the path "", answered as a page) with its card data and image.
  */
 package server;
@@ -120,8 +121,10 @@ final class MeRules implements StandInServer.Rule {
             }
             case "memberBaseInfo/addGzhMemberBase":
                 return user == null ? StandInServer.denied() : memberData(call, user);
-            case "authMmember/getMemberInfoBynum":
-                return memberByNumber(call.get("certificate_number"));
+            case "authMmember/getAuthMemberInfo":
+                return user == null ? StandInServer.denied() : memberOfBranch(call, user);
+            case "authMmember/getNoPhoneNoNameRegisterMember":
+                return user == null ? StandInServer.denied() : memberApplication(call, user);
             case "authMmember/saveAuthMemberRegister2": {
                 // Confirming a member found by ID number sends no organisation: the member's own is meant.
                 JsonObject member = member(call.get("certificate_number"));
@@ -510,20 +513,57 @@ final class MeRules implements StandInServer.Rule {
         return null;
     }
 
-    /** getMemberInfoBynum: the member (status 1) with their organisation, or status 2 when the number names no member. */
-    private JsonObject memberByNumber(String certificateNumber) {
-        JsonObject member = member(certificateNumber);
-        JsonObject info = member == null ? new JsonObject() : member.deepCopy();
-        info.addProperty("certificate_number", certificateNumber);
-        info.addProperty("status", member == null ? "2" : "1");
-        JsonArray orgs = new JsonArray();
-        JsonObject org = member == null ? null : server.orgs.org(Records.text(member, "organization_id"));
-        if (org != null) {
-            orgs.add(org.deepCopy());
+    /**
+     * getAuthMemberInfo: the members of the branch organization_id named member_name. The one whose phone is
+     * the user's is theirs (flag 0, linked to the user); members of that name with other phones are listed to
+     * choose from (flag 2); with none the user fills in their member data (flag 3).
+     */
+    private JsonObject memberOfBranch(StandInServer.Call call, JsonObject user) {
+        if (server.orgs.org(call.get("organization_id")) == null) {
+            return StandInServer.fail("请选择团支部");
         }
-        JsonObject answer = put(StandInServer.ok(member == null ? "未查询到团员信息" : "查询成功"), "memberBaseInfo", info);
-        answer.add("orgBeans", orgs);
+        JsonArray named = new JsonArray();
+        for (JsonObject member : server.records.group("member")) {
+            if (Records.text(member, "organization_id").equals(call.get("organization_id"))
+                    && Records.text(member, "member_name").equals(call.get("member_name").trim())) {
+                if (Records.text(member, "phone_number").equals(call.get("phone_number"))
+                        && (Records.text(member, "user_id").isEmpty() || Records.text(member, "user_id").equals(Records.text(user, "user_id")))) {
+                    member.addProperty("user_id", Records.text(user, "user_id"));
+                    return put(StandInServer.ok("认证成功"), "memberBaseInfo", member);
+                }
+                named.add(member.deepCopy());
+            }
+        }
+        JsonObject answer = StandInServer.fail(named.size() == 0 ? "未查询到团员信息" : "该组织有同名团员，请选择");
+        answer.addProperty("flag", named.size() == 0 ? 3 : 2);
+        answer.addProperty("resultCode", named.size() == 0 ? "3" : "2");
+        answer.add("memberBaseInfoList", named);
         return answer;
+    }
+
+    /**
+     * getNoPhoneNoNameRegisterMember: the member data the user filled in (name, ID number, branch, type, number,
+     * joining month) filed for the branch's approval as a member certification; agreed, it makes the member.
+     */
+    private JsonObject memberApplication(StandInServer.Call call, JsonObject user) {
+        if (server.orgs.org(call.get("organization_id")) == null) {
+            return StandInServer.fail("请选择团支部");
+        }
+        JsonObject auth = Records.fields(call);
+        String id = server.records.newId();
+        auth.addProperty("id", id);
+        auth.addProperty("auth_id", id);
+        auth.addProperty("user_id", Records.text(user, "user_id"));
+        auth.addProperty("join_month", call.get("join_time"));
+        for (JsonObject type : server.records.group("duesType")) {
+            if (Records.text(type, "type_id").equals(call.get("type_id"))) {
+                auth.addProperty("type_name", Records.text(type, "type_name"));
+            }
+        }
+        auth.addProperty("create_time", StandInServer.now());
+        server.records.group("memberAuth").add(auth);
+        server.approvals.open(Approvals.IDENTITY, "memberAuth", auth, user, call.get("organization_id"), "团员认证");
+        return Records.withData(StandInServer.ok("提交成功，等待审批"), id);
     }
 
     // ---- the H5 site's electronic member card (YouthLeagueCard), in its plainest form ----

@@ -8,6 +8,7 @@ import static support.Steps.post;
 import static support.Steps.waitFor;
 
 import android.view.ViewGroup;
+import android.widget.RadioGroup;
 import android.webkit.WebView;
 
 import com.google.gson.JsonObject;
@@ -31,7 +32,8 @@ import support.Steps;
 /**
  * The 12355 page: the home menu's 12355益小青 opens GuardianHeartActivity on the counselling site's page, whose
  * script hands its token to the app's qccq_app bridge; the app asks app_auth/getUserBIdAtoken for its user and
- * passes the user's info back to the page's qccq_web_callback.
+ * passes the user's info back to the page's qccq_web_callback; its 我的 tab and share button open the site's other
+ * pages, served by the stand-in as well.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = YouthApplication.class)
@@ -75,5 +77,15 @@ public class GuardianHeartTest {
         assertEquals("用户2355", info.get("nick_name").getAsString());
         assertEquals("13600002355", info.get("user_phone").getAsString());
         assertEquals("page-token-1", info.get("token").getAsString());
+
+        // The 我的 tab and the share button open the counselling site's other pages, at the stand-in too (the
+        // share button clears the tabs first, whose listener hears the cleared tab and would load its page).
+        RadioGroup tabs = guardian.findViewById(R.id.homeBottomRg);
+        Steps.click(tabs.getChildAt(2));
+        assertEquals(server.url() + "/Member-index", shadowOf(page).getLastLoadedUrl());
+        assertTrue(post(server, "Member-index", "").contains("<h1>我的</h1>"));
+        Steps.click(guardian.findViewById(R.id.shareBtn));
+        assertEquals(server.url() + "/Manage-shareactv.html", shadowOf(page).getLastLoadedUrl());
+        assertTrue(post(server, "Manage-shareactv.html", "").contains("<h1>分享</h1>"));
     }
 }

@@ -77,19 +77,19 @@ public class GuardianHeartActivity extends BaseBindActivity<ActivityGuardianHear
     }
 
     private void onShareClicked(View view) {
-        binding.web.loadUrl("http://share.counsel.example/Manage-shareactv.html");
         binding.homeBottomRg.clearCheck();
+        binding.web.loadUrl(network.ServerAddress.rewrite("http://share.counsel.example/Manage-shareactv.html"));
     }
 
     private void onHeartMineClicked(View view) {
-        binding.web.loadUrl("http://share.counsel.example/Member-index");
+        binding.web.loadUrl(network.ServerAddress.rewrite("http://share.counsel.example/Member-index"));
     }
 
     private void onBottomTabChanged(RadioGroup group, int checkedId) {
         for (int i = 0; i < group.getChildCount(); i++) {
             if (group.getChildAt(i).getId() == checkedId) {
                 if(i == 0) binding.web.loadUrl(network.ServerAddress.rewrite("http://mobile.counsel.example/#"));
-                if(i == 2) binding.web.loadUrl("http://share.counsel.example/Member-index");
+                if(i == 2) binding.web.loadUrl(network.ServerAddress.rewrite("http://share.counsel.example/Member-index"));
             }
         }
     }

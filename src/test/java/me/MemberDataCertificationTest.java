@@ -18,6 +18,7 @@ import static support.Steps.waitFor;
 import static support.Steps.waitForText;
 
 import android.Manifest;
+import android.app.Dialog;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -115,6 +116,7 @@ public class MemberDataCertificationTest {
 
         click(profile.findViewById(R.id.certificationBtn));
         ApproveProgressActivity progress = openStarted(profile, ApproveProgressActivity.class);
+        assertEquals("该身份证号码存在待审批的认证申请", toast());
         waitForText(root(progress), "提交申请");
         ((RecyclerView) progress.findViewById(R.id.yrv_me_approve_progress)).scrollToPosition(1);
         waitForText(root(progress), "解放碑街道第二团支部审批");
@@ -130,9 +132,10 @@ public class MemberDataCertificationTest {
 
     /** Presses 团员认证 on the profile and answers 我已是团员 to the choice it offers when no member is found. */
     private static void chooseAlreadyMember(VisitorsInfoActivity profile) {
+        Dialog before = ShadowDialog.getLatestDialog();
         click(profile.findViewById(R.id.certificationBtn));
-        waitFor("the member choice", () -> ShadowDialog.getLatestDialog() instanceof OptionSelectorDialog
-                && ShadowDialog.getLatestDialog().isShowing());
+        waitFor("the member choice", () -> ShadowDialog.getLatestDialog() != before
+                && ShadowDialog.getLatestDialog() instanceof OptionSelectorDialog && ShadowDialog.getLatestDialog().isShowing());
         clickWhenShown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "我已是团员");
     }
 }

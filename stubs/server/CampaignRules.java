@@ -953,7 +953,7 @@ final class CampaignRules implements StandInServer.Rule {
         return user != null && text(signUp, "user_phone").equals(text(user, "user_phone"));
     }
 
-    /** A collective's sign-up: once per user and campaign, within its report window, pending review (user_state 0). */
+    /** A collective's sign-up: once per user and campaign, within its report window, pending review (user_state 0), no grades yet (0). */
     private JsonObject campaignSignUp(StandInServer.Call call, JsonObject user) {
         JsonObject signUp = Records.fields(call);
         JsonObject campaign = byField("campaign", "activity_id", text(signUp, "activity_id"));
@@ -972,7 +972,8 @@ final class CampaignRules implements StandInServer.Rule {
         }
         signUp.addProperty("activity_user_id", server.records.newId());
         signUp.addProperty("user_id", userId);
-        for (String key : new String[]{"user_state", "exam_is", "report_is", "score_is", "award_is", "repeal_is", "deed_is", "self_is"}) {
+        for (String key : new String[]{"user_state", "exam_is", "report_is", "score_is", "award_is", "repeal_is", "deed_is", "self_is",
+                "exam_grade", "report_grade", "score_grade"}) {
             signUp.addProperty(key, "0");
         }
         signUp.addProperty("create_time", StandInServer.now());

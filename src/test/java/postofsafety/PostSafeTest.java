@@ -4,16 +4,22 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static support.Steps.click;
+import static org.robolectric.Shadows.shadowOf;
 import static support.Steps.clickWhenShown;
 import static support.Steps.logIn;
 import static support.Steps.openStarted;
 import static support.Steps.root;
 import static support.Steps.shows;
 import static support.Steps.text;
+import static support.Steps.toast;
 import static support.Steps.waitFor;
 import static support.Steps.waitForText;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.inputmethod.EditorInfo;
+import android.webkit.MimeTypeMap;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -21,23 +27,36 @@ import com.solrabex.youthcq.R;
 import com.solrabex.youthcq.app.YouthApplication;
 import com.solrabex.youthcq.module.civilization.activity.CivilizationReportActivity;
 import com.solrabex.youthcq.module.home.activity.HomeActivity;
+import com.google.android.material.tabs.TabLayout;
+import com.solrabex.youthcq.module.postofsafety.activity.CreatPostSafeActivity;
+import com.solrabex.youthcq.module.postofsafety.activity.MyPostSafeDetailActivity;
 import com.solrabex.youthcq.module.postofsafety.activity.PostSafeDetailActivity;
 import com.solrabex.youthcq.module.postofsafety.activity.PostSafeHomeActivity;
+import com.solrabex.youthcq.module.postofsafety.activity.PostSafeMineActivity;
+import com.solrabex.youthcq.module.postofsafety.activity.PostSafeOrganizationActivity;
 import com.solrabex.youthcq.module.postofsafety.activity.PostSafeShowDetailActivity;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import server.StandInServer;
 import support.Steps;
 
 /**
  * 青安岗 from the home menu: its own campaigns (not 青年文明号's), found by words of their title; a newcomer is
- * offered 我要创建; a collective in a campaign's public notice shows its details and can be reported.
+ * offered 我要创建; a collective in a campaign's public notice shows its details and can be reported; a newcomer
+ * creates a collective under a committee picked from the organisation tree, which then shows among their sign-ups
+ * and opens with its details; an approved collective uploads a material while its campaign takes them.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = YouthApplication.class, qualifiers = "w360dp-h2000dp")
@@ -94,5 +113,83 @@ public class PostSafeTest {
         click(collective.findViewById(R.id.reportBtn));
         CivilizationReportActivity report = openStarted(collective, CivilizationReportActivity.class);
         assertEquals("两江新区安全生产青年突击队", text(report.findViewById(R.id.groupNameTv)));
+    }
+
+    @Test
+    public void createACollectiveAndSeeItAmongMySignUps() throws IOException {
+        logIn(server, "13900006003");
+        PostSafeHomeActivity list = campaigns();
+        clickWhenShown(root(list), "2026年度青安岗创建");
+        PostSafeDetailActivity detail = openStarted(list, PostSafeDetailActivity.class);
+        TextView button = detail.findViewById(R.id.creatBtn);
+        waitFor("the create button", () -> text(button).equals("我要创建"));
+        click(button);
+        CreatPostSafeActivity create = openStarted(detail, CreatPostSafeActivity.class);
+
+        click(create.findViewById(R.id.organizationBtn));
+        Intent pick = Steps.started(create, PostSafeOrganizationActivity.class);
+        Activity picker = Steps.open(pick).get();
+        clickWhenShown(root(picker), "共青团重庆市渝中区委员会");
+        shadowOf(create).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        assertEquals("共青团重庆市渝中区委员会", text(create.findViewById(R.id.organizationTv)));
+
+        ((EditText) create.findViewById(R.id.groupNameEd)).setText("渝中区消防安全青年岗");
+        ((EditText) create.findViewById(R.id.groupNumberEd)).setText("12");
+        ((EditText) create.findViewById(R.id.smallGroupNumberEd)).setText("9");
+        ((EditText) create.findViewById(R.id.nameEd)).setText("周安");
+        ((TextView) create.findViewById(R.id.idNumberEd)).setText("500103199803152029");
+        ((EditText) create.findViewById(R.id.phoneEd)).setText("13900006003");
+        click(create.findViewById(R.id.usetTypeBtn));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.dialogPickerConfirmBtn));
+        assertEquals("普通市级", text(create.findViewById(R.id.userTypeTv)));
+        click(create.findViewById(R.id.sureBtn));
+        assertEquals("请上传报备签字表", toast());
+
+        File form = new File(RuntimeEnvironment.getApplication().getCacheDir(), "青安岗报备表.pdf");
+        Files.write(form.toPath(), "%PDF-1.4 form".getBytes());
+        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("pdf", "application/pdf");
+        click(create.findViewById(R.id.proformaAddBtn));
+        Intent files = shadowOf(create).getNextStartedActivityForResult().intent;
+        shadowOf(create).receiveResult(files, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(form)));
+        click(create.findViewById(R.id.sureBtn));
+        waitFor("the sign-up", create::isFinishing);
+        assertEquals("申报成功", toast());
+
+        click(list.findViewById(R.id.titleBarTightBtn));
+        PostSafeMineActivity mine = openStarted(list, PostSafeMineActivity.class);
+        waitForText(root(mine), "2026年度青安岗创建");
+        assertTrue(shows(root(mine), "待审核"));
+        assertTrue(shows(root(mine), "普通市级"));
+        assertFalse(shows(root(mine), "null"));
+
+        click(root(mine), "2026年度青安岗创建");
+        MyPostSafeDetailActivity signUp = openStarted(mine, MyPostSafeDetailActivity.class);
+        waitFor("the sign-up's details", () -> shows(root(signUp), "渝中区消防安全青年岗"));
+        assertTrue(shows(root(signUp), "共青团重庆市渝中区委员会"));
+        assertFalse(shows(root(signUp), "null"));
+    }
+
+    @Test
+    public void anApprovedCollectiveUploadsAMaterial() throws IOException {
+        logIn(server, "13900001002");
+        PostSafeHomeActivity list = campaigns();
+        clickWhenShown(root(list), "2024年度青安岗创建");
+        PostSafeDetailActivity detail = openStarted(list, PostSafeDetailActivity.class);
+        TextView button = detail.findViewById(R.id.creatBtn);
+        waitFor("the materials button", () -> text(button).equals("提交材料"));
+        click(button);
+        MyPostSafeDetailActivity mine = openStarted(detail, MyPostSafeDetailActivity.class);
+        waitFor("the tabs", () -> ((TabLayout) mine.findViewById(R.id.tabLayout)).getTabCount() == 2);
+        ((TabLayout) mine.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        waitFor("the collective's materials", () -> server.log().stream().anyMatch(l -> l.contains("getAppYouthUserMaterialsList")));
+        clickWhenShown(root(mine), "上传材料");
+
+        File material = new File(RuntimeEnvironment.getApplication().getCacheDir(), "安全生产台账.pdf");
+        Files.write(material.toPath(), "%PDF-1.4 material".getBytes());
+        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("pdf", "application/pdf");
+        Intent files = shadowOf(mine).getNextStartedActivityForResult().intent;
+        shadowOf(mine).receiveResult(files, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(material)));
+        waitForText(root(mine), "安全生产台账.pdf");
+        assertTrue(server.log().stream().anyMatch(l -> l.contains("upYouthUserRestsMaterials")));
     }
 }

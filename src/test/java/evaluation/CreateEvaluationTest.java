@@ -86,10 +86,12 @@ public class CreateEvaluationTest {
         assertEquals("请输入标题", toast());
 
         ((EditText) form.findViewById(R.id.createEvaluationTitleEt)).setText("2026年冬季团支部评议");
-        // Starts some hours from now (so not in the 23:00 hour) and ends some years on: a tap low on a wheel
-        // turns it forward.
+        // Starts later this year, whatever the hour and day (the list is by the start's year, and a start
+        // not after now is refused): its month, day and hour are turned forward, so a later month, else a
+        // later day of December, else a later hour of the year's last day (a tap low on a wheel turns it
+        // forward, as far as the wheel goes). It ends some years on.
         click(form.findViewById(R.id.createEvaluationStartTimeBtn));
-        pickOnWheel(3);
+        pickOnWheel(1, 2, 3);
         click(form.findViewById(R.id.createEvaluationEndTimeBtn));
         pickOnWheel(0);
         assertTrue(text(form.findViewById(R.id.createEvaluationStartTimeTv)).endsWith(":00"));

@@ -96,11 +96,17 @@ final class CampaignRules implements StandInServer.Rule {
                 return signUp == null ? StandInServer.fail("记录不存在") : one("activityUserDTOtyDTO", signUp);
             }
             case "appYouthCivilizationActivity/getYouthUserCandidateLists":
-            case "appYouthCivilizationActivity/getYouthUserCandidateList":
                 return list(call, "activityUserDTOList", filter("campaignUser",
-                        u -> text(u, "activity_id").equals(call.get("activity_id")) && inNotice(u, call.get("type"))
-                                && text(u, "group_name").contains(call.get("group_name"))
-                                && (call.get("user_type").isEmpty() || text(u, "user_type").equals(call.get("user_type")))));
+                        u -> text(u, "activity_id").equals(call.get("activity_id")) && inNotice(u, call.get("type"))));
+            case "appYouthCivilizationActivity/getYouthUserCandidateList": {
+                // The notice by level: a campaign's approved collectives of one kind (from: 0 创建, 1 复核) and level;
+                // type names the campaign's module (0 青年文明号, 1 青安岗).
+                JsonObject campaign = byField("campaign", "activity_id", call.get("activity_id"));
+                return list(call, "activityUserDTOList", filter("campaignUser", u -> campaign != null
+                        && text(u, "activity_id").equals(call.get("activity_id")) && text(campaign, "type").equals(call.get("type"))
+                        && inNotice(u, "4") && text(u, "type").equals(call.get("from"))
+                        && text(u, "group_name").contains(call.get("group_name")) && text(u, "user_type").equals(call.get("user_type"))));
+            }
             case "appYouthCivilizationActivity/createYouthActivityUser":
                 return campaignSignUp(call, user);
             case "appYouthCivilizationActivity/updateMyYouthActivityRepeal": {

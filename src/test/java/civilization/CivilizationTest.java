@@ -33,6 +33,7 @@ import com.solrabex.youthcq.module.civilization.activity.CreatCivilizationActivi
 import com.solrabex.youthcq.module.civilization.activity.MyCilivizationDetailActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.solrabex.youthcq.module.civilization.activity.CivilizationReportActivity;
+import com.solrabex.youthcq.module.civilization.activity.CivilizationShowActivity;
 import com.solrabex.youthcq.module.civilization.activity.CivilizationShowDetailActivity;
 import com.solrabex.youthcq.module.home.activity.HomeActivity;
 
@@ -54,7 +55,8 @@ import support.Steps;
 
 /**
  * 青年文明号 from the home menu: the list finds campaigns by words of their title, a campaign's detail offers
- * 我要创建 to a user who never applied, and a collective in a campaign's public notice can be reported with a
+ * 我要创建 to a user who never applied, and a collective in a campaign's public notice (and in its notice by level
+ * and kind) can be reported with a
  * description and an attachment; a newcomer creates a collective under a committee picked from the
  * organisation tree, which then shows among their sign-ups, awaiting review, and the campaign offers 查看; an
  * approved collective uploads a material while its campaign takes them.
@@ -111,8 +113,15 @@ public class CivilizationTest {
         clickWhenShown(root(list), "2025年度青年文明号复核");
         CivilizationDetailActivity detail = openStarted(list, CivilizationDetailActivity.class);
         waitForText(root(detail), "报备成功集体公示");
-        clickWhenShown(root(detail), "沙坪坝区青年志愿服务队");
-        CivilizationShowDetailActivity collective = openStarted(detail, CivilizationShowDetailActivity.class);
+        waitForText(root(detail), "沙坪坝区青年志愿服务队");
+        // The notice by level: the collective is a 复核 one of 优秀市级.
+        click(detail.findViewById(R.id.showGroupBtn));
+        CivilizationShowActivity notice = openStarted(detail, CivilizationShowActivity.class);
+        ((TabLayout) notice.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        Steps.settle();
+        click(root(notice), "复核");
+        clickWhenShown(root(notice), "沙坪坝区青年志愿服务队");
+        CivilizationShowDetailActivity collective = openStarted(notice, CivilizationShowDetailActivity.class);
         waitFor("the collective", () -> text(collective.findViewById(R.id.organizationTv)).equals("沙坪坝区团委"));
         assertEquals("复核", text(collective.findViewById(R.id.typeTv)));
         assertEquals("优秀市级", text(collective.findViewById(R.id.userTypeTv)));

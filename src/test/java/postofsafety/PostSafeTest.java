@@ -34,6 +34,7 @@ import com.solrabex.youthcq.module.postofsafety.activity.PostSafeDetailActivity;
 import com.solrabex.youthcq.module.postofsafety.activity.PostSafeHomeActivity;
 import com.solrabex.youthcq.module.postofsafety.activity.PostSafeMineActivity;
 import com.solrabex.youthcq.module.postofsafety.activity.PostSafeOrganizationActivity;
+import com.solrabex.youthcq.module.postofsafety.activity.PostSafeShowActivity;
 import com.solrabex.youthcq.module.postofsafety.activity.PostSafeShowDetailActivity;
 
 import java.io.File;
@@ -54,7 +55,8 @@ import support.Steps;
 
 /**
  * 青安岗 from the home menu: its own campaigns (not 青年文明号's), found by words of their title; a newcomer is
- * offered 我要创建; a collective in a campaign's public notice shows its details and can be reported; a newcomer
+ * offered 我要创建; a collective in a campaign's public notice (and in its notice by level) shows its details and
+ * can be reported; a newcomer
  * creates a collective under a committee picked from the organisation tree, which then shows among their sign-ups
  * and opens with its details; an approved collective uploads a material while its campaign takes them.
  */
@@ -105,8 +107,13 @@ public class PostSafeTest {
         clickWhenShown(root(list), "2025年度青安岗复核");
         PostSafeDetailActivity detail = openStarted(list, PostSafeDetailActivity.class);
         waitForText(root(detail), "报备成功集体公示");
-        clickWhenShown(root(detail), "两江新区安全生产青年突击队");
-        PostSafeShowDetailActivity collective = openStarted(detail, PostSafeShowDetailActivity.class);
+        waitForText(root(detail), "两江新区安全生产青年突击队");
+        // The notice by level: the collective is one of 市级十佳.
+        click(detail.findViewById(R.id.showGroupBtn));
+        PostSafeShowActivity notice = openStarted(detail, PostSafeShowActivity.class);
+        ((TabLayout) notice.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        clickWhenShown(root(notice), "两江新区安全生产青年突击队");
+        PostSafeShowDetailActivity collective = openStarted(notice, PostSafeShowDetailActivity.class);
         waitFor("the collective", () -> text(collective.findViewById(R.id.organizationTv)).equals("两江新区团工委"));
         assertTrue(shows(root(collective), "王青"));
 

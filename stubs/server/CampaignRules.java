@@ -131,11 +131,25 @@ final class CampaignRules implements StandInServer.Rule {
                 }
                 return list(call, "activityDTOList", rows);
             }
-            case "appYouthCivilizationActivity/CreateYouthUserInform":
-                return keep(call, user, "campaignInform", "activity_inform_id", "举报成功");
-            case "appYouthCivilizationActivity/getMyYouthUserInformList":
-                return list(call, "informDTOList", filter("campaignInform", i -> text(i, "user_id").equals(call.get("user_id"))
-                        && call.get("activity_type").equals(text(byField("campaign", "activity_id", text(i, "activity_id")), "type"))));
+            case "appYouthCivilizationActivity/CreateYouthUserInform": {
+                // A report awaits its reply (state 0).
+                JsonObject answer = keep(call, user, "campaignInform", "activity_inform_id", "举报成功");
+                byField("campaignInform", "activity_inform_id", text(answer, "data")).addProperty("state", "0");
+                return answer;
+            }
+            case "appYouthCivilizationActivity/getMyYouthUserInformList": {
+                // The user's reports on campaigns of the type asked, each with its campaign's title.
+                List<JsonObject> rows = new ArrayList<>();
+                for (JsonObject inform : filter("campaignInform", i -> text(i, "user_id").equals(call.get("user_id")))) {
+                    JsonObject campaign = byField("campaign", "activity_id", text(inform, "activity_id"));
+                    if (campaign != null && text(campaign, "type").equals(call.get("activity_type"))) {
+                        JsonObject row = inform.deepCopy();
+                        row.addProperty("activity_title", text(campaign, "activity_title"));
+                        rows.add(row);
+                    }
+                }
+                return list(call, "informDTOList", rows);
+            }
             case "appYouthCivilizationActivity/getAppMyYouthInformDetail": {
                 JsonObject inform = byField("campaignInform", "activity_inform_id", call.get("activity_inform_id"));
                 return inform == null ? StandInServer.fail("记录不存在") : one("informDTO", inform);

@@ -31,6 +31,7 @@ import com.solrabex.youthcq.module.civilization.activity.CivilizationMineActivit
 import com.solrabex.youthcq.module.civilization.activity.CivilizationOrganizationActivity;
 import com.solrabex.youthcq.module.civilization.activity.CreatCivilizationActivity;
 import com.solrabex.youthcq.module.civilization.activity.MyCilivizationDetailActivity;
+import com.solrabex.youthcq.module.civilization.activity.MyReportDetailActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.solrabex.youthcq.module.civilization.activity.CivilizationReportActivity;
 import com.solrabex.youthcq.module.civilization.activity.CivilizationShowActivity;
@@ -142,7 +143,13 @@ public class CivilizationTest {
         click(report.findViewById(R.id.reportBtn));
         waitFor("the report", report::isFinishing);
         assertEquals("举报成功", toast());
-        assertTrue(server.log().stream().anyMatch(l -> l.contains("CreateYouthUserInform")));
+
+        click(list.findViewById(R.id.titleBarTightBtn));
+        CivilizationMineActivity mine = openStarted(list, CivilizationMineActivity.class);
+        ((TabLayout) mine.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        clickWhenShown(root(mine), "沙坪坝区青年志愿服务队");
+        MyReportDetailActivity mineReport = openStarted(mine, MyReportDetailActivity.class);
+        waitFor("the report", () -> text(mineReport.findViewById(R.id.groupInfoEd)).equals("该集体申报人数与实际不符"));
     }
 
     @Test

@@ -99,13 +99,15 @@ final class Approvals implements StandInServer.Rule {
                 : Records.text(application, "id");
     }
 
+    /** The latest approval with that value (an application filed again at a later step has one per step). */
     private JsonObject approval(String key, String value) {
+        JsonObject found = null;
         for (JsonObject approval : server.records.group(GROUP)) {
             if (Records.text(approval, key).equals(value)) {
-                return approval;
+                found = approval;
             }
         }
-        return null;
+        return found;
     }
 
     /** Whether the user operates the approval's organisation or one above it. */

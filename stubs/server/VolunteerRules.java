@@ -54,6 +54,8 @@ final class VolunteerRules implements StandInServer.Rule {
                 return submitStep(call, user, 2, "fileVolunteerDTO");
             case "applyUserApp/createApplyFileImg":
                 return submitStep(call, user, 6, "fileVolunteerImgDTO");
+            case "applyUserApp/backoutApplyUser":
+                return withdraw(call, user);
             case "volunteerBase/findVolunteer":
                 return findVolunteer(call, user);
             case "field/isFieldAdmin": {
@@ -262,7 +264,66 @@ final class VolunteerRules implements StandInServer.Rule {
 
     // ---- joining the league: an application ("joinApply") is at one step (user_type 0 to 7) in one state
     // (user_start: 0 under review, 1 passed, 2 withdrawn, 3 not passed, 4 refused); a step's materials are
-    // sent while it is not under review, and put it under review until a cadre decides. ----
+    // sent while it is not under review, and put it under review until a cadre of its organisation decides in the
+    // approval lists (Approvals, approve_type JOIN_APPROVAL). ----
+
+    /** The approve_type a join step under review is filed with (the app's approval codes 1-5 name other kinds). */
+    static final String JOIN_APPROVAL = "6";
+    private static final String[] STEPS = {"申请入团", "确定入团积极分子", "确定团的发展对象", "团支部大会讨论通过",
+            "上级团组织审查批准", "办理团员证", "入团仪式"};
+
+    /** Files the application's step, now under review, for the decision of its organisation's cadres. */
+    private void fileForDecision(JsonObject application, JsonObject user) {
+        server.approvals.onDecision(JOIN_APPROVAL, this::stepDecided);
+        int step = Records.number(text(application, "user_type"), 0);
+        JsonObject approval = server.approvals.open(JOIN_APPROVAL, "joinApply", application, user,
+                text(application, "organization_id"), "入团申请：" + STEPS[Math.max(0, Math.min(step, 6))]);
+        approval.addProperty("apply_user_start_id", text(application, "apply_user_start_id"));
+    }
+
+    /**
+     * A cadre's decision on the step it was filed for: agreed, the application goes on to the next step (passed into
+     * it), the ceremony's passes it; refused, the application itself is refused (拒绝入团), a later step's materials
+     * did not pass (未通过, to be sent again).
+     */
+    private void stepDecided(JsonObject approval, JsonObject application) {
+        if (!text(application, "user_start").equals("0")
+                || !text(application, "apply_user_start_id").equals(text(approval, "apply_user_start_id"))) {
+            return;
+        }
+        int step = Records.number(text(application, "user_type"), 0);
+        if (text(approval, "approve_status").equals("2")) {
+            application.addProperty("user_start", step == 0 ? 4 : 3);
+        } else {
+            int next = Math.min(step + 1, 6);
+            application.addProperty("user_type", next);
+            application.addProperty("user_start", 1);
+            application.addProperty("apply_user_start_id", text(application, "apply_user_id") + "-" + next);
+            application.addProperty("apply_user_record_id", text(application, "apply_user_id") + "-" + next);
+        }
+        application.addProperty("update_time", StandInServer.now());
+    }
+
+    /** applyUserApp/backoutApplyUser: the applicant withdraws the application (已撤销), and its pending approval with it. */
+    private JsonObject withdraw(StandInServer.Call call, JsonObject asker) {
+        JsonObject user = named(call, asker);
+        if (user == null) {
+            return StandInServer.denied();
+        }
+        for (JsonObject application : applications(user)) {
+            if (text(application, "apply_user_id").equals(call.get("apply_user_id"))) {
+                application.addProperty("user_start", 2);
+                for (JsonObject approval : server.records.group(Approvals.GROUP)) {
+                    if (text(approval, "approve_flow_id").equals(text(application, "approve_flow_id"))
+                            && text(approval, "approve_status").equals("0")) {
+                        approval.addProperty("approve_status", "3");
+                    }
+                }
+                return Records.withData(StandInServer.ok("撤销成功"), text(application, "apply_user_id"));
+            }
+        }
+        return StandInServer.fail("申请不存在");
+    }
 
     /** The asking user: by token, else by the user_id the call names (the join calls send no token). */
     private JsonObject named(StandInServer.Call call, JsonObject user) {
@@ -345,6 +406,7 @@ final class VolunteerRules implements StandInServer.Rule {
         application.addProperty("user_start", 0);
         application.addProperty("create_time", StandInServer.now());
         server.records.group("joinApply").add(application);
+        fileForDecision(application, user);
         return Records.withData(StandInServer.ok("提交成功"), id);
     }
 
@@ -397,6 +459,7 @@ final class VolunteerRules implements StandInServer.Rule {
             }
             application.addProperty("user_start", 0);
             application.addProperty("update_time", StandInServer.now());
+            fileForDecision(application, user);
             return Records.withData(StandInServer.ok("提交成功"), text(application, "apply_user_id"));
         }
         return StandInServer.fail("申请不存在");

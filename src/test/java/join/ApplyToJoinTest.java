@@ -9,13 +9,17 @@ import android.widget.TextView;
 
 import com.solrabex.youthcq.R;
 import com.solrabex.youthcq.app.YouthApplication;
+import com.solrabex.youthcq.bean.jsondata.UserBeanData;
+import com.solrabex.youthcq.module.app.activity.ApplyManagerActivity;
 import com.solrabex.youthcq.module.app.activity.GXZYOrganizationChoseActivity;
 import com.solrabex.youthcq.module.home.activity.HomeActivity;
 import com.solrabex.youthcq.module.join.activity.JoinApplyRecordActivity;
 import com.solrabex.youthcq.module.join.activity.JoinApplyingActivity;
 import com.solrabex.youthcq.module.join.activity.JoinGroupActivity;
 import com.solrabex.youthcq.module.me.activity.certification.RealNameAuthenticationActivity;
+import app.core.PrefsHelper;
 import app.ui.dialog.ImageAuthDialog;
+import app.ui.dialog.OptionSelectorDialog;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,7 +35,8 @@ import support.Steps;
 /**
  * Applying to join the league (JoinGroupActivity): a young person whose real name is verified is told to choose an
  * organisation, picks 解放碑街道第一团支部 level by level in the chooser, sends the application, is told it waits,
- * and the records show it at its first step, under review.
+ * and the records show it at its first step, under review. The branch's cadre refuses it in 审批管理; the applicant's
+ * 我要入团 then shows the refusal (the screen names no reason: the app reads none) and the records 拒绝入团.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = YouthApplication.class, qualifiers = "h2000dp")
@@ -51,7 +56,54 @@ public class ApplyToJoinTest {
 
     @Test
     public void applicationIsSentToTheChosenBranch() {
-        Steps.logIn(server, "13700006001");
+        apply();
+
+        JoinApplyRecordActivity records = Steps.open(JoinApplyRecordActivity.class);
+        Steps.waitForText(Steps.root(records), "当前进度：申请入团");
+        assertEquals("审核中", Steps.text(records.findViewById(R.id.itemJoinStatusTv)));
+    }
+
+    @Test
+    public void applicationRefusedByTheCadreShowsRefused() {
+        UserBeanData applicant = apply();
+
+        // The cadre of the branch finds it pending in 审批管理 and refuses it.
+        Steps.logIn(server, "13900002001");
+        long refreshes = server.log().stream().filter(l -> l.contains("user/getUserDetailv2")).count();
+        Steps.home(3);
+        Steps.waitFor("the cadre's organisations", () -> server.log().stream()
+                .filter(l -> l.contains("user/getUserDetailv2")).count() > refreshes);
+        Steps.settle();
+        Activity manager = Steps.open(ApplyManagerActivity.class);
+        Steps.waitFor("the tabs", () -> Steps.find(Steps.root(manager), "待审批") != null);
+        Steps.click((View) Steps.find(Steps.root(manager), "待审批").getParent());
+        Steps.waitForText(Steps.root(manager), "何欣");
+        Steps.click(manager.findViewById(R.id.tv_item_apply_manager_await_reject));
+        Steps.click(Steps.dialog(manager, "CommonDialog").findViewById(R.id.commonDialogConfirmBtn));
+        Steps.waitFor("the refusal", () -> server.log().stream()
+                .anyMatch(l -> l.contains("approveBaseInfo/updateApproveFlows") && l.endsWith("flag 0")));
+
+        // The applicant's 我要入团 (me tab) now opens the refused state, and the records say so.
+        PrefsHelper.putObject("save_user", applicant);
+        HomeActivity home = Steps.home(3);
+        TextView certify = home.findViewById(R.id.meAuthenticationBtn);
+        Steps.waitFor("the certify button", () -> certify.getText().toString().equals("我是团员，去认证"));
+        Steps.click(certify);
+        Steps.waitFor("the member type choice", () -> ShadowDialog.getLatestDialog() instanceof OptionSelectorDialog);
+        Steps.clickWhenShown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "我要入团");
+        Activity refused = Steps.openStarted(home, JoinApplyingActivity.class);
+        assertEquals("您的申请已被拒绝，原因：", Steps.text(refused.findViewById(R.id.joinGroupApplyingTv)));
+        assertEquals(View.VISIBLE, refused.findViewById(R.id.joinGroupReApplyBtn).getVisibility());
+        JoinApplyRecordActivity records = Steps.open(JoinApplyRecordActivity.class);
+        Steps.waitForText(Steps.root(records), "拒绝入团");
+    }
+
+    /**
+     * A young person verifies their real name through the me tab, picks the first branch in the form's chooser and
+     * sends the application; the waiting screen opens.
+     */
+    private UserBeanData apply() {
+        UserBeanData applicant = Steps.logIn(server, "13700006001");
         // The real name first, through the me tab (as RealNameKeptCoreTest does it).
         HomeActivity home = Steps.home(3);
         TextView certify = home.findViewById(R.id.meAuthenticationBtn);
@@ -81,9 +133,6 @@ public class ApplyToJoinTest {
         Steps.click(form.findViewById(R.id.joinGroupCommitBtn));
         Activity waiting = Steps.openStarted(form, JoinApplyingActivity.class);
         assertEquals("您的申请已提交，请耐心等待", Steps.text(waiting.findViewById(R.id.joinGroupApplyingTv)));
-
-        JoinApplyRecordActivity records = Steps.open(JoinApplyRecordActivity.class);
-        Steps.waitForText(Steps.root(records), "当前进度：申请入团");
-        assertEquals("审核中", Steps.text(records.findViewById(R.id.itemJoinStatusTv)));
+        return applicant;
     }
 }

@@ -3,7 +3,8 @@
  * members. The tree is the seed's "organization" records (p_organization_id names the parent; type 1 a
  * committee, 2-4 working committees, 5 a branch) and "member" records (one per member: the branch they belong
  * to, their phone, ID number, and operator_of, the organisations a cadre operates). A user is the member
- * whose phone or user_id is theirs. Answers the organisation calls from that state.
+ * whose phone or user_id is theirs. An organisation's position (longitude_latitude, "lng,lat") places it for the
+ * nearby list. Answers the organisation calls from that state.
  */
 package server;
 
@@ -235,6 +236,8 @@ final class Orgs implements StandInServer.Rule {
                 }
                 return page(call, found, "orgList");
             }
+            case "organization/getNearbyList":
+                return nearby(call, user);
             case "cardreMember/getMemberNameListByOrganIdAndName": {
                 String orgId = call.get("organization_id");
                 List<JsonObject> found = new ArrayList<>();
@@ -375,6 +378,57 @@ final class Orgs implements StandInServer.Rule {
         JsonObject answer = StandInServer.ok("查询成功");
         answer.add("dataMap", dataMap);
         return answer;
+    }
+
+    /**
+     * organization/getNearbyList: the organisations (of organization_type, matching keyWord) within distance metres of
+     * the caller's longitude_latitude ("lng,lat"), nearest first, each with its distance in metres; without a position
+     * sent, every such organisation that has one, unmeasured.
+     */
+    private JsonObject nearby(StandInServer.Call call, JsonObject user) {
+        double[] from = lngLat(call.get("longitude_latitude"));
+        double radius = Records.number(call.get("distance"), Integer.MAX_VALUE);
+        String keyWord = call.get("keyWord").isEmpty() ? call.get("organization_name") : call.get("keyWord");
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject org : records().group(ORGS)) {
+            double[] at = lngLat(Records.text(org, "longitude_latitude"));
+            if (at == null || !call.get("organization_type").isEmpty()
+                    && !Records.text(org, "organization_type").equals(call.get("organization_type"))
+                    || !(Records.text(org, "organization_name") + Records.text(org, "localtion_detailed")).contains(keyWord)) {
+                continue;
+            }
+            JsonObject row = view(org, user);
+            if (from != null) {
+                long metres = metres(from, at);
+                if (metres > radius) {
+                    continue;
+                }
+                row.addProperty("distance", String.valueOf(metres));
+            }
+            row.addProperty("address", Records.text(org, "localtion_detailed"));
+            found.add(row);
+        }
+        found.sort(java.util.Comparator.comparingLong(row -> Records.number(Records.text(row, "distance"), 0)));
+        JsonObject answer = page(call, found, "orgList");
+        answer.add("data", answer.get("orgList").deepCopy());
+        return answer;
+    }
+
+    private static double[] lngLat(String text) {
+        String[] parts = text.split(",");
+        try {
+            return parts.length == 2 ? new double[]{Double.parseDouble(parts[0].trim()), Double.parseDouble(parts[1].trim())} : null;
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
+    /** Metres between two (lng, lat) points on the earth's surface. */
+    private static long metres(double[] a, double[] b) {
+        double rad = Math.PI / 180, lat1 = a[1] * rad, lat2 = b[1] * rad;
+        double h = Math.pow(Math.sin((lat2 - lat1) / 2), 2)
+                + Math.cos(lat1) * Math.cos(lat2) * Math.pow(Math.sin((b[0] - a[0]) * rad / 2), 2);
+        return Math.round(2 * 6371000 * Math.asin(Math.sqrt(h)));
     }
 
     private static JsonObject page(StandInServer.Call call, List<JsonObject> rows, String key) {

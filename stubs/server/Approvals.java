@@ -8,7 +8,8 @@
  * approve_status and approve_fail_reason. The applicant's progress (userCenter/getApprovingSchedule*,
  * authMmember/getApprovingSchedule2) and the cadre's lists (approveBaseInfo/*) read these; a cadre's
  * decision (approveBaseInfo/updateApproveFlows) changes both and runs what the type's hook does on a decision.
- * Module rules file their own applications with open() and register a hook with onDecision().
+ * Module rules file their own applications with open() and register a hook with onDecision(), which also runs
+ * when the applicant withdraws (approve_status 3). Join-the-league steps are filed by VolunteerRules.
  */
 package server;
 
@@ -38,7 +39,7 @@ final class Approvals implements StandInServer.Rule {
         onDecision(IDENTITY, this::certifyMember);
     }
 
-    /** What follows an agreed or refused approval of a type: (approval, application). */
+    /** What follows an agreed, refused or withdrawn approval of a type: (approval, application). */
     void onDecision(String type, BiConsumer<JsonObject, JsonObject> hook) {
         hooks.put(type, hook);
     }
@@ -235,6 +236,10 @@ final class Approvals implements StandInServer.Rule {
                 JsonObject application = application(approval);
                 if (application != null) {
                     application.addProperty("approve_status", "3");
+                    BiConsumer<JsonObject, JsonObject> hook = hooks.get(Records.text(approval, "approve_type"));
+                    if (hook != null) {
+                        hook.accept(approval, application);
+                    }
                 }
                 return Records.withData(StandInServer.ok("撤回成功"), 1);
             }

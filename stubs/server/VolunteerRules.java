@@ -267,8 +267,11 @@ final class VolunteerRules implements StandInServer.Rule {
     // sent while it is not under review, and put it under review until a cadre of its organisation decides in the
     // approval lists (Approvals, approve_type JOIN_APPROVAL). ----
 
-    /** The approve_type a join step under review is filed with (the app's approval codes 1-5 name other kinds). */
-    static final String JOIN_APPROVAL = "6";
+    /**
+     * The approve_type a join step under review is filed with: the app names no code for it (1-5 name other kinds in the
+     * approval lists, 6 and 7 relation transfers in the applicant's progress).
+     */
+    static final String JOIN_APPROVAL = "8";
     private static final String[] STEPS = {"申请入团", "确定入团积极分子", "确定团的发展对象", "团支部大会讨论通过",
             "上级团组织审查批准", "办理团员证", "入团仪式"};
 
@@ -284,7 +287,7 @@ final class VolunteerRules implements StandInServer.Rule {
     /**
      * A cadre's decision on the step it was filed for: agreed, the application goes on to the next step (passed into
      * it), the ceremony's passes it; refused, the application itself is refused (拒绝入团), a later step's materials
-     * did not pass (未通过, to be sent again).
+     * did not pass (未通过, to be sent again); withdrawn by the applicant (我的申请), it is withdrawn (已撤销).
      */
     private void stepDecided(JsonObject approval, JsonObject application) {
         if (!text(application, "user_start").equals("0")
@@ -292,7 +295,9 @@ final class VolunteerRules implements StandInServer.Rule {
             return;
         }
         int step = Records.number(text(application, "user_type"), 0);
-        if (text(approval, "approve_status").equals("2")) {
+        if (text(approval, "approve_status").equals("3")) {
+            application.addProperty("user_start", 2);
+        } else if (text(approval, "approve_status").equals("2")) {
             application.addProperty("user_start", step == 0 ? 4 : 3);
         } else {
             int next = Math.min(step + 1, 6);

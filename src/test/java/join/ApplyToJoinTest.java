@@ -16,6 +16,7 @@ import com.solrabex.youthcq.module.home.activity.HomeActivity;
 import com.solrabex.youthcq.module.join.activity.JoinApplyRecordActivity;
 import com.solrabex.youthcq.module.join.activity.JoinApplyingActivity;
 import com.solrabex.youthcq.module.join.activity.JoinGroupActivity;
+import com.solrabex.youthcq.module.join.activity.JoinUploadThoughtReportActivity;
 import com.solrabex.youthcq.module.me.activity.certification.RealNameAuthenticationActivity;
 import app.core.PrefsHelper;
 import app.ui.dialog.ImageAuthDialog;
@@ -36,7 +37,8 @@ import support.Steps;
  * Applying to join the league (JoinGroupActivity): a young person whose real name is verified is told to choose an
  * organisation, picks 解放碑街道第一团支部 level by level in the chooser, sends the application, is told it waits,
  * and the records show it at its first step, under review. The branch's cadre refuses it in 审批管理; the applicant's
- * 我要入团 then shows the refusal (the screen names no reason: the app reads none) and the records 拒绝入团.
+ * 我要入团 then shows the refusal (the screen names no reason: the app reads none) and the records 拒绝入团. Agreed,
+ * the application passes into its next step, whose thought reports 我要入团 then asks for.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = YouthApplication.class, qualifiers = "h2000dp")
@@ -66,8 +68,32 @@ public class ApplyToJoinTest {
     @Test
     public void applicationRefusedByTheCadreShowsRefused() {
         UserBeanData applicant = apply();
+        decide(R.id.tv_item_apply_manager_await_reject);
 
-        // The cadre of the branch finds it pending in 审批管理 and refuses it.
+        // The applicant's 我要入团 now opens the refused state, and the records say so.
+        PrefsHelper.putObject("save_user", applicant);
+        Activity refused = Steps.openStarted(wantToJoin(), JoinApplyingActivity.class);
+        assertEquals("您的申请已被拒绝，原因：", Steps.text(refused.findViewById(R.id.joinGroupApplyingTv)));
+        assertEquals(View.VISIBLE, refused.findViewById(R.id.joinGroupReApplyBtn).getVisibility());
+        JoinApplyRecordActivity records = Steps.open(JoinApplyRecordActivity.class);
+        Steps.waitForText(Steps.root(records), "拒绝入团");
+    }
+
+    @Test
+    public void applicationAgreedByTheCadreMovesOnToTheThoughtReports() {
+        UserBeanData applicant = apply();
+        decide(R.id.tv_item_apply_manager_await_agreed);
+
+        // Passed into 确定入团积极分子: 我要入团 now asks for the thought reports.
+        PrefsHelper.putObject("save_user", applicant);
+        Steps.openStarted(wantToJoin(), JoinUploadThoughtReportActivity.class);
+        JoinApplyRecordActivity records = Steps.open(JoinApplyRecordActivity.class);
+        Steps.waitForText(Steps.root(records), "当前进度：确定入团积极分子");
+        assertEquals("已通过", Steps.text(records.findViewById(R.id.itemJoinStatusTv)));
+    }
+
+    /** The branch's cadre finds the application pending in 审批管理 and presses (and confirms) that row button. */
+    private void decide(int button) {
         Steps.logIn(server, "13900002001");
         long refreshes = server.log().stream().filter(l -> l.contains("user/getUserDetailv2")).count();
         Steps.home(3);
@@ -78,24 +104,21 @@ public class ApplyToJoinTest {
         Steps.waitFor("the tabs", () -> Steps.find(Steps.root(manager), "待审批") != null);
         Steps.click((View) Steps.find(Steps.root(manager), "待审批").getParent());
         Steps.waitForText(Steps.root(manager), "何欣");
-        Steps.click(manager.findViewById(R.id.tv_item_apply_manager_await_reject));
+        Steps.click(manager.findViewById(button));
         Steps.click(Steps.dialog(manager, "CommonDialog").findViewById(R.id.commonDialogConfirmBtn));
-        Steps.waitFor("the refusal", () -> server.log().stream()
+        Steps.waitFor("the decision", () -> server.log().stream()
                 .anyMatch(l -> l.contains("approveBaseInfo/updateApproveFlows") && l.endsWith("flag 0")));
+    }
 
-        // The applicant's 我要入团 (me tab) now opens the refused state, and the records say so.
-        PrefsHelper.putObject("save_user", applicant);
+    /** The me tab's certify button, then 我要入团 in the member type choice; answers the me tab. */
+    private static HomeActivity wantToJoin() {
         HomeActivity home = Steps.home(3);
         TextView certify = home.findViewById(R.id.meAuthenticationBtn);
         Steps.waitFor("the certify button", () -> certify.getText().toString().equals("我是团员，去认证"));
         Steps.click(certify);
         Steps.waitFor("the member type choice", () -> ShadowDialog.getLatestDialog() instanceof OptionSelectorDialog);
         Steps.clickWhenShown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "我要入团");
-        Activity refused = Steps.openStarted(home, JoinApplyingActivity.class);
-        assertEquals("您的申请已被拒绝，原因：", Steps.text(refused.findViewById(R.id.joinGroupApplyingTv)));
-        assertEquals(View.VISIBLE, refused.findViewById(R.id.joinGroupReApplyBtn).getVisibility());
-        JoinApplyRecordActivity records = Steps.open(JoinApplyRecordActivity.class);
-        Steps.waitForText(Steps.root(records), "拒绝入团");
+        return home;
     }
 
     /**

@@ -22,7 +22,8 @@
  * company by its creator create_user_id; audit_type 1 with state 0 under review, 1 approved, 2 refused, set by
  * an operator through the store); "employment_job" a company's jobs (company_job_id; state 0 open);
  * "employment_communicate" the chats a company started with a student about a job; "employment_resume" a student's
- * résumés (student_id is their user id); "employment_delivery" the résumés delivered to jobs.
+ * résumés (student_id is their user id); "employment_delivery" the résumés delivered to jobs; "employment_school" the schools and "employment_post_type" the job types
+ * (seeded) a student picks from.
  *
  * Young Pioneers: "pioneers_member" (seeded: the member accounts, each linked to a user by user_phone, and to the
  * account above it by leader_id; member_type 0 中少部, 1 总辅导员, 2 大队辅导员, 3 中队辅导员; honours in
@@ -113,6 +114,13 @@ final class ChatRules implements StandInServer.Rule {
                 return insertCompany(call);
             case "companyManagerApp/insertStudent":
                 return insertStudent(call);
+            case "companyManagerApp/getBossJobs": {
+                JsonArray types = new JsonArray();
+                server.records.group("employment_post_type").forEach(t -> types.add(t.deepCopy()));
+                JsonObject answer = StandInServer.ok("查询成功");
+                answer.add("jobs", types);
+                return answer;
+            }
             case "companyManagerApp/getStudentListApp":
                 return pageOf("employment_student", "user_name", call.get("keyWord"), "", call,
                         "studentAuthenticationDTOList");
@@ -1080,7 +1088,7 @@ final class ChatRules implements StandInServer.Rule {
         return Records.withData(StandInServer.ok("已取消心仪"), 1);
     }
 
-    /** A user's student certification (created, or replaced when they certify again), with its IM identity. */
+    /** A user's student certification (created, or replaced when they certify again), with its IM identity; the résumé it carries joins the student's résumés. */
     private JsonObject insertStudent(StandInServer.Call call) {
         JsonObject student = Records.fields(call);
         String userId = call.get("user_id");
@@ -1100,6 +1108,16 @@ final class ChatRules implements StandInServer.Rule {
         student.addProperty("user_id", userId);
         student.addProperty("create_time", StandInServer.now());
         server.records.group("employment_student").add(student);
+        if (!Records.text(student, "resume").isEmpty() && resumesOf(userId).stream()
+                .noneMatch(r -> Records.text(r, "student_resume").equals(Records.text(student, "resume")))) {
+            JsonObject resume = new JsonObject(); // the résumé the certification uploaded joins the student's résumés
+            resume.addProperty("id", server.records.newId());
+            resume.addProperty("student_id", userId);
+            resume.addProperty("resume_name", Records.text(student, "resume_name"));
+            resume.addProperty("student_resume", Records.text(student, "resume"));
+            resume.addProperty("create_time", StandInServer.now());
+            server.records.group("employment_resume").add(resume);
+        }
         return Records.withData(StandInServer.ok("认证成功"), id);
     }
 

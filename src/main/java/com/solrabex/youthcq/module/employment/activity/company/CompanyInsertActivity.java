@@ -335,7 +335,7 @@ public class CompanyInsertActivity extends BaseBindActivity<ActivityCompanyInser
 		companyInfo.setStartCompanyNumber(startCompanyNumber);
 		companyInfo.setEndCompanyNumber(endCompanyNumber);
 		LoadingDialog.showLoading(this, "正在提交");
-		companyPresenter.submitCompanyInfo(companyInfo);
+		companyPresenter.saveCompanyInfo(companyInfo);
 	}
 
 	private void showCompanySizePicker(View view)

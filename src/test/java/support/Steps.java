@@ -87,9 +87,8 @@ public final class Steps {
         }
     }
 
-    /** Stops the server; the kept user goes too (the prefs helper's store outlives a test). */
+    /** Stops the server and logs the IM user out (the next test's startServer clears the kept preferences). */
     public static void stopServer(StandInServer server) {
-        PrefsHelper.remove("save_user");
         com.tencent.qcloud.tim.uikit.TUIKit.logout(null);
         System.clearProperty("youthcq.server");
         if (server != null) {

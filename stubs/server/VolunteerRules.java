@@ -286,7 +286,7 @@ final class VolunteerRules implements StandInServer.Rule {
 
     /**
      * A cadre's decision on the step it was filed for: agreed, the application goes on to the next step (passed into
-     * it), the ceremony's passes it; refused, the application itself is refused (拒绝入团), a later step's materials
+     * it, or under review for the organisation's own steps), the ceremony's passes it; refused, the application itself is refused (拒绝入团), a later step's materials
      * did not pass (未通过, to be sent again); withdrawn by the applicant (我的申请), it is withdrawn (已撤销).
      */
     private void stepDecided(JsonObject approval, JsonObject application) {
@@ -301,10 +301,16 @@ final class VolunteerRules implements StandInServer.Rule {
             application.addProperty("user_start", step == 0 ? 4 : 3);
         } else {
             int next = Math.min(step + 1, 6);
+            // The organisation's own steps (3-5: branch meeting, higher review, member card) wait for its next decision.
+            boolean organisations = next >= 3 && next <= 5;
             application.addProperty("user_type", next);
-            application.addProperty("user_start", 1);
+            application.addProperty("user_start", organisations ? 0 : 1);
             application.addProperty("apply_user_start_id", text(application, "apply_user_id") + "-" + next);
             application.addProperty("apply_user_record_id", text(application, "apply_user_id") + "-" + next);
+            JsonObject applicant = server.accounts.userById(text(application, "user_id"));
+            if (organisations && applicant != null) {
+                fileForDecision(application, applicant);
+            }
         }
         application.addProperty("update_time", StandInServer.now());
     }

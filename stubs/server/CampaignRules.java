@@ -96,11 +96,17 @@ final class CampaignRules implements StandInServer.Rule {
                 return signUp == null ? StandInServer.fail("记录不存在") : one("activityUserDTOtyDTO", signUp);
             }
             case "appYouthCivilizationActivity/getYouthUserCandidateLists":
-            case "appYouthCivilizationActivity/getYouthUserCandidateList":
                 return list(call, "activityUserDTOList", filter("campaignUser",
-                        u -> text(u, "activity_id").equals(call.get("activity_id")) && inNotice(u, call.get("type"))
-                                && text(u, "group_name").contains(call.get("group_name"))
-                                && (call.get("user_type").isEmpty() || text(u, "user_type").equals(call.get("user_type")))));
+                        u -> text(u, "activity_id").equals(call.get("activity_id")) && inNotice(u, call.get("type"))));
+            case "appYouthCivilizationActivity/getYouthUserCandidateList": {
+                // The notice by level: a campaign's approved collectives of one kind (from: 0 创建, 1 复核) and level;
+                // type names the campaign's module (0 青年文明号, 1 青安岗).
+                JsonObject campaign = byField("campaign", "activity_id", call.get("activity_id"));
+                return list(call, "activityUserDTOList", filter("campaignUser", u -> campaign != null
+                        && text(u, "activity_id").equals(call.get("activity_id")) && text(campaign, "type").equals(call.get("type"))
+                        && inNotice(u, "4") && text(u, "type").equals(call.get("from"))
+                        && text(u, "group_name").contains(call.get("group_name")) && text(u, "user_type").equals(call.get("user_type"))));
+            }
             case "appYouthCivilizationActivity/createYouthActivityUser":
                 return campaignSignUp(call, user);
             case "appYouthCivilizationActivity/updateMyYouthActivityRepeal": {
@@ -125,11 +131,25 @@ final class CampaignRules implements StandInServer.Rule {
                 }
                 return list(call, "activityDTOList", rows);
             }
-            case "appYouthCivilizationActivity/CreateYouthUserInform":
-                return keep(call, user, "campaignInform", "activity_inform_id", "举报成功");
-            case "appYouthCivilizationActivity/getMyYouthUserInformList":
-                return list(call, "informDTOList", filter("campaignInform", i -> text(i, "user_id").equals(call.get("user_id"))
-                        && call.get("activity_type").equals(text(byField("campaign", "activity_id", text(i, "activity_id")), "type"))));
+            case "appYouthCivilizationActivity/CreateYouthUserInform": {
+                // A report awaits its reply (state 0).
+                JsonObject answer = keep(call, user, "campaignInform", "activity_inform_id", "举报成功");
+                byField("campaignInform", "activity_inform_id", text(answer, "data")).addProperty("state", "0");
+                return answer;
+            }
+            case "appYouthCivilizationActivity/getMyYouthUserInformList": {
+                // The user's reports on campaigns of the type asked, each with its campaign's title.
+                List<JsonObject> rows = new ArrayList<>();
+                for (JsonObject inform : filter("campaignInform", i -> text(i, "user_id").equals(call.get("user_id")))) {
+                    JsonObject campaign = byField("campaign", "activity_id", text(inform, "activity_id"));
+                    if (campaign != null && text(campaign, "type").equals(call.get("activity_type"))) {
+                        JsonObject row = inform.deepCopy();
+                        row.addProperty("activity_title", text(campaign, "activity_title"));
+                        rows.add(row);
+                    }
+                }
+                return list(call, "informDTOList", rows);
+            }
             case "appYouthCivilizationActivity/getAppMyYouthInformDetail": {
                 JsonObject inform = byField("campaignInform", "activity_inform_id", call.get("activity_inform_id"));
                 return inform == null ? StandInServer.fail("记录不存在") : one("informDTO", inform);
@@ -953,7 +973,7 @@ final class CampaignRules implements StandInServer.Rule {
         return user != null && text(signUp, "user_phone").equals(text(user, "user_phone"));
     }
 
-    /** A collective's sign-up: once per user and campaign, within its report window, pending review (user_state 0). */
+    /** A collective's sign-up: once per user and campaign, within its report window, pending review (user_state 0), no grades yet (0). */
     private JsonObject campaignSignUp(StandInServer.Call call, JsonObject user) {
         JsonObject signUp = Records.fields(call);
         JsonObject campaign = byField("campaign", "activity_id", text(signUp, "activity_id"));
@@ -972,7 +992,8 @@ final class CampaignRules implements StandInServer.Rule {
         }
         signUp.addProperty("activity_user_id", server.records.newId());
         signUp.addProperty("user_id", userId);
-        for (String key : new String[]{"user_state", "exam_is", "report_is", "score_is", "award_is", "repeal_is", "deed_is", "self_is"}) {
+        for (String key : new String[]{"user_state", "exam_is", "report_is", "score_is", "award_is", "repeal_is", "deed_is", "self_is",
+                "exam_grade", "report_grade", "score_grade"}) {
             signUp.addProperty(key, "0");
         }
         signUp.addProperty("create_time", StandInServer.now());

@@ -247,13 +247,16 @@ final class Approvals implements StandInServer.Rule {
                 if (user == null) {
                     return StandInServer.denied();
                 }
-                JsonArray flows = new JsonArray();
+                // Newest first: the callers read get(0) as the user's latest certification.
+                List<JsonObject> mine = new ArrayList<>();
                 for (JsonObject approval : server.records.group(GROUP)) {
                     if (Records.text(approval, "approve_type").equals(IDENTITY)
                             && Records.text(approval, "initiator_user_id").equals(Records.text(user, "user_id"))) {
-                        flows.addAll(flows(approval));
+                        mine.add(0, approval);
                     }
                 }
+                JsonArray flows = new JsonArray();
+                mine.forEach(approval -> flows.addAll(flows(approval)));
                 JsonObject answer = StandInServer.ok("查询成功");
                 answer.add("approveFlowingList", flows);
                 answer.addProperty("totalNum", flows.size());

@@ -7,8 +7,9 @@
  * - about/agreement texts (app_menu, seed "menuDetail");
  * - my comments with what they comment on, the browsing history (app_browse), the collected articles (the
  *   collect marks), my activities (the user's sign-ups; repealApplyActivity removes the sign-up);
- * - member certification: a member of a branch by name (getAuthMemberInfo), an application to be recorded as a
- *   member when no member is found (getNoPhoneNoNameRegisterMember), and a member's own data (*GzhMemberBase);
+ * - member certification: a member of a branch by name (getAuthMemberInfo), the one picked among several
+ *   (saveRegisterChooseMember, getNoPhoneManyNameRegisterMember), an application to be recorded as a member
+ *   when no member is found (getNoPhoneNoNameRegisterMember), and a member's own data (*GzhMemberBase);
  * - the H5 site's electronic member card page (the path "", answered as a page) with its card data and image.
  */
 package server;
@@ -123,6 +124,9 @@ final class MeRules implements StandInServer.Rule {
                 return user == null ? StandInServer.denied() : memberData(call, user);
             case "authMmember/getAuthMemberInfo":
                 return user == null ? StandInServer.denied() : memberOfBranch(call, user);
+            case "authMmember/saveRegisterChooseMember":
+            case "authMmember/getNoPhoneManyNameRegisterMember":
+                return user == null ? StandInServer.denied() : chooseMember(call, user, call.path.endsWith("ChooseMember"));
             case "authMmember/getNoPhoneNoNameRegisterMember":
                 return user == null ? StandInServer.denied() : memberApplication(call, user);
             case "authMmember/saveAuthMemberRegister2": {
@@ -515,30 +519,79 @@ final class MeRules implements StandInServer.Rule {
 
     /**
      * getAuthMemberInfo: the members of the branch organization_id named member_name. The one whose phone is
-     * the user's is theirs (flag 0, linked to the user); members of that name with other phones are listed to
-     * choose from (flag 2); with none the user fills in their member data (flag 3).
+     * the user's is theirs (flag 0, linked to the user); several such are listed to choose from (flag 2,
+     * resultCode 1), else members of that name with other phones (flag 2, resultCode 2); with none the user fills
+     * in their member data (flag 3).
      */
     private JsonObject memberOfBranch(StandInServer.Call call, JsonObject user) {
         if (server.orgs.org(call.get("organization_id")) == null) {
             return StandInServer.fail("请选择团支部");
         }
         JsonArray named = new JsonArray();
+        JsonArray mine = new JsonArray();
         for (JsonObject member : server.records.group("member")) {
             if (Records.text(member, "organization_id").equals(call.get("organization_id"))
                     && Records.text(member, "member_name").equals(call.get("member_name").trim())) {
-                if (Records.text(member, "phone_number").equals(call.get("phone_number"))
-                        && (Records.text(member, "user_id").isEmpty() || Records.text(member, "user_id").equals(Records.text(user, "user_id")))) {
-                    member.addProperty("user_id", Records.text(user, "user_id"));
-                    return put(StandInServer.ok("认证成功"), "memberBaseInfo", member);
-                }
-                named.add(member.deepCopy());
+                boolean phoneMatches = Records.text(member, "phone_number").equals(call.get("phone_number"))
+                        && (Records.text(member, "user_id").isEmpty() || Records.text(member, "user_id").equals(Records.text(user, "user_id")));
+                (phoneMatches ? mine : named).add(member.deepCopy());
             }
         }
-        JsonObject answer = StandInServer.fail(named.size() == 0 ? "未查询到团员信息" : "该组织有同名团员，请选择");
-        answer.addProperty("flag", named.size() == 0 ? 3 : 2);
-        answer.addProperty("resultCode", named.size() == 0 ? "3" : "2");
-        answer.add("memberBaseInfoList", named);
+        if (mine.size() == 1) {
+            JsonObject member = chosen(Records.text(mine.get(0).getAsJsonObject(), "member_id"));
+            member.addProperty("user_id", Records.text(user, "user_id"));
+            return put(StandInServer.ok("认证成功"), "memberBaseInfo", member);
+        }
+        // Several of that name carry the user's phone: they pick theirs (resultCode 1, saveRegisterChooseMember).
+        String code = mine.size() > 1 ? "1" : named.size() == 0 ? "3" : "2";
+        JsonObject answer = StandInServer.fail(code.equals("3") ? "未查询到团员信息" : "该组织有同名团员，请选择");
+        answer.addProperty("flag", code.equals("3") ? 3 : 2);
+        answer.addProperty("resultCode", code);
+        answer.add("memberBaseInfoList", code.equals("1") ? mine : named);
         return answer;
+    }
+
+    private JsonObject chosen(String memberId) {
+        for (JsonObject member : server.records.group("member")) {
+            if (!memberId.isEmpty() && Records.text(member, "member_id").equals(memberId)) {
+                return member;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The member the user picked among those getAuthMemberInfo listed becomes theirs, as a single match does
+     * (the chooser then shows 认证成功 and starts the app over, no approval follows): with byPhone
+     * (saveRegisterChooseMember) one of the branch's members of that name carrying the user's phone; else
+     * (getNoPhoneManyNameRegisterMember) one of that name with another phone and no other ID number than the
+     * user's, which takes the user's phone and ID number.
+     */
+    private JsonObject chooseMember(StandInServer.Call call, JsonObject user, boolean byPhone) {
+        String userId = Records.text(user, "user_id");
+        for (JsonObject member : server.records.group("member")) {
+            if (Records.text(member, "user_id").equals(userId)) {
+                return StandInServer.fail("您已认证为团员");
+            }
+        }
+        JsonObject member = chosen(call.get("member_id"));
+        String number = Records.text(user, "certificate_number");
+        if (member == null || !Records.text(member, "organization_id").equals(call.get("organization_id"))
+                || !Records.text(member, "member_name").equals(call.get("member_name").trim())
+                || !Records.text(member, "user_id").isEmpty()) {
+            return StandInServer.fail("未查询到该团员");
+        }
+        if (byPhone != Records.text(member, "phone_number").equals(Records.text(user, "user_phone"))
+                || !byPhone && !Records.text(member, "certificate_number").isEmpty()
+                && !Records.text(member, "certificate_number").equalsIgnoreCase(number)) {
+            return StandInServer.fail("该团员信息与您的不符");
+        }
+        member.addProperty("user_id", userId);
+        member.addProperty("phone_number", Records.text(user, "user_phone"));
+        if (Records.text(member, "certificate_number").isEmpty()) {
+            member.addProperty("certificate_number", number);
+        }
+        return Records.withData(StandInServer.ok("认证成功"), Records.text(member, "member_id"));
     }
 
     /**

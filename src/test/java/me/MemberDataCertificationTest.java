@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 import static support.Steps.click;
+import static support.Steps.find;
+import static support.Steps.shownTexts;
+import static support.Steps.started;
 import static support.Steps.clickWhenShown;
 import static support.Steps.dialog;
 import static support.Steps.home;
@@ -19,6 +22,7 @@ import static support.Steps.waitForText;
 
 import android.Manifest;
 import android.app.Dialog;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -35,6 +39,7 @@ import com.solrabex.youthcq.module.me.activity.ApproveProgressActivity;
 import com.solrabex.youthcq.module.me.activity.AuthenticationActivity;
 import com.solrabex.youthcq.module.me.activity.ChoseOrganizationSN;
 import com.solrabex.youthcq.module.me.activity.FillAuthenticationActivity;
+import com.solrabex.youthcq.module.me.activity.OrgDuplicationNameChoseActivity;
 import com.solrabex.youthcq.module.me.activity.VisitorsInfoActivity;
 import com.solrabex.youthcq.module.me.activity.certification.RealNameAuthenticationActivity;
 
@@ -47,14 +52,17 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Arrays;
+import java.util.stream.Collectors;
+
 import server.StandInServer;
 import support.Steps;
 
 /**
  * Member certification when the ID number names no member: the profile's 团员认证 offers 我已是团员, the user
- * picks her branch (first leaving it out), no member of her name is there, so she fills in her member data,
+ * picks her branch (first leaving it out). With no member of her name there she fills in her member data,
  * which is filed for the branch's approval; 团员认证 then shows that application's progress, where she revokes
- * it, and is offered certification again.
+ * it, and is offered certification again. With members of her name there she picks hers among them.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = YouthApplication.class)
@@ -74,31 +82,14 @@ public class MemberDataCertificationTest {
 
     @Test
     public void memberDataIsFiledForApprovalAndRevokedFromItsProgress() {
-        logIn(server, "13600008181");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
-        HomeActivity home = home(3);
-        clickWhenShown(root(home), "个人资料");
-        RealNameAuthenticationActivity check = openStarted(home, RealNameAuthenticationActivity.class);
-        ((EditText) check.findViewById(R.id.authenticationNameEt)).setText("周晓");
-        ((TextView) check.findViewById(R.id.authenticationIDCardNumberTv)).setText("500105199808082034");
-        click(check.findViewById(R.id.authenticationConfirmBtn));
-        waitFor("the slider check", () -> ShadowDialog.getLatestDialog() instanceof ImageAuthDialog);
-        slide(server, ShadowDialog.getLatestDialog());
-        VisitorsInfoActivity profile = openStarted(check, VisitorsInfoActivity.class);
+        VisitorsInfoActivity profile = realNameProfile("13600008181", "周晓", "500105199808082034");
 
         chooseAlreadyMember(profile);
         FillAuthenticationActivity fill = openStarted(profile, FillAuthenticationActivity.class);
         assertEquals("周晓", text(fill.findViewById(R.id.fillAuthUsernameTv)));
         click(fill.findViewById(R.id.fillAuthConfirmBtn));
         assertEquals("请选择团支部", toastDialog(fill));
-        click(fill.findViewById(R.id.flag_me_fill_auth_org));
-        ChoseOrganizationSN chose = openStarted(fill, ChoseOrganizationSN.class);
-        RecyclerView branches = chose.findViewById(R.id.ytv_me_chose_recycler);
-        waitFor("the branches", () -> branches.getAdapter().getItemCount() > 1);
-        branches.scrollToPosition(1);
-        clickWhenShown(root(chose), "解放碑街道第二团支部");
-        waitFor("the picked branch", () -> text(fill.findViewById(R.id.fillAuthOrgBtn)).equals("解放碑街道第二团支部"));
+        pickSecondBranch(fill);
         click(fill.findViewById(R.id.fillAuthConfirmBtn));
 
         AuthenticationActivity data = openStarted(fill, AuthenticationActivity.class);
@@ -128,6 +119,60 @@ public class MemberDataCertificationTest {
 
         chooseAlreadyMember(profile);
         openStarted(profile, FillAuthenticationActivity.class);
+    }
+
+    /**
+     * Two members of her name with other phones and no ID number on record are in her branch: the chooser lists
+     * them and refuses 确定 before one is picked; the picked one becomes hers (the app starts over at home, where
+     * the me tab now offers her member card) and the other stays unclaimed.
+     */
+    @Test
+    public void sameNameMemberIsPickedAsOneself() {
+        VisitorsInfoActivity profile = realNameProfile("13600008282", "陈晨", "500105200003032027");
+        chooseAlreadyMember(profile);
+        FillAuthenticationActivity fill = openStarted(profile, FillAuthenticationActivity.class);
+        pickSecondBranch(fill);
+        click(fill.findViewById(R.id.fillAuthConfirmBtn));
+
+        OrgDuplicationNameChoseActivity chooser = openStarted(fill, OrgDuplicationNameChoseActivity.class);
+        waitForText(root(chooser), "13900003013");
+        assertEquals(Arrays.asList("陈晨", "13900003012", "陈晨", "13900003013"), shownTexts(
+                chooser.findViewById(R.id.yrv_me_org_dup_name_chose_recycler)).stream().filter(t -> !t.equals("选择")).collect(Collectors.toList()));
+        click(chooser.findViewById(R.id.tv_me_org_dup_name_chose_confirm));
+        assertEquals("请选择姓名", toast());
+        View row = (View) find(root(chooser), "13900003013").getParent();
+        click(row.findViewById(R.id.ck_item_me_org_dup_name_box));
+        click(chooser.findViewById(R.id.tv_me_org_dup_name_chose_confirm));
+        started(chooser, HomeActivity.class);
+        assertEquals("认证成功", toast());
+        waitForText(root(home(3)), "电子团员证");
+    }
+
+    /** Logs the phone in and certifies its real name from the me tab's 个人资料, which then shows the visitor's profile. */
+    private VisitorsInfoActivity realNameProfile(String phone, String name, String idNumber) {
+        logIn(server, phone);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        HomeActivity home = home(3);
+        clickWhenShown(root(home), "个人资料");
+        RealNameAuthenticationActivity check = openStarted(home, RealNameAuthenticationActivity.class);
+        ((EditText) check.findViewById(R.id.authenticationNameEt)).setText(name);
+        ((TextView) check.findViewById(R.id.authenticationIDCardNumberTv)).setText(idNumber);
+        click(check.findViewById(R.id.authenticationConfirmBtn));
+        waitFor("the slider check", () -> ShadowDialog.getLatestDialog() instanceof ImageAuthDialog);
+        slide(server, ShadowDialog.getLatestDialog());
+        return openStarted(check, VisitorsInfoActivity.class);
+    }
+
+    /** Picks 解放碑街道第二团支部 on the branch list the member form opens. */
+    private static void pickSecondBranch(FillAuthenticationActivity fill) {
+        click(fill.findViewById(R.id.flag_me_fill_auth_org));
+        ChoseOrganizationSN chose = openStarted(fill, ChoseOrganizationSN.class);
+        RecyclerView branches = chose.findViewById(R.id.ytv_me_chose_recycler);
+        waitFor("the branches", () -> branches.getAdapter().getItemCount() > 1);
+        branches.scrollToPosition(1);
+        clickWhenShown(root(chose), "解放碑街道第二团支部");
+        waitFor("the picked branch", () -> text(fill.findViewById(R.id.fillAuthOrgBtn)).equals("解放碑街道第二团支部"));
     }
 
     /** Presses 团员认证 on the profile and answers 我已是团员 to the choice it offers when no member is found. */

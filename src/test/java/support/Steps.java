@@ -73,6 +73,7 @@ public final class Steps {
      * the app in its release mode and the phone-state permission a login asks for granted.
      */
     public static StandInServer startServer() {
+        onPhonePlatform();
         clearConnections();
         // PrefsHelper keeps the first test's preferences in a static: start each test from none, as on a new install.
         PrefsHelper.clearAll();
@@ -528,5 +529,21 @@ public final class Steps {
         ArrayList<com.luck.picture.lib.entity.LocalMedia> picked = new ArrayList<>();
         picked.add(media);
         com.luck.picture.lib.config.SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
+    }
+
+    /**
+     * Retrofit tells the phone by the VM's name (Dalvik), and there answers a Call's callbacks on the main
+     * thread; its platform is chosen once, so it is made here under that name before any client is built.
+     */
+    private static void onPhonePlatform() {
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        try {
+            Class.forName("retrofit2.Platform");
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        } finally {
+            System.setProperty("java.vm.name", vm);
+        }
     }
 }

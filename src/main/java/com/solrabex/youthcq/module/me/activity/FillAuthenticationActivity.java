@@ -230,6 +230,7 @@ public class FillAuthenticationActivity extends BaseBindActivity<ActivityFillAut
                 bundle.putString("organization_name", orgName);
                 bundle.putString("organization_name_id", orgId);
                 bundle.putParcelable("AuthMemberInfoBeanData", data);
+                launchActivity(OrgDuplicationNameChoseActivity.class, bundle);
                 return;
             } else if (data.getFlag() == 3) {
                 Bundle bundle = new Bundle();

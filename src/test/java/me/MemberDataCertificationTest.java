@@ -62,7 +62,8 @@ import support.Steps;
  * Member certification when the ID number names no member: the profile's 团员认证 offers 我已是团员, the user
  * picks her branch (first leaving it out). With no member of her name there she fills in her member data,
  * which is filed for the branch's approval; 团员认证 then shows that application's progress, where she revokes
- * it, and is offered certification again. With members of her name there she picks hers among them.
+ * it, is offered certification again and files anew, whose progress 团员认证 then shows. With members of her
+ * name there she picks hers among them.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = YouthApplication.class)
@@ -95,15 +96,9 @@ public class MemberDataCertificationTest {
         AuthenticationActivity data = openStarted(fill, AuthenticationActivity.class);
         assertEquals("周晓", text(data.findViewById(R.id.authenticationUsernameTv)));
         assertEquals("500105199808082034", text(data.findViewById(R.id.authenticationIDCardNumberEt)));
-        click(data.findViewById(R.id.authenticationMemberTypeTv));
-        waitFor("the member types", () -> ShadowDialog.getLatestDialog() instanceof SinglePickerDialog);
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.dialogPickerConfirmBtn));
+        fileMemberData(fill, data);
         assertEquals("团员", text(data.findViewById(R.id.authenticationMemberTypeTv)));
-        ((EditText) data.findViewById(R.id.authenticationMemberNOTv)).setText("5001030102009");
-        click(data.findViewById(R.id.authenticationSubmitBtn));
-        waitFor("the filed member data", data::isFinishing);
         assertEquals("提交成功，等待审批", toast());
-        waitFor("the member form to close", fill::isFinishing);
 
         click(profile.findViewById(R.id.certificationBtn));
         ApproveProgressActivity progress = openStarted(profile, ApproveProgressActivity.class);
@@ -118,7 +113,23 @@ public class MemberDataCertificationTest {
         waitFor("the progress to close", progress::isFinishing);
 
         chooseAlreadyMember(profile);
-        openStarted(profile, FillAuthenticationActivity.class);
+        FillAuthenticationActivity again = openStarted(profile, FillAuthenticationActivity.class);
+        pickSecondBranch(again);
+        click(again.findViewById(R.id.fillAuthConfirmBtn));
+        fileMemberData(again, openStarted(again, AuthenticationActivity.class));
+        click(profile.findViewById(R.id.certificationBtn));
+        openStarted(profile, ApproveProgressActivity.class);
+    }
+
+    /** Picks the first member type, enters a member number and submits the member data, which closes both forms. */
+    private static void fileMemberData(FillAuthenticationActivity fill, AuthenticationActivity data) {
+        click(data.findViewById(R.id.authenticationMemberTypeTv));
+        waitFor("the member types", () -> ShadowDialog.getLatestDialog() instanceof SinglePickerDialog);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.dialogPickerConfirmBtn));
+        ((EditText) data.findViewById(R.id.authenticationMemberNOTv)).setText("5001030102009");
+        click(data.findViewById(R.id.authenticationSubmitBtn));
+        waitFor("the filed member data", data::isFinishing);
+        waitFor("the member form to close", fill::isFinishing);
     }
 
     /**

@@ -26,6 +26,8 @@ final class VolunteerRules implements StandInServer.Rule {
     @Override
     public JsonObject handle(StandInServer.Call call, JsonObject user) {
         switch (call.path) {
+            case "VolunteerBaseInfoController/publishNewAppActivity":
+                return publish(call, user);
             case "VolunteerBaseInfoController/getNewActivityDetails":
                 return activityDetail(call, user);
             case "VolunteerBaseInfoController/applyDelayedVolunteerActivity":
@@ -561,6 +563,20 @@ final class VolunteerRules implements StandInServer.Rule {
             }
         }
         return false;
+    }
+
+    /**
+     * publishNewAppActivity: the activity is stored as sent (its publisher its creator); one sent with its times
+     * but no state, as the app's publish form sends it, gets the state its times give: 9 not started, 8 under
+     * way, 7 ended.
+     */
+    private JsonObject publish(StandInServer.Call call, JsonObject user) {
+        if (call.get("activitiy_state").isEmpty() && !call.get("start_time").isEmpty() && !call.get("end_time").isEmpty()) {
+            String now = StandInServer.now();
+            call.params.put("activitiy_state", now.compareTo(call.get("start_time")) < 0 ? "9"
+                    : now.compareTo(call.get("end_time")) < 0 ? "8" : "7");
+        }
+        return server.records.create(call, user);
     }
 
     /** The activity as the asking user sees it: admin marks for its creator, their sign-up's approve_status. */

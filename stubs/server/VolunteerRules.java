@@ -42,6 +42,8 @@ final class VolunteerRules implements StandInServer.Rule {
                 return signStart(call, user);
             case "VolunteerBaseInfoController/newActivityUserSignEnd":
                 return signEnd(call, user);
+            case "VolunteerBaseInfoController/getAppNewActivitySigninList":
+                return servedHours(call, user);
             case "applyUserApp/getApplyUser":
                 return currentApplication(named(call, user));
             case "applyUserApp/getAppApplyUserRecord":
@@ -765,6 +767,32 @@ final class VolunteerRules implements StandInServer.Rule {
         sign.addProperty("create_time", now);
         server.records.group("activitySign").add(sign);
         return Records.withData(StandInServer.ok("签到成功"), id);
+    }
+
+    /**
+     * getAppNewActivitySigninList: the asking user's hour records, their signs that have a sign-out (each with its
+     * hours, sign_in_time_duration), the latest first, by page.
+     */
+    private JsonObject servedHours(StandInServer.Call call, JsonObject user) {
+        if (user == null) {
+            return StandInServer.denied();
+        }
+        java.util.List<JsonObject> served = new java.util.ArrayList<>();
+        for (JsonObject sign : server.records.group("activitySign")) {
+            if (text(sign, "user_id").equals(text(user, "user_id")) && !text(sign, "sign_in_end_time").isEmpty()) {
+                served.add(sign);
+            }
+        }
+        served.sort(java.util.Comparator.comparing((JsonObject sign) -> text(sign, "sign_in_start_time")).reversed());
+        int rows = Math.max(1, Records.number(call.get("rows"), 10));
+        int page = Math.max(1, Records.number(call.get("page"), 1));
+        com.google.gson.JsonArray slice = new com.google.gson.JsonArray();
+        for (int i = (page - 1) * rows; i < Math.min(served.size(), page * rows); i++) {
+            slice.add(served.get(i).deepCopy());
+        }
+        JsonObject answer = Records.withData(StandInServer.ok("查询成功"), slice);
+        answer.addProperty("totalNum", served.size());
+        return answer;
     }
 
     /**

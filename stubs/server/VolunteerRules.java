@@ -88,6 +88,10 @@ final class VolunteerRules implements StandInServer.Rule {
                 return organizationDetail(call, user);
             case "VolunteerBaseInfoController/applyAddOtherOrganization":
                 return joinOrganization(call, user);
+            case "VolunteerBaseInfoController/createAppOrganizationInfo":
+                return registerOrganization(call, user);
+            case "VolunteerBaseInfoController/getMyOrganizationApplyList":
+                return organizationApplications(call, user);
             case "loveNotice/personActivitiyNotice":
                 return honourBoard(call);
             case "dues/helplist":
@@ -444,11 +448,80 @@ final class VolunteerRules implements StandInServer.Rule {
     private JsonObject childOrganizations(StandInServer.Call call) {
         com.google.gson.JsonArray children = new com.google.gson.JsonArray();
         for (JsonObject organization : server.records.group("volunteerOrganization")) {
-            if (text(organization, "p_organization_id").equals(call.get("pOrganizationId"))) {
+            if (text(organization, "p_organization_id").equals(call.get("pOrganizationId")) && approved(organization)) {
                 children.add(organization.deepCopy());
             }
         }
         return Records.withData(StandInServer.ok("查询成功"), children);
+    }
+
+    /** Whether a registered organisation has been approved (the seeded ones carry no registration state). */
+    private static boolean approved(JsonObject organization) {
+        return !text(organization, "auth_approve_status").equals("0") && !text(organization, "auth_approve_status").equals("2");
+    }
+
+    /**
+     * createAppOrganizationInfo: a new organisation attached to an existing one, proven by the SMS code sent to the
+     * applicant's own phone for send_model 4 (checked by the accounts' rule, user/verifyCode); it waits for approval
+     * (auth_approve_status 0), out of the tree until then.
+     */
+    private JsonObject registerOrganization(StandInServer.Call call, JsonObject user) {
+        if (user == null) {
+            return StandInServer.denied();
+        }
+        java.util.Map<String, String> check = new java.util.HashMap<>();
+        check.put("user_phone", text(user, "user_phone"));
+        check.put("send_model", "4");
+        check.put("code", call.get("code"));
+        JsonObject verified = server.accounts.handle(new StandInServer.Call("user/verifyCode", check, null,
+                new java.util.HashMap<>()), new java.util.ArrayList<>());
+        if (verified == null || verified.get("flag").getAsInt() != 0) {
+            return StandInServer.fail("验证码错误或已过期");
+        }
+        if (volunteerOrganization(call.get("p_organization_id")) == null) {
+            return StandInServer.fail("请选择挂靠组织");
+        }
+        JsonObject organization = Records.fields(call);
+        organization.remove("code");
+        String id = server.records.newId();
+        organization.addProperty("id", id);
+        organization.addProperty("organization_id", id);
+        organization.addProperty("creator_id", text(user, "user_id"));
+        organization.addProperty("user_phone", text(user, "user_phone"));
+        organization.addProperty("auth_approve_status", "0");
+        organization.addProperty("create_time", StandInServer.now());
+        server.records.group("volunteerOrganization").add(organization);
+        return Records.withData(StandInServer.ok("提交成功"), id);
+    }
+
+    /**
+     * getMyOrganizationApplyList: the asking user's applications, type 0 the organisations they asked to join (in the
+     * state of their request), type 1 those they registered (in the state of the registration).
+     */
+    private JsonObject organizationApplications(StandInServer.Call call, JsonObject user) {
+        if (user == null) {
+            return StandInServer.denied();
+        }
+        com.google.gson.JsonArray rows = new com.google.gson.JsonArray();
+        if (call.get("type").equals("1")) {
+            for (JsonObject organization : server.records.group("volunteerOrganization")) {
+                if (text(organization, "creator_id").equals(text(user, "user_id"))) {
+                    rows.add(organization.deepCopy());
+                }
+            }
+        } else {
+            for (JsonObject member : server.records.group("volunteerOrgMember")) {
+                JsonObject organization = volunteerOrganization(text(member, "organization_id"));
+                if (organization != null && text(member, "user_id").equals(text(user, "user_id"))) {
+                    JsonObject row = organization.deepCopy();
+                    row.addProperty("auth_approve_status", text(member, "user_approve_status"));
+                    rows.add(row);
+                }
+            }
+        }
+        JsonObject answer = Records.withData(StandInServer.ok("查询成功"), rows);
+        answer.addProperty("totalNum", rows.size());
+        return answer;
     }
 
     private JsonObject volunteerOrganization(String id) {

@@ -70,18 +70,24 @@ final class VolunteerRules implements StandInServer.Rule {
             }
             case "VolunteerBaseInfoController/getMyBankCardList":
             case "VolunteerBaseInfoController/getMyApplyBankCardList": {
-                // One's own co-branded cards (and applications) only.
+                // One's own card applications (card_state 0 applied, 1 being made, 2 to collect, 3 opened, 4 failed);
+                // the cards are those opened.
                 if (user == null) {
                     return StandInServer.denied();
                 }
                 com.google.gson.JsonArray cards = new com.google.gson.JsonArray();
                 for (JsonObject card : server.records.group("volunteerCard")) {
-                    if (text(card, "user_id").equals(text(user, "user_id"))) {
+                    if (text(card, "user_id").equals(text(user, "user_id"))
+                            && (call.path.endsWith("getMyApplyBankCardList") || text(card, "card_state").equals("3"))) {
                         cards.add(card.deepCopy());
                     }
                 }
                 return Records.withData(StandInServer.ok("查询成功"), cards);
             }
+            case "VolunteerBaseInfoController/ApplyVolunteerBankCard":
+                return applyForCards(call, user);
+            case "VolunteerBaseInfoController/getNewVolunteerOrganizationList":
+                return user == null ? null : myOrganizations(user);
             case "VolunteerBaseInfoController/getAppOrganizationInfoUpV2":
                 return childOrganizations(call);
             case "VolunteerBaseInfoController/getNewOrganizationDetails":
@@ -455,6 +461,89 @@ final class VolunteerRules implements StandInServer.Rule {
         return Records.withData(StandInServer.ok("查询成功"), children);
     }
 
+    /** Whether the SMS code was sent to the user's own phone for send_model 4, as the accounts' rule (user/verifyCode) checks it. */
+    private boolean smsCodeMatches(JsonObject user, String code) {
+        java.util.Map<String, String> check = new java.util.HashMap<>();
+        check.put("user_phone", text(user, "user_phone"));
+        check.put("send_model", "4");
+        check.put("code", code);
+        JsonObject verified = server.accounts.handle(new StandInServer.Call("user/verifyCode", check, null,
+                new java.util.HashMap<>()), new java.util.ArrayList<>());
+        return verified != null && verified.get("flag").getAsInt() == 0;
+    }
+
+    /**
+     * ApplyVolunteerBankCard (a JSON array of the banks' cards, each with the outlet chosen): a registered volunteer's
+     * applications for co-branded cards, proven by the SMS code, one per bank unless the earlier one failed; each
+     * starts applied (card_state 0).
+     */
+    private JsonObject applyForCards(StandInServer.Call call, JsonObject user) {
+        if (user == null) {
+            return StandInServer.denied();
+        }
+        if (!smsCodeMatches(user, call.get("code"))) {
+            return StandInServer.fail("验证码错误或已过期");
+        }
+        JsonObject registration = findVolunteer(call, user).getAsJsonObject("volunteerBaseInfo");
+        if (registration == null) {
+            return StandInServer.fail("你还未注册成为志愿者");
+        }
+        if (call.body == null || !call.body.isJsonArray() || call.body.getAsJsonArray().size() == 0) {
+            return StandInServer.fail("请选择联名卡");
+        }
+        for (com.google.gson.JsonElement item : call.body.getAsJsonArray()) {
+            JsonObject card = item.getAsJsonObject();
+            if (text(card, "bank_branch_no").isEmpty()) {
+                return StandInServer.fail("请选择" + text(card, "bank_name") + "意向领卡网点");
+            }
+            for (JsonObject earlier : server.records.group("volunteerCard")) {
+                if (text(earlier, "user_id").equals(text(user, "user_id")) && text(earlier, "bank_type").equals(text(card, "bank_type"))
+                        && !text(earlier, "card_state").equals("4")) {
+                    return StandInServer.fail("已申请" + text(card, "bank_name") + "联名卡");
+                }
+            }
+        }
+        java.util.List<String> ids = new java.util.ArrayList<>();
+        for (com.google.gson.JsonElement item : call.body.getAsJsonArray()) {
+            JsonObject card = item.getAsJsonObject();
+            JsonObject application = new JsonObject();
+            String id = server.records.newId();
+            application.addProperty("id", id);
+            application.addProperty("card_record_id", id);
+            application.addProperty("user_id", text(user, "user_id"));
+            for (String key : new String[]{"volunteer_id", "volunteer_name", "volunteer_no", "certificate_number", "phone_number"}) {
+                application.addProperty(key, text(registration, key));
+            }
+            for (String key : new String[]{"bank_id", "bank_name", "bank_type", "bank_img", "rights_text", "bank_branch_no",
+                    "bank_branch_name", "organization_id"}) {
+                application.addProperty(key, text(card, key));
+            }
+            application.addProperty("card_state", "0");
+            application.addProperty("create_time", StandInServer.now());
+            server.records.group("volunteerCard").add(application);
+            ids.add(id);
+        }
+        return Records.withData(StandInServer.ok("申请成功"), String.join(",", ids));
+    }
+
+    /**
+     * getNewVolunteerOrganizationList (with a token): the volunteer organisations the user belongs to, the one they
+     * registered under and those that accepted their request to join.
+     */
+    private JsonObject myOrganizations(JsonObject user) {
+        com.google.gson.JsonArray mine = new com.google.gson.JsonArray();
+        JsonObject registration = findVolunteer(new StandInServer.Call("volunteerBase/findVolunteer", new java.util.HashMap<>(), null,
+                new java.util.HashMap<>()), user).getAsJsonObject("volunteerBaseInfo");
+        for (JsonObject organization : server.records.group("volunteerOrganization")) {
+            JsonObject member = membership(text(organization, "organization_id"), user);
+            if (registration != null && text(organization, "organization_id").equals(text(registration, "organization_id"))
+                    || member != null && text(member, "user_approve_status").equals("1")) {
+                mine.add(organization.deepCopy());
+            }
+        }
+        return mine.size() == 0 ? StandInServer.fail("未查询到你加入的志愿组织") : Records.withData(StandInServer.ok("查询成功"), mine);
+    }
+
     /** Whether a registered organisation has been approved (the seeded ones carry no registration state). */
     private static boolean approved(JsonObject organization) {
         return !text(organization, "auth_approve_status").equals("0") && !text(organization, "auth_approve_status").equals("2");
@@ -469,13 +558,7 @@ final class VolunteerRules implements StandInServer.Rule {
         if (user == null) {
             return StandInServer.denied();
         }
-        java.util.Map<String, String> check = new java.util.HashMap<>();
-        check.put("user_phone", text(user, "user_phone"));
-        check.put("send_model", "4");
-        check.put("code", call.get("code"));
-        JsonObject verified = server.accounts.handle(new StandInServer.Call("user/verifyCode", check, null,
-                new java.util.HashMap<>()), new java.util.ArrayList<>());
-        if (verified == null || verified.get("flag").getAsInt() != 0) {
+        if (!smsCodeMatches(user, call.get("code"))) {
             return StandInServer.fail("验证码错误或已过期");
         }
         if (volunteerOrganization(call.get("p_organization_id")) == null) {

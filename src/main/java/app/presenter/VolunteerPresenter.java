@@ -586,8 +586,8 @@ public class VolunteerPresenter {
         api.getMyApplyBankCardList(token)
                 .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 .subscribe(
-                        responseData -> deliverVolunteerList(responseData),
-                        throwable -> deliverVolunteerListError(throwable)
+                        responseData -> deliverRecordList(responseData),
+                        throwable -> deliverRecordListError(throwable)
                 );
     }
 

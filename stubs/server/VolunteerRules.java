@@ -98,6 +98,8 @@ final class VolunteerRules implements StandInServer.Rule {
                 return registerOrganization(call, user);
             case "VolunteerBaseInfoController/getMyOrganizationApplyList":
                 return organizationApplications(call, user);
+            case "VolunteerBaseInfoController/repealApplyOrganization":
+                return withdrawApplication(call, user);
             case "loveNotice/personActivitiyNotice":
                 return honourBoard(call);
             case "dues/helplist":
@@ -605,6 +607,27 @@ final class VolunteerRules implements StandInServer.Rule {
         JsonObject answer = Records.withData(StandInServer.ok("查询成功"), rows);
         answer.addProperty("totalNum", rows.size());
         return answer;
+    }
+
+    /**
+     * repealApplyOrganization: withdraws the asking user's application while it waits, type 1 the registration of an
+     * organisation (which then goes), any other type their request to join it.
+     */
+    private JsonObject withdrawApplication(StandInServer.Call call, JsonObject user) {
+        if (user == null) {
+            return StandInServer.denied();
+        }
+        JsonObject organization = volunteerOrganization(call.get("organization_id"));
+        JsonObject member = membership(call.get("organization_id"), user);
+        if (call.get("type").equals("1") && organization != null && text(organization, "creator_id").equals(text(user, "user_id"))
+                && text(organization, "auth_approve_status").equals("0")) {
+            server.records.group("volunteerOrganization").remove(organization);
+        } else if (!call.get("type").equals("1") && member != null && text(member, "user_approve_status").equals("0")) {
+            server.records.group("volunteerOrgMember").remove(member);
+        } else {
+            return StandInServer.fail("没有待审批的申请");
+        }
+        return Records.withData(StandInServer.ok("撤销成功"), call.get("organization_id"));
     }
 
     private JsonObject volunteerOrganization(String id) {

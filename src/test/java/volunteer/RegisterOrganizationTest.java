@@ -38,7 +38,7 @@ import support.Steps;
  * Registering a volunteer organisation (志愿组织 on the hub's menu, then 创建组织), as 张明, a registered volunteer:
  * the form is filled, attached to 渝中区青年志愿者协会, and proven by the SMS code sent to his phone; a wrong code
  * is refused, the right one registers the organisation, which then waits for approval under 我的组织 → 申请记录 →
- * 我创建的.
+ * 我创建的, where it can be withdrawn.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = YouthApplication.class, qualifiers = "w360dp-h2000dp")
@@ -124,6 +124,11 @@ public class RegisterOrganizationTest {
         Steps.waitForText(root, NAME);
         assertTrue(Steps.shows(root, "待审批"));
         assertTrue(Steps.shows(root, area + "沙正街174号"));
+
+        // While it waits, the registration can be withdrawn.
+        Steps.click(records.findViewById(R.id.cancelBtn));
+        Steps.click(Steps.dialog(records, "CommonDialog").findViewById(R.id.commonDialogConfirmBtn));
+        Steps.waitFor("the registration withdrawn", () -> !Steps.shows(root, NAME));
     }
 
     /** The message the form's ToastDialog shows next. */

@@ -44,6 +44,8 @@ final class VolunteerRules implements StandInServer.Rule {
                 return signEnd(call, user);
             case "VolunteerBaseInfoController/getAppNewActivitySigninList":
                 return servedHours(call, user);
+            case "serviceCertification/addServiceCertification":
+                return makeCertificate(call);
             case "applyUserApp/getApplyUser":
                 return currentApplication(named(call, user));
             case "applyUserApp/getAppApplyUserRecord":
@@ -1046,6 +1048,51 @@ final class VolunteerRules implements StandInServer.Rule {
         JsonObject answer = Records.withData(StandInServer.ok("查询成功"), slice);
         answer.addProperty("totalNum", served.size());
         return answer;
+    }
+
+    /**
+     * serviceCertification/addServiceCertification (sent with user_id, no token): a certificate of the volunteer's hours
+     * from their signs with a sign-out, of all activities (dimension 1), of one organisation's or one activity's
+     * (2, 3: relevant_id), over all time (time_type 1), the year or the month (2, 3) of the date sent as service_time;
+     * it is kept with the hours (service_time) and the activities counted (serviceInfoDTOList).
+     */
+    private JsonObject makeCertificate(StandInServer.Call call) {
+        JsonObject user = server.accounts.userById(call.get("user_id"));
+        if (user == null) {
+            return StandInServer.fail("用户不存在");
+        }
+        if (findVolunteer(call, user).get("flag").getAsInt() != 0) {
+            return StandInServer.fail("你还未注册成为志愿者");
+        }
+        if (call.get("certificate_image_face").isEmpty()) {
+            return StandInServer.fail("请上传证件照");
+        }
+        String period = call.get("time_type").equals("2") ? call.get("service_time").substring(0, Math.min(4, call.get("service_time").length()))
+                : call.get("time_type").equals("3") ? call.get("service_time").substring(0, Math.min(7, call.get("service_time").length())) : "";
+        String key = call.get("dimension").equals("2") ? "organization_id" : call.get("dimension").equals("3") ? "activitiy_id" : null;
+        com.google.gson.JsonArray served = new com.google.gson.JsonArray();
+        double total = 0;
+        for (JsonObject sign : server.records.group("activitySign")) {
+            if (text(sign, "user_id").equals(text(user, "user_id")) && !text(sign, "sign_in_end_time").isEmpty()
+                    && text(sign, "sign_date").startsWith(period) && (key == null || text(sign, key).equals(call.get("relevant_id")))) {
+                JsonObject row = new JsonObject();
+                row.addProperty("activitiy_id", text(sign, "activitiy_id"));
+                row.addProperty("activitiy_title", text(sign, "activitiy_title"));
+                row.addProperty("sign_in__time", text(sign, "sign_in_start_time"));
+                row.addProperty("sign_in_time_duration", text(sign, "sign_in_time_duration"));
+                served.add(row);
+                total += hours(text(sign, "sign_in_time_duration"));
+            }
+        }
+        JsonObject certificate = Records.fields(call);
+        String id = server.records.newId();
+        certificate.addProperty("id", id);
+        certificate.addProperty("certification_id", id);
+        certificate.addProperty("service_time", String.format(java.util.Locale.ROOT, "%.2f", total));
+        certificate.add("serviceInfoDTOList", served);
+        certificate.addProperty("create_time", StandInServer.now());
+        server.records.group("serviceCertification").add(certificate);
+        return Records.withData(StandInServer.ok("提交成功"), id);
     }
 
     /**

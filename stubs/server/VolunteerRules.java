@@ -1,11 +1,14 @@
 /*
  * Part of the stand-in for the app's HTTP API server (see StandInServer): the rules of the volunteer, joining and
  * dues paths that the generic store (Records) can't answer, all from stored state. Activities are kept under
- * "volunteerActivity" (their creator is their admin); hour-extension requests ("activityDelay") wait for the
- * manager of the activity's volunteer organisation, and an agreed one moves the activity's end; an approved sign-up
- * signs in and out of its activity once a day ("activitySign"), the hours between added to the registration; volunteer
- * organisations form a tree a registered volunteer asks to join ("volunteerOrgMember"); the registration is
- * found and numbered by findVolunteer, and ranks on the honour board by its hours; join applications ("joinApply")
+ * "volunteerActivity" (their creator is their admin; one published without a state gets the one its times give);
+ * hour-extension requests ("activityDelay") wait for the manager of the activity's volunteer organisation, and an
+ * agreed one moves the activity's end; an approved sign-up signs in and out of its activity once a day
+ * ("activitySign"), the hours between added to the registration, listed as the volunteer's hours and counted into
+ * the certificates they make ("serviceCertification"); volunteer organisations form a tree a registered volunteer
+ * asks to join ("volunteerOrgMember") and a user registers new ones into (proven by an SMS code, waiting for
+ * approval); co-branded cards are applied for per bank ("volunteerCard", also proven by an SMS code); the
+ * registration is found and numbered by findVolunteer, and ranks on the honour board by its hours; join applications ("joinApply")
  * move through steps whose materials put them under review; a member's dues are their setting ("duesLimit") less
  * their paid orders, which operators set and other members may pay.
  */

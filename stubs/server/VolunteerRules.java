@@ -1,11 +1,14 @@
 /*
  * Part of the stand-in for the app's HTTP API server (see StandInServer): the rules of the volunteer, joining and
  * dues paths that the generic store (Records) can't answer, all from stored state. Activities are kept under
- * "volunteerActivity" (their creator is their admin); hour-extension requests ("activityDelay") wait for the
- * manager of the activity's volunteer organisation, and an agreed one moves the activity's end; an approved sign-up
- * signs in and out of its activity once a day ("activitySign"), the hours between added to the registration; volunteer
- * organisations form a tree a registered volunteer asks to join ("volunteerOrgMember"); the registration is
- * found and numbered by findVolunteer, and ranks on the honour board by its hours; join applications ("joinApply")
+ * "volunteerActivity" (their creator is their admin; one published without a state gets the one its times give);
+ * hour-extension requests ("activityDelay") wait for the manager of the activity's volunteer organisation, and an
+ * agreed one moves the activity's end; an approved sign-up signs in and out of its activity once a day
+ * ("activitySign"), the hours between added to the registration, listed as the volunteer's hours and counted into
+ * the certificates they make ("serviceCertification"); volunteer organisations form a tree a registered volunteer
+ * asks to join ("volunteerOrgMember") and a user registers new ones into (proven by an SMS code, waiting for
+ * approval); co-branded cards are applied for per bank ("volunteerCard", also proven by an SMS code); the
+ * registration is found and numbered by findVolunteer, and ranks on the honour board by its hours; join applications ("joinApply")
  * move through steps whose materials put them under review; a member's dues are their setting ("duesLimit") less
  * their paid orders, which operators set and other members may pay.
  */
@@ -26,6 +29,8 @@ final class VolunteerRules implements StandInServer.Rule {
     @Override
     public JsonObject handle(StandInServer.Call call, JsonObject user) {
         switch (call.path) {
+            case "VolunteerBaseInfoController/publishNewAppActivity":
+                return publish(call, user);
             case "VolunteerBaseInfoController/getNewActivityDetails":
                 return activityDetail(call, user);
             case "VolunteerBaseInfoController/applyDelayedVolunteerActivity":
@@ -40,6 +45,10 @@ final class VolunteerRules implements StandInServer.Rule {
                 return signStart(call, user);
             case "VolunteerBaseInfoController/newActivityUserSignEnd":
                 return signEnd(call, user);
+            case "VolunteerBaseInfoController/getAppNewActivitySigninList":
+                return servedHours(call, user);
+            case "serviceCertification/addServiceCertification":
+                return makeCertificate(call);
             case "applyUserApp/getApplyUser":
                 return currentApplication(named(call, user));
             case "applyUserApp/getAppApplyUserRecord":
@@ -68,24 +77,36 @@ final class VolunteerRules implements StandInServer.Rule {
             }
             case "VolunteerBaseInfoController/getMyBankCardList":
             case "VolunteerBaseInfoController/getMyApplyBankCardList": {
-                // One's own co-branded cards (and applications) only.
+                // One's own card applications (card_state 0 applied, 1 being made, 2 to collect, 3 opened, 4 failed);
+                // the cards are those opened.
                 if (user == null) {
                     return StandInServer.denied();
                 }
                 com.google.gson.JsonArray cards = new com.google.gson.JsonArray();
                 for (JsonObject card : server.records.group("volunteerCard")) {
-                    if (text(card, "user_id").equals(text(user, "user_id"))) {
+                    if (text(card, "user_id").equals(text(user, "user_id"))
+                            && (call.path.endsWith("getMyApplyBankCardList") || text(card, "card_state").equals("3"))) {
                         cards.add(card.deepCopy());
                     }
                 }
                 return Records.withData(StandInServer.ok("查询成功"), cards);
             }
+            case "VolunteerBaseInfoController/ApplyVolunteerBankCard":
+                return applyForCards(call, user);
+            case "VolunteerBaseInfoController/getNewVolunteerOrganizationList":
+                return user == null ? null : myOrganizations(user);
             case "VolunteerBaseInfoController/getAppOrganizationInfoUpV2":
                 return childOrganizations(call);
             case "VolunteerBaseInfoController/getNewOrganizationDetails":
                 return organizationDetail(call, user);
             case "VolunteerBaseInfoController/applyAddOtherOrganization":
                 return joinOrganization(call, user);
+            case "VolunteerBaseInfoController/createAppOrganizationInfo":
+                return registerOrganization(call, user);
+            case "VolunteerBaseInfoController/getMyOrganizationApplyList":
+                return organizationApplications(call, user);
+            case "VolunteerBaseInfoController/repealApplyOrganization":
+                return withdrawApplication(call, user);
             case "loveNotice/personActivitiyNotice":
                 return honourBoard(call);
             case "dues/helplist":
@@ -514,11 +535,178 @@ final class VolunteerRules implements StandInServer.Rule {
     private JsonObject childOrganizations(StandInServer.Call call) {
         com.google.gson.JsonArray children = new com.google.gson.JsonArray();
         for (JsonObject organization : server.records.group("volunteerOrganization")) {
-            if (text(organization, "p_organization_id").equals(call.get("pOrganizationId"))) {
+            if (text(organization, "p_organization_id").equals(call.get("pOrganizationId")) && approved(organization)) {
                 children.add(organization.deepCopy());
             }
         }
         return Records.withData(StandInServer.ok("查询成功"), children);
+    }
+
+    /** Whether the SMS code was sent to the user's own phone for send_model 4, as the accounts' rule (user/verifyCode) checks it. */
+    private boolean smsCodeMatches(JsonObject user, String code) {
+        java.util.Map<String, String> check = new java.util.HashMap<>();
+        check.put("user_phone", text(user, "user_phone"));
+        check.put("send_model", "4");
+        check.put("code", code);
+        JsonObject verified = server.accounts.handle(new StandInServer.Call("user/verifyCode", check, null,
+                new java.util.HashMap<>()), new java.util.ArrayList<>());
+        return verified != null && verified.get("flag").getAsInt() == 0;
+    }
+
+    /**
+     * ApplyVolunteerBankCard (a JSON array of the banks' cards, each with the outlet chosen): a registered volunteer's
+     * applications for co-branded cards, proven by the SMS code, one per bank unless the earlier one failed; each
+     * starts applied (card_state 0).
+     */
+    private JsonObject applyForCards(StandInServer.Call call, JsonObject user) {
+        if (user == null) {
+            return StandInServer.denied();
+        }
+        if (!smsCodeMatches(user, call.get("code"))) {
+            return StandInServer.fail("验证码错误或已过期");
+        }
+        JsonObject registration = findVolunteer(call, user).getAsJsonObject("volunteerBaseInfo");
+        if (registration == null) {
+            return StandInServer.fail("你还未注册成为志愿者");
+        }
+        if (call.body == null || !call.body.isJsonArray() || call.body.getAsJsonArray().size() == 0) {
+            return StandInServer.fail("请选择联名卡");
+        }
+        for (com.google.gson.JsonElement item : call.body.getAsJsonArray()) {
+            JsonObject card = item.getAsJsonObject();
+            if (text(card, "bank_branch_no").isEmpty()) {
+                return StandInServer.fail("请选择" + text(card, "bank_name") + "意向领卡网点");
+            }
+            for (JsonObject earlier : server.records.group("volunteerCard")) {
+                if (text(earlier, "user_id").equals(text(user, "user_id")) && text(earlier, "bank_type").equals(text(card, "bank_type"))
+                        && !text(earlier, "card_state").equals("4")) {
+                    return StandInServer.fail("已申请" + text(card, "bank_name") + "联名卡");
+                }
+            }
+        }
+        java.util.List<String> ids = new java.util.ArrayList<>();
+        for (com.google.gson.JsonElement item : call.body.getAsJsonArray()) {
+            JsonObject card = item.getAsJsonObject();
+            JsonObject application = new JsonObject();
+            String id = server.records.newId();
+            application.addProperty("id", id);
+            application.addProperty("card_record_id", id);
+            application.addProperty("user_id", text(user, "user_id"));
+            for (String key : new String[]{"volunteer_id", "volunteer_name", "volunteer_no", "certificate_number", "phone_number"}) {
+                application.addProperty(key, text(registration, key));
+            }
+            for (String key : new String[]{"bank_id", "bank_name", "bank_type", "bank_img", "rights_text", "bank_branch_no",
+                    "bank_branch_name", "organization_id"}) {
+                application.addProperty(key, text(card, key));
+            }
+            application.addProperty("card_state", "0");
+            application.addProperty("create_time", StandInServer.now());
+            server.records.group("volunteerCard").add(application);
+            ids.add(id);
+        }
+        return Records.withData(StandInServer.ok("申请成功"), String.join(",", ids));
+    }
+
+    /**
+     * getNewVolunteerOrganizationList (with a token): the volunteer organisations the user belongs to, the one they
+     * registered under and those that accepted their request to join.
+     */
+    private JsonObject myOrganizations(JsonObject user) {
+        com.google.gson.JsonArray mine = new com.google.gson.JsonArray();
+        JsonObject registration = findVolunteer(new StandInServer.Call("volunteerBase/findVolunteer", new java.util.HashMap<>(), null,
+                new java.util.HashMap<>()), user).getAsJsonObject("volunteerBaseInfo");
+        for (JsonObject organization : server.records.group("volunteerOrganization")) {
+            JsonObject member = membership(text(organization, "organization_id"), user);
+            if (registration != null && text(organization, "organization_id").equals(text(registration, "organization_id"))
+                    || member != null && text(member, "user_approve_status").equals("1")) {
+                mine.add(organization.deepCopy());
+            }
+        }
+        return mine.size() == 0 ? StandInServer.fail("未查询到你加入的志愿组织") : Records.withData(StandInServer.ok("查询成功"), mine);
+    }
+
+    /** Whether a registered organisation has been approved (the seeded ones carry no registration state). */
+    private static boolean approved(JsonObject organization) {
+        return !text(organization, "auth_approve_status").equals("0") && !text(organization, "auth_approve_status").equals("2");
+    }
+
+    /**
+     * createAppOrganizationInfo: a new organisation attached to an existing one, proven by the SMS code sent to the
+     * applicant's own phone for send_model 4 (checked by the accounts' rule, user/verifyCode); it waits for approval
+     * (auth_approve_status 0), out of the tree until then.
+     */
+    private JsonObject registerOrganization(StandInServer.Call call, JsonObject user) {
+        if (user == null) {
+            return StandInServer.denied();
+        }
+        if (!smsCodeMatches(user, call.get("code"))) {
+            return StandInServer.fail("验证码错误或已过期");
+        }
+        if (volunteerOrganization(call.get("p_organization_id")) == null) {
+            return StandInServer.fail("请选择挂靠组织");
+        }
+        JsonObject organization = Records.fields(call);
+        organization.remove("code");
+        String id = server.records.newId();
+        organization.addProperty("id", id);
+        organization.addProperty("organization_id", id);
+        organization.addProperty("creator_id", text(user, "user_id"));
+        organization.addProperty("user_phone", text(user, "user_phone"));
+        organization.addProperty("auth_approve_status", "0");
+        organization.addProperty("create_time", StandInServer.now());
+        server.records.group("volunteerOrganization").add(organization);
+        return Records.withData(StandInServer.ok("提交成功"), id);
+    }
+
+    /**
+     * getMyOrganizationApplyList: the asking user's applications, type 0 the organisations they asked to join (in the
+     * state of their request), type 1 those they registered (in the state of the registration).
+     */
+    private JsonObject organizationApplications(StandInServer.Call call, JsonObject user) {
+        if (user == null) {
+            return StandInServer.denied();
+        }
+        com.google.gson.JsonArray rows = new com.google.gson.JsonArray();
+        if (call.get("type").equals("1")) {
+            for (JsonObject organization : server.records.group("volunteerOrganization")) {
+                if (text(organization, "creator_id").equals(text(user, "user_id"))) {
+                    rows.add(organization.deepCopy());
+                }
+            }
+        } else {
+            for (JsonObject member : server.records.group("volunteerOrgMember")) {
+                JsonObject organization = volunteerOrganization(text(member, "organization_id"));
+                if (organization != null && text(member, "user_id").equals(text(user, "user_id"))) {
+                    JsonObject row = organization.deepCopy();
+                    row.addProperty("auth_approve_status", text(member, "user_approve_status"));
+                    rows.add(row);
+                }
+            }
+        }
+        JsonObject answer = Records.withData(StandInServer.ok("查询成功"), rows);
+        answer.addProperty("totalNum", rows.size());
+        return answer;
+    }
+
+    /**
+     * repealApplyOrganization: withdraws the asking user's application while it waits, type 1 the registration of an
+     * organisation (which then goes), any other type their request to join it.
+     */
+    private JsonObject withdrawApplication(StandInServer.Call call, JsonObject user) {
+        if (user == null) {
+            return StandInServer.denied();
+        }
+        JsonObject organization = volunteerOrganization(call.get("organization_id"));
+        JsonObject member = membership(call.get("organization_id"), user);
+        if (call.get("type").equals("1") && organization != null && text(organization, "creator_id").equals(text(user, "user_id"))
+                && text(organization, "auth_approve_status").equals("0")) {
+            server.records.group("volunteerOrganization").remove(organization);
+        } else if (!call.get("type").equals("1") && member != null && text(member, "user_approve_status").equals("0")) {
+            server.records.group("volunteerOrgMember").remove(member);
+        } else {
+            return StandInServer.fail("没有待审批的申请");
+        }
+        return Records.withData(StandInServer.ok("撤销成功"), call.get("organization_id"));
     }
 
     private JsonObject volunteerOrganization(String id) {
@@ -635,6 +823,20 @@ final class VolunteerRules implements StandInServer.Rule {
             }
         }
         return false;
+    }
+
+    /**
+     * publishNewAppActivity: the activity is stored as sent (its publisher its creator); one sent with its times
+     * but no state, as the app's publish form sends it, gets the state its times give: 9 not started, 8 under
+     * way, 7 ended.
+     */
+    private JsonObject publish(StandInServer.Call call, JsonObject user) {
+        if (call.get("activitiy_state").isEmpty() && !call.get("start_time").isEmpty() && !call.get("end_time").isEmpty()) {
+            String now = StandInServer.now();
+            call.params.put("activitiy_state", now.compareTo(call.get("start_time")) < 0 ? "9"
+                    : now.compareTo(call.get("end_time")) < 0 ? "8" : "7");
+        }
+        return server.records.create(call, user);
     }
 
     /** The activity as the asking user sees it: admin marks for its creator, their sign-up's approve_status. */
@@ -823,6 +1025,77 @@ final class VolunteerRules implements StandInServer.Rule {
         sign.addProperty("create_time", now);
         server.records.group("activitySign").add(sign);
         return Records.withData(StandInServer.ok("签到成功"), id);
+    }
+
+    /**
+     * getAppNewActivitySigninList: the asking user's hour records, their signs that have a sign-out (each with its
+     * hours, sign_in_time_duration), the latest first, by page.
+     */
+    private JsonObject servedHours(StandInServer.Call call, JsonObject user) {
+        if (user == null) {
+            return StandInServer.denied();
+        }
+        java.util.List<JsonObject> served = new java.util.ArrayList<>();
+        for (JsonObject sign : server.records.group("activitySign")) {
+            if (text(sign, "user_id").equals(text(user, "user_id")) && !text(sign, "sign_in_end_time").isEmpty()) {
+                served.add(sign);
+            }
+        }
+        served.sort(java.util.Comparator.comparing((JsonObject sign) -> text(sign, "sign_in_start_time")).reversed());
+        int rows = Math.max(1, Records.number(call.get("rows"), 10));
+        int page = Math.max(1, Records.number(call.get("page"), 1));
+        com.google.gson.JsonArray slice = new com.google.gson.JsonArray();
+        for (int i = (page - 1) * rows; i < Math.min(served.size(), page * rows); i++) {
+            slice.add(served.get(i).deepCopy());
+        }
+        JsonObject answer = Records.withData(StandInServer.ok("查询成功"), slice);
+        answer.addProperty("totalNum", served.size());
+        return answer;
+    }
+
+    /**
+     * serviceCertification/addServiceCertification (sent with user_id, no token): a certificate of the volunteer's hours
+     * from their signs with a sign-out, of all activities (dimension 1), of one organisation's or one activity's
+     * (2, 3: relevant_id), over all time (time_type 1), the year or the month (2, 3) of the date sent as service_time;
+     * it is kept with the hours (service_time) and the activities counted (serviceInfoDTOList).
+     */
+    private JsonObject makeCertificate(StandInServer.Call call) {
+        JsonObject user = server.accounts.userById(call.get("user_id"));
+        if (user == null) {
+            return StandInServer.fail("用户不存在");
+        }
+        if (findVolunteer(call, user).get("flag").getAsInt() != 0) {
+            return StandInServer.fail("你还未注册成为志愿者");
+        }
+        if (call.get("certificate_image_face").isEmpty()) {
+            return StandInServer.fail("请上传证件照");
+        }
+        String period = call.get("time_type").equals("2") ? call.get("service_time").substring(0, Math.min(4, call.get("service_time").length()))
+                : call.get("time_type").equals("3") ? call.get("service_time").substring(0, Math.min(7, call.get("service_time").length())) : "";
+        String key = call.get("dimension").equals("2") ? "organization_id" : call.get("dimension").equals("3") ? "activitiy_id" : null;
+        com.google.gson.JsonArray served = new com.google.gson.JsonArray();
+        double total = 0;
+        for (JsonObject sign : server.records.group("activitySign")) {
+            if (text(sign, "user_id").equals(text(user, "user_id")) && !text(sign, "sign_in_end_time").isEmpty()
+                    && text(sign, "sign_date").startsWith(period) && (key == null || text(sign, key).equals(call.get("relevant_id")))) {
+                JsonObject row = new JsonObject();
+                row.addProperty("activitiy_id", text(sign, "activitiy_id"));
+                row.addProperty("activitiy_title", text(sign, "activitiy_title"));
+                row.addProperty("sign_in__time", text(sign, "sign_in_start_time"));
+                row.addProperty("sign_in_time_duration", text(sign, "sign_in_time_duration"));
+                served.add(row);
+                total += hours(text(sign, "sign_in_time_duration"));
+            }
+        }
+        JsonObject certificate = Records.fields(call);
+        String id = server.records.newId();
+        certificate.addProperty("id", id);
+        certificate.addProperty("certification_id", id);
+        certificate.addProperty("service_time", String.format(java.util.Locale.ROOT, "%.2f", total));
+        certificate.add("serviceInfoDTOList", served);
+        certificate.addProperty("create_time", StandInServer.now());
+        server.records.group("serviceCertification").add(certificate);
+        return Records.withData(StandInServer.ok("提交成功"), id);
     }
 
     /**

@@ -528,17 +528,21 @@ final class MeRules implements StandInServer.Rule {
             return StandInServer.fail("请选择团支部");
         }
         JsonArray named = new JsonArray();
-        JsonArray mine = new JsonArray();
+        List<JsonObject> mine = new ArrayList<>();
         for (JsonObject member : server.records.group("member")) {
             if (Records.text(member, "organization_id").equals(call.get("organization_id"))
                     && Records.text(member, "member_name").equals(call.get("member_name").trim())) {
                 boolean phoneMatches = Records.text(member, "phone_number").equals(call.get("phone_number"))
                         && (Records.text(member, "user_id").isEmpty() || Records.text(member, "user_id").equals(Records.text(user, "user_id")));
-                (phoneMatches ? mine : named).add(member.deepCopy());
+                if (phoneMatches) {
+                    mine.add(member);
+                } else {
+                    named.add(member.deepCopy());
+                }
             }
         }
         if (mine.size() == 1) {
-            JsonObject member = chosen(Records.text(mine.get(0).getAsJsonObject(), "member_id"));
+            JsonObject member = mine.get(0);
             member.addProperty("user_id", Records.text(user, "user_id"));
             return put(StandInServer.ok("认证成功"), "memberBaseInfo", member);
         }
@@ -547,7 +551,13 @@ final class MeRules implements StandInServer.Rule {
         JsonObject answer = StandInServer.fail(code.equals("3") ? "未查询到团员信息" : "该组织有同名团员，请选择");
         answer.addProperty("flag", code.equals("3") ? 3 : 2);
         answer.addProperty("resultCode", code);
-        answer.add("memberBaseInfoList", code.equals("1") ? mine : named);
+        if (code.equals("1")) {
+            named = new JsonArray();
+            for (JsonObject member : mine) {
+                named.add(member.deepCopy());
+            }
+        }
+        answer.add("memberBaseInfoList", named);
         return answer;
     }
 

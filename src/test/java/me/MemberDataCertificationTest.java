@@ -135,7 +135,7 @@ public class MemberDataCertificationTest {
     /**
      * Two members of her name with other phones and no ID number on record are in her branch: the chooser lists
      * them and refuses 确定 before one is picked; the picked one becomes hers (the app starts over at home, where
-     * the me tab now offers her member card) and the other stays unclaimed.
+     * the me tab now offers her member card).
      */
     @Test
     public void sameNameMemberIsPickedAsOneself() {

@@ -3,7 +3,6 @@ package civilization;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 import static support.Steps.click;
 import static support.Steps.clickWhenShown;
 import static support.Steps.logIn;
@@ -15,11 +14,7 @@ import static support.Steps.toast;
 import static support.Steps.waitFor;
 import static support.Steps.waitForText;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.net.Uri;
 import android.view.inputmethod.EditorInfo;
-import android.webkit.MimeTypeMap;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -38,9 +33,6 @@ import com.solrabex.youthcq.module.civilization.activity.CivilizationShowActivit
 import com.solrabex.youthcq.module.civilization.activity.CivilizationShowDetailActivity;
 import com.solrabex.youthcq.module.home.activity.HomeActivity;
 
-import java.io.File;
-import java.io.IOException;
-import java.nio.file.Files;
 
 import org.junit.After;
 import org.robolectric.shadows.ShadowDialog;
@@ -48,7 +40,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import server.StandInServer;
@@ -108,7 +99,7 @@ public class CivilizationTest {
     }
 
     @Test
-    public void reportACollectiveInThePublicNotice() throws IOException {
+    public void reportACollectiveInThePublicNotice() {
         logIn(server, "13900005002");
         CivilizationHomeActivity list = campaigns();
         clickWhenShown(root(list), "2025年度青年文明号复核");
@@ -133,13 +124,8 @@ public class CivilizationTest {
         click(report.findViewById(R.id.reportBtn));
         assertEquals("附件不能为空", toast());
 
-        File proof = new File(RuntimeEnvironment.getApplication().getCacheDir(), "证明材料.pdf");
-        Files.write(proof.toPath(), "%PDF-1.4 proof".getBytes());
-        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("pdf", "application/pdf");
         click(report.findViewById(R.id.proformaAddBtn));
-        Intent picker = shadowOf(report).getNextStartedActivityForResult().intent;
-        assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
-        shadowOf(report).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(proof)));
+        Steps.document(report, "证明材料.pdf");
         click(report.findViewById(R.id.reportBtn));
         waitFor("the report", report::isFinishing);
         assertEquals("举报成功", toast());
@@ -153,7 +139,7 @@ public class CivilizationTest {
     }
 
     @Test
-    public void createACollectiveAndSeeItAmongMySignUps() throws IOException {
+    public void createACollectiveAndSeeItAmongMySignUps() {
         logIn(server, "13900005003");
         CivilizationHomeActivity list = campaigns();
         clickWhenShown(root(list), "2026年度青年文明号创建");
@@ -165,10 +151,7 @@ public class CivilizationTest {
         CreatCivilizationActivity create = openStarted(detail, CreatCivilizationActivity.class);
 
         click(create.findViewById(R.id.organizationBtn));
-        Intent pick = Steps.started(create, CivilizationOrganizationActivity.class);
-        Activity picker = Steps.open(pick).get();
-        clickWhenShown(root(picker), "共青团重庆市渝中区委员会");
-        shadowOf(create).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        Steps.choose(create, CivilizationOrganizationActivity.class, "共青团重庆市渝中区委员会");
         assertEquals("共青团重庆市渝中区委员会", text(create.findViewById(R.id.organizationTv)));
 
         ((EditText) create.findViewById(R.id.groupNameEd)).setText("解放碑青年志愿服务站");
@@ -184,12 +167,8 @@ public class CivilizationTest {
         assertEquals("35岁以下集体人数占比必须超过50%", toast());
         ((EditText) create.findViewById(R.id.smallGroupNumberEd)).setText("15");
 
-        File form = new File(RuntimeEnvironment.getApplication().getCacheDir(), "报备签字表.pdf");
-        Files.write(form.toPath(), "%PDF-1.4 form".getBytes());
-        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("pdf", "application/pdf");
         click(create.findViewById(R.id.proformaAddBtn));
-        Intent files = shadowOf(create).getNextStartedActivityForResult().intent;
-        shadowOf(create).receiveResult(files, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(form)));
+        Steps.document(create, "报备签字表.pdf");
         click(create.findViewById(R.id.sureBtn));
         waitFor("the sign-up", create::isFinishing);
         assertEquals("申报成功", toast());
@@ -207,7 +186,7 @@ public class CivilizationTest {
     }
 
     @Test
-    public void anApprovedCollectiveUploadsAMaterial() throws IOException {
+    public void anApprovedCollectiveUploadsAMaterial() {
         logIn(server, "13900001001");
         CivilizationHomeActivity list = campaigns();
         clickWhenShown(root(list), "2024年度青年文明号创建");
@@ -221,11 +200,7 @@ public class CivilizationTest {
         waitFor("the collective's materials", () -> server.log().stream().anyMatch(l -> l.contains("getAppYouthUserMaterialsList")));
         clickWhenShown(root(mine), "上传材料");
 
-        File material = new File(RuntimeEnvironment.getApplication().getCacheDir(), "创建材料.pdf");
-        Files.write(material.toPath(), "%PDF-1.4 material".getBytes());
-        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("pdf", "application/pdf");
-        Intent files = shadowOf(mine).getNextStartedActivityForResult().intent;
-        shadowOf(mine).receiveResult(files, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(material)));
+        Steps.document(mine, "创建材料.pdf");
         waitForText(root(mine), "创建材料.pdf");
     }
 }

@@ -3,7 +3,6 @@ package election;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 import static support.Steps.click;
 import static support.Steps.clickWhenShown;
 import static support.Steps.logIn;
@@ -25,20 +24,12 @@ import com.solrabex.youthcq.module.advanced.activity.AdvancedDetailsActivity;
 import com.solrabex.youthcq.module.home.activity.HomeActivity;
 import com.solrabex.youthcq.module.home.activity.WisdomLeagueBuildingActivity;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.net.Uri;
-import android.webkit.MimeTypeMap;
 import android.widget.EditText;
 
 import com.google.android.material.tabs.TabLayout;
 import com.solrabex.youthcq.module.advanced.activity.AdvancedDeedsUploadActivity;
 
-import java.io.File;
-import java.io.IOException;
-import java.nio.file.Files;
 
-import org.robolectric.RuntimeEnvironment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -128,7 +119,7 @@ public class ElectionTest {
     }
 
     @Test
-    public void anApprovedNomineeUploadsTheirDeeds() throws IOException {
+    public void anApprovedNomineeUploadsTheirDeeds() {
         logIn(server, "13900001003");
         AdvancedActivity list = elections();
         click(list.findViewById(R.id.titleBarTightBtn));
@@ -142,12 +133,8 @@ public class ElectionTest {
         click(upload.findViewById(R.id.deedsUploadCommitBtn));
         assertEquals("请上传附件", toast());
 
-        File deeds = new File(RuntimeEnvironment.getApplication().getCacheDir(), "事迹材料.pdf");
-        Files.write(deeds.toPath(), "%PDF-1.4 deeds".getBytes());
-        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("pdf", "application/pdf");
         click(upload.findViewById(R.id.advancedApplyFileAnnexAddBtn));
-        Intent picker = shadowOf(upload).getNextStartedActivityForResult().intent;
-        shadowOf(upload).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(deeds)));
+        Steps.document(upload, "事迹材料.pdf");
         click(upload.findViewById(R.id.deedsUploadCommitBtn));
         waitFor("the upload", upload::isFinishing);
         assertEquals("上传成功", toast());

@@ -82,10 +82,7 @@ public class PublishJobTest {
         Steps.click(form.findViewById(R.id.companyJobCreatBtn));
         assertEquals("职位名称不能为空", Steps.toast());
         Steps.click(form.findViewById(R.id.jobNameBtn));
-        Intent posts = Steps.started(form, IntentionPostSelectionActivity.class);
-        Activity postList = Steps.open(posts).get();
-        Steps.clickWhenShown(Steps.root(postList), "Java开发实习生");
-        shadowOf(form).receiveResult(posts, shadowOf(postList).getResultCode(), shadowOf(postList).getResultIntent());
+        Steps.choose(form, IntentionPostSelectionActivity.class, "Java开发实习生");
         Steps.click(form.findViewById(R.id.salaryBtn));
         Steps.click(ShadowDialog.getLatestDialog().findViewById(R.id.dialogSalaryConfirmBtn));
         ((EditText) form.findViewById(R.id.recruitMemberEd)).setText("2");

@@ -1,11 +1,8 @@
 package employment;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.net.Uri;
 import android.widget.EditText;
 import android.widget.RadioGroup;
 
@@ -84,10 +81,7 @@ public class StudentCertificationTest {
         Steps.click(form.findViewById(R.id.certificationBtn));
 
         Steps.click(form.findViewById(R.id.basicInfoSchoolTv));
-        Intent schools = Steps.started(form, SchoolSelectionActivity.class);
-        Activity schoolList = Steps.open(schools).get();
-        Steps.clickWhenShown(Steps.root(schoolList), "重庆大学");
-        shadowOf(form).receiveResult(schools, shadowOf(schoolList).getResultCode(), shadowOf(schoolList).getResultIntent());
+        Steps.choose(form, SchoolSelectionActivity.class, "重庆大学");
         pickFirst(form, R.id.basicInfoGradeTv);
         ((EditText) form.findViewById(R.id.basicInfoSpecialtyEt)).setText("软件工程");
         Steps.click(form.findViewById(R.id.certificationBtn));
@@ -95,21 +89,14 @@ public class StudentCertificationTest {
         pickFirst(form, R.id.intentionStatusTv);
         pickFirst(form, R.id.intentionTimeTv);
         Steps.click(form.findViewById(R.id.intentionPostTv));
-        Intent posts = Steps.started(form, IntentionPostSelectionActivity.class);
-        Activity postList = Steps.open(posts).get();
-        Steps.clickWhenShown(Steps.root(postList), "Java开发实习生");
-        shadowOf(form).receiveResult(posts, shadowOf(postList).getResultCode(), shadowOf(postList).getResultIntent());
+        Steps.choose(form, IntentionPostSelectionActivity.class, "Java开发实习生");
         pickFirst(form, R.id.intentionCityTv);
         Steps.click(form.findViewById(R.id.intentionSalaryTv));
         Steps.click(ShadowDialog.getLatestDialog().findViewById(R.id.dialogSalaryConfirmBtn));
         Steps.click(form.findViewById(R.id.certificationBtn));
         assertEquals("请上传简历", Steps.toastDialog(form));
-        File resume = new File(RuntimeEnvironment.getApplication().getCacheDir(), "张明的简历.pdf");
-        Files.write(resume.toPath(), "%PDF-1.4 resume".getBytes());
         Steps.click(form.findViewById(R.id.intentionResumeAddBtn));
-        Intent file = shadowOf(form).getNextStartedActivityForResult().intent;
-        assertEquals(Intent.ACTION_GET_CONTENT, file.getAction());
-        shadowOf(form).receiveResult(file, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(resume)));
+        Steps.document(form, "张明的简历.pdf");
         Steps.waitFor("the résumé uploaded", () -> form.findViewById(R.id.intentionResumeLayout).isShown());
         Steps.click(form.findViewById(R.id.certificationBtn));
 

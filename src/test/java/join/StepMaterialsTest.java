@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 import android.webkit.MimeTypeMap;
 
@@ -17,18 +15,13 @@ import com.solrabex.youthcq.module.join.activity.JoinEnrollmentCeremonyActivity;
 import com.solrabex.youthcq.module.join.activity.JoinUploadThoughtReportActivity;
 import com.solrabex.youthcq.module.join.activity.JoinUploadVoluntaryApplicationActivity;
 
-import java.io.File;
-import java.io.IOException;
-import java.nio.file.Files;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowActivity;
 
 import server.StandInServer;
 import support.Steps;
@@ -56,16 +49,6 @@ public class StepMaterialsTest {
         Steps.stopServer(server);
     }
 
-    /** Answers the document picker the screen opened with a file of that name. */
-    private static void pickDocument(Activity screen, String name) throws IOException {
-        ShadowActivity shadow = shadowOf(screen);
-        Intent asked = shadow.getNextStartedActivityForResult().intent;
-        assertEquals(Intent.ACTION_GET_CONTENT, asked.getAction());
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
-        Files.write(file.toPath(), "本人志愿加入中国共产主义青年团".getBytes("UTF-8"));
-        shadow.receiveResult(asked, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
-    }
-
     private static Activity openRecordAndEdit(String step) {
         JoinApplyRecordActivity records = Steps.open(JoinApplyRecordActivity.class);
         View root = Steps.root(records);
@@ -82,7 +65,7 @@ public class StepMaterialsTest {
     }
 
     @Test
-    public void voluntaryApplicationIsSentAgain() throws IOException {
+    public void voluntaryApplicationIsSentAgain() {
         Steps.logIn(server, "13700004002");
         Activity records = openRecordAndEdit("确定团的发展对象");
         JoinUploadVoluntaryApplicationActivity upload = Steps.openStarted(records, JoinUploadVoluntaryApplicationActivity.class);
@@ -91,7 +74,7 @@ public class StepMaterialsTest {
         assertEquals("请上传入团申请志愿书", Steps.toast());
 
         Steps.click(upload.findViewById(R.id.joinVoluntaryAnnexAddBtn));
-        pickDocument(upload, "入团志愿书.docx");
+        Steps.document(upload, "入团志愿书.docx");
         Steps.waitForText(Steps.root(upload), "入团志愿书.docx");
         Steps.click(upload.findViewById(R.id.joinVoluntaryCommitBtn));
         Steps.waitFor("the application sent", upload::isFinishing);
@@ -100,7 +83,7 @@ public class StepMaterialsTest {
     }
 
     @Test
-    public void thoughtReportsAreKeptAndSentAgain() throws IOException {
+    public void thoughtReportsAreKeptAndSentAgain() {
         Steps.logIn(server, "13700004001");
         Activity records = openRecordAndEdit("确定入团积极分子");
         JoinUploadThoughtReportActivity upload = Steps.openStarted(records, JoinUploadThoughtReportActivity.class);
@@ -110,7 +93,7 @@ public class StepMaterialsTest {
         Steps.click(upload.findViewById(R.id.thoughtReportCommitBtn));
         assertEquals("请上传不少于3次的思想汇报", Steps.toast());
         Steps.click(upload.findViewById(R.id.thoughtReportAddBtn));
-        pickDocument(upload, "思想汇报三.docx");
+        Steps.document(upload, "思想汇报三.docx");
         Steps.waitForText(Steps.root(upload), "思想汇报三.docx");
         Steps.click(upload.findViewById(R.id.thoughtReportCommitBtn));
         Steps.waitFor("the reports sent", upload::isFinishing);
@@ -119,7 +102,7 @@ public class StepMaterialsTest {
     }
 
     @Test
-    public void ceremonyMaterialsAreSentAgain() throws IOException {
+    public void ceremonyMaterialsAreSentAgain() {
         Steps.logIn(server, "13700004006");
         Activity records = openRecordAndEdit("入团仪式");
         JoinEnrollmentCeremonyActivity upload = Steps.openStarted(records, JoinEnrollmentCeremonyActivity.class);
@@ -128,7 +111,7 @@ public class StepMaterialsTest {
         assertEquals("请上传入团仪式照片或附件", Steps.toast());
 
         Steps.click(upload.findViewById(R.id.joinEnrollmentCeremonyAnnexAddBtn));
-        pickDocument(upload, "入团仪式记录.docx");
+        Steps.document(upload, "入团仪式记录.docx");
         Steps.waitForText(Steps.root(upload), "入团仪式记录.docx");
         Steps.click(upload.findViewById(R.id.joinEnrollmentCeremonyCommitBtn));
         Steps.waitFor("the materials sent", upload::isFinishing);

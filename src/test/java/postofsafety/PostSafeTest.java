@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static support.Steps.click;
-import static org.robolectric.Shadows.shadowOf;
 import static support.Steps.clickWhenShown;
 import static support.Steps.logIn;
 import static support.Steps.openStarted;
@@ -15,11 +14,7 @@ import static support.Steps.toast;
 import static support.Steps.waitFor;
 import static support.Steps.waitForText;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.net.Uri;
 import android.view.inputmethod.EditorInfo;
-import android.webkit.MimeTypeMap;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -37,16 +32,12 @@ import com.solrabex.youthcq.module.postofsafety.activity.PostSafeOrganizationAct
 import com.solrabex.youthcq.module.postofsafety.activity.PostSafeShowActivity;
 import com.solrabex.youthcq.module.postofsafety.activity.PostSafeShowDetailActivity;
 
-import java.io.File;
-import java.io.IOException;
-import java.nio.file.Files;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -123,7 +114,7 @@ public class PostSafeTest {
     }
 
     @Test
-    public void createACollectiveAndSeeItAmongMySignUps() throws IOException {
+    public void createACollectiveAndSeeItAmongMySignUps() {
         logIn(server, "13900006003");
         PostSafeHomeActivity list = campaigns();
         clickWhenShown(root(list), "2026年度青安岗创建");
@@ -134,10 +125,7 @@ public class PostSafeTest {
         CreatPostSafeActivity create = openStarted(detail, CreatPostSafeActivity.class);
 
         click(create.findViewById(R.id.organizationBtn));
-        Intent pick = Steps.started(create, PostSafeOrganizationActivity.class);
-        Activity picker = Steps.open(pick).get();
-        clickWhenShown(root(picker), "共青团重庆市渝中区委员会");
-        shadowOf(create).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        Steps.choose(create, PostSafeOrganizationActivity.class, "共青团重庆市渝中区委员会");
         assertEquals("共青团重庆市渝中区委员会", text(create.findViewById(R.id.organizationTv)));
 
         ((EditText) create.findViewById(R.id.groupNameEd)).setText("渝中区消防安全青年岗");
@@ -152,12 +140,8 @@ public class PostSafeTest {
         click(create.findViewById(R.id.sureBtn));
         assertEquals("请上传报备签字表", toast());
 
-        File form = new File(RuntimeEnvironment.getApplication().getCacheDir(), "青安岗报备表.pdf");
-        Files.write(form.toPath(), "%PDF-1.4 form".getBytes());
-        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("pdf", "application/pdf");
         click(create.findViewById(R.id.proformaAddBtn));
-        Intent files = shadowOf(create).getNextStartedActivityForResult().intent;
-        shadowOf(create).receiveResult(files, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(form)));
+        Steps.document(create, "青安岗报备表.pdf");
         click(create.findViewById(R.id.sureBtn));
         waitFor("the sign-up", create::isFinishing);
         assertEquals("申报成功", toast());
@@ -177,7 +161,7 @@ public class PostSafeTest {
     }
 
     @Test
-    public void anApprovedCollectiveUploadsAMaterial() throws IOException {
+    public void anApprovedCollectiveUploadsAMaterial() {
         logIn(server, "13900001002");
         PostSafeHomeActivity list = campaigns();
         clickWhenShown(root(list), "2024年度青安岗创建");
@@ -191,11 +175,7 @@ public class PostSafeTest {
         waitFor("the collective's materials", () -> server.log().stream().anyMatch(l -> l.contains("getAppYouthUserMaterialsList")));
         clickWhenShown(root(mine), "上传材料");
 
-        File material = new File(RuntimeEnvironment.getApplication().getCacheDir(), "安全生产台账.pdf");
-        Files.write(material.toPath(), "%PDF-1.4 material".getBytes());
-        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("pdf", "application/pdf");
-        Intent files = shadowOf(mine).getNextStartedActivityForResult().intent;
-        shadowOf(mine).receiveResult(files, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(material)));
+        Steps.document(mine, "安全生产台账.pdf");
         waitForText(root(mine), "安全生产台账.pdf");
         assertTrue(server.log().stream().anyMatch(l -> l.contains("upYouthUserRestsMaterials")));
     }

@@ -546,4 +546,30 @@ public final class Steps {
             System.setProperty("java.vm.name", vm);
         }
     }
+
+    /**
+     * Opens the list screen that {@code from} has started for a result, picks the row showing that text and hands
+     * the list's result back to {@code from}.
+     */
+    public static void choose(Activity from, Class<? extends Activity> list, String row) {
+        Intent asked = started(from, list);
+        Activity picker = open(asked).get();
+        clickWhenShown(root(picker), row);
+        shadowOf(from).receiveResult(asked, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+    }
+
+    /** Answers the system file chooser that the screen has just opened with a file of that name in the cache folder. */
+    public static java.io.File document(Activity screen, String name) {
+        Intent asked = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, asked.getAction());
+        java.io.File file = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try {
+            java.nio.file.Files.write(file.toPath(), ("%PDF-1.4 " + name).getBytes(StandardCharsets.UTF_8));
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+        shadowOf(android.webkit.MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("pdf", "application/pdf");
+        shadowOf(screen).receiveResult(asked, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(file)));
+        return file;
+    }
 }

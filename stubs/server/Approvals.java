@@ -492,10 +492,13 @@ final class Approvals implements StandInServer.Rule {
         return Records.withData(StandInServer.ok("提交成功，等待审批"), Integer.parseInt(id));
     }
 
-    /** An agreed certification links the user to the member with that ID number (a new member if none). */
-    private void certifyMember(JsonObject approval, JsonObject auth) {
+    /**
+     * An agreed certification links the user to the member with that ID number (a new member if none), and answers
+     * that member (null when not agreed); an agreed join ceremony (VolunteerRules) makes its applicant a member so too.
+     */
+    JsonObject certifyMember(JsonObject approval, JsonObject auth) {
         if (!Records.text(approval, "approve_status").equals("1")) {
-            return;
+            return null;
         }
         JsonObject found = null;
         for (JsonObject member : server.records.group(Orgs.MEMBERS)) {
@@ -522,5 +525,6 @@ final class Approvals implements StandInServer.Rule {
         found.addProperty("organization_id", Records.text(auth, "organization_id"));
         found.addProperty("phone_number", Records.text(auth, "phone_number"));
         found.addProperty("user_id", Records.text(auth, "user_id"));
+        return found;
     }
 }

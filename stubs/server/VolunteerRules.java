@@ -9,7 +9,8 @@
  * asks to join ("volunteerOrgMember") and a user registers new ones into (proven by an SMS code, waiting for
  * approval); co-branded cards are applied for per bank ("volunteerCard", also proven by an SMS code); the
  * registration is found and numbered by findVolunteer, and ranks on the honour board by its hours; join applications ("joinApply")
- * move through steps whose materials put them under review; a member's dues are their setting ("duesLimit") less
+ * move through steps whose materials put them under review, their progress dated step by step, and the agreed
+ * ceremony makes the applicant a member of the branch applied to; a member's dues are their setting ("duesLimit") less
  * their paid orders, which operators set and other members may pay.
  */
 package server;
@@ -53,6 +54,8 @@ final class VolunteerRules implements StandInServer.Rule {
                 return currentApplication(named(call, user));
             case "applyUserApp/getAppApplyUserRecord":
                 return applicationRecords(call, named(call, user));
+            case "applyUserApp/getAppApplyUserStartList":
+                return progress(call);
             case "applyUserApp/createApplyUser":
                 return apply(call, user);
             case "applyUserApp/createApplyFileReport":
@@ -303,6 +306,7 @@ final class VolunteerRules implements StandInServer.Rule {
         JsonObject approval = server.approvals.open(JOIN_APPROVAL, "joinApply", application, user,
                 text(application, "organization_id"), "入团申请：" + STEPS[Math.max(0, Math.min(step, 6))]);
         approval.addProperty("apply_user_start_id", text(application, "apply_user_start_id"));
+        approval.addProperty("apply_step", step);
     }
 
     /**
@@ -328,12 +332,96 @@ final class VolunteerRules implements StandInServer.Rule {
             application.addProperty("user_start", organisations ? 0 : 1);
             application.addProperty("apply_user_start_id", text(application, "apply_user_id") + "-" + next);
             application.addProperty("apply_user_record_id", text(application, "apply_user_id") + "-" + next);
-            JsonObject applicant = server.accounts.userById(text(application, "user_id"));
+            JsonObject applicant = applicant(application);
             if (organisations && applicant != null) {
                 fileForDecision(application, applicant);
             }
+            if (step == 6 && applicant != null) {
+                becomeMember(approval, application, applicant);
+            }
         }
         application.addProperty("update_time", StandInServer.now());
+    }
+
+    /** The applicant: the user the application names, or the one with its phone (seeded applications name only that). */
+    private JsonObject applicant(JsonObject application) {
+        JsonObject user = server.accounts.userById(text(application, "user_id"));
+        if (user == null) {
+            for (JsonObject other : server.accounts.users()) {
+                user = user == null && owns(application, other) ? other : user;
+            }
+        }
+        return user;
+    }
+
+    /**
+     * The ceremony agreed, the applicant is a league member (团员) of the branch they applied to, made as an agreed
+     * member certification makes one (Approvals.certifyMember), by the ID number the application carries.
+     */
+    private void becomeMember(JsonObject approval, JsonObject application, JsonObject applicant) {
+        JsonObject certificate = applicant.has("userCertifcate") && applicant.get("userCertifcate").isJsonObject()
+                ? applicant.getAsJsonObject("userCertifcate") : new JsonObject();
+        JsonObject claim = new JsonObject();
+        claim.addProperty("certificate_number", !text(application, "certificateNumber").isEmpty()
+                ? text(application, "certificateNumber") : text(certificate, "certificate_number"));
+        claim.addProperty("member_name", !text(application, "user_name").isEmpty()
+                ? text(application, "user_name") : text(certificate, "user_name"));
+        claim.addProperty("type_id", "1");
+        claim.addProperty("organization_id", text(application, "organization_id"));
+        claim.addProperty("phone_number", text(applicant, "user_phone"));
+        claim.addProperty("user_id", text(applicant, "user_id"));
+        JsonObject member = server.approvals.certifyMember(approval, claim);
+        member.addProperty("type_name", "团员");
+        member.addProperty("join_month", StandInServer.now().substring(0, 7));
+    }
+
+    /**
+     * applyUserApp/getAppApplyUserStartList (JoinApplyScheduleActivity): the application's progress, one entry per
+     * step reached, in order: user_type the step, user_start its state (those before the current step passed, the
+     * current one in the application's state), create_time when its materials were last sent or decided (a step
+     * passed into without review: when the one before it was decided; no approval at all: when the application was made).
+     */
+    private JsonObject progress(StandInServer.Call call) {
+        JsonObject application = null;
+        for (JsonObject candidate : server.records.group("joinApply")) {
+            application = text(candidate, "apply_user_id").equals(call.get("apply_user_id")) ? candidate : application;
+        }
+        if (application == null) {
+            return StandInServer.fail("申请不存在");
+        }
+        int current = Math.max(0, Math.min(Records.number(text(application, "user_type"), 0), 6));
+        String[] times = new String[current + 1];
+        for (JsonObject approval : server.records.group(Approvals.GROUP)) {
+            int step = Records.number(text(approval, "apply_step"), -1);
+            if (text(approval, "approve_type").equals(JOIN_APPROVAL) && step >= 0 && step <= current
+                    && text(approval, "approve_type_id").equals(text(application, "apply_user_id"))) {
+                times[step] = !text(approval, "approve_time").isEmpty() ? text(approval, "approve_time")
+                        : text(approval, "initiator_time");
+            }
+        }
+        com.google.gson.JsonArray steps = new com.google.gson.JsonArray();
+        for (int step = 0; step <= current; step++) {
+            if (times[step] == null) {
+                times[step] = step > 0 ? times[step - 1] : text(application, "create_time");
+            }
+            JsonObject entry = new JsonObject();
+            entry.addProperty("apply_user_id", text(application, "apply_user_id"));
+            entry.addProperty("apply_user_start_id", text(application, "apply_user_id") + "-" + step);
+            entry.addProperty("apply_user_record_id", text(application, "apply_user_id") + "-" + step);
+            entry.addProperty("user_id", text(application, "user_id"));
+            entry.addProperty("organization_id", text(application, "organization_id"));
+            entry.addProperty("organization_name", text(application, "organization_name"));
+            entry.addProperty("user_type", step);
+            entry.addProperty("user_start", step < current ? 1 : Records.number(text(application, "user_start"), 0));
+            entry.addProperty("create_time", times[step]);
+            steps.add(entry);
+        }
+        JsonObject answer = StandInServer.ok("查询成功");
+        answer.add("applyUserStartDTOList", steps);
+        answer.addProperty("totalNum", steps.size());
+        answer.addProperty("totalPage", 1);
+        answer.addProperty("currentPage", 1);
+        return answer;
     }
 
     /** applyUserApp/backoutApplyUser: the applicant withdraws the application (已撤销), and its pending approval with it. */

@@ -1,10 +1,13 @@
 package join;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.solrabex.youthcq.R;
@@ -14,10 +17,13 @@ import com.solrabex.youthcq.module.app.activity.ApplyManagerActivity;
 import com.solrabex.youthcq.module.app.activity.GXZYOrganizationChoseActivity;
 import com.solrabex.youthcq.module.home.activity.HomeActivity;
 import com.solrabex.youthcq.module.join.activity.JoinApplyRecordActivity;
+import com.solrabex.youthcq.module.join.activity.JoinApplyScheduleActivity;
 import com.solrabex.youthcq.module.join.activity.JoinApplyingActivity;
 import com.solrabex.youthcq.module.join.activity.JoinGroupActivity;
 import com.solrabex.youthcq.module.join.activity.JoinUploadThoughtReportActivity;
 import com.solrabex.youthcq.module.me.activity.certification.RealNameAuthenticationActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.core.PrefsHelper;
 import app.ui.dialog.ImageAuthDialog;
 import app.ui.dialog.OptionSelectorDialog;
@@ -38,7 +44,8 @@ import support.Steps;
  * organisation, picks 解放碑街道第一团支部 level by level in the chooser, sends the application, is told it waits,
  * and the records show it at its first step, under review. The branch's cadre refuses it in 审批管理; the applicant's
  * 我要入团 then shows the refusal (the screen names no reason: the app reads none) and the records 拒绝入团. Agreed,
- * the application passes into its next step, whose thought reports 我要入团 then asks for.
+ * the application passes into its next step, whose thought reports 我要入团 then asks for, and its progress (opened
+ * from the records) shows the two steps reached, dated, and the later ones waiting.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = YouthApplication.class, qualifiers = "h2000dp")
@@ -90,6 +97,25 @@ public class ApplyToJoinTest {
         JoinApplyRecordActivity records = Steps.open(JoinApplyRecordActivity.class);
         Steps.waitForText(Steps.root(records), "当前进度：确定入团积极分子");
         assertEquals("已通过", Steps.text(records.findViewById(R.id.itemJoinStatusTv)));
+
+        // Its progress: 申请入团 passed, 确定入团积极分子 passed into (both dated), the later steps still waiting.
+        Steps.click(Steps.root(records), "当前进度：确定入团积极分子");
+        JoinApplyScheduleActivity progress = Steps.openStarted(records, JoinApplyScheduleActivity.class);
+        RecyclerView steps = progress.findViewById(R.id.applyScheduleRv);
+        Steps.waitFor("the dated steps", () -> !Steps.text(step(steps, 1, R.id.itemScheduleTimeTv)).isEmpty());
+        assertEquals(R.mipmap.icon_schedule_pass, icon(steps, 0));
+        assertEquals(R.mipmap.icon_schedule_pass, icon(steps, 1));
+        assertEquals(R.mipmap.icon_schedule_waiting, icon(steps, 2));
+        assertFalse(Steps.text(step(steps, 0, R.id.itemScheduleTimeTv)).isEmpty());
+        assertEquals("", Steps.text(step(steps, 2, R.id.itemScheduleTimeTv)));
+    }
+
+    private static View step(RecyclerView steps, int position, int id) {
+        return steps.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
+    }
+
+    private static int icon(RecyclerView steps, int position) {
+        return shadowOf(((ImageView) step(steps, position, R.id.itemScheduleIconIv)).getDrawable()).getCreatedFromResId();
     }
 
     /** The branch's cadre finds the application pending in 审批管理 and presses (and confirms) that row button. */
@@ -138,8 +164,8 @@ public class ApplyToJoinTest {
         Steps.click(realName.findViewById(R.id.authenticationConfirmBtn));
         Steps.waitFor("the slider check", () -> ShadowDialog.getLatestDialog() instanceof ImageAuthDialog);
         Steps.slide(server, ShadowDialog.getLatestDialog());
-        Steps.waitFor("the certificate saved", () -> server.log().stream()
-                .anyMatch(l -> l.startsWith("POST app_certifcate/saveCertifcateV2") && l.endsWith("flag 0")));
+        Steps.waitFor("the certificate kept", () -> PrefsHelper.getObject("save_user", UserBeanData.class)
+                .getUser().getUserCertificate() != null);
 
         JoinGroupActivity form = Steps.open(JoinGroupActivity.class);
         Steps.click(form.findViewById(R.id.joinGroupCommitBtn));

@@ -57,7 +57,7 @@ public class JoinApplyScheduleActivity extends BaseBindActivity<ActivityJoinAppl
         scheduleItems.add(new ScheduleAdapter.ScheduleEntry("团支部大会讨论通过", 2, "", -1));
         scheduleItems.add(new ScheduleAdapter.ScheduleEntry("上级团组织审查批准", 2, "", -1));
         scheduleItems.add(new ScheduleAdapter.ScheduleEntry("办理团员证", 2, "", -1));
-        scheduleItems.add(new ScheduleAdapter.ScheduleEntry("办理团入团仪式员证", 2, "", -1));
+        scheduleItems.add(new ScheduleAdapter.ScheduleEntry("入团仪式", 2, "", -1));
     }
 
     @Override

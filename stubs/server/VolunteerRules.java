@@ -311,7 +311,8 @@ final class VolunteerRules implements StandInServer.Rule {
 
     /**
      * A cadre's decision on the step it was filed for: agreed, the application goes on to the next step (passed into
-     * it, or under review for the organisation's own steps), the ceremony's passes it; refused, the application itself is refused (拒绝入团), a later step's materials
+     * it, or under review for the organisation's own steps), the ceremony's passes it, and at the ceremony passed the
+     * applicant is a member; refused, the application itself is refused (拒绝入团), a later step's materials
      * did not pass (未通过, to be sent again); withdrawn by the applicant (我的申请), it is withdrawn (已撤销).
      */
     private void stepDecided(JsonObject approval, JsonObject application) {
@@ -336,7 +337,8 @@ final class VolunteerRules implements StandInServer.Rule {
             if (organisations && applicant != null) {
                 fileForDecision(application, applicant);
             }
-            if (step == 6 && applicant != null) {
+            // 入团仪式 passed is what the app reads as a formal member (您现在已经是一名正式团员了).
+            if (next == 6 && applicant != null) {
                 becomeMember(approval, application, applicant);
             }
         }
@@ -355,8 +357,9 @@ final class VolunteerRules implements StandInServer.Rule {
     }
 
     /**
-     * The ceremony agreed, the applicant is a league member (团员) of the branch they applied to, made as an agreed
-     * member certification makes one (Approvals.certifyMember), by the ID number the application carries.
+     * At 入团仪式 passed (the member card's step agreed, or the ceremony's materials), the applicant is a league member
+     * (团员) of the branch they applied to, made as an agreed member certification makes one (Approvals.certifyMember),
+     * by the ID number the application carries; joined the month that first happened.
      */
     private void becomeMember(JsonObject approval, JsonObject application, JsonObject applicant) {
         JsonObject certificate = applicant.has("userCertifcate") && applicant.get("userCertifcate").isJsonObject()
@@ -372,7 +375,9 @@ final class VolunteerRules implements StandInServer.Rule {
         claim.addProperty("user_id", text(applicant, "user_id"));
         JsonObject member = server.approvals.certifyMember(approval, claim);
         member.addProperty("type_name", "团员");
-        member.addProperty("join_month", StandInServer.now().substring(0, 7));
+        if (text(member, "join_month").isEmpty()) {
+            member.addProperty("join_month", StandInServer.now().substring(0, 7));
+        }
     }
 
     /**

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
+import android.webkit.MimeTypeMap;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -21,6 +22,7 @@ import com.solrabex.youthcq.module.join.activity.JoinApplyScheduleActivity;
 import com.solrabex.youthcq.module.join.activity.JoinApplyingActivity;
 import com.solrabex.youthcq.module.join.activity.JoinGroupActivity;
 import com.solrabex.youthcq.module.join.activity.JoinUploadThoughtReportActivity;
+import com.solrabex.youthcq.module.join.activity.JoinUploadVoluntaryApplicationActivity;
 import com.solrabex.youthcq.module.me.activity.certification.RealNameAuthenticationActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -45,7 +47,8 @@ import support.Steps;
  * and the records show it at its first step, under review. The branch's cadre refuses it in 审批管理; the applicant's
  * 我要入团 then shows the refusal (the screen names no reason: the app reads none) and the records 拒绝入团. Agreed,
  * the application passes into its next step, whose thought reports 我要入团 then asks for, and its progress (opened
- * from the records) shows the two steps reached, dated, and the later ones waiting.
+ * from the records) shows the two steps reached, dated, and the later ones waiting. Carried on (thought reports and
+ * voluntary application sent through 我要入团, each step agreed in 审批管理) to 入团仪式 passed, the applicant is a member.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = YouthApplication.class, qualifiers = "h2000dp")
@@ -110,6 +113,45 @@ public class ApplyToJoinTest {
         assertEquals("", Steps.text(step(steps, 2, R.id.itemScheduleTimeTv)));
     }
 
+    @Test
+    public void applicationCarriedThroughItsStepsMakesTheApplicantAMember() {
+        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("docx",
+                "application/vnd.openxmlformats-officedocument.wordprocessingml.document");
+        UserBeanData applicant = apply();
+        decide(R.id.tv_item_apply_manager_await_agreed); // 申请入团
+
+        PrefsHelper.putObject("save_user", applicant);
+        JoinUploadThoughtReportActivity reports = Steps.openStarted(wantToJoin(), JoinUploadThoughtReportActivity.class);
+        for (String report : new String[] {"思想汇报一.docx", "思想汇报二.docx", "思想汇报三.docx"}) {
+            Steps.click(reports.findViewById(R.id.thoughtReportAddBtn));
+            Steps.document(reports, report);
+            Steps.waitForText(Steps.root(reports), report);
+        }
+        Steps.click(reports.findViewById(R.id.thoughtReportCommitBtn));
+        Steps.waitFor("the reports sent", reports::isFinishing);
+        decide(R.id.tv_item_apply_manager_await_agreed); // 确定入团积极分子
+
+        PrefsHelper.putObject("save_user", applicant);
+        JoinUploadVoluntaryApplicationActivity voluntary =
+                Steps.openStarted(wantToJoin(), JoinUploadVoluntaryApplicationActivity.class);
+        Steps.click(voluntary.findViewById(R.id.joinVoluntaryAnnexAddBtn));
+        Steps.document(voluntary, "入团志愿书.docx");
+        Steps.waitForText(Steps.root(voluntary), "入团志愿书.docx");
+        Steps.click(voluntary.findViewById(R.id.joinVoluntaryCommitBtn));
+        Steps.waitFor("the application sent", voluntary::isFinishing);
+        // 确定团的发展对象, then the branch's own steps: 团支部大会讨论通过, 上级团组织审查批准, 办理团员证.
+        for (int step = 2; step <= 5; step++) {
+            decide(R.id.tv_item_apply_manager_await_agreed);
+        }
+
+        // At 入团仪式 passed the applicant is a member: the me tab offers the member card and shows the member badge.
+        PrefsHelper.putObject("save_user", applicant);
+        HomeActivity home = Steps.home(3);
+        TextView card = home.findViewById(R.id.meAuthenticationBtn);
+        Steps.waitFor("the member card", () -> card.getText().toString().equals("电子团员证"));
+        assertEquals(View.VISIBLE, home.findViewById(R.id.meIdentityMemberIconIv).getVisibility());
+    }
+
     private static View step(RecyclerView steps, int position, int id) {
         return steps.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
     }
@@ -120,6 +162,7 @@ public class ApplyToJoinTest {
 
     /** The branch's cadre finds the application pending in 审批管理 and presses (and confirms) that row button. */
     private void decide(int button) {
+        long decided = decisions();
         Steps.logIn(server, "13900002001");
         long refreshes = server.log().stream().filter(l -> l.contains("user/getUserDetailv2")).count();
         Steps.home(3);
@@ -132,8 +175,11 @@ public class ApplyToJoinTest {
         Steps.waitForText(Steps.root(manager), "何欣");
         Steps.click(manager.findViewById(button));
         Steps.click(Steps.dialog(manager, "CommonDialog").findViewById(R.id.commonDialogConfirmBtn));
-        Steps.waitFor("the decision", () -> server.log().stream()
-                .anyMatch(l -> l.contains("approveBaseInfo/updateApproveFlows") && l.endsWith("flag 0")));
+        Steps.waitFor("the decision", () -> decisions() > decided);
+    }
+
+    private long decisions() {
+        return server.log().stream().filter(l -> l.contains("approveBaseInfo/updateApproveFlows") && l.endsWith("flag 0")).count();
     }
 
     /** The me tab's certify button, then 我要入团 in the member type choice; answers the me tab. */

@@ -494,7 +494,7 @@ final class Approvals implements StandInServer.Rule {
 
     /**
      * An agreed certification links the user to the member with that ID number (a new member if none), and answers
-     * that member (null when not agreed); an agreed join ceremony (VolunteerRules) makes its applicant a member so too.
+     * that member (null when not agreed); a join application at 入团仪式 passed (VolunteerRules) makes its applicant a member so too.
      */
     JsonObject certifyMember(JsonObject approval, JsonObject auth) {
         if (!Records.text(approval, "approve_status").equals("1")) {

@@ -9,8 +9,8 @@
  * asks to join ("volunteerOrgMember") and a user registers new ones into (proven by an SMS code, waiting for
  * approval); co-branded cards are applied for per bank ("volunteerCard", also proven by an SMS code); the
  * registration is found and numbered by findVolunteer, and ranks on the honour board by its hours; join applications ("joinApply")
- * move through steps whose materials put them under review, their progress dated step by step, and the agreed
- * ceremony makes the applicant a member of the branch applied to; a member's dues are their setting ("duesLimit") less
+ * move through steps whose materials put them under review, their progress dated step by step, and at 入团仪式
+ * passed the applicant is a member of the branch applied to; a member's dues are their setting ("duesLimit") less
  * their paid orders, which operators set and other members may pay.
  */
 package server;
@@ -411,8 +411,9 @@ final class VolunteerRules implements StandInServer.Rule {
             }
             JsonObject entry = new JsonObject();
             entry.addProperty("apply_user_id", text(application, "apply_user_id"));
-            entry.addProperty("apply_user_start_id", text(application, "apply_user_id") + "-" + step);
-            entry.addProperty("apply_user_record_id", text(application, "apply_user_id") + "-" + step);
+            String startId = step == current ? text(application, "apply_user_start_id") : text(application, "apply_user_id") + "-" + step;
+            entry.addProperty("apply_user_start_id", startId);
+            entry.addProperty("apply_user_record_id", startId);
             entry.addProperty("user_id", text(application, "user_id"));
             entry.addProperty("organization_id", text(application, "organization_id"));
             entry.addProperty("organization_name", text(application, "organization_name"));

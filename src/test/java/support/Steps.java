@@ -91,6 +91,12 @@ public final class Steps {
     /** Stops the server and logs the IM user out (the next test's startServer clears the kept preferences). */
     public static void stopServer(StandInServer server) {
         com.tencent.qcloud.tim.uikit.TUIKit.logout(null);
+        // Answers still on their way are handed to this test's main thread, not to the next test's.
+        OkHttpClient client = client();
+        if (client != null) {
+            poll(() -> client.dispatcher().runningCallsCount() == 0, WAIT);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         System.clearProperty("youthcq.server");
         if (server != null) {
             server.stop();
@@ -103,13 +109,18 @@ public final class Steps {
      * server of the one before it.
      */
     private static void clearConnections() {
+        OkHttpClient client = client();
+        if (client != null) {
+            client.connectionPool().evictAll();
+        }
+    }
+
+    /** The app's shared OkHttpClient, or null before the first request. */
+    private static OkHttpClient client() {
         try {
             Field field = RetrofitClient.class.getDeclaredField("okHttpClient");
             field.setAccessible(true);
-            OkHttpClient client = (OkHttpClient) field.get(null);
-            if (client != null) {
-                client.connectionPool().evictAll();
-            }
+            return (OkHttpClient) field.get(null);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }

@@ -89,7 +89,8 @@ public class TrainingTest {
         click(answerButton);
 
         TrainingOnlineAnswerActivity quiz = openStarted(detail, TrainingOnlineAnswerActivity.class);
-        clickWhenShown(root(quiz), "下一题");
+        waitFor("the first question", () -> find(root(quiz), "B  1922年") != null);
+        click(root(quiz), "下一题");
         assertEquals("请选择答案", Steps.toast());
         clickWhenShown(root(quiz), "B  1922年");
         click(root(quiz), "下一题");

@@ -3,11 +3,8 @@ package employment;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
-import android.location.LocationManager;
 import android.widget.EditText;
 import android.widget.RadioGroup;
 import android.widget.TextView;
@@ -70,10 +67,7 @@ public class CompanyCertificationTest {
     @Test
     public void aCertifiedCompanyOpensTheCompanyHomeOnceApproved() throws Exception {
         UserBeanData boss = Steps.logIn(server, "13900001003");
-        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE))
-                .setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
-                Manifest.permission.ACCESS_FINE_LOCATION);
+        Steps.locationOn();
         EmploymentInternshipActivity entry = companyButton();
         CompanyInsertActivity form = Steps.openStarted(entry, CompanyInsertActivity.class);
 

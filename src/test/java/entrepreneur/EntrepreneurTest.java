@@ -12,11 +12,8 @@ import static support.Steps.waitForText;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
-import android.location.LocationManager;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -105,10 +102,7 @@ public class EntrepreneurTest {
     @Test
     public void joinWithLogoPlaceAndIndustryIsFiledForReview() throws Exception {
         certify();
-        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE))
-                .setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
-                Manifest.permission.ACCESS_FINE_LOCATION);
+        Steps.locationOn();
         HomeActivity home = Steps.home(0);
         Steps.menu(home, "青创团团帮");
         YouthSYBActivity hub = openStarted(home, YouthSYBActivity.class);

@@ -5,13 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static support.Steps.*;
 
-import android.Manifest;
 
 import app.util.LocationHelper;
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
-import android.location.LocationManager;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -42,6 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import server.StandInServer;
+import support.Steps;
 
 /**
  * Youth homes (青少年之家), from the volunteer service's youth-home entry (YouthHomeMainActivity): an
@@ -57,10 +55,7 @@ public class YouthHomeJobsTest {
     @Before
     public void setUp() {
         server = startServer();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_COARSE_LOCATION);
-        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE))
-                .setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Steps.locationOn();
         // As the splash's start of the SDKs does (the user agreed to the privacy terms before).
         LocationHelper.initLocation(RuntimeEnvironment.getApplication());
     }

@@ -9,11 +9,8 @@ import static support.Steps.started;
 import static support.Steps.text;
 import static support.Steps.waitFor;
 
-import android.Manifest;
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
-import android.location.LocationManager;
 
 import com.solrabex.youthcq.R;
 import com.solrabex.youthcq.app.YouthApplication;
@@ -25,7 +22,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import server.StandInServer;
@@ -58,10 +54,7 @@ public class MapPickerTest {
     @Test
     public void placeLocatedOnTheMapGoesBackToTheForm() {
         logIn(server, "13600008642");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
-        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE))
-                .setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Steps.locationOn();
         PublishActivity form = Steps.open(PublishActivity.class);
         click(form.findViewById(R.id.publishActivityAddressBtn));
         Intent pick = started(form, SelectorLocationActivity.class);

@@ -63,16 +63,8 @@ public class MyApplicationsTest {
     @Test
     public void transferApplicationIsListedThenDecided() {
         UserBeanData member = logIn(server, "13900001001");
-        // What OrgShiftActivity sends for a transfer to the second branch.
-        post(server, API + "memberOrgan/updateMemberOrgan", "access_token=" + member.getToken()
-                + "&organization_id_before=5001030101&organization_id_after=5001030102&study_work_unit="
-                + enc("重庆大学") + "&change_reason=" + enc("工作调动"));
-        HomeActivity home = home(3);
-        clickWhenShown(root(home), "申请");
-        MineApplyActivity mine = openStarted(home, MineApplyActivity.class);
-        TabLayout tabs = mine.findViewById(R.id.applyTabLayout);
-        tabs.selectTab(tabs.getTabAt(1));
-        waitFor("the 待审批 page", () -> page(mine, 1) != null);
+        transfer(member);
+        MineApplyActivity mine = pending();
         waitForText(page(mine, 1), "李青");
         clickWhenShown(root(mine), "李青");
         Intent progress = started(mine, ApproveProgressActivity.class);
@@ -80,6 +72,7 @@ public class MyApplicationsTest {
 
         cadreApproves(server);
 
+        TabLayout tabs = mine.findViewById(R.id.applyTabLayout);
         tabs.selectTab(tabs.getTabAt(2));
         waitFor("the 已审批 page", () -> page(mine, 2) != null);
         waitForText(page(mine, 2), "李青");
@@ -88,15 +81,8 @@ public class MyApplicationsTest {
     @Test
     public void pendingApplicationIsRevokedFromItsProgress() {
         UserBeanData member = logIn(server, "13900001001");
-        post(server, API + "memberOrgan/updateMemberOrgan", "access_token=" + member.getToken()
-                + "&organization_id_before=5001030101&organization_id_after=5001030102&study_work_unit="
-                + enc("重庆大学") + "&change_reason=" + enc("工作调动"));
-        HomeActivity home = home(3);
-        clickWhenShown(root(home), "申请");
-        MineApplyActivity mine = openStarted(home, MineApplyActivity.class);
-        TabLayout tabs = mine.findViewById(R.id.applyTabLayout);
-        tabs.selectTab(tabs.getTabAt(1));
-        waitFor("the 待审批 page", () -> page(mine, 1) != null);
+        transfer(member);
+        MineApplyActivity mine = pending();
         waitForText(page(mine, 1), "李青");
         clickWhenShown(page(mine, 1), "李青");
         ApproveProgressActivity progress = (ApproveProgressActivity) Steps.open(started(mine, ApproveProgressActivity.class)).get();
@@ -105,14 +91,27 @@ public class MyApplicationsTest {
         Steps.click(progress.findViewById(R.id.tv_me_approve_progress_revocation));
         Steps.click(Steps.dialog(progress, "CommonDialog").findViewById(R.id.commonDialogConfirmBtn));
         waitFor("the progress to close", progress::isFinishing);
-        HomeActivity back = home(3);
-        clickWhenShown(root(back), "申请");
-        MineApplyActivity again = openStarted(back, MineApplyActivity.class);
-        TabLayout againTabs = again.findViewById(R.id.applyTabLayout);
-        againTabs.selectTab(againTabs.getTabAt(1));
-        waitFor("the 待审批 page", () -> page(again, 1) != null);
+        MineApplyActivity again = pending();
         Steps.settle();
         org.junit.Assert.assertFalse(Steps.shows(page(again, 1), "李青"));
+    }
+
+    /** What OrgShiftActivity sends for the member's transfer to the second branch. */
+    private void transfer(UserBeanData member) {
+        post(server, API + "memberOrgan/updateMemberOrgan", "access_token=" + member.getToken()
+                + "&organization_id_before=5001030101&organization_id_after=5001030102&study_work_unit="
+                + enc("重庆大学") + "&change_reason=" + enc("工作调动"));
+    }
+
+    /** Opens 我的申请 from the me tab, on its 待审批 page. */
+    private static MineApplyActivity pending() {
+        HomeActivity home = home(3);
+        clickWhenShown(root(home), "申请");
+        MineApplyActivity mine = openStarted(home, MineApplyActivity.class);
+        TabLayout tabs = mine.findViewById(R.id.applyTabLayout);
+        tabs.selectTab(tabs.getTabAt(1));
+        waitFor("the 待审批 page", () -> page(mine, 1) != null);
+        return mine;
     }
 
     /** The cadre of the branches (13900002001) approves the first application waiting for them, in the cadre's own app. */

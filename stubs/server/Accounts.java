@@ -430,7 +430,7 @@ final class Accounts {
     }
 
     /** Checks a code sent to the phone for send_model (any model when null); consume ends its use. */
-    private boolean codeMatches(String phone, String model, String code, boolean consume) {
+    boolean codeMatches(String phone, String model, String code, boolean consume) {
         for (Map.Entry<String, Code> e : smsCodes.entrySet()) {
             boolean forThis = model == null ? e.getKey().startsWith(phone + "/") : e.getKey().equals(phone + "/" + model);
             if (forThis && e.getValue().value.equals(code) && e.getValue().expires >= System.currentTimeMillis()) {

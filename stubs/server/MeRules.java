@@ -89,7 +89,7 @@ final class MeRules implements StandInServer.Rule {
                 if (user == null) {
                     return StandInServer.denied();
                 }
-                if (!codeMatches(Records.text(user, "user_phone"), "4", call.get("code"))) {
+                if (!server.accounts.codeMatches(Records.text(user, "user_phone"), "4", call.get("code"), false)) {
                     return StandInServer.fail("验证码错误或已过期");
                 }
                 user.remove("user_email");
@@ -251,7 +251,8 @@ final class MeRules implements StandInServer.Rule {
             return StandInServer.fail("不支持的平台");
         }
         // The bind dialog and the bind-phone screen ask the code under send_model 4, the accounts' own model is 5.
-        if (!phone.matches("1\\d{10}") || !codeMatches(phone, "4", call.get("code")) && !codeMatches(phone, "5", call.get("code"))) {
+        if (!phone.matches("1\\d{10}") || !server.accounts.codeMatches(phone, "4", call.get("code"), false)
+                && !server.accounts.codeMatches(phone, "5", call.get("code"), false)) {
             return StandInServer.fail("验证码错误或已过期");
         }
         if (platformUser(type, call.get("platform_id")) != null) {
@@ -299,16 +300,6 @@ final class MeRules implements StandInServer.Rule {
             }
         }
         return null;
-    }
-
-    /** A code the phone was sent for send_model, checked by the accounts' own rule (user/verifyCode). */
-    private boolean codeMatches(String phone, String model, String code) {
-        Map<String, String> params = new HashMap<>();
-        params.put("user_phone", phone);
-        params.put("send_model", model);
-        params.put("code", code);
-        JsonObject answer = server.accounts.handle(new StandInServer.Call("user/verifyCode", params, null, new HashMap<>()), new ArrayList<>());
-        return answer != null && answer.get("flag").getAsInt() == 0;
     }
 
     // ---- email: a bind link to the address (in the log); opening it binds the address ----

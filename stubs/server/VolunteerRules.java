@@ -636,17 +636,6 @@ final class VolunteerRules implements StandInServer.Rule {
         return Records.withData(StandInServer.ok("查询成功"), children);
     }
 
-    /** Whether the SMS code was sent to the user's own phone for send_model 4, as the accounts' rule (user/verifyCode) checks it. */
-    private boolean smsCodeMatches(JsonObject user, String code) {
-        java.util.Map<String, String> check = new java.util.HashMap<>();
-        check.put("user_phone", text(user, "user_phone"));
-        check.put("send_model", "4");
-        check.put("code", code);
-        JsonObject verified = server.accounts.handle(new StandInServer.Call("user/verifyCode", check, null,
-                new java.util.HashMap<>()), new java.util.ArrayList<>());
-        return verified != null && verified.get("flag").getAsInt() == 0;
-    }
-
     /**
      * ApplyVolunteerBankCard (a JSON array of the banks' cards, each with the outlet chosen): a registered volunteer's
      * applications for co-branded cards, proven by the SMS code, one per bank unless the earlier one failed; each
@@ -656,7 +645,7 @@ final class VolunteerRules implements StandInServer.Rule {
         if (user == null) {
             return StandInServer.denied();
         }
-        if (!smsCodeMatches(user, call.get("code"))) {
+        if (!server.accounts.codeMatches(text(user, "user_phone"), "4", call.get("code"), false)) {
             return StandInServer.fail("验证码错误或已过期");
         }
         JsonObject registration = findVolunteer(call, user).getAsJsonObject("volunteerBaseInfo");
@@ -733,7 +722,7 @@ final class VolunteerRules implements StandInServer.Rule {
         if (user == null) {
             return StandInServer.denied();
         }
-        if (!smsCodeMatches(user, call.get("code"))) {
+        if (!server.accounts.codeMatches(text(user, "user_phone"), "4", call.get("code"), false)) {
             return StandInServer.fail("验证码错误或已过期");
         }
         if (volunteerOrganization(call.get("p_organization_id")) == null) {

@@ -726,7 +726,7 @@ final class ChatRules implements StandInServer.Rule {
                 rows.add(card(p, me));
             }
         }
-        return paged(rows, call, "data");
+        return Records.page(call, rows, "data", 15);
     }
 
     /** Whether the member may act (greet, sign up): an approved profile. */
@@ -890,7 +890,7 @@ final class ChatRules implements StandInServer.Rule {
                 rows.add(pioneer(m));
             }
         }
-        return paged(rows, call, "pioneersMemberDTOList");
+        return Records.page(call, rows, "pioneersMemberDTOList", 15);
     }
 
     /** The member's own changes: avatar, political status and honours. */
@@ -921,7 +921,7 @@ final class ChatRules implements StandInServer.Rule {
             }
         }
         rows.sort((a, b) -> Records.text(b, "create_time").compareTo(Records.text(a, "create_time")));
-        return paged(rows, call, key);
+        return Records.page(call, rows, key, 15);
     }
 
     private JsonObject oneOf(String group, String field, String id, String key) {
@@ -987,7 +987,7 @@ final class ChatRules implements StandInServer.Rule {
             }
         }
         rows.sort((a, b) -> Records.text(b, "activitiy_time").compareTo(Records.text(a, "activitiy_time")));
-        return paged(rows, call, "data");
+        return Records.page(call, rows, "data", 15);
     }
 
     /** A sign-up by an approved, single member, once per event; it waits for the organiser's review. */
@@ -1165,7 +1165,7 @@ final class ChatRules implements StandInServer.Rule {
                 rows.add(post);
             }
         }
-        return paged(rows, call, "companyAndCompanyJobBaseDTOList");
+        return Records.page(call, rows, "companyAndCompanyJobBaseDTOList", 15);
     }
 
     private JsonObject saveResume(StandInServer.Call call) {
@@ -1235,21 +1235,6 @@ final class ChatRules implements StandInServer.Rule {
             rows.add(row);
         }
         rows.sort((a, b) -> Records.text(b, "resume_time").compareTo(Records.text(a, "resume_time")));
-        return paged(rows, call, "studentAuthenticationDTOList");
-    }
-
-    /** One page of the rows (page from 1, rows a page, 15 unless asked) under key, with totalNum and totalPage. */
-    private static JsonObject paged(List<JsonObject> rows, StandInServer.Call call, String key) {
-        int size = Math.max(1, Records.number(call.get("rows"), 15));
-        int page = Math.max(1, Records.number(call.get("page"), 1));
-        JsonArray slice = new JsonArray();
-        for (int i = (page - 1) * size; i < Math.min(rows.size(), page * size); i++) {
-            slice.add(rows.get(i).deepCopy());
-        }
-        JsonObject answer = StandInServer.ok("查询成功");
-        answer.addProperty("totalNum", rows.size());
-        answer.addProperty("totalPage", Math.max(1, (rows.size() + size - 1) / size));
-        answer.add(key, slice);
-        return answer;
+        return Records.page(call, rows, "studentAuthenticationDTOList", 15);
     }
 }

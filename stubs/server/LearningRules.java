@@ -111,7 +111,7 @@ final class LearningRules implements StandInServer.Rule {
                 return answer;
             }
             case "integralUserApp/getAppIntegralConfigureList":
-                return page(call, server.records.group("integralConfigure"), "integralConfigureDTOList");
+                return Records.page(call, server.records.group("integralConfigure"), "integralConfigureDTOList", 10);
             case "integralUserApp/createAppIntegralUser":
                 return gain(call.get("user_id"), call.get("integral_configure_id"));
             case "integralUserApp/getAppIntegralUserDetails":
@@ -123,7 +123,7 @@ final class LearningRules implements StandInServer.Rule {
                         rows.add(0, gain);
                     }
                 }
-                return page(call, rows, "integralUserGainHistoryDTOList");
+                return Records.page(call, rows, "integralUserGainHistoryDTOList", 10);
             }
             case "integralUserApp/getAppIntegralRankList":
                 return ranking(call);
@@ -134,7 +134,7 @@ final class LearningRules implements StandInServer.Rule {
                         rows.add(0, gain);
                     }
                 }
-                return page(call, rows, "integralUserGainHistoryDTOList");
+                return Records.page(call, rows, "integralUserGainHistoryDTOList", 10);
             }
             case "integralUserApp/getAppMyIntegralNewUserList": {
                 int number = 0, total = 0;
@@ -180,7 +180,7 @@ final class LearningRules implements StandInServer.Rule {
                         rows.add(news);
                     }
                 }
-                return page(call, rows, "dto");
+                return Records.page(call, rows, "dto", 10);
             }
             case "appYouthUniteInfo/createAppYouthIntegrityInfo": {
                 JsonObject credit = byId("youthIntegrity", "youth_integrity_id", call.get("youth_integrity_id"));
@@ -198,7 +198,7 @@ final class LearningRules implements StandInServer.Rule {
                         rows.add(video);
                     }
                 }
-                return page(call, rows, "data");
+                return Records.page(call, rows, "data", 10);
             }
             case "application/downLoad/add": {
                 JsonObject app = byId("application", "application_id", call.get("application_id"));
@@ -289,7 +289,7 @@ final class LearningRules implements StandInServer.Rule {
                 rows.add(0, video);
             }
         }
-        return page(call, rows, "data");
+        return Records.page(call, rows, "data", 10);
     }
 
     /** Whether the user collected (liked) the video: the core's marks of type 12, the highlights' type. */
@@ -414,7 +414,7 @@ final class LearningRules implements StandInServer.Rule {
                 mine = rows.get(i).deepCopy();
             }
         }
-        JsonObject answer = page(call, rows, "integralUserGainHistoryDTOList");
+        JsonObject answer = Records.page(call, rows, "integralUserGainHistoryDTOList", 10);
         if (mine == null && !call.get("user_id").isEmpty()) {
             JsonObject user = server.accounts.userById(call.get("user_id"));
             mine = new JsonObject();
@@ -446,7 +446,7 @@ final class LearningRules implements StandInServer.Rule {
                 rows.add(row);
             }
         }
-        return page(call, rows, "trainingNetworkInfoDTOList");
+        return Records.page(call, rows, "trainingNetworkInfoDTOList", 10);
     }
 
     private JsonObject course(StandInServer.Call call) {
@@ -613,7 +613,7 @@ final class LearningRules implements StandInServer.Rule {
                 rows.add(offlineAsSeenBy(course, userId == null ? call.get("user_id") : userId));
             }
         }
-        return page(call, rows, "trainingOfflineInfoDTOList");
+        return Records.page(call, rows, "trainingOfflineInfoDTOList", 10);
     }
 
     /** An offline course with the user's sign-in, sign-out, notes and appraisal state (all 0 before signing in). */
@@ -705,19 +705,5 @@ final class LearningRules implements StandInServer.Rule {
             }
         }
         return null;
-    }
-
-    /** One page (page from 1, rows) of the rows under the list key, with totals. */
-    private static JsonObject page(StandInServer.Call call, List<JsonObject> rows, String key) {
-        int page = Math.max(1, Records.number(call.get("page"), 1));
-        int size = Math.max(1, Records.number(call.get("rows"), 10));
-        JsonArray slice = new JsonArray();
-        rows.stream().skip((long) (page - 1) * size).limit(size).forEach(slice::add);
-        JsonObject answer = StandInServer.ok("查询成功");
-        answer.addProperty("totalNum", rows.size());
-        answer.addProperty("totalPage", (rows.size() + size - 1) / size);
-        answer.addProperty("currentPage", page);
-        answer.add(key, slice);
-        return answer;
     }
 }

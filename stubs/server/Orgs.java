@@ -234,7 +234,7 @@ final class Orgs implements StandInServer.Rule {
                         found.add(view(org, user));
                     }
                 }
-                return page(call, found, "orgList");
+                return Records.page(call, found, "orgList", 0);
             }
             case "organization/getNearbyList":
                 return nearby(call, user);
@@ -409,7 +409,7 @@ final class Orgs implements StandInServer.Rule {
             found.add(row);
         }
         found.sort(java.util.Comparator.comparingLong(row -> Records.number(Records.text(row, "distance"), 0)));
-        JsonObject answer = page(call, found, "orgList");
+        JsonObject answer = Records.page(call, found, "orgList", 0);
         answer.add("data", answer.get("orgList").deepCopy());
         return answer;
     }
@@ -429,20 +429,5 @@ final class Orgs implements StandInServer.Rule {
         double h = Math.pow(Math.sin((lat2 - lat1) / 2), 2)
                 + Math.cos(lat1) * Math.cos(lat2) * Math.pow(Math.sin((b[0] - a[0]) * rad / 2), 2);
         return Math.round(2 * 6371000 * Math.asin(Math.sqrt(h)));
-    }
-
-    private static JsonObject page(StandInServer.Call call, List<JsonObject> rows, String key) {
-        int page = Math.max(1, Records.number(call.get("page"), 1));
-        int size = Math.max(1, Records.number(call.get("rows"), Math.max(1, rows.size())));
-        JsonArray slice = new JsonArray();
-        for (int i = (page - 1) * size; i < Math.min(rows.size(), page * size); i++) {
-            slice.add(rows.get(i));
-        }
-        JsonObject answer = StandInServer.ok("查询成功");
-        answer.add(key, slice);
-        answer.addProperty("totalNum", rows.size());
-        answer.addProperty("totalPage", (rows.size() + size - 1) / size);
-        answer.addProperty("currentPage", page);
-        return answer;
     }
 }

@@ -688,6 +688,25 @@ final class Records {
         }
     }
 
+    /**
+     * One page of the rows (page from 1, rows a page, defaultRows unless asked, every row when defaultRows is 0) as
+     * copies under key, with totalNum, totalPage and currentPage.
+     */
+    static JsonObject page(StandInServer.Call call, List<JsonObject> rows, String key, int defaultRows) {
+        int page = Math.max(1, number(call.get("page"), 1));
+        int size = Math.max(1, number(call.get("rows"), defaultRows > 0 ? defaultRows : rows.size()));
+        JsonArray slice = new JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(rows.size(), page * size); i++) {
+            slice.add(rows.get(i).deepCopy());
+        }
+        JsonObject answer = StandInServer.ok("查询成功");
+        answer.add(key, slice);
+        answer.addProperty("totalNum", rows.size());
+        answer.addProperty("totalPage", (rows.size() + size - 1) / size);
+        answer.addProperty("currentPage", page);
+        return answer;
+    }
+
     static JsonObject withData(JsonObject answer, Object data) {
         answer.add("data", StandInServer.GSON.toJsonTree(data));
         return answer;

@@ -312,13 +312,19 @@ final class CampaignRules implements StandInServer.Rule {
                 JsonObject e = byField("elect", "elect_activity_id", call.get("elect_activity_id"));
                 return e == null ? StandInServer.fail("活动不存在") : one("electActivityDTO", electionAsSeen(e));
             }
-            case "electActivityApp/getAppElectUserList":
-                return list(call, "electUserDTOList", filter("electUser", u -> text(u, "elect_activity_id").equals(call.get("elect_activity_id"))
-                        && text(u, "elect_state").equals("1")));
+            case "electActivityApp/getAppElectUserList": {
+                List<JsonObject> rows = new ArrayList<>();
+                for (JsonObject u : filter("electUser", u -> text(u, "elect_activity_id").equals(call.get("elect_activity_id"))
+                        && text(u, "elect_state").equals("1"))) {
+                    rows.add(withJobCode(u));
+                }
+                return list(call, "electUserDTOList", rows);
+            }
             case "electActivityApp/getElectParticiUserDetails":
             case "electActivityApp/getAppElectUserDetails": {
                 JsonObject nominee = byField("electUser", "elect_user_id", call.get("elect_user_id"));
-                return nominee == null ? StandInServer.fail("记录不存在") : one("electUserDTO", nominee);
+                return nominee == null ? StandInServer.fail("记录不存在")
+                        : one("electUserDTO", call.path.endsWith("ParticiUserDetails") ? withJobCode(nominee) : nominee);
             }
             case "electActivityApp/createAppElectUser":
                 return nominate(call, user);
@@ -431,6 +437,19 @@ final class CampaignRules implements StandInServer.Rule {
         return copy;
     }
 
+    /**
+     * The nominee as the nominee list and page read it (ElectUserDTO): the job the form sent as a word by its code
+     * (0 团员, 1 团员/团干, 2 团干); the records and deeds read the word.
+     */
+    private static JsonObject withJobCode(JsonObject nominee) {
+        JsonObject row = nominee.deepCopy();
+        int code = Arrays.asList("团员", "团员/团干", "团干").indexOf(text(nominee, "user_job"));
+        if (code >= 0) {
+            row.addProperty("user_job", String.valueOf(code));
+        }
+        return row;
+    }
+
     /** The user's approved nominations: theirs by user_id, or by the phone they were nominated with. */
     private List<JsonObject> nominations(String userId) {
         JsonObject user = server.accounts.userById(userId);
@@ -499,7 +518,8 @@ final class CampaignRules implements StandInServer.Rule {
         nominee.addProperty("elect_type", text(election, "elect_type"));
         nominee.addProperty("elect_state", "0");
         nominee.addProperty("is_audit", 0);
-        nominee.addProperty("create_id", user == null ? text(nominee, "user_id") : text(user, "user_id"));
+        // The app names the nominator (of oneself or of another) as elect_referrer_id and sends no token.
+        nominee.addProperty("create_id", user == null ? text(nominee, "elect_referrer_id") : text(user, "user_id"));
         nominee.addProperty("create_time", StandInServer.now());
         records("electUser").add(nominee);
         return Records.withData(StandInServer.ok("申报成功"), text(nominee, "elect_user_id"));
@@ -718,10 +738,12 @@ final class CampaignRules implements StandInServer.Rule {
     private static JsonObject attendee(JsonObject meeting, JsonObject member) {
         JsonObject row = new JsonObject();
         row.addProperty("meeting_id", text(meeting, "meeting_id"));
-        for (String key : new String[]{"member_id", "member_name", "member_sex", "organization_id", "phone_number",
+        for (String key : new String[]{"member_id", "member_name", "organization_id", "phone_number",
                 "post_name", "is_member_cadre"}) {
             row.addProperty(key, text(member, key));
         }
+        // The reply form reads the gender by its code (0 male, 1 female).
+        row.addProperty("member_sex", text(member, "member_sex").equals("男") ? "0" : "1");
         row.addProperty("reply_type", 0);
         return row;
     }

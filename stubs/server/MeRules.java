@@ -111,7 +111,9 @@ final class MeRules implements StandInServer.Rule {
             case "memberCard/detail":
                 return memberCard(call.get("user_id"));
             case "memberBaseInfo/getGzhMemberBase": {
-                JsonObject member = user == null ? null : server.orgs.memberOf(user);
+                // The member named by member_id (one picked for a nomination), else the caller's own record.
+                JsonObject member = user == null ? null : call.get("member_id").isEmpty() ? server.orgs.memberOf(user)
+                        : server.records.findAnywhere(call.get("member_id"));
                 if (member == null) {
                     return user == null ? StandInServer.denied() : StandInServer.ok("未查询到团员信息");
                 }

@@ -197,6 +197,20 @@ final class Orgs implements StandInServer.Rule {
                     return StandInServer.fail("组织不存在");
                 }
                 JsonObject view = view(org, user);
+                // Its cadres (the members who operate it), as the nomination forms pick its secretary.
+                JsonArray cadres = new JsonArray();
+                for (JsonObject member : records().group(MEMBERS)) {
+                    if (operatorOf(member).contains(call.get("organization_id"))) {
+                        JsonObject account = server.accounts.byPhone.get(Records.text(member, "phone_number"));
+                        JsonObject cadre = new JsonObject();
+                        cadre.addProperty("member_name", Records.text(member, "member_name"));
+                        cadre.addProperty("member_organization_post_name", Records.text(member, "post_name"));
+                        cadre.addProperty("user_id", !Records.text(member, "user_id").isEmpty() ? Records.text(member, "user_id")
+                                : account == null ? "" : Records.text(account, "user_id"));
+                        cadres.add(cadre);
+                    }
+                }
+                view.add("organizationMemberList", cadres);
                 JsonObject answer = withCounts(StandInServer.ok("查询成功"), view);
                 answer.add("orgDetailBean", view);
                 JsonArray list = new JsonArray();

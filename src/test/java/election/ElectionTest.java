@@ -21,15 +21,21 @@ import com.solrabex.youthcq.module.advanced.activity.AdvancedActivity;
 import com.solrabex.youthcq.module.advanced.activity.AdvancedApplyRecordActivity;
 import com.solrabex.youthcq.module.advanced.activity.AdvancedPersonalApplyActivity;
 import com.solrabex.youthcq.module.advanced.activity.AdvancedDetailsActivity;
+import com.solrabex.youthcq.module.advanced.activity.AdvancedSelectorMemberActivity;
+import com.solrabex.youthcq.module.app.activity.GXZYOrganizationChoseActivity;
 import com.solrabex.youthcq.module.home.activity.HomeActivity;
 import com.solrabex.youthcq.module.home.activity.WisdomLeagueBuildingActivity;
 
+import android.view.View;
 import android.widget.EditText;
 
 import com.google.android.material.tabs.TabLayout;
 import com.solrabex.youthcq.module.advanced.activity.AdvancedDeedsUploadActivity;
 
 
+
+import java.time.LocalDate;
+import java.time.Period;
 
 import org.junit.After;
 import org.junit.Before;
@@ -82,6 +88,9 @@ public class ElectionTest {
         click(root(list), "2026年度优秀团员评选");
         AdvancedDetailsActivity details = openStarted(list, AdvancedDetailsActivity.class);
         waitForText(root(details), "参选人: 陈雨");
+        // The row joins the election's organisation and the nominee's job.
+        assertTrue(shows(root(details), "共青团重庆市委员会团员"));
+        assertFalse(shows(root(details), "null"));
         assertTrue(details.findViewById(R.id.advancedDetailsApplyBtn).isShown());
         assertEquals("我要申报", text(details.findViewById(R.id.advancedDetailsApplyBtn)));
 
@@ -89,17 +98,81 @@ public class ElectionTest {
         AdvanceUserDetailActivity nominee = openStarted(details, AdvanceUserDetailActivity.class);
         waitFor("the nominee", () -> text(nominee.findViewById(R.id.deedsDetailSelectorNameTv)).contains("陈雨"));
         assertTrue(shows(root(nominee), "组织社区志愿服务120小时"));
+        assertEquals("团员", text(nominee.findViewById(R.id.deedsDetailSelectorPostTv)));
+    }
+
+    private AdvancedPersonalApplyActivity applyTo(AdvancedActivity list, String election) {
+        clickWhenShown(root(list), election);
+        AdvancedDetailsActivity details = openStarted(list, AdvancedDetailsActivity.class);
+        waitFor("the apply button", () -> details.findViewById(R.id.advancedDetailsApplyBtn).isShown());
+        click(details.findViewById(R.id.advancedDetailsApplyBtn));
+        return openStarted(details, AdvancedPersonalApplyActivity.class);
+    }
+
+    @Test
+    public void nominateAnotherMemberAndSeeTheRecord() {
+        logIn(server, "13900001001");
+        AdvancedActivity list = elections();
+        AdvancedPersonalApplyActivity apply = applyTo(list, "2026年度优秀团员评选");
+        ((TabLayout) apply.findViewById(R.id.advancedApplyTabLayout)).getTabAt(1).select();
+        View[] page = new View[1];
+        waitFor("the 荐贤举能 form", () -> apply.getSupportFragmentManager().findFragmentByTag("f1") != null
+                && (page[0] = apply.getSupportFragmentManager().findFragmentByTag("f1").getView()) != null && page[0].isShown());
+        View form = page[0];
+
+        click(form.findViewById(R.id.advancedApplyReviewOrganizationBtn));
+        GXZYOrganizationChoseActivity chooser = openStarted(apply, GXZYOrganizationChoseActivity.class);
+        clickWhenShown(root(chooser), "共青团重庆市渝中区委员会");
+        clickWhenShown(root(chooser), "共青团重庆市渝中区解放碑街道工作委员会");
+        clickWhenShown(root(chooser), "解放碑街道第一团支部");
+        assertEquals("解放碑街道第一团支部", text(form.findViewById(R.id.advancedApplyReviewOrganizationNameTv)));
+
+        click(form.findViewById(R.id.advancedApplySelectorBtn));
+        AdvancedSelectorMemberActivity members = openStarted(apply, AdvancedSelectorMemberActivity.class);
+        clickWhenShown(root(members), "张明");
+        click(members.findViewById(R.id.selectorMemberConfirmBtn));
+        waitFor("the nominee's data", () -> text(form.findViewById(R.id.advancedApplySelectorNameTv)).equals("张明"));
+        assertEquals("13900001002", text(form.findViewById(R.id.advancedApplySelectorPhoneEt)));
+
+        ((EditText) form.findViewById(R.id.advancedApplyTitleEt)).setText("服务社区的好团员");
+        ((EditText) form.findViewById(R.id.advancedApplyIntroEt)).setText("常年参加社区志愿服务");
+        click(apply.findViewById(R.id.advancedDetailsApplyBtn));
+        waitFor("the nomination", apply::isFinishing);
+        assertEquals("申报成功", toast());
+
+        click(list.findViewById(R.id.titleBarTightBtn));
+        AdvancedApplyRecordActivity records = openStarted(list, AdvancedApplyRecordActivity.class);
+        waitForText(root(records), "服务社区的好团员");
+        assertTrue(shows(root(records), "荐贤举能"));
+        assertTrue(shows(root(records), "未审批"));
+    }
+
+    @Test
+    public void aBranchSecretaryNominatesTheirBranch() {
+        logIn(server, "13900002001");
+        AdvancedActivity list = elections();
+        AdvancedPersonalApplyActivity apply = applyTo(list, "2026年度五四红旗团支部评选");
+        waitFor("the branch's secretary", () -> text(apply.findViewById(R.id.advancedApplyOrganizationSecretaryTv)).equals("王书记"));
+        assertEquals(Period.between(LocalDate.of(2010, 5, 4), LocalDate.now()).getYears() + "年",
+                text(apply.findViewById(R.id.advancedApplyOrganizationAgeTv)));
+        ((EditText) apply.findViewById(R.id.advancedApplyTitleEt)).setText("学习型团支部");
+        ((EditText) apply.findViewById(R.id.advancedApplyIntroEt)).setText("组织青年理论学习40余次");
+        click(apply.findViewById(R.id.advancedDetailsApplyBtn));
+        waitFor("the nomination", apply::isFinishing);
+        assertEquals("申报成功", toast());
+
+        click(list.findViewById(R.id.titleBarTightBtn));
+        AdvancedApplyRecordActivity records = openStarted(list, AdvancedApplyRecordActivity.class);
+        waitForText(root(records), "学习型团支部");
+        assertTrue(shows(root(records), "毛遂自荐"));
+        assertTrue(shows(root(records), "未审批"));
     }
 
     @Test
     public void nominateOneselfAndSeeTheRecord() {
         logIn(server, "13900001001");
         AdvancedActivity list = elections();
-        clickWhenShown(root(list), "2026年度优秀团员评选");
-        AdvancedDetailsActivity details = openStarted(list, AdvancedDetailsActivity.class);
-        waitFor("the apply button", () -> details.findViewById(R.id.advancedDetailsApplyBtn).isShown());
-        click(details.findViewById(R.id.advancedDetailsApplyBtn));
-        AdvancedPersonalApplyActivity apply = openStarted(details, AdvancedPersonalApplyActivity.class);
+        AdvancedPersonalApplyActivity apply = applyTo(list, "2026年度优秀团员评选");
         waitFor("the nominee's data", () -> text(apply.findViewById(R.id.advancedApplySelectorNameTv)).equals("李青"));
         assertEquals("13900001001", text(apply.findViewById(R.id.advancedApplySelectorPhoneEt)));
         ((EditText) apply.findViewById(R.id.advancedApplyTitleEt)).setText("社区青年服务带头人");

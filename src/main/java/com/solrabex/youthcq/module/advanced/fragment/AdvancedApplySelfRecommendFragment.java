@@ -402,6 +402,7 @@ public class AdvancedApplySelfRecommendFragment extends BaseBindFragment<Fragmen
                                 .show();
                     }else{
                         binding.advancedApplyOrganizationSecretaryTv.setText(!TextUtils.isEmpty(orgDetail.getSecretaryList().get(0).getMember_name()) ? orgDetail.getSecretaryList().get(0).getMember_name() : "-");
+                        secretaryId = orgDetail.getSecretaryList().get(0).getUser_id();
                     }
                 }else{
                     binding.advancedApplyOrganizationSecretaryTv.setText("-");

@@ -18,13 +18,17 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.solrabex.youthcq.R;
 import com.solrabex.youthcq.app.YouthApplication;
 import com.solrabex.youthcq.module.civilization.activity.CivilizationReportActivity;
 import com.solrabex.youthcq.module.home.activity.HomeActivity;
 import com.google.android.material.tabs.TabLayout;
+import com.youth.banner.Banner;
 import com.solrabex.youthcq.module.postofsafety.activity.CreatPostSafeActivity;
 import com.solrabex.youthcq.module.postofsafety.activity.MyPostSafeDetailActivity;
+import com.solrabex.youthcq.module.postofsafety.activity.PostSafeArtivleDetailActivity;
 import com.solrabex.youthcq.module.postofsafety.activity.PostSafeDetailActivity;
 import com.solrabex.youthcq.module.postofsafety.activity.PostSafeHomeActivity;
 import com.solrabex.youthcq.module.postofsafety.activity.PostSafeMineActivity;
@@ -89,6 +93,27 @@ public class PostSafeTest {
         TextView create = detail.findViewById(R.id.creatBtn);
         waitForText(root(detail), "上传创建报备表");
         assertEquals("我要创建", text(create));
+    }
+
+    @Test
+    public void theBannerAndTheTabsOpenTheCampaignsArticles() {
+        logIn(server, "13900006001");
+        PostSafeHomeActivity list = campaigns();
+        clickWhenShown(root(list), "2026年度青安岗创建");
+        PostSafeDetailActivity detail = openStarted(list, PostSafeDetailActivity.class);
+        waitForText(root(detail), "青安岗安全生产宣传周活动开展");
+        assertFalse(shows(root(detail), "青安岗创建评审标准"));
+        ((TabLayout) detail.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        waitForText(root(detail), "青安岗创建评审标准");
+
+        Banner<?, ?> banner = detail.findViewById(R.id.banner);
+        waitFor("the banner", () -> banner.getRealCount() == 1);
+        RecyclerView pages = (RecyclerView) banner.getViewPager2().getChildAt(0);
+        waitFor("the banner's page", () -> pages.getChildCount() > 0);
+        click(pages.getChildAt(0));
+        PostSafeArtivleDetailActivity article = openStarted(detail, PostSafeArtivleDetailActivity.class);
+        assertEquals("青安岗创建工作启动", text(article.findViewById(R.id.titleTv)));
+        assertEquals("团市委", text(article.findViewById(R.id.sourceUnitTv)));
     }
 
     @Test

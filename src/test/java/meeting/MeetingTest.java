@@ -48,7 +48,8 @@ import support.Steps;
 
 /**
  * 会议会务 from the home menu, for members of the seed's 解放碑街道第一团支部: a member replies to attend a meeting
- * of all members (a missing trip plan refused), and the meeting then shows the reply as theirs; the branch's
+ * of all members on a form with their data (a missing trip plan refused), and the meeting then shows the reply
+ * as theirs; the branch's
  * cadre appoints the attendees of a meeting of appointed members, who then show on it; a member who replied to
  * attend a meeting under way scans its code with the home screen's scanner and signs in.
  */
@@ -78,15 +79,16 @@ public class MeetingTest {
 
     @Test
     public void replyToAttendAndSeeTheReply() {
-        logIn(server, "13900001002");
+        logIn(server, "13900001001");
         MeetingDetailActivity detail = meeting("全区团干部培训会");
         TextView button = detail.findViewById(R.id.meetingBtn);
         waitFor("the meeting", () -> text(detail.findViewById(R.id.meetingWayTv)).equals("全员参与"));
         assertEquals("会议回执", text(button));
         click(button);
         MeetingBackActivity reply = openStarted(detail, MeetingBackActivity.class);
-        assertEquals("张明", text(reply.findViewById(R.id.meetingMemberNameTv)));
-        assertEquals("13900001002", text(reply.findViewById(R.id.meetingPhoneEd)));
+        assertEquals("李青", text(reply.findViewById(R.id.meetingMemberNameTv)));
+        assertEquals("女", text(reply.findViewById(R.id.meetingMemberSexTv)));
+        assertEquals("13900001001", text(reply.findViewById(R.id.meetingPhoneEd)));
         click(reply.findViewById(R.id.meetingBtn));
         assertEquals("行程计划不能为空", toast());
         ((EditText) reply.findViewById(R.id.meetingProcessEd)).setText("乘轨道交通2号线前往");

@@ -8,6 +8,7 @@ import static support.Steps.clickWhenShown;
 import static support.Steps.openStarted;
 import static support.Steps.root;
 import static support.Steps.shows;
+import static support.Steps.text;
 import static support.Steps.waitFor;
 import static support.Steps.waitForText;
 
@@ -44,7 +45,7 @@ import support.Steps;
 /**
  * 青眼视界 from the home menu: the recommended tab lists approved recommended videos, which open their
  * detail and the swiping player; a search lists the videos whose titles hold the words; a video picked
- * from the album is published under a menu and then listed there.
+ * from the album is published under a menu and then listed there, its source the publisher alone.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = YouthApplication.class, qualifiers = "w360dp-h2000dp")
@@ -78,7 +79,7 @@ public class HighlightsTest {
         assertFalse("a video not recommended is listed", shows(root(highlights), "社区志愿者在行动"));
         click(root(highlights), "青春歌唱比赛");
         Activity detail = openStarted(highlights, YouthHighlightsDetailActivity.class);
-        waitForText(root(detail), "团市委");
+        waitFor("the source", () -> text(detail.findViewById(R.id.youthHighlightsDetailSourceTv)).equals("来源：共青团重庆市委员会团市委"));
         assertTrue(shows(root(detail), "青春歌唱比赛"));
     }
 
@@ -141,6 +142,9 @@ public class HighlightsTest {
         waitFor("the video published", publish::isFinishing);
 
         click((View) Steps.find(root(highlights), "志愿服务").getParent());
-        waitForText(root(highlights), "我的青春视频");
+        clickWhenShown(root(highlights), "我的青春视频");
+        // The publisher belongs to no organisation: the source is their name alone.
+        Activity detail = openStarted(highlights, YouthHighlightsDetailActivity.class);
+        waitFor("the source", () -> text(detail.findViewById(R.id.youthHighlightsDetailSourceTv)).equals("来源：用户4680"));
     }
 }

@@ -85,7 +85,7 @@ public class ApplicationCenterTest {
                 && ShadowDialog.getLatestDialog().isShowing());
         UpdateDialog2 update = (UpdateDialog2) ShadowDialog.getLatestDialog();
         assertTrue(shows(update.getWindow().getDecorView(), "12355益小青应用已更新"));
-        click(update.findViewById(R.id.downloadBtn));
+        click(update.getWindow().getDecorView(), "立即升级");
         waitFor("the update", () -> !update.isShowing());
         openStarted(home, GuardianHeartActivity.class);
 
@@ -99,6 +99,7 @@ public class ApplicationCenterTest {
         ApplicationCenterActivity center = center();
         View guardian = row(center, "12355益小青");
         assertEquals("打开", text(guardian.findViewById(R.id.downloadTextTv)));
+        assertEquals("更新时间：2026-01-01", text(guardian.findViewById(R.id.appDescTv)));
         click(guardian.findViewById(R.id.downloadBtn));
         openStarted(center, GuardianHeartActivity.class);
     }

@@ -1,5 +1,6 @@
 package entrepreneur;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static support.Steps.waitFor;
@@ -8,6 +9,7 @@ import static support.Steps.clickWhenShown;
 import static support.Steps.openStarted;
 import static support.Steps.root;
 import static support.Steps.shows;
+import static support.Steps.text;
 import static support.Steps.waitForText;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -27,6 +29,7 @@ import com.solrabex.youthcq.module.me.activity.certification.RealNameAuthenticat
 import com.solrabex.youthcq.module.syb.activity.YouthCommerceChamberActivity;
 import com.solrabex.youthcq.module.syb.activity.YouthJoinOrgActivity;
 import com.solrabex.youthcq.module.syb.activity.YouthJoinRecordActivity;
+import com.solrabex.youthcq.module.syb.activity.YouthNewsDetailActivity;
 import com.solrabex.youthcq.module.syb.activity.YouthSYBActivity;
 import com.solrabex.youthcq.module.syb.activity.YouthSYBVideoActivity;
 import com.solrabex.youthcq.module.syb.activity.YouthSYBVideoDetailActivity;
@@ -47,7 +50,7 @@ import server.StandInServer;
 import support.Steps;
 
 /**
- * 青创团团帮 from the home menu: 青创微视 lists the published videos of a kind and opens one; an association's
+ * 青创团团帮 from the home menu: its tabs list the articles of their kind with their counts, which open; 青创微视 lists the published videos of a kind and opens one; an association's
  * page shows the organisation and its structure to a certified user; 加入协会 → 申请记录 lists the user's
  * applications with their review state.
  */
@@ -157,6 +160,22 @@ public class EntrepreneurTest {
         Steps.slide(server, ShadowDialog.getLatestDialog());
         // The me tab's button certifies a member (authenticationType 1): the screen goes on to the member lookup.
         waitFor("the certificate saved", () -> server.log().stream().anyMatch(l -> l.contains("saveCertifcateV2") && l.endsWith("flag 0")));
+    }
+
+    @Test
+    public void hubTabsListTheirArticlesWithTheirCountsWhichOpen() {
+        HomeActivity home = Steps.home(0);
+        Steps.menu(home, "青创团团帮");
+        YouthSYBActivity hub = openStarted(home, YouthSYBActivity.class);
+        waitForText(root(hub), "青创团团帮走进渝中创业园");
+        View row = (View) Steps.find(root(hub), "青创团团帮走进渝中创业园").getParent();
+        assertEquals("12", text(row.findViewById(R.id.itemNewsLikeCountTv)));
+        assertEquals("3", text(row.findViewById(R.id.itemNewsCommentCountTv)));
+        assertFalse("an association's article is listed", shows(root(hub), "青商会召开年度会员大会"));
+        click(root(hub), "青创团团帮走进渝中创业园");
+        YouthNewsDetailActivity article = openStarted(hub, YouthNewsDetailActivity.class);
+        waitFor("the article", () -> text(article.findViewById(R.id.titleTv)).equals("青创团团帮走进渝中创业园"));
+        assertEquals("团市委", text(article.findViewById(R.id.sourceUnitTv)));
     }
 
     @Test

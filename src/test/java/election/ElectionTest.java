@@ -50,8 +50,10 @@ import support.Steps;
 /**
  * 评先评优 from the 智慧团建 hub (5.0.1), for a real-named member: the member sees the elections of persons
  * (not those of branches), an open one offers 我要申报 and lists its approved nominees, and a nominee's page
- * shows their deeds; the member nominates themself (a missing summary refused) and the nomination shows in
- * their records awaiting approval; an approved nominee uploads their deeds with an attachment.
+ * shows their deeds; the member nominates themself (a missing summary refused), or another member picked from
+ * a branch (荐贤举能, the form filled with that member's data), and the nomination shows in their records awaiting
+ * approval; a branch's secretary nominates the branch (its secretary and age filled in) for an election of
+ * branches; an approved nominee uploads their deeds with an attachment.
  */
 @RunWith(RobolectricTestRunner.class)
 // Wide enough for the hub's whole row of menus (80dp each) to be laid out.
@@ -109,6 +111,20 @@ public class ElectionTest {
         return openStarted(details, AdvancedPersonalApplyActivity.class);
     }
 
+    /** Submits the filled form; the nomination then shows in the records, of its kind and awaiting approval. */
+    private AdvancedApplyRecordActivity submitAndFindTheRecord(AdvancedActivity list, AdvancedPersonalApplyActivity apply,
+                                                               String title, String kind) {
+        click(apply.findViewById(R.id.advancedDetailsApplyBtn));
+        waitFor("the nomination", apply::isFinishing);
+        assertEquals("申报成功", toast());
+        click(list.findViewById(R.id.titleBarTightBtn));
+        AdvancedApplyRecordActivity records = openStarted(list, AdvancedApplyRecordActivity.class);
+        waitForText(root(records), title);
+        assertTrue(shows(root(records), kind));
+        assertTrue(shows(root(records), "未审批"));
+        return records;
+    }
+
     @Test
     public void nominateAnotherMemberAndSeeTheRecord() {
         logIn(server, "13900001001");
@@ -136,15 +152,7 @@ public class ElectionTest {
 
         ((EditText) form.findViewById(R.id.advancedApplyTitleEt)).setText("服务社区的好团员");
         ((EditText) form.findViewById(R.id.advancedApplyIntroEt)).setText("常年参加社区志愿服务");
-        click(apply.findViewById(R.id.advancedDetailsApplyBtn));
-        waitFor("the nomination", apply::isFinishing);
-        assertEquals("申报成功", toast());
-
-        click(list.findViewById(R.id.titleBarTightBtn));
-        AdvancedApplyRecordActivity records = openStarted(list, AdvancedApplyRecordActivity.class);
-        waitForText(root(records), "服务社区的好团员");
-        assertTrue(shows(root(records), "荐贤举能"));
-        assertTrue(shows(root(records), "未审批"));
+        submitAndFindTheRecord(list, apply, "服务社区的好团员", "荐贤举能");
     }
 
     @Test
@@ -157,15 +165,7 @@ public class ElectionTest {
                 text(apply.findViewById(R.id.advancedApplyOrganizationAgeTv)));
         ((EditText) apply.findViewById(R.id.advancedApplyTitleEt)).setText("学习型团支部");
         ((EditText) apply.findViewById(R.id.advancedApplyIntroEt)).setText("组织青年理论学习40余次");
-        click(apply.findViewById(R.id.advancedDetailsApplyBtn));
-        waitFor("the nomination", apply::isFinishing);
-        assertEquals("申报成功", toast());
-
-        click(list.findViewById(R.id.titleBarTightBtn));
-        AdvancedApplyRecordActivity records = openStarted(list, AdvancedApplyRecordActivity.class);
-        waitForText(root(records), "学习型团支部");
-        assertTrue(shows(root(records), "毛遂自荐"));
-        assertTrue(shows(root(records), "未审批"));
+        submitAndFindTheRecord(list, apply, "学习型团支部", "毛遂自荐");
     }
 
     @Test
@@ -179,15 +179,7 @@ public class ElectionTest {
         click(apply.findViewById(R.id.advancedDetailsApplyBtn));
         assertEquals("简述内容不能为空", toast());
         ((EditText) apply.findViewById(R.id.advancedApplyIntroEt)).setText("组织社区志愿服务活动30余次");
-        click(apply.findViewById(R.id.advancedDetailsApplyBtn));
-        waitFor("the nomination", apply::isFinishing);
-        assertEquals("申报成功", toast());
-
-        click(list.findViewById(R.id.titleBarTightBtn));
-        AdvancedApplyRecordActivity records = openStarted(list, AdvancedApplyRecordActivity.class);
-        waitForText(root(records), "社区青年服务带头人");
-        assertTrue(shows(root(records), "毛遂自荐"));
-        assertTrue(shows(root(records), "未审批"));
+        AdvancedApplyRecordActivity records = submitAndFindTheRecord(list, apply, "社区青年服务带头人", "毛遂自荐");
         assertTrue(shows(root(records), "发起组织：共青团重庆市委员会"));
     }
 

@@ -60,7 +60,7 @@ public class EventSignUpTest {
         menuPages.setCurrentItem(1, false); // swiped to the menu's second page
         Steps.clickWhenShown(Steps.root(home), "青春之约");
         MarriageAndDatingActivity dating = Steps.openStarted(home, MarriageAndDatingActivity.class);
-        Steps.click(dating.findViewById(R.id.marriageHomeEventTab));
+        Steps.click(Steps.root(dating), "活动广场");
         Steps.clickWhenShown(Steps.root(dating), "“遇见·渝中”青年交友联谊会");
         MarriageEventDetailActivity detail = Steps.openStarted(dating, MarriageEventDetailActivity.class);
         Steps.waitForText(Steps.root(detail), "活动地点　|　重庆市渝中区解放碑青年之家");

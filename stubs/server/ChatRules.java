@@ -664,6 +664,7 @@ final class ChatRules implements StandInServer.Rule {
             p.addProperty("create_time", StandInServer.now());
             server.records.group(PROFILES).add(p);
         }
+        String head = Records.text(p, "head_image");
         for (String key : fields.keySet()) {
             if (!key.matches("id|lovedating_member_id|chat_id|genSig|is_new|approve_status|albumList")
                     && !fields.get(key).isJsonNull()) {
@@ -672,6 +673,14 @@ final class ChatRules implements StandInServer.Rule {
         }
         p.addProperty("user_id", userId);
         p.addProperty("user_phone", Records.text(user, "user_phone"));
+        if (fields.has("birthday")) {
+            p.addProperty("user_age", Orgs.age(Records.text(fields, "birthday")));
+        }
+        // What the form leaves to the server: the sex sought (the other one), and a new head image is reviewed.
+        p.addProperty("mate_sex", Records.text(p, "user_sex").equals("0") ? "1" : "0");
+        if (!Records.text(p, "head_image").equals(head)) {
+            p.addProperty("head_approve_status", "0");
+        }
         p.addProperty("update_time", StandInServer.now());
         return Records.withData(StandInServer.ok(created ? "提交成功，请等待审核" : "保存成功"),
                 Records.text(p, "lovedating_member_id"));

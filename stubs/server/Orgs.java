@@ -331,7 +331,7 @@ final class Orgs implements StandInServer.Rule {
         return answer;
     }
 
-    private static int age(String birth) {
+    static int age(String birth) {
         try {
             return java.time.Period.between(java.time.LocalDate.parse(birth), java.time.LocalDate.now()).getYears();
         } catch (RuntimeException e) {

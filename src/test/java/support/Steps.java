@@ -584,6 +584,20 @@ public final class Steps {
         return file;
     }
 
+    /** Presses a field that opens a picker dialog (a wheel or the region picker) and confirms its first choice. */
+    public static void pickFirst(View field) {
+        click(field);
+        click(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.dialogPickerConfirmBtn));
+    }
+
+    /** Presses a field that asks for its value in an InputDialog, types the value there and confirms it. */
+    public static void type(View field, String value) {
+        click(field);
+        Dialog input = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((android.widget.EditText) input.findViewById(R.id.commonDialogContentEt)).setText(value);
+        click(input.findViewById(R.id.commonDialogConfirmBtn));
+    }
+
     /** Turns the device's location on: both location permissions granted and the GPS provider enabled. */
     public static void locationOn() {
         Application app = RuntimeEnvironment.getApplication();

@@ -818,7 +818,10 @@ final class ChatRules implements StandInServer.Rule {
         return answer;
     }
 
-    /** The company the user created, its fields at the top of the answer (CompanyInfo reads them there). */
+    /**
+     * The company the user created, its fields at the top of the answer (CompanyInfo reads them there), with the
+     * résumés delivered to its jobs and the chats it started with students.
+     */
     private JsonObject myCompany(String userId) {
         JsonObject c = byField("employment_company", "create_user_id", userId);
         if (c == null) {
@@ -826,7 +829,17 @@ final class ChatRules implements StandInServer.Rule {
         }
         JsonObject answer = StandInServer.ok("查询成功");
         c.entrySet().forEach(e -> answer.add(e.getKey(), e.getValue().deepCopy()));
+        answer.addProperty("companyAlreadyResumeNumber", ofCompany("employment_delivery", Records.text(c, "company_id")));
+        answer.addProperty("companyCommunicateNumber", ofCompany("employment_communicate", Records.text(c, "company_id")));
         return answer;
+    }
+
+    /** How many records of the group are about the company's jobs. */
+    private long ofCompany(String group, String companyId) {
+        return server.records.group(group).stream().filter(r -> {
+            JsonObject job = byField("employment_job", "company_job_id", Records.text(r, "company_job_id"));
+            return job != null && Records.text(job, "company_id").equals(companyId);
+        }).count();
     }
 
     /** A company entered by its creator, under review (audit_type 1, state 0). */

@@ -32,7 +32,7 @@ import support.Steps;
 /**
  * A company chats with a student: its home lists the certified students; on a student's page 沟通 records the
  * chat about the company's job the student wants and sends the student the invitation over IM, then the chat
- * opens with it.
+ * opens with it; the company's 我的 then counts the chat.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = YouthApplication.class, qualifiers = "w360dp-h2000dp")
@@ -59,7 +59,8 @@ public class CompanyChatTest {
                 + "&end_want_salary=6&work_years=0"));
         UserBeanData boss = Steps.logIn(server, "13900001003");
         String company = Steps.data(Steps.post(server, "app/v1/companyManagerApp/insertCompany", "create_user_id="
-                + boss.getUser().getUser_id() + "&company_name=" + Steps.enc("重庆青禾科技有限公司")));
+                + boss.getUser().getUser_id() + "&company_name=" + Steps.enc("重庆青禾科技有限公司")
+                + "&start_company_number=20&end_company_number=99"));
         Steps.post(server, "app/v1/companyManagerApp/updateCompanyByIdApp", "company_id=" + company + "&state=1");
         Steps.data(Steps.post(server, "app/v1/companyManagerApp/saveCompanyJobApp", "company_id=" + company
                 + "&job_name=" + Steps.enc("Java开发实习生")));
@@ -86,5 +87,12 @@ public class CompanyChatTest {
         ConversationActivity screen = (ConversationActivity) Steps.open(chat).get();
         ChatLayout chatLayout = screen.findViewById(R.id.conversationChatLayout);
         Steps.waitForText(chatLayout.getMessageLayout(), "您好，看了你的简历，觉得你挺适合我司\"Java开发实习生\"职位，可以聊一聊吗");
+
+        // Entered again, the company's 我的 counts the chat it started.
+        Steps.click(entry.findViewById(R.id.companyBtn));
+        CompanyHomeActivity again = Steps.openStarted(entry, CompanyHomeActivity.class);
+        android.widget.RadioGroup tabs = again.findViewById(R.id.companyTab);
+        Steps.click(tabs.getChildAt(tabs.getChildCount() - 1));
+        Steps.waitFor("the chat count", () -> "1".equals(Steps.text(again.findViewById(R.id.chatNumberTv))));
     }
 }

@@ -1,5 +1,6 @@
 package employment;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.RadioGroup;
@@ -29,8 +30,8 @@ import server.StandInServer;
 import support.Steps;
 
 /**
- * A company's received résumés: after a student delivers a résumé to its job, the company's 我的 → 已收到简历
- * (CompanyResumeActivity) lists the student with the job.
+ * A company's received résumés: after a student delivers a résumé to its job, the company's 我的 counts it, and
+ * 我的 → 已收到简历 (CompanyResumeActivity) lists the student with the job.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = YouthApplication.class, qualifiers = "w360dp-h2000dp")
@@ -59,7 +60,8 @@ public class ReceivedResumesTest {
                 + "&resume_name=" + Steps.enc("周同学的简历.pdf") + "&student_resum=" + Steps.enc(server.url() + "/files/r.pdf")));
         UserBeanData boss = Steps.logIn(server, "13900001003");
         String company = Steps.data(Steps.post(server, "app/v1/companyManagerApp/insertCompany", "create_user_id="
-                + boss.getUser().getUser_id() + "&company_name=" + Steps.enc("重庆青禾科技有限公司")));
+                + boss.getUser().getUser_id() + "&company_name=" + Steps.enc("重庆青禾科技有限公司")
+                + "&start_company_number=20&end_company_number=99"));
         Steps.post(server, "app/v1/companyManagerApp/updateCompanyByIdApp", "company_id=" + company + "&state=1");
         String job = Steps.data(Steps.post(server, "app/v1/companyManagerApp/saveCompanyJobApp", "company_id=" + company
                 + "&job_name=" + Steps.enc("UI设计实习生")));
@@ -76,6 +78,9 @@ public class ReceivedResumesTest {
         CompanyHomeActivity companyHome = Steps.openStarted(entry, CompanyHomeActivity.class);
         RadioGroup tabs = companyHome.findViewById(R.id.companyTab);
         Steps.click(tabs.getChildAt(tabs.getChildCount() - 1));
+        // 我的 counts the résumés delivered to the company's jobs, and the chats it started: none yet.
+        Steps.waitFor("the résumé count", () -> "1".equals(Steps.text(companyHome.findViewById(R.id.ResumeNumberTv))));
+        assertEquals("0", Steps.text(companyHome.findViewById(R.id.chatNumberTv)));
         Steps.click(companyHome.findViewById(R.id.ResumeNumberBtn));
         CompanyResumeActivity received = Steps.openStarted(companyHome, CompanyResumeActivity.class);
         RecyclerView list = received.findViewById(R.id.companyResumeListRv);

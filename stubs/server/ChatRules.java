@@ -37,6 +37,7 @@
 package server;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.tencent.qcloud.tim.uikit.base.MessageService;
 
@@ -395,9 +396,16 @@ final class ChatRules implements StandInServer.Rule {
         answer.add("groupDTOList", groups);
         answer.add("orgGroupDTOList", new JsonArray());
         answer.add("volGroupDTOList", new JsonArray());
-        JsonArray organizations = server.orgs.organizationsOf(user);
-        if (organizations.size() > 0) {
-            JsonObject org = server.orgs.org(Records.text(organizations.get(0).getAsJsonObject(), "organization_id"));
+        // A member's book starts at their branch; a cadre's at the highest organisation they run, to browse down from.
+        JsonObject org = null;
+        for (JsonElement brief : server.orgs.organizationsOf(user)) {
+            JsonObject next = server.orgs.org(Records.text(brief.getAsJsonObject(), "organization_id"));
+            if (org == null
+                    || server.orgs.subtree(Records.text(next, "organization_id")).contains(Records.text(org, "organization_id"))) {
+                org = next;
+            }
+        }
+        if (org != null) {
             answer.add("organization", org.deepCopy());
         }
         return answer;

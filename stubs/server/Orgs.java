@@ -238,6 +238,18 @@ final class Orgs implements StandInServer.Rule {
             }
             case "organization/getNearbyList":
                 return nearby(call, user);
+            case "im/getSubordinateList": {
+                // The organisations right under the asked one; disableCheckbox marks those with their own to browse.
+                List<JsonObject> found = new ArrayList<>();
+                for (JsonObject child : children(call.get("organization_id"))) {
+                    if (Records.text(child, "organization_name").contains(call.get("keyWord"))) {
+                        JsonObject row = view(child, user);
+                        row.add("disableCheckbox", row.get("child"));
+                        found.add(row);
+                    }
+                }
+                return Records.page(call, found, "orgList", 15);
+            }
             case "cardreMember/getMemberNameListByOrganIdAndName": {
                 String orgId = call.get("organization_id");
                 List<JsonObject> found = new ArrayList<>();

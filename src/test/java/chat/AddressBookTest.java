@@ -1,14 +1,17 @@
 package chat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solrabex.youthcq.R;
 import com.solrabex.youthcq.app.YouthApplication;
+import com.solrabex.youthcq.module.conversation.activity.OrganizationBookActivity;
 import com.solrabex.youthcq.module.conversation.activity.OrganizationBookMemberActivity;
 import com.solrabex.youthcq.module.home.activity.ConversationActivity;
 
@@ -26,7 +29,8 @@ import support.Steps;
 
 /**
  * Address book: a league member's 通讯录 in the IM hub shows their branch; its 成员 opens
- * OrganizationBookMemberActivity with the branch's members, and a search narrows them.
+ * OrganizationBookMemberActivity with the branch's members, and a search narrows them. A cadre's shows the
+ * organisation they run, whose book (OrganizationBookActivity) goes down a level and back (返回).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = YouthApplication.class, qualifiers = "w360dp-h2000dp")
@@ -57,5 +61,24 @@ public class AddressBookTest {
         Steps.waitFor("the members", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
         Steps.settle();
         assertTrue(Steps.shownTexts(list).toString(), Steps.shownTexts(list).containsAll(Arrays.asList("王书记", "李青", "张明")));
+    }
+
+    @Test
+    public void aCadreBrowsesTheOrganisationsUnderTheirs() {
+        Steps.logIn(server, "13900002001");
+        Activity hub = Steps.open(ConversationActivity.class);
+        Steps.click(hub.findViewById(R.id.conversationBookBtn));
+        Steps.waitFor("the district committee", () -> "共青团重庆市渝中区委员会".equals(Steps.text(hub.findViewById(R.id.bookOrgNameTv))));
+        Steps.click(hub.findViewById(R.id.bookOrgContainer));
+        OrganizationBookActivity book = Steps.openStarted(hub, OrganizationBookActivity.class);
+        View back = book.findViewById(R.id.organizationBookBackBtn);
+        RecyclerView list = book.findViewById(R.id.organizationBookRv);
+        assertFalse(back.isShown());
+        Steps.clickWhenShown(list, "共青团重庆市渝中区解放碑街道工作委员会");
+        Steps.waitFor("its two branches", () -> Steps.shows(list, "解放碑街道第一团支部") && Steps.shows(list, "解放碑街道第二团支部"));
+        Steps.assertText("返回", back);
+        Steps.click(back);
+        Steps.waitForText(list, "共青团重庆市渝中区解放碑街道工作委员会");
+        assertFalse(back.isShown());
     }
 }

@@ -95,6 +95,9 @@ public class MemberAccountTest {
         Steps.waitForText(Steps.root(info), "重庆市优秀少先队辅导员");
         assertEquals("赵老师", Steps.text(info.findViewById(R.id.usernameTv)));
         assertEquals("共青团员", Steps.text(info.findViewById(R.id.politicalStatusTv)));
+        // Her age from the birthday of her ID number (1988-06-06).
+        int age = java.time.Period.between(java.time.LocalDate.of(1988, 6, 6), java.time.LocalDate.now()).getYears();
+        assertEquals(age + "岁", Steps.text(info.findViewById(R.id.ageTv)));
     }
 
     @Test

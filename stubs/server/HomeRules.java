@@ -43,6 +43,7 @@ final class HomeRules implements StandInServer.Rule {
                 // Saved like any record; the answer carries no id, as the commenting screens read
                 // data as an Integer or nothing (presenter2/CommentPresenter).
                 JsonObject answer = records.create(call, user);
+                Marks.signed(server, records.findAnywhere(answer.get("data").getAsString()));
                 answer.add("data", JsonNull.INSTANCE);
                 answer.addProperty("resultMsg", "评论成功");
                 return answer;

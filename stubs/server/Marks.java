@@ -4,8 +4,9 @@
  * app_comment/fabulousCountUp) is set by state 1 and cleared by state 0, once per user, content and type; the
  * content's collection_count / fabulous_count follow; the judge calls answer 1 or 0 from the marks. A collect
  * keeps the content's fields, so the collection lists show what was collected. Comments (app_comment/save)
- * keep the title of what they are about. Toggles and comments answer without data: their callers cast a
- * present data to Integer (presenter2/CommentPresenter), which the JSON numbers they would be can't be.
+ * keep the title of what they are about and their author's nickname and head image. Toggles and comments
+ * answer without data: their callers cast a present data to Integer (presenter2/CommentPresenter), which the
+ * JSON numbers they would be can't be.
  */
 package server;
 
@@ -41,6 +42,7 @@ final class Marks implements StandInServer.Rule {
                 JsonObject answer = server.records.create(call, user);
                 JsonObject comment = server.records.findAnywhere(answer.get("data").getAsString());
                 if (comment != null) {
+                    signed(server, comment);
                     comment.addProperty("content_title", content == null ? call.get("relevant_name") : title(content));
                     comment.addProperty("source_type", call.get("comment_type"));
                     comment.addProperty("fabulous_count", 0);
@@ -51,6 +53,15 @@ final class Marks implements StandInServer.Rule {
             }
             default:
                 return null;
+        }
+    }
+
+    /** A stored comment carries its author's nickname and head image, from the user its create_id names. */
+    static void signed(StandInServer server, JsonObject comment) {
+        JsonObject author = server.accounts.userById(Records.text(comment, "create_id"));
+        if (author != null) {
+            comment.addProperty("create_name", Records.text(author, "nick_name"));
+            comment.addProperty("user_head_image", Records.text(author, "user_head_image"));
         }
     }
 

@@ -115,6 +115,8 @@ public class TrainingTest {
         click(input.findViewById(R.id.txt_comment_send));
         waitForText(root(detail), "（1条）");
         assertTrue(shows(root(detail), "讲得很清楚"));
+        // The comment shows who wrote it: the user's nickname.
+        assertTrue(shows(detail.findViewById(R.id.trainingOnlineDetailCommentRv), "用户1357"));
     }
 
     @Test

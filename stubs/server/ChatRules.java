@@ -37,6 +37,7 @@
 package server;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.tencent.qcloud.tim.uikit.base.MessageService;
 
@@ -395,9 +396,16 @@ final class ChatRules implements StandInServer.Rule {
         answer.add("groupDTOList", groups);
         answer.add("orgGroupDTOList", new JsonArray());
         answer.add("volGroupDTOList", new JsonArray());
-        JsonArray organizations = server.orgs.organizationsOf(user);
-        if (organizations.size() > 0) {
-            JsonObject org = server.orgs.org(Records.text(organizations.get(0).getAsJsonObject(), "organization_id"));
+        // A member's book starts at their branch; a cadre's at the highest organisation they run, to browse down from.
+        JsonObject org = null;
+        for (JsonElement brief : server.orgs.organizationsOf(user)) {
+            JsonObject next = server.orgs.org(Records.text(brief.getAsJsonObject(), "organization_id"));
+            if (org == null
+                    || server.orgs.subtree(Records.text(next, "organization_id")).contains(Records.text(org, "organization_id"))) {
+                org = next;
+            }
+        }
+        if (org != null) {
             answer.add("organization", org.deepCopy());
         }
         return answer;
@@ -664,6 +672,7 @@ final class ChatRules implements StandInServer.Rule {
             p.addProperty("create_time", StandInServer.now());
             server.records.group(PROFILES).add(p);
         }
+        String head = Records.text(p, "head_image");
         for (String key : fields.keySet()) {
             if (!key.matches("id|lovedating_member_id|chat_id|genSig|is_new|approve_status|albumList")
                     && !fields.get(key).isJsonNull()) {
@@ -672,6 +681,14 @@ final class ChatRules implements StandInServer.Rule {
         }
         p.addProperty("user_id", userId);
         p.addProperty("user_phone", Records.text(user, "user_phone"));
+        if (fields.has("birthday")) {
+            p.addProperty("user_age", Orgs.age(Records.text(fields, "birthday")));
+        }
+        // What the form leaves to the server: the sex sought (the other one), and a new head image is reviewed.
+        p.addProperty("mate_sex", Records.text(p, "user_sex").equals("0") ? "1" : "0");
+        if (!Records.text(p, "head_image").equals(head)) {
+            p.addProperty("head_approve_status", "0");
+        }
         p.addProperty("update_time", StandInServer.now());
         return Records.withData(StandInServer.ok(created ? "提交成功，请等待审核" : "保存成功"),
                 Records.text(p, "lovedating_member_id"));
@@ -809,7 +826,10 @@ final class ChatRules implements StandInServer.Rule {
         return answer;
     }
 
-    /** The company the user created, its fields at the top of the answer (CompanyInfo reads them there). */
+    /**
+     * The company the user created, its fields at the top of the answer (CompanyInfo reads them there), with the
+     * résumés delivered to its jobs and the chats it started with students.
+     */
     private JsonObject myCompany(String userId) {
         JsonObject c = byField("employment_company", "create_user_id", userId);
         if (c == null) {
@@ -817,7 +837,17 @@ final class ChatRules implements StandInServer.Rule {
         }
         JsonObject answer = StandInServer.ok("查询成功");
         c.entrySet().forEach(e -> answer.add(e.getKey(), e.getValue().deepCopy()));
+        answer.addProperty("companyAlreadyResumeNumber", ofCompany("employment_delivery", Records.text(c, "company_id")));
+        answer.addProperty("companyCommunicateNumber", ofCompany("employment_communicate", Records.text(c, "company_id")));
         return answer;
+    }
+
+    /** How many records of the group are about the company's jobs. */
+    private long ofCompany(String group, String companyId) {
+        return server.records.group(group).stream().filter(r -> {
+            JsonObject job = byField("employment_job", "company_job_id", Records.text(r, "company_job_id"));
+            return job != null && Records.text(job, "company_id").equals(companyId);
+        }).count();
     }
 
     /** A company entered by its creator, under review (audit_type 1, state 0). */

@@ -2,7 +2,6 @@ package employment;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Activity;
 import android.widget.EditText;
 import android.widget.RadioGroup;
 
@@ -52,11 +51,6 @@ public class StudentCertificationTest {
     }
 
     /** Presses a view that opens a picker dialog and confirms the picker's first choice. */
-    private static void pickFirst(Activity screen, int view) {
-        Steps.click(screen.findViewById(view));
-        Steps.click(ShadowDialog.getLatestDialog().findViewById(R.id.dialogPickerConfirmBtn));
-    }
-
     @Test
     public void aCertifiedStudentReachesTheStudentHome() throws Exception {
         Steps.logIn(server, "13900001002");
@@ -74,23 +68,23 @@ public class StudentCertificationTest {
         Steps.pick(form.findViewById(R.id.basicAvatarIv), avatar, "image/png");
         Steps.waitFor("the avatar uploaded", () -> server.log().stream().anyMatch(l -> l.contains("upload")));
         Steps.settle();
-        pickFirst(form, R.id.basicInfoHometownTv);
-        pickFirst(form, R.id.basicInfoAddressTv);
+        Steps.pickFirst(form.findViewById(R.id.basicInfoHometownTv));
+        Steps.pickFirst(form.findViewById(R.id.basicInfoAddressTv));
         Steps.click(form.findViewById(R.id.basicInfoWorkYearsTv));
         Steps.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         Steps.click(form.findViewById(R.id.certificationBtn));
 
         Steps.click(form.findViewById(R.id.basicInfoSchoolTv));
         Steps.choose(form, SchoolSelectionActivity.class, "重庆大学");
-        pickFirst(form, R.id.basicInfoGradeTv);
+        Steps.pickFirst(form.findViewById(R.id.basicInfoGradeTv));
         ((EditText) form.findViewById(R.id.basicInfoSpecialtyEt)).setText("软件工程");
         Steps.click(form.findViewById(R.id.certificationBtn));
 
-        pickFirst(form, R.id.intentionStatusTv);
-        pickFirst(form, R.id.intentionTimeTv);
+        Steps.pickFirst(form.findViewById(R.id.intentionStatusTv));
+        Steps.pickFirst(form.findViewById(R.id.intentionTimeTv));
         Steps.click(form.findViewById(R.id.intentionPostTv));
         Steps.choose(form, IntentionPostSelectionActivity.class, "Java开发实习生");
-        pickFirst(form, R.id.intentionCityTv);
+        Steps.pickFirst(form.findViewById(R.id.intentionCityTv));
         Steps.click(form.findViewById(R.id.intentionSalaryTv));
         Steps.click(ShadowDialog.getLatestDialog().findViewById(R.id.dialogSalaryConfirmBtn));
         Steps.click(form.findViewById(R.id.certificationBtn));

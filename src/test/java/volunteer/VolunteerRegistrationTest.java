@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -31,7 +30,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 
 import server.StandInServer;
 
@@ -59,12 +57,6 @@ public class VolunteerRegistrationTest {
     }
 
     /** Opens a picker by its button and confirms the first entry, as a user does without scrolling. */
-    private static void pickFirst(Activity activity, int button) {
-        Steps.click(activity.findViewById(button));
-        Dialog picker = ShadowDialog.getLatestDialog();
-        Steps.click(picker.findViewById(R.id.dialogPickerConfirmBtn));
-    }
-
     private boolean saved() {
         return server.log().stream().anyMatch(l -> l.startsWith("POST VolunteerBaseInfoController/createVolunteerBaseInfo"));
     }
@@ -96,9 +88,9 @@ public class VolunteerRegistrationTest {
         shadow.receiveResult(asked, Activity.RESULT_OK, new Intent().putExtra("selectedOrganization", organization));
         assertEquals("渝中区青年志愿者协会", ((TextView) form.findViewById(R.id.joinOrganizationBtn)).getText().toString());
 
-        pickFirst(form, R.id.areaBtn);
+        Steps.pickFirst(form.findViewById(R.id.areaBtn));
         ((EditText) form.findViewById(R.id.unitEt)).setText("重庆大学");
-        pickFirst(form, R.id.politicalStatusBtn);
+        Steps.pickFirst(form.findViewById(R.id.politicalStatusBtn));
         assertEquals("共青团员", ((TextView) form.findViewById(R.id.politicalStatusBtn)).getText().toString());
         ((EditText) form.findViewById(R.id.skillEt)).setText("急救和手语翻译这两项技能都会一些");
 

@@ -120,8 +120,17 @@ final class MeRules implements StandInServer.Rule {
                 info.addProperty("member_sex", Records.text(member, "member_sex").equals("男") ? "0" : "1");
                 return put(StandInServer.ok("查询成功"), "memberBaseInfo", info);
             }
-            case "memberBaseInfo/addGzhMemberBase":
-                return user == null ? StandInServer.denied() : memberData(call, user);
+            case "memberBaseInfo/addGzhMemberBase": {
+                // The form names its user by user_id and sends no access_token (UserRepository.submitMemberInfo).
+                JsonObject caller = user != null ? user : server.accounts.userById(call.get("user_id"));
+                return caller == null ? StandInServer.denied() : memberData(call, caller);
+            }
+            case "memberBaseInfo/updateMemberInfoByMemberId": {
+                // The profile's 保存 names the member by member_id alone.
+                JsonObject member = chosen(call.get("member_id"));
+                return member == null ? StandInServer.fail("未查询到团员信息")
+                        : Records.withData(StandInServer.ok("修改成功"), memberFields(call, member));
+            }
             case "authMmember/getAuthMemberInfo":
                 return user == null ? StandInServer.denied() : memberOfBranch(call, user);
             case "authMmember/saveRegisterChooseMember":
@@ -609,11 +618,7 @@ final class MeRules implements StandInServer.Rule {
         auth.addProperty("auth_id", id);
         auth.addProperty("user_id", Records.text(user, "user_id"));
         auth.addProperty("join_month", call.get("join_time"));
-        for (JsonObject type : server.records.group("duesType")) {
-            if (Records.text(type, "type_id").equals(call.get("type_id"))) {
-                auth.addProperty("type_name", Records.text(type, "type_name"));
-            }
-        }
+        auth.addProperty("type_name", typeName(call.get("type_id")));
         auth.addProperty("create_time", StandInServer.now());
         server.records.group("memberAuth").add(auth);
         server.approvals.open(Approvals.IDENTITY, "memberAuth", auth, user, call.get("organization_id"), "团员认证");
@@ -696,6 +701,13 @@ final class MeRules implements StandInServer.Rule {
         if (member == null || !Records.text(member, "member_id").equals(call.get("member_id"))) {
             return StandInServer.fail("未查询到团员信息");
         }
+        memberFields(call, member);
+        user.addProperty("is_input_data", "1");
+        return Records.withData(StandInServer.ok("提交成功"), Records.text(member, "member_id"));
+    }
+
+    /** The member fields a form sent, onto the member record (nation by its id or name, the type's name with its id). */
+    private String memberFields(StandInServer.Call call, JsonObject member) {
         for (String key : new String[]{"member_no", "political_outlook", "nation", "education", "join_month",
                 "join_party_month", "is_colleges", "address", "type_id", "user_head_image"}) {
             if (!call.get(key).isEmpty()) {
@@ -710,8 +722,20 @@ final class MeRules implements StandInServer.Rule {
                 member.addProperty("nation", Records.text(nation, "param_value"));
             }
         }
-        user.addProperty("is_input_data", "1");
-        return Records.withData(StandInServer.ok("提交成功"), Records.text(member, "member_id"));
+        if (!call.get("type_id").isEmpty()) {
+            member.addProperty("type_name", typeName(call.get("type_id")));
+        }
+        return Records.text(member, "member_id");
+    }
+
+    /** The name of a member type (memberBaseInfo/getDuesTypeList), "" for an unknown one. */
+    private String typeName(String typeId) {
+        for (JsonObject type : server.records.group("duesType")) {
+            if (Records.text(type, "type_id").equals(typeId)) {
+                return Records.text(type, "type_name");
+            }
+        }
+        return "";
     }
 
     private static JsonObject put(JsonObject answer, String key, JsonObject record) {

@@ -5,19 +5,26 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static support.Steps.click;
 import static support.Steps.dialog;
+import static support.Steps.home;
 import static support.Steps.logIn;
+import static support.Steps.openStarted;
 import static support.Steps.post;
+import static support.Steps.text;
 import static support.Steps.waitFor;
 
 import android.view.ViewGroup;
 import android.webkit.WebView;
+
+import app.core.PrefsHelper;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.solrabex.youthcq.R;
 import com.solrabex.youthcq.app.YouthApplication;
 import com.solrabex.youthcq.bean.jsondata.UserBeanData;
+import com.solrabex.youthcq.module.home.activity.HomeActivity;
 import com.solrabex.youthcq.module.me.activity.ElectronicMemberCardActivity;
+import com.solrabex.youthcq.module.me.activity.FillMemberInfoActivity;
 
 import java.io.File;
 
@@ -32,9 +39,9 @@ import server.StandInServer;
 import support.Steps;
 
 /**
- * The electronic member card: ElectronicMemberCardActivity (as the me tab opens it for a member) loads the site's
- * card page for the user; the page shows the member's card and its save button calls the app's qccq_app bridge,
- * whose download keeps the card image.
+ * The electronic member card: the me tab's 电子团员证 has a member fill in their member data first, then opens
+ * ElectronicMemberCardActivity, which loads the site's card page for the user; the page shows the member's card and
+ * its save button calls the app's qccq_app bridge, whose download keeps the card image.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = YouthApplication.class)
@@ -55,7 +62,15 @@ public class MemberCardTest {
     @Test
     public void cardPageShowsTheMemberAndItsSaveKeepsTheImage() throws Exception {
         UserBeanData member = logIn(server, "13900001001");
-        ElectronicMemberCardActivity card = Steps.open(ElectronicMemberCardActivity.class);
+        HomeActivity home = home(3);
+        waitFor("the member's card", () -> text(home.findViewById(R.id.meAuthenticationBtn)).equals("电子团员证"));
+        click(home.findViewById(R.id.meAuthenticationBtn));
+        // A member who has not filled in their member data does so first.
+        ProfileTest.fillMemberData(openStarted(home, FillMemberInfoActivity.class));
+        HomeActivity again = home(3);
+        waitFor("the refreshed user", () -> "1".equals(PrefsHelper.getObject("save_user", UserBeanData.class).getUser().getIs_input_data()));
+        click(again.findViewById(R.id.meAuthenticationBtn));
+        ElectronicMemberCardActivity card = openStarted(again, ElectronicMemberCardActivity.class);
         WebView page = (WebView) ((ViewGroup) card.findViewById(R.id.electronicMemberCardWeb)).getChildAt(0);
         String id = member.getUser().getUser_id();
         assertEquals(server.url() + "/#/YouthLeagueCard?openType=1&id=" + id, shadowOf(page).getLastLoadedUrl());

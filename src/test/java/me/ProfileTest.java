@@ -17,8 +17,10 @@ import android.widget.TextView;
 
 import app.core.PrefsHelper;
 import app.ui.dialog.ImageAuthDialog;
+import app.picker.SinglePickerDialog;
 import app.ui.dialog.InputDialog;
 
+import com.contrarywind.view.WheelView;
 import com.solrabex.youthcq.R;
 import com.solrabex.youthcq.app.YouthApplication;
 import com.solrabex.youthcq.bean.jsondata.UserBeanData;
@@ -43,7 +45,7 @@ import support.Steps;
  * 个人资料 from the me tab for a user who is no league member: the real-name check first (an invalid ID number
  * refused on the screen), then the profile it leads to, with the certified name, gender and ID number, where
  * the nickname is changed; and for a league member, the member data form (prefilled from the member record), then
- * the member profile it completes, where the nickname is changed.
+ * the member profile it completes, where the education is changed and saved and the nickname is changed.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = YouthApplication.class)
@@ -92,32 +94,24 @@ public class ProfileTest {
     }
 
     @Test
-    public void memberProfileIsCompletedThenShownAndTheNicknameChanges() {
-        UserBeanData member = logIn(server, "13900001001");
+    public void memberDataIsFilledInThenTheProfileIsEditedAndTheNicknameChanges() {
+        logIn(server, "13900001001");
         HomeActivity home = home(3);
         // The tab routes by the member state its user refresh brings.
         waitFor("the member's card", () -> text(home.findViewById(R.id.meAuthenticationBtn)).equals("电子团员证"));
         clickWhenShown(root(home), "个人资料");
-        FillMemberInfoActivity fill = openStarted(home, FillMemberInfoActivity.class);
-        waitFor("the member's data", () -> text(fill.findViewById(R.id.memberInfoJoinTimeTv)).equals("2012-05"));
-        assertEquals("女", text(fill.findViewById(R.id.memberInfoGenderTv)));
-        click(fill.findViewById(R.id.memberInfoCommitBtn));
-        assertEquals("请选择政治面貌", Steps.toastDialog(fill));
-        // The rest of the form needs the region picker, whose region list (assets/BRCity.json) is missing here:
-        // what the completed form sends.
-        Steps.post(server, "qccq/app/v1/memberBaseInfo/addGzhMemberBase", "access_token=" + member.getToken()
-                + "&member_id=m1001&member_name=" + Steps.enc("李青") + "&member_sex=1&political_outlook=1&nation=1"
-                + "&education=3&join_month=2012-05&type_id=1&address=" + Steps.enc("重庆市渝中区"));
+        fillMemberData(openStarted(home, FillMemberInfoActivity.class));
 
-        HomeActivity again = home(3);
-        waitFor("the refreshed user", () -> "1".equals(PrefsHelper.getObject("save_user", UserBeanData.class).getUser().getIs_input_data())
-                && text(again.findViewById(R.id.meAuthenticationBtn)).equals("电子团员证"));
-        clickWhenShown(root(again), "个人资料");
-        PersonalInformationActivity profile = openStarted(again, PersonalInformationActivity.class);
-        waitFor("the profile", () -> text(profile.findViewById(R.id.personalInfoAddressTv)).equals("重庆市渝中区"));
-        assertEquals("汉族", text(profile.findViewById(R.id.personalInfoNationTv)));
+        PersonalInformationActivity profile = profile();
+        assertEquals("回族", text(profile.findViewById(R.id.personalInfoNationTv)));
+        assertEquals("大专", text(profile.findViewById(R.id.personalInfoAcademicTv)));
         assertEquals("解放碑街道第一团支部", text(profile.findViewById(R.id.personalInfoOrgNameTv)));
         assertEquals("139****1001", text(profile.findViewById(R.id.personalInfoPhoneTv)));
+        click(profile.findViewById(R.id.personalInfoAcademicBtn));
+        pickLow(R.id.wheel, 2);
+        click(profile.findViewById(R.id.titleBarTightBtn));
+        waitFor("the saved profile", () -> "修改成功".equals(Steps.toast()));
+        assertEquals("硕士研究生", text(profile().findViewById(R.id.personalInfoAcademicTv)));
 
         click(profile.findViewById(R.id.personalInfoNicknameTv));
         waitFor("the nickname dialog", () -> ShadowDialog.getLatestDialog() instanceof InputDialog);
@@ -125,5 +119,60 @@ public class ProfileTest {
         ((EditText) input.findViewById(R.id.commonDialogContentEt)).setText("青青");
         click(input.findViewById(R.id.commonDialogConfirmBtn));
         waitFor("the new nickname", () -> text(profile.findViewById(R.id.personalInfoNicknameTv)).equals("青青"));
+    }
+
+    /** 个人资料 from the me tab of a member who has filled in their data, once it shows their address. */
+    private static PersonalInformationActivity profile() {
+        HomeActivity home = home(3);
+        waitFor("the refreshed user", () -> "1".equals(PrefsHelper.getObject("save_user", UserBeanData.class).getUser().getIs_input_data())
+                && text(home.findViewById(R.id.meAuthenticationBtn)).equals("电子团员证"));
+        clickWhenShown(root(home), "个人资料");
+        PersonalInformationActivity profile = openStarted(home, PersonalInformationActivity.class);
+        waitFor("the profile", () -> text(profile.findViewById(R.id.personalInfoAddressTv)).equals("重庆市江北区"));
+        return profile;
+    }
+
+    /**
+     * Fills in the member data form (prefilled from the member record) with every picker, first leaving one out,
+     * and presses 提交, which closes it.
+     */
+    static void fillMemberData(FillMemberInfoActivity fill) {
+        waitFor("the member's data", () -> text(fill.findViewById(R.id.memberInfoJoinTimeTv)).equals("2012-05"));
+        assertEquals("女", text(fill.findViewById(R.id.memberInfoGenderTv)));
+        click(fill.findViewById(R.id.memberInfoCommitBtn));
+        assertEquals("请选择政治面貌", Steps.toastDialog(fill));
+        click(fill.findViewById(R.id.memberInfoPoliticsBtn));
+        pickLow(R.id.wheel, 1);
+        assertEquals("共青团员", text(fill.findViewById(R.id.memberInfoPoliticsTv)));
+        Dialog before = ShadowDialog.getLatestDialog();
+        // The nation list arrives with the form; until it has, the button opens nothing.
+        waitFor("the nations", () -> {
+            click(fill.findViewById(R.id.memberInfoNationBtn));
+            return ShadowDialog.getLatestDialog() != before;
+        });
+        pickLow(R.id.wheel, 1);
+        click(fill.findViewById(R.id.memberInfoAcademicBtn));
+        pickLow(R.id.wheel, 1);
+        click(fill.findViewById(R.id.memberInfoJoinPartyTimeBtn));
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        click(fill.findViewById(R.id.memberInfoTypeBtn));
+        waitFor("the member types", () -> ShadowDialog.getLatestDialog() instanceof SinglePickerDialog
+                && ShadowDialog.getLatestDialog().isShowing());
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.dialogPickerConfirmBtn));
+        click(fill.findViewById(R.id.memberInfoAddressBtn));
+        pickLow(R.id.dialogPickerWheelView_country, 2);
+        assertEquals("重庆市江北区", text(fill.findViewById(R.id.memberInfoAddressTv)));
+        click(fill.findViewById(R.id.memberInfoCommitBtn));
+        waitFor("the filed member data", fill::isFinishing);
+    }
+
+    /** Turns a wheel of the picker now shown, each tap low on it two items on, and confirms. */
+    private static void pickLow(int wheelId, int taps) {
+        Dialog picker = ShadowDialog.getLatestDialog();
+        WheelView wheel = picker.findViewById(wheelId);
+        for (int i = 0; i < taps; i++) {
+            Steps.tapAt(wheel, wheel.getWidth() / 2f, wheel.getHeight() - 1);
+        }
+        click(picker.findViewById(R.id.dialogPickerConfirmBtn));
     }
 }

@@ -191,7 +191,7 @@ final class Approvals implements StandInServer.Rule {
                 for (JsonObject approval : server.records.group(GROUP)) {
                     if (Records.text(approval, "initiator_user_id").equals(Records.text(user, "user_id"))
                             && status(approval, call.get("approve_status"))
-                            && Records.text(approval, "title_name").contains(call.get("initiator_user_name"))) {
+                            && Records.text(approval, "initiator_user_name").contains(call.get("initiator_user_name"))) {
                         rows.add(approval);
                     }
                 }

@@ -15,6 +15,7 @@ import static support.Steps.waitFor;
 import static support.Steps.waitForText;
 
 import android.content.Intent;
+import android.widget.EditText;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonParser;
@@ -22,6 +23,7 @@ import com.solrabex.youthcq.R;
 import com.solrabex.youthcq.app.YouthApplication;
 import com.solrabex.youthcq.bean.jsondata.UserBeanData;
 import com.solrabex.youthcq.module.home.activity.HomeActivity;
+import com.solrabex.youthcq.module.me.activity.ApplySearchActivity;
 import com.solrabex.youthcq.module.me.activity.ApproveProgressActivity;
 import com.solrabex.youthcq.module.me.activity.MineApplyActivity;
 
@@ -40,7 +42,7 @@ import support.Steps;
 
 /**
  * The me tab's 申请 (我的申请): a member's transfer application listed under 待审批, opening its progress, and
- * listed under 已审批 once the branch's cadre has approved it.
+ * listed under 已审批 once the branch's cadre has approved it; found by the applicant's name on its search page.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = YouthApplication.class)
@@ -94,6 +96,17 @@ public class MyApplicationsTest {
         MineApplyActivity again = pending();
         Steps.settle();
         org.junit.Assert.assertFalse(Steps.shows(page(again, 1), "李青"));
+    }
+
+    @Test
+    public void applicationIsFoundByTheApplicantsName() {
+        UserBeanData member = logIn(server, "13900001001");
+        transfer(member);
+        MineApplyActivity mine = pending();
+        Steps.click(mine.findViewById(R.id.applySearchBtn));
+        ApplySearchActivity search = openStarted(mine, ApplySearchActivity.class);
+        ((EditText) search.findViewById(R.id.et_me_my_apply_search_content)).setText("李青");
+        waitForText(search.findViewById(R.id.yrv_fragment_my_apply_search_recycler), "李青");
     }
 
     /** What OrgShiftActivity sends for the member's transfer to the second branch. */

@@ -148,6 +148,8 @@ final class MeRules implements StandInServer.Rule {
             }
             case "VolunteerBaseInfoController/getNewMyActivityList":
                 return user == null ? StandInServer.denied() : myActivities(call, user);
+            case "VolunteerBaseInfoController/getNewOrganizationActivityList":
+                return user == null ? StandInServer.denied() : publishedActivities(call, user);
             case "VolunteerBaseInfoController/repealApplyActivity": {
                 if (user == null) {
                     return StandInServer.denied();
@@ -465,20 +467,8 @@ final class MeRules implements StandInServer.Rule {
             String end = Records.text(activity, "end_time");
             String tab = !start.isEmpty() && start.compareTo(now) <= 0 ? !end.isEmpty() && end.compareTo(now) < 0 ? "2" : "1" : "0";
             if (signUp != null && (call.get("activitiy_state").isEmpty() || call.get("activitiy_state").equals(tab))) {
-                JsonObject row = activity.deepCopy();
+                JsonObject row = activityRow(activity, call);
                 row.addProperty("approve_status", Records.text(signUp, "approve_status"));
-                // What the list rows read: sign-ups by type (1 participants, 2 volunteers), quotas, the distance.
-                int[] signed = new int[3];
-                for (JsonObject other : server.records.group("activitySignUp")) {
-                    if (Records.text(other, "activitiy_id").equals(Records.text(activity, "activitiy_id"))) {
-                        signed[Records.number(Records.text(other, "type"), 1) == 2 ? 2 : 1]++;
-                    }
-                }
-                row.addProperty("participant_member_sum", signed[1]);
-                row.addProperty("volunteer_member_sum", signed[2]);
-                row.addProperty("member_total", Records.number(Records.text(activity, "member_total"), 0));
-                row.addProperty("is_new", Records.number(Records.text(activity, "is_new"), 0));
-                row.addProperty("distance", distance(call.get("longitude_latitude"), Records.text(activity, "longitude_latitude")));
                 rows.add(row);
             }
         }
@@ -491,6 +481,38 @@ final class MeRules implements StandInServer.Rule {
         answer.addProperty("totalNum", rows.size());
         answer.add("activitiyBaseInfoList", slice);
         return answer;
+    }
+
+    /**
+     * getNewOrganizationActivityList (发布记录): the activities of the organisation the call names, or else those the
+     * user published, newest first.
+     */
+    private JsonObject publishedActivities(StandInServer.Call call, JsonObject user) {
+        String group = server.records.resourceOf("VolunteerBaseInfoController/getNewActivityList");
+        JsonArray rows = new JsonArray();
+        server.records.group(group == null ? "VolunteerBaseInfoController" : group).stream()
+                .filter(a -> call.get("organization_id").isEmpty() ? Records.text(a, "create_id").equals(Records.text(user, "user_id"))
+                        : Records.text(a, "organization_id").equals(call.get("organization_id")))
+                .sorted(Comparator.comparing((JsonObject a) -> Records.text(a, "create_time")).reversed())
+                .forEach(a -> rows.add(activityRow(a, call)));
+        return Records.withData(StandInServer.ok("查询成功"), rows);
+    }
+
+    /** What the list rows read of an activity: sign-ups by type (1 participants, 2 volunteers), quotas, the distance. */
+    private JsonObject activityRow(JsonObject activity, StandInServer.Call call) {
+        JsonObject row = activity.deepCopy();
+        int[] signed = new int[3];
+        for (JsonObject other : server.records.group("activitySignUp")) {
+            if (Records.text(other, "activitiy_id").equals(Records.text(activity, "activitiy_id"))) {
+                signed[Records.number(Records.text(other, "type"), 1) == 2 ? 2 : 1]++;
+            }
+        }
+        row.addProperty("participant_member_sum", signed[1]);
+        row.addProperty("volunteer_member_sum", signed[2]);
+        row.addProperty("member_total", Records.number(Records.text(activity, "member_total"), 0));
+        row.addProperty("is_new", Records.number(Records.text(activity, "is_new"), 0));
+        row.addProperty("distance", distance(call.get("longitude_latitude"), Records.text(activity, "longitude_latitude")));
+        return row;
     }
 
     /** Metres between two "lng,lat" points, 0 when either is missing. */

@@ -25,6 +25,7 @@ import com.solrabex.youthcq.app.YouthApplication;
 import com.solrabex.youthcq.bean.jsondata.UserBeanData;
 import com.solrabex.youthcq.module.home.activity.HomeActivity;
 import com.solrabex.youthcq.module.me.activity.MineActivitiesActivity;
+import com.solrabex.youthcq.module.volunteerService.activity.ActivityPublishRecordActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -37,7 +38,10 @@ import org.robolectric.annotation.Config;
 import server.StandInServer;
 import support.Steps;
 
-/** The me tab's 活动 (我的活动): the activities signed up for, by when they run, and revoking a sign-up. */
+/**
+ * The me tab's 活动 (我的活动): the activities signed up for, by when they run, and revoking a sign-up; its 发布记录,
+ * the activities the user published.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = YouthApplication.class)
 public class MyActivitiesTest {
@@ -54,11 +58,16 @@ public class MyActivitiesTest {
         Steps.stopServer(server);
     }
 
+    /** An activity published (by the user whose token is given, else by an organiser); its id. */
+    private String published(String token, String title, String start, String end) {
+        return data(post(server, "qccq/app/v1/VolunteerBaseInfoController/publishNewAppActivity", (token == null ? ""
+                : "access_token=" + token + "&") + "activitiy_title=" + enc(title) + "&activitiy_state=5&start_time="
+                + enc(start) + "&end_time=" + enc(end)));
+    }
+
     /** An activity an organiser published, and this user's sign-up to it. */
     private void signedUpFor(UserBeanData user, String title, String start, String end) {
-        String answer = post(server, "qccq/app/v1/VolunteerBaseInfoController/publishNewAppActivity", "activitiy_title="
-                + enc(title) + "&activitiy_state=5&start_time=" + enc(start) + "&end_time=" + enc(end));
-        String id = data(answer);
+        String id = published(null, title, start, end);
         post(server, "qccq/app/v1/VolunteerBaseInfoController/newApplyActivity", "access_token=" + user.getToken()
                 + "&activitiy_id=" + id + "&type=1");
     }
@@ -85,5 +94,20 @@ public class MyActivitiesTest {
         waitForText(root(mine), "敬老院探访");
         assertTrue(server.log().stream().anyMatch(l -> l.startsWith("GET VolunteerBaseInfoController/repealApplyActivity")
                 && l.endsWith("flag 0")));
+    }
+
+    @Test
+    public void publishRecordListsTheUsersOwnActivities() {
+        UserBeanData user = logIn(server, "13600005924");
+        // What the user's publish form sent (volunteer.PublishActivityTest fills it in), and an organiser's activity.
+        published(user.getToken(), "社区义诊", "2099-04-01 09:00:00", "2099-04-01 11:00:00");
+        published(null, "江滩植树", "2099-03-12 09:00:00", "2099-03-12 12:00:00");
+        HomeActivity home = home(3);
+        clickWhenShown(root(home), "活动");
+        MineActivitiesActivity mine = openStarted(home, MineActivitiesActivity.class);
+        click(mine.findViewById(R.id.titleBarTightBtn));
+        ActivityPublishRecordActivity records = openStarted(mine, ActivityPublishRecordActivity.class);
+        waitForText(root(records), "社区义诊");
+        assertFalse(shows(root(records), "江滩植树"));
     }
 }

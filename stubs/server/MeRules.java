@@ -10,7 +10,8 @@
  * - member certification: a member of a branch by name (getAuthMemberInfo), the one picked among several
  *   (saveRegisterChooseMember, getNoPhoneManyNameRegisterMember), an application to be recorded as a member
  *   when no member is found (getNoPhoneNoNameRegisterMember), and a member's own data (*GzhMemberBase);
- * - the H5 site's electronic member card page (the path "", answered as a page) with its card data and image.
+ * - the H5 site's pages (the path "", answered as a page): the electronic member card with its card data and image,
+ *   and the text pages of the about and agreement texts.
  */
 package server;
 
@@ -647,7 +648,8 @@ final class MeRules implements StandInServer.Rule {
         return Records.withData(StandInServer.ok("提交成功，等待审批"), id);
     }
 
-    // ---- the H5 site's electronic member card (YouthLeagueCard), in its plainest form ----
+    // ---- the H5 site's pages, in their plainest form: the electronic member card (YouthLeagueCard) and the text
+    // pages (textPage) of app_menu's texts ----
 
     /** The page the site's address serves; its script reads the route from the hash, as the site's pages do. */
     private static final String PAGE = String.join("\n",
@@ -655,8 +657,15 @@ final class MeRules implements StandInServer.Rule {
             "<title>青春重庆</title></head><body><div id=\"card\">正在加载</div><button id=\"save\" hidden>保存团员证</button>",
             "<script>",
             "var route = /^#\\/YouthLeagueCard\\?(?:.*&)?id=([^&]*)/.exec(location.hash), card = null;",
+            "var text = /^#\\/textPage\\?(?:.*&)?menu_id=([^&]*)/.exec(location.hash);",
             "var box = document.getElementById('card'), save = document.getElementById('save');",
-            "if (!route) { box.textContent = '页面不存在'; } else {",
+            "if (text) {",
+            "  fetch('/qccq/app/v1/app_menu/menudetail_id?menu_id=' + text[1]).then(function (r) { return r.json(); }).then(function (d) {",
+            "    if (d.flag !== 0) { box.textContent = d.resultMsg; return; }",
+            "    document.title = d.cmsMenuDetailBean.menu_name;",
+            "    box.innerHTML = d.cmsMenuDetailBean.menu_detail;",
+            "  });",
+            "} else if (!route) { box.textContent = '页面不存在'; } else {",
             "  fetch('/qccq/app/v1/memberCard/detail?user_id=' + route[1]).then(function (r) { return r.json(); }).then(function (d) {",
             "    if (d.flag !== 0) { box.textContent = d.resultMsg; return; }",
             "    card = d.memberCard;",

@@ -8,6 +8,7 @@ import static support.Steps.clickWhenShown;
 import static support.Steps.home;
 import static support.Steps.logIn;
 import static support.Steps.openStarted;
+import static support.Steps.post;
 import static support.Steps.root;
 import static support.Steps.text;
 import static support.Steps.waitFor;
@@ -18,6 +19,7 @@ import android.webkit.WebView;
 
 import com.solrabex.youthcq.R;
 import com.solrabex.youthcq.app.YouthApplication;
+import com.solrabex.youthcq.module.app.activity.WebInfoActivity;
 import com.solrabex.youthcq.module.home.activity.HomeActivity;
 import com.solrabex.youthcq.module.invite.InviteFriendsActivity;
 import com.solrabex.youthcq.module.me.activity.AboutActivity;
@@ -34,8 +36,8 @@ import server.StandInServer;
 import support.Steps;
 
 /**
- * 关于我们 from the me tab: the about text and the app's version, the user agreement it opens, and the
- * invite page with the user's own count.
+ * 关于我们 from the me tab: the about text and the app's version, the user agreement and the privacy policy it
+ * opens, and the invite page with the user's own count.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = YouthApplication.class)
@@ -67,6 +69,15 @@ public class AboutTest {
         WebView page = (WebView) ((ViewGroup) agreement.findViewById(R.id.agreementWeb)).getChildAt(0);
         waitFor("the agreement text", () -> shadowOf(page).getLastLoadDataWithBaseURL() != null);
         assertTrue(shadowOf(page).getLastLoadDataWithBaseURL().data.contains("青春重庆用户协议"));
+
+        click(about.findViewById(R.id.aboutPrivacyPolicyBtn));
+        WebInfoActivity privacy = openStarted(about, WebInfoActivity.class);
+        WebView site = (WebView) ((ViewGroup) privacy.findViewById(R.id.wv_webinfo_webview)).getChildAt(0);
+        assertEquals(server.url() + "/#/textPage?menu_id=fixed_id_sz_yszc", shadowOf(site).getLastLoadedUrl());
+        // What the site's page does (no script runs here): read the text its route names and show it.
+        String html = post(server, "", "");
+        assertTrue(html.contains("textPage") && html.contains("app_menu/menudetail_id?menu_id="));
+        assertTrue(post(server, "qccq/app/v1/app_menu/menudetail_id", "menu_id=fixed_id_sz_yszc").contains("青春重庆隐私政策"));
 
         click(about.findViewById(R.id.titleBarTightBtn));
         InviteFriendsActivity invite = openStarted(about, InviteFriendsActivity.class);

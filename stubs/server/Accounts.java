@@ -394,7 +394,7 @@ final class Accounts {
         return answer;
     }
 
-    private JsonObject setPassword(JsonObject user, StandInServer.Call call) {
+    JsonObject setPassword(JsonObject user, StandInServer.Call call) {
         String password = call.get("login_password");
         if (password.length() < 6) {
             return StandInServer.fail("密码至少6位");
@@ -403,7 +403,7 @@ final class Accounts {
             return StandInServer.fail("两次输入的密码不一致");
         }
         String salt = hex(8);
-        passwords.put(Records.text(user, "user_id"), salt + ":" + sha256(salt + password));
+        passwords.put(Records.text(user, "user_id"), salt + ":" + hash("SHA-256", salt + password));
         user.addProperty("is_set_password", "1");
         return data(StandInServer.ok("密码设置成功"), 1);
     }
@@ -414,7 +414,7 @@ final class Accounts {
             return false;
         }
         String salt = stored.substring(0, stored.indexOf(':'));
-        return stored.equals(salt + ":" + sha256(salt + password));
+        return stored.equals(salt + ":" + hash("SHA-256", salt + password));
     }
 
     // ---- SMS codes and captchas ---------------------------------------------------------------------------
@@ -537,9 +537,14 @@ final class Accounts {
         return s.toString();
     }
 
-    private static String sha256(String text) {
+    /** What the app's password screens send for a password (AppUtils.getDoubleMd5): the MD5 of its MD5, in hex. */
+    static String doubleMd5(String password) {
+        return hash("MD5", hash("MD5", password));
+    }
+
+    private static String hash(String algorithm, String text) {
         try {
-            byte[] digest = MessageDigest.getInstance("SHA-256").digest(text.getBytes(StandardCharsets.UTF_8));
+            byte[] digest = MessageDigest.getInstance(algorithm).digest(text.getBytes(StandardCharsets.UTF_8));
             StringBuilder s = new StringBuilder();
             for (byte x : digest) {
                 s.append(String.format("%02x", x));

@@ -3,7 +3,8 @@
  * the generic store (Records) can't answer, all from stored state:
  * - logged-in devices (equipmentrApp: one per user and device id, is_state 0 for the asking device);
  * - linked third-party accounts (user/*ThreePlatform, getUserThreeAccount) and third-party sign-in;
- * - the bound email (sendBindEmail: the bind link goes to the server's log, as there is no mail gateway);
+ * - the bound email (sendBindEmail: the bind link goes to the server's log, as there is no mail gateway) and the
+ *   password reset by a link mailed to it (sendSetPassEmail, setPassByEmail);
  * - about/agreement texts (app_menu, seed "menuDetail");
  * - my comments with what they comment on, the browsing history (app_browse), the collected articles (the
  *   collect marks), my activities (the user's sign-ups; repealApplyActivity removes the sign-up);
@@ -39,7 +40,7 @@ final class MeRules implements StandInServer.Rule {
     }
 
     private final StandInServer server;
-    /** Bind links sent and not yet opened: link code -> {user_id, user_email}. */
+    /** Links mailed and not yet used: link code -> {user_id, user_email, path}. */
     private final Map<String, JsonObject> emailLinks = new HashMap<>();
 
     MeRules(StandInServer server) {
@@ -86,6 +87,15 @@ final class MeRules implements StandInServer.Rule {
                 return sendBindEmail(call, user);
             case "user/confirmBindEmail":
                 return confirmBindEmail(call);
+            case "user/sendSetPassEmail": {
+                String email = call.get("user_email");
+                JsonObject owner = server.accounts.users().stream()
+                        .filter(u -> !email.isEmpty() && Records.text(u, "user_email").equalsIgnoreCase(email)).findFirst().orElse(null);
+                return owner == null ? StandInServer.fail("该邮箱未绑定账号")
+                        : mail(owner, email, "user/setPassByEmail", "重置密码邮件已发送，请前往邮箱重置密码");
+            }
+            case "user/setPassByEmail":
+                return resetPassword(call);
             case "user/unBindEmail":
                 if (user == null) {
                     return StandInServer.denied();
@@ -314,7 +324,8 @@ final class MeRules implements StandInServer.Rule {
         return null;
     }
 
-    // ---- email: a bind link to the address (in the log); opening it binds the address ----
+    // ---- email: a link mailed to the address (written to the log); opening it binds the address, or resets the
+    // password of the account bound to it ----
 
     private JsonObject sendBindEmail(StandInServer.Call call, JsonObject user) {
         if (user == null) {
@@ -324,28 +335,77 @@ final class MeRules implements StandInServer.Rule {
         if (!email.matches("[\\w.+-]+@[\\w-]+(\\.[\\w-]+)+")) {
             return StandInServer.fail("邮箱格式不正确");
         }
+        return mail(user, email, "user/confirmBindEmail", "绑定链接已发送至邮箱，请前往邮箱完成绑定");
+    }
+
+    /** Mails the user a link to path (in the server's log, as there is no mail gateway). */
+    private JsonObject mail(JsonObject user, String email, String path, String message) {
         String code = UUID.randomUUID().toString().replace("-", "");
         JsonObject link = new JsonObject();
         link.addProperty("user_id", Records.text(user, "user_id"));
         link.addProperty("user_email", email);
+        link.addProperty("path", path);
         emailLinks.put(code, link);
-        server.log("Email to " + email + ": " + server.url() + "/qccq/app/v1/user/confirmBindEmail?code=" + code);
-        return StandInServer.ok("绑定链接已发送至邮箱，请前往邮箱完成绑定");
+        server.log("Email to " + email + ": " + server.url() + "/qccq/app/v1/" + path + "?code=" + code);
+        return StandInServer.ok(message);
+    }
+
+    /** The user a link to the call's path was mailed for, by the link's code; null for a code unknown or used. */
+    private JsonObject linkUser(StandInServer.Call call) {
+        JsonObject link = emailLinks.get(call.get("code"));
+        return link == null || !Records.text(link, "path").equals(call.path) ? null : server.accounts.userById(Records.text(link, "user_id"));
     }
 
     private JsonObject confirmBindEmail(StandInServer.Call call) {
-        JsonObject link = emailLinks.remove(call.get("code"));
-        JsonObject user = null;
-        for (JsonObject known : link == null ? new ArrayList<JsonObject>() : server.accounts.byPhone.values()) {
-            if (Records.text(known, "user_id").equals(Records.text(link, "user_id"))) {
-                user = known;
-            }
-        }
+        JsonObject user = linkUser(call);
         if (user == null) {
             return StandInServer.fail("链接无效或已使用");
         }
+        JsonObject link = emailLinks.remove(call.get("code"));
         user.addProperty("user_email", Records.text(link, "user_email"));
         return Records.withData(StandInServer.ok("邮箱绑定成功"), Records.text(link, "user_email"));
+    }
+
+    /** The reset link's page: its form sends the new password twice to the link's own address. */
+    private static final String RESET_PAGE = String.join("\n",
+            "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><meta name=\"viewport\" content=\"width=device-width\">",
+            "<title>重置密码</title></head><body><form id=\"reset\"><input type=\"hidden\" name=\"code\" value=\"{code}\">",
+            "<p><input type=\"password\" name=\"login_password\" placeholder=\"新密码\"></p>",
+            "<p><input type=\"password\" name=\"login_password_confirm\" placeholder=\"确认新密码\"></p>",
+            "<button>重置密码</button></form><p id=\"message\"></p>",
+            "<script>",
+            "document.getElementById('reset').onsubmit = function (e) {",
+            "  e.preventDefault();",
+            "  fetch(location.pathname, {method: 'POST', body: new URLSearchParams(new FormData(this))}).then(function (r) { return r.json(); })",
+            "    .then(function (d) { document.getElementById('message').textContent = d.resultMsg; });",
+            "};",
+            "</script></body></html>");
+
+    /**
+     * The reset link: opened, its page; with the new password (as typed, twice), the password is set as the app's
+     * password screens send one (AppUtils.getDoubleMd5) and the link is used up.
+     */
+    private JsonObject resetPassword(StandInServer.Call call) {
+        JsonObject user = linkUser(call);
+        if (user == null) {
+            return StandInServer.fail("链接无效或已使用");
+        }
+        String password = call.get("login_password");
+        if (password.isEmpty()) {
+            JsonObject answer = StandInServer.ok("");
+            answer.addProperty("_html", RESET_PAGE.replace("{code}", call.get("code")));
+            return answer;
+        }
+        if (password.length() < 6) {
+            return StandInServer.fail("密码至少6位");
+        }
+        call.params.put("login_password", Accounts.doubleMd5(password));
+        call.params.put("login_password_confirm", Accounts.doubleMd5(call.get("login_password_confirm")));
+        JsonObject answer = server.accounts.setPassword(user, call);
+        if (answer.get("flag").getAsInt() == 0) {
+            emailLinks.remove(call.get("code"));
+        }
+        return answer;
     }
 
     // ---- about, agreement ----

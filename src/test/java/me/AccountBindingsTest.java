@@ -39,9 +39,6 @@ import com.solrabex.youthcq.module.me.activity.DeviceActivity;
 import com.solrabex.youthcq.module.me.activity.DeviceDetailActivity;
 import com.solrabex.youthcq.module.me.activity.RelevanceAccountActivity;
 
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -163,12 +160,8 @@ public class AccountBindingsTest {
         click(bind.findViewById(R.id.bindEmailSendBtn));
         waitFor("the bind screen to close", bind::isFinishing);
 
-        Pattern mailed = Pattern.compile("Email to qing@example.com: \\S+/(qccq/app/v1/user/confirmBindEmail)\\?(code=\\w+)");
-        String[] link = new String[2];
-        server.log().stream().map(mailed::matcher).filter(Matcher::find).forEach(m -> {
-            link[0] = m.group(1);
-            link[1] = m.group(2);
-        });
+        String[] link = Steps.mailedLink(server, "qing@example.com");
+        assertEquals("qccq/app/v1/user/confirmBindEmail", link[0]);
         assertTrue(post(server, link[0], link[1]).contains("\"flag\":0"));
         HomeActivity home = home(3);
         clickWhenShown(root(home), "账户安全");

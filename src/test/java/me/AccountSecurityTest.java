@@ -31,6 +31,7 @@ import android.widget.EditText;
 import app.core.PrefsHelper;
 import app.ui.dialog.ImageAuthDialog;
 import app.util.AppUtils;
+import app.util.CaptchaHelper;
 
 import com.solrabex.youthcq.R;
 import com.solrabex.youthcq.app.YouthApplication;
@@ -39,10 +40,13 @@ import com.solrabex.youthcq.module.home.activity.HomeActivity;
 import com.solrabex.youthcq.module.me.activity.AccountCancellationActivity;
 import com.solrabex.youthcq.module.me.activity.AccountSafetyActivity;
 import com.solrabex.youthcq.module.me.activity.ChangePasswordActivity;
+import com.solrabex.youthcq.module.me.activity.CheckEmailActivity;
 import com.solrabex.youthcq.module.me.activity.CheckPhoneActivity;
 import com.solrabex.youthcq.module.me.activity.FontSettingActivity;
+import com.solrabex.youthcq.module.me.activity.LoginActivity;
 import com.solrabex.youthcq.module.me.activity.LoginCheckPhoneActivity;
 import com.solrabex.youthcq.module.me.activity.ResetPasswordActivity;
+import com.solrabex.youthcq.module.me.activity.ResetPasswordMethodActivity;
 import com.solrabex.youthcq.module.me.activity.gesture.GestureActivity;
 import com.solrabex.youthcq.module.me.activity.gesture.GestureSettingActivity;
 import com.solrabex.youthcq.module.me.activity.gesture.GestureVerifyActivity;
@@ -60,7 +64,8 @@ import support.Steps;
 
 /**
  * The account-security jobs reached from the me tab's 账户安全: setting the first password (SMS code after
- * the slider check), changing it, the gesture lock and gesture login, the font size, and cancelling the account.
+ * the slider check), changing it, the gesture lock and gesture login, the font size, and cancelling the account;
+ * and, from the login screen, resetting a forgotten password through the link mailed to the bound email.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = YouthApplication.class)
@@ -138,6 +143,44 @@ public class AccountSecurityTest {
         String login = "qccq/app/v1/user/login?user_account=" + PHONE + "&user_login_password=";
         assertTrue(post(server, login + AppUtils.getDoubleMd5("chong2025cq"), "").contains("\"flag\":0"));
         assertTrue(post(server, login + AppUtils.getDoubleMd5("qing2024ab"), "").contains("\"flag\":1"));
+    }
+
+    @Test
+    public void forgottenPasswordIsResetThroughTheMailedLink() {
+        UserBeanData user = logIn(server, PHONE);
+        // The password and the email the user set before (as the tests above and AccountBindingsTest do it).
+        String old = enc(AppUtils.getDoubleMd5("qing2024ab"));
+        post(server, "qccq/app/v1/user/initPass", "access_token=" + user.getToken() + "&login_password=" + old
+                + "&login_password_confirm=" + old);
+        post(server, "qccq/app/v1/user/sendBindEmail", "access_token=" + user.getToken() + "&user_email=qing@example.com");
+        String[] bind = Steps.mailedLink(server, "qing@example.com");
+        post(server, bind[0], bind[1]);
+
+        Activity checkPhone = Steps.open(LoginCheckPhoneActivity.class);
+        ((EditText) checkPhone.findViewById(R.id.loginCheckPhoneNumberEt)).setText(PHONE);
+        ((CompoundButton) checkPhone.findViewById(R.id.loginAgreementBox)).setChecked(true);
+        click(checkPhone.findViewById(R.id.loginCheckPhoneNextBtn));
+        LoginActivity login = openStarted(checkPhone, LoginActivity.class);
+        click(login.findViewById(R.id.loginForgetPasswordBtn));
+        ResetPasswordMethodActivity method = openStarted(login, ResetPasswordMethodActivity.class);
+        click(method.findViewById(R.id.rl_me_reset_email));
+        CheckEmailActivity email = openStarted(method, CheckEmailActivity.class);
+        ((EditText) email.findViewById(R.id.checkEmailAddressEt)).setText("nobody@example.com");
+        ((EditText) email.findViewById(R.id.checkEmailCodeEt)).setText(CaptchaHelper.getInstance().getCode());
+        click(email.findViewById(R.id.checkEmailSendBtn));
+        waitFor("the refusal", () -> "该邮箱未绑定账号".equals(toast()));
+        ((EditText) email.findViewById(R.id.checkEmailAddressEt)).setText("qing@example.com");
+        click(email.findViewById(R.id.checkEmailSendBtn));
+        started(email, LoginActivity.class);
+
+        // The user opens the mailed link and sends its page's form.
+        String[] reset = Steps.mailedLink(server, "qing@example.com");
+        assertTrue(post(server, reset[0], reset[1]).contains("name=\"login_password\""));
+        assertTrue(post(server, reset[0], reset[1] + "&login_password=chong2025cq&login_password_confirm=chong2025cq")
+                .contains("\"flag\":0"));
+        ((EditText) login.findViewById(R.id.loginPasswordEt)).setText("chong2025cq");
+        click(login.findViewById(R.id.loginBtn));
+        started(login, HomeActivity.class);
     }
 
     /** Draws a pattern through the dots (row * 3 + column) of a LockPatternView, as a finger does. */

@@ -163,6 +163,23 @@ public final class Steps {
         return code;
     }
 
+    /**
+     * The path and query ("qccq/app/v1/…?code=…") of the last link the server mailed to this address, from its log
+     * (no mail gateway), split at the "?" as {@link #post} takes them.
+     */
+    public static String[] mailedLink(StandInServer server, String email) {
+        Pattern mailed = Pattern.compile("Email to " + Pattern.quote(email) + ": \\S+?/(qccq/\\S+)");
+        String link = null;
+        for (String line : server.log()) {
+            Matcher m = mailed.matcher(line);
+            if (m.find()) {
+                link = m.group(1);
+            }
+        }
+        assertNotNull("nothing mailed to " + email, link);
+        return link.split("\\?", 2);
+    }
+
     // ---- logging in ------------------------------------------------------------------------------------
 
     /**

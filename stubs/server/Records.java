@@ -207,7 +207,7 @@ final class Records {
 
     // ---- AMap web-service calls of the search stand-in: answered from stored records with coordinates ----
 
-    /** v3/geocode/regeo (nearest seed district, records within radius) or v3/place/text (name/address search). */
+    /** v3/geocode/regeo (the district of the nearest place, records within radius) or v3/place/text (name/address search). */
     JsonObject amap(StandInServer.Call call) {
         JsonObject answer = new JsonObject();
         answer.addProperty("status", "1");
@@ -218,20 +218,20 @@ final class Records {
                 answer.addProperty("status", "0");
                 return answer;
             }
-            JsonObject nearest = null;
-            for (JsonElement d : districts) {
-                JsonObject district = d.getAsJsonObject();
-                if (nearest == null || metres(at, lngLat(text(district, "center")))
-                        < metres(at, lngLat(text(nearest, "center")))) {
-                    nearest = district;
-                }
-            }
             int radius = number(call.get("radius"), 1000);
             places().stream().filter(p -> metres(at, lngLat(text(p, "location"))) <= radius)
                     .sorted(Comparator.comparingDouble(p -> metres(at, lngLat(text(p, "location"))))).forEach(pois::add);
+            // The point lies in the district of the nearest place within the radius, else of the nearest district centre.
+            JsonObject nearest = district(new JsonObject(), at);
+            for (JsonElement d : districts) {
+                if (pois.size() > 0 && text(d.getAsJsonObject(), "name").equals(text(pois.get(0).getAsJsonObject(), "adname"))) {
+                    nearest = d.getAsJsonObject();
+                }
+            }
             JsonObject component = new JsonObject();
             component.addProperty("province", nearest == null ? "" : text(nearest, "province"));
-            component.addProperty("city", nearest == null ? "" : text(nearest, "city"));
+            // As AMap answers for a municipality (Chongqing): no city apart from the province.
+            component.addProperty("city", nearest == null || text(nearest, "city").equals(text(nearest, "province")) ? "" : text(nearest, "city"));
             component.addProperty("district", nearest == null ? "" : text(nearest, "name"));
             JsonObject regeocode = new JsonObject();
             String province = text(component, "province"), town = text(component, "city");
@@ -281,13 +281,7 @@ final class Records {
                     }
                 }
                 String address = !text(record, "address").isEmpty() ? text(record, "address") : text(record, "address_detail");
-                JsonObject nearest = null;
-                for (JsonElement d : districts) {
-                    if (nearest == null || metres(at, lngLat(text(d.getAsJsonObject(), "center")))
-                            < metres(at, lngLat(text(nearest, "center")))) {
-                        nearest = d.getAsJsonObject();
-                    }
-                }
+                JsonObject nearest = district(record, at);
                 JsonObject place = new JsonObject();
                 place.addProperty("id", text(record, "id"));
                 place.addProperty("name", name.isEmpty() ? address : name);
@@ -301,6 +295,27 @@ final class Records {
             }
         }
         return places;
+    }
+
+    /**
+     * The district of a place at this point: the seed district its address fields (keys with "addr" or "localtion")
+     * name, else the one whose centre is nearest.
+     */
+    private JsonObject district(JsonObject record, double[] at) {
+        JsonObject nearest = null;
+        for (JsonElement d : districts) {
+            JsonObject district = d.getAsJsonObject();
+            for (Map.Entry<String, JsonElement> field : record.entrySet()) {
+                String key = field.getKey().toLowerCase(Locale.ROOT);
+                if ((key.contains("addr") || key.contains("localtion")) && text(record, field.getKey()).contains(text(district, "name"))) {
+                    return district;
+                }
+            }
+            if (nearest == null || metres(at, lngLat(text(district, "center"))) < metres(at, lngLat(text(nearest, "center")))) {
+                nearest = district;
+            }
+        }
+        return nearest;
     }
 
     private static double[] lngLat(String text) {

@@ -3,7 +3,8 @@
  * salted password hashes; access tokens (random, one per login, dropped by loginOut/logOff); the slider and
  * image captchas (answers kept here and written to the server's log); SMS codes per phone and send_model
  * (0 login, 1 update password, 2 bind email, 3 set password, 4 unbind email, 5 platform bind), written to
- * the server's log as there is no SMS gateway. loginByCode signs a new phone up.
+ * the server's log as there is no SMS gateway. loginByCode signs a new phone up. Also WeChat's sign-in service
+ * (sns/: codes traded for access tokens, the profile they read), which the app asks at WeChat's address.
  */
 package server;
 
@@ -21,8 +22,10 @@ import java.security.SecureRandom;
 import java.util.Base64;
 import java.util.Collection;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import javax.imageio.ImageIO;
 
@@ -52,6 +55,8 @@ final class Accounts {
     private final Map<String, String> tokens = new HashMap<>();    // token -> user_id
     private final Map<String, Code> captchas = new HashMap<>();    // codeId -> answer (slider x or image text)
     private final Map<String, Code> smsCodes = new HashMap<>();    // phone/send_model -> code
+    private final Map<String, String> wechatTokens = new HashMap<>(); // WeChat access token -> openid
+    private final Set<String> wechatCodes = new HashSet<>();          // WeChat sign-in codes already traded
 
     Accounts(StandInServer server) {
         this.server = server;
@@ -234,6 +239,32 @@ final class Accounts {
             default:
                 return null;
         }
+    }
+
+    /**
+     * WeChat's sign-in service, in WeChat's own answers (errcode on failure): sns/oauth2/access_token trades a code
+     * the WeChat client stand-in handed out ("openid.nonce", stubs/com/tencent/mm) once for an access token of that
+     * openid; sns/userinfo answers the profile of the openid the token belongs to.
+     */
+    JsonObject wechat(StandInServer.Call call) {
+        JsonObject answer = new JsonObject();
+        String code = call.get("code");
+        if (call.path.equals("sns/oauth2/access_token") && code.matches("\\w+\\.\\w+") && wechatCodes.add(code)) {
+            String token = hex(16);
+            wechatTokens.put(token, code.substring(0, code.indexOf('.')));
+            answer.addProperty("access_token", token);
+            answer.addProperty("expires_in", 7200);
+            answer.addProperty("refresh_token", hex(16));
+            answer.addProperty("openid", wechatTokens.get(token));
+            answer.addProperty("scope", "snsapi_userinfo");
+        } else if (call.path.equals("sns/userinfo") && call.get("openid").equals(wechatTokens.get(call.get("access_token")))) {
+            answer.addProperty("openid", call.get("openid"));
+            answer.addProperty("nickname", "微信用户");
+        } else {
+            answer.addProperty("errcode", call.path.equals("sns/userinfo") ? 40001 : 40029);
+            answer.addProperty("errmsg", call.path.equals("sns/userinfo") ? "invalid credential" : "invalid code");
+        }
+        return answer;
     }
 
     // ---- users and tokens ---------------------------------------------------------------------------------

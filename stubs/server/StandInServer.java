@@ -214,6 +214,10 @@ public final class StandInServer {
     // ---- routing ----------------------------------------------------------------------------------------
 
     private synchronized JsonObject route(Call call) {
+        // WeChat's sign-in service (api.weixin.qq.com/sns/), with its own access tokens.
+        if (call.path.startsWith("sns/")) {
+            return accounts.wechat(call);
+        }
         // A call that carries access_token needs a known one; handlers that need a user refuse without it.
         if (call.params.containsKey("access_token") && accounts.userByToken(call.get("access_token")) == null) {
             return denied();

@@ -22,6 +22,7 @@ import static support.Steps.waitForText;
 
 import android.app.Dialog;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import app.ui.dialog.InputDialog;
 import app.ui.dialog.ImageAuthDialog;
@@ -52,7 +53,8 @@ import support.Steps;
 
 /**
  * What is bound to the account, from the me tab: the logged-in devices (rename, remove another device),
- * the linked third-party accounts (unlink), the email (bound through the link mailed to it).
+ * the linked third-party accounts (link through the platform's sign-in, unlink), the email (bound through the link
+ * mailed to it).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = YouthApplication.class)
@@ -116,25 +118,33 @@ public class AccountBindingsTest {
     }
 
     @Test
-    public void linkedWeiboAccountIsUnlinked() {
-        UserBeanData user = logIn(server, PHONE);
-        // What the bind dialog and the Weibo sign-in sent (no Weibo client here).
-        post(server, "qccq/app/v1/user/getCode", "user_phone=" + PHONE + "&send_model=4");
-        post(server, "qccq/app/v1/user/bindThreePlatform", "platform_id=wb5521&platform_type=4&user_phone=" + PHONE
-                + "&code=" + smsCode(server, PHONE, "4"));
+    public void weiboAccountIsLinkedThenUnlinked() {
+        logIn(server, PHONE);
         HomeActivity home = home(3);
         clickWhenShown(root(home), "关联账号");
         RelevanceAccountActivity links = openStarted(home, RelevanceAccountActivity.class);
-        waitFor("the link states", () -> !Steps.text(links.findViewById(R.id.relevanceAccountWBStatusTv)).isEmpty());
-        assertEquals("已关联", Steps.text(links.findViewById(R.id.relevanceAccountWBStatusTv)));
-        assertEquals("未关联", Steps.text(links.findViewById(R.id.relevanceAccountQQStatusTv)));
+        TextView weibo = links.findViewById(R.id.relevanceAccountWBStatusTv);
+        waitFor("the link states", () -> !Steps.text(weibo).isEmpty());
+        assertEquals("未关联", Steps.text(weibo));
         assertEquals("未关联", Steps.text(links.findViewById(R.id.relevanceAccountWXStatusTv)));
         click(links.findViewById(R.id.relevanceAccountQQBtn));
         assertEquals("请先安装QQ客户端", toastDialog(links));
 
+        // The phone is proven by its SMS code in the bind dialog, then Weibo signs the device's account in.
+        click(links.findViewById(R.id.relevanceAccountWBBtn));
+        Dialog bind = ShadowDialog.getLatestDialog();
+        click(bind.getWindow().getDecorView(), "获取验证码");
+        waitFor("the slider check", () -> ShadowDialog.getLatestDialog() instanceof ImageAuthDialog);
+        slide(server, ShadowDialog.getLatestDialog());
+        waitFor("the code", () -> smsCode(server, PHONE, "4") != null);
+        ((EditText) bind.findViewById(R.id.et_dialog_bind_platform_cp_verify)).setText(smsCode(server, PHONE, "4"));
+        click(bind.getWindow().getDecorView(), "确定");
+        waitFor("the linked state", () -> "已关联".equals(Steps.text(weibo)));
+        assertEquals("绑定成功", toast());
+
         click(links.findViewById(R.id.relevanceAccountWBBtn));
         click(dialog(links, "CommonDialog").findViewById(R.id.commonDialogConfirmBtn));
-        waitFor("the unlinked state", () -> "未关联".equals(Steps.text(links.findViewById(R.id.relevanceAccountWBStatusTv))));
+        waitFor("the unlinked state", () -> "未关联".equals(Steps.text(weibo)));
         assertEquals("解除绑定成功", toast());
     }
 

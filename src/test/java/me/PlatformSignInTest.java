@@ -2,9 +2,8 @@ package me;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNotEquals;
 import static support.Steps.click;
-import static support.Steps.post;
 import static support.Steps.slide;
 import static support.Steps.smsCode;
 import static support.Steps.started;
@@ -13,25 +12,25 @@ import static support.Steps.waitFor;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 
 import app.core.PrefsHelper;
 import app.ui.dialog.ImageAuthDialog;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.solrabex.youthcq.R;
 import com.solrabex.youthcq.app.YouthApplication;
 import com.solrabex.youthcq.bean.jsondata.UserBeanData;
 import com.solrabex.youthcq.module.home.activity.HomeActivity;
+import com.solrabex.youthcq.module.me.activity.LoginCheckPhoneActivity;
 import com.solrabex.youthcq.module.me.activity.PlatformBindPhoneNumberActivity;
+import com.solrabex.youthcq.wxapi.WXEntryActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -39,16 +38,15 @@ import server.StandInServer;
 import support.Steps;
 
 /**
- * Third-party sign-in: an account the server knows no phone for goes to PlatformBindPhoneNumberActivity (as
- * LoginCheckPhoneActivity sends it), where the phone proven by its SMS code is bound and logged in; the next
- * sign-in with that account logs the same user in.
+ * Third-party sign-in from the login screen's QQ, WeChat and Weibo buttons, whose clients sign the device's account
+ * in: an account the server knows no phone for goes to PlatformBindPhoneNumberActivity, where the phone proven by
+ * its SMS code is bound and logged in; the next sign-in with that account logs the same user in.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = YouthApplication.class)
 public class PlatformSignInTest {
 
     private static final String PHONE = "13600007285";
-    private static final String SIGN_IN = "qccq/app/v1/user/loginByThreePlatform";
 
     private StandInServer server;
 
@@ -62,13 +60,20 @@ public class PlatformSignInTest {
         Steps.stopServer(server);
     }
 
+    /** The login screen with its agreement ticked. */
+    private static LoginCheckPhoneActivity loginScreen() {
+        LoginCheckPhoneActivity login = Steps.open(LoginCheckPhoneActivity.class);
+        ((CompoundButton) login.findViewById(R.id.loginAgreementBox)).setChecked(true);
+        return login;
+    }
+
     @Test
-    public void unboundWeiboAccountBindsThePhoneAndSignsIn() {
-        // What the sign-in screen sends once Weibo has named the account (no Weibo client here).
-        JsonObject first = JsonParser.parseString(post(server, SIGN_IN, "platform_id=wb7788&platform_type=4")).getAsJsonObject();
-        assertEquals("0", first.get("is_bind_user").getAsString());
-        Activity bind = Steps.open(new Intent(RuntimeEnvironment.getApplication(), PlatformBindPhoneNumberActivity.class)
-                .putExtra("platform_id", "wb7788").putExtra("platform_type", "4")).get();
+    public void unboundWeiboAccountBindsThePhoneAndSignsInAgain() {
+        LoginCheckPhoneActivity login = loginScreen();
+        click(login.findViewById(R.id.loginCheckPhoneWBBtn));
+        Intent binding = started(login, PlatformBindPhoneNumberActivity.class);
+        assertEquals("4", binding.getStringExtra("platform_type"));
+        Activity bind = Steps.open(binding).get();
 
         ((EditText) bind.findViewById(R.id.et_me_pf_bind_phone_number)).setText(PHONE);
         click(bind.findViewById(R.id.tv_me_pf_bind_verify_text));
@@ -82,13 +87,31 @@ public class PlatformSignInTest {
         ((EditText) bind.findViewById(R.id.et_me_pf_bind_phone_verify)).setText(code);
         click(bind.findViewById(R.id.tv_me_pf_bind_submit));
         started(bind, HomeActivity.class);
+        UserBeanData bound = PrefsHelper.getObject("save_user", UserBeanData.class);
+        assertEquals(PHONE, bound.getUser().getUser_phone());
+        assertFalse(bound.isNeedLogin());
 
-        UserBeanData saved = PrefsHelper.getObject("save_user", UserBeanData.class);
-        assertEquals(PHONE, saved.getUser().getUser_phone());
-        assertFalse(saved.isNeedLogin());
-        JsonObject again = JsonParser.parseString(post(server, SIGN_IN, "platform_id=wb7788&platform_type=4")).getAsJsonObject();
-        assertEquals("1", again.get("is_bind_user").getAsString());
-        assertEquals(saved.getUser().getUser_id(), again.getAsJsonObject("user").get("user_id").getAsString());
-        assertTrue(post(server, SIGN_IN, "platform_id=qq1234&platform_type=3").contains("\"is_bind_user\":\"0\""));
+        LoginCheckPhoneActivity again = loginScreen();
+        click(again.findViewById(R.id.loginCheckPhoneWBBtn));
+        started(again, HomeActivity.class);
+        UserBeanData signedIn = PrefsHelper.getObject("save_user", UserBeanData.class);
+        assertEquals(bound.getUser().getUser_id(), signedIn.getUser().getUser_id());
+        assertNotEquals(bound.getToken(), signedIn.getToken());
+    }
+
+    @Test
+    public void qqAndWeChatAccountsOfThisDeviceGoToTheBindScreen() {
+        Steps.installed("com.tencent.mobileqq", "com.tencent.mm");
+        LoginCheckPhoneActivity login = loginScreen();
+        click(login.findViewById(R.id.loginCheckPhoneQQBtn));
+        Intent qq = started(login, PlatformBindPhoneNumberActivity.class);
+        assertEquals("3", qq.getStringExtra("platform_type"));
+
+        click(login.findViewById(R.id.loginCheckPhoneWXBtn));
+        // WeChat answers through the app's callback screen.
+        Steps.open(started(login, WXEntryActivity.class));
+        Intent weChat = started(login, PlatformBindPhoneNumberActivity.class);
+        assertEquals("1", weChat.getStringExtra("platform_type"));
+        assertNotEquals(qq.getStringExtra("platform_id"), weChat.getStringExtra("platform_id"));
     }
 }

@@ -601,6 +601,15 @@ public final class Steps {
         return file;
     }
 
+    /** Installs these apps (by package name, e.g. QQ's com.tencent.mobileqq) on the device, as the user has them. */
+    public static void installed(String... packages) {
+        for (String name : packages) {
+            android.content.pm.PackageInfo app = new android.content.pm.PackageInfo();
+            app.packageName = name;
+            shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(app);
+        }
+    }
+
     /** Turns the device's location on: both location permissions granted and the GPS provider enabled. */
     public static void locationOn() {
         Application app = RuntimeEnvironment.getApplication();

@@ -67,7 +67,7 @@ public class ShareHelper {
         api.sendReq(req);
     }
 
-    public void getUserInfo(String accessToken, String openid) {
+    public void getUserInfo(String openid, String accessToken) {
         apiService.getUserInfo(WxParams.userInfoParams(accessToken, openid)).enqueue(new Callback<WXUserInfo>() {
             @Override
             public void onResponse(Call<WXUserInfo> call, Response<WXUserInfo> response) {

@@ -5,14 +5,16 @@
  * - linked third-party accounts (user/*ThreePlatform, getUserThreeAccount) and third-party sign-in;
  * - the bound email (sendBindEmail: the bind link goes to the server's log, as there is no mail gateway) and the
  *   password reset by a link mailed to it (sendSetPassEmail, setPassByEmail);
- * - about/agreement texts (app_menu, seed "menuDetail");
+ * - about/agreement/privacy texts (app_menu, seed "menuDetail");
  * - my comments with what they comment on, the browsing history (app_browse), the collected articles (the
- *   collect marks), my activities (the user's sign-ups; repealApplyActivity removes the sign-up);
+ *   collect marks), my activities (the user's sign-ups; repealApplyActivity removes the sign-up) and the ones the
+ *   user published (getNewOrganizationActivityList);
  * - member certification: a member of a branch by name (getAuthMemberInfo), the one picked among several
  *   (saveRegisterChooseMember, getNoPhoneManyNameRegisterMember), an application to be recorded as a member
- *   when no member is found (getNoPhoneNoNameRegisterMember), and a member's own data (*GzhMemberBase);
+ *   when no member is found (getNoPhoneNoNameRegisterMember), and a member's own data (*GzhMemberBase,
+ *   updateMemberInfoByMemberId);
  * - the H5 site's pages (the path "", answered as a page): the electronic member card with its card data and image,
- *   and the text pages of the about and agreement texts.
+ *   and the text pages (textPage) of the menu texts.
  */
 package server;
 

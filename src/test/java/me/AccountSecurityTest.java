@@ -94,6 +94,13 @@ public class AccountSecurityTest {
         return safety;
     }
 
+    /** The first password, as the user set it before (see firstPasswordIsSetAfterTheSmsCheck). */
+    private void passwordSet(UserBeanData user, String password) {
+        String hashed = enc(AppUtils.getDoubleMd5(password));
+        post(server, "qccq/app/v1/user/initPass", "access_token=" + user.getToken() + "&login_password=" + hashed
+                + "&login_password_confirm=" + hashed);
+    }
+
     @Test
     public void firstPasswordIsSetAfterTheSmsCheck() {
         logIn(server, PHONE);
@@ -123,10 +130,7 @@ public class AccountSecurityTest {
 
     @Test
     public void changedPasswordReplacesTheOldOneAndAsksForALogin() {
-        UserBeanData user = logIn(server, PHONE);
-        String old = enc(AppUtils.getDoubleMd5("qing2024ab"));
-        post(server, "qccq/app/v1/user/initPass", "access_token=" + user.getToken() + "&login_password=" + old
-                + "&login_password_confirm=" + old);
+        passwordSet(logIn(server, PHONE), "qing2024ab");
         AccountSafetyActivity safety = accountSafety("修改密码");
         click(safety.findViewById(R.id.accountSafePasswordBtn));
         ChangePasswordActivity change = openStarted(safety, ChangePasswordActivity.class);
@@ -148,10 +152,8 @@ public class AccountSecurityTest {
     @Test
     public void forgottenPasswordIsResetThroughTheMailedLink() {
         UserBeanData user = logIn(server, PHONE);
-        // The password and the email the user set before (as the tests above and AccountBindingsTest do it).
-        String old = enc(AppUtils.getDoubleMd5("qing2024ab"));
-        post(server, "qccq/app/v1/user/initPass", "access_token=" + user.getToken() + "&login_password=" + old
-                + "&login_password_confirm=" + old);
+        // The password and the email the user set before (as firstPasswordIsSetAfterTheSmsCheck and AccountBindingsTest do).
+        passwordSet(user, "qing2024ab");
         post(server, "qccq/app/v1/user/sendBindEmail", "access_token=" + user.getToken() + "&user_email=qing@example.com");
         String[] bind = Steps.mailedLink(server, "qing@example.com");
         post(server, bind[0], bind[1]);

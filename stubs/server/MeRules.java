@@ -3,14 +3,18 @@
  * the generic store (Records) can't answer, all from stored state:
  * - logged-in devices (equipmentrApp: one per user and device id, is_state 0 for the asking device);
  * - linked third-party accounts (user/*ThreePlatform, getUserThreeAccount) and third-party sign-in;
- * - the bound email (sendBindEmail: the bind link goes to the server's log, as there is no mail gateway);
- * - about/agreement texts (app_menu, seed "menuDetail");
+ * - the bound email (sendBindEmail: the bind link goes to the server's log, as there is no mail gateway) and the
+ *   password reset by a link mailed to it (sendSetPassEmail, setPassByEmail);
+ * - about/agreement/privacy texts (app_menu, seed "menuDetail");
  * - my comments with what they comment on, the browsing history (app_browse), the collected articles (the
- *   collect marks), my activities (the user's sign-ups; repealApplyActivity removes the sign-up);
+ *   collect marks), my activities (the user's sign-ups; repealApplyActivity removes the sign-up) and the ones the
+ *   user published (getNewOrganizationActivityList);
  * - member certification: a member of a branch by name (getAuthMemberInfo), the one picked among several
  *   (saveRegisterChooseMember, getNoPhoneManyNameRegisterMember), an application to be recorded as a member
- *   when no member is found (getNoPhoneNoNameRegisterMember), and a member's own data (*GzhMemberBase);
- * - the H5 site's electronic member card page (the path "", answered as a page) with its card data and image.
+ *   when no member is found (getNoPhoneNoNameRegisterMember), and a member's own data (*GzhMemberBase,
+ *   updateMemberInfoByMemberId);
+ * - the H5 site's pages (the path "", answered as a page): the electronic member card with its card data and image,
+ *   and the text pages (textPage) of the menu texts.
  */
 package server;
 
@@ -38,7 +42,7 @@ final class MeRules implements StandInServer.Rule {
     }
 
     private final StandInServer server;
-    /** Bind links sent and not yet opened: link code -> {user_id, user_email}. */
+    /** Links mailed and not yet used: link code -> {user_id, user_email, path}. */
     private final Map<String, JsonObject> emailLinks = new HashMap<>();
 
     MeRules(StandInServer server) {
@@ -85,6 +89,15 @@ final class MeRules implements StandInServer.Rule {
                 return sendBindEmail(call, user);
             case "user/confirmBindEmail":
                 return confirmBindEmail(call);
+            case "user/sendSetPassEmail": {
+                String email = call.get("user_email");
+                JsonObject owner = server.accounts.users().stream()
+                        .filter(u -> !email.isEmpty() && Records.text(u, "user_email").equalsIgnoreCase(email)).findFirst().orElse(null);
+                return owner == null ? StandInServer.fail("该邮箱未绑定账号")
+                        : mail(owner, email, "user/setPassByEmail", "重置密码邮件已发送，请前往邮箱重置密码");
+            }
+            case "user/setPassByEmail":
+                return resetPassword(call);
             case "user/unBindEmail":
                 if (user == null) {
                     return StandInServer.denied();
@@ -122,8 +135,17 @@ final class MeRules implements StandInServer.Rule {
                 info.addProperty("member_sex", Records.text(member, "member_sex").equals("男") ? "0" : "1");
                 return put(StandInServer.ok("查询成功"), "memberBaseInfo", info);
             }
-            case "memberBaseInfo/addGzhMemberBase":
-                return user == null ? StandInServer.denied() : memberData(call, user);
+            case "memberBaseInfo/addGzhMemberBase": {
+                // The form names its user by user_id and sends no access_token (UserRepository.submitMemberInfo).
+                JsonObject caller = user != null ? user : server.accounts.userById(call.get("user_id"));
+                return caller == null ? StandInServer.denied() : memberData(call, caller);
+            }
+            case "memberBaseInfo/updateMemberInfoByMemberId": {
+                // The profile's 保存 names the member by member_id alone.
+                JsonObject member = chosen(call.get("member_id"));
+                return member == null ? StandInServer.fail("未查询到团员信息")
+                        : Records.withData(StandInServer.ok("修改成功"), memberFields(call, member));
+            }
             case "authMmember/getAuthMemberInfo":
                 return user == null ? StandInServer.denied() : memberOfBranch(call, user);
             case "authMmember/saveRegisterChooseMember":
@@ -141,6 +163,8 @@ final class MeRules implements StandInServer.Rule {
             }
             case "VolunteerBaseInfoController/getNewMyActivityList":
                 return user == null ? StandInServer.denied() : myActivities(call, user);
+            case "VolunteerBaseInfoController/getNewOrganizationActivityList":
+                return user == null ? StandInServer.denied() : publishedActivities(call, user);
             case "VolunteerBaseInfoController/repealApplyActivity": {
                 if (user == null) {
                     return StandInServer.denied();
@@ -304,7 +328,8 @@ final class MeRules implements StandInServer.Rule {
         return null;
     }
 
-    // ---- email: a bind link to the address (in the log); opening it binds the address ----
+    // ---- email: a link mailed to the address (written to the log); opening it binds the address, or resets the
+    // password of the account bound to it ----
 
     private JsonObject sendBindEmail(StandInServer.Call call, JsonObject user) {
         if (user == null) {
@@ -314,28 +339,77 @@ final class MeRules implements StandInServer.Rule {
         if (!email.matches("[\\w.+-]+@[\\w-]+(\\.[\\w-]+)+")) {
             return StandInServer.fail("邮箱格式不正确");
         }
+        return mail(user, email, "user/confirmBindEmail", "绑定链接已发送至邮箱，请前往邮箱完成绑定");
+    }
+
+    /** Mails the user a link to path (in the server's log, as there is no mail gateway). */
+    private JsonObject mail(JsonObject user, String email, String path, String message) {
         String code = UUID.randomUUID().toString().replace("-", "");
         JsonObject link = new JsonObject();
         link.addProperty("user_id", Records.text(user, "user_id"));
         link.addProperty("user_email", email);
+        link.addProperty("path", path);
         emailLinks.put(code, link);
-        server.log("Email to " + email + ": " + server.url() + "/qccq/app/v1/user/confirmBindEmail?code=" + code);
-        return StandInServer.ok("绑定链接已发送至邮箱，请前往邮箱完成绑定");
+        server.log("Email to " + email + ": " + server.url() + "/qccq/app/v1/" + path + "?code=" + code);
+        return StandInServer.ok(message);
+    }
+
+    /** The user a link to the call's path was mailed for, by the link's code; null for a code unknown or used. */
+    private JsonObject linkUser(StandInServer.Call call) {
+        JsonObject link = emailLinks.get(call.get("code"));
+        return link == null || !Records.text(link, "path").equals(call.path) ? null : server.accounts.userById(Records.text(link, "user_id"));
     }
 
     private JsonObject confirmBindEmail(StandInServer.Call call) {
-        JsonObject link = emailLinks.remove(call.get("code"));
-        JsonObject user = null;
-        for (JsonObject known : link == null ? new ArrayList<JsonObject>() : server.accounts.byPhone.values()) {
-            if (Records.text(known, "user_id").equals(Records.text(link, "user_id"))) {
-                user = known;
-            }
-        }
+        JsonObject user = linkUser(call);
         if (user == null) {
             return StandInServer.fail("链接无效或已使用");
         }
+        JsonObject link = emailLinks.remove(call.get("code"));
         user.addProperty("user_email", Records.text(link, "user_email"));
         return Records.withData(StandInServer.ok("邮箱绑定成功"), Records.text(link, "user_email"));
+    }
+
+    /** The reset link's page: its form sends the new password twice to the link's own address. */
+    private static final String RESET_PAGE = String.join("\n",
+            "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><meta name=\"viewport\" content=\"width=device-width\">",
+            "<title>重置密码</title></head><body><form id=\"reset\"><input type=\"hidden\" name=\"code\" value=\"{code}\">",
+            "<p><input type=\"password\" name=\"login_password\" placeholder=\"新密码\"></p>",
+            "<p><input type=\"password\" name=\"login_password_confirm\" placeholder=\"确认新密码\"></p>",
+            "<button>重置密码</button></form><p id=\"message\"></p>",
+            "<script>",
+            "document.getElementById('reset').onsubmit = function (e) {",
+            "  e.preventDefault();",
+            "  fetch(location.pathname, {method: 'POST', body: new URLSearchParams(new FormData(this))}).then(function (r) { return r.json(); })",
+            "    .then(function (d) { document.getElementById('message').textContent = d.resultMsg; });",
+            "};",
+            "</script></body></html>");
+
+    /**
+     * The reset link: opened, its page; with the new password (as typed, twice), the password is set as the app's
+     * password screens send one (AppUtils.getDoubleMd5) and the link is used up.
+     */
+    private JsonObject resetPassword(StandInServer.Call call) {
+        JsonObject user = linkUser(call);
+        if (user == null) {
+            return StandInServer.fail("链接无效或已使用");
+        }
+        String password = call.get("login_password");
+        if (password.isEmpty()) {
+            JsonObject answer = StandInServer.ok("");
+            answer.addProperty("_html", RESET_PAGE.replace("{code}", call.get("code")));
+            return answer;
+        }
+        if (password.length() < 6) {
+            return StandInServer.fail("密码至少6位");
+        }
+        call.params.put("login_password", Accounts.doubleMd5(password));
+        call.params.put("login_password_confirm", Accounts.doubleMd5(call.get("login_password_confirm")));
+        JsonObject answer = server.accounts.setPassword(user, call);
+        if (answer.get("flag").getAsInt() == 0) {
+            emailLinks.remove(call.get("code"));
+        }
+        return answer;
     }
 
     // ---- about, agreement ----
@@ -458,20 +532,8 @@ final class MeRules implements StandInServer.Rule {
             String end = Records.text(activity, "end_time");
             String tab = !start.isEmpty() && start.compareTo(now) <= 0 ? !end.isEmpty() && end.compareTo(now) < 0 ? "2" : "1" : "0";
             if (signUp != null && (call.get("activitiy_state").isEmpty() || call.get("activitiy_state").equals(tab))) {
-                JsonObject row = activity.deepCopy();
+                JsonObject row = activityRow(activity, call);
                 row.addProperty("approve_status", Records.text(signUp, "approve_status"));
-                // What the list rows read: sign-ups by type (1 participants, 2 volunteers), quotas, the distance.
-                int[] signed = new int[3];
-                for (JsonObject other : server.records.group("activitySignUp")) {
-                    if (Records.text(other, "activitiy_id").equals(Records.text(activity, "activitiy_id"))) {
-                        signed[Records.number(Records.text(other, "type"), 1) == 2 ? 2 : 1]++;
-                    }
-                }
-                row.addProperty("participant_member_sum", signed[1]);
-                row.addProperty("volunteer_member_sum", signed[2]);
-                row.addProperty("member_total", Records.number(Records.text(activity, "member_total"), 0));
-                row.addProperty("is_new", Records.number(Records.text(activity, "is_new"), 0));
-                row.addProperty("distance", distance(call.get("longitude_latitude"), Records.text(activity, "longitude_latitude")));
                 rows.add(row);
             }
         }
@@ -484,6 +546,38 @@ final class MeRules implements StandInServer.Rule {
         answer.addProperty("totalNum", rows.size());
         answer.add("activitiyBaseInfoList", slice);
         return answer;
+    }
+
+    /**
+     * getNewOrganizationActivityList (发布记录): the activities of the organisation the call names, or else those the
+     * user published, newest first.
+     */
+    private JsonObject publishedActivities(StandInServer.Call call, JsonObject user) {
+        String group = server.records.resourceOf("VolunteerBaseInfoController/getNewActivityList");
+        JsonArray rows = new JsonArray();
+        server.records.group(group == null ? "VolunteerBaseInfoController" : group).stream()
+                .filter(a -> call.get("organization_id").isEmpty() ? Records.text(a, "create_id").equals(Records.text(user, "user_id"))
+                        : Records.text(a, "organization_id").equals(call.get("organization_id")))
+                .sorted(Comparator.comparing((JsonObject a) -> Records.text(a, "create_time")).reversed())
+                .forEach(a -> rows.add(activityRow(a, call)));
+        return Records.withData(StandInServer.ok("查询成功"), rows);
+    }
+
+    /** What the list rows read of an activity: sign-ups by type (1 participants, 2 volunteers), quotas, the distance. */
+    private JsonObject activityRow(JsonObject activity, StandInServer.Call call) {
+        JsonObject row = activity.deepCopy();
+        int[] signed = new int[3];
+        for (JsonObject other : server.records.group("activitySignUp")) {
+            if (Records.text(other, "activitiy_id").equals(Records.text(activity, "activitiy_id"))) {
+                signed[Records.number(Records.text(other, "type"), 1) == 2 ? 2 : 1]++;
+            }
+        }
+        row.addProperty("participant_member_sum", signed[1]);
+        row.addProperty("volunteer_member_sum", signed[2]);
+        row.addProperty("member_total", Records.number(Records.text(activity, "member_total"), 0));
+        row.addProperty("is_new", Records.number(Records.text(activity, "is_new"), 0));
+        row.addProperty("distance", distance(call.get("longitude_latitude"), Records.text(activity, "longitude_latitude")));
+        return row;
     }
 
     /** Metres between two "lng,lat" points, 0 when either is missing. */
@@ -611,18 +705,15 @@ final class MeRules implements StandInServer.Rule {
         auth.addProperty("auth_id", id);
         auth.addProperty("user_id", Records.text(user, "user_id"));
         auth.addProperty("join_month", call.get("join_time"));
-        for (JsonObject type : server.records.group("duesType")) {
-            if (Records.text(type, "type_id").equals(call.get("type_id"))) {
-                auth.addProperty("type_name", Records.text(type, "type_name"));
-            }
-        }
+        auth.addProperty("type_name", typeName(call.get("type_id")));
         auth.addProperty("create_time", StandInServer.now());
         server.records.group("memberAuth").add(auth);
         server.approvals.open(Approvals.IDENTITY, "memberAuth", auth, user, call.get("organization_id"), "团员认证");
         return Records.withData(StandInServer.ok("提交成功，等待审批"), id);
     }
 
-    // ---- the H5 site's electronic member card (YouthLeagueCard), in its plainest form ----
+    // ---- the H5 site's pages, in their plainest form: the electronic member card (YouthLeagueCard) and the text
+    // pages (textPage) of app_menu's texts ----
 
     /** The page the site's address serves; its script reads the route from the hash, as the site's pages do. */
     private static final String PAGE = String.join("\n",
@@ -630,8 +721,15 @@ final class MeRules implements StandInServer.Rule {
             "<title>青春重庆</title></head><body><div id=\"card\">正在加载</div><button id=\"save\" hidden>保存团员证</button>",
             "<script>",
             "var route = /^#\\/YouthLeagueCard\\?(?:.*&)?id=([^&]*)/.exec(location.hash), card = null;",
+            "var text = /^#\\/textPage\\?(?:.*&)?menu_id=([^&]*)/.exec(location.hash);",
             "var box = document.getElementById('card'), save = document.getElementById('save');",
-            "if (!route) { box.textContent = '页面不存在'; } else {",
+            "if (text) {",
+            "  fetch('/qccq/app/v1/app_menu/menudetail_id?menu_id=' + text[1]).then(function (r) { return r.json(); }).then(function (d) {",
+            "    if (d.flag !== 0) { box.textContent = d.resultMsg; return; }",
+            "    document.title = d.cmsMenuDetailBean.menu_name;",
+            "    box.innerHTML = d.cmsMenuDetailBean.menu_detail;",
+            "  });",
+            "} else if (!route) { box.textContent = '页面不存在'; } else {",
             "  fetch('/qccq/app/v1/memberCard/detail?user_id=' + route[1]).then(function (r) { return r.json(); }).then(function (d) {",
             "    if (d.flag !== 0) { box.textContent = d.resultMsg; return; }",
             "    card = d.memberCard;",
@@ -698,6 +796,13 @@ final class MeRules implements StandInServer.Rule {
         if (member == null || !Records.text(member, "member_id").equals(call.get("member_id"))) {
             return StandInServer.fail("未查询到团员信息");
         }
+        memberFields(call, member);
+        user.addProperty("is_input_data", "1");
+        return Records.withData(StandInServer.ok("提交成功"), Records.text(member, "member_id"));
+    }
+
+    /** The member fields a form sent, onto the member record (nation by its id or name, the type's name with its id). */
+    private String memberFields(StandInServer.Call call, JsonObject member) {
         for (String key : new String[]{"member_no", "political_outlook", "nation", "education", "join_month",
                 "join_party_month", "is_colleges", "address", "type_id", "user_head_image"}) {
             if (!call.get(key).isEmpty()) {
@@ -712,8 +817,20 @@ final class MeRules implements StandInServer.Rule {
                 member.addProperty("nation", Records.text(nation, "param_value"));
             }
         }
-        user.addProperty("is_input_data", "1");
-        return Records.withData(StandInServer.ok("提交成功"), Records.text(member, "member_id"));
+        if (!call.get("type_id").isEmpty()) {
+            member.addProperty("type_name", typeName(call.get("type_id")));
+        }
+        return Records.text(member, "member_id");
+    }
+
+    /** The name of a member type (memberBaseInfo/getDuesTypeList), "" for an unknown one. */
+    private String typeName(String typeId) {
+        for (JsonObject type : server.records.group("duesType")) {
+            if (Records.text(type, "type_id").equals(typeId)) {
+                return Records.text(type, "type_name");
+            }
+        }
+        return "";
     }
 
     private static JsonObject put(JsonObject answer, String key, JsonObject record) {

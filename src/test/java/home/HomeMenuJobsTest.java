@@ -99,7 +99,13 @@ public class HomeMenuJobsTest {
         ((EditText) input.findViewById(R.id.et_input_comment)).setText("报名了，期待");
         click(input.findViewById(R.id.txt_comment_send));
         waitForText(root(detail), "留言（1条）");
-        assertEquals(1, ((RecyclerView) detail.findViewById(R.id.activityDetailCommentRv)).getAdapter().getItemCount());
+        // The detail scrolls, and the list takes the height of its rows.
+        RecyclerView comments = detail.findViewById(R.id.activityDetailCommentRv);
+        assertEquals(1, comments.getAdapter().getItemCount());
+        waitFor("the comment's row laid out", () -> comments.getChildCount() == 1 && comments.getChildAt(0).getHeight() > 0
+                && comments.getHeight() == comments.getChildAt(0).getHeight());
+        assertTrue(shows(comments, "报名了，期待"));
+        assertTrue(comments.getParent().getParent() instanceof androidx.core.widget.NestedScrollView);
     }
 
     @Test

@@ -1,6 +1,7 @@
 package volunteer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -73,6 +74,8 @@ public class ActivitySignUpTest {
         Steps.waitFor("the detail", () -> title.getText().toString().equals("敬老院探访"));
         assertTrue(signUp.isShown());
         assertEquals("参与者报名", signUp.getText().toString());
+        // Deleting the activity is no participant's.
+        assertFalse(detail.findViewById(R.id.activityDetailCenterBtn).isShown());
 
         signUp.performClick();
         Steps.waitFor("the sign-up shown", result::isShown);

@@ -39,6 +39,22 @@ final class HomeRules implements StandInServer.Rule {
                 answer.add("data", mine);
                 return answer;
             }
+            case "field/listAllField": {
+                // The fields mentioning keyWord, nearest first.
+                java.util.List<JsonObject> rows = new java.util.ArrayList<>();
+                records.group("field").stream().filter(f -> Records.mentions(f, call.get("keyWord")))
+                        .forEach(f -> rows.add(measured(f, call.get("longitude_latitude"))));
+                rows.sort(java.util.Comparator.comparingLong(r -> Records.text(r, "distance").isEmpty()
+                        ? Long.MAX_VALUE : Long.parseLong(Records.text(r, "distance"))));
+                JsonObject answer = Records.page(call, rows, "volunteerFieldBaseInfoList", 0);
+                Records.place(answer, "data.volunteerFieldBaseInfoList", answer.remove("volunteerFieldBaseInfoList"));
+                return answer;
+            }
+            case "field/getFieldDetail": {
+                JsonObject field = records.find(call);
+                return field == null ? StandInServer.fail("记录不存在")
+                        : Records.withData(StandInServer.ok("查询成功"), measured(field, call.get("longitude_latitude")));
+            }
             case "app_comment/save": {
                 // Saved like any record; the answer carries no id, as the commenting screens read
                 // data as an Integer or nothing (presenter2/CommentPresenter).
@@ -84,6 +100,16 @@ final class HomeRules implements StandInServer.Rule {
             default:
                 return null;
         }
+    }
+
+    /** A field with its distance in metres from the asker's longitude_latitude ("lng,lat"), when both are known. */
+    private static JsonObject measured(JsonObject field, String from) {
+        JsonObject row = field.deepCopy();
+        double[] at = Orgs.lngLat(Records.text(field, "longitude_latitude")), asker = Orgs.lngLat(from);
+        if (at != null && asker != null) {
+            row.addProperty("distance", String.valueOf(Orgs.metres(asker, at)));
+        }
+        return row;
     }
 
     /**

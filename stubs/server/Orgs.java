@@ -414,7 +414,7 @@ final class Orgs implements StandInServer.Rule {
         return answer;
     }
 
-    private static double[] lngLat(String text) {
+    static double[] lngLat(String text) {
         String[] parts = text.split(",");
         try {
             return parts.length == 2 ? new double[]{Double.parseDouble(parts[0].trim()), Double.parseDouble(parts[1].trim())} : null;
@@ -424,7 +424,7 @@ final class Orgs implements StandInServer.Rule {
     }
 
     /** Metres between two (lng, lat) points on the earth's surface. */
-    private static long metres(double[] a, double[] b) {
+    static long metres(double[] a, double[] b) {
         double rad = Math.PI / 180, lat1 = a[1] * rad, lat2 = b[1] * rad;
         double h = Math.pow(Math.sin((lat2 - lat1) / 2), 2)
                 + Math.cos(lat1) * Math.cos(lat2) * Math.pow(Math.sin((b[0] - a[0]) * rad / 2), 2);

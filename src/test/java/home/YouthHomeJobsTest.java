@@ -73,10 +73,10 @@ public class YouthHomeJobsTest {
         return user;
     }
 
-    private String field(UserBeanData creator, String name) {
+    private String field(UserBeanData creator, String name, String lngLat) {
         String answer = post(server, "qccq/app/v1/field/addField", "field_name=" + enc(name) + "&creator_id="
                 + creator.getUser().getUser_id() + "&localtion_detailed=" + enc("重庆市渝中区解放碑")
-                + "&longitude_latitude=106.5774,29.5577&linkman_telephone=13800138000&field_desc=" + enc("阅读与活动场地"));
+                + "&longitude_latitude=" + lngLat + "&linkman_telephone=13800138000&field_desc=" + enc("阅读与活动场地"));
         return com.google.gson.JsonParser.parseString(answer).getAsJsonObject().get("data").getAsString();
     }
 
@@ -127,30 +127,35 @@ public class YouthHomeJobsTest {
     @Test
     public void fieldsAreListedSearchedAndOpened() {
         UserBeanData creator = logIn(server, "13600003002");
-        field(creator, "解放碑青少年之家");
-        field(creator, "北碚青少年之家");
+        field(creator, "北碚青少年之家", "106.3957,29.8056");
         YouthHomeMainActivity main = open(YouthHomeMainActivity.class);
         click(main.findViewById(R.id.goBtn2));
         YouthHomeActivity list = openStarted(main, YouthHomeActivity.class);
-        waitForText(root(list), "解放碑青少年之家");
-        assertTrue(shows(root(list), "北碚青少年之家"));
+        waitForText(root(list), "北碚青少年之家");
+        // Nearest the device (the seeded 观音桥 1932 m away, 解放碑 2870 m) first, each with its distance.
+        java.util.List<String> rows = shownTexts(list.findViewById(R.id.youthHomeRv));
+        assertTrue(rows.toString(), rows.indexOf("观音桥青少年之家") < rows.indexOf("解放碑青少年之家")
+                && rows.indexOf("解放碑青少年之家") < rows.indexOf("北碚青少年之家"));
+        assertTrue(rows.toString(), rows.contains("1.93km") && rows.contains("2.87km") && rows.contains("30.57km"));
 
         EditText search = list.findViewById(R.id.youthHomeEdit);
-        search.setText("北碚");
+        search.setText("观音桥");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         YouthHomeSearchActivity found = openStarted(list, YouthHomeSearchActivity.class);
-        waitForText(root(found), "北碚青少年之家");
-        assertTrue(!shows(root(found), "解放碑青少年之家"));
+        waitForText(root(found), "观音桥青少年之家");
+        assertTrue(!shows(root(found), "北碚青少年之家"));
 
-        click(root(found), "北碚青少年之家");
+        click(root(found), "观音桥青少年之家");
         YouthHomeDetailActivity detail = openStarted(found, YouthHomeDetailActivity.class);
-        waitForText(root(detail), "阅读与活动场地");
+        waitForText(root(detail), "周末兴趣课堂");
+        assertTrue(text(detail.findViewById(R.id.distanceTv)).startsWith("1.93km"));
+        assertEquals("江北区观音桥步行街1号", text(detail.findViewById(R.id.addressDetailTv)));
     }
 
     @Test
     public void administratorManagesAFieldAndItsActivities() {
         UserBeanData user = admin("13600003003");
-        String fieldId = field(user, "南岸青少年之家");
+        String fieldId = field(user, "南岸青少年之家", "106.5774,29.5577");
         post(server, "qccq/app/v1/VolunteerBaseInfoController/publishNewAppActivity", "access_token=" + user.getToken()
                 + "&activitiy_title=" + enc("周末手工课") + "&field_id=" + fieldId + "&activitiy_ascription=1&activitiy_state=8");
 

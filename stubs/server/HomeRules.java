@@ -55,6 +55,14 @@ final class HomeRules implements StandInServer.Rule {
                 return field == null ? StandInServer.fail("记录不存在")
                         : Records.withData(StandInServer.ok("查询成功"), measured(field, call.get("longitude_latitude")));
             }
+            case "app_orgRectify/configDetail": {
+                // The self-check now open: the latest seeded one, its projects and their contents with scores.
+                java.util.List<JsonObject> configs = records.group("orgRectifyConfig");
+                return configs.isEmpty() ? StandInServer.fail("暂无自查内容")
+                        : Records.withData(StandInServer.ok("查询成功"), configs.get(configs.size() - 1));
+            }
+            case "app_orgRectify/ownAssessOrg":
+                return assessOrganization(call);
             case "app_comment/save": {
                 // Saved like any record; the answer carries no id, as the commenting screens read
                 // data as an Integer or nothing (presenter2/CommentPresenter).
@@ -100,6 +108,45 @@ final class HomeRules implements StandInServer.Rule {
             default:
                 return null;
         }
+    }
+
+    /**
+     * An organisation's answers to a self-check (rectify_id): a score for each of its contents
+     * (assessOrgProjectDTOs), kept with their total.
+     */
+    private JsonObject assessOrganization(StandInServer.Call call) {
+        JsonObject config = server.records.group("orgRectifyConfig").stream()
+                .filter(c -> Records.text(c, "rectify_config_id").equals(call.get("rectify_id"))).findFirst().orElse(null);
+        if (config == null || server.orgs.org(call.get("organization_id")) == null) {
+            return StandInServer.fail("自查不存在");
+        }
+        java.util.Set<String> contents = new java.util.HashSet<>();
+        for (JsonElement project : config.getAsJsonArray("organizationRectifyConfigProjectDTOs")) {
+            project.getAsJsonObject().getAsJsonArray("organizationRectifyConfigProjectContentDTOs")
+                    .forEach(content -> contents.add(Records.text(content.getAsJsonObject(), "content_id")));
+        }
+        JsonObject answers = Records.fields(call);
+        JsonArray given = answers.has("assessOrgProjectDTOs") && answers.get("assessOrgProjectDTOs").isJsonArray()
+                ? answers.getAsJsonArray("assessOrgProjectDTOs") : new JsonArray();
+        int total = 0;
+        java.util.Set<String> answered = new java.util.HashSet<>();
+        for (JsonElement answer : given) {
+            String content = Records.text(answer.getAsJsonObject(), "content_id");
+            if (!contents.contains(content) || !answered.add(content)) {
+                return StandInServer.fail("自查内容有误");
+            }
+            total += Records.number(Records.text(answer.getAsJsonObject(), "score"), 0);
+        }
+        if (!answered.equals(contents)) {
+            return StandInServer.fail("请完成全部自查内容");
+        }
+        String id = server.records.newId();
+        answers.addProperty("id", id);
+        answers.addProperty("total_score", total);
+        answers.addProperty("create_time", StandInServer.now());
+        server.records.group("orgRectifyAssess").add(answers);
+        server.log("self-check " + call.get("rectify_id") + " of " + call.get("organization_id") + ": " + total + " points");
+        return Records.withData(StandInServer.ok("提交成功"), id);
     }
 
     /** A field with its distance in metres from the asker's longitude_latitude ("lng,lat"), when both are known. */

@@ -1,5 +1,6 @@
 package app;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static support.Steps.*;
 
@@ -7,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.widget.RadioGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,9 +19,11 @@ import com.solrabex.youthcq.app.YouthApplication;
 import com.solrabex.youthcq.bean.jsondata.UserBeanData;
 import com.solrabex.youthcq.module.app.activity.ApplyManagerActivity;
 import com.solrabex.youthcq.module.app.activity.ApplyRelationMigrateActivity;
+import com.solrabex.youthcq.module.home.activity.BranchSelfTestCommitSuccessActivity;
 import com.solrabex.youthcq.module.home.activity.HomeActivity;
 import com.solrabex.youthcq.module.home.activity.OrganizationSelfCheckActivity;
 import com.solrabex.youthcq.module.home.activity.WisdomLeagueBuildingActivity;
+import com.solrabex.youthcq.module.home.activity.check.SelfCheckActivity;
 import com.solrabex.youthcq.module.home.activity.data.BigDataActivity;
 
 import org.junit.After;
@@ -80,7 +84,24 @@ public class LeagueHubTest {
         WisdomLeagueBuildingActivity hub = hub();
         View root = root(hub);
         clickMenu(hub, "组织自检");
-        started(hub, OrganizationSelfCheckActivity.class);
+        OrganizationSelfCheckActivity organisations = openStarted(hub, OrganizationSelfCheckActivity.class);
+        click(organisations.findViewById(R.id.organization_start_self_checking));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.organization_determine));
+        SelfCheckActivity check = openStarted(organisations, SelfCheckActivity.class);
+        // The seeded self-check: 组织建设 (two contents), then 组织生活 (one); 3 points for the first content.
+        waitForText(root(check), "1、按期换届（满分5分）");
+        assertEquals("组织建设", text(check.findViewById(R.id.selfCheckTitleTv)));
+        View first = find(root(check), "1、按期换届（满分5分）");
+        click(((RadioGroup) ((View) first.getParent()).findViewById(R.id.selfCheckRg)).getChildAt(1));
+        click(check.findViewById(R.id.selfCheckNextBtn));
+        waitForText(root(check), "1、按月开展主题团日（满分5分）");
+        assertEquals("2/2", text(check.findViewById(R.id.selfCheckPageTv)));
+        click(check.findViewById(R.id.selfCheckNextBtn));
+        assertEquals("提交", text(check.findViewById(R.id.selfCheckNextBtn)));
+        click(check.findViewById(R.id.selfCheckNextBtn));
+        openStarted(check, BranchSelfTestCommitSuccessActivity.class);
+        assertTrue(server.log().contains("self-check RC2026 of 5001030101: 13 points"));
+
         clickMenu(hub, "大数据");
         BigDataActivity bigData = openStarted(hub, BigDataActivity.class);
         String page = ((com.tencent.smtt.sdk.WebView) bigData.findViewById(R.id.bigDataWeb)).getUrl();

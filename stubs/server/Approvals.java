@@ -322,11 +322,15 @@ final class Approvals implements StandInServer.Rule {
         }
     }
 
-    /** The application with its approval's fields, as the per-type approval screens read it. */
+    /**
+     * The application with its approval's fields, as the per-type approval screens read it; the organisation an
+     * application names (the one migrating) stays, the deciding one comes with the approval only when it names none.
+     */
     private JsonObject detail(JsonObject approval) {
         JsonObject application = application(approval);
         JsonObject detail = application == null ? new JsonObject() : application.deepCopy();
-        approval.entrySet().forEach(e -> detail.add(e.getKey(), e.getValue().deepCopy()));
+        approval.entrySet().stream().filter(e -> !e.getKey().startsWith("organization_") || !detail.has(e.getKey()))
+                .forEach(e -> detail.add(e.getKey(), e.getValue().deepCopy()));
         detail.addProperty("auth_approve_status", Records.text(approval, "approve_status"));
         detail.addProperty("auth_approve_fail_reason", Records.text(approval, "approve_fail_reason"));
         return detail;

@@ -98,6 +98,8 @@ final class VolunteerRules implements StandInServer.Rule {
                 return applyForCards(call, user);
             case "VolunteerBaseInfoController/getNewVolunteerOrganizationList":
                 return user == null ? null : myOrganizations(user);
+            case "VolunteerBaseInfoController/getMyOrganizationList":
+                return user == null ? StandInServer.denied() : myOrganizationList(call, user);
             case "VolunteerBaseInfoController/getAppOrganizationInfoUpV2":
                 return childOrganizations(call);
             case "VolunteerBaseInfoController/getNewOrganizationDetails":
@@ -695,17 +697,53 @@ final class VolunteerRules implements StandInServer.Rule {
      * registered under and those that accepted their request to join.
      */
     private JsonObject myOrganizations(JsonObject user) {
-        com.google.gson.JsonArray mine = new com.google.gson.JsonArray();
+        java.util.List<JsonObject> mine = joined(user);
+        return mine.isEmpty() ? StandInServer.fail("未查询到你加入的志愿组织") : Records.withData(StandInServer.ok("查询成功"), mine);
+    }
+
+    private java.util.List<JsonObject> joined(JsonObject user) {
+        java.util.List<JsonObject> mine = new java.util.ArrayList<>();
         JsonObject registration = findVolunteer(new StandInServer.Call("volunteerBase/findVolunteer", new java.util.HashMap<>(), null,
                 new java.util.HashMap<>()), user).getAsJsonObject("volunteerBaseInfo");
         for (JsonObject organization : server.records.group("volunteerOrganization")) {
             JsonObject member = membership(text(organization, "organization_id"), user);
             if (registration != null && text(organization, "organization_id").equals(text(registration, "organization_id"))
                     || member != null && text(member, "user_approve_status").equals("1")) {
-                mine.add(organization.deepCopy());
+                mine.add(organization);
             }
         }
-        return mine.size() == 0 ? StandInServer.fail("未查询到你加入的志愿组织") : Records.withData(StandInServer.ok("查询成功"), mine);
+        return mine;
+    }
+
+    /**
+     * getMyOrganizationList: type 0 the approved organisations the user manages (theirs is the admin_phone), type 1
+     * those they belong to (as getNewVolunteerOrganizationList), each with its member count.
+     */
+    private JsonObject myOrganizationList(StandInServer.Call call, JsonObject user) {
+        java.util.List<JsonObject> organizations = new java.util.ArrayList<>();
+        if (call.get("type").equals("0")) {
+            server.records.group("volunteerOrganization").stream()
+                    .filter(o -> approved(o) && text(o, "admin_phone").equals(text(user, "user_phone"))).forEach(organizations::add);
+        } else {
+            organizations.addAll(joined(user));
+        }
+        com.google.gson.JsonArray rows = new com.google.gson.JsonArray();
+        for (JsonObject organization : organizations) {
+            JsonObject row = organization.deepCopy();
+            row.addProperty("people_num", peopleNum(organization));
+            rows.add(row);
+        }
+        return Records.withData(StandInServer.ok("查询成功"), rows);
+    }
+
+    /** The members an organisation has accepted. */
+    private String peopleNum(JsonObject organization) {
+        int joined = 0;
+        for (JsonObject other : server.records.group("volunteerOrgMember")) {
+            joined += text(other, "organization_id").equals(text(organization, "organization_id"))
+                    && text(other, "user_approve_status").equals("1") ? 1 : 0;
+        }
+        return String.valueOf(joined);
     }
 
     /** Whether a registered organisation has been approved (the seeded ones carry no registration state). */
@@ -821,12 +859,7 @@ final class VolunteerRules implements StandInServer.Rule {
         copy.addProperty("user_type", user != null && text(organization, "admin_phone").equals(text(user, "user_phone")) ? "2" : "1");
         JsonObject member = membership(text(organization, "organization_id"), user);
         copy.addProperty("user_approve_status", member == null ? "" : text(member, "user_approve_status"));
-        int joined = 0;
-        for (JsonObject other : server.records.group("volunteerOrgMember")) {
-            joined += text(other, "organization_id").equals(text(organization, "organization_id"))
-                    && text(other, "user_approve_status").equals("1") ? 1 : 0;
-        }
-        copy.addProperty("people_num", String.valueOf(joined));
+        copy.addProperty("people_num", peopleNum(organization));
         if (!copy.has("server_time")) {
             copy.addProperty("server_time", "0");
         }

@@ -584,6 +584,17 @@ public final class Steps {
         return file;
     }
 
+    /**
+     * Picks the volunteer hub's 我的 tab and waits for what its gated entries (VolunteerMineFragment.checkAuthorized)
+     * check: the saved user's real-name certificate and their registration shown as approved.
+     */
+    public static void volunteerMine(Activity hub) {
+        click(hub.findViewById(R.id.meRb));
+        waitFor("the approved registration", () -> PrefsHelper.getObject("save_user", UserBeanData.class).getUser().isAuthentication()
+                && hub.findViewById(R.id.volunteerMeCertificationInfoLayout).isShown()
+                && !hub.findViewById(R.id.volunteerMeNotLayout).isShown());
+    }
+
     /** Turns the device's location on: both location permissions granted and the GPS provider enabled. */
     public static void locationOn() {
         Application app = RuntimeEnvironment.getApplication();

@@ -75,8 +75,7 @@ public class ServiceHoursTest {
         signedIn(publisher, volunteer, "江滩垃圾清理");
 
         VolunteerServiceActivity hub = Steps.open(VolunteerServiceActivity.class);
-        Steps.click(hub.findViewById(R.id.meRb));
-        Steps.waitFor("the registration", () -> hub.findViewById(R.id.btn_basic_info).isEnabled());
+        Steps.volunteerMine(hub);
         Steps.click(hub.findViewById(R.id.serviceTimeBtn));
         ServiceTimeRecordActivity hours = Steps.openStarted(hub, ServiceTimeRecordActivity.class);
         View root = Steps.root(hours);

@@ -1,14 +1,17 @@
 package volunteer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.view.View;
 
+import com.google.android.material.tabs.TabLayout;
 import com.solrabex.youthcq.R;
 import com.solrabex.youthcq.app.YouthApplication;
 import com.solrabex.youthcq.bean.jsondata.UserBeanData;
 import com.solrabex.youthcq.module.home.activity.VolunteerRegisterEnterActivity;
 import com.solrabex.youthcq.module.volunteerService.activity.JoinVolunteerOrganizationActivity;
+import com.solrabex.youthcq.module.volunteerService.activity.VolunteerOrganizationActivity;
 import com.solrabex.youthcq.module.volunteerService.activity.VolunteerOrganizationDetailsActivity;
 import com.solrabex.youthcq.module.volunteerService.activity.VolunteerServiceActivity;
 
@@ -74,5 +77,28 @@ public class VolunteerOrganizationTest {
         android.app.Activity again = Steps.open(new android.content.Intent(browse, VolunteerOrganizationDetailsActivity.class)
                 .putExtra("organizationId", "vo1")).get();
         Steps.waitFor("the waiting request", () -> "加入组织审核中".equals(Steps.text(again.findViewById(R.id.joinBtn))));
+    }
+
+    /** 我的组织 (the 我的 tab): 陈雨 manages 南岸区青年志愿者协会 (我管理的) and registered under 江北's (我加入的). */
+    @Test
+    public void myOrganizationsByRole() {
+        UserBeanData user = Steps.logIn(server, "13900001003");
+        Steps.data(Steps.post(server, "qccq/app/v1/VolunteerBaseInfoController/createVolunteerBaseInfo", "access_token="
+                + user.getToken() + "&volunteer_name=" + Steps.enc("陈雨") + "&volunteer_sex=" + Steps.enc("女")
+                + "&phone_number=13900001003&organization_id=vo2"));
+        VolunteerServiceActivity hub = Steps.open(VolunteerServiceActivity.class);
+        Steps.volunteerMine(hub);
+        Steps.click(hub.findViewById(R.id.myservice), "我的组织");
+        VolunteerOrganizationActivity mine = Steps.openStarted(hub, VolunteerOrganizationActivity.class);
+        View list = mine.findViewById(R.id.organizationRv);
+        Steps.waitForText(list, "南岸区青年志愿者协会");
+        View row = (View) Steps.find(list, "南岸区青年志愿者协会").getParent();
+        assertEquals("南岸区南坪西路1号", Steps.text(row.findViewById(R.id.organizationAddressTv)));
+        assertEquals("0", Steps.text(row.findViewById(R.id.personCountTv)));
+        assertFalse(Steps.shows(list, "江北区青年志愿者协会"));
+
+        ((TabLayout) mine.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        Steps.waitForText(list, "江北区青年志愿者协会");
+        assertFalse(Steps.shows(list, "南岸区青年志愿者协会"));
     }
 }

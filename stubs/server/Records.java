@@ -50,6 +50,8 @@ final class Records {
     static final String AWAITING = "1", PAID = "2", FAILED = "3";
     /** The server's base URL, for the cashier links of payment orders. */
     String base = "";
+    /** The organisations and members, for the names payment orders carry. */
+    Orgs orgs;
     private final Map<String, List<JsonObject>> groups = new HashMap<>();
     private final Map<String, String> idFields = new HashMap<>();
     private final Map<String, String> shapes = new HashMap<>();
@@ -399,8 +401,9 @@ final class Records {
     }
 
     /**
-     * A payment order (pay/createOrderV4): kept unpaid (pay_state 1, awaiting confirmation), as no payment provider can answer here; the
-     * answer's data is the order's cashier link (where its state can be read back).
+     * A payment order (pay/createOrderV4): kept unpaid (pay_state 1, awaiting confirmation), as no payment provider can answer here, with
+     * the names of the paying member and of the member paid for; the answer's data is the order's cashier link (where its state can be
+     * read back).
      */
     private JsonObject createOrder(StandInServer.Call call, JsonObject user) {
         if (user == null) {
@@ -414,6 +417,10 @@ final class Records {
         order.addProperty("order_id", id);
         order.addProperty("out_trade_no", "QCCQ" + id);
         order.addProperty("pay_member_id", text(user, "user_id"));
+        JsonObject payer = orgs.memberOf(user);
+        order.addProperty("pay_member_name", payer == null ? text(user, "nick_name") : text(payer, "member_name"));
+        group(Orgs.MEMBERS).stream().filter(m -> text(m, "member_id").equals(call.get("target_member_id"))).findFirst()
+                .ifPresent(m -> order.addProperty("target_member_name", text(m, "member_name")));
         order.addProperty("user_id", text(user, "user_id"));
         order.addProperty("pay_state", AWAITING);
         order.addProperty("create_time", StandInServer.now());

@@ -125,6 +125,7 @@ public final class StandInServer {
         rules.add(new LearningRules(this));
         // The core's rules: organisations and members, approvals, marks on content.
         orgs = new Orgs(this);
+        records.orgs = orgs;
         approvals = new Approvals(this);
         rules.add(orgs);
         rules.add(approvals);

@@ -68,6 +68,8 @@ public class HelpPayTest {
         JsonObject order = JsonParser.parseString(Steps.post(server, link, null)).getAsJsonObject().getAsJsonObject("data");
         assertEquals("2", order.get("pay_type").getAsString());
         assertEquals("m1001", order.get("target_member_id").getAsString());
+        assertEquals("李青", order.get("target_member_name").getAsString());
+        assertEquals("张明", order.get("pay_member_name").getAsString());
         assertEquals("1", order.get("pay_state").getAsString());
     }
 }

@@ -25,7 +25,7 @@ import support.Steps;
 
 /**
  * Payment records: after starting to pay the dues by WeChat, the records list the order as dues of 3.00, and its
- * detail tells it is still being confirmed (no payment can be confirmed here), paid by WeChat.
+ * detail tells it is still being confirmed (no payment can be confirmed here), paid by WeChat, by her for herself.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = YouthApplication.class)
@@ -62,5 +62,7 @@ public class PaymentRecordsTest {
         TourFeePayDetailActivity detail = Steps.openStarted(records, TourFeePayDetailActivity.class);
         assertEquals("正在确认中", Steps.text(detail.findViewById(R.id.tourFeePayDetailStateTv)));
         assertEquals("微信支付", Steps.text(detail.findViewById(R.id.tourFeePayDetailPayMethodTv)));
+        assertEquals("李青", Steps.text(detail.findViewById(R.id.tourFeePayDetailPayMemberNameTv)));
+        assertEquals("李青", Steps.text(detail.findViewById(R.id.tourFeePayDetailMemberNameTv)));
     }
 }

@@ -9,6 +9,7 @@ import android.view.View;
 import com.solrabex.youthcq.R;
 import com.solrabex.youthcq.app.YouthApplication;
 import com.solrabex.youthcq.bean.jsondata.UserBeanData;
+import com.solrabex.youthcq.module.home.activity.VolunteerDynamicActivity;
 import com.solrabex.youthcq.module.volunteerService.activity.VolunteerServiceActivity;
 
 import org.junit.After;
@@ -23,7 +24,7 @@ import support.Steps;
 
 /**
  * The volunteer hub once registered: its home counts the registered volunteers, and its 我的 tab shows the
- * registration (name, volunteer number, hours) instead of "你还未注册成为志愿者".
+ * registration (name, volunteer number, hours) instead of "你还未注册成为志愿者"; its 志愿动态 lists the news by menu.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = YouthApplication.class, qualifiers = "h2000dp")
@@ -59,5 +60,22 @@ public class HubTest {
         assertEquals("服务时长0小时", Steps.text(hub.findViewById(R.id.volunteerMeBtnTotalTimeTv)));
         assertTrue(Steps.text(hub.findViewById(R.id.volunteerMeCertificateNoTv)).startsWith("5001"));
         assertFalse(Steps.shows(Steps.root(hub), "你还未注册成为志愿者"));
+    }
+
+    /** 志愿动态 (the home's more button): the news of its first menu, each with its source, one published without any. */
+    @Test
+    public void dynamicsListTheNewsWithTheirSource() {
+        Steps.logIn(server, "13700005002");
+        Steps.data(Steps.post(server, "portal/app/v1/app_content/save", "content_title=" + Steps.enc("社区志愿服务队招新")
+                + "&menu_id=VN01&publish_time=" + Steps.enc("2026-12-02 10:00:00")));
+        VolunteerServiceActivity hub = Steps.open(VolunteerServiceActivity.class);
+        Steps.click(hub.findViewById(R.id.volunteerHomeMoreBtn));
+        VolunteerDynamicActivity dynamics = Steps.openStarted(hub, VolunteerDynamicActivity.class);
+        View root = Steps.root(dynamics);
+        Steps.waitForText(root, "社区志愿服务队招新");
+        Steps.waitForText(root, "全市青年志愿服务交流会召开");
+        View row = (View) Steps.find(root, "全市青年志愿服务交流会召开").getParent();
+        assertEquals("重庆市青年志愿者协会", Steps.text(row.findViewById(R.id.itemNewsSourceTv)));
+        assertTrue(Steps.shows(root, "志愿风采"));
     }
 }

@@ -431,18 +431,33 @@ public final class Steps {
         return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
     }
 
-    /** The message of the app's ToastDialog that the screen shows (dismissing it), or null. */
+    /** The ToastDialog window toastDialog read last: each is read once. */
+    private static Dialog toastRead;
+
+    /**
+     * The message of the app's ToastDialog that the screen showed last (dismissing it), or null when it showed none
+     * since the last read. A ToastDialog closes itself a second of real time after it shows, which on a busy
+     * machine can pass before the test reads it, so the message is read from the window it showed.
+     */
     public static String toastDialog(Activity activity) {
         shadowOf(Looper.getMainLooper()).idle();
-        DialogFragment shown = (DialogFragment) ((FragmentActivity) activity).getSupportFragmentManager()
+        DialogFragment fragment = (DialogFragment) ((FragmentActivity) activity).getSupportFragmentManager()
                 .findFragmentByTag("ToastDialog");
-        if (shown == null || shown.getDialog() == null || !shown.getDialog().isShowing()) {
+        Dialog shown = fragment != null && fragment.getDialog() != null ? fragment.getDialog()
+                : org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        android.content.Context owner = shown == null ? null : shown.getContext();
+        while (owner instanceof android.content.ContextWrapper && owner != activity) {
+            owner = ((android.content.ContextWrapper) owner).getBaseContext();
+        }
+        if (owner != activity || shown == toastRead || shown.findViewById(R.id.contentTv) == null) {
             return null;
         }
-        String text = text(shown.requireView().findViewById(R.id.contentTv));
-        shown.dismissAllowingStateLoss();
-        shadowOf(Looper.getMainLooper()).idle();
-        return text;
+        toastRead = shown;
+        if (fragment != null) {
+            fragment.dismissAllowingStateLoss();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return text(shown.findViewById(R.id.contentTv));
     }
 
     /** The root views of every window now shown (screens, dialogs, popup windows), the newest last. */

@@ -67,8 +67,7 @@ public class OrgMigrateTest {
         assertTrue(chooser.isFinishing());
         waitForText(root(migrate), "江北区委");
 
-        click(migrate.findViewById(R.id.rl_app_org_migrate_qryy));
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.dialogPickerConfirmBtn));
+        pickFirst(migrate.findViewById(R.id.rl_app_org_migrate_qryy));
         assertTrue(shows(root(migrate), "组织机构调整"));
         click(migrate.findViewById(R.id.tv_app_org_migrate_submit));
         waitFor("the application", migrate::isFinishing);

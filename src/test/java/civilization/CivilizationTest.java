@@ -35,7 +35,6 @@ import com.solrabex.youthcq.module.home.activity.HomeActivity;
 
 
 import org.junit.After;
-import org.robolectric.shadows.ShadowDialog;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -160,8 +159,7 @@ public class CivilizationTest {
         ((EditText) create.findViewById(R.id.nameEd)).setText("赵小青");
         ((TextView) create.findViewById(R.id.idNumberEd)).setText("500103199803152029");
         ((EditText) create.findViewById(R.id.phoneEd)).setText("13900005003");
-        click(create.findViewById(R.id.usetTypeBtn));
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.dialogPickerConfirmBtn));
+        Steps.pickFirst(create.findViewById(R.id.usetTypeBtn));
         assertEquals("普通市级", text(create.findViewById(R.id.userTypeTv)));
         click(create.findViewById(R.id.sureBtn));
         assertEquals("35岁以下集体人数占比必须超过50%", toast());

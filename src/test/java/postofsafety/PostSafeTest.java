@@ -43,7 +43,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 import server.StandInServer;
 import support.Steps;
@@ -159,8 +158,7 @@ public class PostSafeTest {
         ((EditText) create.findViewById(R.id.nameEd)).setText("周安");
         ((TextView) create.findViewById(R.id.idNumberEd)).setText("500103199803152029");
         ((EditText) create.findViewById(R.id.phoneEd)).setText("13900006003");
-        click(create.findViewById(R.id.usetTypeBtn));
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.dialogPickerConfirmBtn));
+        Steps.pickFirst(create.findViewById(R.id.usetTypeBtn));
         assertEquals("普通市级", text(create.findViewById(R.id.userTypeTv)));
         click(create.findViewById(R.id.sureBtn));
         assertEquals("请上传报备签字表", toast());

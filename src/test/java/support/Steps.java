@@ -640,6 +640,15 @@ public final class Steps {
     }
 
     /**
+     * Stores the user's volunteer registration as the registration form sends it (VolunteerRegistrationTest fills
+     * the form itself); fields adds the form's other fields (phone_number, organization_id, ...), encoded.
+     */
+    public static void registeredVolunteer(StandInServer server, UserBeanData user, String name, String sex, String fields) {
+        data(post(server, "qccq/app/v1/VolunteerBaseInfoController/createVolunteerBaseInfo", "access_token=" + user.getToken()
+                + "&volunteer_name=" + enc(name) + "&volunteer_sex=" + enc(sex) + "&" + fields));
+    }
+
+    /**
      * Picks the volunteer hub's 我的 tab and waits for what its gated entries (VolunteerMineFragment.checkAuthorized)
      * check: the saved user's real-name certificate and their registration shown as approved.
      */

@@ -75,9 +75,7 @@ public class ApplyVolunteerCardTest {
     @Test
     public void cardAppliedForAndListed() {
         UserBeanData user = Steps.logIn(server, "13900001004");
-        Steps.data(Steps.post(server, "qccq/app/v1/VolunteerBaseInfoController/createVolunteerBaseInfo", "access_token="
-                + user.getToken() + "&volunteer_name=" + Steps.enc("刘洋") + "&volunteer_sex=" + Steps.enc("男")
-                + "&phone_number=13900001004&certificate_number=500105199909095053&organization_id=vo2"));
+        Steps.registeredVolunteer(server, user, "刘洋", "男", "phone_number=13900001004&certificate_number=500105199909095053&organization_id=vo2");
         VolunteerServiceActivity hub = Steps.open(VolunteerServiceActivity.class);
         Steps.click(hub.findViewById(R.id.meRb));
         Steps.waitFor("the registration", () -> "刘洋".equals(Steps.text(hub.findViewById(R.id.volunteerMeCertificateUsernameTv))));

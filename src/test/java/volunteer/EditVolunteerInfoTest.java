@@ -47,10 +47,8 @@ public class EditVolunteerInfoTest {
     @Test
     public void schoolIsChangedAndSaved() {
         UserBeanData user = Steps.logIn(server, "13900001003");
-        Steps.data(Steps.post(server, "qccq/app/v1/VolunteerBaseInfoController/createVolunteerBaseInfo", "access_token="
-                + user.getToken() + "&volunteer_name=" + Steps.enc("陈雨") + "&volunteer_sex=" + Steps.enc("女")
-                + "&phone_number=13900001003&certificate_number=50010320010808404X&organization_id=vo1"
-                + "&school_and_unit=" + Steps.enc("西南大学") + "&political_outlook=1"));
+        Steps.registeredVolunteer(server, user, "陈雨", "女", "phone_number=13900001003&certificate_number=50010320010808404X&organization_id=vo1"
+                + "&school_and_unit=" + Steps.enc("西南大学") + "&political_outlook=1");
         VolunteerServiceActivity hub = Steps.open(VolunteerServiceActivity.class);
         Steps.click(hub.findViewById(R.id.meRb));
         Steps.waitFor("the registration", () -> hub.findViewById(R.id.btn_basic_info).isEnabled()

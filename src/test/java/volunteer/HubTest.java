@@ -46,9 +46,7 @@ public class HubTest {
     public void countAndMineShowTheRegistration() {
         UserBeanData user = Steps.logIn(server, "13700005001");
         // Registered as VolunteerRegistrationTest does it through the app.
-        Steps.data(Steps.post(server, "qccq/app/v1/VolunteerBaseInfoController/createVolunteerBaseInfo", "access_token="
-                + user.getToken() + "&volunteer_name=" + Steps.enc("孙悦") + "&volunteer_sex=" + Steps.enc("女")
-                + "&phone_number=13700005001&organization_id=vo1"));
+        Steps.registeredVolunteer(server, user, "孙悦", "女", "phone_number=13700005001&organization_id=vo1");
 
         VolunteerServiceActivity hub = Steps.open(VolunteerServiceActivity.class);
         Steps.waitFor("the volunteer count", () -> hub.findViewById(R.id.numberLl).isShown());

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -61,9 +60,7 @@ public class RegisterOrganizationTest {
     @Test
     public void organisationRegisteredWithTheSmsCode() {
         UserBeanData user = Steps.logIn(server, "13900001002");
-        Steps.data(Steps.post(server, "qccq/app/v1/VolunteerBaseInfoController/createVolunteerBaseInfo", "access_token="
-                + user.getToken() + "&volunteer_name=" + Steps.enc("张明") + "&volunteer_sex=" + Steps.enc("男")
-                + "&phone_number=13900001002&organization_id=vo2"));
+        Steps.registeredVolunteer(server, user, "张明", "男", "phone_number=13900001002&organization_id=vo2");
         VolunteerServiceActivity hub = Steps.open(VolunteerServiceActivity.class);
         Steps.clickWhenShown(hub.findViewById(R.id.menuRv), "志愿组织");
         VolunteerRegisterEnterActivity enter = Steps.openStarted(hub, VolunteerRegisterEnterActivity.class);
@@ -88,9 +85,7 @@ public class RegisterOrganizationTest {
         ((EditText) form.findViewById(R.id.mangerPhoneEd)).setText("13900001002");
         ((EditText) form.findViewById(R.id.officePhoneEt)).setText("023-65300001");
         ((EditText) form.findViewById(R.id.postCodeEt)).setText("400030");
-        Steps.click(form.findViewById(R.id.areaBtn));
-        Dialog areas = ShadowDialog.getLatestDialog();
-        Steps.click(areas.findViewById(R.id.dialogPickerConfirmBtn));
+        Steps.pickFirst(form.findViewById(R.id.areaBtn));
         String area = Steps.text(form.findViewById(R.id.areaBtn));
         ((EditText) form.findViewById(R.id.addressEt)).setText("沙正街174号");
         ((EditText) form.findViewById(R.id.descEt)).setText("组织大学生参与社区志愿服务");
@@ -118,6 +113,9 @@ public class RegisterOrganizationTest {
         VolunteerOrganizationActivity mine = Steps.openStarted(hub, VolunteerOrganizationActivity.class);
         Steps.click(mine.findViewById(R.id.titleBarTightBtn));
         VolunteerOrganizationHistoryActivity records = Steps.openStarted(mine, VolunteerOrganizationHistoryActivity.class);
+        // The screen's own first load (我加入的) is answered before the tab is switched: the last answer fills the list.
+        Steps.waitFor("the first list", () -> server.log().stream().anyMatch(l -> l.contains("getMyOrganizationApplyList")));
+        Steps.settle();
         TabLayout tabs = records.findViewById(R.id.tabLayout);
         tabs.getTabAt(1).select();
         View root = Steps.root(records);

@@ -66,9 +66,7 @@ public class ServiceHoursTest {
     public void servedActivityListedAndCertificateShowsHours() throws Exception {
         UserBeanData publisher = Steps.logIn(server, "13700006001");
         UserBeanData volunteer = Steps.logIn(server, "13900001001");
-        Steps.data(Steps.post(server, "qccq/app/v1/VolunteerBaseInfoController/createVolunteerBaseInfo", "access_token="
-                + volunteer.getToken() + "&volunteer_name=" + Steps.enc("李青") + "&volunteer_sex=" + Steps.enc("女")
-                + "&phone_number=13900001001&certificate_number=500103199803152029&organization_id=vo1"));
+        Steps.registeredVolunteer(server, volunteer, "李青", "女", "phone_number=13900001001&certificate_number=500103199803152029&organization_id=vo1");
         String served = signedIn(publisher, volunteer, "社区助老服务");
         Steps.data(Steps.post(server, "qccq/app/v1/VolunteerBaseInfoController/newActivityUserSignEnd",
                 "access_token=" + volunteer.getToken() + "&activitiy_id=" + served));

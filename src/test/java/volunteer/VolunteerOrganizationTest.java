@@ -49,9 +49,7 @@ public class VolunteerOrganizationTest {
     @Test
     public void volunteerAsksToJoin() {
         UserBeanData user = Steps.logIn(server, "13900001002");
-        Steps.data(Steps.post(server, "qccq/app/v1/VolunteerBaseInfoController/createVolunteerBaseInfo", "access_token="
-                + user.getToken() + "&volunteer_name=" + Steps.enc("张明") + "&volunteer_sex=" + Steps.enc("男")
-                + "&phone_number=13900001002&organization_id=vo2"));
+        Steps.registeredVolunteer(server, user, "张明", "男", "phone_number=13900001002&organization_id=vo2");
         VolunteerServiceActivity hub = Steps.open(VolunteerServiceActivity.class);
         // The 我的 tab refreshes the user, now a volunteer.
         Steps.click(hub.findViewById(R.id.meRb));
@@ -83,9 +81,7 @@ public class VolunteerOrganizationTest {
     @Test
     public void myOrganizationsByRole() {
         UserBeanData user = Steps.logIn(server, "13900001003");
-        Steps.data(Steps.post(server, "qccq/app/v1/VolunteerBaseInfoController/createVolunteerBaseInfo", "access_token="
-                + user.getToken() + "&volunteer_name=" + Steps.enc("陈雨") + "&volunteer_sex=" + Steps.enc("女")
-                + "&phone_number=13900001003&organization_id=vo2"));
+        Steps.registeredVolunteer(server, user, "陈雨", "女", "phone_number=13900001003&organization_id=vo2");
         VolunteerServiceActivity hub = Steps.open(VolunteerServiceActivity.class);
         Steps.volunteerMine(hub);
         Steps.click(hub.findViewById(R.id.myservice), "我的组织");

@@ -155,7 +155,7 @@ final class HomeRules implements StandInServer.Rule {
         JsonObject row = field.deepCopy();
         double[] at = Orgs.lngLat(Records.text(field, "longitude_latitude")), asker = Orgs.lngLat(from);
         if (at != null && asker != null) {
-            row.addProperty("distance", String.valueOf(Orgs.metres(asker, at)));
+            row.addProperty("distance", String.valueOf(Math.round(Orgs.metres(asker, at))));
         }
         return row;
     }

@@ -582,15 +582,8 @@ final class MeRules implements StandInServer.Rule {
 
     /** Metres between two "lng,lat" points, 0 when either is missing. */
     private static long distance(String from, String to) {
-        String[] a = from.split(","), b = to.split(",");
-        try {
-            double rad = Math.PI / 180, lat1 = Double.parseDouble(a[1].trim()) * rad, lat2 = Double.parseDouble(b[1].trim()) * rad;
-            double dLat = lat2 - lat1, dLng = (Double.parseDouble(b[0].trim()) - Double.parseDouble(a[0].trim())) * rad;
-            double h = Math.pow(Math.sin(dLat / 2), 2) + Math.cos(lat1) * Math.cos(lat2) * Math.pow(Math.sin(dLng / 2), 2);
-            return Math.round(2 * 6371000 * Math.asin(Math.sqrt(h)));
-        } catch (RuntimeException e) {
-            return 0;
-        }
+        double[] a = Orgs.lngLat(from), b = Orgs.lngLat(to);
+        return a == null || b == null ? 0 : Math.round(Orgs.metres(a, b));
     }
 
     // ---- member certification: the league member an ID number names ----

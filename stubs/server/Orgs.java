@@ -425,7 +425,7 @@ final class Orgs implements StandInServer.Rule {
             }
             JsonObject row = view(org, user);
             if (from != null) {
-                long metres = metres(from, at);
+                long metres = Math.round(metres(from, at));
                 if (metres > radius) {
                     continue;
                 }
@@ -450,10 +450,10 @@ final class Orgs implements StandInServer.Rule {
     }
 
     /** Metres between two (lng, lat) points on the earth's surface. */
-    static long metres(double[] a, double[] b) {
+    static double metres(double[] a, double[] b) {
         double rad = Math.PI / 180, lat1 = a[1] * rad, lat2 = b[1] * rad;
         double h = Math.pow(Math.sin((lat2 - lat1) / 2), 2)
                 + Math.cos(lat1) * Math.cos(lat2) * Math.pow(Math.sin((b[0] - a[0]) * rad / 2), 2);
-        return Math.round(2 * 6371000 * Math.asin(Math.sqrt(h)));
+        return 2 * 6371000 * Math.asin(Math.sqrt(h));
     }
 }

@@ -215,14 +215,14 @@ final class Records {
         answer.addProperty("status", "1");
         JsonArray pois = new JsonArray();
         if (call.path.equals("v3/geocode/regeo")) {
-            double[] at = lngLat(call.get("location"));
+            double[] at = Orgs.lngLat(call.get("location"));
             if (at == null) {
                 answer.addProperty("status", "0");
                 return answer;
             }
             int radius = number(call.get("radius"), 1000);
-            places().stream().filter(p -> metres(at, lngLat(text(p, "location"))) <= radius)
-                    .sorted(Comparator.comparingDouble(p -> metres(at, lngLat(text(p, "location"))))).forEach(pois::add);
+            places().stream().filter(p -> Orgs.metres(at, Orgs.lngLat(text(p, "location"))) <= radius)
+                    .sorted(Comparator.comparingDouble(p -> Orgs.metres(at, Orgs.lngLat(text(p, "location"))))).forEach(pois::add);
             // The point lies in the district of the nearest place within the radius, else of the nearest district centre.
             JsonObject nearest = district(new JsonObject(), at);
             for (JsonElement d : districts) {
@@ -270,7 +270,7 @@ final class Records {
                         : !text(record, "longitudeLatitude").isEmpty() ? text(record, "longitudeLatitude")
                         : !text(record, "lng").isEmpty() ? text(record, "lng") + "," + text(record, "lat")
                         : text(record, "longitude") + "," + text(record, "latitude");
-                double[] at = lngLat(location);
+                double[] at = Orgs.lngLat(location);
                 if (at == null) {
                     continue;
                 }
@@ -313,28 +313,12 @@ final class Records {
                     return district;
                 }
             }
-            if (nearest == null || metres(at, lngLat(text(district, "center"))) < metres(at, lngLat(text(nearest, "center")))) {
+            if (nearest == null
+                    || Orgs.metres(at, Orgs.lngLat(text(district, "center"))) < Orgs.metres(at, Orgs.lngLat(text(nearest, "center")))) {
                 nearest = district;
             }
         }
         return nearest;
-    }
-
-    private static double[] lngLat(String text) {
-        String[] parts = text.split(",");
-        try {
-            return parts.length == 2 ? new double[]{Double.parseDouble(parts[0].trim()), Double.parseDouble(parts[1].trim())}
-                    : null;
-        } catch (NumberFormatException e) {
-            return null;
-        }
-    }
-
-    /** Great-circle distance in metres between two lng,lat points. */
-    private static double metres(double[] a, double[] b) {
-        double rad = Math.PI / 180, dLat = (b[1] - a[1]) * rad, dLng = (b[0] - a[0]) * rad;
-        double h = Math.pow(Math.sin(dLat / 2), 2) + Math.cos(a[1] * rad) * Math.cos(b[1] * rad) * Math.pow(Math.sin(dLng / 2), 2);
-        return 2 * 6371000 * Math.asin(Math.sqrt(h));
     }
 
     JsonObject create(StandInServer.Call call, JsonObject user) {

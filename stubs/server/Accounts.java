@@ -304,7 +304,7 @@ final class Accounts {
             copy.addProperty("member_id", Records.text(member, "member_id"));
             copy.addProperty("member_name", Records.text(member, "member_name"));
             copy.addProperty("member_type", Records.text(member, "type_id"));
-            copy.addProperty("member_age", String.valueOf(age(Records.text(member, "date_birth"))));
+            copy.addProperty("member_age", String.valueOf(Orgs.age(Records.text(member, "date_birth"))));
             copy.addProperty("is_member_cadre", Records.text(member, "is_member_cadre").equals("1") ? "1" : "0");
             copy.addProperty("is_operator", server.orgs.operatorOf(member).isEmpty() ? "0" : "1");
             copy.add("user_organization_list", server.orgs.organizationsOf(user));
@@ -383,14 +383,6 @@ final class Accounts {
             sum += (number.charAt(i) - '0') * weights[i];
         }
         return "10X98765432".charAt(sum % 11) == number.charAt(17);
-    }
-
-    private static int age(String birth) {
-        try {
-            return java.time.Period.between(java.time.LocalDate.parse(birth), java.time.LocalDate.now()).getYears();
-        } catch (RuntimeException e) {
-            return 0;
-        }
     }
 
     private static void keepCertificate(JsonObject user, String number) {

@@ -158,7 +158,7 @@ final class ChatRules implements StandInServer.Rule {
             case "companyManagerApp/insertStudentAndCompanyJobCommunicateRecordApp":
                 return communicate(call);
             case "pioneersMemberApp/getAppPioneersMemberUser": {
-                JsonObject u = userById(call.get("user_id"));
+                JsonObject u = server.accounts.userById(call.get("user_id"));
                 JsonObject m = u == null ? null : pioneerBy("user_phone", Records.text(u, "user_phone"));
                 return m == null ? StandInServer.fail("未加入少先队") : Records.withData(StandInServer.ok("查询成功"), pioneer(m));
             }
@@ -170,7 +170,7 @@ final class ChatRules implements StandInServer.Rule {
             case "pioneersMemberApp/getAppMemberUserList":
                 return pioneersUnder(pioneerBy("member_id", call.get("member_id")), call.get("member_name"), call);
             case "pioneersMemberApp/getAppPioneersMemberList": {
-                JsonObject u = userById(call.get("user_id"));
+                JsonObject u = server.accounts.userById(call.get("user_id"));
                 return pioneersUnder(u == null ? null : pioneerBy("user_phone", Records.text(u, "user_phone")),
                         call.get("keyWord"), call);
             }
@@ -243,15 +243,6 @@ final class ChatRules implements StandInServer.Rule {
         return new ArrayList<>(server.accounts.users());
     }
 
-    private JsonObject userById(String id) {
-        for (JsonObject u : users()) {
-            if (Records.text(u, "user_id").equals(id)) {
-                return u;
-            }
-        }
-        return null;
-    }
-
     /** A user as the address book's and search's Friend rows read them. */
     private static JsonObject person(JsonObject u) {
         JsonObject row = new JsonObject();
@@ -296,7 +287,7 @@ final class ChatRules implements StandInServer.Rule {
     private JsonObject applyFriend(StandInServer.Call call, JsonObject user) {
         String me = Records.text(user, "user_id");
         String peer = call.get("friend_user_id");
-        if (userById(peer) == null) {
+        if (server.accounts.userById(peer) == null) {
             return StandInServer.fail("用户不存在");
         }
         if (peer.equals(me)) {
@@ -366,7 +357,7 @@ final class ChatRules implements StandInServer.Rule {
             String asked = Records.text(r, "friend_user_id");
             String status = Records.text(r, "approve_status");
             if (status.equals("0") && asked.equals(me) && keyWord.isEmpty()) {
-                JsonObject from = userById(applicant);
+                JsonObject from = server.accounts.userById(applicant);
                 if (from != null) {
                     JsonObject row = person(from);
                     for (String key : new String[]{"id", "apply_content", "approve_status", "create_time"}) {
@@ -375,7 +366,7 @@ final class ChatRules implements StandInServer.Rule {
                     applications.add(row);
                 }
             } else if (status.equals("1") && (applicant.equals(me) || asked.equals(me))) {
-                JsonObject friend = userById(applicant.equals(me) ? asked : applicant);
+                JsonObject friend = server.accounts.userById(applicant.equals(me) ? asked : applicant);
                 if (friend != null && (keyWord.isEmpty() || Records.text(friend, "nick_name").contains(keyWord))) {
                     friendRows.add(person(friend));
                 }
@@ -469,7 +460,7 @@ final class ChatRules implements StandInServer.Rule {
         JsonArray members = group.getAsJsonArray("members");
         Set<String> have = members(group);
         for (String id : userIds) {
-            if (userById(id) == null) {
+            if (server.accounts.userById(id) == null) {
                 return StandInServer.fail("用户不存在");
             }
         }
@@ -485,7 +476,7 @@ final class ChatRules implements StandInServer.Rule {
     private JsonObject createGroup(StandInServer.Call call) {
         String creator = call.get("create_group_user_id");
         List<String> invited = ids(call.get("user_id"));
-        if (userById(creator) == null) {
+        if (server.accounts.userById(creator) == null) {
             return StandInServer.fail("用户不存在");
         }
         if (invited.isEmpty()) {
@@ -548,7 +539,7 @@ final class ChatRules implements StandInServer.Rule {
         answer.add("groupDTO", dto);
         JsonArray people = new JsonArray();
         for (String id : members(group)) {
-            JsonObject u = userById(id);
+            JsonObject u = server.accounts.userById(id);
             if (u != null) {
                 people.add(person(u));
             }
@@ -854,7 +845,7 @@ final class ChatRules implements StandInServer.Rule {
     private JsonObject insertCompany(StandInServer.Call call) {
         JsonObject company = Records.fields(call);
         String creator = Records.text(company, "create_user_id");
-        if (userById(creator) == null) {
+        if (server.accounts.userById(creator) == null) {
             return StandInServer.fail("用户不存在");
         }
         if (Records.text(company, "company_name").isEmpty()) {
@@ -970,7 +961,7 @@ final class ChatRules implements StandInServer.Rule {
         if (Records.text(d, "dynamic_title").isEmpty() || Records.text(d, "article_text").isEmpty()) {
             return StandInServer.fail("请输入标题和内容");
         }
-        if (userById(Records.text(d, "user_id")) == null) {
+        if (server.accounts.userById(Records.text(d, "user_id")) == null) {
             return StandInServer.fail("用户不存在");
         }
         String id = server.records.newId();
@@ -1084,7 +1075,7 @@ final class ChatRules implements StandInServer.Rule {
     private JsonObject insertStudent(StandInServer.Call call) {
         JsonObject student = Records.fields(call);
         String userId = call.get("user_id");
-        if (userById(userId) == null) {
+        if (server.accounts.userById(userId) == null) {
             return StandInServer.fail("用户不存在");
         }
         if (Records.text(student, "user_name").isEmpty()) {

@@ -126,7 +126,7 @@ final class MeRules implements StandInServer.Rule {
             case "memberBaseInfo/getGzhMemberBase": {
                 // The member named by member_id (one picked for a nomination), else the caller's own record.
                 JsonObject member = user == null ? null : call.get("member_id").isEmpty() ? server.orgs.memberOf(user)
-                        : server.records.findAnywhere(call.get("member_id"));
+                        : server.orgs.member(call.get("member_id"));
                 if (member == null) {
                     return user == null ? StandInServer.denied() : StandInServer.ok("未查询到团员信息");
                 }
@@ -142,7 +142,7 @@ final class MeRules implements StandInServer.Rule {
             }
             case "memberBaseInfo/updateMemberInfoByMemberId": {
                 // The profile's 保存 names the member by member_id alone.
-                JsonObject member = chosen(call.get("member_id"));
+                JsonObject member = server.orgs.member(call.get("member_id"));
                 return member == null ? StandInServer.fail("未查询到团员信息")
                         : Records.withData(StandInServer.ok("修改成功"), memberFields(call, member));
             }
@@ -641,15 +641,6 @@ final class MeRules implements StandInServer.Rule {
         return answer;
     }
 
-    private JsonObject chosen(String memberId) {
-        for (JsonObject member : server.records.group("member")) {
-            if (!memberId.isEmpty() && Records.text(member, "member_id").equals(memberId)) {
-                return member;
-            }
-        }
-        return null;
-    }
-
     /**
      * The member the user picked among those getAuthMemberInfo listed becomes theirs, as a single match does
      * (the chooser then shows 认证成功 and starts the app over, no approval follows): with byPhone
@@ -664,7 +655,7 @@ final class MeRules implements StandInServer.Rule {
                 return StandInServer.fail("您已认证为团员");
             }
         }
-        JsonObject member = chosen(call.get("member_id"));
+        JsonObject member = server.orgs.member(call.get("member_id"));
         String number = Records.text(user, "certificate_number");
         if (member == null || !Records.text(member, "organization_id").equals(call.get("organization_id"))
                 || !Records.text(member, "member_name").equals(call.get("member_name").trim())

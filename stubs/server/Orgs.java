@@ -103,6 +103,16 @@ final class Orgs implements StandInServer.Rule {
         return null;
     }
 
+    /** The member record with this member_id, or null. */
+    JsonObject member(String memberId) {
+        for (JsonObject member : records().group(MEMBERS)) {
+            if (!memberId.isEmpty() && Records.text(member, "member_id").equals(memberId)) {
+                return member;
+            }
+        }
+        return null;
+    }
+
     List<String> operatorOf(JsonObject member) {
         List<String> ids = new ArrayList<>();
         for (String id : Records.text(member, "operator_of").split(",")) {

@@ -418,8 +418,10 @@ final class Records {
         order.addProperty("pay_member_id", text(user, "user_id"));
         JsonObject payer = orgs.memberOf(user);
         order.addProperty("pay_member_name", payer == null ? text(user, "nick_name") : text(payer, "member_name"));
-        group(Orgs.MEMBERS).stream().filter(m -> text(m, "member_id").equals(call.get("target_member_id"))).findFirst()
-                .ifPresent(m -> order.addProperty("target_member_name", text(m, "member_name")));
+        JsonObject target = orgs.member(call.get("target_member_id"));
+        if (target != null) {
+            order.addProperty("target_member_name", text(target, "member_name"));
+        }
         order.addProperty("user_id", text(user, "user_id"));
         order.addProperty("pay_state", AWAITING);
         order.addProperty("create_time", StandInServer.now());

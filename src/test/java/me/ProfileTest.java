@@ -18,7 +18,6 @@ import android.widget.TextView;
 import app.core.PrefsHelper;
 import app.ui.dialog.ImageAuthDialog;
 import app.picker.SinglePickerDialog;
-import app.ui.dialog.InputDialog;
 
 import com.contrarywind.view.WheelView;
 import com.solrabex.youthcq.R;
@@ -84,11 +83,7 @@ public class ProfileTest {
         assertEquals("500103199505051238", text(profile.findViewById(R.id.IDCardNumberTv)));
         waitFor("the profile", () -> text(profile.findViewById(R.id.nicknameTv)).equals("用户6174"));
 
-        click(profile.findViewById(R.id.nicknameBtn));
-        waitFor("the nickname dialog", () -> ShadowDialog.getLatestDialog() instanceof InputDialog);
-        Dialog input = ShadowDialog.getLatestDialog();
-        ((EditText) input.findViewById(R.id.commonDialogContentEt)).setText("渝小青");
-        click(input.findViewById(R.id.commonDialogConfirmBtn));
+        Steps.type(profile.findViewById(R.id.nicknameBtn), "渝小青");
         waitFor("the new nickname", () -> text(profile.findViewById(R.id.nicknameTv)).equals("渝小青"));
         assertEquals("钱小渝", PrefsHelper.getObject("save_user", UserBeanData.class).getUser().getUserCertificate().getRealName());
     }
@@ -113,11 +108,7 @@ public class ProfileTest {
         waitFor("the saved profile", () -> "修改成功".equals(Steps.toast()));
         assertEquals("硕士研究生", text(profile().findViewById(R.id.personalInfoAcademicTv)));
 
-        click(profile.findViewById(R.id.personalInfoNicknameTv));
-        waitFor("the nickname dialog", () -> ShadowDialog.getLatestDialog() instanceof InputDialog);
-        Dialog input = ShadowDialog.getLatestDialog();
-        ((EditText) input.findViewById(R.id.commonDialogContentEt)).setText("青青");
-        click(input.findViewById(R.id.commonDialogConfirmBtn));
+        Steps.type(profile.findViewById(R.id.personalInfoNicknameTv), "青青");
         waitFor("the new nickname", () -> text(profile.findViewById(R.id.personalInfoNicknameTv)).equals("青青"));
     }
 

@@ -622,9 +622,10 @@ public final class Steps {
         click(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.dialogPickerConfirmBtn));
     }
 
-    /** Presses a field that asks for its value in an InputDialog, types the value there and confirms it. */
+    /** Presses a field that asks for its value in an InputDialog, types the value there once it shows and confirms it. */
     public static void type(View field, String value) {
         click(field);
+        waitFor("the input dialog", () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof app.ui.dialog.InputDialog);
         Dialog input = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         ((android.widget.EditText) input.findViewById(R.id.commonDialogContentEt)).setText(value);
         click(input.findViewById(R.id.commonDialogConfirmBtn));

@@ -50,7 +50,7 @@ import support.Steps;
  */
 @RunWith(RobolectricTestRunner.class)
 // A tall screen: ApplyManagerActivity's pager gets only the height left below its fixed rows.
-@Config(application = YouthApplication.class, qualifiers = "h1200dp")
+@Config(application = YouthApplication.class)
 public class ApprovalCoreTest {
 
     private static final String MEMBER = "13900001003";

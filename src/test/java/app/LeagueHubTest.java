@@ -41,7 +41,7 @@ import server.StandInServer;
  * opens each job's screen by code; a cadre of a seeded organisation approves a member's application.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = YouthApplication.class, qualifiers = "w360dp-h2000dp")
+@Config(application = YouthApplication.class)
 public class LeagueHubTest {
 
     /** 王书记, operator of the 解放碑 first branch and the 渝中 district committee (seed-core.json). */

@@ -28,7 +28,7 @@ import server.StandInServer;
  * and votes once; the vote counts.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = YouthApplication.class, qualifiers = "w360dp-h2000dp")
+@Config(application = YouthApplication.class)
 public class NetVoteTest {
 
     private StandInServer server;

@@ -39,7 +39,7 @@ import server.StandInServer;
  * (dates, votes, description, proof), which the history then holds.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = YouthApplication.class, qualifiers = "w360dp-h2000dp")
+@Config(application = YouthApplication.class)
 public class OfflineEvaluationTest {
 
     private StandInServer server;

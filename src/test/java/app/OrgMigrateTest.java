@@ -32,7 +32,7 @@ import server.StandInServer;
  * with a reason; the application waits for the new committee's approval, which its cadre gives in 审批管理.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = YouthApplication.class, qualifiers = "w360dp-h2000dp")
+@Config(application = YouthApplication.class)
 public class OrgMigrateTest {
 
     private StandInServer server;

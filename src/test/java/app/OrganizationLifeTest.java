@@ -39,7 +39,7 @@ import support.Steps;
  * with its title, participants, time, place and cover; what is missing is asked for first.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = YouthApplication.class, qualifiers = "w360dp-h2000dp")
+@Config(application = YouthApplication.class)
 public class OrganizationLifeTest {
 
     private StandInServer server;

@@ -42,7 +42,7 @@ import support.Steps;
  * offered as an update on the home menu.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = YouthApplication.class, qualifiers = "w360dp-h2000dp")
+@Config(application = YouthApplication.class)
 public class ApplicationCenterTest {
 
     private StandInServer server;

@@ -33,7 +33,7 @@ import support.Steps;
  * organisation they run, whose book (OrganizationBookActivity) goes down a level and back (返回).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = YouthApplication.class, qualifiers = "w360dp-h2000dp")
+@Config(application = YouthApplication.class)
 public class AddressBookTest {
 
     private StandInServer server;

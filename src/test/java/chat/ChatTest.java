@@ -40,7 +40,7 @@ import support.Steps;
  * (CloudPresenter, im/getImToken) and shows A's conversation with the text and one unread.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = YouthApplication.class, qualifiers = "w360dp-h2000dp")
+@Config(application = YouthApplication.class)
 public class ChatTest {
 
     private static final String TEXT = "周末一起去志愿服务吗";

@@ -35,7 +35,7 @@ import support.Steps;
  * request, B agrees in 好友验证, and each then has the other under 我的好友. Applying again is refused.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = YouthApplication.class, qualifiers = "w360dp-h2000dp")
+@Config(application = YouthApplication.class)
 public class FriendRequestTest {
 
     private StandInServer server;

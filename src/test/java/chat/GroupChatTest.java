@@ -36,7 +36,7 @@ import support.Steps;
  * group; B's hub lists the group with A's text. Confirming with nobody picked is refused.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = YouthApplication.class, qualifiers = "w360dp-h2000dp")
+@Config(application = YouthApplication.class)
 public class GroupChatTest {
 
     private static final String TEXT = "周六上午十点集合";

@@ -32,7 +32,7 @@ import support.Steps;
  * group and the creator's next message in it reaches them.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = YouthApplication.class, qualifiers = "w360dp-h2000dp")
+@Config(application = YouthApplication.class)
 public class GroupMembersTest {
 
     private static final String TEXT = "欢迎小C加入";

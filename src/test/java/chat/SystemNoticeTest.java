@@ -28,7 +28,7 @@ import support.Steps;
  * title and text.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = YouthApplication.class, qualifiers = "w360dp-h2000dp")
+@Config(application = YouthApplication.class)
 public class SystemNoticeTest {
 
     private StandInServer server;

@@ -53,7 +53,7 @@ import support.Steps;
  * approved collective uploads a material while its campaign takes them.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = YouthApplication.class, qualifiers = "w360dp-h2000dp")
+@Config(application = YouthApplication.class)
 public class CivilizationTest {
 
     private StandInServer server;

@@ -57,7 +57,7 @@ import support.Steps;
  */
 @RunWith(RobolectricTestRunner.class)
 // Wide enough for the hub's whole row of menus (80dp each) to be laid out.
-@Config(application = YouthApplication.class, qualifiers = "w1200dp-h2000dp")
+@Config(application = YouthApplication.class)
 public class ElectionTest {
 
     private StandInServer server;

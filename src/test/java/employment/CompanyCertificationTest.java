@@ -41,7 +41,7 @@ import support.Steps;
  * approves it 我是企业 opens the company home, whose 我的 shows the company.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = YouthApplication.class, qualifiers = "w360dp-h2000dp")
+@Config(application = YouthApplication.class)
 public class CompanyCertificationTest {
 
     private StandInServer server;

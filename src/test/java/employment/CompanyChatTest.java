@@ -35,7 +35,7 @@ import support.Steps;
  * opens with it; the company's 我的 then counts the chat.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = YouthApplication.class, qualifiers = "w360dp-h2000dp")
+@Config(application = YouthApplication.class)
 public class CompanyChatTest {
 
     private StandInServer server;

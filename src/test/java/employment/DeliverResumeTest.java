@@ -35,7 +35,7 @@ import support.Steps;
  * (已投递).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = YouthApplication.class, qualifiers = "w360dp-h2000dp")
+@Config(application = YouthApplication.class)
 public class DeliverResumeTest {
 
     private StandInServer server;

@@ -35,7 +35,7 @@ import support.Steps;
  * experience on their wheels, the place on the map; once published (发布成功) 职位管理 lists it.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = YouthApplication.class, qualifiers = "w360dp-h2000dp")
+@Config(application = YouthApplication.class)
 public class PublishJobTest {
 
     private StandInServer server;

@@ -34,7 +34,7 @@ import support.Steps;
  * 我的 → 已收到简历 (CompanyResumeActivity) lists the student with the job.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = YouthApplication.class, qualifiers = "w360dp-h2000dp")
+@Config(application = YouthApplication.class)
 public class ReceivedResumesTest {
 
     private StandInServer server;

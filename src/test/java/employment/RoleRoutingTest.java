@@ -34,7 +34,7 @@ import support.Steps;
  * company under review the screen stays with 公司信息审核中; once an operator approves it, to CompanyHomeActivity.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = YouthApplication.class, qualifiers = "w360dp-h2000dp")
+@Config(application = YouthApplication.class)
 public class RoleRoutingTest {
 
     private StandInServer server;

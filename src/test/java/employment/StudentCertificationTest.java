@@ -35,7 +35,7 @@ import support.Steps;
  * submitted, the student home opens and its 我的 shows the certified student and the résumé.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = YouthApplication.class, qualifiers = "w360dp-h2000dp")
+@Config(application = YouthApplication.class)
 public class StudentCertificationTest {
 
     private StandInServer server;

@@ -39,7 +39,7 @@ import support.Steps;
  * lists content whose words match; a guest asked to log in by a like logs in, then likes and collects a 青年大学习 issue and takes both back.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = YouthApplication.class, qualifiers = "w360dp-h2000dp")
+@Config(application = YouthApplication.class)
 public class EncyclopediaTest {
 
     private StandInServer server;

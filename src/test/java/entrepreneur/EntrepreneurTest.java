@@ -55,7 +55,7 @@ import support.Steps;
  * applications with their review state.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = YouthApplication.class, qualifiers = "w360dp-h2000dp")
+@Config(application = YouthApplication.class)
 public class EntrepreneurTest {
 
     private StandInServer server;

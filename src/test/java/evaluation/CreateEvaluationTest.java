@@ -53,7 +53,7 @@ import support.Steps;
  * a district's own levels and back), and submits it; the evaluation is then listed. A form without a title is refused.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = YouthApplication.class, qualifiers = "w360dp-h2000dp")
+@Config(application = YouthApplication.class)
 public class CreateEvaluationTest {
 
     private StandInServer server;

@@ -47,7 +47,7 @@ import support.Steps;
  */
 @RunWith(RobolectricTestRunner.class)
 // Wide enough for the 智慧团建 hub's whole row of menus (80dp each) to be laid out.
-@Config(application = YouthApplication.class, qualifiers = "w1200dp-h2000dp")
+@Config(application = YouthApplication.class)
 public class MemberEvaluationTest {
 
     private StandInServer server;

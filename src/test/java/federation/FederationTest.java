@@ -39,7 +39,7 @@ import support.Steps;
  * its search narrows them by title words; 青信体系 lists the credit records and opens one.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = YouthApplication.class, qualifiers = "w360dp-h2000dp")
+@Config(application = YouthApplication.class)
 public class FederationTest {
 
     private StandInServer server;

@@ -27,7 +27,7 @@ import support.Steps;
  * is not set, so confirming is refused until he gives at least 0.2; 0.50 is then stored and his dues come due.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = YouthApplication.class, qualifiers = "h2000dp")
+@Config(application = YouthApplication.class)
 public class SetDuesTest {
 
     private StandInServer server;

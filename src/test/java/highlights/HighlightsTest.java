@@ -48,7 +48,7 @@ import support.Steps;
  * from the album is published under a menu and then listed there, its source the publisher alone.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = YouthApplication.class, qualifiers = "w360dp-h2000dp")
+@Config(application = YouthApplication.class)
 public class HighlightsTest {
 
     private StandInServer server;

@@ -38,7 +38,7 @@ import server.StandInServer;
  * Jobs the home tab opens directly: more activities (search and tabs), feedback, the 青字号 chooser.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = YouthApplication.class, qualifiers = "w360dp-h2000dp")
+@Config(application = YouthApplication.class)
 public class HomeMenuJobsTest {
 
     private StandInServer server;

@@ -47,7 +47,7 @@ import support.Steps;
  * ActivityDetailActivity.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = YouthApplication.class, qualifiers = "w360dp-h2000dp")
+@Config(application = YouthApplication.class)
 public class HomeTabTest {
 
     /** The menu SearchActivity's 智慧团建 search lists content of. */

@@ -31,7 +31,7 @@ import server.StandInServer;
  * takes comments, which it then lists.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = YouthApplication.class, qualifiers = "w360dp-h2000dp")
+@Config(application = YouthApplication.class)
 public class NewsJobsTest {
 
     private StandInServer server;

@@ -31,7 +31,7 @@ import server.StandInServer;
  * area popup (assets/BRCity.json) and by a search word.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = YouthApplication.class, qualifiers = "w360dp-h2000dp")
+@Config(application = YouthApplication.class)
 public class RuralNewsTest {
 
     private StandInServer server;

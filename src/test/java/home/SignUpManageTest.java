@@ -31,7 +31,7 @@ import server.StandInServer;
  * signed up as participant and agrees; the sign-up is then agreed.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = YouthApplication.class, qualifiers = "w360dp-h2000dp")
+@Config(application = YouthApplication.class)
 public class SignUpManageTest {
 
     private static final long DAY = 24 * 3600 * 1000L;

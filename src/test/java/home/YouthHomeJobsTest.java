@@ -47,7 +47,7 @@ import support.Steps;
  * searches the fields and opens one; the administrator manages a field and its activities.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = YouthApplication.class, qualifiers = "w360dp-h2000dp")
+@Config(application = YouthApplication.class)
 public class YouthHomeJobsTest {
 
     private StandInServer server;

@@ -51,7 +51,7 @@ import support.Steps;
  * voluntary application sent through 我要入团, each step agreed in 审批管理) to 入团仪式 passed, the applicant is a member.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = YouthApplication.class, qualifiers = "h2000dp")
+@Config(application = YouthApplication.class)
 public class ApplyToJoinTest {
 
     private StandInServer server;

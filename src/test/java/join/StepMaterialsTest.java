@@ -32,7 +32,7 @@ import support.Steps;
  * pass presses 修改, is told to add a file first, adds one and sends it; the records then show the step under review.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = YouthApplication.class, qualifiers = "h2000dp")
+@Config(application = YouthApplication.class)
 public class StepMaterialsTest {
 
     private StandInServer server;

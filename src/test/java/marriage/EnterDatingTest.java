@@ -43,7 +43,7 @@ import support.Steps;
  * and stays on the hall; once an operator approves it, 我的 opens with his age from his birthday.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = YouthApplication.class, qualifiers = "w360dp-h2000dp")
+@Config(application = YouthApplication.class)
 public class EnterDatingTest {
 
     private StandInServer server;

@@ -30,7 +30,7 @@ import support.Steps;
  * sign-up waits for review (报名审核中), and the detail shows it when opened again.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = YouthApplication.class, qualifiers = "w360dp-h2000dp")
+@Config(application = YouthApplication.class)
 public class EventSignUpTest {
 
     private StandInServer server;

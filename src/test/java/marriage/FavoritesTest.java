@@ -32,7 +32,7 @@ import support.Steps;
  * the member's own profile).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = YouthApplication.class, qualifiers = "w360dp-h2000dp")
+@Config(application = YouthApplication.class)
 public class FavoritesTest {
 
     private StandInServer server;

@@ -42,7 +42,7 @@ import support.Steps;
  * become IM friends and the one-to-one chat opens; his card of her then offers 聊天.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = YouthApplication.class, qualifiers = "w360dp-h2000dp")
+@Config(application = YouthApplication.class)
 public class GreetAndChatTest {
 
     private StandInServer server;

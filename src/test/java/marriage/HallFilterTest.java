@@ -32,7 +32,7 @@ import support.Steps;
  * review); the info filter's age and height bounds narrow the hall to those within them.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = YouthApplication.class, qualifiers = "w360dp-h2000dp")
+@Config(application = YouthApplication.class)
 public class HallFilterTest {
 
     private StandInServer server;

@@ -28,7 +28,7 @@ import support.Steps;
  * with its title, source and play count.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = YouthApplication.class, qualifiers = "w360dp-h2000dp")
+@Config(application = YouthApplication.class)
 public class HighlightsTest {
 
     private StandInServer server;

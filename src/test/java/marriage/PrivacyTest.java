@@ -31,7 +31,7 @@ import support.Steps;
  * privacy screen shows 年龄 hidden.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = YouthApplication.class, qualifiers = "w360dp-h2000dp")
+@Config(application = YouthApplication.class)
 public class PrivacyTest {
 
     private StandInServer server;

@@ -54,7 +54,7 @@ import support.Steps;
  * attend a meeting under way scans its code with the home screen's scanner and signs in.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = YouthApplication.class, qualifiers = "w360dp-h2000dp")
+@Config(application = YouthApplication.class)
 public class MeetingTest {
 
     private StandInServer server;

@@ -55,7 +55,7 @@ import support.Steps;
  * and opens with its details; an approved collective uploads a material while its campaign takes them.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = YouthApplication.class, qualifiers = "w360dp-h2000dp")
+@Config(application = YouthApplication.class)
 public class PostSafeTest {
 
     private StandInServer server;

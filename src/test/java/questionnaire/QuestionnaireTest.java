@@ -45,7 +45,7 @@ import support.Steps;
  * a submit while a question is unanswered; 参与记录 then lists it, and its detail shows the answers given.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = YouthApplication.class, qualifiers = "w360dp-h2000dp")
+@Config(application = YouthApplication.class)
 public class QuestionnaireTest {
 
     private StandInServer server;

@@ -37,7 +37,7 @@ import support.Steps;
  * 邀请好友 counts the friends the user's link brought, and sharing it meets a WeChat that isn't installed.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = YouthApplication.class, qualifiers = "w360dp-h2000dp")
+@Config(application = YouthApplication.class)
 public class ScoreTest {
 
     private static final String INVITE_RULE = "df78a5303101418c8a8278de905a02bd";

@@ -344,12 +344,23 @@ public final class Steps {
 
     // ---- pressing and reading --------------------------------------------------------------------------
 
-    /** Presses a shown view, as a tap does. */
+    /** Presses a shown view, as a tap does, once it is brought into its window as a user scrolls to it. */
     public static void click(View view) {
         assertNotNull("nothing to press", view);
         assertTrue("not shown: " + view, view.isShown());
+        reach(view);
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Scrolls what holds the view until the view is in its window; fails when it has no size or stays outside. */
+    public static void reach(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("no size: " + view, view.getWidth() > 0 && view.getHeight() > 0);
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        Rect seen = new Rect();
+        assertTrue("out of reach: " + view, view.getGlobalVisibleRect(seen) && seen.width() > 0 && seen.height() > 0);
     }
 
     /** Presses what holds this text: the nearest pressable view around it (a list row, a button). */

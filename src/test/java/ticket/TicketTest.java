@@ -40,7 +40,7 @@ import support.Steps;
  * refused.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = YouthApplication.class, qualifiers = "w360dp-h2000dp")
+@Config(application = YouthApplication.class)
 public class TicketTest {
 
     private StandInServer server;

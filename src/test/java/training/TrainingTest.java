@@ -49,7 +49,7 @@ import support.Steps;
  * list both.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = YouthApplication.class, qualifiers = "w360dp-h2000dp")
+@Config(application = YouthApplication.class)
 public class TrainingTest {
 
     private StandInServer server;

@@ -42,7 +42,7 @@ import support.Steps;
  * the SMS code until he enters it, agrees and confirms; the application is then listed under 申请记录 as 申请中.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = YouthApplication.class, qualifiers = "w360dp-h2000dp")
+@Config(application = YouthApplication.class)
 public class ApplyVolunteerCardTest {
 
     private StandInServer server;

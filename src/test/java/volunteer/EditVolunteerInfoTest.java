@@ -29,7 +29,7 @@ import support.Steps;
  * is refused, a new one is saved and shown when the screen opens again.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = YouthApplication.class, qualifiers = "h2000dp")
+@Config(application = YouthApplication.class)
 public class EditVolunteerInfoTest {
 
     private StandInServer server;

@@ -32,7 +32,7 @@ import support.Steps;
  * filter keeps those recruiting, an empty search is refused and a search opens the results for its word.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = YouthApplication.class, qualifiers = "h2000dp")
+@Config(application = YouthApplication.class)
 public class FindActivitiesTest {
 
     private StandInServer server;

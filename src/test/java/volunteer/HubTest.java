@@ -27,7 +27,7 @@ import support.Steps;
  * registration (name, volunteer number, hours) instead of "你还未注册成为志愿者"; its 志愿动态 lists the news by menu.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = YouthApplication.class, qualifiers = "h2000dp")
+@Config(application = YouthApplication.class)
 public class HubTest {
 
     private StandInServer server;

@@ -30,7 +30,7 @@ import support.Steps;
  */
 @RunWith(RobolectricTestRunner.class)
 // A tall screen: the hub's fragment gets only the height left below its fixed rows.
-@Config(application = YouthApplication.class, qualifiers = "h1200dp")
+@Config(application = YouthApplication.class)
 public class MessagesCoreTest {
 
     private StandInServer server;

@@ -23,7 +23,7 @@ import support.Steps;
 
 /** The volunteer hub's 消息 tab: the volunteer notices sent to the user are listed, and one opens in full. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = YouthApplication.class, qualifiers = "h2000dp")
+@Config(application = YouthApplication.class)
 public class MessagesTest {
 
     private StandInServer server;

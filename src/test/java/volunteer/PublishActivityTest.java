@@ -48,7 +48,7 @@ import support.Steps;
  * introduction and a contact make an activity that is stored, published without recruiting, and listed under 未开始.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = YouthApplication.class, qualifiers = "w360dp-h2000dp")
+@Config(application = YouthApplication.class)
 public class PublishActivityTest {
 
     private StandInServer server;

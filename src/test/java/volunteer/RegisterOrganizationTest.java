@@ -40,7 +40,7 @@ import support.Steps;
  * 我创建的, where it can be withdrawn.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = YouthApplication.class, qualifiers = "w360dp-h2000dp")
+@Config(application = YouthApplication.class)
 public class RegisterOrganizationTest {
 
     private static final String NAME = "沙坪坝区大学生志愿服务队";

@@ -35,7 +35,7 @@ import support.Steps;
  * certificate of all her hours is made from an ID photo.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = YouthApplication.class, qualifiers = "h2000dp")
+@Config(application = YouthApplication.class)
 public class ServiceHoursTest {
 
     private StandInServer server;

@@ -26,7 +26,7 @@ import support.Steps;
  * listed (the registration is not taken for one), and applying for one is offered as banks issue them.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = YouthApplication.class, qualifiers = "h2000dp")
+@Config(application = YouthApplication.class)
 public class VolunteerCardTest {
 
     private StandInServer server;

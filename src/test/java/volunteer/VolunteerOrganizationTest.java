@@ -31,7 +31,7 @@ import support.Steps;
  * waits for its manager when the detail opens again.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = YouthApplication.class, qualifiers = "h2000dp")
+@Config(application = YouthApplication.class)
 public class VolunteerOrganizationTest {
 
     private StandInServer server;

@@ -27,7 +27,7 @@ import support.Steps;
  * refused, and the manager of one of them is offered 场地管理.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = YouthApplication.class, qualifiers = "h2000dp")
+@Config(application = YouthApplication.class)
 public class YouthHomeTest {
 
     private StandInServer server;

@@ -42,7 +42,7 @@ import support.Steps;
  * the asker as having voted with the choice locked; a scoring vote clamps a score to its maximum and takes it.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = YouthApplication.class, qualifiers = "w360dp-h2000dp")
+@Config(application = YouthApplication.class)
 public class VotingTest {
 
     private StandInServer server;

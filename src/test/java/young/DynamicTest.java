@@ -31,7 +31,7 @@ import support.Steps;
  * back in 我的动态 their list shows it.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = YouthApplication.class, qualifiers = "w360dp-h2000dp")
+@Config(application = YouthApplication.class)
 public class DynamicTest {
 
     private StandInServer server;

@@ -40,7 +40,7 @@ import support.Steps;
  * certificate picture); saved, 我的信息 shows both.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = YouthApplication.class, qualifiers = "w360dp-h2000dp")
+@Config(application = YouthApplication.class)
 public class InformationEditTest {
 
     private StandInServer server;

@@ -34,7 +34,7 @@ import support.Steps;
  * post; 我的 → 我的信息 shows the counselor's details and honours. A user with no account gets the visitor tabs.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = YouthApplication.class, qualifiers = "w360dp-h2000dp")
+@Config(application = YouthApplication.class)
 public class MemberAccountTest {
 
     private StandInServer server;

@@ -26,7 +26,7 @@ import support.Steps;
  * YoungPioneersArticleDetailActivity with its title, source and text, found by its article id.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = YouthApplication.class, qualifiers = "w360dp-h2000dp")
+@Config(application = YouthApplication.class)
 public class NoticeTest {
 
     private StandInServer server;

@@ -15,8 +15,8 @@
  * "0" through the store); "lovedating_chat" the greetings (message_type 1) and their acceptances (2) between
  * profiles. A member has GREETINGS greetings to give. "lovedating_activity" holds the events (seeded, activitiy_id),
  * "lovedating_activity_join" the sign-ups (state 0 under review, 1 passed, 2 refused); "lovedating_collection" the
- * highlight videos (seeded; newest first by create_time); "lovedating_like" a member's 心仪对象 (lovedating_member_id
- * likes lovedating_member_other_id).
+ * highlight videos and "lovedating_article" the 活动回顾 reviews (both seeded; newest first by create_time);
+ * "lovedating_like" a member's 心仪对象 (lovedating_member_id likes lovedating_member_other_id).
  *
  * Employment: "employment_student" (a user's student certification, by user_id) and "employment_company" (a
  * company by its creator create_user_id; audit_type 1 with state 0 under review, 1 approved, 2 refused, set by
@@ -208,6 +208,11 @@ final class ChatRules implements StandInServer.Rule {
             }
             case "lovedating/collection/detail":
                 return oneOf("lovedating_collection", "lovedating_collection_id", call.get("lovedating_collection_id"), "data");
+            case "lovedating/collection/getLovedatingArticleList":
+                return pageOf("lovedating_article", "article_title", call.get("article_title"), "", call,
+                        "lovedatingArticleDTOList");
+            case "lovedating/collection/getLovedatingArticleDetails":
+                return oneOf("lovedating_article", "article_id", call.get("article_id"), "lovedatingArticleDTO");
             case "lovedating/collection/collectionPlayCountAdd": {
                 JsonObject video = byField("lovedating_collection", "lovedating_collection_id", call.get("lovedating_collection_id"));
                 if (video == null) {

@@ -25,9 +25,9 @@
  * résumés (student_id is their user id); "employment_delivery" the résumés delivered to jobs; "employment_school" the schools and "employment_post_type" the job types
  * (seeded) a student picks from.
  *
- * Young Pioneers: "pioneers_member" (seeded: the member accounts, each linked to a user by user_phone, and to the
- * account above it by leader_id; member_type 0 中少部, 1 总辅导员, 2 大队辅导员, 3 中队辅导员; honours in
- * pioneersFileDTOList). An account's number is the count of the accounts under it. "pioneers_article" holds the
+ * Young Pioneers: "pioneers_member" (seeded: the member accounts, each linked to a user by user_phone, to the
+ * account above it by leader_id and to its school's account by school_id; member_type 0 中少部, 1 总辅导员, 2 大队辅导员,
+ * 3 中队辅导员; honours in pioneersFileDTOList). An account's number is the count of the accounts under it. "pioneers_article" holds the
  * notices (seeded, article_id), "pioneers_dynamic" the dynamics members post (dynamic_id, user_id).
  *
  * Stored in the store's groups: "imFriend" (one record per friend request: id, user_id the applicant,
@@ -955,7 +955,7 @@ final class ChatRules implements StandInServer.Rule {
         return answer;
     }
 
-    /** A dynamic posted by a member account's user. */
+    /** A dynamic posted by a member account's user, named by the school (the account member_school_id names). */
     private JsonObject createDynamic(StandInServer.Call call) {
         JsonObject d = Records.fields(call);
         if (Records.text(d, "dynamic_title").isEmpty() || Records.text(d, "article_text").isEmpty()) {
@@ -963,6 +963,10 @@ final class ChatRules implements StandInServer.Rule {
         }
         if (server.accounts.userById(Records.text(d, "user_id")) == null) {
             return StandInServer.fail("用户不存在");
+        }
+        JsonObject school = pioneerBy("member_id", Records.text(d, "member_school_id"));
+        if (school != null) {
+            d.addProperty("school_name", Records.text(school, "school_name"));
         }
         String id = server.records.newId();
         d.addProperty("id", id);

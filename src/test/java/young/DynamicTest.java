@@ -28,7 +28,7 @@ import support.Steps;
 
 /**
  * Young Pioneers, my dynamics: a counselor opens 我的 → 我的动态, posts a dynamic (a title is required first);
- * back in 我的动态 their list shows it.
+ * back in 我的动态 their list shows it with their school.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = YouthApplication.class)
@@ -75,5 +75,6 @@ public class DynamicTest {
         YoungPioneersDynamicActivity again = Steps.openStarted(pioneers, YoungPioneersDynamicActivity.class);
         RecyclerView list = again.findViewById(R.id.dynamicRv);
         Steps.waitFor("the dynamic", () -> Steps.shows(list, "垃圾分类主题队会"));
+        Steps.assertText("重庆市人民小学", list.getChildAt(0).findViewById(R.id.itemDynamicSourceTv));
     }
 }

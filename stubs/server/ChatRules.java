@@ -3,7 +3,7 @@
  * paths that the generic store (Records) can't answer: finding users by phone, friend requests and their
  * approval, the address book, and group chats, whose members the server puts in the IM group of the
  * in-memory message service (the IM cloud's stand-in, com.tencent.qcloud.tim.uikit.base.MessageService) as
- * the real server does through the IM cloud.
+ * the real server does through the IM cloud, and which learns each chat account's name from it.
  *
  * System notices are the store's "wx_message" records, one per user it was sent to (an operator's send):
  * flowing_id, user_id, message_id, message_type, message_sub_type, message_title, message_content,
@@ -56,6 +56,16 @@ final class ChatRules implements StandInServer.Rule {
 
     ChatRules(StandInServer server) {
         this.server = server;
+        MessageService.getInstance().setNames(this::chatName);
+    }
+
+    /** The name of a chat account (a user's id, a dating profile's chat_id): the nickname, or null for neither. */
+    private String chatName(String chatId) {
+        synchronized (server) {
+            JsonObject user = server.accounts.userById(chatId);
+            JsonObject named = user != null ? user : profile(chatId);
+            return named == null ? null : Records.text(named, "nick_name");
+        }
     }
 
     @Override

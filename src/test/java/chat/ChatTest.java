@@ -33,11 +33,11 @@ import server.StandInServer;
 import support.Steps;
 
 /**
- * A one-to-one chat: IM user A (TUIKit.login) types a text in the chat screen
+ * A one-to-one chat: app user A, logged in to IM (TUIKit.login), types a text in the chat screen
  * (conversation/activity/ConversationActivity, opened with the "chatInfo" extra as the conversation list
  * opens it) and sends it to B, an app user. B opens the IM hub (home/activity/ConversationActivity, the home
  * tab's message icon), whose conversation list logs B in to IM with the credentials from the server
- * (CloudPresenter, im/getImToken) and shows A's conversation with the text and one unread.
+ * (CloudPresenter, im/getImToken) and shows A's conversation, titled with A's nickname, with the text and one unread.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = YouthApplication.class)
@@ -59,10 +59,11 @@ public class ChatTest {
 
     @Test
     public void textSentInTheChatScreenShowsInThePeersConversationList() {
+        String userA = Steps.logIn(server, "13800000001").getUser().getUser_id();
         String userB = Steps.logIn(server, "13800000002").getUser().getUser_id();
 
         boolean[] loggedIn = new boolean[1];
-        TUIKit.login("chat_user_a", "sig", new IUIKitCallBack() {
+        TUIKit.login(userA, "sig", new IUIKitCallBack() {
             @Override public void onSuccess(Object data) { loggedIn[0] = true; }
             @Override public void onError(String module, int errCode, String errMsg) { }
         });
@@ -87,7 +88,7 @@ public class ChatTest {
         Steps.waitFor("A's conversation in B's list", () -> list.getChildCount() > 0);
         assertEquals(1, list.getAdapter().getItemCount());
         List<String> row = shownTexts(list.getChildAt(0));
-        assertTrue(row.toString(), row.contains("chat_user_a"));
+        assertTrue(row.toString(), row.contains("用户0001"));
         assertTrue(row.toString(), row.contains(TEXT));
         assertTrue(row.toString(), row.contains("1"));
     }

@@ -104,6 +104,7 @@ public class GreetAndChatTest {
         MessageActivity messages = Steps.openStarted(hers, MessageActivity.class);
         ConversationLayout conversations = messages.findViewById(R.id.conversationLayout);
         Steps.waitFor("his greeting", () -> Steps.shows(conversations, "你好"));
+        assertTrue(Steps.shows(conversations, "小明")); // titled with his name, not his chat id
         Steps.click(conversations.getConversationList().getChildAt(0));
         GreetReplyActivity reply = Steps.openStarted(messages, GreetReplyActivity.class);
         Steps.waitForText(Steps.root(reply), "小明：");

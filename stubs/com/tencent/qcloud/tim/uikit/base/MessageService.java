@@ -2,7 +2,8 @@
 // for the life of the process, each user's conversations (one-to-one and group), their messages and unread
 // counts, and the members of each group. One user is logged in at a time; a message sent by any user reaches
 // the peer's (or every group member's) conversation list, and the logged-in user's listeners hear about what
-// reaches them.
+// reaches them. A one-to-one conversation is titled with the peer's name, as the app's server gives the IM cloud
+// each chat account's name (setNames), else with the peer's id.
 package com.tencent.qcloud.tim.uikit.base;
 
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
@@ -18,6 +19,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.Function;
 
 public final class MessageService {
 
@@ -33,6 +35,7 @@ public final class MessageService {
     private final Map<String, Set<String>> groupMembers = new HashMap<>();
     private final List<IMEventListener> eventListeners = new CopyOnWriteArrayList<>();
     private final List<ChangeListener> changeListeners = new CopyOnWriteArrayList<>();
+    private Function<String, String> names = id -> null;
     private String loginUser;
     private long nextId = 1;
 
@@ -64,6 +67,11 @@ public final class MessageService {
 
     public synchronized boolean isLoggedIn() {
         return loginUser != null;
+    }
+
+    /** How the names of chat accounts are learnt from the app's server (null for an account it doesn't name). */
+    public void setNames(Function<String, String> names) {
+        this.names = names;
     }
 
     public void addEventListener(IMEventListener listener) {
@@ -146,6 +154,7 @@ public final class MessageService {
      */
     public MessageInfo send(String from, ChatInfo chat, MessageInfo message) {
         List<IMEventListener> hear = new ArrayList<>();
+        String fromName = from == null ? null : names.apply(from);
         synchronized (this) {
             if (from == null || chat == null || chat.getId() == null || message == null) {
                 return null;
@@ -166,7 +175,7 @@ public final class MessageService {
             store(from, chat.getId(), chat.isGroup(), chat.getChatName(), message, false);
             for (String r : receivers) {
                 String convId = chat.isGroup() ? chat.getId() : from;
-                store(r, convId, chat.isGroup(), chat.isGroup() ? chat.getChatName() : from, message, true);
+                store(r, convId, chat.isGroup(), chat.isGroup() ? chat.getChatName() : fromName, message, true);
                 if (r.equals(loginUser)) {
                     hear.addAll(eventListeners);
                 }

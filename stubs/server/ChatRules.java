@@ -3,7 +3,7 @@
  * paths that the generic store (Records) can't answer: finding users by phone, friend requests and their
  * approval, the address book, and group chats, whose members the server puts in the IM group of the
  * in-memory message service (the IM cloud's stand-in, com.tencent.qcloud.tim.uikit.base.MessageService) as
- * the real server does through the IM cloud.
+ * the real server does through the IM cloud, and which learns each chat account's name from it.
  *
  * System notices are the store's "wx_message" records, one per user it was sent to (an operator's send):
  * flowing_id, user_id, message_id, message_type, message_sub_type, message_title, message_content,
@@ -25,9 +25,9 @@
  * résumés (student_id is their user id); "employment_delivery" the résumés delivered to jobs; "employment_school" the schools and "employment_post_type" the job types
  * (seeded) a student picks from.
  *
- * Young Pioneers: "pioneers_member" (seeded: the member accounts, each linked to a user by user_phone, and to the
- * account above it by leader_id; member_type 0 中少部, 1 总辅导员, 2 大队辅导员, 3 中队辅导员; honours in
- * pioneersFileDTOList). An account's number is the count of the accounts under it. "pioneers_article" holds the
+ * Young Pioneers: "pioneers_member" (seeded: the member accounts, each linked to a user by user_phone, to the
+ * account above it by leader_id and to its school's account by school_id; member_type 0 中少部, 1 总辅导员, 2 大队辅导员,
+ * 3 中队辅导员; honours in pioneersFileDTOList). An account's number is the count of the accounts under it. "pioneers_article" holds the
  * notices (seeded, article_id), "pioneers_dynamic" the dynamics members post (dynamic_id, user_id).
  *
  * Stored in the store's groups: "imFriend" (one record per friend request: id, user_id the applicant,
@@ -56,6 +56,16 @@ final class ChatRules implements StandInServer.Rule {
 
     ChatRules(StandInServer server) {
         this.server = server;
+        MessageService.getInstance().setNames(this::chatName);
+    }
+
+    /** The name of a chat account (a user's id, a dating profile's chat_id): the nickname, or null for neither. */
+    private String chatName(String chatId) {
+        synchronized (server) {
+            JsonObject user = server.accounts.userById(chatId);
+            JsonObject named = user != null ? user : profile(chatId);
+            return named == null ? null : Records.text(named, "nick_name");
+        }
     }
 
     @Override
@@ -960,7 +970,7 @@ final class ChatRules implements StandInServer.Rule {
         return answer;
     }
 
-    /** A dynamic posted by a member account's user. */
+    /** A dynamic posted by a member account's user, named by the school (the account member_school_id names). */
     private JsonObject createDynamic(StandInServer.Call call) {
         JsonObject d = Records.fields(call);
         if (Records.text(d, "dynamic_title").isEmpty() || Records.text(d, "article_text").isEmpty()) {
@@ -968,6 +978,10 @@ final class ChatRules implements StandInServer.Rule {
         }
         if (server.accounts.userById(Records.text(d, "user_id")) == null) {
             return StandInServer.fail("用户不存在");
+        }
+        JsonObject school = pioneerBy("member_id", Records.text(d, "member_school_id"));
+        if (school != null) {
+            d.addProperty("school_name", Records.text(school, "school_name"));
         }
         String id = server.records.newId();
         d.addProperty("id", id);

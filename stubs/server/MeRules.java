@@ -14,7 +14,8 @@
  *   when no member is found (getNoPhoneNoNameRegisterMember), and a member's own data (*GzhMemberBase,
  *   updateMemberInfoByMemberId);
  * - the H5 site's pages (the path "", answered as a page): the electronic member card with its card data and image,
- *   and the text pages (textPage) of the menu texts.
+ *   the text pages (textPage) of the menu texts and each stored article's page (newsDetail, the address its h5_url
+ *   names): its title, source, time and text.
  */
 package server;
 
@@ -696,8 +697,8 @@ final class MeRules implements StandInServer.Rule {
         return Records.withData(StandInServer.ok("提交成功，等待审批"), id);
     }
 
-    // ---- the H5 site's pages, in their plainest form: the electronic member card (YouthLeagueCard) and the text
-    // pages (textPage) of app_menu's texts ----
+    // ---- the H5 site's pages, in their plainest form: the electronic member card (YouthLeagueCard), the text
+    // pages (textPage) of app_menu's texts and the articles' pages (newsDetail: an app_content or rural news record) ----
 
     /** The page the site's address serves; its script reads the route from the hash, as the site's pages do. */
     private static final String PAGE = String.join("\n",
@@ -706,8 +707,18 @@ final class MeRules implements StandInServer.Rule {
             "<script>",
             "var route = /^#\\/YouthLeagueCard\\?(?:.*&)?id=([^&]*)/.exec(location.hash), card = null;",
             "var text = /^#\\/textPage\\?(?:.*&)?menu_id=([^&]*)/.exec(location.hash);",
+            "var news = /^#\\/newsDetail\\?(?:.*&)?(content_id|news_id)=([^&]*)/.exec(location.hash);",
             "var box = document.getElementById('card'), save = document.getElementById('save');",
-            "if (text) {",
+            "if (news) {",
+            "  fetch('/qccq/app/v1/' + (news[1] === 'news_id' ? 'ruralNews' : 'app_content') + '/detail?' + news[1] + '=' + news[2]).then(function (r) { return r.json(); }).then(function (d) {",
+            "    if (d.flag !== 0) { box.textContent = d.resultMsg; return; }",
+            "    var a = d.cmsContentDetaolBean || d.data, head = document.createElement('h3'), line = document.createElement('p');",
+            "    head.textContent = document.title = a.content_title || a.news_title;",
+            "    line.textContent = (a.content_source || a.source || '') + ' ' + a.publish_time;",
+            "    box.innerHTML = a.content_txt || a.content || '';",
+            "    box.prepend(head, line);",
+            "  });",
+            "} else if (text) {",
             "  fetch('/qccq/app/v1/app_menu/menudetail_id?menu_id=' + text[1]).then(function (r) { return r.json(); }).then(function (d) {",
             "    if (d.flag !== 0) { box.textContent = d.resultMsg; return; }",
             "    document.title = d.cmsMenuDetailBean.menu_name;",

@@ -5,8 +5,8 @@
  * update/edit/... merge, delete/remove/cancel/... remove, get...Number counts, recall/revoke/
  * close/off/back change the state, list/page/query/... filter and page (page from 1, rows), detail finds by
  * id. seed.json gives the records the app can't create itself (dictionaries, menus), the id field of each
- * group, the fields a new record of a group starts with ("defaults"), and the payload keys the app's beans
- * read per path ("shapes": "key" holds one record, "key[]" a list;
+ * group, the fields a new record of a group starts with ("defaults"; "{id}" in their text is the record's id),
+ * and the payload keys the app's beans read per path ("shapes": "key" holds one record, "key[]" a list;
  * without a shape the payload goes under "data").
  */
 package server;
@@ -14,6 +14,7 @@ package server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -338,9 +339,12 @@ final class Records {
         for (JsonObject record : created) {
             record.addProperty("id", newId());
             stampId(call.group(), record);
+            // "{id}" in a default's text stands for the new record's id (an article's page address names it).
+            String id = text(record, idFields.getOrDefault(call.group(), "id"));
             defaults.getOrDefault(call.group(), new JsonObject()).entrySet().forEach(e -> {
                 if (!record.has(e.getKey())) {
-                    record.add(e.getKey(), e.getValue().deepCopy());
+                    record.add(e.getKey(), e.getValue().isJsonPrimitive() && e.getValue().getAsJsonPrimitive().isString()
+                            ? new JsonPrimitive(e.getValue().getAsString().replace("{id}", id)) : e.getValue().deepCopy());
                 }
             });
             String time = StandInServer.now();

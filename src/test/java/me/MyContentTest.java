@@ -81,11 +81,11 @@ public class MyContentTest {
         UserBeanData user = logIn(server, PHONE);
         // An article the operator published.
         String article = data(post(server, "qccq/app/v1/app_content/save", "content_title=" + enc("重庆青年志愿服务月启动")
-                + "&h5_url=" + enc("#/newsDetail?id=1") + "&content_type=1"));
+                + "&content_type=1"));
         com.solrabex.youthcq.bean.NewBean news = new com.solrabex.youthcq.bean.NewBean();
         news.setContent_id(article);
         news.setContent_title("重庆青年志愿服务月启动");
-        news.setH5_rul("#/newsDetail?id=" + article);
+        news.setH5_rul("newsDetail?content_id=" + article);
         Steps.open(new Intent(RuntimeEnvironment.getApplication(), NewsInfoActivity.class)
                 .putExtra("web_info_new", news).putExtra("commentType", 1));
         Steps.waitFor("the browse record", () -> server.log().stream().anyMatch(l -> l.contains("app_browse/cms_browse/join")));
@@ -100,11 +100,11 @@ public class MyContentTest {
     public void articleCollectedIsInTheCollections() {
         logIn(server, PHONE);
         String article = data(post(server, "qccq/app/v1/app_content/save", "content_title=" + enc("青年夜校秋季班开课")
-                + "&h5_url=" + enc("#/newsDetail?id=2") + "&content_type=1"));
+                + "&content_type=1"));
         com.solrabex.youthcq.bean.NewBean news = new com.solrabex.youthcq.bean.NewBean();
         news.setContent_id(article);
         news.setContent_title("青年夜校秋季班开课");
-        news.setH5_rul("#/newsDetail?id=" + article);
+        news.setH5_rul("newsDetail?content_id=" + article);
         android.app.Activity page = Steps.open(new Intent(RuntimeEnvironment.getApplication(), NewsInfoActivity.class)
                 .putExtra("web_info_new", news).putExtra("commentType", 1)).get();
         Steps.waitFor("the collect state", () -> server.log().stream().anyMatch(l -> l.contains("cms_collection/judge")));

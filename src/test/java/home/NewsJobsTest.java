@@ -2,10 +2,12 @@ package home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static support.Steps.*;
 
 import android.app.Dialog;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
 
 import androidx.viewpager2.widget.ViewPager2;
@@ -48,7 +50,7 @@ public class NewsJobsTest {
 
     private void publish(String menuId, String title) {
         post(server, "portal/app/v1/app_content/save", "content_title=" + enc(title) + "&menu_id=" + menuId
-                + "&content_source=" + enc("共青团重庆市委") + "&h5_url=" + enc(server.url() + "/files/none") + "&publish_time=" + enc("2026-12-01 10:00:00"));
+                + "&content_source=" + enc("共青团重庆市委") + "&content_txt=" + enc(title + "的全文") + "&publish_time=" + enc("2026-12-01 10:00:00"));
     }
 
     private YouthTopNewsActivity openNews() {
@@ -73,8 +75,13 @@ public class NewsJobsTest {
         waitForText(root, "身边的青年榜样");
         click(root, "身边的青年榜样");
         NewsInfoActivity article = openStarted(news, NewsInfoActivity.class);
-        assertEquals("身边的青年榜样", article.getIntent().<com.solrabex.youthcq.bean.NewBean>getParcelableExtra(
-                "web_info_new").getContent_title());
+        com.solrabex.youthcq.bean.NewBean opened = article.getIntent().getParcelableExtra("web_info_new");
+        assertEquals("身边的青年榜样", opened.getContent_title());
+        // The body is the article's page on the H5 site; what its script does (no script runs here): read the article.
+        WebView page = article.findViewById(R.id.news_info_web);
+        assertEquals(server.url() + "/#/newsDetail?content_id=" + opened.getContent_id(), shadowOf(page).getLastLoadedUrl());
+        assertTrue(post(server, "", "").contains("newsDetail") && post(server, "qccq/app/v1/app_content/detail",
+                "content_id=" + opened.getContent_id()).contains("身边的青年榜样的全文"));
     }
 
     @Test

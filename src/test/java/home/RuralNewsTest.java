@@ -1,11 +1,13 @@
 package home;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static support.Steps.*;
 
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 
@@ -13,7 +15,9 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.solrabex.youthcq.R;
 import com.solrabex.youthcq.app.YouthApplication;
+import com.solrabex.youthcq.bean.NewBean;
 import com.solrabex.youthcq.module.home.activity.HomeActivity;
+import com.solrabex.youthcq.module.home.activity.NewsInfoActivity;
 import com.solrabex.youthcq.module.home.activity.RuralRevitalizationActivity;
 
 import org.junit.After;
@@ -28,7 +32,7 @@ import server.StandInServer;
 
 /**
  * 乡村振兴 from the home menu: news by tab (the revitalization kinds), narrowed by an area from the
- * area popup (assets/BRCity.json) and by a search word.
+ * area popup (assets/BRCity.json) and by a search word; an article opens its page.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = YouthApplication.class)
@@ -48,7 +52,7 @@ public class RuralNewsTest {
 
     private void publish(String title, String menu, String areaCode) {
         post(server, "api/app/v1/ruralNews/save", "news_title=" + enc(title) + "&menu=" + enc(menu) + "&address="
-                + areaCode + "&source=" + enc("团区委") + "&publish_time=" + enc("2026-12-01") + "&reply_count=0&fabulous_count=0");
+                + areaCode + "&source=" + enc("团区委") + "&content=" + enc(title + "的全文") + "&publish_time=" + enc("2026-12-01") + "&reply_count=0&fabulous_count=0");
     }
 
     @Test
@@ -68,14 +72,17 @@ public class RuralNewsTest {
         click(rural.findViewById(R.id.ruralRevitalizationAreaBtn));
         PopupWindow areas = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         View list = areas.getContentView();
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
         assertTrue(shows(list, "全市") && shows(list, "彭水苗族土家族自治县"));
         click(list, "城口县");
         waitFor("the 城口县 news only", () -> !shows(root, "渝北区柑橘产业带青年创业"));
         assertTrue(shows(root, "城口县老腊肉电商助农"));
         assertTrue(shows(root, "城口县"));
+        // The article's body is its page on the H5 site, which reads the stored news (no script runs here).
+        click(root, "城口县老腊肉电商助农");
+        NewsInfoActivity article = openStarted(rural, NewsInfoActivity.class);
+        String id = article.getIntent().<NewBean>getParcelableExtra("web_info_new").getContent_id();
+        assertEquals(server.url() + "/#/newsDetail?news_id=" + id, shadowOf((WebView) article.findViewById(R.id.news_info_web)).getLastLoadedUrl());
+        assertTrue(post(server, "api/app/v1/ruralNews/detail", "news_id=" + id).contains("城口县老腊肉电商助农的全文"));
 
         EditText search = rural.findViewById(R.id.ruralRevitalizationSearchEt);
         search.setText("青年");

@@ -24,6 +24,7 @@ import com.solrabex.youthcq.module.home.activity.HomeActivity;
 import com.solrabex.youthcq.module.invite.InviteFriendsActivity;
 import com.solrabex.youthcq.module.me.activity.AboutActivity;
 import com.solrabex.youthcq.module.me.activity.AgreementActivity;
+import com.solrabex.youthcq.wxapi.WXEntryActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -37,7 +38,7 @@ import support.Steps;
 
 /**
  * 关于我们 from the me tab: the about text and the app's version, the user agreement and the privacy policy it
- * opens, and the invite page with the user's own count.
+ * opens, and the invite page with the user's own count, shared through WeChat.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = YouthApplication.class)
@@ -82,5 +83,21 @@ public class AboutTest {
         click(about.findViewById(R.id.titleBarTightBtn));
         InviteFriendsActivity invite = openStarted(about, InviteFriendsActivity.class);
         waitForText(root(invite), "您已邀请0好友,累计获得0积分");
+    }
+
+    @Test
+    public void anInvitationSharedThroughWeChatIsAnswered() {
+        logIn(server, "13600003691");
+        Steps.installed("com.tencent.mm");
+        HomeActivity home = home(3);
+        clickWhenShown(root(home), "关于我们");
+        AboutActivity about = openStarted(home, AboutActivity.class);
+        click(about.findViewById(R.id.titleBarTightBtn));
+        InviteFriendsActivity invite = openStarted(about, InviteFriendsActivity.class);
+        click(invite.findViewById(R.id.inviteFriendsBtn));
+        click(Steps.dialog(invite, "ShareDialog").findViewById(R.id.dialogShareWXBtn));
+        // WeChat, once the invitation is sent on, answers through the app's callback screen.
+        openStarted(invite, WXEntryActivity.class);
+        assertEquals("分享成功", Steps.toast());
     }
 }

@@ -108,6 +108,16 @@ public class ProfileTest {
         waitFor("the saved profile", () -> "修改成功".equals(Steps.toast()));
         assertEquals("硕士研究生", text(profile().findViewById(R.id.personalInfoAcademicTv)));
 
+        java.io.File photo = new java.io.File(profile.getCacheDir(), "photo.png");
+        try {
+            java.nio.file.Files.write(photo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+        Steps.pick(profile.findViewById(R.id.personalInfoIDPhotoBtn), photo, "image/png");
+        waitFor("the ID photo shown", () -> profile.findViewById(R.id.personalInfoIDPhotoIv).isShown()
+                && !profile.findViewById(R.id.personalInfoIDPhotoBtn).isShown());
+
         Steps.type(profile.findViewById(R.id.personalInfoNicknameTv), "青青");
         waitFor("the new nickname", () -> text(profile.findViewById(R.id.personalInfoNicknameTv)).equals("青青"));
     }

@@ -1,8 +1,9 @@
 // Stand-in for the WeChat open SDK's SendMessageToWX (com.tencent.mm.opensdk, not run here): the share
-// request, to a chat (session) or to the moments timeline.
+// request, to a chat (session) or to the moments timeline, and WeChat's answer to it.
 package com.tencent.mm.opensdk.modelmsg;
 
 import com.tencent.mm.opensdk.modelbase.BaseReq;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 
 public final class SendMessageToWX {
 
@@ -15,5 +16,8 @@ public final class SendMessageToWX {
 
         public WXMediaMessage message;
         public int scene;
+    }
+
+    public static class Resp extends BaseResp {
     }
 }

@@ -4,13 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static support.Steps.*;
 
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 import android.widget.RadioGroup;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -67,23 +64,12 @@ public class LeagueHubTest {
         return openStarted(home, WisdomLeagueBuildingActivity.class);
     }
 
-    /** Presses a menu entry of the hub, scrolling its grid to it. */
-    static void clickMenu(WisdomLeagueBuildingActivity hub, String name) {
-        RecyclerView menu = hub.findViewById(R.id.leagueMenuRv);
-        waitFor("the hub menu", () -> menu.getAdapter() != null && menu.getAdapter().getItemCount() > 0);
-        for (int i = 0; find(menu, name) == null && i < menu.getAdapter().getItemCount(); i++) {
-            menu.scrollToPosition(i);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        click(menu, name);
-    }
-
     @Test
     public void hubMenuOpensSelfCheckAndBigData() throws Exception {
         logIn(server, CADRE);
         WisdomLeagueBuildingActivity hub = hub();
         View root = root(hub);
-        clickMenu(hub, "组织自检");
+        hubMenu(hub, "组织自检");
         OrganizationSelfCheckActivity organisations = openStarted(hub, OrganizationSelfCheckActivity.class);
         click(organisations.findViewById(R.id.organization_start_self_checking));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.organization_determine));
@@ -102,7 +88,7 @@ public class LeagueHubTest {
         openStarted(check, BranchSelfTestCommitSuccessActivity.class);
         assertTrue(server.log().contains("self-check RC2026 of 5001030101: 13 points"));
 
-        clickMenu(hub, "大数据");
+        hubMenu(hub, "大数据");
         BigDataActivity bigData = openStarted(hub, BigDataActivity.class);
         String page = ((com.tencent.smtt.sdk.WebView) bigData.findViewById(R.id.bigDataWeb)).getUrl();
         assertTrue(page, page.startsWith(server.url() + "/qccqBd/index"));
@@ -124,7 +110,7 @@ public class LeagueHubTest {
                 + "&change_reason=" + enc("工作调动"));
         logIn(server, CADRE);
         WisdomLeagueBuildingActivity hub = hub();
-        clickMenu(hub, "审批管理");
+        hubMenu(hub, "审批管理");
         ApplyManagerActivity approvals = openStarted(hub, ApplyManagerActivity.class);
         waitForText(root(approvals), "刘洋");
         assertTrue(shows(root(approvals), "类型：关系转移"));

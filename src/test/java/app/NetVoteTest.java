@@ -47,7 +47,7 @@ public class NetVoteTest {
     public void memberVotesOnceForTheSecretary() {
         UserBeanData member = logIn(server, "13900001001");
         WisdomLeagueBuildingActivity hub = LeagueHubTest.hub();
-        LeagueHubTest.clickMenu(hub, "网络测评");
+        hubMenu(hub, "网络测评");
         NetVoteActivity votes = openStarted(hub, NetVoteActivity.class);
         waitForText(root(votes), "2026年度团支部书记网络测评");
         assertTrue(!shows(root(votes), "2025年度团支部书记网络测评"));

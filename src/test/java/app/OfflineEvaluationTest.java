@@ -58,7 +58,7 @@ public class OfflineEvaluationTest {
     public void cadreRecordsAnOfflineEvaluation() throws Exception {
         UserBeanData cadre = logIn(server, LeagueHubTest.CADRE);
         WisdomLeagueBuildingActivity hub = LeagueHubTest.hub();
-        LeagueHubTest.clickMenu(hub, "团支部书记满意度测评");
+        hubMenu(hub, "团支部书记满意度测评");
         AddOfflineActivity form = openStarted(hub, AddOfflineActivity.class);
         assertTrue(shows(root(form), "解放碑街道第一团支部"));
         ((EditText) form.findViewById(R.id.et_app_add_org_offline_title)).setText("第一团支部书记满意度测评");

@@ -51,7 +51,7 @@ public class OrgMigrateTest {
     public void cadreAppliesToMoveTheBranch() {
         UserBeanData cadre = logIn(server, LeagueHubTest.CADRE);
         WisdomLeagueBuildingActivity hub = LeagueHubTest.hub();
-        LeagueHubTest.clickMenu(hub, "组织迁移");
+        hubMenu(hub, "组织迁移");
         OrgMigrateActivity migrate = openStarted(hub, OrgMigrateActivity.class);
         waitForText(root(migrate), "共青团重庆市渝中区解放碑街道工作委员会");
 
@@ -78,7 +78,7 @@ public class OrgMigrateTest {
         // The 江北 district committee's cadre (her first organisation is the committee) agrees in 审批管理.
         logIn(server, "13900002002");
         WisdomLeagueBuildingActivity committee = LeagueHubTest.hub();
-        LeagueHubTest.clickMenu(committee, "审批管理");
+        hubMenu(committee, "审批管理");
         ApplyManagerActivity approvals = openStarted(committee, ApplyManagerActivity.class);
         clickWhenShown(root(approvals), "王书记");
         ApplyOrgMigrateActivity detail = openStarted(approvals, ApplyOrgMigrateActivity.class);

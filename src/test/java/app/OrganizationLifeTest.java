@@ -59,7 +59,7 @@ public class OrganizationLifeTest {
     public void cadreRecordsAMeeting() throws Exception {
         UserBeanData cadre = logIn(server, LeagueHubTest.CADRE);
         WisdomLeagueBuildingActivity hub = LeagueHubTest.hub();
-        LeagueHubTest.clickMenu(hub, "组织生活");
+        hubMenu(hub, "组织生活");
         OrganizationalLifeActivity life = openStarted(hub, OrganizationalLifeActivity.class);
         clickWhenShown(root(life), "团员大会");
         OrganizationLifeRecordActivity record = openStarted(life, OrganizationLifeRecordActivity.class);

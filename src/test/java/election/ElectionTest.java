@@ -56,7 +56,6 @@ import support.Steps;
  * branches; an approved nominee uploads their deeds with an attachment.
  */
 @RunWith(RobolectricTestRunner.class)
-// Wide enough for the hub's whole row of menus (80dp each) to be laid out.
 @Config(application = YouthApplication.class)
 public class ElectionTest {
 
@@ -76,7 +75,7 @@ public class ElectionTest {
         HomeActivity home = Steps.home(0);
         Steps.menu(home, "智慧团建");
         WisdomLeagueBuildingActivity hub = openStarted(home, WisdomLeagueBuildingActivity.class);
-        clickWhenShown(root(hub), "评先评优");
+        Steps.hubMenu(hub, "评先评优");
         return openStarted(hub, AdvancedActivity.class);
     }
 

@@ -124,7 +124,7 @@ public class CreateEvaluationTest {
         assertEquals("创建成功", toast());
 
         MemberEvaluationActivity again = evaluations();
-        waitForText(root(again), "2026年冬季团支部评议");
+        Steps.scrollTo(again.findViewById(R.id.memberEvaluationRv), "2026年冬季团支部评议");
         assertTrue(shows(root(again), "1个团支部"));
         assertTrue(shows(root(again), "未开始"));
     }

@@ -46,7 +46,6 @@ import support.Steps;
  * every kind of evaluation and opens 团员评议.
  */
 @RunWith(RobolectricTestRunner.class)
-// Wide enough for the 智慧团建 hub's whole row of menus (80dp each) to be laid out.
 @Config(application = YouthApplication.class)
 public class MemberEvaluationTest {
 
@@ -124,7 +123,7 @@ public class MemberEvaluationTest {
         HomeActivity home = Steps.home(0);
         Steps.menu(home, "智慧团建");
         WisdomLeagueBuildingActivity hub = openStarted(home, WisdomLeagueBuildingActivity.class);
-        clickWhenShown(root(hub), "满意度测评");
+        Steps.hubMenu(hub, "满意度测评");
         SatisfactionEvaluationActivity entry = openStarted(hub, SatisfactionEvaluationActivity.class);
         assertTrue(entry.findViewById(R.id.satisfactionEvaluationByNetworkBtn).isShown());
         assertTrue(entry.findViewById(R.id.satisfactionEvaluationByOffLineBtn).isShown());

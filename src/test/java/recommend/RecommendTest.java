@@ -39,7 +39,6 @@ import support.Steps;
  * shows the reported member instead of the report button.
  */
 @RunWith(RobolectricTestRunner.class)
-// Wide enough for the hub's whole row of menus (80dp each) to be laid out.
 @Config(application = YouthApplication.class)
 public class RecommendTest {
 
@@ -59,7 +58,7 @@ public class RecommendTest {
         HomeActivity home = Steps.home(0);
         Steps.menu(home, "智慧团建");
         WisdomLeagueBuildingActivity hub = openStarted(home, WisdomLeagueBuildingActivity.class);
-        clickWhenShown(root(hub), "推优入党");
+        Steps.hubMenu(hub, "推优入党");
         RecommendListActivity list = openStarted(hub, RecommendListActivity.class);
         clickWhenShown(root(list), "2026年推优入党");
         return openStarted(list, RecommendDetailActivity.class);

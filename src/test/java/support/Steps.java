@@ -549,6 +549,23 @@ public final class Steps {
         click(pages, name);
     }
 
+    /** Scrolls a list, as a swipe does, until one of its rows shows this text. */
+    public static void scrollTo(androidx.recyclerview.widget.RecyclerView list, String text) {
+        waitFor("\"" + text + "\" in the list", () -> {
+            for (int i = 0; find(list, text) == null && list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+                list.scrollToPosition(i);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            return find(list, text) != null;
+        });
+    }
+
+    /** Presses a menu entry of the 智慧团建 hub's row, scrolling the row to it. */
+    public static void hubMenu(Activity hub, String name) {
+        scrollTo(hub.findViewById(R.id.leagueMenuRv), name);
+        click(hub.findViewById(R.id.leagueMenuRv), name);
+    }
+
     /**
      * Forgets PictureSelector's last press, which it keeps in a static field across tests (against the
      * test's own clock), so that the next pick is not refused as a double click.

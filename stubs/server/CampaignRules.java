@@ -226,9 +226,15 @@ final class CampaignRules implements StandInServer.Rule {
                 return reply(call);
             case "meeting/appointMembers":
                 return appoint(call);
-            case "meeting/getMeetingChoiceMember":
-                return list(call, "eetingChoiceMemberDtos", filter("member",
-                        m -> text(m, "organization_id").equals(call.get("organization_id"))));
+            case "meeting/getMeetingChoiceMember": {
+                List<JsonObject> rows = new ArrayList<>();
+                for (JsonObject m : filter("member", m -> text(m, "organization_id").equals(call.get("organization_id")))) {
+                    JsonObject row = m.deepCopy();
+                    row.addProperty("member_organization_post_name", text(m, "post_name"));
+                    rows.add(row);
+                }
+                return list(call, "eetingChoiceMemberDtos", rows);
+            }
             case "meeting/register":
                 return register(call);
             // ---- member evaluation ----

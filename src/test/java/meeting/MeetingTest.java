@@ -16,6 +16,7 @@ import static support.Steps.waitForText;
 
 import android.Manifest;
 import android.app.Dialog;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -111,6 +112,8 @@ public class MeetingTest {
         click(button);
         MeetingMemberActivity members = openStarted(detail, MeetingMemberActivity.class);
         clickWhenShown(root(members), "李青");
+        // Each row reads the member's post in the organisation.
+        assertEquals("团支部书记", text(((View) Steps.find(root(members), "王书记").getParent()).findViewById(R.id.memberJobTv)));
         click(root(members), "张明");
         click(members.findViewById(R.id.meetingBtn));
         waitFor("the confirm dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());

@@ -41,15 +41,17 @@ final class HomeRules implements StandInServer.Rule {
             }
             case "field/listAllField": {
                 // The fields mentioning keyWord, nearest first.
-                java.util.List<JsonObject> rows = new java.util.ArrayList<>();
-                records.group("field").stream().filter(f -> Records.mentions(f, call.get("keyWord")))
-                        .forEach(f -> rows.add(measured(f, call.get("longitude_latitude"))));
-                rows.sort(java.util.Comparator.comparingLong(r -> Records.text(r, "distance").isEmpty()
-                        ? Long.MAX_VALUE : Long.parseLong(Records.text(r, "distance"))));
-                JsonObject answer = Records.page(call, rows, "volunteerFieldBaseInfoList", 0);
+                JsonObject answer = Records.page(call, nearest(records.group("field"),
+                        f -> Records.mentions(f, call.get("keyWord")), call.get("longitude_latitude")), "volunteerFieldBaseInfoList", 0);
                 Records.place(answer, "data.volunteerFieldBaseInfoList", answer.remove("volunteerFieldBaseInfoList"));
                 return answer;
             }
+            case "VolunteerBaseInfoController/getNearbyYouthTalentList":
+                // The talent stations whose address holds detailed_address (a search), nearest first.
+                return Records.page(call, nearest(records.group("talentStation"), s -> Records.text(s, "detailed_address")
+                        .contains(call.get("detailed_address")), call.get("longitude_latitude")), "data", 0);
+            case "app_content/getHomeRecommend":
+                return recommendations(records);
             case "field/getFieldDetail": {
                 JsonObject field = records.find(call);
                 return field == null ? StandInServer.fail("记录不存在")
@@ -148,6 +150,55 @@ final class HomeRules implements StandInServer.Rule {
         server.records.group("orgRectifyAssess").add(answers);
         server.log("self-check " + call.get("rectify_id") + " of " + call.get("organization_id") + ": " + total + " points");
         return Records.withData(StandInServer.ok("提交成功"), id);
+    }
+
+    /** The records that are wanted, each with its distance from the asker's longitude_latitude, nearest first. */
+    private static java.util.List<JsonObject> nearest(java.util.List<JsonObject> group,
+                                                      java.util.function.Predicate<JsonObject> wanted, String from) {
+        java.util.List<JsonObject> rows = new java.util.ArrayList<>();
+        group.stream().filter(wanted).forEach(r -> rows.add(measured(r, from)));
+        rows.sort(java.util.Comparator.comparingLong(r -> Records.text(r, "distance").isEmpty()
+                ? Long.MAX_VALUE : Long.parseLong(Records.text(r, "distance"))));
+        return rows;
+    }
+
+    /**
+     * The home tab's recommendations: the stored content (type content) and activities (type activitiy) as
+     * Recommend rows, newest first.
+     */
+    private static JsonObject recommendations(Records records) {
+        java.util.List<JsonObject> rows = new java.util.ArrayList<>();
+        for (JsonObject content : records.group("app_content")) {
+            JsonObject row = recommend(content, "content_id", "content_title", "content");
+            row.addProperty("content_source", Records.text(content, "content_source"));
+            row.addProperty("create_time", Records.text(content, "publish_time").isEmpty()
+                    ? Records.text(content, "create_time") : Records.text(content, "publish_time"));
+            rows.add(row);
+        }
+        for (JsonObject activity : records.group("volunteerActivity")) {
+            JsonObject row = recommend(activity, "activitiy_id", "activitiy_title", "activitiy");
+            row.addProperty("content_image", Records.text(activity, "activitiy_image"));
+            row.addProperty("content_source", Records.text(activity, "create_user_name"));
+            rows.add(row);
+        }
+        rows.sort(java.util.Comparator.comparing((JsonObject r) -> Records.text(r, "create_time")).reversed());
+        JsonArray data = new JsonArray();
+        rows.forEach(data::add);
+        return Records.withData(StandInServer.ok("查询成功"), data);
+    }
+
+    /** A record as a Recommend row: its id and title under the row's names, its page, counts, picture and time. */
+    private static JsonObject recommend(JsonObject record, String idKey, String titleKey, String type) {
+        JsonObject row = new JsonObject();
+        row.addProperty("id", Records.text(record, idKey));
+        row.addProperty("title", Records.text(record, titleKey));
+        row.addProperty("type", type);
+        row.addProperty("h5_url", Records.text(record, "h5_url"));
+        row.addProperty("comment_count", String.valueOf(Records.number(Records.text(record, "comment_count"), 0)));
+        row.addProperty("fabulous_count", String.valueOf(Records.number(Records.text(record, "fabulous_count"), 0)));
+        row.addProperty("content_image", Records.text(record, "content_image"));
+        row.addProperty("create_time", Records.text(record, "create_time"));
+        return row;
     }
 
     /** A field with its distance in metres from the asker's longitude_latitude ("lng,lat"), when both are known. */

@@ -55,7 +55,7 @@ public class CollectLikeCoreTest {
 
     @Test
     public void commentLikeAndCollectAreKeptPerUserAndReadBack() {
-        Steps.post(server, "portal/app/v1/app_content/save", "type=content&title=" + enc("青春为祖国歌唱")
+        Steps.post(server, "portal/app/v1/app_content/save", "content_title=" + enc("青春为祖国歌唱")
                 + "&h5_url=" + enc(server.url() + "/files/none") + "&comment_count=0&fabulous_count=0");
         logIn(server, "13700004680");
         HomeActivity home = Steps.home(0);

@@ -64,22 +64,22 @@ public class HomeMenuJobsTest {
         HomeActivity home = home(0);
         click(home.findViewById(R.id.homeActivityMoreBtn));
         MoreActivityActivity more = openStarted(home, MoreActivityActivity.class);
-        View root = root(more);
-        waitForText(root, "社区植树");
-        assertTrue(shows(root, "青年之家读书会"));
+        RecyclerView list = more.findViewById(R.id.moreActivityRv);
+        waitFor("the activities", () -> listTexts(list).containsAll(java.util.List.of("社区植树", "青年之家读书会")));
 
         EditText search = more.findViewById(R.id.moreActivitySearchEt);
+        click(search);
         search.setText("读书");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        waitFor("the search result", () -> !shows(root, "社区植树"));
-        assertTrue(shows(root, "青年之家读书会"));
+        waitFor("the search result", () -> !listTexts(list).contains("社区植树"));
+        assertTrue(listTexts(list).contains("青年之家读书会"));
 
         search.setText("");
-        waitForText(root, "社区植树");
+        waitFor("every activity again", () -> listTexts(list).contains("社区植树"));
         com.google.android.material.tabs.TabLayout tabs = more.findViewById(R.id.moreActivityTabLayout);
-        tabs.getTabAt(1).select();
-        waitFor("the 志愿项目 tab", () -> !shows(root, "青年之家读书会"));
-        assertTrue(shows(root, "社区植树"));
+        click(tabs.getTabAt(1).view);
+        waitFor("the 志愿项目 tab", () -> !listTexts(list).contains("青年之家读书会"));
+        assertTrue(listTexts(list).contains("社区植树"));
     }
 
     @Test
@@ -122,9 +122,6 @@ public class HomeMenuJobsTest {
         click(feedback.findViewById(R.id.feedbackCommitBtn));
         assertEquals("请选择业务板块", toastDialog(feedback));
 
-        RecyclerView plates = feedback.findViewById(R.id.feedbackPlateRv);
-        plates.measure(0, 0);
-        plates.layout(0, 0, 1000, 1000);
         click(root, "智慧团建");
         click(feedback.findViewById(R.id.feedbackCommitBtn));
         waitFor("the feedback saved", feedback::isFinishing);

@@ -8,7 +8,10 @@ import static support.Steps.data;
 import static support.Steps.enc;
 import static support.Steps.find;
 import static support.Steps.root;
+import static support.Steps.shownTexts;
+import static support.Steps.shows;
 import static support.Steps.started;
+import static support.Steps.text;
 import static support.Steps.waitFor;
 
 import android.app.Activity;
@@ -16,6 +19,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.solrabex.youthcq.R;
 import com.solrabex.youthcq.app.YouthApplication;
@@ -26,6 +30,7 @@ import com.solrabex.youthcq.module.home.activity.HomeActivity;
 import com.solrabex.youthcq.module.home.activity.NewsInfoActivity;
 import com.solrabex.youthcq.module.home.activity.SearchActivity;
 import com.solrabex.youthcq.module.home.activity.activity.ActivityDetailActivity;
+import com.solrabex.youthcq.module.home.activity.youth.YouthHomeDetailActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -41,10 +46,11 @@ import support.Steps;
 
 /**
  * The home tab (HomeFragment in HomeActivity): a menu item from seed.json opens its screen by its name,
- * content published on the server shows in the recommended list and opens its article, the search box
- * opens SearchActivity, whose 智慧团建 search finds the content published on the server
- * (HomeContentApi app_content/list) and opens an article; the new activities near the user open their
- * ActivityDetailActivity.
+ * content and activities published on the server show in the recommended list and open their article or
+ * detail, the search box opens SearchActivity, whose 智慧团建 search finds the content published on the
+ * server (HomeContentApi app_content/list) and opens an article; the new activities near the user open their
+ * ActivityDetailActivity. The nearby tab (NearbyFragment): each kind shows the nearest on its card, the
+ * search lists what it finds, the card opens a youth home, the activities list opens an activity.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = YouthApplication.class)
@@ -71,25 +77,36 @@ public class HomeTabTest {
         clickWhenShown(root(home), "青字号");
         assertEquals(CiviliAndPostActivity.class.getName(), started(home).getComponent().getClassName());
 
-        home.findViewById(R.id.homeSearchBtn).performClick();
+        click(home.findViewById(R.id.homeSearchBtn));
         Intent search = started(home);
         assertEquals(SearchActivity.class.getName(), search.getComponent().getClassName());
         assertEquals("智慧团建", search.getStringExtra("type"));
     }
 
     @Test
-    public void recommendedContentOpensItsArticle() {
+    public void recommendedContentAndActivityOpenTheirScreens() {
         String id = data(Steps.post(server, "portal/app/v1/app_content/save",
-                "type=content&title=" + enc("青春为祖国歌唱")
+                "content_title=" + enc("青春为祖国歌唱")
                 + "&h5_url=" + enc(server.url() + "/files/none") + "&comment_count=2&fabulous_count=5"));
+        UserBeanData user = Steps.logIn(server, "13600001112");
+        String activity = data(Steps.post(server, "qccq/app/v1/VolunteerBaseInfoController/publishNewAppActivity",
+                "access_token=" + user.getToken() + "&activitiy_title=" + enc("青年读书会")));
 
         Activity home = Steps.open(HomeActivity.class);
-        clickWhenShown(root(home), "青春为祖国歌唱");
+        // Newest first: the activity, then the article.
+        View recommended = home.findViewById(R.id.homeRecommendRv);
+        clickWhenShown(recommended, "青年读书会");
+        Intent detail = started(home);
+        assertEquals(ActivityDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(activity, detail.getStringExtra("activityId"));
+
+        click(recommended, "青春为祖国歌唱");
         Intent article = started(home);
         assertEquals(NewsInfoActivity.class.getName(), article.getComponent().getClassName());
         NewBean news = article.getParcelableExtra("web_info_new");
         assertEquals(id, news.getContent_id());
         assertEquals("青春为祖国歌唱", news.getContent_title());
+        assertEquals(5, news.getFabulous_count());
     }
 
     @Test
@@ -129,5 +146,38 @@ public class HomeTabTest {
         // The detail screen asks for this activity and shows it.
         Activity shown = Steps.open(detail).get();
         waitFor("the activity's detail", () -> find(root(shown), "社区植树") != null);
+    }
+
+    @Test
+    public void nearbyKindsShowTheNearestOnTheCardAndSearchLists() {
+        UserBeanData user = Steps.logIn(server, "13600001113");
+        String id = data(Steps.post(server, "qccq/app/v1/VolunteerBaseInfoController/publishNewAppActivity",
+                "access_token=" + user.getToken() + "&activitiy_title=" + enc("江边健步走")));
+        Steps.locationOn();
+        HomeActivity home = Steps.home(1);
+        View root = root(home);
+        TextView name = home.findViewById(R.id.nearbyLocationNameTv);
+
+        // The stations nearest the device first, with their distance.
+        click(find(root, "人才驿站"));
+        waitFor("the nearest station", () -> text(name).equals("江北区人才驿站"));
+        assertEquals("1.93km", text(home.findViewById(R.id.nearbyLocationDistanceTv)));
+        EditText search = home.findViewById(R.id.nearbySearchEdit);
+        click(search);
+        search.setText("三峡广场");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        View found = home.findViewById(R.id.nearbyBottomSheetRv);
+        waitFor("the station found", () -> find(found, "沙坪坝区人才驿站") != null);
+        assertTrue(shownTexts(found).toString(), shownTexts(found).contains("8.87km") && !shows(found, "江北区"));
+        click(home.findViewById(R.id.nearbyBottomSheetCloseBtn));
+
+        click(find(root, "青少年之家"));
+        waitFor("the nearest youth home", () -> text(name).equals("观音桥青少年之家"));
+        click(home.findViewById(R.id.nearbyBottomInfoContainer));
+        assertEquals(YouthHomeDetailActivity.class.getName(), started(home).getComponent().getClassName());
+
+        click(find(root, "活动"));
+        clickWhenShown(home.findViewById(R.id.activityRv), "江边健步走");
+        assertEquals(id, started(home, ActivityDetailActivity.class).getStringExtra("activityId"));
     }
 }

@@ -131,9 +131,10 @@ public class YouthHomeJobsTest {
         YouthHomeMainActivity main = open(YouthHomeMainActivity.class);
         click(main.findViewById(R.id.goBtn2));
         YouthHomeActivity list = openStarted(main, YouthHomeActivity.class);
-        waitForText(root(list), "北碚青少年之家");
+        androidx.recyclerview.widget.RecyclerView homes = list.findViewById(R.id.youthHomeRv);
+        waitFor("the fields", () -> listTexts(homes).contains("北碚青少年之家"));
         // Nearest the device (the seeded 观音桥 1932 m away, 解放碑 2870 m) first, each with its distance.
-        java.util.List<String> rows = shownTexts(list.findViewById(R.id.youthHomeRv));
+        java.util.List<String> rows = listTexts(homes);
         assertTrue(rows.toString(), rows.indexOf("观音桥青少年之家") < rows.indexOf("解放碑青少年之家")
                 && rows.indexOf("解放碑青少年之家") < rows.indexOf("北碚青少年之家"));
         assertTrue(rows.toString(), rows.contains("1.93km") && rows.contains("2.87km") && rows.contains("30.57km"));

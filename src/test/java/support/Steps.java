@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.PrefsHelper;
 
@@ -373,10 +374,49 @@ public final class Steps {
         click(view);
     }
 
-    /** Waits for a text to show, then presses it. */
+    /** Waits for a text to show, scrolling the lists down as a user looks for a row, then presses it. */
     public static void clickWhenShown(View root, String text) {
-        waitFor("\"" + text + "\"", () -> find(root, text) != null);
+        waitFor("\"" + text + "\"", () -> find(root, text) != null || scrollOn(root));
         click(root, text);
+    }
+
+    /** Scrolls each shown list under the view a screen down, back to its top once at its end; false. */
+    private static boolean scrollOn(View view) {
+        if (view instanceof RecyclerView && view.isShown()) {
+            RecyclerView list = (RecyclerView) view;
+            if (list.canScrollVertically(1)) {
+                list.scrollBy(0, list.getHeight());
+            } else if (list.canScrollVertically(-1)) {
+                list.scrollToPosition(0);
+            }
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                scrollOn(((ViewGroup) view).getChildAt(i));
+            }
+        }
+        return false;
+    }
+
+    /** The texts of a list's rows from its top to its end, read as a user scrolls through it a screen at a time. */
+    public static List<String> listTexts(RecyclerView list) {
+        while (list.canScrollVertically(-1)) {
+            list.scrollBy(0, -list.getHeight());
+        }
+        List<String> texts = new ArrayList<>();
+        int seen = -1;
+        while (list.isShown()) {
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (list.getChildAdapterPosition(list.getChildAt(i)) > seen) {
+                    texts.addAll(shownTexts(list.getChildAt(i)));
+                    seen = list.getChildAdapterPosition(list.getChildAt(i));
+                }
+            }
+            if (!list.canScrollVertically(1)) {
+                return texts;
+            }
+            list.scrollBy(0, list.getHeight());
+        }
+        return texts;
     }
 
     /** The shown text view whose text is exactly this (trimmed), or null. */

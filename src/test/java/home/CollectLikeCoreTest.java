@@ -56,7 +56,7 @@ public class CollectLikeCoreTest {
     @Test
     public void commentLikeAndCollectAreKeptPerUserAndReadBack() {
         Steps.post(server, "portal/app/v1/app_content/save", "content_title=" + enc("青春为祖国歌唱")
-                + "&h5_url=" + enc(server.url() + "/files/none") + "&comment_count=0&fabulous_count=0");
+                + "&comment_count=0&fabulous_count=0");
         logIn(server, "13700004680");
         HomeActivity home = Steps.home(0);
         clickWhenShown(root(home), "青春为祖国歌唱");

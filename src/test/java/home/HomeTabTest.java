@@ -86,8 +86,7 @@ public class HomeTabTest {
     @Test
     public void recommendedContentAndActivityOpenTheirScreens() {
         String id = data(Steps.post(server, "portal/app/v1/app_content/save",
-                "content_title=" + enc("青春为祖国歌唱")
-                + "&h5_url=" + enc(server.url() + "/files/none") + "&comment_count=2&fabulous_count=5"));
+                "content_title=" + enc("青春为祖国歌唱") + "&comment_count=2&fabulous_count=5"));
         UserBeanData user = Steps.logIn(server, "13600001112");
         String activity = data(Steps.post(server, "qccq/app/v1/VolunteerBaseInfoController/publishNewAppActivity",
                 "access_token=" + user.getToken() + "&activitiy_title=" + enc("青年读书会")));

@@ -611,8 +611,7 @@ final class VolunteerRules implements StandInServer.Rule {
     private JsonObject findVolunteer(StandInServer.Call call, JsonObject user) {
         String userId = !call.get("userId").isEmpty() ? call.get("userId")
                 : !call.get("user_id").isEmpty() ? call.get("user_id") : user == null ? "" : text(user, "user_id");
-        String group = server.records.resourceOf("volunteerBase/findVolunteer");
-        for (JsonObject registration : server.records.group(group == null ? "volunteerBase" : group)) {
+        for (JsonObject registration : registrations()) {
             if (!userId.isEmpty() && text(registration, "user_id").equals(userId)) {
                 if (text(registration, "volunteer_no").isEmpty()) {
                     registration.addProperty("volunteer_no", "5001" + String.format("%08d", Records.number(text(registration, "id"), 0)));
@@ -623,6 +622,11 @@ final class VolunteerRules implements StandInServer.Rule {
             }
         }
         return StandInServer.fail("你还未注册成为志愿者");
+    }
+
+    private java.util.List<JsonObject> registrations() {
+        String group = server.records.resourceOf("volunteerBase/findVolunteer");
+        return server.records.group(group == null ? "volunteerBase" : group);
     }
 
     // ---- volunteer organisations: a tree under "666666"; a registered volunteer asks to join one
@@ -736,14 +740,21 @@ final class VolunteerRules implements StandInServer.Rule {
         return Records.withData(StandInServer.ok("查询成功"), rows);
     }
 
-    /** The members an organisation has accepted. */
+    /** The members an organisation has, as joined() counts them: the volunteers registered under it and those it accepted. */
     private String peopleNum(JsonObject organization) {
-        int joined = 0;
-        for (JsonObject other : server.records.group("volunteerOrgMember")) {
-            joined += text(other, "organization_id").equals(text(organization, "organization_id"))
-                    && text(other, "user_approve_status").equals("1") ? 1 : 0;
+        java.util.Set<String> members = new java.util.HashSet<>();
+        for (JsonObject registration : registrations()) {
+            if (text(registration, "organization_id").equals(text(organization, "organization_id"))) {
+                members.add(text(registration, "user_id"));
+            }
         }
-        return String.valueOf(joined);
+        for (JsonObject other : server.records.group("volunteerOrgMember")) {
+            if (text(other, "organization_id").equals(text(organization, "organization_id"))
+                    && text(other, "user_approve_status").equals("1")) {
+                members.add(text(other, "user_id"));
+            }
+        }
+        return String.valueOf(members.size());
     }
 
     /** Whether a registered organisation has been approved (the seeded ones carry no registration state). */

@@ -96,5 +96,7 @@ public class VolunteerOrganizationTest {
         ((TabLayout) mine.findViewById(R.id.tabLayout)).getTabAt(1).select();
         Steps.waitForText(list, "江北区青年志愿者协会");
         assertFalse(Steps.shows(list, "南岸区青年志愿者协会"));
+        // She is counted among the members of the organisation she registered under.
+        assertEquals("1", Steps.text(((View) Steps.find(list, "江北区青年志愿者协会").getParent()).findViewById(R.id.personCountTv)));
     }
 }

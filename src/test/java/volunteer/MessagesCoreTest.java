@@ -29,7 +29,6 @@ import support.Steps;
  * (wx_message/list: appMessageListBeanList), and not the notices of another kind.
  */
 @RunWith(RobolectricTestRunner.class)
-// A tall screen: the hub's fragment gets only the height left below its fixed rows.
 @Config(application = YouthApplication.class)
 public class MessagesCoreTest {
 

@@ -357,6 +357,10 @@ public final class Steps {
     /** Scrolls what holds the view until the view is in its window; fails when it has no size or stays outside. */
     public static void reach(View view) {
         shadowOf(Looper.getMainLooper()).idle();
+        if (view.getWidth() == 0 || view.getHeight() == 0) {
+            // A view just shown is laid out on the next frame.
+            poll(() -> view.getWidth() > 0 && view.getHeight() > 0, 1000);
+        }
         assertTrue("no size: " + view, view.getWidth() > 0 && view.getHeight() > 0);
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
         shadowOf(Looper.getMainLooper()).idle();

@@ -93,6 +93,9 @@ public class VolunteerOrganizationTest {
         assertEquals("0", Steps.text(row.findViewById(R.id.personCountTv)));
         assertFalse(Steps.shows(list, "江北区青年志愿者协会"));
 
+        // The tab 我管理的, selected as it is added, loads its list again: that answer comes before the switch.
+        Steps.waitFor("the second list", () -> server.log().stream().filter(l -> l.contains("getMyOrganizationList")).count() == 2);
+        Steps.settle();
         ((TabLayout) mine.findViewById(R.id.tabLayout)).getTabAt(1).select();
         Steps.waitForText(list, "江北区青年志愿者协会");
         assertFalse(Steps.shows(list, "南岸区青年志愿者协会"));

@@ -101,7 +101,7 @@ public class ApprovalCoreTest {
         waitForText(root(decision), "解放碑街道第二团支部");
         click(decision.findViewById(R.id.tv_app_apply_relation_migrate_reject));
         Dialog reason = ShadowDialog.getLatestDialog();
-        ((EditText) reason.findViewById(R.id.et_dialog_apply_reject_content)).setText("请先完成原支部团费缴纳");
+        Steps.enter(reason.findViewById(R.id.et_dialog_apply_reject_content), "请先完成原支部团费缴纳");
         click(reason.findViewById(R.id.tv_dialog_apply_reject_enter));
         waitFor("the refusal", decision::isFinishing);
 
@@ -136,8 +136,8 @@ public class ApprovalCoreTest {
         clickWhenShown(root(chooser), "解放碑街道第一团支部");
         waitFor("the chosen organisation", () -> Steps.text(shift.findViewById(R.id.tv_me_revocation_join))
                 .equals("解放碑街道第一团支部"));
-        ((EditText) shift.findViewById(R.id.et_me_revocation_learn)).setText("重庆青年创业园");
-        ((TextView) shift.findViewById(R.id.tv_me_revocation_reason)).setText("工作调动");
+        Steps.enter(shift.findViewById(R.id.et_me_revocation_learn), "重庆青年创业园");
+        Steps.enter(shift.findViewById(R.id.tv_me_revocation_reason), "工作调动");
         click(shift.findViewById(R.id.tv_me_revocation_submit));
         Intent progress = Steps.started(shift, ApproveProgressActivity.class);
         assertEquals("转移申请提交成功", Steps.toast());

@@ -33,6 +33,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import server.StandInServer;
+import support.Steps;
 
 /**
  * 团支部书记满意度测评 in the 智慧团建 hub: a cadre records an offline evaluation of a member of their branch
@@ -61,7 +62,7 @@ public class OfflineEvaluationTest {
         hubMenu(hub, "团支部书记满意度测评");
         AddOfflineActivity form = openStarted(hub, AddOfflineActivity.class);
         assertTrue(shows(root(form), "解放碑街道第一团支部"));
-        ((EditText) form.findViewById(R.id.et_app_add_org_offline_title)).setText("第一团支部书记满意度测评");
+        Steps.enter(form.findViewById(R.id.et_app_add_org_offline_title), "第一团支部书记满意度测评");
         click(form.findViewById(R.id.tv_app_add_offline_submit));
         assertEquals("请选择测评人", toast());
 
@@ -87,10 +88,10 @@ public class OfflineEvaluationTest {
         click(form.findViewById(R.id.re_end_time));
         click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
 
-        ((EditText) form.findViewById(R.id.et_app_add_org_offline_sure)).setText("20");
-        ((EditText) form.findViewById(R.id.edi_basic_satisfaction)).setText("3");
-        ((EditText) form.findViewById(R.id.et_app_add_org_offline_nosure)).setText("1");
-        ((EditText) form.findViewById(R.id.et_app_add_offline_reason)).setText("支部大会现场测评");
+        Steps.enter(form.findViewById(R.id.et_app_add_org_offline_sure), "20");
+        Steps.enter(form.findViewById(R.id.edi_basic_satisfaction), "3");
+        Steps.enter(form.findViewById(R.id.et_app_add_org_offline_nosure), "1");
+        Steps.enter(form.findViewById(R.id.et_app_add_offline_reason), "支部大会现场测评");
         File proof = File.createTempFile("proof", ".png");
         Files.write(proof.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
         pick(form.findViewById(R.id.tv_app_add_offline_picture1), proof, "image/png");

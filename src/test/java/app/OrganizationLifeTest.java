@@ -65,7 +65,7 @@ public class OrganizationLifeTest {
         OrganizationLifeRecordActivity record = openStarted(life, OrganizationLifeRecordActivity.class);
         waitForText(root(record), "解放碑街道第一团支部");
 
-        ((EditText) record.findViewById(R.id.organizationLifeRecordTitleEt)).setText("十二月团员大会");
+        Steps.enter(record.findViewById(R.id.organizationLifeRecordTitleEt), "十二月团员大会");
         click(record.findViewById(R.id.organizationLifeRecordCommitBtn));
         assertEquals("请选择参与人员", toast());
 
@@ -90,7 +90,7 @@ public class OrganizationLifeTest {
         click(map.findViewById(R.id.selectorLocationCompletedBtn));
         shadowOf(record).receiveResult(pick, Activity.RESULT_OK, shadowOf(map).getResultIntent());
 
-        ((EditText) record.findViewById(R.id.organizationLifeRecordDescEt)).setText("学习全会精神");
+        Steps.enter(record.findViewById(R.id.organizationLifeRecordDescEt), "学习全会精神");
         File picture = File.createTempFile("meeting", ".png");
         Files.write(picture.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
         pick(record.findViewById(R.id.organizationLifeRecordCoverBtn), picture, "image/png");

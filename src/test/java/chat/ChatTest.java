@@ -76,7 +76,7 @@ public class ChatTest {
                 .putExtra("chatInfo", chat)).get();
         assertTrue(shownTexts(Steps.root(screen)).contains("小B"));
         ChatLayout chatLayout = screen.findViewById(R.id.conversationChatLayout);
-        chatLayout.getInputLayout().getInputText().setText(TEXT);
+        Steps.enter(chatLayout.getInputLayout().getInputText(), TEXT);
         Steps.click(chatLayout.getInputLayout(), "发送");
         assertTrue(shownTexts(chatLayout.getMessageLayout()).contains(TEXT));
         TUIKit.logout(null);

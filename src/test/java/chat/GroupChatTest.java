@@ -77,7 +77,7 @@ public class GroupChatTest {
         Activity chat = Steps.openStarted(picker,
                 com.solrabex.youthcq.module.conversation.activity.ConversationActivity.class);
         ChatLayout chatLayout = chat.findViewById(R.id.conversationChatLayout);
-        chatLayout.getInputLayout().getInputText().setText(TEXT);
+        Steps.enter(chatLayout.getInputLayout().getInputText(), TEXT);
         Steps.click(chatLayout.getInputLayout(), "发送");
         assertTrue(Steps.shownTexts(chatLayout.getMessageLayout()).contains(TEXT));
 

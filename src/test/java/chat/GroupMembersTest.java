@@ -86,7 +86,7 @@ public class GroupMembersTest {
         assertEquals("加入群组成功", Steps.toast());
 
         ChatLayout chatLayout = chat.findViewById(R.id.conversationChatLayout);
-        chatLayout.getInputLayout().getInputText().setText(TEXT);
+        Steps.enter(chatLayout.getInputLayout().getInputText(), TEXT);
         Steps.click(chatLayout.getInputLayout(), "发送");
 
         TUIKit.logout(null);

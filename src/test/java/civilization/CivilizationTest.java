@@ -83,7 +83,7 @@ public class CivilizationTest {
         assertFalse(shows(root(list), "青安岗"));
 
         EditText search = list.findViewById(R.id.questionnaireSearchEt);
-        search.setText("创建");
+        Steps.enter(search, "创建");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitFor("the search", () -> !shows(root(list), "2025年度青年文明号复核"));
         assertTrue(shows(root(list), "2026年度青年文明号创建"));
@@ -119,7 +119,7 @@ public class CivilizationTest {
 
         click(collective.findViewById(R.id.reportBtn));
         CivilizationReportActivity report = openStarted(collective, CivilizationReportActivity.class);
-        ((EditText) report.findViewById(R.id.groupInfoEd)).setText("该集体申报人数与实际不符");
+        Steps.enter(report.findViewById(R.id.groupInfoEd), "该集体申报人数与实际不符");
         click(report.findViewById(R.id.reportBtn));
         assertEquals("附件不能为空", toast());
 
@@ -153,17 +153,17 @@ public class CivilizationTest {
         Steps.choose(create, CivilizationOrganizationActivity.class, "共青团重庆市渝中区委员会");
         assertEquals("共青团重庆市渝中区委员会", text(create.findViewById(R.id.organizationTv)));
 
-        ((EditText) create.findViewById(R.id.groupNameEd)).setText("解放碑青年志愿服务站");
-        ((EditText) create.findViewById(R.id.groupNumberEd)).setText("20");
-        ((EditText) create.findViewById(R.id.smallGroupNumberEd)).setText("8");
-        ((EditText) create.findViewById(R.id.nameEd)).setText("赵小青");
-        ((TextView) create.findViewById(R.id.idNumberEd)).setText("500103199803152029");
-        ((EditText) create.findViewById(R.id.phoneEd)).setText("13900005003");
+        Steps.enter(create.findViewById(R.id.groupNameEd), "解放碑青年志愿服务站");
+        Steps.enter(create.findViewById(R.id.groupNumberEd), "20");
+        Steps.enter(create.findViewById(R.id.smallGroupNumberEd), "8");
+        Steps.enter(create.findViewById(R.id.nameEd), "赵小青");
+        Steps.enter(create.findViewById(R.id.idNumberEd), "500103199803152029");
+        Steps.enter(create.findViewById(R.id.phoneEd), "13900005003");
         Steps.pickFirst(create.findViewById(R.id.usetTypeBtn));
         assertEquals("普通市级", text(create.findViewById(R.id.userTypeTv)));
         click(create.findViewById(R.id.sureBtn));
         assertEquals("35岁以下集体人数占比必须超过50%", toast());
-        ((EditText) create.findViewById(R.id.smallGroupNumberEd)).setText("15");
+        Steps.enter(create.findViewById(R.id.smallGroupNumberEd), "15");
 
         click(create.findViewById(R.id.proformaAddBtn));
         Steps.document(create, "报备签字表.pdf");

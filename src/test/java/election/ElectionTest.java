@@ -149,8 +149,8 @@ public class ElectionTest {
         waitFor("the nominee's data", () -> text(form.findViewById(R.id.advancedApplySelectorNameTv)).equals("张明"));
         assertEquals("13900001002", text(form.findViewById(R.id.advancedApplySelectorPhoneEt)));
 
-        ((EditText) form.findViewById(R.id.advancedApplyTitleEt)).setText("服务社区的好团员");
-        ((EditText) form.findViewById(R.id.advancedApplyIntroEt)).setText("常年参加社区志愿服务");
+        Steps.enter(form.findViewById(R.id.advancedApplyTitleEt), "服务社区的好团员");
+        Steps.enter(form.findViewById(R.id.advancedApplyIntroEt), "常年参加社区志愿服务");
         submitAndFindTheRecord(list, apply, "服务社区的好团员", "荐贤举能");
     }
 
@@ -162,8 +162,8 @@ public class ElectionTest {
         waitFor("the branch's secretary", () -> text(apply.findViewById(R.id.advancedApplyOrganizationSecretaryTv)).equals("王书记"));
         assertEquals(Period.between(LocalDate.of(2010, 5, 4), LocalDate.now()).getYears() + "年",
                 text(apply.findViewById(R.id.advancedApplyOrganizationAgeTv)));
-        ((EditText) apply.findViewById(R.id.advancedApplyTitleEt)).setText("学习型团支部");
-        ((EditText) apply.findViewById(R.id.advancedApplyIntroEt)).setText("组织青年理论学习40余次");
+        Steps.enter(apply.findViewById(R.id.advancedApplyTitleEt), "学习型团支部");
+        Steps.enter(apply.findViewById(R.id.advancedApplyIntroEt), "组织青年理论学习40余次");
         submitAndFindTheRecord(list, apply, "学习型团支部", "毛遂自荐");
     }
 
@@ -174,10 +174,10 @@ public class ElectionTest {
         AdvancedPersonalApplyActivity apply = applyTo(list, "2026年度优秀团员评选");
         waitFor("the nominee's data", () -> text(apply.findViewById(R.id.advancedApplySelectorNameTv)).equals("李青"));
         assertEquals("13900001001", text(apply.findViewById(R.id.advancedApplySelectorPhoneEt)));
-        ((EditText) apply.findViewById(R.id.advancedApplyTitleEt)).setText("社区青年服务带头人");
+        Steps.enter(apply.findViewById(R.id.advancedApplyTitleEt), "社区青年服务带头人");
         click(apply.findViewById(R.id.advancedDetailsApplyBtn));
         assertEquals("简述内容不能为空", toast());
-        ((EditText) apply.findViewById(R.id.advancedApplyIntroEt)).setText("组织社区志愿服务活动30余次");
+        Steps.enter(apply.findViewById(R.id.advancedApplyIntroEt), "组织社区志愿服务活动30余次");
         AdvancedApplyRecordActivity records = submitAndFindTheRecord(list, apply, "社区青年服务带头人", "毛遂自荐");
         assertTrue(shows(root(records), "发起组织：共青团重庆市委员会"));
     }

@@ -84,10 +84,10 @@ public class CompanyCertificationTest {
         Steps.waitFor("the logo", () -> form.findViewById(R.id.logoDeleteBtn).isShown());
         Steps.pick(form.findViewById(R.id.licenseCoverBtn), picture, "image/png");
         Steps.waitFor("the licence", () -> form.findViewById(R.id.licenseDeleteBtn).isShown());
-        ((EditText) form.findViewById(R.id.CompanynameEd)).setText("重庆青禾科技有限公司");
-        ((EditText) form.findViewById(R.id.socialCreditCodeEd)).setText("91500103MA5U000000");
-        ((EditText) form.findViewById(R.id.legalPersonNameEd)).setText("陈雨");
-        ((EditText) form.findViewById(R.id.companyPhoneEd)).setText("02363000000");
+        Steps.enter(form.findViewById(R.id.CompanynameEd), "重庆青禾科技有限公司");
+        Steps.enter(form.findViewById(R.id.socialCreditCodeEd), "91500103MA5U000000");
+        Steps.enter(form.findViewById(R.id.legalPersonNameEd), "陈雨");
+        Steps.enter(form.findViewById(R.id.companyPhoneEd), "02363000000");
         Steps.click(form.findViewById(R.id.companyAddressBtn));
         Intent place = Steps.started(form);
         Activity map = Steps.open(place).get();
@@ -95,10 +95,10 @@ public class CompanyCertificationTest {
         Steps.waitFor("the place found", () -> !found.getText().toString().equals("当前地址：") && found.getText().length() > 0);
         Steps.click(map.findViewById(R.id.selectorLocationCompletedBtn));
         shadowOf(form).receiveResult(place, Activity.RESULT_OK, shadowOf(map).getResultIntent());
-        ((EditText) form.findViewById(R.id.addressDetailEd)).setText("3号楼5层");
+        Steps.enter(form.findViewById(R.id.addressDetailEd), "3号楼5层");
         Steps.click(form.findViewById(R.id.companyNumberBtn));
         Steps.click(ShadowDialog.getLatestDialog().findViewById(R.id.dialogPickerConfirmBtn));
-        ((EditText) form.findViewById(R.id.companyProfileEd)).setText("一家做青年服务软件的公司");
+        Steps.enter(form.findViewById(R.id.companyProfileEd), "一家做青年服务软件的公司");
         Steps.click(form.findViewById(R.id.companyInsertSureBtn));
         Steps.waitFor("the company submitted", form::isFinishing);
 

@@ -70,18 +70,18 @@ public class PublishJobTest {
         Steps.click(jobs.findViewById(R.id.titleBarTightBtn));
         CompanyCreatJobActivity form = Steps.openStarted(jobs, CompanyCreatJobActivity.class);
 
-        ((EditText) form.findViewById(R.id.userNameEd)).setText("陈雨");
-        ((EditText) form.findViewById(R.id.contactPhoneEd)).setText("13900001003");
+        Steps.enter(form.findViewById(R.id.userNameEd), "陈雨");
+        Steps.enter(form.findViewById(R.id.contactPhoneEd), "13900001003");
         Steps.click(form.findViewById(R.id.companyJobCreatBtn));
         assertEquals("职位名称不能为空", Steps.toast());
         Steps.click(form.findViewById(R.id.jobNameBtn));
         Steps.choose(form, IntentionPostSelectionActivity.class, "Java开发实习生");
         Steps.click(form.findViewById(R.id.salaryBtn));
         Steps.click(ShadowDialog.getLatestDialog().findViewById(R.id.dialogSalaryConfirmBtn));
-        ((EditText) form.findViewById(R.id.recruitMemberEd)).setText("2");
+        Steps.enter(form.findViewById(R.id.recruitMemberEd), "2");
         Steps.click(form.findViewById(R.id.jonYeatBtn));
         Steps.click(ShadowDialog.getLatestDialog().findViewById(R.id.dialogPickerConfirmBtn));
-        ((EditText) form.findViewById(R.id.jobDetailEd)).setText("参与后端接口开发");
+        Steps.enter(form.findViewById(R.id.jobDetailEd), "参与后端接口开发");
         Steps.click(form.findViewById(R.id.jobAddressBtn));
         Intent place = Steps.started(form);
         Activity map = Steps.open(place).get();
@@ -89,7 +89,7 @@ public class PublishJobTest {
         Steps.waitFor("the place found", () -> !found.getText().toString().equals("当前地址：") && found.getText().length() > 0);
         Steps.click(map.findViewById(R.id.selectorLocationCompletedBtn));
         shadowOf(form).receiveResult(place, Activity.RESULT_OK, shadowOf(map).getResultIntent());
-        ((EditText) form.findViewById(R.id.addressDetailEd)).setText("3号楼5层");
+        Steps.enter(form.findViewById(R.id.addressDetailEd), "3号楼5层");
         Steps.click(form.findViewById(R.id.companyJobCreatBtn));
         Steps.waitFor("the job published", form::isFinishing);
         assertEquals("发布成功", Steps.toast());

@@ -77,7 +77,7 @@ public class StudentCertificationTest {
         Steps.click(form.findViewById(R.id.basicInfoSchoolTv));
         Steps.choose(form, SchoolSelectionActivity.class, "重庆大学");
         Steps.pickFirst(form.findViewById(R.id.basicInfoGradeTv));
-        ((EditText) form.findViewById(R.id.basicInfoSpecialtyEt)).setText("软件工程");
+        Steps.enter(form.findViewById(R.id.basicInfoSpecialtyEt), "软件工程");
         Steps.click(form.findViewById(R.id.certificationBtn));
 
         Steps.pickFirst(form.findViewById(R.id.intentionStatusTv));

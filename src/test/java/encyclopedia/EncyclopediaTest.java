@@ -110,7 +110,7 @@ public class EncyclopediaTest {
         EditText search = encyclopedia.findViewById(R.id.encyclopediaEdit);
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertEquals("搜索内容不能为空", Steps.toast());
-        search.setText("团员");
+        Steps.enter(search, "团员");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         Activity found = openStarted(encyclopedia, EncyclopediaSearchActivity.class);
         waitForText(root(found), "团员发展工作细则");

@@ -135,7 +135,7 @@ public class EntrepreneurTest {
         shadowOf(join).receiveResult(industry, Activity.RESULT_OK, shadowOf(trades).getResultIntent());
         waitForText(root(join), "软件开发");
 
-        ((EditText) join.findViewById(R.id.orgNameEd)).setText("山城青年科技");
+        Steps.enter(join.findViewById(R.id.orgNameEd), "山城青年科技");
         click(Steps.find(root(join), "青企协"));
         click(join.findViewById(R.id.commitBtn));
         waitFor("the application filed", () -> server.log().stream()
@@ -153,8 +153,8 @@ public class EntrepreneurTest {
         waitFor("the certify button", () -> button.getText().toString().equals("我是团员，去认证"));
         click(button);
         Activity screen = openStarted(me, RealNameAuthenticationActivity.class);
-        ((EditText) screen.findViewById(R.id.authenticationNameEt)).setText("赵小青");
-        ((TextView) screen.findViewById(R.id.authenticationIDCardNumberTv)).setText("500103199505051238");
+        Steps.enter(screen.findViewById(R.id.authenticationNameEt), "赵小青");
+        Steps.enter(screen.findViewById(R.id.authenticationIDCardNumberTv), "500103199505051238");
         click(screen.findViewById(R.id.authenticationConfirmBtn));
         waitFor("the slider check", () -> ShadowDialog.getLatestDialog() instanceof ImageAuthDialog);
         Steps.slide(server, ShadowDialog.getLatestDialog());

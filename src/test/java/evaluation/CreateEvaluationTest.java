@@ -85,7 +85,7 @@ public class CreateEvaluationTest {
         click(form.findViewById(R.id.btn_commit));
         assertEquals("请输入标题", toast());
 
-        ((EditText) form.findViewById(R.id.createEvaluationTitleEt)).setText("2026年冬季团支部评议");
+        Steps.enter(form.findViewById(R.id.createEvaluationTitleEt), "2026年冬季团支部评议");
         // Starts later this year, whatever the hour and day (the list is by the start's year, and a start
         // not after now is refused): its month, day and hour are turned forward, so a later month, else a
         // later day of December, else a later hour of the year's last day (a tap low on a wheel turns it
@@ -118,7 +118,7 @@ public class CreateEvaluationTest {
 
         click(form.findViewById(R.id.btn_commit));
         assertEquals("请输入描述", toast());
-        ((EditText) form.findViewById(R.id.createEvaluationDescEt)).setText("请团员对支部工作评议");
+        Steps.enter(form.findViewById(R.id.createEvaluationDescEt), "请团员对支部工作评议");
         click(form.findViewById(R.id.btn_commit));
         waitFor("the evaluation created", form::isFinishing);
         assertEquals("创建成功", toast());

@@ -79,7 +79,7 @@ public class FederationTest {
         Activity federation = open("青联", YouthFederationActivity.class);
         waitForText(root(federation), "市青联召开全体委员会议");
         EditText search = federation.findViewById(R.id.searchEt);
-        search.setText("调研");
+        Steps.enter(search, "调研");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitFor("the search's answer", () -> !shows(root(federation), "市青联召开全体委员会议"));
         assertTrue(shows(root(federation), "青联委员走进基层调研"));

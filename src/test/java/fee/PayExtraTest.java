@@ -55,10 +55,10 @@ public class PayExtraTest {
         Steps.click(more.findViewById(R.id.dialogPayMoreCommitBtn));
         assertEquals("请输入缴费金额", Steps.toast());
         EditText amount = more.findViewById(R.id.dialogPayMoreAmountEt);
-        amount.setText("0.1");
+        Steps.enter(amount, "0.1");
         Steps.click(more.findViewById(R.id.dialogPayMoreCommitBtn));
         assertEquals("最少缴纳0.2元，最多缴纳1000元", Steps.toast());
-        amount.setText("5");
+        Steps.enter(amount, "5");
         Steps.click(more.findViewById(R.id.dialogPayMoreCommitBtn));
 
         Steps.click(ShadowDialog.getLatestDialog().findViewById(R.id.dialogPayWXBtn));

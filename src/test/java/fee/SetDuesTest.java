@@ -55,10 +55,10 @@ public class SetDuesTest {
 
         Steps.click(settings.findViewById(R.id.tourFeeSettingConfirmBtn));
         assertEquals("王书记团费不能为空", Steps.toast());
-        own.setText("0.1");
+        Steps.enter(own, "0.1");
         Steps.click(settings.findViewById(R.id.tourFeeSettingConfirmBtn));
         assertEquals("王书记不能低于0.2元", Steps.toast());
-        own.setText("0.5");
+        Steps.enter(own, "0.5");
         Steps.click(settings.findViewById(R.id.tourFeeSettingConfirmBtn));
         Steps.waitFor("the dues stored", settings::isFinishing);
         assertEquals("设置成功", Steps.toast());

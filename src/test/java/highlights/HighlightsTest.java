@@ -112,7 +112,7 @@ public class HighlightsTest {
         EditText search = highlights.findViewById(R.id.youthHighlightsEdit);
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertEquals("搜索内容不能为空", Steps.toast());
-        search.setText("志愿者");
+        Steps.enter(search, "志愿者");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         Activity found = openStarted(highlights, HighlightsSearchActivity.class);
         waitForText(root(found), "社区志愿者在行动");
@@ -132,7 +132,7 @@ public class HighlightsTest {
         YouthHighlightsPublishActivity publish = openStarted(highlights, YouthHighlightsPublishActivity.class);
         click(publish.findViewById(R.id.youthHighlightsPublishBtn));
         assertEquals("视频标题不能为空", Steps.toast());
-        ((EditText) publish.findViewById(R.id.youthHighlightsPublishTitleEt)).setText("我的青春视频");
+        Steps.enter(publish.findViewById(R.id.youthHighlightsPublishTitleEt), "我的青春视频");
         click(publish.findViewById(R.id.youthHighlightsPublishMenuBtn));
         PopupWindow[] menus = new PopupWindow[1];
         waitFor("the menu picker", () -> (menus[0] = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()) != null

@@ -67,7 +67,7 @@ public class CollectLikeCoreTest {
 
         click(article.findViewById(R.id.newsInfoCommentEditBtn));
         Dialog input = ShadowDialog.getLatestDialog();
-        ((EditText) input.findViewById(R.id.et_input_comment)).setText("为青春点赞");
+        Steps.enter(input.findViewById(R.id.et_input_comment), "为青春点赞");
         click(input.findViewById(R.id.txt_comment_send));
         // The comment list is reloaded with the new comment: one comment.
         waitFor("the comment listed", () -> Steps.text(article.findViewById(R.id.txt_comment_sum)).equals("(1)"));

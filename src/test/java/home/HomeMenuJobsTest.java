@@ -33,6 +33,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import server.StandInServer;
+import support.Steps;
 
 /**
  * Jobs the home tab opens directly: more activities (search and tabs), feedback, the 青字号 chooser.
@@ -69,12 +70,12 @@ public class HomeMenuJobsTest {
 
         EditText search = more.findViewById(R.id.moreActivitySearchEt);
         click(search);
-        search.setText("读书");
+        Steps.enter(search, "读书");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitFor("the search result", () -> !listTexts(list).contains("社区植树"));
         assertTrue(listTexts(list).contains("青年之家读书会"));
 
-        search.setText("");
+        Steps.enter(search, "");
         waitFor("every activity again", () -> listTexts(list).contains("社区植树"));
         com.google.android.material.tabs.TabLayout tabs = more.findViewById(R.id.moreActivityTabLayout);
         click(tabs.getTabAt(1).view);
@@ -96,7 +97,7 @@ public class HomeMenuJobsTest {
 
         click(detail.findViewById(R.id.activityDetailCommentBtn));
         Dialog input = ShadowDialog.getLatestDialog();
-        ((EditText) input.findViewById(R.id.et_input_comment)).setText("报名了，期待");
+        Steps.enter(input.findViewById(R.id.et_input_comment), "报名了，期待");
         click(input.findViewById(R.id.txt_comment_send));
         waitForText(root(detail), "留言（1条）");
         // The detail scrolls, and the list takes the height of its rows.
@@ -117,7 +118,7 @@ public class HomeMenuJobsTest {
         clickWhenShown(root(home), "意见反馈");
         FeedbackActivity feedback = openStarted(home, FeedbackActivity.class);
         View root = root(feedback);
-        ((EditText) feedback.findViewById(R.id.feedbackContentEt)).setText("首页加载较慢");
+        Steps.enter(feedback.findViewById(R.id.feedbackContentEt), "首页加载较慢");
 
         click(feedback.findViewById(R.id.feedbackCommitBtn));
         assertEquals("请选择业务板块", toastDialog(feedback));

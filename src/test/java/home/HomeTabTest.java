@@ -121,7 +121,7 @@ public class HomeTabTest {
                 .putExtra("type", "智慧团建");
         Activity search = Steps.open(intent).get();
         EditText edit = search.findViewById(R.id.searchEdit);
-        edit.setText("志愿者");
+        Steps.enter(edit, "志愿者");
         edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         View root = root(search);
         waitFor("the search result", () -> find(root, "青年志愿者风采") != null);
@@ -163,7 +163,7 @@ public class HomeTabTest {
         assertEquals("1.93km", text(home.findViewById(R.id.nearbyLocationDistanceTv)));
         EditText search = home.findViewById(R.id.nearbySearchEdit);
         click(search);
-        search.setText("三峡广场");
+        Steps.enter(search, "三峡广场");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         View found = home.findViewById(R.id.nearbyBottomSheetRv);
         waitFor("the station found", () -> find(found, "沙坪坝区人才驿站") != null);

@@ -27,6 +27,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import server.StandInServer;
+import support.Steps;
 
 /**
  * 青春头条 from the home menu: the news types are its tabs, each listing its articles; an article
@@ -96,7 +97,7 @@ public class NewsJobsTest {
         Dialog input = ShadowDialog.getLatestDialog();
         click(input.findViewById(R.id.txt_comment_send));
         assertEquals("评论内容不能为空", toast());
-        ((EditText) input.findViewById(R.id.et_input_comment)).setText("学习了，很受鼓舞");
+        Steps.enter(input.findViewById(R.id.et_input_comment), "学习了，很受鼓舞");
         click(input.findViewById(R.id.txt_comment_send));
         waitForText(root(article), "学习了，很受鼓舞");
 
@@ -107,7 +108,7 @@ public class NewsJobsTest {
         View replies = dialog(article, "CommentReplyBottomSheetDialog").getWindow().getDecorView();
         click(replies.findViewById(R.id.dialogSheetCommentReplyEditBtn));
         Dialog replyInput = ShadowDialog.getLatestDialog();
-        ((EditText) replyInput.findViewById(R.id.et_input_comment)).setText("一起加油");
+        Steps.enter(replyInput.findViewById(R.id.et_input_comment), "一起加油");
         click(replyInput.findViewById(R.id.txt_comment_send));
         waitForText(replies, "一起加油");
         assertTrue(shows(replies, "全部1条回复") || shows(replies, "1回复"));

@@ -29,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import server.StandInServer;
+import support.Steps;
 
 /**
  * 乡村振兴 from the home menu: news by tab (the revitalization kinds), narrowed by an area from the
@@ -85,7 +86,7 @@ public class RuralNewsTest {
         assertTrue(post(server, "api/app/v1/ruralNews/detail", "news_id=" + id).contains("城口县老腊肉电商助农的全文"));
 
         EditText search = rural.findViewById(R.id.ruralRevitalizationSearchEt);
-        search.setText("青年");
+        Steps.enter(search, "青年");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitFor("no 城口县 news about 青年", () -> !shows(root, "城口县老腊肉电商助农"));
     }

@@ -103,10 +103,10 @@ public class YouthHomeJobsTest {
         waitFor("the uploaded cover", () -> add.findViewById(R.id.placeAddCoverFrame).isShown()
                 && !add.findViewById(R.id.placeAddCoverAddBtn).isShown());
 
-        ((EditText) add.findViewById(R.id.placeAddNameEt)).setText("解放碑青少年之家");
-        ((EditText) add.findViewById(R.id.placeAddAddressEt)).setText("3楼");
-        ((EditText) add.findViewById(R.id.placeAddContactPhoneEt)).setText("13800138000");
-        ((EditText) add.findViewById(R.id.placeAddIntroductionEt)).setText("阅读与活动场地");
+        Steps.enter(add.findViewById(R.id.placeAddNameEt), "解放碑青少年之家");
+        Steps.enter(add.findViewById(R.id.placeAddAddressEt), "3楼");
+        Steps.enter(add.findViewById(R.id.placeAddContactPhoneEt), "13800138000");
+        Steps.enter(add.findViewById(R.id.placeAddIntroductionEt), "阅读与活动场地");
 
         click(add.findViewById(R.id.placeAddNavBtn));
         Intent pick = started(add, SelectorLocationActivity.class);
@@ -140,7 +140,7 @@ public class YouthHomeJobsTest {
         assertTrue(rows.toString(), rows.contains("1.93km") && rows.contains("2.87km") && rows.contains("30.57km"));
 
         EditText search = list.findViewById(R.id.youthHomeEdit);
-        search.setText("观音桥");
+        Steps.enter(search, "观音桥");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         YouthHomeSearchActivity found = openStarted(list, YouthHomeSearchActivity.class);
         waitForText(root(found), "观音桥青少年之家");

@@ -205,8 +205,8 @@ public class ApplyToJoinTest {
         Steps.waitFor("the certify button", () -> certify.getText().toString().equals("我是团员，去认证"));
         Steps.click(certify);
         Activity realName = Steps.openStarted(home, RealNameAuthenticationActivity.class);
-        ((EditText) realName.findViewById(R.id.authenticationNameEt)).setText("何欣");
-        ((TextView) realName.findViewById(R.id.authenticationIDCardNumberTv)).setText("500103199505051238");
+        Steps.enter(realName.findViewById(R.id.authenticationNameEt), "何欣");
+        Steps.enter(realName.findViewById(R.id.authenticationIDCardNumberTv), "500103199505051238");
         Steps.click(realName.findViewById(R.id.authenticationConfirmBtn));
         Steps.waitFor("the slider check", () -> ShadowDialog.getLatestDialog() instanceof ImageAuthDialog);
         Steps.slide(server, ShadowDialog.getLatestDialog());

@@ -84,7 +84,7 @@ public class LoginScreensTest {
     @Test
     public void firstLoginBySmsCodeKeepsTheNewUserAndListsWithItsToken() {
         Activity checkPhone = Steps.open(LoginCheckPhoneActivity.class);
-        ((EditText) checkPhone.findViewById(R.id.loginCheckPhoneNumberEt)).setText(PHONE);
+        Steps.enter(checkPhone.findViewById(R.id.loginCheckPhoneNumberEt), PHONE);
         ((CheckBox) checkPhone.findViewById(R.id.loginAgreementBox)).setChecked(true);
         checkPhone.findViewById(R.id.loginCheckPhoneNextBtn).performClick();
         Intent byCode = started(checkPhone, LoginByCodeActivity.class);
@@ -99,7 +99,7 @@ public class LoginScreensTest {
         String code = smsCode(server, PHONE, "0");
         waitFor("the resend countdown", () -> !login.findViewById(R.id.tv_me_login_phone_verify_text).isEnabled());
 
-        ((EditText) login.findViewById(R.id.et_me_login_phone_verify)).setText(code);
+        Steps.enter(login.findViewById(R.id.et_me_login_phone_verify), code);
         login.findViewById(R.id.tv_me_login_phone_submit).performClick();
         Intent next = started(login, InitPasswordActivity.class);
         assertEquals(PHONE, next.getStringExtra("login_phone_number"));

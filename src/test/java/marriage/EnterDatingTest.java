@@ -117,7 +117,7 @@ public class EnterDatingTest {
         Steps.pickFirst(form.findViewById(R.id.personalInfoAcademicBtn));
         Steps.pickFirst(form.findViewById(R.id.personalmaritalStateBtn));
         Steps.pickFirst(form.findViewById(R.id.personalInfoAddressBtn));
-        ((EditText) form.findViewById(R.id.personalIntroductionTv)).setText("喜欢运动和旅行");
+        Steps.enter(form.findViewById(R.id.personalIntroductionTv), "喜欢运动和旅行");
         Steps.type(form.findViewById(R.id.personalMinAgeTv), "22");
         Steps.type(form.findViewById(R.id.personalMaxAgeTv), "30");
         Steps.type(form.findViewById(R.id.personalMinHeightTv), "155");

@@ -76,9 +76,9 @@ public class HallFilterTest {
 
         Steps.click(dating.findViewById(R.id.datingHallInfoFilterBtn));
         PopupWindow filter = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        ((EditText) filter.getContentView().findViewById(R.id.filterMinAgeEt)).setText("25");
-        ((EditText) filter.getContentView().findViewById(R.id.filterMaxAgeEt)).setText("32");
-        ((EditText) filter.getContentView().findViewById(R.id.filterMaxHeightEt)).setText("166");
+        Steps.enter(filter.getContentView().findViewById(R.id.filterMinAgeEt), "25");
+        Steps.enter(filter.getContentView().findViewById(R.id.filterMaxAgeEt), "32");
+        Steps.enter(filter.getContentView().findViewById(R.id.filterMaxHeightEt), "166");
         Steps.click(filter.getContentView().findViewById(R.id.filterConfirmBtn));
         Steps.waitFor("the filtered hall", () -> hall.getAdapter().getItemCount() == 1);
         Steps.settle();

@@ -104,7 +104,7 @@ public class AccountBindingsTest {
         click(detail.findViewById(R.id.deviceNameBtn));
         waitFor("the name dialog", () -> ShadowDialog.getLatestDialog() instanceof InputDialog);
         Dialog name = ShadowDialog.getLatestDialog();
-        ((EditText) name.findViewById(R.id.commonDialogContentEt)).setText("会议室平板");
+        Steps.enter(name.findViewById(R.id.commonDialogContentEt), "会议室平板");
         click(name.findViewById(R.id.commonDialogConfirmBtn));
         waitForText(root(detail), "会议室平板");
 
@@ -137,7 +137,7 @@ public class AccountBindingsTest {
         waitFor("the slider check", () -> ShadowDialog.getLatestDialog() instanceof ImageAuthDialog);
         slide(server, ShadowDialog.getLatestDialog());
         waitFor("the code", () -> smsCode(server, PHONE, "4") != null);
-        ((EditText) bind.findViewById(R.id.et_dialog_bind_platform_cp_verify)).setText(smsCode(server, PHONE, "4"));
+        Steps.enter(bind.findViewById(R.id.et_dialog_bind_platform_cp_verify), smsCode(server, PHONE, "4"));
         click(bind.getWindow().getDecorView(), "确定");
         waitFor("the linked state", () -> "已关联".equals(Steps.text(weibo)));
         assertEquals("绑定成功", toast());
@@ -158,15 +158,15 @@ public class AccountBindingsTest {
         waitFor("the slider check", () -> ShadowDialog.getLatestDialog() instanceof ImageAuthDialog);
         slide(server, ShadowDialog.getLatestDialog());
         waitFor("the code", () -> smsCode(server, PHONE, "2") != null);
-        ((EditText) check.findViewById(R.id.checkPhoneCodeEt)).setText(smsCode(server, PHONE, "2"));
+        Steps.enter(check.findViewById(R.id.checkPhoneCodeEt), smsCode(server, PHONE, "2"));
         click(check.findViewById(R.id.checkPhoneNextBtn));
         BindEmailActivity bind = openStarted(check, BindEmailActivity.class);
 
-        ((EditText) bind.findViewById(R.id.bindEmailAddressEt)).setText("qing@example.com");
-        ((EditText) bind.findViewById(R.id.bindEmailCodeEt)).setText("####");
+        Steps.enter(bind.findViewById(R.id.bindEmailAddressEt), "qing@example.com");
+        Steps.enter(bind.findViewById(R.id.bindEmailCodeEt), "####");
         click(bind.findViewById(R.id.bindEmailSendBtn));
         assertEquals("验证码错误", toast());
-        ((EditText) bind.findViewById(R.id.bindEmailCodeEt)).setText(CaptchaHelper.getInstance().getCode());
+        Steps.enter(bind.findViewById(R.id.bindEmailCodeEt), CaptchaHelper.getInstance().getCode());
         click(bind.findViewById(R.id.bindEmailSendBtn));
         waitFor("the bind screen to close", bind::isFinishing);
 

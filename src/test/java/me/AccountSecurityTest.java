@@ -111,15 +111,15 @@ public class AccountSecurityTest {
         waitFor("the slider check", () -> ShadowDialog.getLatestDialog() instanceof ImageAuthDialog);
         slide(server, ShadowDialog.getLatestDialog());
         waitFor("the code", () -> smsCode(server, PHONE, "3") != null);
-        ((EditText) check.findViewById(R.id.checkPhoneCodeEt)).setText(smsCode(server, PHONE, "3"));
+        Steps.enter(check.findViewById(R.id.checkPhoneCodeEt), smsCode(server, PHONE, "3"));
         click(check.findViewById(R.id.checkPhoneNextBtn));
         ResetPasswordActivity set = openStarted(check, ResetPasswordActivity.class);
 
-        ((EditText) set.findViewById(R.id.resetPasswordNewEt)).setText("qing2024ab");
-        ((EditText) set.findViewById(R.id.resetPasswordConfirmEt)).setText("qing2024ax");
+        Steps.enter(set.findViewById(R.id.resetPasswordNewEt), "qing2024ab");
+        Steps.enter(set.findViewById(R.id.resetPasswordConfirmEt), "qing2024ax");
         click(set.findViewById(R.id.resetPasswordConfirmBtn));
         assertEquals("两次密码输入不一致", toast());
-        ((EditText) set.findViewById(R.id.resetPasswordConfirmEt)).setText("qing2024ab");
+        Steps.enter(set.findViewById(R.id.resetPasswordConfirmEt), "qing2024ab");
         click(set.findViewById(R.id.resetPasswordConfirmBtn));
         waitFor("the set-password screen to close", set::isFinishing);
 
@@ -135,13 +135,13 @@ public class AccountSecurityTest {
         click(safety.findViewById(R.id.accountSafePasswordBtn));
         ChangePasswordActivity change = openStarted(safety, ChangePasswordActivity.class);
 
-        ((EditText) change.findViewById(R.id.changePasswordOldEt)).setText("qing2024xx");
-        ((EditText) change.findViewById(R.id.changePasswordNewEt)).setText("chong2025cq");
-        ((EditText) change.findViewById(R.id.changePasswordConfirmEt)).setText("chong2025cq");
+        Steps.enter(change.findViewById(R.id.changePasswordOldEt), "qing2024xx");
+        Steps.enter(change.findViewById(R.id.changePasswordNewEt), "chong2025cq");
+        Steps.enter(change.findViewById(R.id.changePasswordConfirmEt), "chong2025cq");
         click(change.findViewById(R.id.changePasswordConfirmBtn));
         waitFor("the refusal", () -> "原密码错误".equals(toast()));
 
-        ((EditText) change.findViewById(R.id.changePasswordOldEt)).setText("qing2024ab");
+        Steps.enter(change.findViewById(R.id.changePasswordOldEt), "qing2024ab");
         click(change.findViewById(R.id.changePasswordConfirmBtn));
         started(change, LoginCheckPhoneActivity.class);
         String login = "qccq/app/v1/user/login?user_account=" + PHONE + "&user_login_password=";
@@ -159,7 +159,7 @@ public class AccountSecurityTest {
         post(server, bind[0], bind[1]);
 
         Activity checkPhone = Steps.open(LoginCheckPhoneActivity.class);
-        ((EditText) checkPhone.findViewById(R.id.loginCheckPhoneNumberEt)).setText(PHONE);
+        Steps.enter(checkPhone.findViewById(R.id.loginCheckPhoneNumberEt), PHONE);
         ((CompoundButton) checkPhone.findViewById(R.id.loginAgreementBox)).setChecked(true);
         click(checkPhone.findViewById(R.id.loginCheckPhoneNextBtn));
         LoginActivity login = openStarted(checkPhone, LoginActivity.class);
@@ -167,11 +167,11 @@ public class AccountSecurityTest {
         ResetPasswordMethodActivity method = openStarted(login, ResetPasswordMethodActivity.class);
         click(method.findViewById(R.id.rl_me_reset_email));
         CheckEmailActivity email = openStarted(method, CheckEmailActivity.class);
-        ((EditText) email.findViewById(R.id.checkEmailAddressEt)).setText("nobody@example.com");
-        ((EditText) email.findViewById(R.id.checkEmailCodeEt)).setText(CaptchaHelper.getInstance().getCode());
+        Steps.enter(email.findViewById(R.id.checkEmailAddressEt), "nobody@example.com");
+        Steps.enter(email.findViewById(R.id.checkEmailCodeEt), CaptchaHelper.getInstance().getCode());
         click(email.findViewById(R.id.checkEmailSendBtn));
         waitFor("the refusal", () -> "该邮箱未绑定账号".equals(toast()));
-        ((EditText) email.findViewById(R.id.checkEmailAddressEt)).setText("qing@example.com");
+        Steps.enter(email.findViewById(R.id.checkEmailAddressEt), "qing@example.com");
         click(email.findViewById(R.id.checkEmailSendBtn));
         started(email, LoginActivity.class);
 
@@ -180,7 +180,7 @@ public class AccountSecurityTest {
         assertTrue(post(server, reset[0], reset[1]).contains("name=\"login_password\""));
         assertTrue(post(server, reset[0], reset[1] + "&login_password=chong2025cq&login_password_confirm=chong2025cq")
                 .contains("\"flag\":0"));
-        ((EditText) login.findViewById(R.id.loginPasswordEt)).setText("chong2025cq");
+        Steps.enter(login.findViewById(R.id.loginPasswordEt), "chong2025cq");
         click(login.findViewById(R.id.loginBtn));
         started(login, HomeActivity.class);
     }
@@ -257,13 +257,13 @@ public class AccountSecurityTest {
         waitFor("the slider check", () -> ShadowDialog.getLatestDialog() instanceof ImageAuthDialog);
         slide(server, ShadowDialog.getLatestDialog());
         waitFor("the code", () -> smsCode(server, PHONE, "2") != null);
-        ((EditText) cancel.findViewById(R.id.accountCancellationPasswordEt)).setText("qing2024ab");
-        ((EditText) cancel.findViewById(R.id.accountCancellationCodeEt)).setText("000000".equals(smsCode(server, PHONE, "2")) ? "111111" : "000000");
+        Steps.enter(cancel.findViewById(R.id.accountCancellationPasswordEt), "qing2024ab");
+        Steps.enter(cancel.findViewById(R.id.accountCancellationCodeEt), "000000".equals(smsCode(server, PHONE, "2")) ? "111111" : "000000");
         click(cancel.findViewById(R.id.accountCancellationConfirmBtn));
         click(dialog(cancel, "CommonDialog").findViewById(R.id.commonDialogConfirmBtn));
         waitFor("the refusal", () -> "验证失败".equals(toastDialog(cancel)));
 
-        ((EditText) cancel.findViewById(R.id.accountCancellationCodeEt)).setText(smsCode(server, PHONE, "2"));
+        Steps.enter(cancel.findViewById(R.id.accountCancellationCodeEt), smsCode(server, PHONE, "2"));
         click(cancel.findViewById(R.id.accountCancellationConfirmBtn));
         click(dialog(cancel, "CommonDialog").findViewById(R.id.commonDialogConfirmBtn));
         waitFor("the notice", () -> server.log().stream().anyMatch(l -> l.startsWith("POST user/logOff") && l.endsWith("flag 0")));

@@ -65,7 +65,7 @@ public class MapPickerTest {
 
         waitFor("the located address", () -> text(picker.findViewById(R.id.selectorLocationCurrentTv)).equals("重庆市江北区"));
         // A place found by name, in 江北区 though nearer 渝中区's centre.
-        ((EditText) picker.findViewById(R.id.selectorLocationSearchEt)).setText("观音桥");
+        Steps.enter(picker.findViewById(R.id.selectorLocationSearchEt), "观音桥");
         click(picker.findViewById(R.id.selectorLocationSearchBtn));
         Steps.choose(picker, SelectorLocationSearchActivity.class, "观音桥青少年之家");
         waitFor("the picked address", () -> text(picker.findViewById(R.id.selectorLocationCurrentTv)).equals("重庆市江北区观音桥青少年之家"));

@@ -81,7 +81,7 @@ public class MeJobsTest {
         Dialog input = ShadowDialog.getLatestDialog();
         EditText field = input.findViewById(R.id.commonDialogContentEt);
         assertEquals("用户2468", field.getText().toString());
-        field.setText("  小青  ");
+        Steps.enter(field, "  小青  ");
         input.findViewById(R.id.commonDialogConfirmBtn).performClick();
 
         waitFor("the new name", () -> name.getText().toString().equals("小青"));
@@ -115,15 +115,15 @@ public class MeJobsTest {
         Intent set = new Intent(RuntimeEnvironment.getApplication(), InitPasswordActivity.class)
                 .putExtra("login_phone_number", PHONE);
         Activity init = Steps.open(set).get();
-        ((EditText) init.findViewById(R.id.initPasswordNewEt)).setText("qing2024ab");
-        ((EditText) init.findViewById(R.id.initPasswordConfirmEt)).setText("qing2024ab");
+        Steps.enter(init.findViewById(R.id.initPasswordNewEt), "qing2024ab");
+        Steps.enter(init.findViewById(R.id.initPasswordConfirmEt), "qing2024ab");
         init.findViewById(R.id.initPasswordCommitBtn).performClick();
         started(init, HomeActivity.class);
 
         Intent byPassword = new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class)
                 .putExtra("login_phone_number", PHONE);
         Activity wrong = Steps.open(byPassword).get();
-        ((EditText) wrong.findViewById(R.id.loginPasswordEt)).setText("qing2024xx");
+        Steps.enter(wrong.findViewById(R.id.loginPasswordEt), "qing2024xx");
         wrong.findViewById(R.id.loginBtn).performClick();
         waitFor("the refusal", () -> server.log().stream()
                 .anyMatch(l -> l.startsWith("POST user/login [") && l.endsWith("-> flag 1")));
@@ -132,7 +132,7 @@ public class MeJobsTest {
         assertEquals(firstToken, PrefsHelper.getObject("save_user", UserBeanData.class).getToken());
 
         Activity login = Steps.open(byPassword).get();
-        ((EditText) login.findViewById(R.id.loginPasswordEt)).setText("qing2024ab");
+        Steps.enter(login.findViewById(R.id.loginPasswordEt), "qing2024ab");
         login.findViewById(R.id.loginBtn).performClick();
         started(login, HomeActivity.class);
         UserBeanData saved = PrefsHelper.getObject("save_user", UserBeanData.class);
@@ -151,7 +151,7 @@ public class MeJobsTest {
         list.pause().stop();
 
         Activity write = Steps.open(publish).get();
-        ((EditText) write.findViewById(R.id.publishSuggestionContentEt)).setText("希望增加夜间模式");
+        Steps.enter(write.findViewById(R.id.publishSuggestionContentEt), "希望增加夜间模式");
         write.findViewById(R.id.publishSuggestionBtn).performClick();
         waitFor("the publish screen to close", write::isFinishing);
 

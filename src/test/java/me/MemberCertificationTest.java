@@ -62,8 +62,8 @@ public class MemberCertificationTest {
         HomeActivity home = home(3);
         clickWhenShown(root(home), "个人资料");
         RealNameAuthenticationActivity check = openStarted(home, RealNameAuthenticationActivity.class);
-        ((EditText) check.findViewById(R.id.authenticationNameEt)).setText("孙悦");
-        ((TextView) check.findViewById(R.id.authenticationIDCardNumberTv)).setText("500103199707072045");
+        Steps.enter(check.findViewById(R.id.authenticationNameEt), "孙悦");
+        Steps.enter(check.findViewById(R.id.authenticationIDCardNumberTv), "500103199707072045");
         click(check.findViewById(R.id.authenticationConfirmBtn));
         waitFor("the slider check", () -> ShadowDialog.getLatestDialog() instanceof ImageAuthDialog);
         slide(server, ShadowDialog.getLatestDialog());

@@ -126,7 +126,7 @@ public class MemberDataCertificationTest {
         click(data.findViewById(R.id.authenticationMemberTypeTv));
         waitFor("the member types", () -> ShadowDialog.getLatestDialog() instanceof SinglePickerDialog);
         click(ShadowDialog.getLatestDialog().findViewById(R.id.dialogPickerConfirmBtn));
-        ((EditText) data.findViewById(R.id.authenticationMemberNOTv)).setText("5001030102009");
+        Steps.enter(data.findViewById(R.id.authenticationMemberNOTv), "5001030102009");
         click(data.findViewById(R.id.authenticationSubmitBtn));
         waitFor("the filed member data", data::isFinishing);
         waitFor("the member form to close", fill::isFinishing);
@@ -167,8 +167,8 @@ public class MemberDataCertificationTest {
         HomeActivity home = home(3);
         clickWhenShown(root(home), "个人资料");
         RealNameAuthenticationActivity check = openStarted(home, RealNameAuthenticationActivity.class);
-        ((EditText) check.findViewById(R.id.authenticationNameEt)).setText(name);
-        ((TextView) check.findViewById(R.id.authenticationIDCardNumberTv)).setText(idNumber);
+        Steps.enter(check.findViewById(R.id.authenticationNameEt), name);
+        Steps.enter(check.findViewById(R.id.authenticationIDCardNumberTv), idNumber);
         click(check.findViewById(R.id.authenticationConfirmBtn));
         waitFor("the slider check", () -> ShadowDialog.getLatestDialog() instanceof ImageAuthDialog);
         slide(server, ShadowDialog.getLatestDialog());

@@ -105,7 +105,7 @@ public class MyApplicationsTest {
         MineApplyActivity mine = pending();
         Steps.click(mine.findViewById(R.id.applySearchBtn));
         ApplySearchActivity search = openStarted(mine, ApplySearchActivity.class);
-        ((EditText) search.findViewById(R.id.et_me_my_apply_search_content)).setText("李青");
+        Steps.enter(search.findViewById(R.id.et_me_my_apply_search_content), "李青");
         waitForText(search.findViewById(R.id.yrv_fragment_my_apply_search_recycler), "李青");
     }
 

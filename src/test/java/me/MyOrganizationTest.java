@@ -87,7 +87,7 @@ public class MyOrganizationTest {
         branches.scrollToPosition(2);
         clickWhenShown(root(chose), "观音桥街道团支部");
         waitFor("the picked branch", () -> !text(shift.findViewById(R.id.tv_me_revocation_join)).isEmpty());
-        ((EditText) shift.findViewById(R.id.et_me_revocation_learn)).setText("重庆大学");
+        Steps.enter(shift.findViewById(R.id.et_me_revocation_learn), "重庆大学");
         click(shift.findViewById(R.id.tv_me_revocation_submit));
         assertEquals("请选择转移原因！", toast());
         click(shift.findViewById(R.id.rl_me_revocation_reason));

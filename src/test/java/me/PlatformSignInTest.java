@@ -75,16 +75,16 @@ public class PlatformSignInTest {
         assertEquals("4", binding.getStringExtra("platform_type"));
         Activity bind = Steps.open(binding).get();
 
-        ((EditText) bind.findViewById(R.id.et_me_pf_bind_phone_number)).setText(PHONE);
+        Steps.enter(bind.findViewById(R.id.et_me_pf_bind_phone_number), PHONE);
         click(bind.findViewById(R.id.tv_me_pf_bind_verify_text));
         waitFor("the slider check", () -> ShadowDialog.getLatestDialog() instanceof ImageAuthDialog);
         slide(server, ShadowDialog.getLatestDialog());
         waitFor("the code", () -> smsCode(server, PHONE, "4") != null);
         String code = smsCode(server, PHONE, "4");
-        ((EditText) bind.findViewById(R.id.et_me_pf_bind_phone_verify)).setText(code.equals("000000") ? "111111" : "000000");
+        Steps.enter(bind.findViewById(R.id.et_me_pf_bind_phone_verify), code.equals("000000") ? "111111" : "000000");
         click(bind.findViewById(R.id.tv_me_pf_bind_submit));
         waitFor("the refusal", () -> "验证码错误或已过期".equals(toastDialog(bind)));
-        ((EditText) bind.findViewById(R.id.et_me_pf_bind_phone_verify)).setText(code);
+        Steps.enter(bind.findViewById(R.id.et_me_pf_bind_phone_verify), code);
         click(bind.findViewById(R.id.tv_me_pf_bind_submit));
         started(bind, HomeActivity.class);
         UserBeanData bound = PrefsHelper.getObject("save_user", UserBeanData.class);

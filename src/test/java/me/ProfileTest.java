@@ -68,11 +68,11 @@ public class ProfileTest {
         HomeActivity home = home(3);
         clickWhenShown(root(home), "个人资料");
         RealNameAuthenticationActivity check = openStarted(home, RealNameAuthenticationActivity.class);
-        ((EditText) check.findViewById(R.id.authenticationNameEt)).setText("钱小渝");
-        ((TextView) check.findViewById(R.id.authenticationIDCardNumberTv)).setText("500103199505051239");
+        Steps.enter(check.findViewById(R.id.authenticationNameEt), "钱小渝");
+        Steps.enter(check.findViewById(R.id.authenticationIDCardNumberTv), "500103199505051239");
         click(check.findViewById(R.id.authenticationConfirmBtn));
         assertEquals("身份证号码不合法，请重新输入", Steps.toastDialog(check));
-        ((TextView) check.findViewById(R.id.authenticationIDCardNumberTv)).setText("500103199505051238");
+        Steps.enter(check.findViewById(R.id.authenticationIDCardNumberTv), "500103199505051238");
         click(check.findViewById(R.id.authenticationConfirmBtn));
         waitFor("the slider check", () -> ShadowDialog.getLatestDialog() instanceof ImageAuthDialog);
         slide(server, ShadowDialog.getLatestDialog());

@@ -63,8 +63,8 @@ public class RealNameKeptCoreTest {
         click(button);
         Activity screen = Steps.openStarted(home, RealNameAuthenticationActivity.class);
 
-        ((EditText) screen.findViewById(R.id.authenticationNameEt)).setText("赵小青");
-        ((TextView) screen.findViewById(R.id.authenticationIDCardNumberTv)).setText(ID_NUMBER);
+        Steps.enter(screen.findViewById(R.id.authenticationNameEt), "赵小青");
+        Steps.enter(screen.findViewById(R.id.authenticationIDCardNumberTv), ID_NUMBER);
         click(screen.findViewById(R.id.authenticationConfirmBtn));
         waitFor("the slider check", () -> ShadowDialog.getLatestDialog() instanceof ImageAuthDialog);
         Steps.slide(server, ShadowDialog.getLatestDialog());

@@ -92,7 +92,7 @@ public class MeetingTest {
         assertEquals("13900001001", text(reply.findViewById(R.id.meetingPhoneEd)));
         click(reply.findViewById(R.id.meetingBtn));
         assertEquals("行程计划不能为空", toast());
-        ((EditText) reply.findViewById(R.id.meetingProcessEd)).setText("乘轨道交通2号线前往");
+        Steps.enter(reply.findViewById(R.id.meetingProcessEd), "乘轨道交通2号线前往");
         click(reply.findViewById(R.id.meetingBtn));
         waitFor("the reply", reply::isFinishing);
         assertEquals("提交成功", toast());

@@ -83,7 +83,7 @@ public class PostSafeTest {
         waitForText(root(list), "2025年度青安岗复核");
         assertFalse(shows(root(list), "青年文明号"));
         EditText search = list.findViewById(R.id.questionnaireSearchEt);
-        search.setText("创建");
+        Steps.enter(search, "创建");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitFor("the search", () -> !shows(root(list), "2025年度青安岗复核"));
 
@@ -152,12 +152,12 @@ public class PostSafeTest {
         Steps.choose(create, PostSafeOrganizationActivity.class, "共青团重庆市渝中区委员会");
         assertEquals("共青团重庆市渝中区委员会", text(create.findViewById(R.id.organizationTv)));
 
-        ((EditText) create.findViewById(R.id.groupNameEd)).setText("渝中区消防安全青年岗");
-        ((EditText) create.findViewById(R.id.groupNumberEd)).setText("12");
-        ((EditText) create.findViewById(R.id.smallGroupNumberEd)).setText("9");
-        ((EditText) create.findViewById(R.id.nameEd)).setText("周安");
-        ((TextView) create.findViewById(R.id.idNumberEd)).setText("500103199803152029");
-        ((EditText) create.findViewById(R.id.phoneEd)).setText("13900006003");
+        Steps.enter(create.findViewById(R.id.groupNameEd), "渝中区消防安全青年岗");
+        Steps.enter(create.findViewById(R.id.groupNumberEd), "12");
+        Steps.enter(create.findViewById(R.id.smallGroupNumberEd), "9");
+        Steps.enter(create.findViewById(R.id.nameEd), "周安");
+        Steps.enter(create.findViewById(R.id.idNumberEd), "500103199803152029");
+        Steps.enter(create.findViewById(R.id.phoneEd), "13900006003");
         Steps.pickFirst(create.findViewById(R.id.usetTypeBtn));
         assertEquals("普通市级", text(create.findViewById(R.id.userTypeTv)));
         click(create.findViewById(R.id.sureBtn));

@@ -81,7 +81,7 @@ public class QuestionnaireTest {
         assertEquals("你还有题目没有完成噢", toast());
 
         RecyclerView questions = answer.findViewById(R.id.questionnaireAnswerRv);
-        ((EditText) questions.getChildAt(2).findViewById(R.id.answerQuestionEt)).setText("多开展职业指导讲座");
+        Steps.enter(questions.getChildAt(2).findViewById(R.id.answerQuestionEt), "多开展职业指导讲座");
         click(answer.findViewById(R.id.questionnaireAnswerCommitBtn));
         waitFor("the submit", answer::isFinishing);
         assertEquals("提交成功", toast());

@@ -453,10 +453,17 @@ public final class Steps {
         waitFor("\"" + word + "\" on the screen", () -> shows(root, word));
     }
 
-    /** The text of a text view, trimmed. */
+    /** The text of a text view, trimmed, read as a user reads it: brought into its window. */
     public static String text(View view) {
         assertNotNull("no such view", view);
+        reach(view);
         return ((TextView) view).getText().toString().trim();
+    }
+
+    /** Types a value into a field once it is brought into its window, as a user reaches it. */
+    public static void enter(View field, String value) {
+        reach(field);
+        ((TextView) field).setText(value);
     }
 
     public static void assertText(String expected, View view) {
@@ -470,7 +477,7 @@ public final class Steps {
         return texts;
     }
 
-    /** The texts of the shown text views, those scrolled out of the window included. */
+    /** The texts of the shown text views that have a size, those scrolled out of the window included. */
     public static List<String> shownTexts(View root) {
         List<String> texts = new ArrayList<>();
         collect(root, false, texts);
@@ -478,7 +485,7 @@ public final class Steps {
     }
 
     private static void collect(View view, boolean onScreenOnly, List<String> texts) {
-        if (view.getVisibility() != View.VISIBLE) {
+        if (view.getVisibility() != View.VISIBLE || view.isLaidOut() && (view.getWidth() == 0 || view.getHeight() == 0)) {
             return;
         }
         if (onScreenOnly && !view.getGlobalVisibleRect(new Rect())) {

@@ -111,7 +111,7 @@ public class TrainingTest {
         waitForText(root(detail), "（0条）");
         click(detail.findViewById(R.id.trainingOnlineDetailCommentEditBtn));
         android.app.Dialog input = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        ((EditText) input.findViewById(R.id.et_input_comment)).setText("讲得很清楚");
+        Steps.enter(input.findViewById(R.id.et_input_comment), "讲得很清楚");
         click(input.findViewById(R.id.txt_comment_send));
         waitForText(root(detail), "（1条）");
         assertTrue(shows(root(detail), "讲得很清楚"));
@@ -132,7 +132,7 @@ public class TrainingTest {
         TrainingExperienceUploadActivity upload = openStarted(detail, TrainingExperienceUploadActivity.class);
         click(root(upload), "提交");
         assertEquals("心得体会不能为空", Steps.toast());
-        ((EditText) upload.findViewById(R.id.trainingExperienceUploadContentEt)).setText("收获很大");
+        Steps.enter(upload.findViewById(R.id.trainingExperienceUploadContentEt), "收获很大");
         click(root(upload), "提交");
         waitFor("the experience saved", upload::isFinishing);
         assertEquals("提交成功", Steps.toast());

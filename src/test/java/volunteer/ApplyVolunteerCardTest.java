@@ -110,7 +110,7 @@ public class ApplyVolunteerCardTest {
         Steps.slide(server, ShadowDialog.getLatestDialog());
         Steps.waitFor("the SMS code", () -> Steps.smsCode(server, "13900001004", "4") != null);
         assertEquals("验证码已发送", answer(apply));
-        ((EditText) apply.findViewById(R.id.codeEt)).setText(Steps.smsCode(server, "13900001004", "4"));
+        Steps.enter(apply.findViewById(R.id.codeEt), Steps.smsCode(server, "13900001004", "4"));
         Steps.click(apply.findViewById(R.id.agreementBoxIv));
         Steps.click(apply.findViewById(R.id.registrationBtn));
         Dialog confirm = Steps.dialog(apply, "CommonDialog");

@@ -60,11 +60,11 @@ public class EditVolunteerInfoTest {
 
         Steps.click(info.findViewById(R.id.unitTv));
         Dialog input = ShadowDialog.getLatestDialog();
-        ((EditText) input.findViewById(R.id.commonDialogContentEt)).setText("");
+        Steps.enter(input.findViewById(R.id.commonDialogContentEt), "");
         Steps.click(input.findViewById(R.id.commonDialogConfirmBtn));
         assertTrue("an empty school is not taken", input.isShowing());
         assertEquals("西南大学", Steps.text(info.findViewById(R.id.unitTv)));
-        ((EditText) input.findViewById(R.id.commonDialogContentEt)).setText("重庆大学");
+        Steps.enter(input.findViewById(R.id.commonDialogContentEt), "重庆大学");
         Steps.click(input.findViewById(R.id.commonDialogConfirmBtn));
         assertEquals("重庆大学", Steps.text(info.findViewById(R.id.unitTv)));
 

@@ -79,7 +79,7 @@ public class ExtendHoursTest {
         Steps.click(delay.findViewById(R.id.delayCommitBtn));
         assertEquals("请输入原因", Steps.toastDialog(delay));
 
-        ((EditText) delay.findViewById(R.id.reasonEd)).setText("参与群众较多");
+        Steps.enter(delay.findViewById(R.id.reasonEd), "参与群众较多");
         Steps.click(delay.findViewById(R.id.delayTimeBtn));
         Dialog picker = ShadowDialog.getLatestDialog();
         View hours = picker.findViewById(R.id.wheelFirst);

@@ -82,7 +82,7 @@ public class FindActivitiesTest {
         EditText search = list.findViewById(R.id.volunteerActivityEdit);
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertEquals("搜索内容不能为空", Steps.toast());
-        search.setText("义诊");
+        Steps.enter(search, "义诊");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         VolunteerActivitySearchActivity results = Steps.openStarted(list, VolunteerActivitySearchActivity.class);
         Steps.waitForText(Steps.root(results), "解放碑社区义诊");

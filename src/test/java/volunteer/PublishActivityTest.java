@@ -89,7 +89,7 @@ public class PublishActivityTest {
         Steps.click(form.findViewById(R.id.rightBtn));
         assertEquals("请输入活动标题", Steps.toast());
 
-        ((EditText) form.findViewById(R.id.titleEt)).setText("周末亲子阅读会");
+        Steps.enter(form.findViewById(R.id.titleEt), "周末亲子阅读会");
         // Starts at the earliest offered (tomorrow) and ends some two hours later: a tap low on a wheel turns it on.
         Steps.click(form.findViewById(R.id.startTimeTv));
         pickOnWheels();
@@ -105,7 +105,7 @@ public class PublishActivityTest {
         Steps.waitFor("the picked address", () -> address.getText().toString().startsWith("重庆市"));
         Steps.click(map.findViewById(R.id.selectorLocationCompletedBtn));
         shadowOf(form).receiveResult(pick, Activity.RESULT_OK, shadowOf(map).getResultIntent());
-        ((EditText) form.findViewById(R.id.addressEt)).setText("2楼阅览室");
+        Steps.enter(form.findViewById(R.id.addressEt), "2楼阅览室");
         // A youth home's activity has a type: the wheel turned on to the third, 权益站.
         Steps.click(form.findViewById(R.id.recuit_activity_typeBtn));
         Dialog types = ShadowDialog.getLatestDialog();
@@ -119,9 +119,9 @@ public class PublishActivityTest {
         Steps.pick(form.findViewById(R.id.publishActivityPicHintLayout), cover, "image/png");
         Steps.waitFor("the uploaded cover", () -> form.findViewById(R.id.coverIma).isShown());
 
-        ((EditText) form.findViewById(R.id.contentEt)).setText("家长和孩子一起读绘本");
-        ((EditText) form.findViewById(R.id.activitiy_linkman_nameEd)).setText("王敏");
-        ((EditText) form.findViewById(R.id.activitiy_linkman_phoneEd)).setText("13600005001");
+        Steps.enter(form.findViewById(R.id.contentEt), "家长和孩子一起读绘本");
+        Steps.enter(form.findViewById(R.id.activitiy_linkman_nameEd), "王敏");
+        Steps.enter(form.findViewById(R.id.activitiy_linkman_phoneEd), "13600005001");
         Steps.click(form.findViewById(R.id.rightBtn));
         Steps.click(form.findViewById(R.id.titleBarTightBtn));
         ActivityPublishResultActivity result = Steps.openStarted(form, ActivityPublishResultActivity.class);

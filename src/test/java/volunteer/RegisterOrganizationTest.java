@@ -67,7 +67,7 @@ public class RegisterOrganizationTest {
         Steps.click(enter.findViewById(R.id.creatBtn));
         VolunteerOrganizationRegistrationActivity form = Steps.openStarted(enter, VolunteerOrganizationRegistrationActivity.class);
 
-        ((EditText) form.findViewById(R.id.organizationNameEt)).setText(NAME);
+        Steps.enter(form.findViewById(R.id.organizationNameEt), NAME);
         Steps.click(form.findViewById(R.id.anchoredOrganizationTv));
         Intent pick = Steps.started(form, OrganizationSelectionActivity.class);
         Activity parents = Steps.open(pick).get();
@@ -81,14 +81,14 @@ public class RegisterOrganizationTest {
         shadowOf(form).receiveResult(pick, Activity.RESULT_OK, shadowOf(parents).getResultIntent());
         assertEquals("渝中区青年志愿者协会", Steps.text(form.findViewById(R.id.anchoredOrganizationTv)));
 
-        ((EditText) form.findViewById(R.id.mangerNameEd)).setText("张明");
-        ((EditText) form.findViewById(R.id.mangerPhoneEd)).setText("13900001002");
-        ((EditText) form.findViewById(R.id.officePhoneEt)).setText("023-65300001");
-        ((EditText) form.findViewById(R.id.postCodeEt)).setText("400030");
+        Steps.enter(form.findViewById(R.id.mangerNameEd), "张明");
+        Steps.enter(form.findViewById(R.id.mangerPhoneEd), "13900001002");
+        Steps.enter(form.findViewById(R.id.officePhoneEt), "023-65300001");
+        Steps.enter(form.findViewById(R.id.postCodeEt), "400030");
         Steps.pickFirst(form.findViewById(R.id.areaBtn));
         String area = Steps.text(form.findViewById(R.id.areaBtn));
-        ((EditText) form.findViewById(R.id.addressEt)).setText("沙正街174号");
-        ((EditText) form.findViewById(R.id.descEt)).setText("组织大学生参与社区志愿服务");
+        Steps.enter(form.findViewById(R.id.addressEt), "沙正街174号");
+        Steps.enter(form.findViewById(R.id.descEt), "组织大学生参与社区志愿服务");
 
         // The code goes to his own phone once the slider check is passed.
         Steps.click(form.findViewById(R.id.codeBtn));
@@ -99,10 +99,10 @@ public class RegisterOrganizationTest {
         assertEquals("验证码已发送", answer(form));
 
         String wrong = code.substring(0, 5) + (char) ('0' + (code.charAt(5) - '0' + 1) % 10);
-        ((EditText) form.findViewById(R.id.codeEt)).setText(wrong);
+        Steps.enter(form.findViewById(R.id.codeEt), wrong);
         Steps.click(form.findViewById(R.id.registrationBtn));
         assertEquals("验证码错误或已过期", answer(form));
-        ((EditText) form.findViewById(R.id.codeEt)).setText(code);
+        Steps.enter(form.findViewById(R.id.codeEt), code);
         Steps.click(form.findViewById(R.id.registrationBtn));
         Steps.openStarted(form, VolunteerRegistrationSuccessActivity.class);
         assertTrue(form.isFinishing());

@@ -89,10 +89,10 @@ public class VolunteerRegistrationTest {
         assertEquals("渝中区青年志愿者协会", ((TextView) form.findViewById(R.id.joinOrganizationBtn)).getText().toString());
 
         Steps.pickFirst(form.findViewById(R.id.areaBtn));
-        ((EditText) form.findViewById(R.id.unitEt)).setText("重庆大学");
+        Steps.enter(form.findViewById(R.id.unitEt), "重庆大学");
         Steps.pickFirst(form.findViewById(R.id.politicalStatusBtn));
         assertEquals("共青团员", ((TextView) form.findViewById(R.id.politicalStatusBtn)).getText().toString());
-        ((EditText) form.findViewById(R.id.skillEt)).setText("急救和手语翻译这两项技能都会一些");
+        Steps.enter(form.findViewById(R.id.skillEt), "急救和手语翻译这两项技能都会一些");
 
         // Skills are limited to 12 characters, and the agreement must be ticked.
         form.findViewById(R.id.registrationBtn).performClick();
@@ -103,7 +103,7 @@ public class VolunteerRegistrationTest {
         assertFalse(saved());
 
         // Without applying for a card (the second choice) the form goes straight to the server.
-        ((EditText) form.findViewById(R.id.skillEt)).setText("急救");
+        Steps.enter(form.findViewById(R.id.skillEt), "急救");
         RadioGroup card = form.findViewById(R.id.bankCardRg);
         card.check(card.getChildAt(1).getId());
         form.findViewById(R.id.registrationBtn).performClick();

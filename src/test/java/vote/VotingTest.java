@@ -101,13 +101,13 @@ public class VotingTest {
         VotingDetailActivity detail = openStarted(votes, VotingDetailActivity.class);
         waitForText(root(detail), "2.讲解效果");
         RecyclerView questions = detail.findViewById(R.id.votingDetailOptionRv);
-        ((EditText) questions.getChildAt(0).findViewById(R.id.answerQuestionEt)).setText("12");
+        Steps.enter(questions.getChildAt(0).findViewById(R.id.answerQuestionEt), "12");
         Steps.settle();
         assertEquals("10", text(questions.getChildAt(0).findViewById(R.id.answerQuestionEt)));
         click(detail.findViewById(R.id.votingDetailCommitBtn));
         assertEquals("题目未答完", toast());
 
-        ((EditText) questions.getChildAt(1).findViewById(R.id.answerQuestionEt)).setText("8");
+        Steps.enter(questions.getChildAt(1).findViewById(R.id.answerQuestionEt), "8");
         click(detail.findViewById(R.id.votingDetailCommitBtn));
         waitFor("the ballot", detail::isFinishing);
         assertEquals("投票成功", toast());

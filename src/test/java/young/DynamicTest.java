@@ -63,10 +63,10 @@ public class DynamicTest {
         YoungPioneersDynamicActivity mine = Steps.openStarted(pioneers, YoungPioneersDynamicActivity.class);
         Steps.click(mine.findViewById(R.id.titleBarTightBtn));
         YoungPioneersDynamicUploadActivity upload = Steps.openStarted(mine, YoungPioneersDynamicUploadActivity.class);
-        ((EditText) upload.findViewById(R.id.dynamicContentEt)).setText("今天一大队开展了垃圾分类主题队会。");
+        Steps.enter(upload.findViewById(R.id.dynamicContentEt), "今天一大队开展了垃圾分类主题队会。");
         Steps.click(upload.findViewById(R.id.dynamicCommitBtn));
         assertEquals("动态标题不能为空", Steps.toast());
-        ((EditText) upload.findViewById(R.id.dynamicTitleEt)).setText("垃圾分类主题队会");
+        Steps.enter(upload.findViewById(R.id.dynamicTitleEt), "垃圾分类主题队会");
         Steps.click(upload.findViewById(R.id.dynamicCommitBtn));
         Steps.waitFor("the post", upload::isFinishing);
 

@@ -86,7 +86,7 @@ public class InformationEditTest {
         assertEquals("请选择获奖时间", Steps.toast());
         Steps.click(honour.findViewById(R.id.honorTimeTv));
         Steps.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
-        ((EditText) honour.findViewById(R.id.honorNameEt)).setText("区级优秀辅导员");
+        Steps.enter(honour.findViewById(R.id.honorNameEt), "区级优秀辅导员");
         File certificate = new File(RuntimeEnvironment.getApplication().getCacheDir(), "certificate.png");
         Files.write(certificate.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
         Steps.pick(honour.findViewById(R.id.honorCoverBtn), certificate, "image/png");

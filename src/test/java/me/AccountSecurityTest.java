@@ -205,7 +205,7 @@ public class AccountSecurityTest {
         AccountSafetyActivity safety = accountSafety("去设置");
         click(safety.findViewById(R.id.accountSafeGestureBtn));
         GestureSettingActivity setting = openStarted(safety, GestureSettingActivity.class);
-        ((CompoundButton) setting.findViewById(R.id.gestureSettingSwitch)).setChecked(true);
+        click(setting.findViewById(R.id.gestureSettingSwitch));
         GestureActivity gesture = openStarted(setting, GestureActivity.class);
         View pad = gesture.findViewById(R.id.gesturePatternView);
         draw(pad, 0, 1, 2);

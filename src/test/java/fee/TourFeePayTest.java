@@ -64,10 +64,10 @@ public class TourFeePayTest {
         View pay = screen.findViewById(R.id.tourFeePayBtn);
         assertTrue(pay.isEnabled());
 
-        pay.performClick();
+        Steps.click(pay);
         Dialog methods = ShadowDialog.getLatestDialog();
         assertNotNull(methods);
-        methods.findViewById(R.id.dialogPayWXBtn).performClick();
+        Steps.click(methods.findViewById(R.id.dialogPayWXBtn));
         Intent cashier = Steps.started(screen);
         assertEquals(TourFeeWebPayActivity.class.getName(), cashier.getComponent().getClassName());
 

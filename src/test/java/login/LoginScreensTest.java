@@ -12,7 +12,6 @@ import static support.Steps.waitFor;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.CheckBox;
 import android.widget.EditText;
 
 import app.core.PrefsHelper;
@@ -85,13 +84,13 @@ public class LoginScreensTest {
     public void firstLoginBySmsCodeKeepsTheNewUserAndListsWithItsToken() {
         Activity checkPhone = Steps.open(LoginCheckPhoneActivity.class);
         Steps.enter(checkPhone.findViewById(R.id.loginCheckPhoneNumberEt), PHONE);
-        ((CheckBox) checkPhone.findViewById(R.id.loginAgreementBox)).setChecked(true);
-        checkPhone.findViewById(R.id.loginCheckPhoneNextBtn).performClick();
+        Steps.click(checkPhone.findViewById(R.id.loginAgreementBox));
+        Steps.click(checkPhone.findViewById(R.id.loginCheckPhoneNextBtn));
         Intent byCode = started(checkPhone, LoginByCodeActivity.class);
         assertEquals(PHONE, byCode.getStringExtra("login_phone_number"));
 
         Activity login = Steps.open(byCode).get();
-        login.findViewById(R.id.tv_me_login_phone_verify_text).performClick();
+        Steps.click(login.findViewById(R.id.tv_me_login_phone_verify_text));
         waitFor("the slider check", () -> ShadowDialog.getLatestDialog() instanceof ImageAuthDialog
                 && fromLog("slider captcha \\w+: x=(\\d+)") != null);
         Steps.slide(server, ShadowDialog.getLatestDialog());
@@ -100,7 +99,7 @@ public class LoginScreensTest {
         waitFor("the resend countdown", () -> !login.findViewById(R.id.tv_me_login_phone_verify_text).isEnabled());
 
         Steps.enter(login.findViewById(R.id.et_me_login_phone_verify), code);
-        login.findViewById(R.id.tv_me_login_phone_submit).performClick();
+        Steps.click(login.findViewById(R.id.tv_me_login_phone_submit));
         Intent next = started(login, InitPasswordActivity.class);
         assertEquals(PHONE, next.getStringExtra("login_phone_number"));
 

@@ -25,7 +25,6 @@ import android.app.Activity;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.CompoundButton;
 import android.widget.EditText;
 
 import app.core.PrefsHelper;
@@ -160,7 +159,7 @@ public class AccountSecurityTest {
 
         Activity checkPhone = Steps.open(LoginCheckPhoneActivity.class);
         Steps.enter(checkPhone.findViewById(R.id.loginCheckPhoneNumberEt), PHONE);
-        ((CompoundButton) checkPhone.findViewById(R.id.loginAgreementBox)).setChecked(true);
+        Steps.click(checkPhone.findViewById(R.id.loginAgreementBox));
         click(checkPhone.findViewById(R.id.loginCheckPhoneNextBtn));
         LoginActivity login = openStarted(checkPhone, LoginActivity.class);
         click(login.findViewById(R.id.loginForgetPasswordBtn));

@@ -76,13 +76,13 @@ public class MeJobsTest {
         TextView name = home.findViewById(R.id.meUserNameTv);
         waitFor("the user's name", () -> name.getText().toString().equals("用户2468"));
 
-        name.performClick();
+        Steps.click(name);
         waitFor("the nickname dialog", () -> ShadowDialog.getLatestDialog() instanceof InputDialog);
         Dialog input = ShadowDialog.getLatestDialog();
         EditText field = input.findViewById(R.id.commonDialogContentEt);
         assertEquals("用户2468", field.getText().toString());
         Steps.enter(field, "  小青  ");
-        input.findViewById(R.id.commonDialogConfirmBtn).performClick();
+        Steps.click(input.findViewById(R.id.commonDialogConfirmBtn));
 
         waitFor("the new name", () -> name.getText().toString().equals("小青"));
         assertTrue(server.log().stream().anyMatch(l -> l.contains("user/updateNickName")));
@@ -97,10 +97,10 @@ public class MeJobsTest {
         waitFor("the user's name", () -> name.getText().toString().equals("用户2468"));
         RecyclerView settings = home.findViewById(R.id.settingRv);
         waitFor("the 退出登录 item", () -> settings.findViewHolderForAdapterPosition(6) != null);
-        settings.findViewHolderForAdapterPosition(6).itemView.performClick();
+        Steps.click(settings.findViewHolderForAdapterPosition(6).itemView);
 
         Dialog ask = dialog(home, "CommonDialog");
-        ask.findViewById(R.id.commonDialogConfirmBtn).performClick();
+        Steps.click(ask.findViewById(R.id.commonDialogConfirmBtn));
 
         waitFor("the logged-out card", () -> name.getText().toString().equals("登录/注册"));
         assertTrue(PrefsHelper.getObject("save_user", UserBeanData.class).isNeedLogin());
@@ -117,14 +117,14 @@ public class MeJobsTest {
         Activity init = Steps.open(set).get();
         Steps.enter(init.findViewById(R.id.initPasswordNewEt), "qing2024ab");
         Steps.enter(init.findViewById(R.id.initPasswordConfirmEt), "qing2024ab");
-        init.findViewById(R.id.initPasswordCommitBtn).performClick();
+        Steps.click(init.findViewById(R.id.initPasswordCommitBtn));
         started(init, HomeActivity.class);
 
         Intent byPassword = new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class)
                 .putExtra("login_phone_number", PHONE);
         Activity wrong = Steps.open(byPassword).get();
         Steps.enter(wrong.findViewById(R.id.loginPasswordEt), "qing2024xx");
-        wrong.findViewById(R.id.loginBtn).performClick();
+        Steps.click(wrong.findViewById(R.id.loginBtn));
         waitFor("the refusal", () -> server.log().stream()
                 .anyMatch(l -> l.startsWith("POST user/login [") && l.endsWith("-> flag 1")));
         settle();
@@ -133,7 +133,7 @@ public class MeJobsTest {
 
         Activity login = Steps.open(byPassword).get();
         Steps.enter(login.findViewById(R.id.loginPasswordEt), "qing2024ab");
-        login.findViewById(R.id.loginBtn).performClick();
+        Steps.click(login.findViewById(R.id.loginBtn));
         started(login, HomeActivity.class);
         UserBeanData saved = PrefsHelper.getObject("save_user", UserBeanData.class);
         assertEquals(PHONE, saved.getUser().getUser_phone());
@@ -146,13 +146,13 @@ public class MeJobsTest {
         Steps.logIn(server, PHONE);
         ActivityController<SuggestionActivity> list = Robolectric.buildActivity(SuggestionActivity.class).setup();
         waitFor("the empty list", () -> list.get().findViewById(R.id.suggestionNoDataLayout).isShown());
-        list.get().findViewById(R.id.titleBarTightBtn).performClick();
+        Steps.click(list.get().findViewById(R.id.titleBarTightBtn));
         Intent publish = started(list.get(), PublishSuggestionActivity.class);
         list.pause().stop();
 
         Activity write = Steps.open(publish).get();
         Steps.enter(write.findViewById(R.id.publishSuggestionContentEt), "希望增加夜间模式");
-        write.findViewById(R.id.publishSuggestionBtn).performClick();
+        Steps.click(write.findViewById(R.id.publishSuggestionBtn));
         waitFor("the publish screen to close", write::isFinishing);
 
         list.restart().resume();

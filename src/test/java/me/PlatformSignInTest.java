@@ -12,7 +12,6 @@ import static support.Steps.waitFor;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.CompoundButton;
 import android.widget.EditText;
 
 import app.core.PrefsHelper;
@@ -63,7 +62,7 @@ public class PlatformSignInTest {
     /** The login screen with its agreement ticked. */
     private static LoginCheckPhoneActivity loginScreen() {
         LoginCheckPhoneActivity login = Steps.open(LoginCheckPhoneActivity.class);
-        ((CompoundButton) login.findViewById(R.id.loginAgreementBox)).setChecked(true);
+        Steps.click(login.findViewById(R.id.loginAgreementBox));
         return login;
     }
 

@@ -77,7 +77,7 @@ public class ActivitySignUpTest {
         // Deleting the activity is no participant's.
         assertFalse(detail.findViewById(R.id.activityDetailCenterBtn).isShown());
 
-        signUp.performClick();
+        Steps.click(signUp);
         Steps.waitFor("the sign-up shown", result::isShown);
         assertEquals("报名审核中", result.getText().toString());
         assertTrue(server.log().stream().anyMatch(l -> l.startsWith("POST VolunteerBaseInfoController/newApplyActivity")

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.RadioGroup;
 import android.widget.TextView;
@@ -74,11 +73,11 @@ public class VolunteerRegistrationTest {
         assertEquals("500101********1234", ((TextView) form.findViewById(R.id.IDCardNoTv)).getText().toString());
 
         // Nothing chosen yet: the first check stops it, and nothing is sent.
-        form.findViewById(R.id.registrationBtn).performClick();
+        Steps.click(form.findViewById(R.id.registrationBtn));
         assertEquals("请选择加入组织", Steps.toastDialog(form));
 
         // The organisation comes back from the selection screen.
-        form.findViewById(R.id.joinOrganizationBtn).performClick();
+        Steps.click(form.findViewById(R.id.joinOrganizationBtn));
         ShadowActivity shadow = shadowOf(form);
         Intent asked = shadow.getNextStartedActivityForResult().intent;
         shadow.getNextStartedActivity();
@@ -95,10 +94,10 @@ public class VolunteerRegistrationTest {
         Steps.enter(form.findViewById(R.id.skillEt), "急救和手语翻译这两项技能都会一些");
 
         // Skills are limited to 12 characters, and the agreement must be ticked.
-        form.findViewById(R.id.registrationBtn).performClick();
+        Steps.click(form.findViewById(R.id.registrationBtn));
         assertEquals("请阅读并勾选《志愿者用户协议》", Steps.toastDialog(form));
-        ((CheckBox) form.findViewById(R.id.loginAgreementBox)).setChecked(true);
-        form.findViewById(R.id.registrationBtn).performClick();
+        Steps.click(form.findViewById(R.id.loginAgreementBox));
+        Steps.click(form.findViewById(R.id.registrationBtn));
         assertEquals("擅长技能内容超过12个字", Steps.toastDialog(form));
         assertFalse(saved());
 
@@ -106,7 +105,7 @@ public class VolunteerRegistrationTest {
         Steps.enter(form.findViewById(R.id.skillEt), "急救");
         RadioGroup card = form.findViewById(R.id.bankCardRg);
         card.check(card.getChildAt(1).getId());
-        form.findViewById(R.id.registrationBtn).performClick();
+        Steps.click(form.findViewById(R.id.registrationBtn));
         Intent next = Steps.started(form);
         assertEquals(VolunteerRegistrationSuccessActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(1, next.getIntExtra("registrationType", 0));

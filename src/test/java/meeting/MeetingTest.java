@@ -1,6 +1,7 @@
 package meeting;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static support.Steps.click;
@@ -141,6 +142,10 @@ public class MeetingTest {
         TextView button = signIn.findViewById(R.id.meetingBtn);
         waitFor("the meeting", () -> text(signIn.findViewById(R.id.meetingThemeTv)).equals("团支部书记例会"));
         assertEquals("签到", text(button));
+        // MT3 has no seat, bus or live annex: their rows, 查看 with them, don't show.
+        for (int check : new int[] {R.id.annexFileCheckBtn, R.id.annexFileCheckBtnBus, R.id.annexFileCheckBtnLive}) {
+            assertFalse(signIn.findViewById(check).isShown());
+        }
         Steps.settle();
         click(button);
         waitFor("the sign-in", () -> text(button).equals("已签到"));

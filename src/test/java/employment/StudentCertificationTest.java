@@ -9,6 +9,7 @@ import com.solrabex.youthcq.R;
 import com.solrabex.youthcq.app.YouthApplication;
 import com.solrabex.youthcq.module.employment.activity.EmploymentInternshipActivity;
 import com.solrabex.youthcq.module.employment.activity.student.IntentionPostSelectionActivity;
+import com.solrabex.youthcq.module.employment.activity.student.ResumeManageActivity;
 import com.solrabex.youthcq.module.employment.activity.student.SchoolSelectionActivity;
 import com.solrabex.youthcq.module.employment.activity.student.StudentCertificationActivity;
 import com.solrabex.youthcq.module.employment.activity.student.StudentHomeActivity;
@@ -32,7 +33,7 @@ import support.Steps;
 /**
  * Student certification through its three pages: basic info (avatar, home town, address, start of work), school
  * (a school picked from the list, grade, major) and intention (state, arrival, post, city, salary, résumé file);
- * submitted, the student home opens and its 我的 shows the certified student and the résumé.
+ * submitted, the student home opens and its 我的 shows the certified student and the résumé, which 简历管理 lists.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = YouthApplication.class)
@@ -99,5 +100,8 @@ public class StudentCertificationTest {
         Steps.click(tabs.getChildAt(tabs.getChildCount() - 1));
         Steps.waitFor("the student's name", () -> "张明".equals(Steps.text(studentHome.findViewById(R.id.studentNameTv))));
         Steps.waitFor("the résumé", () -> "已上传1份".equals(Steps.text(studentHome.findViewById(R.id.studentResumeCountTv))));
+        Steps.click(studentHome.findViewById(R.id.studentResumeManageBtn));
+        ResumeManageActivity resumes = Steps.openStarted(studentHome, ResumeManageActivity.class);
+        Steps.waitForText(resumes.findViewById(R.id.resumeManageRv), "张明的简历.pdf");
     }
 }

@@ -30,8 +30,9 @@ import support.Steps;
 
 /**
  * Young Pioneers for a school's head counselor (a seeded member account, by phone), entered from the home tab's
- * 少先队: the 成员 tab lists the brigades under the school with their counts; 我的 → 我的组织 shows the school and
- * post; 我的 → 我的信息 shows the counselor's details and honours. A user with no account gets the visitor tabs.
+ * 少先队: the 成员 tab lists the brigades under the school with their counts; 我的 shows her name, 我的 → 我的组织
+ * shows the school and post; 我的 → 我的信息 shows the counselor's details and honours. A user with no account
+ * gets the visitor tabs.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = YouthApplication.class)
@@ -85,6 +86,7 @@ public class MemberAccountTest {
         YoungPioneersActivity pioneers = enter();
         tab(pioneers, 3);
         View mine = Steps.root(pioneers);
+        assertEquals("赵老师", Steps.text(pioneers.findViewById(R.id.usernameTv)));
         Steps.clickWhenShown(mine, "我的组织");
         YoungPioneersOrganizationActivity organisation = Steps.openStarted(pioneers, YoungPioneersOrganizationActivity.class);
         assertEquals("重庆市人民小学总辅导员", Steps.text(organisation.findViewById(R.id.organizationNameTv)));

@@ -39,7 +39,7 @@ import support.Steps;
  * Dating, greet and chat: two league members with approved profiles. He enters 青春之约 from the home tab,
  * finds her in the hall, opens her card and greets her (the greeting goes over IM); his card of her then
  * reads 已打过招呼. She opens 我的 → 我的消息, taps his greeting and accepts it in GreetReplyActivity: they
- * become IM friends and the one-to-one chat opens; his card of her then offers 聊天.
+ * become IM friends and the one-to-one chat opens; his card of her then offers 聊天 and lists her 择偶条件.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = YouthApplication.class)
@@ -124,5 +124,9 @@ public class GreetAndChatTest {
         MarriageUserInfoActivity herCard = Steps.openStarted(his, MarriageUserInfoActivity.class);
         TextView chatButton = herCard.findViewById(R.id.personalInfoChatBtn);
         Steps.waitFor("the chat button", () -> "聊天".equals(Steps.text(chatButton)));
+        RecyclerView intention = herCard.findViewById(R.id.personalInfoIntentionRv); // 择偶条件, shown to a friend
+        Steps.waitFor("her 择偶条件", () -> intention.getChildCount() == 4);
+        assertEquals("22岁 - 32岁", Steps.text(intention.getChildAt(0).findViewById(R.id.itemIntentionTv)));
+        assertEquals("155 - 185cm", Steps.text(intention.getChildAt(1).findViewById(R.id.itemIntentionTv)));
     }
 }

@@ -143,6 +143,8 @@ final class ChatRules implements StandInServer.Rule {
                         : pageOf("employment_job", "company_id", call.get("company_id"), "", call, "companyJobDTOList");
             case "companyManagerApp/getCompanyAndCompanyJobList":
                 return posts(call);
+            case "companyManagerApp/getCompanyAndCompanyJobListDTO":
+                return companyWithJobs(call.get("company_id"));
             case "companyManagerApp/getCompanyAndJobDetailApp": {
                 JsonObject job = byField("employment_job", "company_job_id", call.get("company_job_id"));
                 if (job == null) {
@@ -845,6 +847,21 @@ final class ChatRules implements StandInServer.Rule {
         c.entrySet().forEach(e -> answer.add(e.getKey(), e.getValue().deepCopy()));
         answer.addProperty("companyAlreadyResumeNumber", ofCompany("employment_delivery", Records.text(c, "company_id")));
         answer.addProperty("companyCommunicateNumber", ofCompany("employment_communicate", Records.text(c, "company_id")));
+        return answer;
+    }
+
+    /** A company as a student opens it: its fields at the top of the answer, as myCompany gives them, and its jobs. */
+    private JsonObject companyWithJobs(String companyId) {
+        JsonObject c = byField("employment_company", "company_id", companyId);
+        if (c == null) {
+            return StandInServer.fail("公司不存在");
+        }
+        JsonObject answer = StandInServer.ok("查询成功");
+        c.entrySet().forEach(e -> answer.add(e.getKey(), e.getValue().deepCopy()));
+        JsonArray jobs = new JsonArray();
+        server.records.group("employment_job").stream().filter(j -> Records.text(j, "company_id").equals(companyId))
+                .forEach(j -> jobs.add(j.deepCopy()));
+        answer.add("companyJobDTOList", jobs);
         return answer;
     }
 

@@ -1,0 +1,103 @@
+package employment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.location.LocationManager;
+import android.widget.RadioGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.solrabex.youthcq.R;
+import com.solrabex.youthcq.app.YouthApplication;
+import com.solrabex.youthcq.bean.jsondata.UserBeanData;
+import com.solrabex.youthcq.module.employment.activity.EmploymentInternshipActivity;
+import com.solrabex.youthcq.module.employment.activity.student.PostCompanyDetailActivity;
+import com.solrabex.youthcq.module.employment.activity.student.PostDetailActivity;
+import com.solrabex.youthcq.module.employment.activity.student.StudentHomeActivity;
+import com.solrabex.youthcq.module.home.activity.HomeActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import server.StandInServer;
+import support.Steps;
+
+/**
+ * A company's detail for a student: from a job's detail the student opens the company, which shows its name and
+ * profile; with a company video its 图片/视频 choices switch the pictures for the player and back, and with the
+ * phone's location off the map's place offers 去打开.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = YouthApplication.class)
+public class CompanyDetailTest {
+
+    private StandInServer server;
+
+    @Before
+    public void setUp() {
+        server = Steps.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        Steps.stopServer(server);
+    }
+
+    @Test
+    public void theCompanyShowsItsPicturesOrItsVideo() {
+        UserBeanData boss = Steps.logIn(server, "13900001004");
+        String company = Steps.data(Steps.post(server, "app/v1/companyManagerApp/insertCompany", "create_user_id="
+                + boss.getUser().getUser_id() + "&company_name=" + Steps.enc("重庆青禾科技有限公司")
+                + "&company_profile=" + Steps.enc("专注农业物联网的科技企业") + "&start_company_number=0"
+                + "&end_company_number=20&company_image_urls=" + Steps.enc(server.url() + "/files/office.png")
+                + "&company_video_url=" + Steps.enc(server.url() + "/files/intro.mp4")));
+        Steps.post(server, "app/v1/companyManagerApp/updateCompanyByIdApp", "company_id=" + company + "&state=1");
+        Steps.data(Steps.post(server, "app/v1/companyManagerApp/saveCompanyJobApp", "company_id=" + company
+                + "&job_name=" + Steps.enc("Java开发实习生") + "&start_salary=4&end_salary=6&start_working_years=0"
+                + "&end_working_years=1&recruit_member_total=2"));
+        UserBeanData student = Steps.logIn(server, "13900001002");
+        Steps.data(Steps.post(server, "app/v1/companyManagerApp/insertStudent", "user_id=" + student.getUser().getUser_id()
+                + "&user_name=" + Steps.enc("张明") + "&gender=0&want_job=" + Steps.enc("Java开发实习生")
+                + "&school_name=" + Steps.enc("重庆大学") + "&job_state=1&arrival_time=0&start_want_salary=4"
+                + "&end_want_salary=6&work_years=0"));
+
+        LocationManager location = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(location).setProviderEnabled(LocationManager.GPS_PROVIDER, false); // the phone's location is off
+
+        HomeActivity home = Steps.home(0);
+        Steps.menu(home, "就业实习");
+        EmploymentInternshipActivity entry = Steps.openStarted(home, EmploymentInternshipActivity.class);
+        Steps.click(entry.findViewById(R.id.studentBtn));
+        StudentHomeActivity studentHome = Steps.openStarted(entry, StudentHomeActivity.class);
+        RecyclerView[] posts = new RecyclerView[1];
+        Steps.waitFor("the job", () -> (posts[0] = studentHome.findViewById(R.id.postRv)) != null
+                && Steps.shows(posts[0], "Java开发实习生"));
+        Steps.click(posts[0], "Java开发实习生");
+        PostDetailActivity job = Steps.openStarted(studentHome, PostDetailActivity.class);
+        Steps.waitFor("the job's detail", () -> Steps.shows(Steps.root(job), "重庆青禾科技有限公司"));
+        Steps.click(job.findViewById(R.id.postDetailCompanyBtn));
+        PostCompanyDetailActivity detail = Steps.openStarted(job, PostCompanyDetailActivity.class);
+
+        Steps.waitFor("the company", () -> "重庆青禾科技有限公司".equals(Steps.text(detail.findViewById(R.id.companyDetailNameTv))));
+        assertEquals("专注农业物联网的科技企业", Steps.text(detail.findViewById(R.id.companyDetailIntroTv)));
+        RadioGroup choices = detail.findViewById(R.id.companyDetailRg);
+        Steps.click(choices.getChildAt(1)); // 视频
+        assertTrue(detail.findViewById(R.id.companyDetailVp).isShown());
+        Steps.reach(detail.findViewById(R.id.companyDetailVp));
+        assertFalse(detail.findViewById(R.id.companyDetailBanner).isShown());
+        assertEquals("去打开", Steps.text(detail.findViewById(R.id.emptyBtn)));
+        Steps.click(choices.getChildAt(0)); // 图片
+        assertTrue(detail.findViewById(R.id.companyDetailBanner).isShown());
+        Steps.reach(detail.findViewById(R.id.companyDetailBanner));
+        assertFalse(detail.findViewById(R.id.companyDetailVp).isShown());
+    }
+}

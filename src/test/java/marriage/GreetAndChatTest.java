@@ -1,6 +1,7 @@
 package marriage;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -128,5 +129,6 @@ public class GreetAndChatTest {
         Steps.waitFor("her 择偶条件", () -> intention.getChildCount() == 4);
         assertEquals("22岁 - 32岁", Steps.text(intention.getChildAt(0).findViewById(R.id.itemIntentionTv)));
         assertEquals("155 - 185cm", Steps.text(intention.getChildAt(1).findViewById(R.id.itemIntentionTv)));
+        assertFalse(herCard.findViewById(R.id.personalInfoIntentionBlurIv).isShown()); // no blur over it
     }
 }

@@ -11,6 +11,7 @@ import static support.Steps.waitFor;
 import static support.Steps.waitForText;
 
 import android.app.Activity;
+import android.net.Uri;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -19,9 +20,11 @@ import com.solrabex.youthcq.R;
 import com.solrabex.youthcq.app.YouthApplication;
 import com.solrabex.youthcq.module.encyclopedia.EncyclopediaActivity;
 import com.solrabex.youthcq.module.encyclopedia.EncyclopediaSearchActivity;
+import com.solrabex.youthcq.module.encyclopedia.GroupClassDetailActivity;
 import com.solrabex.youthcq.module.encyclopedia.GroupEducationDetailActivity;
 import com.solrabex.youthcq.module.encyclopedia.YouthStudyDetailActivity;
 import com.solrabex.youthcq.module.home.activity.HomeActivity;
+import com.solrabex.youthcq.module.home.activity.WisdomLeagueBuildingActivity;
 import com.solrabex.youthcq.module.me.activity.LoginCheckPhoneActivity;
 
 import org.junit.After;
@@ -29,14 +32,19 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import server.StandInServer;
 import support.Steps;
 
 /**
  * 智慧团建 for a guest opens 团团百科: each tab lists its own kind of content and opens it; the search
- * lists content whose words match; a guest asked to log in by a like logs in, then likes and collects a 青年大学习 issue and takes both back.
+ * lists content whose words match; a guest asked to log in by a like logs in, then likes and collects a 青年大学习 issue and takes both back;
+ * from the logged-in user's 智慧团建 hub, a 精品团课 course plays and lists the comment written on it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = YouthApplication.class)
@@ -102,6 +110,33 @@ public class EncyclopediaTest {
         click(like);
         waitFor("the like taken back", () -> "取消点赞".equals(Steps.toast()));
         assertFalse(study.findViewById(R.id.youthStudyDetailLikeCountTv).isShown());
+    }
+
+    @Test
+    public void groupClassPlaysAndListsItsComment() {
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(RuntimeEnvironment.getApplication(),
+                Uri.parse("http://video.example/ttbk/en3.mp4"), null), new ShadowMediaPlayer.MediaInfo(60_000, 0));
+        Steps.logIn(server, "13700008031");
+        HomeActivity home = Steps.home(0);
+        Steps.menu(home, "智慧团建");
+        WisdomLeagueBuildingActivity hub = openStarted(home, WisdomLeagueBuildingActivity.class);
+        Steps.hubMenu(hub, "团团百科");
+        EncyclopediaActivity encyclopedia = openStarted(hub, EncyclopediaActivity.class);
+        click(root(encyclopedia), "精品团课");
+        clickWhenShown(root(encyclopedia), "团课：团的光辉历程");
+        Activity detail = openStarted(encyclopedia, GroupClassDetailActivity.class);
+        View player = detail.findViewById(R.id.groupClassDetailVp);
+        waitFor("the course shown", () -> Steps.find(player, "▶") != null);
+        click(Steps.find(player, "▶"));
+        waitFor("the video playing", () -> Steps.find(player, "❚❚") != null);
+
+        click(detail.findViewById(R.id.groupClassDetailCommentEditBtn));
+        android.app.Dialog input = ShadowDialog.getLatestDialog();
+        Steps.enter(input.findViewById(R.id.et_input_comment), "团史讲得很生动");
+        click(input.findViewById(R.id.txt_comment_send));
+        View comments = detail.findViewById(R.id.groupClassDetailCommentRv);
+        waitForText(comments, "团史讲得很生动");
+        assertEquals("团史讲得很生动", Steps.text(Steps.find(comments, "团史讲得很生动")));
     }
 
     @Test

@@ -99,6 +99,21 @@ public class HighlightsTest {
     }
 
     @Test
+    public void commentIsStoredAndListedOnTheDetail() {
+        YouthHighlightsActivity highlights = highlights();
+        click(root(highlights), "青春歌唱比赛");
+        Activity detail = openStarted(highlights, YouthHighlightsDetailActivity.class);
+        waitForText(root(detail), "团市委");
+        click(detail.findViewById(R.id.youthHighlightsDetailCommentEditBtn));
+        android.app.Dialog input = ShadowDialog.getLatestDialog();
+        Steps.enter(input.findViewById(R.id.et_input_comment), "唱出了青春的样子");
+        click(input.findViewById(R.id.txt_comment_send));
+        View comments = detail.findViewById(R.id.youthHighlightsDetailCommentRv);
+        waitForText(comments, "唱出了青春的样子");
+        assertEquals("唱出了青春的样子", text(Steps.find(comments, "唱出了青春的样子")));
+    }
+
+    @Test
     public void coverOpensThePlayer() {
         YouthHighlightsActivity highlights = highlights();
         click(highlights.findViewById(R.id.itemYouthHighlightsCoverIv));

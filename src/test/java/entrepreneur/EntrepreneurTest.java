@@ -50,7 +50,7 @@ import server.StandInServer;
 import support.Steps;
 
 /**
- * 青创团团帮 from the home menu: its tabs list the articles of their kind with their counts, which open; 青创微视 lists the published videos of a kind and opens one; an association's
+ * 青创团团帮 from the home menu: its tabs (工作动态, 政策速递) list the articles of their kind with their counts, which open; 青创微视 lists the published videos of a kind and opens one; an association's
  * page shows the organisation and its structure to a certified user; 加入协会 → 申请记录 lists the user's
  * applications with their review state.
  */
@@ -176,6 +176,11 @@ public class EntrepreneurTest {
         YouthNewsDetailActivity article = openStarted(hub, YouthNewsDetailActivity.class);
         waitFor("the article", () -> text(article.findViewById(R.id.titleTv)).equals("青创团团帮走进渝中创业园"));
         assertEquals("团市委", text(article.findViewById(R.id.sourceUnitTv)));
+
+        click((View) Steps.find(root(hub), "政策速递").getParent());
+        waitFor("the policies", () -> hub.findViewById(R.id.policyRv) != null
+                && Steps.find(hub.findViewById(R.id.policyRv), "青年创业担保贷款政策解读") != null);
+        assertEquals("青年创业担保贷款政策解读", text(Steps.find(hub.findViewById(R.id.policyRv), "青年创业担保贷款政策解读")));
     }
 
     @Test

@@ -10,6 +10,9 @@ import static support.Steps.shows;
 import static support.Steps.waitForText;
 
 import android.app.Activity;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.solrabex.youthcq.R;
 import com.solrabex.youthcq.app.YouthApplication;
@@ -89,6 +92,17 @@ public class ScoreTest {
         assertEquals("7", Steps.text(board.findViewById(R.id.scoreLeaderboardNo1ScoreTv)));
         assertEquals("用户2461", Steps.text(board.findViewById(R.id.scoreLeaderboardNo2NameTv)));
         assertEquals("4", Steps.text(board.findViewById(R.id.scoreLeaderboardNo2ScoreTv)));
+        // Each board lists the user's own row with their rank under the first three.
+        RecyclerView rows = board.findViewById(R.id.scoreLeaderboardRv);
+        assertEquals("用户2468", Steps.text(rows.getChildAt(0).findViewById(R.id.itemLeaderboardNameTv)));
+        for (String tab : new String[]{"周榜", "月榜"}) {
+            long asked = server.log().stream().filter(l -> l.contains("getAppIntegralRankList")).count();
+            click((View) Steps.find(root(board), tab).getParent());
+            Steps.waitFor(tab, () -> server.log().stream().filter(l -> l.contains("getAppIntegralRankList")).count() > asked);
+            Steps.settle();
+            assertEquals("1", Steps.text(rows.getChildAt(0).findViewById(R.id.itemLeaderboardNOTv)));
+            assertEquals("用户2468", Steps.text(rows.getChildAt(0).findViewById(R.id.itemLeaderboardNameTv)));
+        }
     }
 
     @Test

@@ -143,8 +143,12 @@ public class HighlightsTest {
         click(root(highlights), "发布");
         click(ShadowDialog.getLatestDialog().findViewById(R.id.dialogBottomSelectorPhotoAlbumBtn));
         Steps.picked(clip, "video/mp4");
+        long asked = server.log().stream().filter(l -> l.contains("getQckdMenuInfoList")).count();
 
         YouthHighlightsPublishActivity publish = openStarted(highlights, YouthHighlightsPublishActivity.class);
+        // The picker offers the menus that have arrived when it opens, as a user waits for them.
+        waitFor("the menus", () -> server.log().stream().filter(l -> l.contains("getQckdMenuInfoList")).count() > asked);
+        Steps.settle();
         click(publish.findViewById(R.id.youthHighlightsPublishBtn));
         assertEquals("视频标题不能为空", Steps.toast());
         Steps.enter(publish.findViewById(R.id.youthHighlightsPublishTitleEt), "我的青春视频");

@@ -13,6 +13,7 @@ import static support.Steps.waitFor;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 
@@ -64,6 +65,12 @@ public class CollectLikeCoreTest {
         Activity article = Steps.open(opened).get();
         waitFor("the marks read", () -> count("app_collection/cms_collection/judge") == 1
                 && count("app_comment/fabulous/judge") == 1);
+        // The article's text takes most of the screen under the title bar; its buttons keep one row below it.
+        View text = article.findViewById(R.id.srl_news_info), bar = article.findViewById(R.id.titleBar);
+        int[] at = new int[2];
+        bar.getLocationInWindow(at);
+        int below = root(article).getHeight() - at[1] - bar.getHeight();
+        assertTrue(text.getHeight() + " of " + below + " px", text.getHeight() * 4 > below * 3);
 
         click(article.findViewById(R.id.newsInfoCommentEditBtn));
         Dialog input = ShadowDialog.getLatestDialog();

@@ -20,6 +20,8 @@ import com.solrabex.youthcq.module.home.activity.HomeActivity;
 import com.solrabex.youthcq.module.home.activity.activity.ActivityDetailActivity;
 import com.solrabex.youthcq.module.home.activity.activity.MoreActivityActivity;
 import com.solrabex.youthcq.module.postofsafety.activity.PostSafeHomeActivity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -36,7 +38,7 @@ import server.StandInServer;
 import support.Steps;
 
 /**
- * Jobs the home tab opens directly: more activities (search and tabs), feedback, the 青字号 chooser.
+ * Jobs the home tab opens directly: more activities (search, tabs and the next page), feedback, the 青字号 chooser.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = YouthApplication.class)
@@ -81,6 +83,24 @@ public class HomeMenuJobsTest {
         click(tabs.getTabAt(1).view);
         waitFor("the 志愿项目 tab", () -> !listTexts(list).contains("青年之家读书会"));
         assertTrue(listTexts(list).contains("社区植树"));
+    }
+
+    @Test
+    public void moreActivitiesLoadTheNextPageWhenPulledUp() {
+        UserBeanData user = logIn(server, "13600002005");
+        for (int i = 1; i <= 16; i++) {
+            post(server, "qccq/app/v1/VolunteerBaseInfoController/publishNewAppActivity", "access_token=" + user.getToken()
+                    + "&activitiy_title=" + enc("读书会" + i));
+        }
+        HomeActivity home = home(0);
+        click(home.findViewById(R.id.homeActivityMoreBtn));
+        MoreActivityActivity more = openStarted(home, MoreActivityActivity.class);
+        RecyclerView list = more.findViewById(R.id.moreActivityRv);
+        waitFor("the first page", () -> listTexts(list).stream().filter(t -> t.startsWith("读书会")).count() == 15);
+        SmartRefreshLayout pull = more.findViewById(R.id.moreActivityRefresh);
+        pull.autoLoadMore();
+        waitFor("the second page after a pull that ends", () -> pull.getState() == RefreshState.None
+                && listTexts(list).stream().filter(t -> t.startsWith("读书会")).count() == 16);
     }
 
     @Test

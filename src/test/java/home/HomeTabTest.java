@@ -31,6 +31,8 @@ import com.solrabex.youthcq.module.home.activity.NewsInfoActivity;
 import com.solrabex.youthcq.module.home.activity.SearchActivity;
 import com.solrabex.youthcq.module.home.activity.activity.ActivityDetailActivity;
 import com.solrabex.youthcq.module.home.activity.youth.YouthHomeDetailActivity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.After;
 import org.junit.Before;
@@ -50,7 +52,8 @@ import support.Steps;
  * detail, the search box opens SearchActivity, whose 智慧团建 search finds the content published on the
  * server (HomeContentApi app_content/list) and opens an article; the new activities near the user open their
  * ActivityDetailActivity. The nearby tab (NearbyFragment): each kind shows the nearest on its card, the
- * search lists what it finds, the card opens a youth home, the activities list opens an activity.
+ * search lists what it finds, the card opens a youth home, the activities list opens an activity. A pull
+ * reloads the home tab and ends, each time.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = YouthApplication.class)
@@ -81,6 +84,21 @@ public class HomeTabTest {
         Intent search = started(home);
         assertEquals(SearchActivity.class.getName(), search.getComponent().getClassName());
         assertEquals("智慧团建", search.getStringExtra("type"));
+    }
+
+    @Test
+    public void pullingTheHomeTabReloadsItEachTime() {
+        UserBeanData user = Steps.logIn(server, "13600001114");
+        HomeActivity home = Steps.home(0);
+        SmartRefreshLayout pull = home.findViewById(R.id.homeRefresh);
+        Steps.settle();
+        for (String title : new String[]{"社区植树", "江边健步走"}) {
+            data(Steps.post(server, "qccq/app/v1/VolunteerBaseInfoController/publishNewAppActivity",
+                    "access_token=" + user.getToken() + "&activitiy_title=" + enc(title)));
+            pull.autoRefresh();
+            waitFor(title + " after a pull that ends", () -> find(root(home), title) != null && pull.getState() == RefreshState.None);
+            assertEquals(title, text(find(root(home), title)));
+        }
     }
 
     @Test

@@ -23,6 +23,9 @@ import com.bumptech.glide.load.model.GlideUrl;
 import com.solrabex.youthbase.base.BaseApplication;
 import com.solrabex.youthcq.R;
 import com.solrabex.youthcq.views.dialog.LoadingDialog;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.sina.weibo.sdk.auth.AuthInfo;
 import com.sina.weibo.sdk.openapi.SdkListener;
 import com.sina.weibo.sdk.openapi.WBAPIFactory;
@@ -322,6 +325,9 @@ public class YouthApplication extends BaseApplication implements Application.Act
         loadFonts();
         windowLayoutParams = new WindowManager.LayoutParams(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT, 2007, 67108896, PixelFormat.TRANSLUCENT);
         registerActivityLifecycleCallbacks(this);
+        // Every pull-to-refresh list shows this header and footer, and finishes with them.
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new ClassicsHeader(context));
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
     }
 
     public boolean isAgreedToTerms() {

@@ -103,8 +103,10 @@ public class HomeTabTest {
 
     @Test
     public void recommendedContentAndActivityOpenTheirScreens() {
+        data(Steps.post(server, "portal/app/v1/app_content/save",
+                "content_title=" + enc("团课学习") + "&comment_count=3&fabulous_count=7&publish_time=" + enc(minutesAgo(2))));
         String id = data(Steps.post(server, "portal/app/v1/app_content/save",
-                "content_title=" + enc("青春为祖国歌唱") + "&comment_count=2&fabulous_count=5"));
+                "content_title=" + enc("青春为祖国歌唱") + "&comment_count=2&fabulous_count=5&publish_time=" + enc(minutesAgo(1))));
         UserBeanData user = Steps.logIn(server, "13600001112");
         String activity = data(Steps.post(server, "qccq/app/v1/VolunteerBaseInfoController/publishNewAppActivity",
                 "access_token=" + user.getToken() + "&activitiy_title=" + enc("青年读书会")));
@@ -124,6 +126,17 @@ public class HomeTabTest {
         assertEquals(id, news.getContent_id());
         assertEquals("青春为祖国歌唱", news.getContent_title());
         assertEquals(5, news.getFabulous_count());
+        // Pulled up at its end, the article gives way to the next one in the list, with that one's counts.
+        Activity opened = Steps.open(article).get();
+        ((SmartRefreshLayout) opened.findViewById(R.id.srl_news_info)).autoLoadMore();
+        Activity next = Steps.openStarted(opened, NewsInfoActivity.class);
+        assertEquals("7", text(next.findViewById(R.id.newsInfoLikeCountTv)));
+        assertEquals("3", text(next.findViewById(R.id.newsInfoCommentCountTv)));
+    }
+
+    /** A publish time this many minutes back: newer than the seeded content, older than what is stored now. */
+    private static String minutesAgo(int minutes) {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(System.currentTimeMillis() - minutes * 60_000L));
     }
 
     @Test

@@ -295,8 +295,8 @@ public class HomeFragment extends BaseBindFragment<FragmentHomeBinding> implemen
                         nextNews1.setContent_title(recommendList.get(j).getTitle());
                         nextNews1.setContent_id(recommendList.get(j).getId());
                         nextNews1.setContent_image(recommendList.get(j).getH5_url());
-                        nextNews1.setComment_count(Integer.parseInt(recommend.getComment_count()));
-                        nextNews1.setFabulous_count(Integer.parseInt(recommend.getFabulous_count()));
+                        nextNews1.setComment_count(Integer.parseInt(recommendList.get(j).getComment_count()));
+                        nextNews1.setFabulous_count(Integer.parseInt(recommendList.get(j).getFabulous_count()));
                         nextNews.add(nextNews1);
                     }
                     bundle.putParcelableArrayList("nextnews", (ArrayList<? extends Parcelable>) nextNews);

@@ -1,6 +1,7 @@
 package home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static support.Steps.click;
 import static support.Steps.clickWhenShown;
@@ -41,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import server.StandInServer;
 
@@ -52,8 +54,8 @@ import support.Steps;
  * detail, the search box opens SearchActivity, whose 智慧团建 search finds the content published on the
  * server (HomeContentApi app_content/list) and opens an article; the new activities near the user open their
  * ActivityDetailActivity. The nearby tab (NearbyFragment): each kind shows the nearest on its card, the
- * search lists what it finds, the card opens a youth home, the activities list opens an activity. A pull
- * reloads the home tab and ends, each time.
+ * search lists what it finds, the card opens a youth home and navigates to it, the activities list opens an
+ * activity; without location it asks for it. A pull reloads the home tab and ends, each time.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = YouthApplication.class)
@@ -203,11 +205,27 @@ public class HomeTabTest {
 
         click(find(root, "青少年之家"));
         waitFor("the nearest youth home", () -> text(name).equals("观音桥青少年之家"));
+        Steps.installed("com.autonavi.minimap");
+        click(home.findViewById(R.id.nearbyNaviBtn));
+        clickWhenShown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "高德地图");
+        assertTrue(started(home).getDataString().contains("&dlat=29.575&dlon=106.532&dname=江北区观音桥步行街1号"));
         click(home.findViewById(R.id.nearbyBottomInfoContainer));
         assertEquals(YouthHomeDetailActivity.class.getName(), started(home).getComponent().getClassName());
 
         click(find(root, "活动"));
         clickWhenShown(home.findViewById(R.id.activityRv), "江边健步走");
         assertEquals(id, started(home, ActivityDetailActivity.class).getStringExtra("activityId"));
+    }
+
+    @Test
+    public void nearbyWithoutLocationAsksForIt() {
+        HomeActivity home = Steps.home(1);
+        assertFalse(home.findViewById(R.id.container).isShown());
+        assertEquals("暂无数据\n\n为了能够正常使用，需开启定位权限", text(home.findViewById(R.id.emptyView)));
+        // The user grants it and presses 申请权限: the map and the nearest organisation show.
+        Steps.locationOn();
+        click(find(root(home), "申请权限"));
+        waitFor("the nearest organisation", () -> !text(home.findViewById(R.id.nearbyLocationNameTv)).isEmpty());
+        assertFalse(home.findViewById(R.id.emptyContainer).isShown());
     }
 }

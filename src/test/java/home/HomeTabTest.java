@@ -1,6 +1,7 @@
 package home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static support.Steps.click;
 import static support.Steps.clickWhenShown;
@@ -31,6 +32,8 @@ import com.solrabex.youthcq.module.home.activity.NewsInfoActivity;
 import com.solrabex.youthcq.module.home.activity.SearchActivity;
 import com.solrabex.youthcq.module.home.activity.activity.ActivityDetailActivity;
 import com.solrabex.youthcq.module.home.activity.youth.YouthHomeDetailActivity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.After;
 import org.junit.Before;
@@ -39,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import server.StandInServer;
 
@@ -50,7 +54,8 @@ import support.Steps;
  * detail, the search box opens SearchActivity, whose 智慧团建 search finds the content published on the
  * server (HomeContentApi app_content/list) and opens an article; the new activities near the user open their
  * ActivityDetailActivity. The nearby tab (NearbyFragment): each kind shows the nearest on its card, the
- * search lists what it finds, the card opens a youth home, the activities list opens an activity.
+ * search lists what it finds, the card opens a youth home and navigates to it, the activities list opens an
+ * activity; without location it asks for it. A pull reloads the home tab and ends, each time.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = YouthApplication.class)
@@ -84,9 +89,26 @@ public class HomeTabTest {
     }
 
     @Test
+    public void pullingTheHomeTabReloadsItEachTime() {
+        UserBeanData user = Steps.logIn(server, "13600001114");
+        HomeActivity home = Steps.home(0);
+        SmartRefreshLayout pull = home.findViewById(R.id.homeRefresh);
+        Steps.settle();
+        for (String title : new String[]{"社区植树", "江边健步走"}) {
+            data(Steps.post(server, "qccq/app/v1/VolunteerBaseInfoController/publishNewAppActivity",
+                    "access_token=" + user.getToken() + "&activitiy_title=" + enc(title)));
+            pull.autoRefresh();
+            waitFor(title + " after a pull that ends", () -> find(root(home), title) != null && pull.getState() == RefreshState.None);
+            assertEquals(title, text(find(root(home), title)));
+        }
+    }
+
+    @Test
     public void recommendedContentAndActivityOpenTheirScreens() {
+        data(Steps.post(server, "portal/app/v1/app_content/save",
+                "content_title=" + enc("团课学习") + "&comment_count=3&fabulous_count=7&publish_time=" + enc(minutesAgo(2))));
         String id = data(Steps.post(server, "portal/app/v1/app_content/save",
-                "content_title=" + enc("青春为祖国歌唱") + "&comment_count=2&fabulous_count=5"));
+                "content_title=" + enc("青春为祖国歌唱") + "&comment_count=2&fabulous_count=5&publish_time=" + enc(minutesAgo(1))));
         UserBeanData user = Steps.logIn(server, "13600001112");
         String activity = data(Steps.post(server, "qccq/app/v1/VolunteerBaseInfoController/publishNewAppActivity",
                 "access_token=" + user.getToken() + "&activitiy_title=" + enc("青年读书会")));
@@ -106,6 +128,17 @@ public class HomeTabTest {
         assertEquals(id, news.getContent_id());
         assertEquals("青春为祖国歌唱", news.getContent_title());
         assertEquals(5, news.getFabulous_count());
+        // Pulled up at its end, the article gives way to the next one in the list, with that one's counts.
+        Activity opened = Steps.open(article).get();
+        ((SmartRefreshLayout) opened.findViewById(R.id.srl_news_info)).autoLoadMore();
+        Activity next = Steps.openStarted(opened, NewsInfoActivity.class);
+        assertEquals("7", text(next.findViewById(R.id.newsInfoLikeCountTv)));
+        assertEquals("3", text(next.findViewById(R.id.newsInfoCommentCountTv)));
+    }
+
+    /** A publish time this many minutes back: newer than the seeded content, older than what is stored now. */
+    private static String minutesAgo(int minutes) {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(System.currentTimeMillis() - minutes * 60_000L));
     }
 
     @Test
@@ -172,11 +205,27 @@ public class HomeTabTest {
 
         click(find(root, "青少年之家"));
         waitFor("the nearest youth home", () -> text(name).equals("观音桥青少年之家"));
+        Steps.installed("com.autonavi.minimap");
+        click(home.findViewById(R.id.nearbyNaviBtn));
+        clickWhenShown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "高德地图");
+        assertTrue(started(home).getDataString().contains("&dlat=29.575&dlon=106.532&dname=江北区观音桥步行街1号"));
         click(home.findViewById(R.id.nearbyBottomInfoContainer));
         assertEquals(YouthHomeDetailActivity.class.getName(), started(home).getComponent().getClassName());
 
         click(find(root, "活动"));
         clickWhenShown(home.findViewById(R.id.activityRv), "江边健步走");
         assertEquals(id, started(home, ActivityDetailActivity.class).getStringExtra("activityId"));
+    }
+
+    @Test
+    public void nearbyWithoutLocationAsksForIt() {
+        HomeActivity home = Steps.home(1);
+        assertFalse(home.findViewById(R.id.container).isShown());
+        assertEquals("暂无数据\n\n为了能够正常使用，需开启定位权限", text(home.findViewById(R.id.emptyView)));
+        // The user grants it and presses 申请权限: the map and the nearest organisation show.
+        Steps.locationOn();
+        click(find(root(home), "申请权限"));
+        waitFor("the nearest organisation", () -> !text(home.findViewById(R.id.nearbyLocationNameTv)).isEmpty());
+        assertFalse(home.findViewById(R.id.emptyContainer).isShown());
     }
 }

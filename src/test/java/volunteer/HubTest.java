@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.solrabex.youthcq.R;
 import com.solrabex.youthcq.app.YouthApplication;
 import com.solrabex.youthcq.bean.jsondata.UserBeanData;
@@ -24,7 +26,8 @@ import support.Steps;
 
 /**
  * The volunteer hub once registered: its home counts the registered volunteers, and its 我的 tab shows the
- * registration (name, volunteer number, hours) instead of "你还未注册成为志愿者"; its 志愿动态 lists the news by menu.
+ * registration (name, volunteer number, hours) instead of "你还未注册成为志愿者"; its home lists the news posted under
+ * 志愿动态, and 志愿动态 lists the news by menu.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = YouthApplication.class)
@@ -75,5 +78,21 @@ public class HubTest {
         View row = (View) Steps.find(root, "全市青年志愿服务交流会召开").getParent();
         assertEquals("重庆市青年志愿者协会", Steps.text(row.findViewById(R.id.itemNewsSourceTv)));
         assertTrue(Steps.shows(root, "志愿风采"));
+    }
+
+    /** The home's 志愿动态: the news posted under the volunteer menu are listed on the home page. */
+    @Test
+    public void homeListsThePostedNews() {
+        Steps.logIn(server, "13700005003");
+        for (String title : new String[] {"志愿者骨干培训班开班", "社区志愿服务站揭牌"}) {
+            Steps.data(Steps.post(server, "portal/app/v1/app_content/save", "content_title=" + Steps.enc(title)
+                    + "&menu_id=3153415E42094C9AA99E285FFC19DDBA&publish_time=" + Steps.enc("2026-12-02 10:00:00")));
+        }
+        VolunteerServiceActivity hub = Steps.open(VolunteerServiceActivity.class);
+        RecyclerView news = hub.findViewById(R.id.volunteerHomeDynamicRv);
+        Steps.waitFor("the news", () -> news.getAdapter().getItemCount() == 2);
+        Steps.assertText("志愿者骨干培训班开班", Steps.find(news, "志愿者骨干培训班开班"));
+        Steps.assertText("社区志愿服务站揭牌", Steps.find(news, "社区志愿服务站揭牌"));
+        assertFalse(Steps.shows(Steps.root(hub), "暂无志愿动态"));
     }
 }

@@ -46,9 +46,9 @@ import support.Steps;
 
 /**
  * 青年文明号 from the home menu: the list finds campaigns by words of their title, a campaign's detail offers
- * 我要创建 to a user who never applied, and a collective in a campaign's public notice (and in its notice by level
- * and kind) can be reported with a
- * description and an attachment; a newcomer creates a collective under a committee picked from the
+ * 我要创建 to a user who never applied and lists its news and rules under two tabs, and a collective in a
+ * campaign's public notice (and in its notice by level and kind) can be reported with a description and an
+ * attachment; a newcomer creates a collective under a committee picked from the
  * organisation tree, which then shows among their sign-ups, awaiting review, and the campaign offers 查看; an
  * approved collective uploads a material while its campaign takes them.
  */
@@ -95,6 +95,13 @@ public class CivilizationTest {
         waitForText(root(detail), "上传创建（复核）报备表");
         assertEquals("我要创建", text(create));
         assertTrue(create.isEnabled());
+
+        // The campaign's articles: its news under 新闻动态, its rules under 制度文件.
+        waitForText(root(detail), "青年文明号创建工作推进会召开");
+        assertEquals("青年文明号创建工作推进会召开", text(Steps.find(root(detail), "青年文明号创建工作推进会召开")));
+        click(((TabLayout) detail.findViewById(R.id.tabLayout)).getTabAt(1).view);
+        waitForText(root(detail), "青年文明号创建管理办法");
+        assertEquals("青年文明号创建管理办法", text(Steps.find(root(detail), "青年文明号创建管理办法")));
     }
 
     @Test

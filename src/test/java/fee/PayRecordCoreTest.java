@@ -31,8 +31,8 @@ import server.StandInServer;
 import support.Steps;
 
 /**
- * A member's dues order from the me tab's 团费: the payment records list it as theirs, in the state the app
- * shows for an order nobody has paid (支付待确定, pay_state 1), not blank.
+ * A member's dues order from the me tab's 团费: the payment records list it as theirs, dated the day it was made,
+ * in the state the app shows for an order nobody has paid (支付待确定, pay_state 1), not blank.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = YouthApplication.class)
@@ -68,6 +68,7 @@ public class PayRecordCoreTest {
         Activity records = Steps.openStarted(fee, TourFeePayRecordActivity.class);
         waitForText(root(records), "类型：缴纳团费");
         assertEquals("¥ 3.00", Steps.text(records.findViewById(R.id.itemTourFeePayRecordAmountTv)));
+        assertEquals(java.time.LocalDate.now().toString(), Steps.text(records.findViewById(R.id.itemTourFeePayRecordTimeTv)));
         assertEquals(R.mipmap.img_payment_confirming, shadowOf(records.findViewById(R.id.itemTourFeePayRecordLayout)
                 .getBackground()).getCreatedFromResId());
         assertFalse(Steps.shows(root(records), "¥ 0.00"));

@@ -108,6 +108,9 @@ final class HomeRules implements StandInServer.Rule {
                 return appraisalUsers(call);
             case "app_Appraisal/saveAppraisalUser":
                 return vote(call);
+            case "cmsActivity/activity":
+                // 案例征集: a typical case is kept as sent, its pictures' addresses in img_address.
+                return records.create(call, user);
             default:
                 return null;
         }

@@ -30,11 +30,16 @@ import app.core.PrefsHelper;
 import app.ui.dialog.ImageAuthDialog;
 import app.ui.dialog.OptionSelectorDialog;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -42,8 +47,9 @@ import server.StandInServer;
 import support.Steps;
 
 /**
- * Applying to join the league (JoinGroupActivity): a young person whose real name is verified is told to choose an
- * organisation, picks 解放碑街道第一团支部 level by level in the chooser, sends the application, is told it waits,
+ * Applying to join the league (JoinGroupActivity): the form shows a young person whose real name is verified by that
+ * name and tells them to choose an organisation; they pick 解放碑街道第一团支部 level by level in the chooser, add an
+ * annex picture, which shows in the form, send the application, are told it waits,
  * and the records show it at its first step, under review. The branch's cadre refuses it in 审批管理; the applicant's
  * 我要入团 then shows the refusal (the screen names no reason: the app reads none) and the records 拒绝入团. Agreed,
  * the application passes into its next step, whose thought reports 我要入团 then asks for, and its progress (opened
@@ -214,6 +220,7 @@ public class ApplyToJoinTest {
                 .getUser().getUserCertificate() != null);
 
         JoinGroupActivity form = Steps.open(JoinGroupActivity.class);
+        assertEquals("何欣", Steps.text(form.findViewById(R.id.joinGroupUsernameTv)));
         Steps.click(form.findViewById(R.id.joinGroupCommitBtn));
         assertEquals("请选择申请组织", Steps.toast());
 
@@ -224,6 +231,17 @@ public class ApplyToJoinTest {
         Steps.clickWhenShown(tree, "共青团重庆市渝中区解放碑街道工作委员会");
         Steps.clickWhenShown(tree, "解放碑街道第一团支部");
         assertEquals("解放碑街道第一团支部", Steps.text(form.findViewById(R.id.joinGroupOrganizationTv)));
+        // An annex picture, picked in the grid's add slot, shows before the slot.
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "annex.png");
+        try {
+            Files.write(picture.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+        RecyclerView pictures = form.findViewById(R.id.joinGroupPictureAnnexRv);
+        Steps.pick(pictures.getChildAt(0), picture, "image/png");
+        Steps.waitFor("the picture and the add slot", () -> pictures.getChildCount() == 2);
+        Steps.reach(pictures.getChildAt(0));
 
         Steps.click(form.findViewById(R.id.joinGroupCommitBtn));
         Activity waiting = Steps.openStarted(form, JoinApplyingActivity.class);

@@ -2,18 +2,23 @@ package employment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Context;
+import android.location.LocationManager;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager2.widget.ViewPager2;
 
 
 import com.solrabex.youthcq.R;
 import com.solrabex.youthcq.app.YouthApplication;
 import com.solrabex.youthcq.bean.jsondata.UserBeanData;
 import com.solrabex.youthcq.module.employment.activity.EmploymentInternshipActivity;
+import com.solrabex.youthcq.module.employment.activity.student.PostCompanyDetailActivity;
 import com.solrabex.youthcq.module.employment.activity.student.PostDetailActivity;
 import com.solrabex.youthcq.module.employment.activity.student.StudentHomeActivity;
 import com.solrabex.youthcq.module.home.activity.HomeActivity;
@@ -23,6 +28,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -32,7 +38,7 @@ import support.Steps;
 /**
  * Job search and résumé delivery: a certified student's 就业实习 → 我是学生 opens the student home, whose post list
  * shows an approved company's open job; in its detail 投递简历 offers the student's résumé and delivers it
- * (已投递).
+ * (已投递), and the company's own detail opens from it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = YouthApplication.class)
@@ -52,10 +58,58 @@ public class DeliverResumeTest {
 
     @Test
     public void aResumeIsDeliveredToAnOpenJob() {
+        UserBeanData student = companyJobAndStudent("");
+        Steps.data(Steps.post(server, "app/v1/companyManagerApp/saveStudentResumeApp", "user_id="
+                + student.getUser().getUser_id() + "&resume_name=" + Steps.enc("张明的简历.pdf")
+                + "&student_resum=" + Steps.enc(server.url() + "/files/resume.pdf")));
+
+        PostDetailActivity detail = openJob();
+        TextView deliver = detail.findViewById(R.id.postDetailDeliveryResumeBtn);
+        Steps.click(deliver);
+        Dialog resumes = ShadowDialog.getLatestDialog();
+        Steps.waitFor("the résumé", () -> Steps.shows(resumes.getWindow().getDecorView(), "张明的简历.pdf"));
+        Steps.click(resumes.findViewById(R.id.selectorResumeConfirmBtn));
+        Steps.waitFor("the delivery", () -> "已投递".equals(Steps.text(deliver)));
+        assertFalse(deliver.isEnabled());
+        assertEquals("投递成功", Steps.toast());
+    }
+
+    /**
+     * From a job's detail the student opens its company, which shows its name and profile; with a company video its
+     * 图片/视频 choices switch the pictures for the player and back, and with the phone's location off the map's place
+     * offers 去打开.
+     */
+    @Test
+    public void theCompanyShowsItsPicturesOrItsVideo() {
+        companyJobAndStudent("&company_profile=" + Steps.enc("专注农业物联网的科技企业") + "&company_image_urls="
+                + Steps.enc(server.url() + "/files/office.png") + "&company_video_url="
+                + Steps.enc(server.url() + "/files/intro.mp4"));
+        LocationManager location = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(location).setProviderEnabled(LocationManager.GPS_PROVIDER, false); // the phone's location is off
+
+        PostDetailActivity job = openJob();
+        Steps.click(job.findViewById(R.id.postDetailCompanyBtn));
+        PostCompanyDetailActivity detail = Steps.openStarted(job, PostCompanyDetailActivity.class);
+        Steps.waitFor("the company", () -> "重庆青禾科技有限公司".equals(Steps.text(detail.findViewById(R.id.companyDetailNameTv))));
+        assertEquals("专注农业物联网的科技企业", Steps.text(detail.findViewById(R.id.companyDetailIntroTv)));
+        RadioGroup choices = detail.findViewById(R.id.companyDetailRg);
+        Steps.click(choices.getChildAt(1)); // 视频
+        assertTrue(detail.findViewById(R.id.companyDetailVp).isShown());
+        Steps.reach(detail.findViewById(R.id.companyDetailVp));
+        assertFalse(detail.findViewById(R.id.companyDetailBanner).isShown());
+        assertEquals("去打开", Steps.text(detail.findViewById(R.id.emptyBtn)));
+        Steps.click(choices.getChildAt(0)); // 图片
+        assertTrue(detail.findViewById(R.id.companyDetailBanner).isShown());
+        Steps.reach(detail.findViewById(R.id.companyDetailBanner));
+        assertFalse(detail.findViewById(R.id.companyDetailVp).isShown());
+    }
+
+    /** An approved company (with these further fields) and its open job, then a certified student, who is logged in. */
+    private UserBeanData companyJobAndStudent(String companyFields) {
         UserBeanData boss = Steps.logIn(server, "13900001004");
         String company = Steps.data(Steps.post(server, "app/v1/companyManagerApp/insertCompany", "create_user_id="
                 + boss.getUser().getUser_id() + "&company_name=" + Steps.enc("重庆青禾科技有限公司")
-                + "&start_company_number=0&end_company_number=20"));
+                + "&start_company_number=0&end_company_number=20" + companyFields));
         Steps.post(server, "app/v1/companyManagerApp/updateCompanyByIdApp", "company_id=" + company + "&state=1");
         Steps.data(Steps.post(server, "app/v1/companyManagerApp/saveCompanyJobApp", "company_id=" + company
                 + "&job_name=" + Steps.enc("Java开发实习生") + "&start_salary=4&end_salary=6&start_working_years=0"
@@ -66,15 +120,13 @@ public class DeliverResumeTest {
                 + "&user_name=" + Steps.enc("张明") + "&gender=0&want_job=" + Steps.enc("Java开发实习生")
                 + "&school_name=" + Steps.enc("重庆大学") + "&job_state=1&arrival_time=0&start_want_salary=4"
                 + "&end_want_salary=6&work_years=0"));
-        Steps.data(Steps.post(server, "app/v1/companyManagerApp/saveStudentResumeApp", "user_id="
-                + student.getUser().getUser_id() + "&resume_name=" + Steps.enc("张明的简历.pdf")
-                + "&student_resum=" + Steps.enc(server.url() + "/files/resume.pdf")));
+        return student;
+    }
 
+    /** 就业实习 → 我是学生: the student home's post list shows the open job, whose detail the student opens. */
+    private static PostDetailActivity openJob() {
         HomeActivity home = Steps.home(0);
-        ViewPager2 menuPages = home.findViewById(R.id.appViewPager);
-        Steps.waitFor("the menu grid", () -> menuPages.getAdapter() != null && menuPages.getAdapter().getItemCount() > 1);
-        menuPages.setCurrentItem(1, false); // swiped to the menu's second page
-        Steps.clickWhenShown(Steps.root(home), "就业实习");
+        Steps.menu(home, "就业实习");
         EmploymentInternshipActivity entry = Steps.openStarted(home, EmploymentInternshipActivity.class);
         Steps.click(entry.findViewById(R.id.studentBtn));
         StudentHomeActivity studentHome = Steps.openStarted(entry, StudentHomeActivity.class);
@@ -83,14 +135,7 @@ public class DeliverResumeTest {
                 && Steps.shows(posts[0], "Java开发实习生"));
         Steps.click(posts[0], "Java开发实习生");
         PostDetailActivity detail = Steps.openStarted(studentHome, PostDetailActivity.class);
-        TextView deliver = detail.findViewById(R.id.postDetailDeliveryResumeBtn);
         Steps.waitFor("the job's detail", () -> Steps.shows(Steps.root(detail), "重庆青禾科技有限公司"));
-        Steps.click(deliver);
-        Dialog resumes = ShadowDialog.getLatestDialog();
-        Steps.waitFor("the résumé", () -> Steps.shows(resumes.getWindow().getDecorView(), "张明的简历.pdf"));
-        Steps.click(resumes.findViewById(R.id.selectorResumeConfirmBtn));
-        Steps.waitFor("the delivery", () -> "已投递".equals(Steps.text(deliver)));
-        assertFalse(deliver.isEnabled());
-        assertEquals("投递成功", Steps.toast());
+        return detail;
     }
 }

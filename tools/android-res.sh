@@ -51,7 +51,7 @@ fix_res() { # src, dst
 RES_ARGS=()
 if [ -d "$BASE/src/main/res" ]; then fix_res "$BASE/src/main/res" "$AND/res-app"; RES_ARGS+=(-S "$AND/res-app"); fi
 # overlay priority: dependents before their dependencies
-ORDER="pictureselector compress refresh-header-classics refresh-footer-classics refresh-drawable-paint refresh-layout-kernel banner emoji
+ORDER="pictureselector compress refresh-header-material refresh-footer-ball refresh-footer-classics refresh-drawable-paint refresh-layout-kernel banner emoji
   immersionbar roundedimageview x flexbox glide okhttp3-integration gifdecoder imsdk
   wechat-sdk-android butterknife butterknife-runtime rxandroid eventbus material appcompat appcompat-resources
   constraintlayout viewpager2 recyclerview cardview coordinatorlayout swiperefreshlayout transition fragment activity"

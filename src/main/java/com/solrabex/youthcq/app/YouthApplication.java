@@ -23,8 +23,8 @@ import com.bumptech.glide.load.model.GlideUrl;
 import com.solrabex.youthbase.base.BaseApplication;
 import com.solrabex.youthcq.R;
 import com.solrabex.youthcq.views.dialog.LoadingDialog;
-import com.scwang.smart.refresh.footer.ClassicsFooter;
-import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.footer.BallPulseFooter;
+import com.scwang.smart.refresh.header.MaterialHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.sina.weibo.sdk.auth.AuthInfo;
 import com.sina.weibo.sdk.openapi.SdkListener;
@@ -326,8 +326,8 @@ public class YouthApplication extends BaseApplication implements Application.Act
         windowLayoutParams = new WindowManager.LayoutParams(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT, 2007, 67108896, PixelFormat.TRANSLUCENT);
         registerActivityLifecycleCallbacks(this);
         // Every pull-to-refresh list shows this header and footer, and finishes with them.
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new ClassicsHeader(context));
-        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new MaterialHeader(context));
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new BallPulseFooter(context));
     }
 
     public boolean isAgreedToTerms() {

@@ -98,10 +98,10 @@ public class CivilizationTest {
 
         // The campaign's articles: its news under 新闻动态, its rules under 制度文件.
         waitForText(root(detail), "青年文明号创建工作推进会召开");
-        assertEquals("青年文明号创建工作推进会召开", text(Steps.find(root(detail), "青年文明号创建工作推进会召开")));
+        Steps.reach(Steps.find(root(detail), "青年文明号创建工作推进会召开")); // a user can see it
         click(((TabLayout) detail.findViewById(R.id.tabLayout)).getTabAt(1).view);
         waitForText(root(detail), "青年文明号创建管理办法");
-        assertEquals("青年文明号创建管理办法", text(Steps.find(root(detail), "青年文明号创建管理办法")));
+        Steps.reach(Steps.find(root(detail), "青年文明号创建管理办法")); // a user can see it
     }
 
     @Test

@@ -136,7 +136,7 @@ public class EncyclopediaTest {
         click(input.findViewById(R.id.txt_comment_send));
         View comments = detail.findViewById(R.id.groupClassDetailCommentRv);
         waitForText(comments, "团史讲得很生动");
-        assertEquals("团史讲得很生动", Steps.text(Steps.find(comments, "团史讲得很生动")));
+        Steps.reach(Steps.find(comments, "团史讲得很生动")); // a user can see it
     }
 
     @Test

@@ -180,7 +180,7 @@ public class EntrepreneurTest {
         click((View) Steps.find(root(hub), "政策速递").getParent());
         waitFor("the policies", () -> hub.findViewById(R.id.policyRv) != null
                 && Steps.find(hub.findViewById(R.id.policyRv), "青年创业担保贷款政策解读") != null);
-        assertEquals("青年创业担保贷款政策解读", text(Steps.find(hub.findViewById(R.id.policyRv), "青年创业担保贷款政策解读")));
+        Steps.reach(Steps.find(hub.findViewById(R.id.policyRv), "青年创业担保贷款政策解读")); // a user can see it
     }
 
     @Test

@@ -110,7 +110,7 @@ public class HighlightsTest {
         click(input.findViewById(R.id.txt_comment_send));
         View comments = detail.findViewById(R.id.youthHighlightsDetailCommentRv);
         waitForText(comments, "唱出了青春的样子");
-        assertEquals("唱出了青春的样子", text(Steps.find(comments, "唱出了青春的样子")));
+        Steps.reach(Steps.find(comments, "唱出了青春的样子")); // a user can see it
     }
 
     @Test

@@ -99,7 +99,7 @@ public class HomeTabTest {
                     "access_token=" + user.getToken() + "&activitiy_title=" + enc(title)));
             pull.autoRefresh();
             waitFor(title + " after a pull that ends", () -> find(root(home), title) != null && pull.getState() == RefreshState.None);
-            assertEquals(title, text(find(root(home), title)));
+            Steps.reach(find(root(home), title)); // a user can see it
         }
     }
 

@@ -101,11 +101,11 @@ public class PostSafeTest {
         clickWhenShown(root(list), "2026年度青安岗创建");
         PostSafeDetailActivity detail = openStarted(list, PostSafeDetailActivity.class);
         waitForText(root(detail), "青安岗安全生产宣传周活动开展");
-        assertEquals("青安岗安全生产宣传周活动开展", text(Steps.find(root(detail), "青安岗安全生产宣传周活动开展")));
+        Steps.reach(Steps.find(root(detail), "青安岗安全生产宣传周活动开展")); // a user can see it
         assertFalse(shows(root(detail), "青安岗创建评审标准"));
         click(((TabLayout) detail.findViewById(R.id.tabLayout)).getTabAt(1).view);
         waitForText(root(detail), "青安岗创建评审标准");
-        assertEquals("青安岗创建评审标准", text(Steps.find(root(detail), "青安岗创建评审标准")));
+        Steps.reach(Steps.find(root(detail), "青安岗创建评审标准")); // a user can see it
 
         Banner<?, ?> banner = detail.findViewById(R.id.banner);
         waitFor("the banner", () -> banner.getRealCount() == 1);

@@ -41,7 +41,7 @@ public class RxLifecycleTransformers {
    */
   public static <T> ObservableTransformer<T, T> bindUntilEvent(LifecycleEvent event,
       PublishSubject<LifecycleEvent> provider) {
-    Observable stream = provider.takeUntil((LifecycleEvent lifecycleEvent) -> isSameEvent(event, lifecycleEvent));
+    Observable stream = provider.filter((LifecycleEvent lifecycleEvent) -> isSameEvent(event, lifecycleEvent));
     return upstream -> takeUntilAndSchedule(stream, upstream);
   }
 

@@ -67,7 +67,7 @@ public class Downloader {
 
     private static void notifyProgress(DownloadListener listener, long totalSize, long currentSize) {
         if (listener != null) {
-            listener.onProgress(totalSize, currentSize, (int) (currentSize * 100 / totalSize));
+            listener.onProgress(totalSize, currentSize, totalSize > 0 ? (int) (currentSize * 100 / totalSize) : 0);
         }
     }
 
@@ -90,6 +90,8 @@ public class Downloader {
         } catch (Exception e) {
             success = false;
             new Handler(Looper.getMainLooper()).post(() -> notifyError(listener, e));
+        } finally {
+            response.close();
         }
         // change file
         if (success) {
@@ -99,6 +101,8 @@ public class Downloader {
                 public void run() {
                     if (listener != null && rename) {
                         listener.onComplete(new File(path));
+                    } else if (listener != null) {
+                        listener.onError("rename file failed");
                     }
                 }
             });
@@ -115,20 +119,22 @@ public class Downloader {
         }
         byte[] buff = new byte[1024 * 4];
         RandomAccessFile savedFile = new RandomAccessFile(file, "rwd");
+        try {
+            long downloadedLength = file.length();
+            savedFile.seek(downloadedLength);
 
-        long downloadedLength = file.length();
-        savedFile.seek(downloadedLength);
-
-        while (true) {
-            int len = response.byteStream().read(buff);
-            if (len == -1) {
-                break;
+            while (true) {
+                int len = response.byteStream().read(buff);
+                if (len == -1) {
+                    break;
+                }
+                savedFile.write(buff, 0, len);
+                currentSize += len;
+                postProgress(contentSize < 0 ? -1 : downloadedLength + contentSize, downloadedLength + currentSize, listener);
             }
-            savedFile.write(buff, 0, len);
-            currentSize += len;
-            postProgress(downloadedLength + contentSize, downloadedLength + currentSize, listener);
+        } finally {
+            savedFile.close();
         }
-        savedFile.close();
     }
 
 }

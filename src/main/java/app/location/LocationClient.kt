@@ -85,7 +85,7 @@ class LocationClient {
         @Synchronized
         fun obtain(context: Context): LocationClient {
             if (getInstance() == null) {
-                setInstance(LocationClient(context))
+                setInstance(LocationClient(context.applicationContext))
             }
             return getInstance()!!
         }

@@ -122,6 +122,7 @@ class CascadePickerDialog(
         selectedFirstIndex = index
         // Reset to 0 because the new group may hold fewer items than the old position.
         findViewById<WheelView>(R.id.wheelSecond).currentItem = 0
+        selectedSecondIndex = 0
     }
 
     /**

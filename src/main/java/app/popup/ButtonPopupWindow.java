@@ -142,11 +142,12 @@ public class ButtonPopupWindow extends PopupWindow {
     }
 
     /**
-     * This override only records the value. It never calls super, so the PopupWindow's own width
-     * is not changed by this call.
+     * This override records the value and also passes it to super, so the PopupWindow's own width
+     * is changed by this call.
      */
     @Override
     public void setWidth(int width) {
         this.width = width;
+        super.setWidth(width);
     }
 }

@@ -112,6 +112,10 @@ public class AdvancedPresenter {
     }
 
     public void loadUploadRecords(int page) {
+        if (user == null) {
+            ToastUtils.showShortToast("请先登录");
+            return;
+        }
         api.getElectUploadingRecord(user.getUser().getUser_id(), page, 15)
                 .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 .subscribe(this::onUploadRecord, this::onUploadRecordError);
@@ -226,6 +230,10 @@ public class AdvancedPresenter {
     }
 
     public void loadApplyRecords(int page) {
+        if (user == null) {
+            ToastUtils.showShortToast("请先登录");
+            return;
+        }
         api.getElectApproveRecord(user.getUser().getUser_id(), page, 15)
                 .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 .subscribe(

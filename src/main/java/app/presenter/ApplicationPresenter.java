@@ -62,7 +62,9 @@ public class ApplicationPresenter {
         api.addApplicationDownload(applicationId)
                 .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 //订阅并执行方法
-                .subscribe();
+                .subscribe(data -> { }
+                        , error -> { }
+                );
     }
 
 

@@ -97,6 +97,8 @@ public class FileUploadPresenter {
                     .subscribe(data -> onUploadResult(data)
                             , error -> onUploadError(error)
                     );
+        } else {
+            uploadView.showThreeStringResult(null, "上传失败，请稍后再试", -1);
         }
     }
 
@@ -122,6 +124,8 @@ public class FileUploadPresenter {
                     .subscribe(data -> onUploadResultWithId(validity, data)
                             , error -> onUploadErrorWithId(validity, error)
                     );
+        } else {
+            uploadView.showThreeStringResult(null, "上传失败，请稍后再试", validity);
         }
     }
 

@@ -29,7 +29,7 @@ import support.Steps;
 
 /**
  * Browsing the dating hall: a man sees the approved women's profiles (not his own, not a profile still under
- * review); the info filter's age and height bounds narrow the hall to those within them.
+ * review); the info filter's age and height bounds narrow the hall to those within them, and its gender to that sex.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = YouthApplication.class)
@@ -63,6 +63,7 @@ public class HallFilterTest {
         profile(Steps.logIn(server, "13800000702"), "小敏", "1", 27, 165, true);
         profile(Steps.logIn(server, "13800000703"), "小慧", "1", 31, 168, true);
         profile(Steps.logIn(server, "13800000704"), "小琳", "1", 26, 162, false);
+        profile(Steps.logIn(server, "13800000705"), "小刚", "0", 28, 165, true);
         profile(Steps.logIn(server, "13900001002"), "小明", "0", 26, 178, true);
 
         HomeActivity home = Steps.home(0);
@@ -84,5 +85,13 @@ public class HallFilterTest {
         Steps.settle();
         assertEquals(1, hall.getAdapter().getItemCount());
         Steps.waitFor("小敏", () -> Steps.shows(hall, "小敏"));
+
+        Steps.click(dating.findViewById(R.id.datingHallInfoFilterBtn));
+        filter = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        Steps.click(Steps.find(filter.getContentView(), "男"));
+        Steps.click(filter.getContentView().findViewById(R.id.filterConfirmBtn));
+        Steps.waitFor("the men in the bounds", () -> Steps.shows(hall, "小刚"));
+        Steps.settle();
+        assertEquals(1, hall.getAdapter().getItemCount());
     }
 }

@@ -357,9 +357,10 @@ public class LovedatingPresenter {
                 address.equals("0") ? null : address,
                 height1, height2,
                 villiage, pageNo, 15,
-                user != null &&
+                // sex is the filter's gender index: 0 不限 keeps the opposite sex, 1 男 is user_sex 0, 2 女 is 1.
+                sex != null && sex > 0 ? sex - 1 : (user != null &&
                         user.getMarriageUser() != null &&
-                        "0".equals(user.getMarriageUser().getUserSex()) ? 1 : 0)
+                        "0".equals(user.getMarriageUser().getUserSex()) ? 1 : 0))
                 .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 .subscribe(result -> onRecordsResult(result), e -> onRecordsError(e));
     }
@@ -373,7 +374,7 @@ public class LovedatingPresenter {
             StringBuilder builder = new StringBuilder();
             Observable.fromIterable(userIds).subscribe(id -> appendItem(builder, id));
             api.uploadAlbumImgs(user.getToken(), user.getMarriageUser().getLovedatingMemberId(),
-                    builder.substring(0, builder.lastIndexOf(",")))
+                    builder.substring(0, Math.max(0, builder.lastIndexOf(","))))
                     .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                     .subscribe(result -> onBatchResult(result), e -> onBatchError(e));
         }

@@ -151,7 +151,12 @@ public class MembershipDuesPresenter {
                 .create(DuesApi2.class)
                 .getSelfDues(PrefsHelper.getObject("save_user", UserLoginBean.class).getToken())
                 .compose(RxLifecycleTransformers.applyIoMainSchedulers())
-                .subscribe(this::handleDues, Throwable::printStackTrace);
+                .subscribe(this::handleDues, this::onDuesError);
+    }
+
+    private void onDuesError(Throwable throwable) {
+        throwable.printStackTrace();
+        this.formView.showError("网络异常，请稍后再试");
     }
 
     private void handleDues(OrgCostData data) {

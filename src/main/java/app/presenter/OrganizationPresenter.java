@@ -187,9 +187,9 @@ public class OrganizationPresenter {
         try {
             d2 = new BigDecimal(org2.getOrganization_id());
         } catch (Exception e) {
-            d2 = BigDecimal.valueOf(-1);
+            d2 = BigDecimal.valueOf(0);
         }
-        return d1.subtract(d2).intValue();
+        return d1.compareTo(d2);
     }
 
     private void onOrgTreeError(Throwable e) {

@@ -68,10 +68,10 @@ public class PostSafeOrganizationActivity extends BaseBindActivity<ActivityCivil
         try {
             bigDecimal2 = new BigDecimal(o2.getOrganization_id());
         } catch (Exception e) {
-            bigDecimal2 = BigDecimal.valueOf(-1);
+            bigDecimal2 = BigDecimal.valueOf(0);
         }
 
-        return bigDecimal1.subtract(bigDecimal2).intValue();
+        return bigDecimal1.compareTo(bigDecimal2);
     }
 
     private void onOrganizationsLoaded(int type, CommitteeData data) {

@@ -174,7 +174,7 @@ public class TrainingPresenter {
     }
 
     private void handleAnswerDetail(TrainingOnlineAnswerDetail detail) {
-        detailView.showAnswerDetail(detail.getTrainingOnlineAnswer(), "");
+        detailView.showAnswerDetail(detail.isSuccess() ? detail.getTrainingOnlineAnswer() : null, detail.isSuccess() ? "" : detail.getResultMsg());
     }
 
     private void handleAnswerDetailError(Throwable throwable) {
@@ -281,12 +281,7 @@ public class TrainingPresenter {
                     if (data.isSuccess()) {
                         return api.setNetworkTrainingSeeOut(id, user.getUser().getUser_id(), 1);
                     } else {
-                        return new Observable<ResponseData<String>>() {
-                            @Override
-                            protected void subscribeActual(Observer<? super ResponseData<String>> o) {
-                                o.onNext(new ResponseData<String>("观看提交失败，请稍后再试"));
-                            }
-                        };
+                        return Observable.just(new ResponseData<String>("观看提交失败，请稍后再试"));
                     }
                 })
                 .compose(applyIoMainSchedulers()).subscribe(

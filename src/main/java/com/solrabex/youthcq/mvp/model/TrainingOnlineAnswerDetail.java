@@ -5,13 +5,14 @@ import android.os.Parcelable;
 import android.text.TextUtils;
 
 import com.google.gson.annotations.SerializedName;
+import com.solrabex.youthcq.bean.BaseBean;
 
 import java.util.List;
 
 /**
  * Wrapper for the payload under "trainingNetworkUserDTO". Only that one nested object is parceled.
  */
-public class TrainingOnlineAnswerDetail implements Parcelable
+public class TrainingOnlineAnswerDetail extends BaseBean implements Parcelable
 {
   @SerializedName("trainingNetworkUserDTO")
   private TrainingOnlineAnswer trainingOnlineAnswer;

@@ -37,8 +37,11 @@ public class VoiceOfYouthPresenter {
 
     public void loadVoiceInfo(String voice_id){
 
+        String user_id ="";
         UserBeanData userBeanData = PrefsHelper.getObject("save_user", UserBeanData.class);
-        api.getVoiceOfYouthDetail(voice_id,userBeanData.getUser().getUser_id())
+        if (userBeanData!=null)
+            user_id = userBeanData.getUser().getUser_id();
+        api.getVoiceOfYouthDetail(voice_id,user_id)
                 .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 .subscribe(resp -> onInfoLoaded(resp),err -> onInfoError(err));
     }

@@ -26,6 +26,7 @@ import com.solrabex.youthcq.mvp.model.VolunteerOrganization;
 import network.RetrofitClient;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -494,8 +495,9 @@ public class VolunteerPresenter {
         requestMap.put("access_token",  token);
         requestMap.put("page", String.valueOf(page));
         requestMap.put("rows", "10");
+        requestMap.put("activitiy_state", state);
         requestMap.put("longitude_latitude", location);
-        requestMap.put("date_time", "2022");
+        requestMap.put("date_time", String.valueOf(Calendar.getInstance().get(Calendar.YEAR)));
         api.getNewMyActivityList(requestMap)
                 .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 .subscribe(

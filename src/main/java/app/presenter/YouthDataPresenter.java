@@ -244,6 +244,8 @@ public class YouthDataPresenter {
             } else {
                 announcementView.showError(data.getRetvalue().getMsg());
             }
+        } else {
+            announcementView.showError(data.getRetvalue() != null ? data.getRetvalue().getMsg() : "网络异常，请稍后再试");
         }
     }
 

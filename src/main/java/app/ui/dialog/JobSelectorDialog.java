@@ -149,7 +149,7 @@ public class JobSelectorDialog extends WrapContentBottomDialog implements Compan
             holder.setTextViewText(holder.binding.itemSelectorPostNameTv, data.getJobName())
                     .setTextViewText(holder.binding.itemSelectorPostRecruitMemberTv, "招聘人数：" + data.getRecruitMemberTotal())
                     .setOnCheckedChange(holder.binding.itemSelectorPostBtn, (compoundButton, checked) -> onItemCheckedChanged(data, holder, compoundButton, checked))
-                    .setChecked(holder.binding.itemSelectorPostBtn, position == 0)
+                    .setChecked(holder.binding.itemSelectorPostBtn, selectedJob == null ? position == 0 : data == selectedJob)
                     .setOnClick(holder.itemView, v -> checkItem(holder, v));
 
             String salary = "";

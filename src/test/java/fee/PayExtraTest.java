@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
@@ -58,6 +59,11 @@ public class PayExtraTest {
         Steps.enter(amount, "0.1");
         Steps.click(more.findViewById(R.id.dialogPayMoreCommitBtn));
         assertEquals("最少缴纳0.2元，最多缴纳1000元", Steps.toast());
+        // With two decimals typed, a digit typed before the dot still goes in.
+        Steps.enter(amount, "0.25");
+        amount.setSelection(0);
+        amount.onCreateInputConnection(new EditorInfo()).commitText("1", 1);
+        assertEquals("10.25", Steps.text(amount));
         Steps.enter(amount, "5");
         Steps.click(more.findViewById(R.id.dialogPayMoreCommitBtn));
 

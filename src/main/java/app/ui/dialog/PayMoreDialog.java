@@ -41,13 +41,15 @@ public class PayMoreDialog extends Dialog {
             if (TextUtils.isEmpty(source)) {
                 return null;
             }
-            String[] parts = dest.toString().split("\\.");
-            if (parts.length > 1) {
-                // Counts the decimals that would pass two once one more character is added. For
-                // dest "3.45" this is 2 + 1 - 2 = 1, so the inserted character is dropped.
-                int overCount = parts[1].length() + 1 - 2;
+            String result = dest.subSequence(0, dstart).toString() + source.subSequence(start, end)
+                    + dest.subSequence(dend, dest.length());
+            int dotIndex = result.indexOf('.');
+            if (dotIndex >= 0) {
+                // Counts the decimals past two in the text the edit would produce. For dest "3.45"
+                // and an inserted "6" this is 3 - 2 = 1, so the inserted character is dropped.
+                int overCount = result.length() - dotIndex - 1 - 2;
                 if (overCount > 0) {
-                    return source.subSequence(start, end - overCount);
+                    return source.subSequence(start, Math.max(start, end - overCount));
                 }
             }
             return null;

@@ -100,6 +100,11 @@ public class UpdateDialog2 extends Dialog {
     }
 
     private void onCloseClicked(View v) {
+        if (timerDisposable != null) {
+            timerDisposable.dispose();
+            timerDisposable = null;
+            binding.confirmBtn.setText("立即升级");
+        }
         dismiss();
     }
 

@@ -27,6 +27,10 @@ public class AgeCalculator {
      */
     public static int calculateAge(String dateStr) {
         dateString = dateStr;
+        if (parseDate(dateString, "yyyy-MM-dd") == null) {
+            age = 0;
+            return age;
+        }
         parseBirthDate(dateString, "yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
         int currYear = calendar.get(Calendar.YEAR);
@@ -67,8 +71,8 @@ public class AgeCalculator {
 
     // -> 解析出生日期
     private static void parseBirthDate(String dateString, String pattern) {
-        // A failed parse makes setTime throw, and the exception is swallowed. The birth fields
-        // then keep the previous call's values, or 0 on the first call.
+        // A failed parse makes setTime throw, and the exception is swallowed; calculateAge checks
+        // the parse first.
         try {
             Calendar calendar = Calendar.getInstance();
             Date dateTime = parseDate(dateString, pattern);

@@ -97,6 +97,9 @@ public class ApkDownloader {
         public void onError(String msg) {
             super.onError(msg);
             LogUtils.logError("下载失败:" + msg);
+            if (notificationManager != null) {
+                notificationManager.cancel(1);
+            }
             if (failListener != null) {
                 failListener.onFail(msg);
             }

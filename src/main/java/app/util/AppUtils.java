@@ -304,6 +304,10 @@ public class AppUtils {
         } else if (platform == 3) {
             String startStr = "http";
             int httpIndex = value.indexOf(startStr);
+            if (httpIndex < 0) {
+                ToastUtils.showShortToast("直播链接地址无效");
+                return;
+            }
             String realValue = value.substring(httpIndex);
             LogUtils.logError("B站直播地址："+realValue);
             Uri uri = Uri.parse(realValue);
@@ -316,9 +320,10 @@ public class AppUtils {
     ////</editor-fold>
 
     public  static void launchApp(Context mContext, String scheme) {
-        Intent intent = new Intent(Intent.ACTION_VIEW);
-        intent.setPackage(scheme);
-        mContext.startActivity(intent);
+        Intent intent = mContext.getPackageManager().getLaunchIntentForPackage(scheme);
+        if (intent != null) {
+            mContext.startActivity(intent);
+        }
     }
 
 

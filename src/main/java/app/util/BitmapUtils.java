@@ -209,14 +209,21 @@ public class BitmapUtils {
             OutputStream outStream = null;
             // 保存图片。
             if (localUri != null) {
+                boolean saved = false;
                 try {
                     outStream = context.getContentResolver().openOutputStream(localUri);
                     if (outStream != null) {
-                        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outStream);
+                        boolean b = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outStream);
                         outStream.flush();
                         outStream.close();
+                        saved = b;
                     }
                 } catch (Exception ignored) {
+                } finally {
+                    PictureFileUtils.close(outStream);
+                }
+                if (!saved) {
+                    context.getContentResolver().delete(localUri, null, null);
                 }
             }
         } catch (Exception ignored) {
@@ -277,15 +284,18 @@ public class BitmapUtils {
                 // An existing file with the same name is replaced.
                 file.delete();
             }
+            FileOutputStream fos = null;
+            boolean saved = false;
             try {
                 //加载文件
-                FileOutputStream fos = new FileOutputStream(file);
+                fos = new FileOutputStream(file);
                 // The source is decoded and re-encoded at quality 100, not copied byte for byte.
                 Bitmap bitmap = loadBitmapFromUri(context, Uri.fromFile(f));
                 boolean b = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
                 if (b) {
                     fos.flush();
                     fos.close();
+                    saved = true;
                 }
             } catch (FileNotFoundException e) {
                 Log.e("FileNotFoundException", "FileNotFoundException:" + e.getMessage().toString());
@@ -296,9 +306,15 @@ public class BitmapUtils {
             } catch (Exception e) {
                 Log.e("IOException", "IOException:" + e.getMessage().toString());
                 e.printStackTrace();
+            } finally {
+                PictureFileUtils.close(fos);
             }
-            //发送广播，通知刷新系统图库
-            context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + photoPath)));
+            if (saved) {
+                //发送广播，通知刷新系统图库
+                context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + photoPath)));
+            } else {
+                file.delete();
+            }
         } else {
             Bitmap bitmap = loadBitmapFromUri(context, Uri.fromFile(f));
             saveBitmapToGallery(context, bitmap, f.getName());

@@ -138,10 +138,10 @@ public class CityPickerUtils {
                                 .trim();
                         if (!TextUtils.isEmpty(sg)) {
                             callback.onResult(sg);
+                            dismissCurrentDialog();
                         } else {
                             ToastUtils.showShortToast("请输入分组名称");
                         }
-                        dismissCurrentDialog();
                     }
                 });
         currentDialog.show();
@@ -370,6 +370,7 @@ public class CityPickerUtils {
 
         int[] currentTime = new int[]{60};//默认初始时间一分钟
         final boolean[] smsState = {true};//默认可用
+        final io.reactivex.rxjava3.disposables.Disposable[] countdown = new io.reactivex.rxjava3.disposables.Disposable[1];
 
         View.OnClickListener sendTextListener = v -> {
             if (smsState[0]) {
@@ -402,7 +403,10 @@ public class CityPickerUtils {
                                                             tips.setText("短信已经发送至：" + PhoneMasker.maskPhone(currentUserBean.getUser()
                                                                     .getPhone()));
                                                             //开始倒计时
-                                                            io.reactivex.rxjava3.core.Observable.interval(1000L, TimeUnit.MILLISECONDS)
+                                                            if (countdown[0] != null) {
+                                                                countdown[0].dispose();
+                                                            }
+                                                            countdown[0] = io.reactivex.rxjava3.core.Observable.interval(1000L, TimeUnit.MILLISECONDS)
                                                                     .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                                                                     .subscribe(along -> {
                                                                         if (!smsState[0]) {
@@ -415,6 +419,7 @@ public class CityPickerUtils {
                                                                             if (currentTime[0] == 0) {
                                                                                 smsState[0] = true;
                                                                                 verifyCode.setText("获取验证码");
+                                                                                countdown[0].dispose();
                                                                             }
                                                                         }
                                                                     });
@@ -438,6 +443,8 @@ public class CityPickerUtils {
                             }
 
                         }, error -> {
+                            LogUtils.logError("获取图片验证码异常：" + error.getMessage());
+                            ToastUtils.showCustomToast(context, "获取验证码失败，请稍候再试");
                         });
 
 
@@ -445,6 +452,11 @@ public class CityPickerUtils {
 
         };
         verifyCode.setOnClickListener(sendTextListener);
+        currentDialog.setOnDismissListener(dialogInterface -> {
+            if (countdown[0] != null) {
+                countdown[0].dispose();
+            }
+        });
 
         selectView.findViewById(R.id.tv_dialog_bind_platform_cp_enter)
                 .setOnClickListener(v -> {
@@ -1629,11 +1641,15 @@ public class CityPickerUtils {
         try {
             //获取图片
             URL fileUrl = new URL(imagePath);
-            InputStream is = fileUrl.openStream();
-            Bitmap source = BitmapFactory.decodeStream(is);
+            Bitmap source;
+            try (InputStream is = fileUrl.openStream()) {
+                source = BitmapFactory.decodeStream(is);
+            }
             if (source != null) {
                 bitmap = Bitmap.createScaledBitmap(source, 100, 100, true);
-                source.recycle();
+                if (bitmap != source) {
+                    source.recycle();
+                }
             }
         } catch (IOException e) {
             LogUtils.logError(e.getMessage());
@@ -1662,12 +1678,15 @@ public class CityPickerUtils {
             if (!TextUtils.isEmpty(imagePath)) {
                 //获取图片
                 URL fileUrl = new URL(imagePath);
-                InputStream is = fileUrl.openStream();
-                source = BitmapFactory.decodeStream(is);
+                try (InputStream is = fileUrl.openStream()) {
+                    source = BitmapFactory.decodeStream(is);
+                }
             }
             if (source != null) {
                 bitmap = Bitmap.createScaledBitmap(source, 100, 100, true);
-                source.recycle();
+                if (bitmap != source) {
+                    source.recycle();
+                }
             }
         } catch (IOException e) {
             e.printStackTrace();

@@ -54,8 +54,8 @@ public class DragTouchHelper {
                         float deltaX = event.getX() - startX;
                         float deltaY = event.getY() - startY;
 
-                        // A move along only one axis leaves the view where it is.
-                        if (deltaX != 0 && deltaY != 0) {
+                        // A move with no change on either axis leaves the view where it is.
+                        if (deltaX != 0 || deltaY != 0) {
                             // The cast truncates: a left of 100 plus 2.7 gives 102.
                             int l = (int) (view.getLeft() + deltaX);
                             int r = l + view.getWidth();

@@ -58,9 +58,9 @@ public class ImageLoader {
                     .error(R.mipmap.header_user_volunteer)
                     .into(imageView);
         } else {
-            // With no url, this shows serviceheader, not header_user_volunteer.
+            // With no url, this shows header_user_volunteer.
             Glide.with(context)
-                    .load(R.mipmap.serviceheader)
+                    .load(R.mipmap.header_user_volunteer)
                     .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                     .skipMemoryCache(true)
                     .into(imageView);

@@ -138,6 +138,9 @@ public class LocationHelper {
                  */
                 @Override
                 public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {
+                    if (regeocodeResult == null || regeocodeResult.getRegeocodeAddress() == null) {
+                        return;
+                    }
                     String formatAddress = regeocodeResult.getRegeocodeAddress().getFormatAddress();
                     if (addressCallback != null) {
                         // Posted through runOnUiThread, so the callback runs on the activity's

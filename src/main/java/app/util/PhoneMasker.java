@@ -13,7 +13,7 @@ public class PhoneMasker {
      */
     public static String maskPhone(String phone) {
         if (ValidationUtils.isValidPhone(phone)) {
-            return phone.substring(0,3) + "****" + phone.substring(7,11);
+            return phone.substring(0, phone.length() - 8) + "****" + phone.substring(phone.length() - 4);
         }
         return phone;
     }

@@ -83,16 +83,16 @@ public class ToastUtils {
         textView.setBackgroundColor(Color.parseColor("#50000000"));
         textView.setTextColor(Color.WHITE);
         textView.setPadding(15, 10, 15, 10);
-        // An existing toast is reused as it is. textView is applied only when a new toast is
-        // created.
+        // An existing toast is cancelled along with its pending dismissal, and a new toast is
+        // created with textView.
         if (null != toast) {
-            toastHandler.postDelayed(dismissRunnable, 0L);
-        } else {
-            toast = new Toast(appCtx.getApplicationContext());
-            toast.setDuration(Toast.LENGTH_LONG);
-            toast.setGravity(Gravity.BOTTOM, 0, 150);
-            toast.setView(textView);
+            toastHandler.removeCallbacks(dismissRunnable);
+            toast.cancel();
         }
+        toast = new Toast(appCtx.getApplicationContext());
+        toast.setDuration(Toast.LENGTH_LONG);
+        toast.setGravity(Gravity.BOTTOM, 0, 150);
+        toast.setView(textView);
         // Cancels the toast after 2 s, shorter than LENGTH_LONG, and clears it so the next call
         // builds a new one.
         toastHandler.postDelayed(dismissRunnable, 2000); //Toast停留的毫秒数

@@ -38,6 +38,10 @@ public class ValidationUtils {
         if (idNum.length() != 15 && idNum.length() != 18) {
             return false;
         }
+        // The 15-digit format carries no check character, so only its digits are checked.
+        if (idNum.length() == 15) {
+            return TextUtils.isDigitsOnly(idNum);
+        }
         final int[] power = {
                 7, 9, 10, 5, 8, 4, 2, 1, 6, 3, 7, 9, 10, 5, 8, 4, 2
         };

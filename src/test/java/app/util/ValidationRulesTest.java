@@ -38,6 +38,7 @@ public class ValidationRulesTest {
         assertFalse(ValidationUtils.isValidIdCard("11010519491231002x"));
         assertFalse(ValidationUtils.isValidIdCard("510102199003071235"));
         assertFalse(ValidationUtils.isValidIdCard("5101021990"));
+        assertTrue(ValidationUtils.isValidIdCard("510102900307123"));
         assertTrue(ValidationUtils.isChineseName("张三"));
         assertFalse(ValidationUtils.isChineseName("张·三"));
     }

@@ -22,9 +22,11 @@ public class AreaSelectionAdapter<T> extends BaseBindAdapter<T, ItemDialogAreaSe
     protected void bindItem(BaseBindHolder<ItemDialogAreaSelectionBinding> holder, T data, int position) {
         if (data instanceof AreaInfo.Province) {
             holder.setTextViewText(holder.binding.nameTv, ((AreaInfo.Province) data).getProvinceName())
+                    .setSelected(holder.binding.nameTv, false)
                     .setVisible(holder.binding.selectIv, false);
         } else if (data instanceof AreaInfo.City) {
             holder.setTextViewText(holder.binding.nameTv, ((AreaInfo.City) data).getCityName())
+                    .setSelected(holder.binding.nameTv, false)
                     .setVisible(holder.binding.selectIv, false);
         } else if (data instanceof AreaInfo.Area) {
             holder.setTextViewText(holder.binding.nameTv, ((AreaInfo.Area) data).getAreaName())

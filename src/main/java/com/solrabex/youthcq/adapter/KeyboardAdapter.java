@@ -31,6 +31,8 @@ public class KeyboardAdapter extends BaseBindAdapter<String, ItemInputKeyBinding
         // The last key is never disabled, so it stays usable while all other keys are off.
         if (position != items.size() - 1) {
             holder.setEnabled(holder.binding.key, keyEnabled);
+        } else {
+            holder.setEnabled(holder.binding.key, true);
         }
         holder.setTextViewText(holder.binding.key, data)
                 .setOnClick(holder.binding.key, view -> onKeyClicked(data, view));

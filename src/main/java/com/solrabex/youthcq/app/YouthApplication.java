@@ -287,6 +287,9 @@ public class YouthApplication extends BaseApplication implements Application.Act
     @Override
     public void onActivityDestroyed(@NonNull Activity activity) {
         activityStack.remove(activity);
+        if (currentActivity == activity) {
+            currentActivity = null;
+        }
     }
 
     @Override

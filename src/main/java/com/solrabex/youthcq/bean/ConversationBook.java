@@ -76,7 +76,7 @@ public class ConversationBook extends BaseBean implements Serializable {
      * Parcelable entry used in both friend lists. Fields cross the parcel in one fixed order:
      * twelve strings, then the isChecked int.
      */
-    public static class Friend implements Parcelable {
+    public static class Friend implements Parcelable, Serializable {
         public static final Creator<Friend> CREATOR = new Creator<Friend>() {
             @Override
             public Friend createFromParcel(Parcel in) {
@@ -271,7 +271,7 @@ public class ConversationBook extends BaseBean implements Serializable {
      * Group-chat entry that can only be built from a Parcel, since it has no other constructor.
      * Its eight strings cross the parcel in declaration order.
      */
-    public static class GroupChat implements Parcelable {
+    public static class GroupChat implements Parcelable, Serializable {
         public static final Creator<GroupChat> CREATOR = new Creator<GroupChat>() {
             @Override
             public GroupChat createFromParcel(Parcel in) {
@@ -405,7 +405,7 @@ public class ConversationBook extends BaseBean implements Serializable {
      * Organization at the head of the book. It parcels eighteen strings and then
      * disableCheckboxInt.
      */
-    public static class Organization implements Parcelable {
+    public static class Organization implements Parcelable, Serializable {
         public static final Creator<Organization> CREATOR = new Creator<Organization>() {
             @Override
             public Organization createFromParcel(Parcel in) {

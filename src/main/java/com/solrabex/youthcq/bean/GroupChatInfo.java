@@ -4,9 +4,8 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * Java serialization fails at runtime unless ConversationBook.GroupChat and
- * ConversationBook.Friend are Serializable too. No serialVersionUID is declared, so a field change
- * alters the computed one.
+ * ConversationBook.GroupChat and ConversationBook.Friend are Serializable too, so Java
+ * serialization works. No serialVersionUID is declared, so a field change alters the computed one.
  */
 public class GroupChatInfo extends BaseBean implements Serializable {
 

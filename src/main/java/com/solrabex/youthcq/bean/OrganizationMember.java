@@ -27,7 +27,7 @@ public class OrganizationMember extends BaseBean implements Serializable{
 	}
 
 	private List<Member> data;
-	public static class Member {
+	public static class Member implements Serializable {
 
 		/**
 		 * Every value here is a String, including ones whose names suggest counts, ratings or

@@ -270,6 +270,9 @@ public class PayInfo extends BaseBean implements Parcelable {
 		 * "A1".
 		 */
 		public String getOrderId() {
+			if (getTranData() == null) {
+				return null;
+			}
 			try {
 				JSONObject object = new JSONObject(getTranData());
 				return object.optString("orderid");

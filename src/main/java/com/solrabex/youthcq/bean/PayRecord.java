@@ -153,13 +153,13 @@ public class PayRecord implements Parcelable {
         pay_member_name = in.readString();
         account_number = in.readString();
         pay_money = in.readString();
-        // pay_state, pay_method and pay_type are Integer fields stored as plain ints, so after a
-        // read from a Parcel they are never null.
-        pay_state = in.readInt();
+        // pay_state, pay_method and pay_type are Integer fields stored as nullable values, so a
+        // field that was null when written is read back as null.
+        pay_state = (Integer) in.readValue(Integer.class.getClassLoader());
         organization_id = in.readString();
         organization_name = in.readString();
-        pay_method = in.readInt();
-        pay_type = in.readInt();
+        pay_method = (Integer) in.readValue(Integer.class.getClassLoader());
+        pay_type = (Integer) in.readValue(Integer.class.getClassLoader());
     }
 
     @Override
@@ -173,13 +173,13 @@ public class PayRecord implements Parcelable {
         dest.writeString(pay_member_name);
         dest.writeString(account_number);
         dest.writeString(pay_money);
-        // Unboxes pay_state for writeInt. It is written between the pay_money and organization_id
+        // Writes pay_state as a nullable value. It is written between the pay_money and organization_id
         // strings, which is where the constructor reads it back.
-        dest.writeInt(pay_state);
+        dest.writeValue(pay_state);
         dest.writeString(organization_id);
         dest.writeString(organization_name);
-        dest.writeInt(pay_method);
-        dest.writeInt(pay_type);
+        dest.writeValue(pay_method);
+        dest.writeValue(pay_type);
     }
 
     @Override

@@ -5,7 +5,8 @@ import android.os.Parcelable;
 
 /**
  * Parcelable form of a payment order. The constructor and writeToParcel are positional and must
- * stay matched in order and type: 18 values, of which 16 are strings and 2 are ints.
+ * stay matched in order and type: 18 values, of which 16 are strings and 2 are nullable Integers
+ * written with writeValue.
  */
 public class Payment implements Parcelable {
     private String out_trade_no;
@@ -37,16 +38,16 @@ public class Payment implements Parcelable {
     private String user_id;
     /**
      * Reads in the same order writeToParcel writes. pay_type is the fifth value and pay_state the
-     * seventh, both read as ints, so after a read neither is null.
+     * seventh, both read with readValue, so a null that was written stays null.
      */
     protected Payment(Parcel in) {
         out_trade_no = in.readString();
         pay_member_id = in.readString();
         organization_id = in.readString();
         target_member_id = in.readString();
-        pay_type = in.readInt();
+        pay_type = (Integer) in.readValue(Integer.class.getClassLoader());
         create_time = in.readString();
-        pay_state = in.readInt();
+        pay_state = (Integer) in.readValue(Integer.class.getClassLoader());
         pay_money = in.readString();
         account_number = in.readString();
         merchant_number = in.readString();
@@ -66,11 +67,11 @@ public class Payment implements Parcelable {
         dest.writeString(pay_member_id);
         dest.writeString(organization_id);
         dest.writeString(target_member_id);
-        // Unboxes pay_type for writeInt. Its slot sits between target_member_id and create_time on
-        // both the write and read sides.
-        dest.writeInt(pay_type);
+        // Writes pay_type with writeValue so a null is kept. Its slot sits between target_member_id
+        // and create_time on both the write and read sides.
+        dest.writeValue(pay_type);
         dest.writeString(create_time);
-        dest.writeInt(pay_state);
+        dest.writeValue(pay_state);
         dest.writeString(pay_money);
         dest.writeString(account_number);
         dest.writeString(merchant_number);

@@ -205,7 +205,7 @@ public class UserLoginBean implements Serializable {
         List<String> nameList = new ArrayList<>();
         if (getVolunteer_organization_list() != null)
             Observable.fromIterable(getVolunteer_organization_list())
-                    .map(VolunteerOrganization::getOrganization_name)
+                    .map(e -> e.getOrganization_name() == null ? "" : e.getOrganization_name())
                     .forEach(nameList::add);
         return nameList;
     }
@@ -220,11 +220,11 @@ public class UserLoginBean implements Serializable {
      */
     public boolean isActivityByOrgManager(String orgId) {
         AtomicBoolean manage = new AtomicBoolean(false);
-        Observable.fromIterable(volunteer_organization_list)
-                .map(VolunteerOrganization::getOrganization_id)
-                .filter(id -> id.equals(orgId))
-                .forEach(id -> manage.set(true));
-        return is_volunteer_admin.equals("1") && manage.get();
+        if (volunteer_organization_list != null)
+            Observable.fromIterable(volunteer_organization_list)
+                    .filter(e -> e.getOrganization_id() != null && e.getOrganization_id().equals(orgId))
+                    .forEach(e -> manage.set(true));
+        return "1".equals(is_volunteer_admin) && manage.get();
     }
 
     /**

@@ -171,10 +171,10 @@ public class MessageInfoListBean implements Parcelable {
     }
 
     /**
-     * True only for "1". read_state must be non-null here, since equals is called on it.
+     * True only for "1". Null counts as not read.
      */
     public boolean isRead() {
-        return read_state.equals("1");
+        return "1".equals(read_state);
     }
 
     /**

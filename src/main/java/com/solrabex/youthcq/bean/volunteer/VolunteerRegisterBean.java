@@ -398,10 +398,10 @@ public class VolunteerRegisterBean implements Serializable {
 
     /**
      * Non-static and package-private. Each instance carries a hidden reference to its enclosing
-     * VolunteerRegisterBean, and code outside this package cannot name or create it. Unlike the
-     * enclosing class, it does not implement Serializable.
+     * VolunteerRegisterBean, and code outside this package cannot name or create it. Like the
+     * enclosing class, it implements Serializable.
      */
-    class FreeTimeDTO {
+    class FreeTimeDTO implements Serializable {
         /**
          * All four fields are plain Strings, null until set. This class does not fix which values
          * mark a time slot or week day as free.

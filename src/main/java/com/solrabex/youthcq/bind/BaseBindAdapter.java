@@ -50,9 +50,9 @@ public abstract class BaseBindAdapter<T, B extends ViewBinding> extends Recycler
    */
   public BaseBindAdapter(List<T> items){
     this.items = items;
-    // Stable ids come from getItemId, which returns the position, so an item's id changes when
+    // Ids are not stable: getItemId returns the position, so an item's id changes when
     // items before it are inserted or removed.
-    setHasStableIds(true);
+    setHasStableIds(false);
   }
 
   protected abstract void bindItem(BaseBindHolder<B> holder, T item, int position);
@@ -69,10 +69,9 @@ public abstract class BaseBindAdapter<T, B extends ViewBinding> extends Recycler
    */
   @Override
   public void onBindViewHolder(@NonNull BaseBindHolder<B> holder, int position){
-    // The listeners capture the position at bind time. If rows move without being rebound, they
-    // report the old position.
-    holder.getRoot().setOnClickListener(v -> onItemClick(position, v));
-    holder.getRoot().setOnLongClickListener(v -> onItemLongClick(position, v));
+    // The listeners read the holder's current adapter position when the row is pressed.
+    holder.getRoot().setOnClickListener(v -> onItemClick(holder.getAdapterPosition(), v));
+    holder.getRoot().setOnLongClickListener(v -> onItemLongClick(holder.getAdapterPosition(), v));
     bindItem(holder, items.get(position), position);
   }
 
@@ -136,17 +135,18 @@ public abstract class BaseBindAdapter<T, B extends ViewBinding> extends Recycler
    * @param view     被点击的视图
    */
   private void onItemClick(int position, View view){
-    if(this.itemClickListener != null){
+    if(this.itemClickListener != null && position != RecyclerView.NO_POSITION){
       itemClickListener.onItemClick(items.get(position), position);
     }
   }
 
   private boolean onItemLongClick(int position, View view){
-    if(longClickListener != null){
+    if(longClickListener != null && position != RecyclerView.NO_POSITION){
       longClickListener.onItemLongClick(items.get(position), position);
+      return true;
     }
-    // Returning false leaves the long press unconsumed, so the click listener can also fire when
-    // the touch ends.
+    // Returning false when no long-click listener handles it leaves the long press unconsumed, so
+    // the click listener can also fire when the touch ends.
     return false;
   }
 

@@ -110,7 +110,7 @@ public interface HttpConfig {
     String POST_FEILD_LIST = "field/listAllField";//场地列表查询
     String GET_VOLUNTEER_ORGANIZATION_DETAILS = "volunteerOrganization/getOrganizationDetails";//志愿者组织详情
     String POST_ISFIELDADMIN = "field/isFieldAdmin";//判断用户是否是场地管理员
-    String POST_ADD_FEILDAPPOINTMENT = "field/addFieldAppointmen";//场地预约
+    String POST_ADD_FEILDAPPOINTMENT = "field/addFieldAppointment";//场地预约
     String POST_LISTMYFIELDAPPOINTMENT = "field/listMyFieldAppointment";//我的场地预约列表
     String GET_FINDVOLUNTEER = "volunteerBase/findVolunteer";//判断是否注册志愿者
     String GET_VOLUNTEERBASE_FINDVOLUNTEER = "volunteerBase/findVolunteer";

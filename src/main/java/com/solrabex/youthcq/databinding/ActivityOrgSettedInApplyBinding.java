@@ -252,7 +252,7 @@ public final class ActivityOrgSettedInApplyBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.left_tx;
+      id = R.id.left_tx1;
       PingFangMediumTextView leftTx1 = ViewBindings.findChildViewById(rootView, id);
       if (leftTx1 == null) {
         break missingId;

@@ -9,4 +9,8 @@ public class HeadEvent {
     public HeadEvent(String path) {
         this.path = path;
     }
+
+    public String getPath() {
+        return path;
+    }
 }

@@ -55,6 +55,7 @@ public class AdvancedActivity extends BaseBindActivity<ActivityAdvancedBinding> 
         // still updates the empty state.
         if (pageIndex == 1) advancedInfos.clear();
         if (result != null) advancedInfos.addAll(result);
+        else if (pageIndex > 1) pageIndex--;
         adapter.notifyDataSetChanged();
         // The list and the empty view are always shown opposite to each other.
         binding.advancedRv.setVisibility(advancedInfos.size() > 0 ? View.VISIBLE : View.GONE);

@@ -146,7 +146,9 @@ public class AdvancedApplyDetailActivity extends BaseBindActivity<ActivityAdvanc
                     break;
             }
             binding.applyDetailStatusTv.setText(status);
-            binding.applyDetailStatusTv.setTextColor(ContextCompat.getColor(this, applyColor));
+            if (applyColor != 0) {
+                binding.applyDetailStatusTv.setTextColor(ContextCompat.getColor(this, applyColor));
+            }
 
             // Type "0" shows the personal layout and takes the name from getuOrganizationName. Any
             // other type shows the organization layout and uses getOrganizationName.

@@ -27,13 +27,16 @@ import com.solrabex.youthcq.module.home.activity.HomeActivity;
 import com.solrabex.youthcq.module.home.activity.WisdomLeagueBuildingActivity;
 
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 import android.widget.EditText;
 
 import com.google.android.material.tabs.TabLayout;
+import com.solrabex.youthcq.module.advanced.activity.AdvancedDeedsDetailActivity;
 import com.solrabex.youthcq.module.advanced.activity.AdvancedDeedsUploadActivity;
 
 
 
+import java.io.File;
 import java.time.LocalDate;
 import java.time.Period;
 
@@ -183,7 +186,7 @@ public class ElectionTest {
     }
 
     @Test
-    public void anApprovedNomineeUploadsTheirDeeds() {
+    public void anApprovedNomineeUploadsTheirDeeds() throws Exception {
         logIn(server, "13900001003");
         AdvancedActivity list = elections();
         click(list.findViewById(R.id.titleBarTightBtn));
@@ -197,6 +200,11 @@ public class ElectionTest {
         click(upload.findViewById(R.id.deedsUploadCommitBtn));
         assertEquals("请上传附件", toast());
 
+        // A picture picked and taken off again is not sent with the deeds.
+        RecyclerView photos = upload.findViewById(R.id.deedsUploadPictureAnnexRv);
+        Steps.pick(photos.findViewHolderForAdapterPosition(0).itemView, File.createTempFile("deeds", ".png"), "image/png");
+        Steps.settle();
+        click(photos.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.itemPhotoWallDeleteBtn));
         click(upload.findViewById(R.id.advancedApplyFileAnnexAddBtn));
         Steps.document(upload, "事迹材料.pdf");
         click(upload.findViewById(R.id.deedsUploadCommitBtn));
@@ -206,6 +214,9 @@ public class ElectionTest {
         click(list.findViewById(R.id.titleBarTightBtn));
         AdvancedApplyRecordActivity again = openStarted(list, AdvancedApplyRecordActivity.class);
         ((TabLayout) again.findViewById(R.id.advancedApplyRecordTabLayout)).getTabAt(1).select();
-        waitForText(root(again), "已上传");
+        clickWhenShown(root(again), "已上传");
+        AdvancedDeedsDetailActivity deeds = openStarted(again, AdvancedDeedsDetailActivity.class);
+        waitForText(root(deeds), "事迹材料.pdf");
+        assertEquals(0, ((RecyclerView) deeds.findViewById(R.id.deedsDetailPictureAnnexRv)).getAdapter().getItemCount());
     }
 }

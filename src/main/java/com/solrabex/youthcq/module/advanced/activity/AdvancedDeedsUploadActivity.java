@@ -275,10 +275,10 @@ public class AdvancedDeedsUploadActivity extends BaseBindActivity<ActivityAdvanc
                 annexFiles.addAll(uploadInfo.getElectActivityFileDTOList());
                 fileAdapter.notifyDataSetChanged();
             }
-            // With no photo list, this returns before the add slot is added and before the adapter
-            // is notified.
+            // With no photo list, an empty one is used so the add slot is still added and the
+            // adapter notified.
             if (uploadInfo.getElectUserImgDTOList() == null)
-                return;
+                uploadInfo.setElectUserImgDTOList(new ArrayList<>());
             photoPaths.clear();
             Observable.fromIterable(uploadInfo.getElectUserImgDTOList())
                     .map(AdvancedUploadInfo.ElectUserImgDTOListDTO::getUserImgUrl)
@@ -299,7 +299,7 @@ public class AdvancedDeedsUploadActivity extends BaseBindActivity<ActivityAdvanc
     }
 
     private void removePhoto(String path, int pos) {
-        photoPaths.remove(pos);
+        localPhotoPaths.remove(photoPaths.remove(pos));
         // Sets the count to real photos only. ["a","b",""] minus index 0 gives ["b",""] and count
         // 1. ["a","b","c"] minus index 1 gives ["a","c"] and count 2, and then the add slot is
         // appended.
@@ -366,7 +366,11 @@ public class AdvancedDeedsUploadActivity extends BaseBindActivity<ActivityAdvanc
     private void onCommitClick(View v) {
         if (validateInput()) {
             LoadingDialog.showLoadingWithMessage(this, "正在提交");
-            // Starts the chain from the current cursors; showThreeStringResult continues it.
+            // Starts the chain from the first file; showThreeStringResult continues it.
+            photoIndex = 0;
+            annexIndex = 0;
+            uploadedAnnexFiles = new ArrayList<>();
+            uploadedPhotoList = new ArrayList<>();
             if (annexFilePaths.size() > 0) {
                 uploadingAnnex = true;
                 currentAnnexName = new File(annexFilePaths.get(annexIndex)).getName();
@@ -387,7 +391,7 @@ public class AdvancedDeedsUploadActivity extends BaseBindActivity<ActivityAdvanc
             String path = FileUtil.getPathFromUri(uri);
             // The text after the last dot. With no dot, lastIndexOf gives -1 and the whole path is
             // used.
-            String type = path.substring(path.lastIndexOf(".")+1);
+            String type = path != null ? path.substring(path.lastIndexOf(".")+1) : "";
             if (SUPPORTED_FILE_TYPES.contains(type)) {
                 File file = new File(path);
                 // Stores the local path as the URL. submitInfo skips it because it lacks "http";

@@ -132,6 +132,7 @@ public class CivilizationReportActivity extends BaseBindActivity<ActivityCiviliz
             // 处理选中的文件
             Uri uri = result.getData().getData();
             String path = FileUtil.getPathFromUri(uri);
+            if (path == null) return;
             File file = new File(path);
             selectedFiles.add(file);
             fileAdapter.notifyDataSetChanged();

@@ -149,6 +149,7 @@ public class CreatCivilizationActivity extends BaseBindActivity<ActivityCreatciv
         Intent data = null;
         if ((data = result.getData()) != null) {
             String path = FileUtil.getPathFromUri(data.getData());
+            if (path == null) return;
             String extension = path.substring(path.lastIndexOf(".") + 1);
             File f = new File(path);
             // 0 fills the form slot and any other value fills the proof slot. Only local paths are

@@ -120,6 +120,7 @@ public class CivilizationBasicFragment extends BaseBindFragment<FragmentCiviliza
     private void onFilePicked(ActivityResult result) {
         if (result.getData() != null) {
             String path = FileUtil.getPathFromUri(result.getData().getData());
+            if (path == null) return;
             File file = new File(path);
             fileName = file.getName();
             // The dialog stays up through both upload steps. It is dismissed on upload failure or

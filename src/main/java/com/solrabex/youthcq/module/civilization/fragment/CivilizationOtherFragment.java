@@ -92,6 +92,7 @@ public class CivilizationOtherFragment extends BaseBindFragment<FragmentOthermat
     private void onFilePicked(ActivityResult r) {
         if (r.getData() != null) {
             String path = FileUtil.getPathFromUri(r.getData().getData());
+            if (path == null) return;
             File f = new File(path);
             // The name is kept until the upload returns a URL, when it is copied into the new
             // material record.

@@ -259,7 +259,7 @@ public class JoinEnrollmentCeremonyActivity extends BaseBindActivity<ActivityJoi
             String filePath = FileUtil.getPathFromUri(fileUri);
             // The type is the text after the last dot. A path without a dot yields the whole path
             // and is rejected.
-            String fileType = filePath.substring(filePath.lastIndexOf(".") + 1);
+            String fileType = filePath != null ? filePath.substring(filePath.lastIndexOf(".") + 1) : "";
             if (SUPPORTED_FILE_TYPES.contains(fileType)) {
                 File pickedFile = new File(filePath);
                 annexFiles.add(new AnnexFile(pickedFile.getName(), pickedFile.getPath()));

@@ -391,7 +391,7 @@ public class JoinGroupActivity extends BaseBindActivity<ActivityJoinGroupBinding
             String filepath = FileUtil.getPathFromUri(result.getData().getData());
             // The suffix is the text after the last dot, e.g. "plan.v2.docx" gives "docx". A path
             // with no dot yields the whole path, which fails the check.
-            String suffix = filepath.substring(filepath.lastIndexOf(".") + 1);
+            String suffix = filepath != null ? filepath.substring(filepath.lastIndexOf(".") + 1) : "";
             if (allowedDocSuffixes.contains(suffix)) {
                 File file = new File(filepath);
                 annexFileList.add(new AnnexFile(file.getName(), file.getPath()));

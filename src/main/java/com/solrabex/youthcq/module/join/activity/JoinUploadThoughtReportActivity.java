@@ -170,7 +170,7 @@ public class JoinUploadThoughtReportActivity extends BaseBindActivity<ActivityJo
         if (result.getData() != null) {
             String filepath = FileUtil.getPathFromUri(result.getData().getData());
             // Same suffix rule as JoinGroupActivity: the text after the last dot.
-            String suffix = filepath.substring(filepath.lastIndexOf(".") + 1);
+            String suffix = filepath != null ? filepath.substring(filepath.lastIndexOf(".") + 1) : "";
 
             if (allowedSuffixes.contains(suffix)) {
                 File file = new File(filepath);

@@ -269,7 +269,7 @@ public class JoinUploadVoluntaryApplicationActivity extends BaseBindActivity<Act
         if (result.getData() != null) {
             String path = FileUtil.getPathFromUri(result.getData().getData());
             // Takes the text after the last dot as the suffix.
-            String suffix = path.substring(path.lastIndexOf(".") + 1);
+            String suffix = path != null ? path.substring(path.lastIndexOf(".") + 1) : "";
             if (DOC_SUFFIXES.contains(suffix)) {
                 File file = new File(path);
                 annexFiles.add(new AnnexFile(file.getName(), file.getPath()));

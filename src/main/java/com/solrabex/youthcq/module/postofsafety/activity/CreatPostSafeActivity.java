@@ -164,6 +164,7 @@ public class CreatPostSafeActivity extends BaseBindActivity<ActivityCreatciviliz
         // A cancelled pick returns no data and leaves the current selection unchanged.
         if (res.getData() != null) {
             String path = FileUtil.getPathFromUri(res.getData().getData());
+            if (path == null) return;
             String extension = path.substring(path.lastIndexOf(".") + 1);
             File file = new File(path);
             if (currentPickTarget == 0) {

@@ -125,6 +125,7 @@ public class PostSafeFileActivity extends BaseBindActivity<ActivityPostfiledetai
             // Only a returned Intent is handled, so a cancelled picker leaves the screen
             // unchanged.
             String filePath = FileUtil.getPathFromUri(result.getData().getData());
+            if (filePath == null) return;
             selectedFile = new File(filePath);
             LoadingDialog.showLoading(this, "上传中");
             uploader.uploadFile(selectedFile);

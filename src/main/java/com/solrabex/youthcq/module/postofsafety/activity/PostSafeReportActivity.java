@@ -85,6 +85,7 @@ public class PostSafeReportActivity extends BaseBindActivity<ActivityCivilizatio
     private void onFilePicked(ActivityResult result) {
         if (result.getData() != null) {
             String filePath = FileUtil.getPathFromUri(result.getData().getData());
+            if (filePath == null) return;
             File file = new File(filePath);
             files.add(file);
 

@@ -165,6 +165,7 @@ public class CivilizationBasicFragment extends BaseBindFragment<FragmentCiviliza
         // A cancelled picker returns no data Intent, so nothing is uploaded.
         if (result.getData() != null) {
             String path = FileUtil.getPathFromUri(result.getData().getData());
+            if (path == null) return;
             File file = new File(path);
             // Kept for the second upload step, where the storage URL is paired with this name.
             fileName = file.getName();

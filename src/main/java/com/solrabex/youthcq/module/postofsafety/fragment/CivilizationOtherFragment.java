@@ -138,6 +138,7 @@ public class CivilizationOtherFragment extends BaseBindFragment<FragmentOthermat
         // A cancelled picker returns no data Intent, so nothing is uploaded.
         if (result.getData() != null) {
             String path = FileUtil.getPathFromUri(result.getData().getData());
+            if (path == null) return;
             File file = new File(path);
             // Kept for showThreeStringResult, which names the material record after the picked
             // file.

@@ -337,7 +337,7 @@ public class RecommendPostActivity extends BaseBindActivity<ActivityRecommendPos
             String filePath = FileUtil.getPathFromUri(result.getData().getData());
             // The extension is the text after the last dot. A path with no dot is compared as a
             // whole and fails.
-            String type = filePath.substring(filePath.lastIndexOf(".") + 1);
+            String type = filePath != null ? filePath.substring(filePath.lastIndexOf(".") + 1) : "";
             if (allowedExtensions.contains(type)) {
                 File file = new File(filePath);
                 annexFiles.add(new AnnexFile(file.getName(),file.getPath()));

@@ -169,7 +169,7 @@ public class ResumeManageActivity extends BaseBindActivity<ActivityResumeManageB
             String filePath = FileUtil.getPathFromUri(activityResult.getData().getData());
             // Takes the text after the last '.'. With no '.', lastIndexOf gives -1, so the whole
             // path is compared and rejected.
-            String fileExtension = filePath.substring(filePath.lastIndexOf(".") + 1);
+            String fileExtension = filePath != null ? filePath.substring(filePath.lastIndexOf(".") + 1) : "";
             if (SUPPORTED_FILE_EXTENSIONS.contains(fileExtension)) {
                 LoadingDialog.showLoadingWithMessage(this, "正在上传");
                 // Kept in a field because showThreeStringResult needs the file's name once the

@@ -226,7 +226,7 @@ public class StudentCertificationIntentionInfoFragment extends BaseBindFragment<
             String resultFilePath = FileUtil.getPathFromUri(result.getData().getData());
             // Extension is the text after the last dot. A path with no dot yields the whole path,
             // which is then rejected.
-            String extension = resultFilePath.substring(resultFilePath.lastIndexOf(".") + 1);
+            String extension = resultFilePath != null ? resultFilePath.substring(resultFilePath.lastIndexOf(".") + 1) : "";
             if (allowedResumeExtensions.contains(extension)) {
                 LoadingDialog.showLoadingWithMessage(requireActivity(), "正在上传");
                 // Kept so the success callback can read the file's name and size.

@@ -26,6 +26,7 @@ import com.solrabex.youthcq.module.app.activity.GXZYOrganizationChoseActivity;
 import com.solrabex.youthcq.module.home.activity.HomeActivity;
 import com.solrabex.youthcq.module.home.activity.WisdomLeagueBuildingActivity;
 
+import android.app.Activity;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import android.widget.EditText;
@@ -45,6 +46,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import server.StandInServer;
@@ -106,11 +108,15 @@ public class ElectionTest {
     }
 
     private AdvancedPersonalApplyActivity applyTo(AdvancedActivity list, String election) {
+        return (AdvancedPersonalApplyActivity) applyForm(list, election).get();
+    }
+
+    private ActivityController<? extends Activity> applyForm(AdvancedActivity list, String election) {
         clickWhenShown(root(list), election);
         AdvancedDetailsActivity details = openStarted(list, AdvancedDetailsActivity.class);
         waitFor("the apply button", () -> details.findViewById(R.id.advancedDetailsApplyBtn).isShown());
         click(details.findViewById(R.id.advancedDetailsApplyBtn));
-        return openStarted(details, AdvancedPersonalApplyActivity.class);
+        return Steps.open(Steps.started(details, AdvancedPersonalApplyActivity.class));
     }
 
     /** Submits the filled form; the nomination then shows in the records, of its kind and awaiting approval. */
@@ -174,7 +180,11 @@ public class ElectionTest {
     public void nominateOneselfAndSeeTheRecord() {
         logIn(server, "13900001001");
         AdvancedActivity list = elections();
-        AdvancedPersonalApplyActivity apply = applyTo(list, "2026年度优秀团员评选");
+        ActivityController<? extends Activity> form = applyForm(list, "2026年度优秀团员评选");
+        waitFor("the nominee's data", () -> text(form.get().findViewById(R.id.advancedApplySelectorNameTv)).equals("李青"));
+        // The phone is turned once the form has loaded.
+        form.recreate();
+        AdvancedPersonalApplyActivity apply = (AdvancedPersonalApplyActivity) form.get();
         waitFor("the nominee's data", () -> text(apply.findViewById(R.id.advancedApplySelectorNameTv)).equals("李青"));
         assertEquals("13900001001", text(apply.findViewById(R.id.advancedApplySelectorPhoneEt)));
         Steps.enter(apply.findViewById(R.id.advancedApplyTitleEt), "社区青年服务带头人");

@@ -70,6 +70,12 @@ public class AdvancedPersonalApplyActivity extends BaseBindActivity<ActivityAdva
             advancedInfo = getIntent().getParcelableExtra("advancedInfo");
         fragments.add(new AdvancedApplySelfRecommendFragment());
         fragments.add(new AdvancedApplyRecommendFragment());
+        // After recreation the pager shows the fragments it restored (tagged "f" + position), not
+        // these new ones, so those are the ones validateForm and the getters are called on.
+        for (int i = 0; i < fragments.size(); i++) {
+            Fragment restored = getSupportFragmentManager().findFragmentByTag("f" + i);
+            if (restored != null) fragments.set(i, restored);
+        }
         // The adapter hands back the same fragment instances kept in fragments, so the activity
         // can call validateForm and the getters on them directly.
         binding.advancedApplyViewPager2.setAdapter(new FragmentStateAdapter(this) {
@@ -87,6 +93,10 @@ public class AdvancedPersonalApplyActivity extends BaseBindActivity<ActivityAdva
 
     /** 提交申请按钮点击事件 */
     private void onSubmitClicked(View view) {
+        selfFileIndex = 0;
+        recommendFileIndex = 0;
+        annexFiles = new ArrayList<>();
+        imageFiles = new ArrayList<>();
         if (binding.advancedApplyViewPager2.getCurrentItem() == 0){ // 毛遂自荐
             if (!((AdvancedApplySelfRecommendFragment)fragments.get(0)).validateForm()) return;
             List<AnnexFile> annexList = ((AdvancedApplySelfRecommendFragment)fragments.get(0)).getAnnexFiles();

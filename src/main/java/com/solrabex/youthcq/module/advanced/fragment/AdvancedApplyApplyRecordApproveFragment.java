@@ -93,7 +93,7 @@ public class AdvancedApplyApplyRecordApproveFragment extends BaseBindFragment<Fr
         recordAdapter.notifyDataSetChanged();
         // Compares the page number with total, e.g. pageNum 2 and total 5 passes true, pageNum 5
         // and total 5 passes false.
-        binding.advancedRefresh.setEnableLoadMore(pageNum != total);
+        binding.advancedRefresh.setEnableLoadMore(pageNum < total);
         // With no records the list hides and the empty view shows.
         binding.advancedRv.setVisibility(records.size() > 0 ? View.VISIBLE : View.GONE);
         binding.advancedEmptyView.setVisibility(records.size() > 0 ? View.GONE : View.VISIBLE);

@@ -402,10 +402,10 @@ public class AdvancedApplyRecommendFragment extends BaseBindFragment<FragmentAdv
         if (result.getData() != null) {
             Uri uri = result.getData().getData();
             // 获取文件后缀
-            String filePath = FileUtil.getPathFromUri(uri);
+            String filePath = uri != null ? FileUtil.getPathFromUri(uri) : null;
             // With no dot in the path, lastIndexOf gives -1 and the whole path becomes the suffix,
             // which never matches. "report.docx" gives "docx".
-            String suffix = filePath.substring(filePath.lastIndexOf(".") + 1);
+            String suffix = filePath != null ? filePath.substring(filePath.lastIndexOf(".") + 1) : "";
             // 判断文件后缀是否支持
             if(allowedFileExtensions.contains(suffix)){
                 File file = new File(filePath);

@@ -46,6 +46,10 @@ public class AdvancedApplyRecordUploadFragment extends BaseBindFragment<Fragment
         if (datas != null){
             uploadInfos.addAll(datas);
         }
+        // A later page that brings no rows is stepped back so the next load asks for it again.
+        if ((datas == null || datas.isEmpty()) && pageNo > 1){
+            pageNo--;
+        }
 
         recordAdapter.notifyDataSetChanged();
         // If page 1 comes back null or empty, the list is empty and only the empty view shows.

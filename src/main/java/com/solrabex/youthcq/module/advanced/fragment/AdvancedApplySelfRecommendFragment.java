@@ -285,7 +285,7 @@ public class AdvancedApplySelfRecommendFragment extends BaseBindFragment<Fragmen
             String selectedFilePath = FileUtil.getPathFromUri(result.getData().getData());
             // A path with no dot yields lastIndexOf -1, so the whole path is taken as the
             // extension and it fails the check.
-            String fileExtension = selectedFilePath.substring(selectedFilePath.lastIndexOf(".") + 1);
+            String fileExtension = selectedFilePath != null ? selectedFilePath.substring(selectedFilePath.lastIndexOf(".") + 1) : "";
             if (allowedExtensions.contains(fileExtension)) {
                 File pickedFile = new File(selectedFilePath);
                 annexFiles.add(new AnnexFile(pickedFile.getName(), pickedFile.getPath()));
@@ -352,7 +352,7 @@ public class AdvancedApplySelfRecommendFragment extends BaseBindFragment<Fragmen
         }else if (!isOrgMode && (DateUtils2.getAgeFromIdCard(getUserLoginBean().getUserCertificate().getIDCardNumber()) < Integer.parseInt(((AdvancedPersonalApplyActivity) requireActivity()).getAdvancedInfo().getElectAgeMin())
                 || DateUtils2.getAgeFromIdCard(getUserLoginBean().getUserCertificate().getIDCardNumber()) > Integer.parseInt(((AdvancedPersonalApplyActivity) requireActivity()).getAdvancedInfo().getElectAgeMax()))){  // 检查年龄是否合格
             tips = "您的年龄不符合评选条件";
-        }else if (AgeCalculator.calculateAge(userDetail.getJoin_month() + "-01") < Integer.parseInt(((AdvancedPersonalApplyActivity) requireActivity()).getAdvancedInfo().getElectAgeCyl())){  // 开始检查人员团龄是否合格
+        }else if ((isOrgMode ? AgeCalculator.calculateAge(orgDetail.getCreate_time()) : AgeCalculator.calculateAge(userDetail.getJoin_month() + "-01")) < Integer.parseInt(((AdvancedPersonalApplyActivity) requireActivity()).getAdvancedInfo().getElectAgeCyl())){  // 开始检查人员团龄是否合格
             tips = "您的团龄不足"+ Integer.parseInt(((AdvancedPersonalApplyActivity) requireActivity()).getAdvancedInfo().getElectAgeCyl()) + "年, 暂不能参与评选";
         }else{
             //开始从ui获取数据

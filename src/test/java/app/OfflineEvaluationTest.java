@@ -94,8 +94,12 @@ public class OfflineEvaluationTest {
         Steps.enter(form.findViewById(R.id.et_app_add_offline_reason), "支部大会现场测评");
         File proof = File.createTempFile("proof", ".png");
         Files.write(proof.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
-        pick(form.findViewById(R.id.tv_app_add_offline_picture1), proof, "image/png");
+        // Two proofs, the first put in the second place.
+        pick(form.findViewById(R.id.tv_app_add_offline_picture2), proof, "image/png");
         waitFor("the proof uploaded", () -> server.log().stream().anyMatch(l -> l.contains("offlineAppraisalUploadFile")));
+        settle();
+        pick(form.findViewById(R.id.tv_app_add_offline_picture1), proof, "image/png");
+        waitFor("both proofs uploaded", () -> server.log().stream().filter(l -> l.contains("offlineAppraisalUploadFile")).count() == 2);
         settle();
 
         click(form.findViewById(R.id.tv_app_add_offline_submit));
@@ -104,7 +108,7 @@ public class OfflineEvaluationTest {
         String history = post(server, "qccq/app/v1/app_appraisal_offline/getHistoryAppraisalList", "access_token="
                 + cadre.getToken());
         assertTrue(history, history.contains("第一团支部书记满意度测评") && history.contains("李青")
-                && history.contains("\"yes_num\":\"20\"") && history.contains("/files/"));
+                && history.contains("\"yes_num\":\"20\"") && history.matches(".*\"material\":\"[^\",]*/files/[^\",]*,[^\",]*/files/[^\",]*\".*"));
     }
 
     private static java.util.List<WheelView> wheels(View view) {

@@ -58,6 +58,8 @@ public class AddOfflineActivity extends BaseBindActivity<ActivityAppAddOfflineBi
     private String memberUserId;
     private String memberUserName;
     private List<String> materialPaths = new ArrayList<>();
+    //每个位置对应的已上传路径
+    private final String[] slotPaths = new String[3];
     //上传图片index
     private int pictureIndex;
     private Date evaluationDate;
@@ -299,12 +301,12 @@ public class AddOfflineActivity extends BaseBindActivity<ActivityAppAddOfflineBi
                                 }
                                 //上传图片
                                 File file = new File(media.getRealPath());
+                                pictureIndex = 0;
                                 uploadImage(file);
                                 //展示图片
                                 Glide.with(AddOfflineActivity.this)
                                         .load(media.getRealPath())
                                         .into(binding.tvAppAddOfflinePicture1);
-                                pictureIndex = 0;
                                 binding.tvAppAddOfflineDelete1.setVisibility(View.VISIBLE);
                             }
 
@@ -335,12 +337,12 @@ public class AddOfflineActivity extends BaseBindActivity<ActivityAppAddOfflineBi
                                 }
                                 //上传图片
                                 File file = new File(media.getRealPath());
+                                pictureIndex = 1;
                                 uploadImage(file);
                                 //展示图片
                                 Glide.with(AddOfflineActivity.this)
                                         .load(media.getRealPath())
                                         .into(binding.tvAppAddOfflinePicture2);
-                                pictureIndex = 1;
                                 binding.tvAppAddOfflineDelete2.setVisibility(View.VISIBLE);
                             }
 
@@ -370,12 +372,12 @@ public class AddOfflineActivity extends BaseBindActivity<ActivityAppAddOfflineBi
                                 }
                                 //上传图片
                                 File file = new File(media.getRealPath());
+                                pictureIndex = 2;
                                 uploadImage(file);
                                 //展示图片
                                 Glide.with(AddOfflineActivity.this)
                                         .load(media.getRealPath())
                                         .into(binding.tvAppAddOfflinePicture3);
-                                pictureIndex = 2;
                                 binding.tvAppAddOfflineDelete3.setVisibility(View.VISIBLE);
                             }
 
@@ -392,27 +394,24 @@ public class AddOfflineActivity extends BaseBindActivity<ActivityAppAddOfflineBi
 
                 binding.tvAppAddOfflinePicture1.setImageDrawable(getResources().getDrawable(R.drawable.update));
                 binding.tvAppAddOfflineDelete1.setVisibility(View.GONE);
-                if (materialPaths != null && materialPaths.size() > 0) {
-                    materialPaths.remove(0);
-                }
+                slotPaths[0] = null;
+                refreshMaterialPaths();
                 break;
 
             case R.id.tv_app_add_offline_delete2: //删除证明材料2
 
                 binding.tvAppAddOfflinePicture2.setImageDrawable(getResources().getDrawable(R.drawable.update));
                 binding.tvAppAddOfflineDelete2.setVisibility(View.GONE);
-                if (materialPaths != null && materialPaths.size() > 1) {
-                    materialPaths.remove(1);
-                }
+                slotPaths[1] = null;
+                refreshMaterialPaths();
                 break;
 
             case R.id.tv_app_add_offline_delete3: //删除证明材料3
 
                 binding.tvAppAddOfflineDelete3.setVisibility(View.GONE);
                 binding.tvAppAddOfflinePicture3.setImageDrawable(getResources().getDrawable(R.drawable.update));
-                if (materialPaths != null && materialPaths.size() > 2) {
-                    materialPaths.remove(2);
-                }
+                slotPaths[2] = null;
+                refreshMaterialPaths();
                 break;
         }
     }
@@ -420,12 +419,44 @@ public class AddOfflineActivity extends BaseBindActivity<ActivityAppAddOfflineBi
 
     //上传图片
     private void uploadImage(File file) {
+        final int index = pictureIndex;
         RequestBody requestBody = RequestBody.create(MediaType.parse("image/png"), file);
         MultipartBody.Part part = MultipartBody.Part.createFormData("material", file.getName(), requestBody);
         apiService.uploadAppraisalFile(part)
                 .compose(RxLifecycleTransformers.applyIoMainSchedulers())
-                .subscribe(this::onImageUploaded
-                        , AddOfflineActivity::onUploadFailed);
+                .subscribe(data -> {
+                            pictureIndex = index;
+                            onImageUploaded(data);
+                        }
+                        , throwable -> {
+                            onUploadFailed(throwable);
+                            clearSlot(index);
+                        });
+    }
+
+    private void refreshMaterialPaths() {
+        materialPaths.clear();
+        for (String path : slotPaths) {
+            if (path != null) {
+                materialPaths.add(path);
+            }
+        }
+    }
+
+    private void clearSlot(int index) {
+        slotPaths[index] = null;
+        refreshMaterialPaths();
+        if (index == 0) {
+            binding.tvAppAddOfflinePicture1.setImageDrawable(getResources().getDrawable(R.drawable.update));
+            binding.tvAppAddOfflineDelete1.setVisibility(View.GONE);
+        } else if (index == 1) {
+            binding.tvAppAddOfflinePicture2.setImageDrawable(getResources().getDrawable(R.drawable.update));
+            binding.tvAppAddOfflineDelete2.setVisibility(View.GONE);
+        } else {
+            binding.tvAppAddOfflinePicture3.setImageDrawable(getResources().getDrawable(R.drawable.update));
+            binding.tvAppAddOfflineDelete3.setVisibility(View.GONE);
+        }
+        Toast.makeText(this, "上传失败", Toast.LENGTH_SHORT).show();
     }
 
     //提交
@@ -440,8 +471,11 @@ public class AddOfflineActivity extends BaseBindActivity<ActivityAppAddOfflineBi
      */
     private void onImageUploaded(UploadImageData uploadImageData) {
         if (uploadImageData.getFlag() == 0) {
-            materialPaths.add(pictureIndex, (String) uploadImageData.getData());
+            slotPaths[pictureIndex] = (String) uploadImageData.getData();
+            refreshMaterialPaths();
             LoadingDialog.dismissLoading();
+        } else {
+            clearSlot(pictureIndex);
         }
     }
 

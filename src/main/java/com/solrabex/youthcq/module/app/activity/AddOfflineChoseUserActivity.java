@@ -41,7 +41,12 @@ public class AddOfflineChoseUserActivity extends BaseBindActivity<ActivityAppAdd
     private void loadMembers(String memberName) {
         apiService.searchMemberByName(organizationId,memberName)
                 .compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject))
-                .subscribe(this::onMembersLoaded, new Consumer<Throwable>() {
+                .subscribe(data -> {
+                    // 只处理最近一次输入的结果
+                    if (memberName.equals(binding.etAppOfflineChoseUserSearch.getText().toString())) {
+                        onMembersLoaded(data);
+                    }
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
                         throwable.printStackTrace();
@@ -79,8 +84,11 @@ public class AddOfflineChoseUserActivity extends BaseBindActivity<ActivityAppAdd
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 String memberName = s.toString();
                 if (!TextUtils.isEmpty(memberName)) {
-                    backupMemberList.addAll(memberList);
+                    if (backupMemberList.isEmpty()) {
+                        backupMemberList.addAll(memberList);
+                    }
                     memberList.clear();
+                    userAdapter.notifyDataSetChanged();
                     //用户名发生改变，发送接口
                     loadMembers(memberName);
                 } else {

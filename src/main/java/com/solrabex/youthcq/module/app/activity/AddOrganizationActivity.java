@@ -145,7 +145,7 @@ public class AddOrganizationActivity extends BaseBindActivity<ActivityAppAddOrga
                 resultCode = 1;
                 break;
             case R.id.tv_app_add_org_submit:
-                String org_type = String.valueOf(binding.tvAppAddOrgType.getTag());
+                String org_type = binding.tvAppAddOrgType.getTag() == null ? "" : String.valueOf(binding.tvAppAddOrgType.getTag());
                 String msg = "";
                 if (TextUtils.isEmpty(org_type)) {
                     msg = "请选择组织类别";
@@ -158,7 +158,7 @@ public class AddOrganizationActivity extends BaseBindActivity<ActivityAppAddOrga
                         if (TextUtils.isEmpty(org_short_name)) {
                             msg = "请输入组织简称";
                         } else {
-                            String org_occ_type = String.valueOf(binding.tvAppAddOrgIndutype.getTag());
+                            String org_occ_type = binding.tvAppAddOrgIndutype.getTag() == null ? "" : String.valueOf(binding.tvAppAddOrgIndutype.getTag());
                             if (TextUtils.isEmpty(org_occ_type)) {
                                 msg = "请选择行业类别";
                             } else {
@@ -170,7 +170,7 @@ public class AddOrganizationActivity extends BaseBindActivity<ActivityAppAddOrga
                                     if (TextUtils.isEmpty(org_address)) {
                                         msg = "请输入组织地址";
                                     } else {
-                                        String org_second_buran = String.valueOf(binding.tvAppAddOrgAddress.getTag());
+                                        String org_second_buran = binding.tvAppAddOrgAddress.getTag() == null ? "" : String.valueOf(binding.tvAppAddOrgAddress.getTag());
                                         if (TextUtils.isEmpty(org_second_buran)) {
                                             msg = "请选择定位地址";
                                         } else {

@@ -111,7 +111,8 @@ public class ApplyOfflineEvaluationActivity extends BaseBindActivity<ActivityApp
                 // votes shows "0%".
                 int v1 = (int) (v * 100);
                 binding.tvAppApplyEvaluationTakeMyd.setText(v1 + "%");
-                String[] arrays = detailBean.getMaterial().split(",");
+                String material = detailBean.getMaterial();
+                String[] arrays = material == null || material.isEmpty() ? null : material.split(",");
                 if (arrays != null) {
                     for (int i = 0; i < arrays.length; i++) {
                         // Entry i goes into child i, so the layout must hold at least as many

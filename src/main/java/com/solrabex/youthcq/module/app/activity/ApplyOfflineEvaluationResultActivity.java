@@ -79,7 +79,8 @@ public class ApplyOfflineEvaluationResultActivity extends BaseBindActivity<Activ
                 // Truncates to a whole percent, e.g. 2 of 3 gives 66. NaN becomes 0.
                 int v1 = (int) (v * 100);
                 binding.tvAppApplyEvaluationResultTakeMyd.setText(v1 + "%");
-                String[] arrays = detailBean.getMaterial().split(",");
+                String material = detailBean.getMaterial();
+                String[] arrays = material == null || material.isEmpty() ? null : material.split(",");
                 if (arrays != null) {
                     for (int i = 0; i < arrays.length; i++) {
                         // Requires at least one ImageView child per comma-separated material

@@ -22,6 +22,7 @@ import com.solrabex.youthcq.bean.jsondata.UserBeanData;
 import com.solrabex.youthcq.module.app.adapter.BookListAdapter;
 import com.solrabex.youthcq.mvp.service.IBookListService;
 
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.ArrayList;
@@ -62,6 +63,13 @@ public class BookListActivity extends BaseActivity {
      * restored by the back button.
      */
     private boolean isBreak;
+
+    /**
+     * Incremented for each child list request, so only the reply to the latest one is applied.
+     */
+    private int requestSeq;
+    // 请求订阅
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     @Override
     protected void initListener() {
@@ -150,15 +158,16 @@ public class BookListActivity extends BaseActivity {
     }
 
     private void getUserData(String oid) {
-        service.getUserDerectoryList(oid, "")
+        final int seq = ++requestSeq;
+        mDisposables.add(service.getUserDerectoryList(oid, "")
                 .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 .subscribe(new Consumer<BookData>() {
                     @Override
                     public void accept(BookData response) throws Exception {
                         // With a non-zero flag or a null child list, the level stays empty because
-                        // mData was already cleared. Errors are dropped without feedback.
+                        // mData was already cleared. Errors show a toast.
                         if (response.getFlag() == 0 && response.getDirectoryNodeBean().getChildsList() != null) {
-                            if (!isBreak) {
+                            if (!isBreak && seq == requestSeq) {
                                 mData.addAll(response.getDirectoryNodeBean().getChildsList());
                                 mAdapter.notifyDataSetChanged();
                             }
@@ -167,26 +176,30 @@ public class BookListActivity extends BaseActivity {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        if (!isBreak && seq == requestSeq) {
+                            Toast.makeText(BookListActivity.this, "加载失败", Toast.LENGTH_SHORT).show();
+                        }
                     }
-                });
+                }));
     }
 
     private void getOrgData() {
         // Loads the top level for the user saved under "save_user".
         UserBeanData userBeanData = PrefsHelper.getObject("save_user", UserBeanData.class);
-        service.getUserDerectoryList(userBeanData.getUser().getUser_id()).compose(RxLifecycleTransformers.applyIoMainSchedulers())
+        mDisposables.add(service.getUserDerectoryList(userBeanData.getUser().getUser_id()).compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 .subscribe(response -> {
                     if (response.getFlag() == 0 && response.getDirectoryNodeBean().getChildsList() != null) {
                         mData.addAll(response.getDirectoryNodeBean().getChildsList());
                         mAdapter.notifyDataSetChanged();
                     }
                 }, throwable -> {
-                    Log.e("oli", throwable.getMessage());
-                });
+                    Log.e("oli", String.valueOf(throwable.getMessage()));
+                }));
     }
 
     @Override
     protected void onDestroy() {
+        mDisposables.dispose();
         super.onDestroy();
         EventBus.getDefault().unregister(this);
     }

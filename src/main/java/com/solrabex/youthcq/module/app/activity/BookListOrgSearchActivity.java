@@ -3,6 +3,7 @@ package com.solrabex.youthcq.module.app.activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,6 +19,7 @@ import com.solrabex.youthcq.bean.jsondata.BookData;
 import com.solrabex.youthcq.module.app.adapter.BookListAdapter;
 import com.solrabex.youthcq.mvp.service.IBookListService;
 
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.ArrayList;
@@ -51,6 +53,10 @@ public class BookListOrgSearchActivity extends BaseActivity {
     private boolean isBreak;
     // 对应index的存储数据
     private List<List<BookData.DirectoryNodeBeanBean.ChildsListBean>> cacheList = new ArrayList<>();
+    // 请求订阅
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
+    // 每次请求下级加一，只处理最近一次请求的结果
+    private int requestSeq;
 
     @Override
     protected int setLayoutView() {
@@ -131,7 +137,8 @@ public class BookListOrgSearchActivity extends BaseActivity {
     }
 
     private void getUserData(String directory_id) {
-        service.getUserDerectoryList(directory_id, "")
+        final int seq = ++requestSeq;
+        mDisposables.add(service.getUserDerectoryList(directory_id, "")
                 .compose(RxLifecycleTransformers.<BookData>applyIoMainSchedulers())
                 .subscribe(new Consumer<BookData>() {
                     @Override
@@ -139,7 +146,7 @@ public class BookListOrgSearchActivity extends BaseActivity {
                         if (bookData.getFlag() == 0) {
                             BookData.DirectoryNodeBeanBean directoryNodeBean = bookData.getDirectoryNodeBean();
                             final List<BookData.DirectoryNodeBeanBean.ChildsListBean> childsList = directoryNodeBean.getChildsList();
-                            if (childsList != null && !isBreak) {
+                            if (childsList != null && !isBreak && seq == requestSeq) {
                                 mData.addAll(childsList);
                                 mAdapter.notifyDataSetChanged();
                             }
@@ -150,13 +157,17 @@ public class BookListOrgSearchActivity extends BaseActivity {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         throwable.printStackTrace();
+                        if (!isBreak && seq == requestSeq) {
+                            Toast.makeText(BookListOrgSearchActivity.this, "加载失败", Toast.LENGTH_SHORT).show();
+                        }
                     }
-                });
+                }));
 
     }
 
     @Override
     protected void onDestroy() {
+        mDisposables.dispose();
         super.onDestroy();
         EventBus.getDefault().unregister(this);
     }

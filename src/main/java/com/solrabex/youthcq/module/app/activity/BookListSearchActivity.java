@@ -68,6 +68,9 @@ public class BookListSearchActivity extends BaseActivity {
 
     private IBookListService service;
 
+    // 最近一次输入的搜索内容
+    private String mLatestContent;
+
     @Override
     protected int setLayoutView() {
         return R.layout.activity_app_book_list_search;
@@ -110,6 +113,7 @@ public class BookListSearchActivity extends BaseActivity {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 String content = s.toString().trim();
+                mLatestContent = content;
                 if (!TextUtils.isEmpty(content)){
                     search(content);
                 } else {
@@ -170,6 +174,9 @@ public class BookListSearchActivity extends BaseActivity {
                 .subscribe(new Consumer<BookSearchData>() {
                     @Override
                     public void accept(BookSearchData bookSearchData) throws Exception {
+                        if (!content.equals(mLatestContent)) {
+                            return;
+                        }
                         if (bookSearchData.getFlag() == 0) {
                             mOrgData.clear();
                             mMemberData.clear();

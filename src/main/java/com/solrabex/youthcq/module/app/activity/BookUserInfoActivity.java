@@ -21,6 +21,7 @@ import app.util.ImageLoader;
 import app.util.LogUtils;
 import com.makeramen.roundedimageview.RoundedImageView;
 
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.ArrayList;
@@ -49,6 +50,7 @@ public class BookUserInfoActivity extends BaseActivity {
     private String memberId;
     //bean数据
     private MemberUserData memberUser;
+    private Disposable mDisposable;
 
     @BindView(R.id.rv_app_book_user_recycler)
     RecyclerView mRecycler;
@@ -104,7 +106,7 @@ public class BookUserInfoActivity extends BaseActivity {
 
         DialogUtil.showProgressDialog(this, "正在加载");
 
-        service.getMemberUserInfo(memberId)
+        mDisposable = service.getMemberUserInfo(memberId)
                 .compose(RxLifecycleTransformers.<MemberUserData>applyIoMainSchedulers())
                 .subscribe(new Consumer<MemberUserData>() {
                     @Override
@@ -132,6 +134,16 @@ public class BookUserInfoActivity extends BaseActivity {
 
     }
 
+
+    @Override
+    protected void onDestroy() {
+        if (mDisposable != null && !mDisposable.isDisposed()) {
+            mDisposable.dispose();
+            // 请求未返回，由此关闭加载框
+            DialogUtil.closeDialog();
+        }
+        super.onDestroy();
+    }
 
     /**
      * 更改一下text文本内容

@@ -36,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -149,7 +150,11 @@ public class TrainingTest {
 
         TrainingActivity training = training();
         click(root(training), "答题记录");
-        TrainingAnswerRecordActivity records = openStarted(training, TrainingAnswerRecordActivity.class);
+        // The phone is turned while the records are open.
+        ActivityController<? extends Activity> opened = Steps.open(Steps.started(training, TrainingAnswerRecordActivity.class));
+        waitForText(root(opened.get()), "团的基本知识");
+        opened.recreate();
+        Activity records = opened.get();
         waitForText(root(records), "团的基本知识");
         assertTrue(shows(root(records), "未答题"));
         click((View) find(root(records), "培训心得").getParent());

@@ -14,6 +14,7 @@ import static support.Steps.toast;
 import static support.Steps.waitFor;
 import static support.Steps.waitForText;
 
+import android.app.Activity;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -32,6 +33,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import server.StandInServer;
@@ -94,7 +96,13 @@ public class VotingTest {
     @Test
     public void aScoreAboveTheMaximumIsClampedAndTaken() {
         logIn(server, "13900004002");
-        VotingActivity votes = votes();
+        HomeActivity home = Steps.home(0);
+        Steps.menu(home, "投票评选");
+        // The phone is turned while the votes are listed.
+        ActivityController<? extends Activity> list = Steps.open(Steps.started(home, VotingActivity.class));
+        waitFor("the votes", () -> YouthApplication.loadingDialog == null);
+        list.recreate();
+        VotingActivity votes = (VotingActivity) list.get();
         TabLayout tabs = votes.findViewById(R.id.tabLayout);
         tabs.getTabAt(2).select();
         clickWhenShown(root(votes), "团课质量评分");

@@ -46,6 +46,12 @@ public class VotingActivity extends BaseBindActivity<ActivityVotingBinding> {
         fragmentList.add(VoteFragment.newInstance("2"));
         fragmentList.add(VoteFragment.newInstance("3"));
         fragmentList.add(VoteFragment.newInstance("4"));
+        // After recreation the pager shows the fragments it restored (tagged "f" + position), not
+        // these new ones, so the search handlers must reach those.
+        for (int i = 0; i < fragmentList.size(); i++) {
+            Fragment restored = getSupportFragmentManager().findFragmentByTag("f" + i);
+            if (restored != null) fragmentList.set(i, restored);
+        }
 
         // Hands back the instances built above rather than new ones. The search handlers cast
         // fragmentList entries to VoteFragment, so every entry must be one.

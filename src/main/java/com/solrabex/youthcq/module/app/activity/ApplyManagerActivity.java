@@ -97,6 +97,12 @@ public class ApplyManagerActivity extends BaseBindActivity<ActivityAppApplyManag
         fragments.add(new ApplyManagerAllFragment());
         fragments.add(new ApplyManagerAwaitFragment());
         fragments.add(new ApplyManagerCompleteFragment());
+        // After recreation the pager shows the fragments it restored (tagged "f" + position), not
+        // these new ones, so search() must reach those.
+        for (int i = 0; i < fragments.size(); i++) {
+            Fragment restored = getSupportFragmentManager().findFragmentByTag("f" + i);
+            if (restored != null) fragments.set(i, restored);
+        }
         //设置适配器
         binding.applyManagerViewPager2.setAdapter(new FragmentStateAdapter(this) {
             @NonNull

@@ -84,11 +84,21 @@ public class CQOrganizationMainActivity extends BaseActivity implements IOrgFram
         if (data == null || data.getFlag() != 0 || isFinishing()) {
             return;
         }
-        if (frameworkFragment.getView() == null) {
+        OrgFrameworkFragment fragment = findFrameworkFragment();
+        if (fragment.getView() == null) {
             mViewPager.post(() -> getData(data));
             return;
         }
-        frameworkFragment.setData(data);
+        fragment.setData(data);
+    }
+
+    private OrgFrameworkFragment findFrameworkFragment() {
+        for (Fragment f : getSupportFragmentManager().getFragments()) {
+            if (f instanceof OrgFrameworkFragment) {
+                return (OrgFrameworkFragment) f;
+            }
+        }
+        return frameworkFragment;
     }
 
     @Override

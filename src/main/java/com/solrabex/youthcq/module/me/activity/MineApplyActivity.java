@@ -57,6 +57,12 @@ public class MineApplyActivity extends BaseBindActivity<ActivityMineApplyBinding
         fragments.add(new MyApplyAllFragment());
         fragments.add(new MyApplyAwaitFragment());
         fragments.add(new MyApplyCompleteFragment());
+        // After recreation the pager shows the fragments it restored (tagged "f" + position), not
+        // these new ones, so search() must reach those.
+        for (int i = 0; i < fragments.size(); i++) {
+            Fragment restored = getSupportFragmentManager().findFragmentByTag("f" + i);
+            if (restored != null) fragments.set(i, restored);
+        }
 
         binding.applyViewPager2.setAdapter(new FragmentStateAdapter(this) {
             @NonNull

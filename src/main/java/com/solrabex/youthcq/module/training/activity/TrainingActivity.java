@@ -102,6 +102,12 @@ public class TrainingActivity extends BaseBindActivity<ActivityTrainingBinding> 
         binding.titleBar.titleBarTightBtn.setVisibility(View.VISIBLE);
         fragments.add(new TrainingOnlineFragment());
         fragments.add(new TrainingOfflineFragment());
+        // After recreation the pager shows the fragments it restored (tagged "f" + position), not
+        // these new ones, so search() must reach those.
+        for (int i = 0; i < fragments.size(); i++) {
+            Fragment restored = getSupportFragmentManager().findFragmentByTag("f" + i);
+            if (restored != null) fragments.set(i, restored);
+        }
         binding.trainingViewPager2.setAdapter(new FragmentStateAdapter(this) {
             @NonNull
             @Override

@@ -95,6 +95,12 @@ public class TrainingAnswerRecordActivity extends BaseBindActivity<ActivityTrain
         binding.titleBar.titleBarTitleTv.setText("答题记录");
         fragments.add(new TrainingOnlineClassTestFragment());
         fragments.add(new TrainingExperienceFragment());
+        // After recreation the pager shows the fragments it restored (tagged "f" + position), not
+        // these new ones, so search() must reach those.
+        for (int i = 0; i < fragments.size(); i++) {
+            Fragment restored = getSupportFragmentManager().findFragmentByTag("f" + i);
+            if (restored != null) fragments.set(i, restored);
+        }
         binding.answerRecordViewPager2.setAdapter(new FragmentStateAdapter(this) {
             @NonNull
             @Override

@@ -90,12 +90,13 @@ public class TrainingExperienceFragment extends BaseBindFragment<FragmentTrainin
     }
 
     /**
-     * Calls the presenter unguarded, so this must come after initData. It also resets paging to
-     * page 1.
+     * Resets paging to page 1. Before initData the presenter is null, so only the category is
+     * stored, and initData's first load uses it.
      */
     public void setCategoryId(String categoryId) {
         this.categoryId = categoryId;
         this.page = 1;
-        presenter.loadOfflineList(categoryId, page);
+        if (presenter != null)
+            presenter.loadOfflineList(categoryId, page);
     }
 }

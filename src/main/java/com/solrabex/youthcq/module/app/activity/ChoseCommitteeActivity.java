@@ -49,6 +49,7 @@ public class ChoseCommitteeActivity extends BaseBindActivity<ActivityAppChoseCom
     private ChoseCommitteeAdapter adapter;
 
     private List<List<CommitteeData.OrganizationBean.ChildrenBean>> history = new ArrayList<>();
+    private int requestSeq;
 
     @Override
     protected void initData() {
@@ -80,13 +81,22 @@ public class ChoseCommitteeActivity extends BaseBindActivity<ActivityAppChoseCom
     }
 
     private void loadChildren(String orgId) {
+        final int seq = ++requestSeq;
         orgApi.getNormalOrgTree(orgId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::onChildrenLoaded, new Consumer<Throwable>() {
+                .compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject))
+                .subscribe(committeeData -> {
+                    if (seq == requestSeq) {
+                        onChildrenLoaded(committeeData);
+                    }
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
                         throwable.printStackTrace();
+                        if (seq != requestSeq) {
+                            return;
+                        }
                         stateView.showEmpty();
                     }
                 });
@@ -118,9 +128,9 @@ public class ChoseCommitteeActivity extends BaseBindActivity<ActivityAppChoseCom
         try {
             id2 = new BigDecimal(o2.getOrganization_id());
         } catch (Exception e) {
-            id2 = BigDecimal.valueOf(-1);
+            id2 = BigDecimal.valueOf(0);
         }
-        return id1.subtract(id2).intValue();
+        return id1.compareTo(id2);
     }
 
     @Override
@@ -160,6 +170,7 @@ public class ChoseCommitteeActivity extends BaseBindActivity<ActivityAppChoseCom
     private void onBackflowClicked(View v) {
         // 清空并从历史中恢复上次状态
         depth--;
+        requestSeq++;
         committeeItems.clear();
 
         List<CommitteeData.OrganizationBean.ChildrenBean> lastState = history.get(depth);

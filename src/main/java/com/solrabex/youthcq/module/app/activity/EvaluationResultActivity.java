@@ -159,7 +159,7 @@ public class EvaluationResultActivity extends BaseBindActivity<ActivityEvaluatio
             info = educationComment.getData();
             if (info != null) {
 
-                excellencePercent = Integer.parseInt(info.getExcellence_point());
+                excellencePercent = TextUtils.isEmpty(info.getExcellence_point()) ? 0 : Double.parseDouble(info.getExcellence_point());
                 binding.evaluationProportionTv.setText("优秀团员占比不超过" + info.getExcellence_point() + "%");
 
             } else {

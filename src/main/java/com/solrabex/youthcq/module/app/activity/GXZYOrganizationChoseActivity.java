@@ -61,6 +61,10 @@ public class GXZYOrganizationChoseActivity extends BaseBindActivity<ActivityAppO
      */
     private boolean needBack = true;
     private String currentOrgId;
+    /**
+     * Raised by each child request and by the back-flow, so only the latest request's reply is shown.
+     */
+    private int requestSeq;
 
     @Override
     protected void initData() {
@@ -84,16 +88,17 @@ public class GXZYOrganizationChoseActivity extends BaseBindActivity<ActivityAppO
                 .compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject))
                 .subscribe(allData -> {
                     this.onAllOrgsLoaded(allData);
-                }, GXZYOrganizationChoseActivity::printError);
+                }, this::showLoadFailure);
     }
 
     private void loadChildOrgs(String OrgId, OrgTreeDetailBean currentOrg){
+        final int seq = ++requestSeq;
         orgApi.getChildOrgTree(OrgId)
                 .compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject))
                 .subscribe(offlineOrgData -> {
-                    showOrgChildren(offlineOrgData);
+                    if (seq == requestSeq) showOrgChildren(offlineOrgData);
                 }, error -> {
-                    showLoadFailure(error);
+                    if (seq == requestSeq) showLoadFailure(error);
                 });
     }
 
@@ -143,9 +148,9 @@ public class GXZYOrganizationChoseActivity extends BaseBindActivity<ActivityAppO
 
 
     /**
-     * Orders by organization id read as a decimal number. For example, "12" against "7" gives 5,
-     * so 7 sorts first. An id that does not parse counts as 0 in the first position and -1 in the
-     * second.
+     * Orders by organization id read as a decimal number. For example, "12" against "7" gives a
+     * positive result, so 7 sorts first. An id that does not parse counts as 0 in either
+     * position.
      */
     private static int compareOrgId(OrgTreeDetailBean o1, OrgTreeDetailBean o2) {
         BigDecimal o1Id;
@@ -161,10 +166,10 @@ public class GXZYOrganizationChoseActivity extends BaseBindActivity<ActivityAppO
         try {
             o2Id = new BigDecimal(o2.getOrganization_id());
         } catch (Exception e) {
-            o2Id = BigDecimal.valueOf(-1L);
+            o2Id = BigDecimal.valueOf(0L);
         }
 
-        return o1Id.subtract(o2Id).intValue();
+        return o1Id.compareTo(o2Id);
     }
 
     private void showOrgChildren(OfflineOrgData data) {
@@ -248,6 +253,7 @@ public class GXZYOrganizationChoseActivity extends BaseBindActivity<ActivityAppO
     private void onBackFlowClick(View v){
         //组织的层数将减小
         this.depth--;
+        requestSeq++;
 
         //这里是回溯按钮，将当前的organizationList清空，然后将上一层的列表添加进去
         organizationList.clear();

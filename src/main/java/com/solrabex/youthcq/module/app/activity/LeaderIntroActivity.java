@@ -88,7 +88,7 @@ public class LeaderIntroActivity extends BaseBindActivity<ActivityAppLeaderIntro
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
-
+                        relatedNewsHelper.showEmpty();
                     }
                 });
     }
@@ -111,8 +111,8 @@ public class LeaderIntroActivity extends BaseBindActivity<ActivityAppLeaderIntro
                     @Override
                     public void accept(NewsBeaData newsBeaData) {
                         if (newsBeaData != null) {
-                            // Refresh and load-more are finished here only when a non-null body
-                            // arrives.
+                            // On success, refresh and load-more are finished here only when a
+                            // non-null body arrives.
                             relatedNewsHelper.showContent();
                             binding.srlLeaderInfo.finishRefresh();
                             binding.srlLeaderInfo.finishLoadMore();
@@ -129,7 +129,14 @@ public class LeaderIntroActivity extends BaseBindActivity<ActivityAppLeaderIntro
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
-
+                        binding.srlLeaderInfo.finishRefresh();
+                        binding.srlLeaderInfo.finishLoadMore();
+                        if (pageIndex > 1) {
+                            pageIndex--;
+                        }
+                        if (newsList.isEmpty()) {
+                            relatedNewsHelper.showEmpty();
+                        }
                     }
                 });
     }
@@ -145,6 +152,7 @@ public class LeaderIntroActivity extends BaseBindActivity<ActivityAppLeaderIntro
     private void onRefresh(RefreshLayout rl) {
         if (menuId != null) {
             newsList.clear();
+            pagerAdapter.notifyDataSetChanged();
             pageIndex = 1;
             refreshing = true;
             fetchRelatedNews(menuId, leaderName);
@@ -163,6 +171,8 @@ public class LeaderIntroActivity extends BaseBindActivity<ActivityAppLeaderIntro
         if (menuId != null) {
             pageIndex++;
             fetchRelatedNews(menuId, leaderName);
+        } else {
+            rl.finishLoadMore();
         }
     }
 

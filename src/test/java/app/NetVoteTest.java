@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static support.Steps.*;
 
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 
 import com.solrabex.youthcq.R;
 import com.solrabex.youthcq.app.YouthApplication;
@@ -54,6 +56,12 @@ public class NetVoteTest {
 
         click(root(votes), "2026年度团支部书记网络测评");
         NetVoteListActivity candidates = openStarted(votes, NetVoteListActivity.class);
+        waitForText(root(candidates), "王书记");
+        // Searching with an empty box, before any search, keeps the candidates shown.
+        EditText search = candidates.findViewById(R.id.tv_app_net_votelist_search);
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        settle();
+        assertTrue(shows(root(candidates), "王书记"));
         clickWhenShown(root(candidates), "王书记");
         NetVoteIngInfoActivity detail = openStarted(candidates, NetVoteIngInfoActivity.class);
         View root = root(detail);

@@ -72,6 +72,7 @@ public class NetVoteListActivity extends BaseBindActivity<ActivityAppNetVotelist
                 //重新请求列表拿结束状态
                 presenter.loadAppraisalUsers(appraisalId,page);
                 userList.clear();
+                adapter.notifyDataSetChanged();
                 voteListType = typeOver;
             }
         }
@@ -109,7 +110,7 @@ public class NetVoteListActivity extends BaseBindActivity<ActivityAppNetVotelist
                 //重新网络请求
                 LoadingDialog.showLoadingWithMessage(this,"搜索中...");
                 presenter.loadAppraisalUsers(appraisalId, page,searchContent);
-            }else {
+            }else if (cachedUserList.size() > 0) {
                 userList.clear();
                 userList.addAll(cachedUserList);
                 page = cachedPage;
@@ -205,7 +206,9 @@ public class NetVoteListActivity extends BaseBindActivity<ActivityAppNetVotelist
             //再次搜索时替换上次的搜索结果
             userList.clear();
         }
-        userList.addAll(appraisalUserInfoBeanData.getAppraisalUserList());
+        if (appraisalUserInfoBeanData.getAppraisalUserList() != null) {
+            userList.addAll(appraisalUserInfoBeanData.getAppraisalUserList());
+        }
         adapter.notifyDataSetChanged();
         if (userList.size() > 0) {
             binding.empty.getRoot().setVisibility(View.GONE);
@@ -223,6 +226,7 @@ public class NetVoteListActivity extends BaseBindActivity<ActivityAppNetVotelist
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacks(countdownTask);
         EventBus.getDefault().unregister(this);
     }
 }

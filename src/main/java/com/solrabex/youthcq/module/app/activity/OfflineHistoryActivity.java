@@ -111,8 +111,11 @@ public class OfflineHistoryActivity extends BaseBindActivity<ActivityAppOfflineH
         }
     }
 
-    private static void onLoadError(Throwable throwable){
-
+    private void onLoadError(Throwable throwable){
+        ToastUtils.showShortToast(throwable.getMessage());
+        if (historyList.size()==0) {
+            stateHelper.showEmpty();
+        }
     }
 
     /**

@@ -191,7 +191,7 @@ public class OrgPersonActivity extends BaseBindActivity<ActivityOrgPersonBinding
                 adapter.notifyDataSetChanged();
             }
             if (requestCode == 3) {
-                evaluationBeans.clear();
+                evaluationBeans = new ArrayList<>();
                 evaluationBeans.addAll(data.getExtras().getParcelableArrayList("evaluationResult"));
                 StringBuffer sb = null;
                 StringBuilder stringBuilder = null;
@@ -209,10 +209,10 @@ public class OrgPersonActivity extends BaseBindActivity<ActivityOrgPersonBinding
                         stringBuilder.append(b.getMember_name());
                     }
                 }
-                orgList.get(clickedIndex).setMemberIds(sb.toString());
-                orgList.get(clickedIndex).setNames(stringBuilder.toString());
+                orgList.get(clickedIndex).setMemberIds(sb == null ? "" : sb.toString());
+                orgList.get(clickedIndex).setNames(stringBuilder == null ? "" : stringBuilder.toString());
                 orgList.get(clickedIndex).setBeanList(evaluationBeans);
-                orgList.get(clickedIndex).setIs_selected(!TextUtils.isEmpty(sb.toString()));
+                orgList.get(clickedIndex).setIs_selected(sb != null && !TextUtils.isEmpty(sb.toString()));
                 adapter.notifyDataSetChanged();
             }
         }

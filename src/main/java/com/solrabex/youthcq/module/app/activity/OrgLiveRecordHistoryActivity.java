@@ -69,10 +69,11 @@ public class OrgLiveRecordHistoryActivity extends BaseActivity {
                     if (data.getFlag() == 0) {
                         if (mPageIndex == 1) mData.clear();
                         if (data.getGzhOrgActivityBeanList() != null && data.getGzhOrgActivityBeanList().size() > 0) {
-                            mData.addAll(data.getGzhOrgActivityBeanList()); mAdapter.notifyDataSetChanged();
+                            mData.addAll(data.getGzhOrgActivityBeanList());
                         }
-                    } else AppUtils.handleError(this,data.getResultCode());
-                },e->{ orgLiveRecordHistoryRefresh.finishRefresh(); orgLiveRecordHistoryRefresh.finishLoadMore(); });
+                        mAdapter.notifyDataSetChanged();
+                    } else { if (mPageIndex > 1) mPageIndex--; AppUtils.handleError(this,data.getResultCode()); }
+                },e->{ if (mPageIndex > 1) mPageIndex--; orgLiveRecordHistoryRefresh.finishRefresh(); orgLiveRecordHistoryRefresh.finishLoadMore(); });
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -84,9 +85,9 @@ public class OrgLiveRecordHistoryActivity extends BaseActivity {
                             .compose(RxLifecycleTransformers.applyIoMainSchedulers()).subscribe(data -> {
                                     if (data.getFlag() == 0) {
                                         Toast.makeText(OrgLiveRecordHistoryActivity.this,"成功撤回",Toast.LENGTH_SHORT).show();
-                                        mData.clear(); mPageIndex = 1; getData();
+                                        mData.clear(); mAdapter.notifyDataSetChanged(); mPageIndex = 1; getData();
                                     } else AppUtils.handleError(OrgLiveRecordHistoryActivity.this,data.getResultCode());
-                    },e->{}); }
+                    },e->{ Toast.makeText(OrgLiveRecordHistoryActivity.this,"撤回失败",Toast.LENGTH_SHORT).show(); }); }
         });
     }
 

@@ -124,7 +124,7 @@ public class OrgMigrateActivity extends BaseBindActivity<ActivityAppOrgMigrateBi
                 .subscribe(data->onOrgDetailLoaded(data),new io.reactivex.rxjava3.functions.Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
-
+                        ToastUtils.showShortToast("获取组织信息失败");
                     }
                 });
     }
@@ -191,6 +191,10 @@ public class OrgMigrateActivity extends BaseBindActivity<ActivityAppOrgMigrateBi
         }
         if (TextUtils.isEmpty(binding.tvAppOrgMigrateQryy.getText())) {
             ToastUtils.showShortToast("请选择迁移原因");
+            return;
+        }
+        if (orgDetail == null) {
+            ToastUtils.showShortToast("未获取到组织信息");
             return;
         }
         LoadingDialog.showLoadingWithMessage(this,"正在提交");

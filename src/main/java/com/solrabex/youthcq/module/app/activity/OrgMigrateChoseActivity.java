@@ -8,6 +8,7 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -126,7 +127,8 @@ public class OrgMigrateChoseActivity extends BaseActivity {
                         }
                         mAdapter.notifyDataSetChanged();
                     }
-                },e->e.printStackTrace());
+                },e->{ e.printStackTrace();
+                    Toast.makeText(this, "组织加载失败，请返回重试", Toast.LENGTH_SHORT).show(); });
     }
 
     @Override protected void initListener() {
@@ -151,12 +153,13 @@ public class OrgMigrateChoseActivity extends BaseActivity {
                 .subscribe(info -> {
                     if (info != null && info.getData() != null) {
                         List<OrgTreeDetailBean> searchData = info.getData();
+                        mDataSearch.clear();
                         if (searchData != null && searchData.size() > 0) {
-                            mDataSearch.clear(); mDataSearch.addAll(searchData);
-                            mAdapterSearch.notifyDataSetChanged();
+                            mDataSearch.addAll(searchData);
                         }
+                        mAdapterSearch.notifyDataSetChanged();
                     }
-                },e->{});
+                },e->Toast.makeText(this, "搜索失败，请稍后重试", Toast.LENGTH_SHORT).show());
     }
 
     private void getOrgAll() {

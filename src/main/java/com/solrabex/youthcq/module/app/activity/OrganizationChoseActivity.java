@@ -7,6 +7,7 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -213,6 +214,7 @@ public class OrganizationChoseActivity extends BaseActivity {
 					}, new Consumer<Throwable>() {
 						@Override
 						public void accept(Throwable throwable) throws Exception {
+							Toast.makeText(OrganizationChoseActivity.this, "加载失败", Toast.LENGTH_SHORT).show();
 
 						}
 					});
@@ -235,17 +237,20 @@ public class OrganizationChoseActivity extends BaseActivity {
 					public void accept(SearchOrgData bean) throws Exception {
 						if (bean != null && bean.getData() != null) {
 							List<OrgTreeDetailBean> orgMList = bean.getData() ;
+							mDataSearch.clear() ;
 							if (orgMList != null && orgMList.size() > 0) {
-								mDataSearch.clear() ;
 								mDataSearch.addAll(orgMList);
 
-								mAdapterSearch.notifyDataSetChanged();
 							}
+							mAdapterSearch.notifyDataSetChanged();
 						}
 					}
 				}, new Consumer<Throwable>() {
 					@Override
 					public void accept(Throwable throwable) throws Exception {
+						mDataSearch.clear() ;
+						mAdapterSearch.notifyDataSetChanged();
+						Toast.makeText(OrganizationChoseActivity.this, "搜索失败", Toast.LENGTH_SHORT).show();
 
 					}
 				});

@@ -67,6 +67,9 @@ public class OrganizationLifeHistoryRecordActivity extends BaseBindActivity<Acti
                 binding.organizationLifeHistoryRecordEmptyView.setVisibility(View.GONE);
             }
         } else {
+            if (page > 1) {
+                page -= 1;
+            }
             AppUtils.handleError(this, data.getResultCode());
         }
     }
@@ -78,6 +81,8 @@ public class OrganizationLifeHistoryRecordActivity extends BaseBindActivity<Acti
         if (page == 1) {
             binding.organizationLifeHistoryRecordRv.setVisibility(View.GONE);
             binding.organizationLifeHistoryRecordEmptyView.setVisibility(View.VISIBLE);
+        } else {
+            page -= 1;
         }
     }
 

@@ -221,7 +221,7 @@ public class OrganizationLifeRecordActivity extends BaseBindActivity<ActivityOrg
 
         binding.organizationLifeRecordCoverIv.setOnClickListener(v -> {
             ArrayList<String> pictureList = new ArrayList<>();
-            pictureList.add(coverFile != null ? coverFile.getPath() : reviewInfo.getActivity_image());
+            pictureList.add(coverFile != null ? coverFile.getPath() : coverImageUrl);
             Bundle data = new Bundle();
             data.putInt("imageIndex", 0);
             data.putStringArrayList("imageList", pictureList);
@@ -554,6 +554,7 @@ public class OrganizationLifeRecordActivity extends BaseBindActivity<ActivityOrg
      */
     private void submitAnnualReview(String imgUrl) {
 
+        selectedMembers.clear();
         if (memberIds.contains(",")) {
             Observable.fromArray(memberIds.split(",")).map(value -> {
                 RecordMemberUserData.Bean bean = new RecordMemberUserData.Bean();
@@ -646,6 +647,10 @@ public class OrganizationLifeRecordActivity extends BaseBindActivity<ActivityOrg
                 .subscribe(data -> onRecordSubmitted(data), ex -> onRecordSubmitError(ex));
     }
     private void submitOrganizationLife() {
+        if (updateDetail == null) {
+            onRecordSubmitError(null);
+            return;
+        }
         UserLoginBean.OrganizationBrief brief = PrefsHelper.getObject("current_organization_bean", UserLoginBean.OrganizationBrief.class);
 
         Map<String, String> map = new HashMap<>();
@@ -683,7 +688,7 @@ public class OrganizationLifeRecordActivity extends BaseBindActivity<ActivityOrg
 
         api.updateOrgActivityV2(organizationLifeBody, currentUserBean() != null ? currentUserBean().getToken() : "")
                 .compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject))
-                .subscribe(data -> onSubmitResult(data), ex -> ignoreError(ex));
+                .subscribe(data -> onSubmitResult(data), ex -> onRecordSubmitError(ex));
     }
     private void loadOrganizationLife(String organizationLifeId) {
         LoadingDialog.showLoadingWithMessage(this, "正在加载");
@@ -878,8 +883,6 @@ public class OrganizationLifeRecordActivity extends BaseBindActivity<ActivityOrg
             AppUtils.handleError(OrganizationLifeRecordActivity.this, data.getResultCode());
         }
     }
-    private static void ignoreError(Throwable throwable) {
-    }
     private void onEducationCommentLoaded(EducationComment comment) {
         LoadingDialog.dismissLoading();
 
@@ -907,6 +910,7 @@ public class OrganizationLifeRecordActivity extends BaseBindActivity<ActivityOrg
         ToastUtils.showShortToast(throwable.getMessage());
     }
     private void onOrgError(Throwable throwable) {
+        LoadingDialog.dismissLoading();
         UserLoginBean.OrganizationBrief brief = currentUser().getUserBranchOrganization();
         if (brief != null) {
             binding.organizationLifeRecordOrgNameTv.setText(TextUtils.isEmpty(brief.getOrganization_name()) ? "" : brief.getOrganization_name());

@@ -470,7 +470,7 @@ public class OrganizationLiveRecordActivity extends BaseActivity implements Annu
                             Toast.makeText(this, "请选择活动封面", Toast.LENGTH_SHORT).show();
                         } else if (TextUtils.isEmpty(activityShow.getText().toString())) {
                             Toast.makeText(this, "请输入活动内容", Toast.LENGTH_SHORT).show();
-                        } else if(personList.size()==0){
+                        } else if(checkType == 1 && personList.size()==0){
                             Toast.makeText(this, "请完成评议结果", Toast.LENGTH_SHORT).show();
                         } else {
                             if (isUpdateEducation && coverFile == null) {
@@ -488,7 +488,7 @@ public class OrganizationLiveRecordActivity extends BaseActivity implements Annu
                             Toast.makeText(this, "请选择活动封面", Toast.LENGTH_SHORT).show();
                         } else if (TextUtils.isEmpty(activityShow.getText().toString())) {
                             Toast.makeText(this, "请输入活动内容", Toast.LENGTH_SHORT).show();
-                        } else if(personList.size()==0){
+                        } else if(checkType == 1 && personList.size()==0){
                             Toast.makeText(this, "请完成评议结果", Toast.LENGTH_SHORT).show();
                         } else {
                             if (isUpdateEducation && coverFile == null) {
@@ -682,7 +682,7 @@ public class OrganizationLiveRecordActivity extends BaseActivity implements Annu
                         memberID.append(",");
                     });
 
-                    memberID.substring(0, memberID.length() - 1);
+                    memberID.setLength(memberID.length() - 1);
                     memberIds = memberID.toString();
 
                 }
@@ -780,7 +780,7 @@ public class OrganizationLiveRecordActivity extends BaseActivity implements Annu
         map.put("activitiy_image_file", coverUrl);
         map.put("member_list", memberIds);
         map.put("start_time", time_select.getText().toString());
-        map.put("end_time", time_select.getText().toString());
+        map.put("end_time", TextUtils.isEmpty(endtime_select.getText()) ? time_select.getText().toString() : endtime_select.getText().toString());
 
         map.put("address_province", mtvCity.getText().toString());
         map.put("address_detail", metAddressInfo.getText().toString());
@@ -799,6 +799,7 @@ public class OrganizationLiveRecordActivity extends BaseActivity implements Annu
                 }, throwable -> {
                     throwable.printStackTrace();
                     DialogUtil.closeDialog();
+                    ToastUtils.showShortToast(this, throwable.getMessage());
                 });
     }
 
@@ -810,7 +811,7 @@ public class OrganizationLiveRecordActivity extends BaseActivity implements Annu
         postMemberOrg.setActivitiy_image(coverUrl);
         postMemberOrg.setMemberOrgs(addlistorg);
         postMemberOrg.setStart_time(time_select.getText().toString());
-        postMemberOrg.setEnd_time(time_select.getText().toString()); //结束时间
+        postMemberOrg.setEnd_time(TextUtils.isEmpty(endtime_select.getText()) ? time_select.getText().toString() : endtime_select.getText().toString()); //结束时间
         postMemberOrg.setAddress_province(mtvCity.getText().toString()); //省份
         postMemberOrg.setAddress_detail(metAddressInfo.getText().toString()); //详细地址
         postMemberOrg.setActivitiy_content(activityShow.getText().toString()); //活动内容
@@ -829,11 +830,13 @@ public class OrganizationLiveRecordActivity extends BaseActivity implements Annu
                 }, throwable -> {
                     throwable.printStackTrace();
                     DialogUtil.closeDialog();
+                    ToastUtils.showShortToast(this, throwable.getMessage());
                 });
 
     }
 
     private void commitCommentResult(String activity_image) {
+        participants.clear();
         if (memberIds.contains(",")) {
             Observable.fromArray(memberIds.split(",")).map(memberId -> {
                 RecordMemberUserData.Bean bean = new RecordMemberUserData.Bean();

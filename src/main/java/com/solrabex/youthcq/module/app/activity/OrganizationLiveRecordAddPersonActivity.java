@@ -131,7 +131,7 @@ public class OrganizationLiveRecordAddPersonActivity extends BaseBindActivity<Ac
                 members.addAll(data.getMemberBaseInfoList());
 
                 for (RecordMemberUserData.Bean item : members) {
-                    item.setChecked(!TextUtils.isEmpty(memberUserIds) && memberUserIds.contains(item.getMember_id()));
+                    item.setChecked(!TextUtils.isEmpty(memberUserIds) && ("," + memberUserIds + ",").contains("," + item.getMember_id() + ","));
 
                     if (item.isChecked()) {
                         selectedMembers.add(item);
@@ -155,6 +155,7 @@ public class OrganizationLiveRecordAddPersonActivity extends BaseBindActivity<Ac
     private void onMembersLoadError(Throwable e) {
         LoadingDialog.dismissLoading();
         e.printStackTrace();
+        new ToastDialog(this).setType(ToastDialog.ToastType.WARNING).setMessage("加载失败，请稍后重试").showToast();
         binding.memberRv.setVisibility(members.size() > 0 ? View.VISIBLE : View.GONE);
         binding.emptyView.setVisibility(members.size() > 0 ? View.GONE : View.VISIBLE);
     }

@@ -102,8 +102,8 @@ public class OrganizationLiveRecordUpdateActivity extends BaseActivity {
     private Date startDate;
     private int type;
     /**
-     * The array order matters. onTypeSelected stores position + 1, so picking "团小组会" at index 2
-     * sends type 3.
+     * The array order matters. onTypeSelected stores the position, so picking "团小组会" at index 2
+     * sends type 2.
      */
     public static final String[] typeList = {"团员大会", "支委会", "团小组会", "年度教育评议", "主题团日", "团课"};
     private boolean isEducation = false;
@@ -277,9 +277,9 @@ public class OrganizationLiveRecordUpdateActivity extends BaseActivity {
 
     private Unit onTypeSelected(String text, Integer position) {
         this.mtvType.setText(text);
-        // Converts the 0-based list position to the type value that is sent, so position 0 becomes
-        // 1.
-        this.type = position.intValue() + 1;
+        // The 0-based list position is the type value that is sent, as the record creators store it,
+        // so position 0 stays 0.
+        this.type = position.intValue();
         return null;
     }
 
@@ -310,7 +310,11 @@ public class OrganizationLiveRecordUpdateActivity extends BaseActivity {
             Map<String, String> map = new HashMap<>();
             map.put("model", "cms");
             map.put("type", "cover");
-            this.service.uploadLiveRecordImage(map, part).compose(RxLifecycleTransformers.applyIoMainSchedulers()).subscribe(this::onCoverUploaded, e -> e.printStackTrace());
+            this.service.uploadLiveRecordImage(map, part).compose(RxLifecycleTransformers.applyIoMainSchedulers()).subscribe(this::onCoverUploaded, e -> {
+                e.printStackTrace();
+                DialogUtil.closeDialog();
+                ToastUtils.showShortToast("提交失败");
+            });
             return;
         }
         update();
@@ -345,12 +349,16 @@ public class OrganizationLiveRecordUpdateActivity extends BaseActivity {
         map.put("activitiy_image_file", this.coverUrl);
         map.put("member_list", this.memberIds);
         map.put("start_time", this.orgLiveRecordUpdateTimeTv.getText().toString());
-        map.put("end_time", this.orgLiveRecordUpdateTimeTv.getText().toString());
+        map.put("end_time", this.mtvEndDate.getText().toString());
         map.put("address_province", this.privonceText);
         map.put("address_detail", this.metAddressInfo.getText().toString());
         map.put("activitiy_content", this.activityShow.getText().toString());
         map.put("approve_status", "1");
-        this.service.updateRecord(map).compose(RxLifecycleTransformers.applyIoMainSchedulers()).subscribe(this::onUpdateResult, e -> e.printStackTrace());
+        this.service.updateRecord(map).compose(RxLifecycleTransformers.applyIoMainSchedulers()).subscribe(this::onUpdateResult, e -> {
+            e.printStackTrace();
+            DialogUtil.closeDialog();
+            ToastUtils.showShortToast("提交失败");
+        });
     }
 
     private void onUpdateResult(ResponseData data) {
@@ -370,7 +378,11 @@ public class OrganizationLiveRecordUpdateActivity extends BaseActivity {
 
     private void getData() {
         String id = getIntent().getStringExtra("record_detail_id");
-        this.service.getRecordHistoryDetail(id).compose(RxLifecycleTransformers.applyIoMainSchedulers()).subscribe(this::onDetailLoaded, e -> e.printStackTrace());
+        this.service.getRecordHistoryDetail(id).compose(RxLifecycleTransformers.applyIoMainSchedulers()).subscribe(this::onDetailLoaded, e -> {
+            e.printStackTrace();
+            ToastUtils.showShortToast("加载失败");
+            finish();
+        });
     }
 
     private void onDetailLoaded(OrgRecordUpdateDetailData detailData) throws ParseException {

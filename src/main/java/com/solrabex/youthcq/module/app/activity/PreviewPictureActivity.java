@@ -60,7 +60,7 @@ public class PreviewPictureActivity extends AppCompatActivity {
             dialog.setSelected(2);
             dialog.setListener( (option, index) -> downloadImage(position,option,index));
             dialog.show();
-            return false;
+            return true;
         }
 
         private void downloadImage(int position, String option, int index) {

@@ -80,7 +80,7 @@ public class AgreementDialog2 extends WrapContentBottomDialog {
             @Override
             public boolean shouldOverrideUrlLoading(WebView webView, String s) {
                 webView.loadUrl(s);
-                return super.shouldOverrideUrlLoading(webView, s);
+                return true;
             }
 
         });

@@ -108,7 +108,7 @@ public class GroupEducationDetailActivity extends BaseBindActivity<ActivityGroup
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 view.loadUrl(url);
-                return super.shouldOverrideUrlLoading(view, url);
+                return true;
             }
         });
 

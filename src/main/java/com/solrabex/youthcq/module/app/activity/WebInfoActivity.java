@@ -67,7 +67,7 @@ public class WebInfoActivity extends BaseBindActivity<ActivityWebinfoBinding> {
             @Override
             public boolean shouldOverrideUrlLoading(WebView webView, String url) {
                 webView.loadUrl(url);
-                return super.shouldOverrideUrlLoading(webView, url);
+                return true;
             }
         });
         binding.wvWebinfoWebview.setWebChromeClient(new WebChromeClient() {

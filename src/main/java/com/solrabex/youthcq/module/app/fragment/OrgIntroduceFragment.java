@@ -94,7 +94,7 @@ public class OrgIntroduceFragment extends BaseFragment {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 view.loadUrl(url);
-                return super.shouldOverrideUrlLoading(view, url);
+                return true;
             }
         });
         mWebView.setWebChromeClient(new WebChromeClient() {

@@ -86,7 +86,7 @@ public class WebActivity extends BaseBindActivity<ActivityWebBinding> {
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 // 根据url加载H5页面
                 view.loadUrl(url);
-                return super.shouldOverrideUrlLoading(view, url);
+                return true;
             }
         });
 

@@ -66,7 +66,7 @@ public class AgreementActivity extends BaseBindActivity<ActivityAgreementBinding
             @Override
             public boolean shouldOverrideUrlLoading(com.tencent.smtt.sdk.WebView view, String url) {
                 view.loadUrl(url);
-                return super.shouldOverrideUrlLoading(view, url);
+                return true;
             }
         });
         binding.agreementWeb.setWebChromeClient(new com.tencent.smtt.sdk.WebChromeClient() {

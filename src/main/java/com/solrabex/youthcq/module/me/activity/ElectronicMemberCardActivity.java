@@ -59,7 +59,7 @@ public class ElectronicMemberCardActivity extends BaseBindActivity<ActivityElect
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 LogUtils.logError("电子团员证url：" + url);
                 view.loadUrl(url);
-                return super.shouldOverrideUrlLoading(view, url);
+                return true;
             }
         });
 

@@ -17,6 +17,7 @@ import java.util.Map;
 public class AddOrgGroupAddPersonAdapter extends RecyclerView.Adapter<AddOrgGroupAddPersonAdapter.PersonViewHolder> {
     private Context context;
     private Map<String, CheckBox> checkBoxes=new HashMap<>();
+    private Map<String, Boolean> checkedStates=new HashMap<>();
 
     public AddOrgGroupAddPersonAdapter(Context context) {
         this.context = context;
@@ -32,16 +33,14 @@ public class AddOrgGroupAddPersonAdapter extends RecyclerView.Adapter<AddOrgGrou
     @Override
     public void onBindViewHolder(@NonNull PersonViewHolder holder, int position) {
         String key = String.valueOf(position);
-        CheckBox cb = checkBoxes.get(key);
-        if (cb != null) {
-            holder.binding.rbItemAppOrgGroupEditorBox.setChecked(cb.isChecked());
-        }
+        Boolean checked = checkedStates.get(key);
+        holder.binding.rbItemAppOrgGroupEditorBox.setChecked(checked != null && checked);
         checkBoxes.put(key, holder.binding.rbItemAppOrgGroupEditorBox);
         holder.binding.rbItemAppOrgGroupEditorBox.setOnClickListener(v -> onCheckClick(key, v));
     }
 
     private void onCheckClick(String key, View v) {
-        checkBoxes.put(key, checkBoxes.get(key));
+        checkedStates.put(key, ((CheckBox) v).isChecked());
     }
 
     @Override
@@ -49,6 +48,9 @@ public class AddOrgGroupAddPersonAdapter extends RecyclerView.Adapter<AddOrgGrou
         return 10;
     }
     public void setAllChecked(boolean isChecked) {
+        for (int i = 0; i < getItemCount(); i++) {
+            checkedStates.put(String.valueOf(i), isChecked);
+        }
         if(checkBoxes!= null) {
             for(Map.Entry<String, CheckBox> entry : checkBoxes.entrySet()) {
                 entry.getValue().setChecked(isChecked);

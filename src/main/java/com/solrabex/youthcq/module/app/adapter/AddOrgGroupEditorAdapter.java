@@ -17,6 +17,7 @@ import java.util.Map;
 public class AddOrgGroupEditorAdapter extends RecyclerView.Adapter<AddOrgGroupEditorAdapter.EditorViewHolder> {
     private Context context;
     private Map<String, CheckBox> checkBoxes=new HashMap<>();
+    private Map<String, Boolean> checkedStates = new HashMap<>();
     public AddOrgGroupEditorAdapter(Context context) {
         this.context = context;
     }
@@ -31,15 +32,12 @@ public class AddOrgGroupEditorAdapter extends RecyclerView.Adapter<AddOrgGroupEd
     @Override
     public void onBindViewHolder(@NonNull EditorViewHolder holder, int position) {
         String key = String.valueOf(position);
-        CheckBox cb = checkBoxes.get(key);
-        if (cb != null) {
-            holder.binding.rbItemAppOrgGroupEditorBox.setChecked(cb.isChecked());
-        }
+        holder.binding.rbItemAppOrgGroupEditorBox.setChecked(Boolean.TRUE.equals(checkedStates.get(key)));
         checkBoxes.put(key, holder.binding.rbItemAppOrgGroupEditorBox);
         holder.binding.rbItemAppOrgGroupEditorBox.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                checkBoxes.put(key, checkBoxes.get(key));
+                checkedStates.put(key, ((CheckBox) v).isChecked());
             }
         });
     }
@@ -51,6 +49,9 @@ public class AddOrgGroupEditorAdapter extends RecyclerView.Adapter<AddOrgGroupEd
     }
 
     public void setAllChecked(boolean isChecked) {
+        for (int i = 0; i < getItemCount(); i++) {
+            checkedStates.put(String.valueOf(i), isChecked);
+        }
         if(checkBoxes!= null) {
             for(Map.Entry<String, CheckBox> entry : checkBoxes.entrySet()) {
                 entry.getValue().setChecked(isChecked);

@@ -90,7 +90,10 @@ public class AppMineAdapter extends RecyclerView.Adapter<AppMineAdapter.AppViewH
                 if (getItemCount() == 9) {
                     ToastUtils.showShortToast(mContext, "我的频道不应少于9个");
                 } else {
-                    onItemChildClickListener.onClick(position);
+                    int current = holder.getAdapterPosition();
+                    if (current != RecyclerView.NO_POSITION) {
+                        onItemChildClickListener.onClick(current);
+                    }
                 }
             }
         });

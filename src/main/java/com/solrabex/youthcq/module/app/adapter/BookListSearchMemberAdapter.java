@@ -56,6 +56,8 @@ public class BookListSearchMemberAdapter extends RecyclerView.Adapter<BookListSe
             LinearLayoutManager layoutManager = new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false);
             holder.memberRecycler.setLayoutManager(layoutManager);
             holder.memberRecycler.setAdapter(bookListSearchMemberChildAdapter);
+        } else {
+            holder.memberRecycler.setAdapter(null);
         }
 
     }

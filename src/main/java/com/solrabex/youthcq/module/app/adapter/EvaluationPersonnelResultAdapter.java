@@ -82,10 +82,19 @@ public class EvaluationPersonnelResultAdapter
 	}
 
 	private Unit applyResult(EvaluationResultViewHolder holder, int position, String s, Integer index) {
-		// Every excellent pick raises excellentCount before the check. With maxExcellent still 0,
-		// the first pick is already over the limit and only shows the toast.
+		// An excellent pick recounts excellentCount from the members, including this one, before the
+		// check. With maxExcellent still 0, the first pick is already over the limit and only shows
+		// the toast.
 		if (index == 0) {
-			excellentCount++;
+			excellentCount = 0;
+			for (RecordMemberUserData.Bean member : members) {
+				if ("1".equals(member.getAssess_result())) {
+					excellentCount++;
+				}
+			}
+			if (!"1".equals(members.get(position).getAssess_result())) {
+				excellentCount++;
+			}
 			if (excellentCount > maxExcellent) {
 				ToastUtils.showToast(context, "优秀团员达到上限");
 			} else {

@@ -15,6 +15,7 @@ import com.solrabex.youthcq.bean.jsondata.OfflineHistoryData;
 import com.solrabex.youthcq.module.app.activity.UpdateOfflineActivity;
 import com.solrabex.youthcq.module.me.activity.ApproveProgressActivity;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -25,6 +26,16 @@ public class OfflineHistorySearchAdapter
 		extends RecyclerView.Adapter<OfflineHistorySearchAdapter.SearchHistoryViewHolder> {
 	private List<OfflineHistoryData.OfflineHistoryBean> histories;
 	private Activity activity;
+
+	public OfflineHistorySearchAdapter() {
+		this(null, new ArrayList<OfflineHistoryData.OfflineHistoryBean>());
+	}
+
+	public OfflineHistorySearchAdapter(Activity activity,
+			List<OfflineHistoryData.OfflineHistoryBean> histories) {
+		this.activity = activity;
+		this.histories = histories;
+	}
 
 	@Override
 	public void onBindViewHolder(@NonNull SearchHistoryViewHolder holder, int position) {

@@ -65,7 +65,7 @@ public class OrgLiveRecordAddPersonAdapter extends RecyclerView.Adapter<OrgLiveR
 
         RecordMemberUserData.Bean bean = mData.get(position);
         holder.name.setText(bean.getMember_name());
-        holder.box.setChecked(true);
+        holder.box.setChecked(allList.get(position));
         // The listener captures this bind's position, holder and bean.
         holder.box.setOnClickListener(view ->{
             String id = String.valueOf(position);

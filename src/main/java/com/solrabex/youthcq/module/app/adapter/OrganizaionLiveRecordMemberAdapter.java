@@ -25,7 +25,7 @@ public class OrganizaionLiveRecordMemberAdapter extends RecyclerView.Adapter<Org
     @NonNull
     @Override
     public MemberViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View inflate = LayoutInflater.from(context).inflate(R.layout.item_organizationpersonmember, parent, false);
+        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_organizationpersonmember, parent, false);
         return new MemberViewHolder(inflate);
     }
 
@@ -38,7 +38,7 @@ public class OrganizaionLiveRecordMemberAdapter extends RecyclerView.Adapter<Org
 
     @Override
     public int getItemCount() {
-        return members.size();
+        return members == null ? 0 : members.size();
     }
 
     static class MemberViewHolder extends RecyclerView.ViewHolder {

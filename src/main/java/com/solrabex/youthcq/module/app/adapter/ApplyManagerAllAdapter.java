@@ -109,6 +109,7 @@ public class ApplyManagerAllAdapter extends RecyclerView.Adapter<ApplyManagerAll
                     .error(R.mipmap.header_user)
                     .into(holder.binding.civItemApplyManagerAllHead);
         } else {
+            Glide.with(activity).clear(holder.binding.civItemApplyManagerAllHead);
             holder.binding.civItemApplyManagerAllHead.setImageResource(R.mipmap.header_user);
         }
         holder.binding.tvItemApplyManagerAllName.setText(!TextUtils.isEmpty(approval.getInitiator_user_name()) ? approval.getInitiator_user_name() : "");

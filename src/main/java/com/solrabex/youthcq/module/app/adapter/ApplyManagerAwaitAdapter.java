@@ -75,6 +75,7 @@ public class ApplyManagerAwaitAdapter extends RecyclerView.Adapter<ApplyManagerA
                     .error(R.mipmap.header_user)
                     .into(holder.binding.civItemApplyManagerAwaitHead);
         } else {
+            Glide.with(activity).clear(holder.binding.civItemApplyManagerAwaitHead);
             holder.binding.civItemApplyManagerAwaitHead.setImageResource(R.mipmap.header_user);
         }
 

@@ -71,6 +71,7 @@ public class ApplyManagerCompleteAdapter extends RecyclerView.Adapter<ApplyManag
                     .error(R.mipmap.header_user)
                     .into(holder.binding.civItemApplyManagerCompleteHead);
         } else {
+            Glide.with(context).clear(holder.binding.civItemApplyManagerCompleteHead);
             holder.binding.civItemApplyManagerCompleteHead.setImageResource(R.mipmap.header_user);
         }
 

@@ -70,7 +70,7 @@ public class VoiceOfYouthAdapter extends RecyclerView.Adapter<VoiceOfYouthAdapte
     @Override
     public void onBindViewHolder(@NonNull VoiceOfYouthHolder holder, final int position) {
         final VoiceOfYouthInfo.VoiceOfYouth voiceOfYouth = voiceOfYouthList.get(position);
-        // A null or empty avatar URL skips Glide and shows the default avatar directly. The
+        // A null or empty avatar URL clears any pending load and shows the default avatar directly. The
         // placeholder only covers loading a real URL.
         if (!TextUtils.isEmpty(voiceOfYouth.getCreate_image())) {
             Glide.with(mContext)
@@ -78,6 +78,7 @@ public class VoiceOfYouthAdapter extends RecyclerView.Adapter<VoiceOfYouthAdapte
                     .placeholder(R.mipmap.icon_default_avatar)
                     .into(holder.itemVoiceOfYouthAvatarIv);
         } else {
+            Glide.with(mContext).clear(holder.itemVoiceOfYouthAvatarIv);
             holder.itemVoiceOfYouthAvatarIv.setImageResource(R.mipmap.icon_default_avatar);
         }
         // Null or empty text becomes "" so a recycled row never keeps old text.

@@ -79,10 +79,12 @@ public class AppFragment extends BaseFragment implements ISelectRealUserStatusVi
         //广清通
         mDataGQT = new ArrayList<>();
         mAdapterGQT = new AppAdapter(getContext(), mDataGQT);
+        initRecycler(mRecylerGQT, mAdapterGQT);
 
         //团建
         mDataTJ = new ArrayList<>();
         mAdapterTJ = new AppAdapter(getContext(), mDataTJ);
+        initRecycler(mRecyclerTJ, mAdapterTJ);
 
         mPresenter = new UserPresenterImpl(this);
     }

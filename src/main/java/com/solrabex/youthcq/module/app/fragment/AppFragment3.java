@@ -250,12 +250,17 @@ public class AppFragment3 extends BaseFragment implements ISelectRealUserStatusV
                     if (smartRefreshLayout != null) {
                         smartRefreshLayout.finishRefresh();
                     }
+                } else if (smartRefreshLayout != null) {
+                    smartRefreshLayout.finishRefresh(false);
                 }
             }
 
             @Override
             public void onFailure(Call<Test> call, Throwable t) {
                 Log.e("MainActivity", "response = " + t.getMessage());
+                if (smartRefreshLayout != null) {
+                    smartRefreshLayout.finishRefresh(false);
+                }
             }
         });
     }

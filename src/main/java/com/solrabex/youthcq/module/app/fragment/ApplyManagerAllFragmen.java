@@ -173,6 +173,9 @@ public class ApplyManagerAllFragmen extends BaseFragment implements IApprovalVie
     public void noError() {
         applyManagerRefresh.finishLoadMore();
         applyManagerRefresh.finishRefresh();
+        if (pageIndex > 1) {
+            pageIndex--;
+        }
     }
 
     /**

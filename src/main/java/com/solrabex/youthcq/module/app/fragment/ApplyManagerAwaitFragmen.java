@@ -140,6 +140,9 @@ public class ApplyManagerAwaitFragmen extends BaseFragment implements IApprovalV
     public void noError() {
         applyManagerRefresh.finishLoadMore();
         applyManagerRefresh.finishRefresh();
+        if (pageIndex > 1) {
+            pageIndex--;
+        }
     }
 
     @Override

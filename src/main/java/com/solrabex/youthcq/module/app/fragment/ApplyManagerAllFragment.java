@@ -40,6 +40,11 @@ public class ApplyManagerAllFragment extends BaseBindFragment<FragmentApplyManag
      * Load-more increments it before requesting.
      */
     private int pageNo = 1;
+    /**
+     * Search text used for the current page 1, reused by load-more.
+     */
+    private String searchText;
+    private boolean loadingMore;
 
     /**
      * Each row action opens a confirm dialog and submits only on confirm. Cancel does nothing.
@@ -70,7 +75,7 @@ public class ApplyManagerAllFragment extends BaseBindFragment<FragmentApplyManag
         public void onReject(ApproveInfoBean approvalBean) {
             CommonDialog commonDialog = new CommonDialog(requireActivity());
             commonDialog.setTitle("审批确认");
-            commonDialog.setContent("确定审批通过？");
+            commonDialog.setContent("确定审批驳回？");
             commonDialog.setConfirmText("确定");
             commonDialog.setListener(new CommonDialog.ButtonCallback() {
                 @Override
@@ -107,15 +112,17 @@ public class ApplyManagerAllFragment extends BaseBindFragment<FragmentApplyManag
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // Incremented before the request, so the first load-more asks for page 2.
                 pageNo++;
-                // Search text is read from the host on each request. The cast throws
+                loadingMore = true;
+                // Uses the same search text as the current page 1. The host cast elsewhere throws
                 // ClassCastException unless the host is ApplyManagerActivity.
-                presenter.loadApprovalsByStatus(pageNo, "3", ((ApplyManagerActivity) requireActivity()).getSearchText());
+                presenter.loadApprovalsByStatus(pageNo, "3", searchText);
             }
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 pageNo = 1;
-                presenter.loadApprovalsByStatus(pageNo, "3", ((ApplyManagerActivity) requireActivity()).getSearchText());
+                searchText = ((ApplyManagerActivity) requireActivity()).getSearchText();
+                presenter.loadApprovalsByStatus(pageNo, "3", searchText);
             }
         });
     }
@@ -133,7 +140,8 @@ public class ApplyManagerAllFragment extends BaseBindFragment<FragmentApplyManag
         }
 
         pageNo = 1;
-        presenter.loadApprovalsByStatus(1, "3", ((ApplyManagerActivity) requireActivity()).getSearchText());
+        searchText = ((ApplyManagerActivity) requireActivity()).getSearchText();
+        presenter.loadApprovalsByStatus(1, "3", searchText);
     }
 
     @Override
@@ -142,7 +150,10 @@ public class ApplyManagerAllFragment extends BaseBindFragment<FragmentApplyManag
         binding.applyManagerRefresh.finishLoadMore();
         if (pageNo==1){
             binding.empty.getRoot().setVisibility(View.VISIBLE);
+        } else if (loadingMore) {
+            pageNo--;
         }
+        loadingMore = false;
     }
 
     @Override
@@ -151,7 +162,10 @@ public class ApplyManagerAllFragment extends BaseBindFragment<FragmentApplyManag
         binding.applyManagerRefresh.finishLoadMore();
         if (pageNo==1){
             binding.empty.getRoot().setVisibility(View.VISIBLE);
+        } else if (loadingMore) {
+            pageNo--;
         }
+        loadingMore = false;
     }
 
     @Override
@@ -159,6 +173,7 @@ public class ApplyManagerAllFragment extends BaseBindFragment<FragmentApplyManag
         binding.applyManagerRefresh.finishRefresh();
         binding.applyManagerRefresh.finishLoadMore();
         LoadingDialog.dismissLoading();
+        loadingMore = false;
 
         if (data.getFlag() == 1) {
             AppUtils.handleError(getActivity(), data.getResultCode());
@@ -188,7 +203,8 @@ public class ApplyManagerAllFragment extends BaseBindFragment<FragmentApplyManag
     public void onResume() {
         super.onResume();
         pageNo = 1;
-        presenter.loadApprovalsByStatus(1, "3", ((ApplyManagerActivity) requireActivity()).getSearchText());
+        searchText = ((ApplyManagerActivity) requireActivity()).getSearchText();
+        presenter.loadApprovalsByStatus(1, "3", searchText);
     }
 
     /**
@@ -197,6 +213,7 @@ public class ApplyManagerAllFragment extends BaseBindFragment<FragmentApplyManag
      */
     public void search(String searchText) {
         pageNo = 1;
+        this.searchText = searchText;
         presenter.loadApprovalsByStatus(1, "3", searchText);
     }
 }

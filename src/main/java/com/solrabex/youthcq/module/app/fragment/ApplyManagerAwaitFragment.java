@@ -44,6 +44,8 @@ public class ApplyManagerAwaitFragment extends BaseBindFragment<FragmentApplyMan
      * increments it first.
      */
     private int pageNo = 1;
+    private String searchText;
+    private boolean loadingMore;
 
     /**
      * Row actions submit only after the dialog is confirmed. Cancel does nothing.
@@ -73,7 +75,7 @@ public class ApplyManagerAwaitFragment extends BaseBindFragment<FragmentApplyMan
         public void onReject(ApproveInfoBean approvalBean) {
             CommonDialog commonDialog = new CommonDialog(requireActivity());
             commonDialog.setTitle("审批确认");
-            commonDialog.setContent("确定审批通过？");
+            commonDialog.setContent("确定审批驳回？");
             commonDialog.setConfirmText("确定");
             commonDialog.setListener(new CommonDialog.ButtonCallback() {
                 @Override
@@ -108,14 +110,17 @@ public class ApplyManagerAwaitFragment extends BaseBindFragment<FragmentApplyMan
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 pageNo++;
-                // The host must be ApplyManagerActivity, or this cast throws ClassCastException.
-                presenter.loadApprovalsByStatus(pageNo, "0", ((ApplyManagerActivity) requireActivity()).getSearchText());
+                loadingMore = true;
+                // Uses the same search text as the current page 1. The host casts elsewhere throw
+                // ClassCastException unless the host is ApplyManagerActivity.
+                presenter.loadApprovalsByStatus(pageNo, "0", searchText);
             }
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 pageNo = 1;
-                presenter.loadApprovalsByStatus(pageNo, "0", ((ApplyManagerActivity) requireActivity()).getSearchText());
+                searchText = ((ApplyManagerActivity) requireActivity()).getSearchText();
+                presenter.loadApprovalsByStatus(pageNo, "0", searchText);
             }
         });
     }
@@ -138,7 +143,8 @@ public class ApplyManagerAwaitFragment extends BaseBindFragment<FragmentApplyMan
         }
 
         pageNo = 1;
-        presenter.loadApprovalsByStatus(1, "0", ((ApplyManagerActivity) requireActivity()).getSearchText());
+        searchText = ((ApplyManagerActivity) requireActivity()).getSearchText();
+        presenter.loadApprovalsByStatus(1, "0", searchText);
     }
 
     @Override
@@ -147,7 +153,10 @@ public class ApplyManagerAwaitFragment extends BaseBindFragment<FragmentApplyMan
         binding.applyManagerRefresh.finishLoadMore();
         if (pageNo == 1) {
             binding.empty.getRoot().setVisibility(View.VISIBLE);
+        } else if (loadingMore) {
+            pageNo--;
         }
+        loadingMore = false;
     }
 
     @Override
@@ -156,13 +165,17 @@ public class ApplyManagerAwaitFragment extends BaseBindFragment<FragmentApplyMan
         binding.applyManagerRefresh.finishLoadMore();
         if (pageNo == 1) {
             binding.empty.getRoot().setVisibility(View.VISIBLE);
+        } else if (loadingMore) {
+            pageNo--;
         }
+        loadingMore = false;
     }
 
     @Override
     public void showApproval(ApprovalBeanData data) {
         binding.applyManagerRefresh.finishRefresh();
         binding.applyManagerRefresh.finishLoadMore();
+        loadingMore = false;
 
         if (data.getFlag() == 1) {
             AppUtils.handleError(getActivity(), data.getResultCode());
@@ -196,7 +209,8 @@ public class ApplyManagerAwaitFragment extends BaseBindFragment<FragmentApplyMan
     public void onResume() {
         super.onResume();
         pageNo = 1;
-        presenter.loadApprovalsByStatus(1, "0", ((ApplyManagerActivity) requireActivity()).getSearchText());
+        searchText = ((ApplyManagerActivity) requireActivity()).getSearchText();
+        presenter.loadApprovalsByStatus(1, "0", searchText);
     }
 
     /**
@@ -204,6 +218,7 @@ public class ApplyManagerAwaitFragment extends BaseBindFragment<FragmentApplyMan
      */
     public void search(String searchText) {
         pageNo = 1;
+        this.searchText = searchText;
         presenter.loadApprovalsByStatus(1, "0", searchText);
     }
 

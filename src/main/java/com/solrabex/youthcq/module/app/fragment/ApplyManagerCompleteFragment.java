@@ -40,6 +40,8 @@ public class ApplyManagerCompleteFragment extends BaseBindFragment<FragmentApply
      * incremented before load-more.
      */
     private int pageNo = 1;
+    private String searchText;
+    private boolean loadingMore;
 
     /**
      * Agree and reject open different text-input dialogs. Each passes its row and action code to
@@ -96,14 +98,17 @@ public class ApplyManagerCompleteFragment extends BaseBindFragment<FragmentApply
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // Incremented before the request, so the first load-more asks for page 2.
                 pageNo++;
-                // The host must be ApplyManagerActivity, or this cast throws ClassCastException.
-                presenter.loadApprovalsByStatus(pageNo, "2", ((ApplyManagerActivity)requireActivity()).getSearchText());
+                loadingMore = true;
+                // Uses the same search text as the current page 1. The host casts elsewhere throw
+                // ClassCastException unless the host is ApplyManagerActivity.
+                presenter.loadApprovalsByStatus(pageNo, "2", searchText);
             }
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 pageNo = 1;
-                presenter.loadApprovalsByStatus(pageNo, "2", ((ApplyManagerActivity)requireActivity()).getSearchText());
+                searchText = ((ApplyManagerActivity)requireActivity()).getSearchText();
+                presenter.loadApprovalsByStatus(pageNo, "2", searchText);
             }
         });
     }
@@ -121,7 +126,8 @@ public class ApplyManagerCompleteFragment extends BaseBindFragment<FragmentApply
         }
 
         pageNo = 1;
-        presenter.loadApprovalsByStatus(1, "2", ((ApplyManagerActivity)requireActivity()).getSearchText());
+        searchText = ((ApplyManagerActivity)requireActivity()).getSearchText();
+        presenter.loadApprovalsByStatus(1, "2", searchText);
     }
 
     @Override
@@ -130,11 +136,18 @@ public class ApplyManagerCompleteFragment extends BaseBindFragment<FragmentApply
         binding.applyManagerRefresh.finishLoadMore();
         if (pageNo==1){
             binding.empty.getRoot().setVisibility(View.VISIBLE);
+        } else if (loadingMore) {
+            pageNo--;
         }
+        loadingMore = false;
     }
 
     @Override
     public void onError() {
+        if (loadingMore && pageNo > 1) {
+            pageNo--;
+        }
+        loadingMore = false;
         binding.applyManagerRefresh.finishRefresh();
         binding.applyManagerRefresh.finishLoadMore();
         if (pageNo==1){
@@ -146,6 +159,7 @@ public class ApplyManagerCompleteFragment extends BaseBindFragment<FragmentApply
     public void showApproval(ApprovalBeanData data) {
         binding.applyManagerRefresh.finishRefresh();
         binding.applyManagerRefresh.finishLoadMore();
+        loadingMore = false;
 
         if (data.getFlag() == 1) {
             AppUtils.handleError(getActivity(), data.getResultCode());
@@ -174,7 +188,8 @@ public class ApplyManagerCompleteFragment extends BaseBindFragment<FragmentApply
     public void onResume() {
         super.onResume();
         pageNo = 1;
-        presenter.loadApprovalsByStatus(1, "2", ((ApplyManagerActivity)requireActivity()).getSearchText());
+        searchText = ((ApplyManagerActivity)requireActivity()).getSearchText();
+        presenter.loadApprovalsByStatus(1, "2", searchText);
     }
 
     /**
@@ -182,6 +197,7 @@ public class ApplyManagerCompleteFragment extends BaseBindFragment<FragmentApply
      */
     public void search(String searchText) {
         pageNo = 1;
+        this.searchText = searchText;
         presenter.loadApprovalsByStatus(1, "2", searchText);
     }
 }

@@ -16,6 +16,7 @@ import com.solrabex.youthcq.views.dialog.LoadingDialog;
 import callback.NetVoteView;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,6 +56,7 @@ public class VoteIngFragment extends BaseBindFragment<FragmentAppVoteIngBinding>
         // Cleared after the request is sent, not in the response. showNetVote only appends, so
         // this clear is what keeps a refresh from duplicating rows.
         voteList.clear();
+        adapter.notifyDataSetChanged();
     }
 
     @Override
@@ -92,9 +94,11 @@ public class VoteIngFragment extends BaseBindFragment<FragmentAppVoteIngBinding>
         List<NetVoteBean> beanList = data.getAppraisalInfoRespList();
         searchVoteList.clear();
         if (beanList != null && beanList.size() > 0) {
+            binding.empty.getRoot().setVisibility(View.GONE);
             searchVoteList.addAll(beanList);
             searchAdapter.notifyDataSetChanged();
         } else {
+            searchAdapter.notifyDataSetChanged();
             binding.empty.getRoot().setVisibility(View.VISIBLE);
         }
     }
@@ -146,6 +150,9 @@ public class VoteIngFragment extends BaseBindFragment<FragmentAppVoteIngBinding>
 
     @Override
     public void onError() {
+        if (binding.tourFeeShouldPayRefresh.getState() == RefreshState.Loading) {
+            pageNo--;
+        }
         binding.tourFeeShouldPayRefresh.finishRefresh();
         binding.tourFeeShouldPayRefresh.finishLoadMore();
         LoadingDialog.dismissLoading();
@@ -165,6 +172,7 @@ public class VoteIngFragment extends BaseBindFragment<FragmentAppVoteIngBinding>
 
         binding.yrvFragmentAppIngOverSearch.setVisibility(View.GONE);
         binding.yrvFragmentAppIngOver.setVisibility(View.VISIBLE);
+        binding.empty.getRoot().setVisibility(voteList.isEmpty() ? View.VISIBLE : View.GONE);
     }
 
     /**

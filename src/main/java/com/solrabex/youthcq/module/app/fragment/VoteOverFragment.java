@@ -64,6 +64,7 @@ public class VoteOverFragment extends BaseBindFragment<FragmentAppVoteOverBindin
         // Cleared before reloading because showNetVote appends. Without this, page 1 would be
         // added after the rows already shown.
         beans.clear();
+        adapter.notifyDataSetChanged();
         page = 1;
         presenter.loadAppraisalList("", "4", page);
     }
@@ -94,6 +95,8 @@ public class VoteOverFragment extends BaseBindFragment<FragmentAppVoteOverBindin
         // already loaded.
         if (page == 1) {
             binding.empty.getRoot().setVisibility(View.VISIBLE);
+        } else if (binding.yrvFragmentAppVoteOver.getVisibility() == View.VISIBLE) {
+            page--;
         }
 
         LoadingDialog.dismissLoading();
@@ -106,6 +109,7 @@ public class VoteOverFragment extends BaseBindFragment<FragmentAppVoteOverBindin
 
     @Override
     public void showNetVote(NetVoteData data) {
+        LoadingDialog.dismissLoading();
         binding.tourFeeShouldPayRefresh.finishLoadMore();
         binding.tourFeeShouldPayRefresh.finishRefresh();
 
@@ -141,6 +145,7 @@ public class VoteOverFragment extends BaseBindFragment<FragmentAppVoteOverBindin
         searchResults.clear();
         if (netVoteList != null && !netVoteList.isEmpty()) {
             searchResults.addAll(netVoteList);
+            binding.empty.getRoot().setVisibility(View.GONE);
         } else {
             binding.empty.getRoot().setVisibility(View.VISIBLE);
         }

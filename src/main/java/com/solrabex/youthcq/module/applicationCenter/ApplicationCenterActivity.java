@@ -30,10 +30,6 @@ public class ApplicationCenterActivity extends BaseBindActivity<ActivityApplicat
      * Its size is the page count. Only index 0 is created with needNet true.
      */
     private final List<String> tabTitles = new ArrayList<>();
-    /**
-     * Filled by createFragment. Search and clear iterate it to reach each ApplicationFragment.
-     */
-    private final List<Fragment> fragments = new ArrayList<>();
 
     @Override
     protected void initView() {
@@ -56,9 +52,7 @@ public class ApplicationCenterActivity extends BaseBindActivity<ActivityApplicat
             @Override
             public Fragment createFragment(int position) {
                 boolean needNet = position == 0;
-                ApplicationFragment fragment = new ApplicationFragment(needNet);
-                fragments.add(fragment);
-                return fragment;
+                return new ApplicationFragment(needNet);
             }
 
             @Override
@@ -86,9 +80,11 @@ public class ApplicationCenterActivity extends BaseBindActivity<ActivityApplicat
                 // Fires for typed deletion and for the clear button's setText(""). Either way,
                 // null resets every fragment's filter.
                 if (TextUtils.isEmpty(s)) {
-                    // The cast holds because createFragment only ever adds ApplicationFragment.
-                    for (Fragment fragment : fragments) {
-                        ((ApplicationFragment) fragment).filterApplications(null);
+                    // Only ApplicationFragment pages are filtered; other fragments are skipped.
+                    for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+                        if (fragment instanceof ApplicationFragment) {
+                            ((ApplicationFragment) fragment).filterApplications(null);
+                        }
                     }
                     AppUtils.hideKeyboard(binding.searchEt);
                     binding.searchClearBtn.setVisibility(View.GONE);
@@ -112,8 +108,10 @@ public class ApplicationCenterActivity extends BaseBindActivity<ActivityApplicat
             // Trimmed, so whitespace-only input counts as empty and only shows the toast.
             String text = editable.toString().trim();
             if (!TextUtils.isEmpty(text)) {
-                for (Fragment fragment : fragments) {
-                    ((ApplicationFragment) fragment).filterApplications(text);
+                for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+                    if (fragment instanceof ApplicationFragment) {
+                        ((ApplicationFragment) fragment).filterApplications(text);
+                    }
                 }
                 AppUtils.hideKeyboard(binding.searchEt);
             } else {

@@ -126,7 +126,7 @@ public class ApplicationDetailActivity extends BaseBindActivity<ActivityApplicat
         // state they had before.
         if (!TextUtils.isEmpty(datacache)) {
             List<ApplicationInfo> appList = JsonUtils.parseList(datacache, ApplicationInfo.class);
-            // The map is used only for membership. If an ID appears twice, the later entry
+            // The map gives membership and the cached entry. If an ID appears twice, the later entry
             // replaces the earlier one.
             Map<String, ApplicationInfo> appMap = new HashMap<>();
             for (ApplicationInfo item : appList) {
@@ -136,7 +136,7 @@ public class ApplicationDetailActivity extends BaseBindActivity<ActivityApplicat
                 binding.uninstallBtn.setVisibility(View.VISIBLE);
                 // An isUpdate of 1 turns an installed app's action into an update. Otherwise the
                 // installed app is simply opened.
-                if (applicationInfo.getIsUpdate() == 1) {
+                if (appMap.get(applicationInfo.getApplicationId()).getIsUpdate() == 1) {
                     binding.downloadBtn.setText("更新");
                     binding.downloadBtn.setBackgroundResource(R.drawable.shape_app_update_background);
                 } else {

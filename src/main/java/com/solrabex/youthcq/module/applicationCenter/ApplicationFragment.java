@@ -557,6 +557,8 @@ public class ApplicationFragment extends BaseBindFragment<FragmentApplicationCen
                     for (ApplicationInfo info : applications) {
                         if (!cachedMap.containsKey(info.getApplicationId())) {
                             info.setIsUninstall(1);
+                        } else {
+                            info.setIsUpdate(cachedMap.get(info.getApplicationId()).getIsUpdate());
                         }
                     }
                 }
@@ -569,6 +571,7 @@ public class ApplicationFragment extends BaseBindFragment<FragmentApplicationCen
                     // When no cache string exists, this mode shows an empty list.
                     for (ApplicationInfo info : applications) {
                         if (!"应用中心".equals(info.getApplication()) && cachedMap.containsKey(info.getApplicationId())) {
+                            info.setIsUpdate(cachedMap.get(info.getApplicationId()).getIsUpdate());
                             visibleApplications.add(info);
                         }
                     }

@@ -421,8 +421,12 @@ public class ApplicationFragment extends BaseBindFragment<FragmentApplicationCen
             progressHolder.set(100);
         }
 
-        visibleApplications.get(position).setProgress(progressHolder.get());
-        adapter.notifyItemChanged(position);
+        for (int i = 0; i < visibleApplications.size(); i++) {
+            if (visibleApplications.get(i).getApplicationId().equals(info.getApplicationId())) {
+                visibleApplications.get(i).setProgress(progressHolder.get());
+                adapter.notifyItemChanged(i);
+            }
+        }
 
         // Completion rewrites the cache. An entry already cached has its update flag cleared;
         // otherwise the entry is added with isUninstall 0. The cache and the UpdateEvent(true) are
@@ -783,6 +787,10 @@ public class ApplicationFragment extends BaseBindFragment<FragmentApplicationCen
     @Override
     public void onDestroyView() {
         org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
+        if (downloadDisposable != null) {
+            downloadDisposable.dispose();
+            downloadDisposable = null;
+        }
         super.onDestroyView();
     }
 

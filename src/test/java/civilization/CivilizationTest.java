@@ -49,7 +49,8 @@ import support.Steps;
  * 我要创建 to a user who never applied and lists its news and rules under two tabs, and a collective in a
  * campaign's public notice (and in its notice by level and kind) can be reported with a description and an
  * attachment; a newcomer creates a collective under a committee picked from the
- * organisation tree, which then shows among their sign-ups, awaiting review, and the campaign offers 查看; an
+ * organisation tree, which then shows among their sign-ups, awaiting review, and the campaign offers 查看 (once
+ * withdrawn, 我要创建 again); an
  * approved collective uploads a material while its campaign takes them.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -188,6 +189,12 @@ public class CivilizationTest {
         CivilizationDetailActivity again = openStarted(list, CivilizationDetailActivity.class);
         TextView view = again.findViewById(R.id.creatBtn);
         waitFor("the view button", () -> text(view).equals("查看"));
+
+        // Withdrawn, the application is offered anew.
+        click(again.findViewById(R.id.cancelBtn));
+        click(Steps.dialog(again, "CommonDialog").findViewById(R.id.commonDialogConfirmBtn));
+        waitFor("the create button", () -> text(view).equals("我要创建"));
+        assertFalse(again.findViewById(R.id.cancelBtn).isShown());
     }
 
     @Test

@@ -442,7 +442,7 @@ public class CivilizationDetailActivity extends BaseBindActivity<ActivityCiviliz
 
             List<CivilizationTime> times = new ArrayList<>();
             times.add(new CivilizationTime(detail.getReportStartTime(), detail.getReportStartTime() + "至" + detail.getReportEndTime(), "上传创建（复核）报备表"));
-            times.add(new CivilizationTime(detail.getReportStartTime(), detail.getReportEndTime() + "至" + detail.getCheckTime(), "报备集体审核"));
+            times.add(new CivilizationTime(detail.getReportEndTime(), detail.getReportEndTime() + "至" + detail.getCheckTime(), "报备集体审核"));
             times.add(new CivilizationTime(detail.getReportPublicStartTime(), detail.getReportPublicStartTime() + "至" + detail.getReportPublicEndTime(), "报备成功集体公示"));
             times.add(new CivilizationTime(detail.getExamStartTime(), detail.getExamStartTime() + "至" + detail.getExamEndTime(), "集体负责人考试"));
             times.add(new CivilizationTime(detail.getExamPublicStartTime(), detail.getExamPublicStartTime() + "至" + detail.getExamPublicEndTime(), "考试合格集体公示"));
@@ -549,6 +549,8 @@ public class CivilizationDetailActivity extends BaseBindActivity<ActivityCiviliz
     }
     @Override
     public void showActivityUser(MyYouthActivityDetailBean.ActivityUserDTOtyDTODTO activityRegister, String msg) {
+        hasApplied = false;
+        isApproved = false;
         if (activityRegister != null) {
             hasApplied = true; // 标记已申请
             if (activityRegister.getUserState().equals("1")) {
@@ -556,7 +558,7 @@ public class CivilizationDetailActivity extends BaseBindActivity<ActivityCiviliz
             }
         }
         // The detail is reloaded even when no registration came back, so the button is always set
-        // after the flags. These flags are only ever set to true here.
+        // after the flags. These flags are reset and then set from the registration here.
         presenter.loadDetail(activityId); // 重新加载活动详情
     }
 

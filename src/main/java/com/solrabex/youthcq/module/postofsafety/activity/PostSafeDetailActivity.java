@@ -246,7 +246,7 @@ public class PostSafeDetailActivity extends BaseBindActivity<ActivityCivilizatio
             // time and its second is a "start-end" text range.
             timeList.add(new CivilizationTime(bean.getReportStartTime(), bean.getReportStartTime() + "-" + bean.getReportEndTime(), "上传创建报备表"));
             // The review stage's range runs from report end to check time.
-            timeList.add(new CivilizationTime(bean.getReportStartTime(), bean.getReportEndTime() + "-" + bean.getCheckTime(), "报备集体审核"));
+            timeList.add(new CivilizationTime(bean.getReportEndTime(), bean.getReportEndTime() + "-" + bean.getCheckTime(), "报备集体审核"));
             timeList.add(new CivilizationTime(bean.getReportPublicStartTime(), bean.getReportPublicStartTime() + "-" + bean.getReportPublicEndTime(), "报备成功集体公示"));
 
             timeList.add(new CivilizationTime(bean.getExamStartTime(), bean.getExamStartTime() + "-" + bean.getExamEndTime(), "集体负责人考试"));
@@ -552,6 +552,8 @@ public class PostSafeDetailActivity extends BaseBindActivity<ActivityCivilizatio
     public void showActivityUser(MyYouthActivityDetailBean.ActivityUserDTOtyDTODTO bean, String msg) {
         // A null bean means the user has not joined. The detail is still loaded so the page
         // renders.
+        isJoin = false;
+        isupData = false;
         if (null != bean) {
             isJoin = true;
             if (bean.getUserState().equals("1")) {

@@ -82,6 +82,7 @@ public class CivilizationHomeActivity extends BaseBindActivity<ActivityCivilizat
                 // Emptied text, whether typed away or cleared with the button, goes back to the
                 // unfiltered first page.
                 if (TextUtils.isEmpty(s)) {
+                    binding.questionnaireSearchClearBtn.setVisibility(View.GONE);
                     LoadingDialog.showLoadingWithMessage(activity, "正在加载");
                     page = 1;
                     presenter.loadActivityList("", "" + page, "0");
@@ -159,6 +160,9 @@ public class CivilizationHomeActivity extends BaseBindActivity<ActivityCivilizat
             adapter.notifyDataSetChanged();
         } else {
             ToastUtils.showShortToast(e);
+            if (page > 1) {
+                page--;
+            }
         }
         // The list and the empty view always switch on the final item count, not on the size of
         // this reply.

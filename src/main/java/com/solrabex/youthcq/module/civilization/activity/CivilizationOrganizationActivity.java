@@ -168,6 +168,7 @@ public class CivilizationOrganizationActivity extends BaseBindActivity<ActivityC
             public void afterTextChanged(Editable s) {
                 super.afterTextChanged(s);
                 if (TextUtils.isEmpty(s)) {
+                    binding.searchClearBtn.setVisibility(View.GONE);
                     // Clearing the box reloads the current tab. This is the only way to undo a
                     // search, because the search removes items from the list.
                     loadOrganizations("1000", binding.tabLayout.getSelectedTabPosition());

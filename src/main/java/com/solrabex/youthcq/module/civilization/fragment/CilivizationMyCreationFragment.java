@@ -55,6 +55,8 @@ public class CilivizationMyCreationFragment extends BaseBindFragment<LayoutRefre
                 beans.clear();
             beans.addAll(beanList);
             adapter.notifyDataSetChanged();
+        }else if(page>1){
+            page--;
         }
         binding.emptyView.setVisibility(beans.size()>0?View.GONE:View.VISIBLE);
         binding.recyclerView.setVisibility(beans.size()>0?View.VISIBLE:View.GONE);

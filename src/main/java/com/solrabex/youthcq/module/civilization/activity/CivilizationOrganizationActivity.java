@@ -25,6 +25,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import network.RetrofitClient;
@@ -46,6 +47,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 public class CivilizationOrganizationActivity extends BaseBindActivity<ActivityCivilizationorganizationBinding> {
     private CivilizationOrganAdapter adapter;
     private List<CommitteeData.OrganizationBean.ChildrenBean> organizations = new ArrayList<>();
+    private final CompositeDisposable disposables = new CompositeDisposable();
     private OfflineAppraisalApi api = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(OfflineAppraisalApi.class);
 
     @Override
@@ -62,10 +64,10 @@ public class CivilizationOrganizationActivity extends BaseBindActivity<ActivityC
     private void loadOrganizations(String organizationId, int type) {
         // The request runs asynchronously, and the result comes back through onOrganizationsLoaded
         // or onLoadError.
-        api.getNormalOrgTree(organizationId)
+        disposables.add(api.getNormalOrgTree(organizationId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(committeeData -> onOrganizationsLoaded(type, committeeData), throwable -> onLoadError(throwable));
+                .subscribe(committeeData -> onOrganizationsLoaded(type, committeeData), throwable -> onLoadError(throwable)));
     }
 
     /**
@@ -92,9 +94,9 @@ public class CivilizationOrganizationActivity extends BaseBindActivity<ActivityC
                     try {
                         p2 = new BigDecimal(o2.getOrganization_id());
                     } catch (Exception e) {
-                        p2 = BigDecimal.valueOf(-1);
+                        p2 = BigDecimal.valueOf(0);
                     }
-                    return p1.subtract(p2).intValue();
+                    return p1.compareTo(p2);
                 });
                 // This point is reached only when the reply has children. A null or empty reply
                 // leaves the previous list on screen.
@@ -204,6 +206,12 @@ public class CivilizationOrganizationActivity extends BaseBindActivity<ActivityC
             return true;
         }
         return false;
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposables.dispose();
+        super.onDestroy();
     }
 
     private void onBackClick(View view) {

@@ -175,6 +175,12 @@ public class CivilizationTest {
 
         click(create.findViewById(R.id.proformaAddBtn));
         Steps.document(create, "报备签字表.pdf");
+        // A mistyped ID number (its last digit) stops the sign-up.
+        Steps.enter(create.findViewById(R.id.idNumberEd), "500103199803152028");
+        click(create.findViewById(R.id.sureBtn));
+        assertEquals("身份证格式不正确", toast());
+        assertFalse(Steps.poll(create::isFinishing, 3000));
+        Steps.enter(create.findViewById(R.id.idNumberEd), "500103199803152029");
         click(create.findViewById(R.id.sureBtn));
         waitFor("the sign-up", create::isFinishing);
         assertEquals("申报成功", toast());

@@ -247,6 +247,7 @@ public class CreatCivilizationActivity extends BaseBindActivity<ActivityCreatciv
             }
         } else {
             ToastUtils.showLongToast("身份证格式不正确");
+            return;
         }
         //联系方式
         if (TextUtils.isEmpty(binding.phoneEd.getText().toString().trim())) {

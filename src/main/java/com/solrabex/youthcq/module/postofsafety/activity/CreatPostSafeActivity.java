@@ -275,8 +275,10 @@ public class CreatPostSafeActivity extends BaseBindActivity<ActivityCreatciviliz
                     ToastUtils.showShortToast("身份证验证错误");
                     return;
                 }
-            } else
+            } else {
                 ToastUtils.showLongToast("身份证格式不正确");
+                return;
+            }
         }
         if (TextUtils.isEmpty(binding.phoneEd.getText().toString().trim())) {
             ToastUtils.showShortToast("请输入联系方式");

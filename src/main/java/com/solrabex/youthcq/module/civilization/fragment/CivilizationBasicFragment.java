@@ -97,7 +97,7 @@ public class CivilizationBasicFragment extends BaseBindFragment<FragmentCiviliza
 
     private void onDeedFileClick(View v) {
         if (detail != null) {
-            if (binding.selfFileTv.getText().toString().equals("上传")) {
+            if (binding.deedFileTv.getText().toString().equals("上传")) {
                 uploadType = "3";
                 Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
                 intent.setType("*/*");

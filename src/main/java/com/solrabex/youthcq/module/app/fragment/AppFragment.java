@@ -71,7 +71,9 @@ public class AppFragment extends BaseFragment implements ISelectRealUserStatusVi
 
     @Override
     protected void initView(View view) {
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
     }
 
     @Override

@@ -107,7 +107,9 @@ public class AppFragment3 extends BaseFragment implements ISelectRealUserStatusV
     @Override
     protected void initView(View view) {
         mStateBar.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, getStateBarHeight(getActivity())));
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
     }
 
     @Override

@@ -129,7 +129,9 @@ public class CivilizationOtherFragment extends BaseBindFragment<FragmentOthermat
         adapter = new CivilizationMaterialAdapter(materials);
         binding.recyclerView.setAdapter(adapter);
         // Paired with the call in onDestroy.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
     }
 
     @Override
@@ -147,6 +149,8 @@ public class CivilizationOtherFragment extends BaseBindFragment<FragmentOthermat
         if (activityUser != null) {
             this.activityUser = activityUser;
             presenter.loadMaterialList(activityId, activityUser.getActivityUserId());
+        } else {
+            binding.refresh.finishRefresh();
         }
     }
 
@@ -161,13 +165,14 @@ public class CivilizationOtherFragment extends BaseBindFragment<FragmentOthermat
         }
         binding.emptyView.setVisibility(this.materials.size() > 0 ? View.GONE : View.VISIBLE);
         binding.recyclerView.setVisibility(this.materials.size() > 0 ? View.VISIBLE : View.GONE);
+        binding.refresh.finishRefresh();
     }
 
     @Override
     public void showThreeStringResult(String url, String msg, int what) {
         // A non-empty URL means the upload succeeded, and the file is then registered as a
-        // material with delFlag "0".
-        if (!TextUtils.isEmpty(url)) {
+        // material with delFlag "0" once the activity user is known.
+        if (!TextUtils.isEmpty(url) && activityUser != null) {
             MateriaList.MaterialsDTOListDTO materials = new MateriaList.MaterialsDTOListDTO();
             materials.setActivityUserId(activityUser.getActivityUserId());
             materials.setActivityId(activityId);
@@ -177,7 +182,7 @@ public class CivilizationOtherFragment extends BaseBindFragment<FragmentOthermat
             presenter.submitMaterial(materials);
         } else {
             LoadingDialog.dismissLoading();
-            ToastUtils.showShortToast(msg);
+            ToastUtils.showShortToast(TextUtils.isEmpty(url) ? msg : "上传失败，请稍后再试");
         }
     }
 

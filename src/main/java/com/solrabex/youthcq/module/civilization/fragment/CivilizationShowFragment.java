@@ -92,6 +92,7 @@ public class CivilizationShowFragment extends BaseBindFragment<FragmentCivilizat
                 // Emptying the field by typing or with the clear button reloads the unfiltered
                 // list.
                 if (TextUtils.isEmpty(s)) {
+                    binding.searchClearBtn.setVisibility(View.GONE);
                     //加载要显示的list
                     LoadingDialog.showLoadingWithMessage(requireActivity(), "正在加载");
                     page = 1;

@@ -132,7 +132,7 @@ public class AddFriendActivity extends BaseBindActivity<ActivityAddFriendBinding
         friendAdapter.notifyItemRangeRemoved(0, friends.size());
         friends.clear();
         friends.addAll(userForSearch.getData());
-        friendAdapter.notifyItemRangeChanged(0, friends.size());
+        friendAdapter.notifyItemRangeInserted(0, friends.size());
     }
 
     @Override

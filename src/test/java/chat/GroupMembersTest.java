@@ -1,8 +1,10 @@
 package chat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,7 +31,8 @@ import support.Steps;
 /**
  * Adding to a group chat: the group's creator opens it from the address book, then 群信息 (GroupChatInfoActivity)
  * and its add slot, and picks a friend who is not in the group yet; the new member's address book lists the
- * group and the creator's next message in it reaches them.
+ * group and the creator's next message in it reaches them. A member who quits the group there (删除并退出) no
+ * longer has its chat in their hub.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = YouthApplication.class)
@@ -96,5 +99,32 @@ public class GroupMembersTest {
         Steps.waitForText(conversations.getConversationList(), TEXT);
         Steps.click(cHub.findViewById(R.id.conversationBookBtn));
         Steps.waitForText(Steps.root(cHub), "周末志愿小组");
+    }
+
+    @Test
+    public void aMemberWhoQuitsLosesTheGroupChat() {
+        UserBeanData b = Steps.logIn(server, "13800000232");
+        UserBeanData a = Steps.logIn(server, "13800000231");
+        befriend(a, b);
+        Steps.post(server, "app/v1/im/initiateGroup", "group_name=" + Steps.enc("周末志愿小组")
+                + "&create_group_user_id=" + a.getUser().getUser_id() + "&user_id=" + b.getUser().getUser_id());
+
+        Steps.logIn(server, "13800000232");
+        Activity hub = Steps.open(com.solrabex.youthcq.module.home.activity.ConversationActivity.class);
+        Steps.click(hub.findViewById(R.id.conversationBookBtn));
+        Steps.clickWhenShown(Steps.root(hub), "周末志愿小组");
+        ConversationActivity chat = Steps.openStarted(hub, ConversationActivity.class);
+        Steps.click(chat.findViewById(R.id.conversationMoreBtn));
+        GroupChatInfoActivity info = Steps.openStarted(chat, GroupChatInfoActivity.class);
+        Steps.waitFor("the group", () -> info.findViewById(R.id.groupChatInfoContainer).isShown());
+        Steps.click(info.findViewById(R.id.groupChatInfoDeleteAndOutBtn));
+        Steps.click(Steps.dialog(info, "CommonDialog").getWindow().getDecorView(), "确定");
+        Steps.waitFor("the quit", info::isFinishing);
+        assertEquals("退群成功", Steps.toast());
+
+        Activity later = Steps.open(com.solrabex.youthcq.module.home.activity.ConversationActivity.class);
+        View list = ((ConversationLayout) later.findViewById(R.id.conversationLayout)).getConversationList();
+        Steps.waitFor("the chats", () -> Steps.shows(Steps.root(later), "暂无数据") || Steps.shows(list, "周末志愿小组"));
+        assertFalse(Steps.shownTexts(list).toString(), Steps.shows(list, "周末志愿小组"));
     }
 }

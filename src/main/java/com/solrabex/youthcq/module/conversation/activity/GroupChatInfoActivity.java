@@ -148,7 +148,7 @@ public class GroupChatInfoActivity extends BaseBindActivity<ActivityGroupChatInf
   }
 
   /**
-   * Runs after a quit succeeds: toast, start the local record clearing, then finish.
+   * Runs after a quit succeeds: toast, delete the local conversation, then finish.
    */
   @Override
   public void showLoading() {
@@ -268,6 +268,10 @@ public class GroupChatInfoActivity extends BaseBindActivity<ActivityGroupChatInf
   }
 
   private void clearChatRecord(boolean enable) {
+    if (!enable) {
+      ConversationManagerKit.getInstance().deleteConversation(groupTargetId, true);
+      return;
+    }
     // The chain is bound with bindUntilDestroy to this activity's lifecycleSubject. The emitted
     // Long reaches onChatRecordCleared, and errors reach onClearRecordError.
     Observable.timer(1L, TimeUnit.SECONDS)

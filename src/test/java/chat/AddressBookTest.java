@@ -14,8 +14,12 @@ import com.solrabex.youthcq.app.YouthApplication;
 import com.solrabex.youthcq.module.conversation.activity.OrganizationBookActivity;
 import com.solrabex.youthcq.module.conversation.activity.OrganizationBookMemberActivity;
 import com.solrabex.youthcq.module.home.activity.ConversationActivity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,7 +34,8 @@ import support.Steps;
 /**
  * Address book: a league member's 通讯录 in the IM hub shows their branch; its 成员 opens
  * OrganizationBookMemberActivity with the branch's members, and a search narrows them. A cadre's shows the
- * organisation they run, whose book (OrganizationBookActivity) goes down a level and back (返回).
+ * organisation they run, whose book (OrganizationBookActivity) goes down a level and back (返回); pulled down there,
+ * it reloads that level's organisations once.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = YouthApplication.class)
@@ -80,5 +85,11 @@ public class AddressBookTest {
         Steps.click(back);
         Steps.waitForText(list, "共青团重庆市渝中区解放碑街道工作委员会");
         assertFalse(back.isShown());
+        SmartRefreshLayout pull = book.findViewById(R.id.organizationBookRefresh);
+        pull.autoRefresh();
+        Steps.waitFor("the reload", () -> pull.getState() == RefreshState.None);
+        List<String> rows = Steps.listTexts(list);
+        assertEquals(rows.toString(), 1, Collections.frequency(rows, "共青团重庆市渝中区解放碑街道工作委员会"));
+        assertFalse(rows.toString(), rows.contains("解放碑街道第一团支部"));
     }
 }

@@ -49,6 +49,11 @@ public class OrganizationBookActivity extends BaseBindActivity<ActivityOrganizat
 
     private String currentName = "";
 
+    // The organization drilled into at each depth, and the page reached at the level left behind.
+    private List<ConversationBook.Organization> pathStack = new ArrayList<>();
+
+    private List<Integer> pageStack = new ArrayList<>();
+
     @Override
     public void showMessage(String reason) {
         // Both callbacks end the refresh layout's states and dismiss the dialog from
@@ -125,6 +130,8 @@ public class OrganizationBookActivity extends BaseBindActivity<ActivityOrganizat
 
     private void onRefresh(RefreshLayout refreshLayout) {
         pageNo = 1;
+        organizations.clear();
+        adapter.notifyDataSetChanged();
         loadOrganizations(organizationId, "");
     }
 
@@ -156,6 +163,9 @@ public class OrganizationBookActivity extends BaseBindActivity<ActivityOrganizat
             titleText = currentName;
             currentName = organization.getOrganization_name();
             organizationId = organization.getOrganization_id();
+            pathStack.add(organization);
+            pageStack.add(pageNo);
+            pageNo = 1;
             loadOrganizations(organization.getOrganization_id(), "");
         } else {
             Bundle bundle = new Bundle();
@@ -186,6 +196,12 @@ public class OrganizationBookActivity extends BaseBindActivity<ActivityOrganizat
      */
     private void onBackButtonClick(View view) {
         depth = depth - 1;
+        pathStack.remove(depth);
+        pageNo = pageStack.remove(depth);
+        ConversationBook.Organization parent = depth == 0 ? organization : pathStack.get(depth - 1);
+        currentName = parent.getOrganization_name();
+        organizationId = parent.getOrganization_id();
+        titleText = currentName;
         organizations.clear();
         List<ConversationBook.Organization> temp;
         temp = organizationStack.get(depth);
@@ -213,6 +229,12 @@ public class OrganizationBookActivity extends BaseBindActivity<ActivityOrganizat
             super.onBackPressed();
         } else {
             depth = depth - 1;
+            pathStack.remove(depth);
+            pageNo = pageStack.remove(depth);
+            ConversationBook.Organization parent = depth == 0 ? organization : pathStack.get(depth - 1);
+            currentName = parent.getOrganization_name();
+            organizationId = parent.getOrganization_id();
+            titleText = currentName;
             organizations.clear();
             List<ConversationBook.Organization> temp;
             temp = organizationStack.get(depth);

@@ -113,7 +113,7 @@ public class OrganizationBookMemberActivity extends BaseBindActivity<ActivityOrg
     @Override
     public void onMembersLoadFailed(String reason) {
         LoadingDialog.dismissLoading();
-        ToastUtils.showShortToast("该组织无成员");
+        ToastUtils.showShortToast(TextUtils.isEmpty(reason) ? "加载失败" : reason);
     }
 
     private void onBackClick(View view) {

@@ -168,6 +168,9 @@ public class PublishVoiceOfYouthActivity extends BaseBindActivity<ActivityPublis
     @Override
     public void showTextPairA(String reason) {
         LoadingDialog.dismissLoading();
+        currentIndex = 0;
+        // uploads restart from the first image, so drop the urls of the failed attempt
+        uploadedUrls.clear();
         ToastUtils.showShortToast(reason);
     }
 
@@ -196,7 +199,7 @@ public class PublishVoiceOfYouthActivity extends BaseBindActivity<ActivityPublis
                 uploadPresenter.uploadImage(image);
                 return;
             }
-        } else if (currentIndex < 8) {
+        } else if (currentIndex < 8 && !imagePaths.get(currentIndex + 1).equals(getResources().getResourceName(R.mipmap.icon_add_picture))) {
             File image = new File(imagePaths.get(++currentIndex));
             uploadPresenter.uploadImage(image);
             return;

@@ -122,6 +122,7 @@ public class SystemNoticeDetailActivity extends BaseBindActivity<ActivitySystemN
                                     System.currentTimeMillis() +"."+fileName.substring(fileName.lastIndexOf('.') + 1),annex.getFile_name() + "正在下载中");
                         }catch (Exception e){
                             LogUtils.logError("下载失败:"+e.getMessage());
+                            ToastUtils.showShortToast("下载失败");
                         }
                     }
                 }).showDialog();
@@ -149,16 +150,17 @@ public class SystemNoticeDetailActivity extends BaseBindActivity<ActivitySystemN
     public void showAnnexError(String message) {
         LoadingDialog.dismissLoading();
         ToastUtils.showShortToast(message);
+        bindNoticeDetail();
     }
 
     //绑定通知详情
     private void bindNoticeDetail(){
-        // Title, time and text are filled only after the annex load succeeds. On error they stay
-        // blank.
+        // Title, time and text are filled once the annex load finishes, whether it succeeds or
+        // fails.
         binding.noticeDetailTimeTv.setText(TextUtils.isEmpty(messageInfo.getSend_time()) ? "" : messageInfo.getSend_time());
         binding.noticeDetailTitleTv.setText(TextUtils.isEmpty(messageInfo.getMessage_title()) ? "" : messageInfo.getMessage_title());
         binding.noticeDetailContentTv.setText(TextUtils.isEmpty(messageInfo.getMessage_content()) ? "" : messageInfo.getMessage_content());
-        // Images are appended, so this runs once per successful annex result.
+        // Images are appended, so this runs once per annex result.
         pictureList.addAll(messageInfo.getMessageImgList());
         pictureAdapter.notifyDataSetChanged();
         // The annex list is refreshed only when at least one annex came back.

@@ -51,8 +51,7 @@ public class BookFriendAdapter<P> extends RecyclerView.Adapter<BookFriendAdapter
     public void onBindViewHolder(@NonNull FriendHolder holder, int position) {
 
         // 选择回调
-        holder.binding.itemConversationFriendBox.setOnCheckedChangeListener((buttonView, isChecked)
-                -> onItemCheckedChanged(position, buttonView, isChecked));
+        holder.binding.itemConversationFriendBox.setOnCheckedChangeListener(null);
 
         // 根据不同的界面显示内容
         switch (friendType) {
@@ -139,10 +138,10 @@ public class BookFriendAdapter<P> extends RecyclerView.Adapter<BookFriendAdapter
                             .placeholder(R.mipmap.icon_group_chat_avatar)
                             .error(R.mipmap.icon_group_chat_avatar)
                             .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)
-                            .into(holder.binding.itemConversationFriendAvatarIv);
+                            .into(holder.binding.itemConversationGroupAvatarIv);
                 } else {
-                    holder.binding.itemConversationFriendAvatarIv.setImageResource(R.mipmap.icon_group_chat_avatar);
-                    holder.binding.itemConversationFriendAvatarIv.setBackgroundResource(R.drawable.shape_group_chat_avatar);
+                    holder.binding.itemConversationGroupAvatarIv.setImageResource(R.mipmap.icon_group_chat_avatar);
+                    holder.binding.itemConversationGroupAvatarIv.setBackgroundResource(R.drawable.shape_group_chat_avatar);
                 }
 
                 holder.binding.itemConversationFriendAvatarIv.setVisibility(View.GONE);
@@ -178,11 +177,14 @@ public class BookFriendAdapter<P> extends RecyclerView.Adapter<BookFriendAdapter
                 holder.binding.itemConversationFriendBox.setVisibility(View.VISIBLE);
                 // A friend already marked checked in the data is shown ticked and disabled, so it
                 // cannot be unticked here.
-                holder.binding.itemConversationFriendBox.setChecked(newFriend.isChecked());
+                holder.binding.itemConversationFriendBox.setChecked(newFriend.isChecked() || selectedItems.contains(newFriend));
                 holder.binding.itemConversationFriendBox.setEnabled(!newFriend.isChecked());
                 break;
             }
         }
+
+        holder.binding.itemConversationFriendBox.setOnCheckedChangeListener((buttonView, isChecked)
+                -> onItemCheckedChanged(position, buttonView, isChecked));
 
         // 点击事件
         holder.binding.itemConversationFriendOperateBtn.setOnClickListener(v -> onOperateClick(position, v));

@@ -41,6 +41,18 @@ public class ConversationBookAdapter extends RecyclerView.Adapter<ConversationBo
         this.book = book;
     }
 
+    public void setMenuClickListener(OnMenuItemClickListener menuClickListener) {
+        this.menuClickListener = menuClickListener;
+    }
+
+    public void setMemberClickListener(OnMemberClickListener memberClickListener) {
+        this.memberClickListener = memberClickListener;
+    }
+
+    public void setFriendActionListener(OnFriendActionListener friendActionListener) {
+        this.friendActionListener = friendActionListener;
+    }
+
     @Override
     public int getItemCount() {
         // Always four rows, whatever the data holds. Every position 0–3 therefore maps to a case

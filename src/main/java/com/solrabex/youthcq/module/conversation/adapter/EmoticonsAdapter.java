@@ -35,10 +35,12 @@ public class EmoticonsAdapter extends RecyclerView.Adapter<EmoticonsAdapter.Emot
     @Override
     public void onBindViewHolder(@NonNull EmoticonHolder holder, int position) {
         EmoticonsInfo.Emoticons emotion = emoticons.get(position);
-        // An empty image URL skips the load, so a recycled view keeps whatever image it last
+        // An empty image URL skips the load and clears whatever image a recycled view last
         // showed.
         if (!TextUtils.isEmpty(emotion.getContent_image()))
             Glide.with(context).load(emotion.getContent_image()).into(holder.binding.itemEmoticonsIconIv);
+        else
+            Glide.with(context).clear(holder.binding.itemEmoticonsIconIv);
         // A null or empty title shows as blank instead of the text "null".
         holder.binding.itemEmoticonsNameTv.setText(TextUtils.isEmpty(emotion.getContent_title()) ?
                 "" : emotion.getContent_title());

@@ -51,10 +51,11 @@ public class GroupChatMemberAdapter extends RecyclerView.Adapter<GroupChatMember
 
     @Override
     public void onBindViewHolder(@NonNull GroupMemberHolder holder, int position) {
+        holder.binding.itemGroupMemberBox.setOnCheckedChangeListener(null);
         // In group info the slot after the last member is the add-member button
         if (friendType == FriendType.GROUP_INFO && position == friends.size()) {
-            // This slot does not touch the checkbox, so a recycled view keeps its earlier
-            // visibility.
+            // This slot hides the checkbox, so a recycled view cannot offer it.
+            holder.binding.itemGroupMemberBox.setVisibility(View.GONE);
             holder.binding.itemGroupMemberAvatarIv.setImageResource(R.mipmap.icon_group_add_member);
             holder.binding.itemGroupMemberNameTv.setVisibility(View.INVISIBLE);
         } else {
@@ -70,6 +71,7 @@ public class GroupChatMemberAdapter extends RecyclerView.Adapter<GroupChatMember
             holder.binding.itemGroupMemberBox.setVisibility(
                     friend.getUser_id().equals(currentUser.getUser().getUser_id()) || !selectable
                             ? View.GONE : View.VISIBLE);
+            holder.binding.itemGroupMemberBox.setChecked(selectedMembers.contains(friend));
         }
         // The add slot also reports its position, equal to friends.size(), so listeners can tell
         // it from a member.

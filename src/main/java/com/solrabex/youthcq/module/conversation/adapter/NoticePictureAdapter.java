@@ -31,9 +31,10 @@ public class NoticePictureAdapter extends RecyclerView.Adapter<NoticePictureAdap
 
     @Override
     public void onBindViewHolder(@NonNull PictureHolder holder, int position) {
-        // An empty URL skips the load, so a recycled view keeps the image it last showed.
+        // An empty URL skips the load and clears the view, so a recycled view drops the image it last showed.
         if (!TextUtils.isEmpty(pictures.get(position))) Glide.with(context)
                 .load(pictures.get(position)).into(holder.binding.itemNoticePictureIv);
+        else Glide.with(context).clear(holder.binding.itemNoticePictureIv);
         holder.itemView.setOnClickListener(view -> dispatchClick(position, view));
     }
 

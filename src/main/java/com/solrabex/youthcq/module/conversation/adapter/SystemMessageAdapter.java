@@ -30,6 +30,7 @@ import com.solrabex.youthcq.mvp.service.IMessageService;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
+import java.util.Arrays;
 import java.util.List;
 
 import okhttp3.ResponseBody;
@@ -71,13 +72,13 @@ public class SystemMessageAdapter extends RecyclerView.Adapter<SystemMessageAdap
                 String message_sub_type = msg.getMessage_sub_type();
                 Intent intent = new Intent();
                 // sub types are matched against comma-separated lists
-                if("1-1,1-2,2-3,2-4,2-5,2-6,3-1,3-2,3-3,3-4".contains(message_sub_type)){
+                if(inList("1-1,1-2,2-3,2-4,2-5,2-6,3-1,3-2,3-3,3-4", message_sub_type)){
                     intent.setClass(mcontext, MyApplyActivity.class);
-                }else if ("2-1,2-2".contains(message_sub_type)){
+                }else if (inList("2-1,2-2", message_sub_type)){
                     intent.setClass(mcontext, NetVoteActivity.class);
-                }else if("1-5".contains(message_sub_type)){
+                }else if(inList("1-5", message_sub_type)){
                     intent.setClass(mcontext, ApplyManangerActivity.class);
-                }else if("1-3,1-4".contains(message_sub_type)) {
+                }else if(inList("1-3,1-4", message_sub_type)) {
                     intent.setClass(mcontext, MembershipFeeActivity.class);
                 }else {
                     NewBean newBean = new NewBean();
@@ -109,7 +110,7 @@ public class SystemMessageAdapter extends RecyclerView.Adapter<SystemMessageAdap
                                 @Override
                                 public void accept(Throwable throwable) throws Exception {
 
-                                    Log.e("oli",throwable.getMessage());
+                                    Log.e("oli",String.valueOf(throwable.getMessage()));
 
                                 }
                             });
@@ -119,6 +120,10 @@ public class SystemMessageAdapter extends RecyclerView.Adapter<SystemMessageAdap
             }
         });
 
+    }
+
+    private static boolean inList(String list, String value) {
+        return Arrays.asList(list.split(",")).contains(value);
     }
 
     @Override

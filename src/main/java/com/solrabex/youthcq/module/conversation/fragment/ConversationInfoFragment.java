@@ -282,6 +282,7 @@ public class ConversationInfoFragment extends BaseBindFragment<FragmentConversat
 
                 if(loginDisposable != null && !loginDisposable.isDisposed())
                     loginDisposable.dispose();
+                loginDisposable = null;
 
                 // 初始化会话列表
                 initConversationList();

@@ -65,6 +65,10 @@ public class OrganizationBookActivity extends BaseBindActivity<ActivityOrganizat
             binding.organizationBookRefresh.finishLoadMore();
         }
         LoadingDialog.dismissLoading();
+        // A failed or empty load-more asks for the same page again next time.
+        if (pageNo > 1) {
+            pageNo--;
+        }
         ToastUtils.showShortToast(reason);
     }
 

@@ -61,6 +61,7 @@ public class SystemMessageFragment extends BaseFragment implements MessageView {
     protected void setListener() {
         refresh.setOnRefreshListener(refreshLayout -> {
                 mData.clear();
+                mAdapter.notifyDataSetChanged();
                 page = 1;
                 messagePresenter.getMessageByType(type,1);
         });
@@ -84,6 +85,8 @@ public class SystemMessageFragment extends BaseFragment implements MessageView {
             mAdapter.notifyDataSetChanged();
         } else if (page == 1){
             loadingPageManager.showEmpty();
+        } else {
+            page--;
         }
     }
 
@@ -99,6 +102,8 @@ public class SystemMessageFragment extends BaseFragment implements MessageView {
         }
         if (page == 1){
             loadingPageManager.showEmpty();
+        } else {
+            page--;
         }
     }
 
@@ -112,6 +117,8 @@ public class SystemMessageFragment extends BaseFragment implements MessageView {
         }
         if (page == 1){
             loadingPageManager.showEmpty();
+        } else {
+            page--;
         }
 
     }

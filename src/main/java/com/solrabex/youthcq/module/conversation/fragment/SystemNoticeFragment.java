@@ -154,6 +154,10 @@ public class SystemNoticeFragment extends BaseBindFragment<FragmentSystemNoticeB
         if(binding.systemNoticeRefresh.isLoading())
             binding.systemNoticeRefresh.finishLoadMore();
 
+        // A failed or empty load-more asks for the same page again next time.
+        if(pageIndex > 1)
+            pageIndex--;
+
         binding.systemNoticeRv.setVisibility(View.GONE);
         binding.systemNoticeEmptyView.setVisibility(View.VISIBLE);
     }
@@ -216,6 +220,8 @@ public class SystemNoticeFragment extends BaseBindFragment<FragmentSystemNoticeB
 
         if(pageIndex == 1)
             this.notices.clear();
+        else if(noticeList.isEmpty())
+            pageIndex--;
 
         this.notices.addAll(noticeList);
         noticeAdapter.notifyDataSetChanged();
@@ -247,6 +253,9 @@ public class SystemNoticeFragment extends BaseBindFragment<FragmentSystemNoticeB
 
         if(binding.systemNoticeRefresh.isLoading())
             binding.systemNoticeRefresh.finishLoadMore();
+
+        if(pageIndex > 1)
+            pageIndex--;
 
         binding.systemNoticeRv.setVisibility(View.GONE);
         binding.systemNoticeEmptyView.setVisibility(View.VISIBLE);

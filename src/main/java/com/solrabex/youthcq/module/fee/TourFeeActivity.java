@@ -549,4 +549,10 @@ public class TourFeeActivity extends BaseBindActivity<ActivityTourFeeBinding>
         binding.tourFeeManagerNotPaidPersonTv.setText(unpaidp + "人");
         refreshListVisibility();
     }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
 }

@@ -584,4 +584,9 @@ public class AdvancedApplyRecommendFragment extends BaseBindFragment<FragmentAdv
         return pictureFiles;
     }
 
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
 }

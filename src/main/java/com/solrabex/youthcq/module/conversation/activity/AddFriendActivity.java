@@ -141,6 +141,12 @@ public class AddFriendActivity extends BaseBindActivity<ActivityAddFriendBinding
         ToastUtils.showShortToast(message);
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onFinishEvent(EventMessage eventMessage) {
         if (eventMessage.getType() != null && eventMessage.getType() == FriendType.CLOSE) {

@@ -143,6 +143,7 @@ public class ConversationActivity extends BaseBindActivity<ActivityConversationB
 
     @Override
     protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 

@@ -284,6 +284,15 @@ public class SystemNoticeFragment extends BaseBindFragment<FragmentSystemNoticeB
         noticePresenter.loadMessages(category, pageIndex);
     }
 
+    @Override
+    public void onDestroyView()
+    {
+        if(EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().unregister(this);
+
+        super.onDestroyView();
+    }
+
     public void reloadNotices()
     {
         LoadingDialog.showLoadingWithMessage(requireActivity(), "正在加载");

@@ -190,4 +190,10 @@ public class AnnualEducationReviewActivity extends BaseBindActivity<ActivityAnnu
             presenter.loadReview(page);
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
 }

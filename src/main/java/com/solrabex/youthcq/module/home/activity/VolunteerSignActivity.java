@@ -387,6 +387,7 @@ public class VolunteerSignActivity extends BaseActivity{
 
     @Override
     protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
         mapView.onDestroy();
         if (timingDisposable != null) {

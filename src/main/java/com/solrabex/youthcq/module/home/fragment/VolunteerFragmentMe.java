@@ -278,4 +278,9 @@ public class VolunteerFragmentMe extends BaseFragment {
         mUser = PrefsHelper.getObject("save_user", UserBeanData.class).getUser();
     }
 
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
 }

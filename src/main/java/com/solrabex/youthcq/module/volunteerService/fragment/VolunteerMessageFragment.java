@@ -172,4 +172,10 @@ public class VolunteerMessageFragment extends BaseBindFragment<FragmentVolunteer
             presenter.loadMessages(messageType, pageNo);
         }
     }
+
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
 }

@@ -371,4 +371,10 @@ public class VolunteerMineFragment extends BaseBindFragment<FragmentVolunteerMin
             binding.volunteerMeRefresh.finishRefresh();
         }
     }
+
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
 }

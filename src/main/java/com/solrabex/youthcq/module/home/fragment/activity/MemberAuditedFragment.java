@@ -170,4 +170,10 @@ public class MemberAuditedFragment extends BaseBindFragment<FragmentMemberManage
         // Always fails with a NullPointerException.
         throw null;
     }
+
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
 }

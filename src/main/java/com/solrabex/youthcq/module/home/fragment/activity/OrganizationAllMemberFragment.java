@@ -196,4 +196,10 @@ public class OrganizationAllMemberFragment extends BaseBindFragment<FragmentMemb
         page = 1;
         loadMembers(false);
     }
+
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
 }

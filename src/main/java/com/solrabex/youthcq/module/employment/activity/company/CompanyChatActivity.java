@@ -85,8 +85,11 @@ public class CompanyChatActivity extends BaseBindActivity<ActivityCompanyChatBin
         if (page == 1) records.clear();
         if (record != null && record.getStudentAuthenticationDTOList() != null) {
             records.addAll(record.getStudentAuthenticationDTOList());
-            adapter.notifyDataSetChanged();
-        } else ToastUtils.showShortToast(message);
+        } else {
+            if (page > 1) page -= 1;
+            ToastUtils.showShortToast(message);
+        }
+        adapter.notifyDataSetChanged();
         // The empty view shows whenever no records remain, including after a failed first page.
         binding.emptyView.setVisibility(records.size() > 0 ? View.GONE : View.VISIBLE);
         binding.companyChatListRv.setVisibility(records.size() > 0 ? View.VISIBLE : View.GONE);
@@ -188,6 +191,7 @@ public class CompanyChatActivity extends BaseBindActivity<ActivityCompanyChatBin
         page = 1;
         // Clears at once instead of waiting for the page-1 response.
         records.clear();
+        adapter.notifyDataSetChanged();
         loadChatRecords();
     }
 

@@ -297,12 +297,13 @@ public class CompanyHomeFragment extends BaseBindFragment<FragmentCompanyHomeBin
         // cleared, so the empty view appears.
         if (students != null) {
             this.students.addAll(students.getStudentAuthenticationDTOList());
-            adapter.notifyDataSetChanged();
             // The argument is false only when the loaded page equals the total page count.
             binding.studentRefresh.setEnableLoadMore(pageNo != students.getTotalPage());
         } else {
+            if (pageNo > 1) pageNo--;
             ToastUtils.showShortToast(msg);
         }
+        adapter.notifyDataSetChanged();
         binding.studentRv.setVisibility(this.students.size() > 0 ? View.VISIBLE : View.GONE);
         binding.studentEmptyView.setVisibility(this.students.size() > 0 ? View.GONE : View.VISIBLE);
     }

@@ -532,6 +532,8 @@ public class CompanyInfoEditActivity extends BaseBindActivity<ActivityCompanyInf
                     companyLogoUrl = result;
                     ImageLoader.loadImage(this, result, binding.logoImageview);
                     binding.logoImageview.setVisibility(View.VISIBLE);
+                    binding.logoDeleteBtn.setVisibility(View.VISIBLE);
+                    binding.logoCoverBtn.setVisibility(View.GONE);
                 case 2:
                     break;
                 case 4:
@@ -588,19 +590,7 @@ public class CompanyInfoEditActivity extends BaseBindActivity<ActivityCompanyInf
                         );
                     } else {
                         LoadingDialog.dismissLoading();
-                        int count = photoPaths.size();
-                        if (TextUtils.isEmpty(photoPaths.get(count - 1))) {
-                            count = count - 1;
-                        }
-                        photoAdapter.setMaxCount(count);
-                        // At six real photos the trailing empty cell sits at index 6 and is
-                        // dropped, which hides the add button. For example, 5 photos plus 1 new
-                        // one gives 7 entries, count 6, and the entry at index 6 is removed.
-                        if (count == 6) {
-                            photoPaths.remove(6);
-                        }
-                        photoAdapter.notifyDataSetChanged();
-                        binding.companyPhotosCount.setText("公司照片（" + count + "/6）");
+                        showPhotoCount();
                     }
                     return;
             }
@@ -612,7 +602,26 @@ public class CompanyInfoEditActivity extends BaseBindActivity<ActivityCompanyInf
                 uploadTarget = 0;
                 binding.videoUploadLayout.setVisibility(View.GONE);
             }
+            if (id == 0) {
+                showPhotoCount();
+            }
         }
+    }
+
+    private void showPhotoCount() {
+        int count = photoPaths.size();
+        if (TextUtils.isEmpty(photoPaths.get(count - 1))) {
+            count = count - 1;
+        }
+        photoAdapter.setMaxCount(count);
+        // At six real photos the trailing empty cell sits at index 6 and is
+        // dropped, which hides the add button. For example, 5 photos plus 1 new
+        // one gives 7 entries, count 6, and the entry at index 6 is removed.
+        if (count == 6) {
+            photoPaths.remove(6);
+        }
+        photoAdapter.notifyDataSetChanged();
+        binding.companyPhotosCount.setText("公司照片（" + count + "/6）");
     }
 
     @Override

@@ -243,8 +243,7 @@ public class CompanyInsertActivity extends BaseBindActivity<ActivityCompanyInser
 		// ""] builds "a,b," and then "a,b".
 		StringBuffer sb = new StringBuffer();
 		Observable.fromIterable(photoPaths).forEach(s -> appendNonEmpty(sb, s));
-		if (sb.length() > 1)
-			companyImageUrls = sb.substring(0, sb.length() - 1);
+		companyImageUrls = sb.length() > 1 ? sb.substring(0, sb.length() - 1) : "";
 		// 校验
 		if (TextUtils.isEmpty(companyImageUrls))
 		{
@@ -690,5 +689,12 @@ public class CompanyInsertActivity extends BaseBindActivity<ActivityCompanyInser
 	{
 		com.xiao.nicevideoplayer.NiceVideoPlayerManager.instance().resumeNiceVideoPlayer();
 		super.onResume();
+	}
+
+	@Override
+	protected void onPause()
+	{
+		com.xiao.nicevideoplayer.NiceVideoPlayerManager.instance().suspendNiceVideoPlayer();
+		super.onPause();
 	}
 }

@@ -133,12 +133,16 @@ public class CompanyResumeActivity extends BaseBindActivity<ActivityCompanyResum
         }
 
         // Results for a later page are appended. A null result keeps what is already shown and
-        // only toasts msg.
+        // toasts msg. An empty or null later page steps pageNum back so the page can be retried.
         if (null != data && data.getStudentAuthenticationDTOList() != null) {
             resumeList.addAll(data.getStudentAuthenticationDTOList());
-            resumeAdapter.notifyDataSetChanged();
         } else {
             ToastUtils.showShortToast(msg);
+        }
+        resumeAdapter.notifyDataSetChanged();
+        if (pageNum > 1 && (null == data || data.getStudentAuthenticationDTOList() == null
+                || data.getStudentAuthenticationDTOList().isEmpty())) {
+            pageNum--;
         }
 
         // Visibility follows the whole list, not the last page, so an empty later page leaves

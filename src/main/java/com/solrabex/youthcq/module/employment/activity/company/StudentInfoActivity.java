@@ -252,6 +252,7 @@ public class StudentInfoActivity extends BaseBindActivity<ActivityCompanyStudent
 
                         @Override
                         public void onError(int i, String s) {
+                            new ToastDialog(StudentInfoActivity.this).setType(ToastDialog.ToastType.WARNING).setMessage("聊天服务异常，请稍后再试").showToast();
                         }
                     });
                 }

@@ -72,6 +72,7 @@ public class IntentionPostSelectionActivity extends BaseBindActivity<ActivityInt
                     binding.postResultLayout.setVisibility(View.VISIBLE);
                     // The old search results stay in the list and are just hidden.
                     binding.postSearchRv.setVisibility(View.GONE);
+                    binding.postSearchEmptyView.setVisibility(View.GONE);
                     binding.postSelectionSearchClearBtn.setVisibility(View.GONE);
                 } else {
                     binding.postSelectionSearchClearBtn.setVisibility(View.VISIBLE);

@@ -53,7 +53,10 @@ public class PostIntentionActivity extends BaseBindActivity<ActivityPostIntentio
             binding.intentionTimeTv.setText(!TextUtils.isEmpty(intentionInfo.getArrivalTimeLabel()) ? intentionInfo.getArrivalTimeLabel() : "");
             // The stored job type is a 1-based position among the radio group's children, e.g. "2"
             // checks the second button. onJobTypeChecked writes it back the same way.
-            binding.intentionTypeRg.check(binding.intentionTypeRg.getChildAt(Integer.parseInt(intentionInfo.getJobWantedType()) - 1).getId());
+            if (!TextUtils.isEmpty(intentionInfo.getJobWantedType())) {
+                View typeChild = binding.intentionTypeRg.getChildAt(Integer.parseInt(intentionInfo.getJobWantedType()) - 1);
+                if (typeChild != null) binding.intentionTypeRg.check(typeChild.getId());
+            }
             binding.intentionCityTv.setText(!TextUtils.isEmpty(intentionInfo.getWorkCity()) ? intentionInfo.getWorkCity() : "");
             binding.intentionPostTv.setText(!TextUtils.isEmpty(intentionInfo.getWantJob()) ? intentionInfo.getWantJob() : "");
             String salaryText;

@@ -185,6 +185,7 @@ public class ReportOfViolationActivity extends BaseBindActivity<ActivityReportOf
 
     @Override
     public void showTextPairA(String msg) {
+        LoadingDialog.dismissLoading();
         new ToastDialog(this).setType(ToastDialog.ToastType.ERROR).setMessage(msg).showToast();
         // Nothing further is uploaded or submitted from here. The index goes back to 0, and
         // onCommitClick resets it again before the next attempt.

@@ -57,7 +57,7 @@ public class StudentCertificationSchoolInfoFragment extends BaseBindFragment<Fra
 
     @Override
     public void showTextPairA(String s) {
-
+        LoadingDialog.dismissLoading();
     }
 
     @Override

@@ -136,9 +136,9 @@ public class ResumeDeliveryRecordActivity extends BaseBindActivity<ActivityResum
         binding.deliveryRecordRefresh.finishRefresh();
         binding.deliveryRecordRefresh.finishLoadMore();
         LoadingDialog.dismissLoading();
-        // The argument is true only when the page just loaded equals totalPage. For example, page
-        // 3 of 3 gives true.
-        binding.deliveryRecordRefresh.setEnableLoadMore(pageIndex == totalPage);
+        // The argument is true only when the page just loaded is before totalPage. For example, page
+        // 2 of 3 gives true.
+        binding.deliveryRecordRefresh.setEnableLoadMore(pageIndex < totalPage);
         if (pageIndex == 1) {
             records.clear();
         }
@@ -158,9 +158,9 @@ public class ResumeDeliveryRecordActivity extends BaseBindActivity<ActivityResum
     public void showStatus(boolean success, String hint) {
         ToastUtils.showShortToast(hint);
         if (success) {
-            // After a success, the list reloads from page 1 with an empty day filter.
+            // After a success, the list reloads from page 1 with the current day filter.
             pageIndex = 1;
-            presenter.loadDeliveryRecords("", pageIndex);
+            presenter.loadDeliveryRecords(dayFilter, pageIndex);
         }
     }
 

@@ -161,9 +161,11 @@ public class StudentCertificationActivity extends BaseBindActivity<ActivityStude
     @Override
     protected void initData() {
         this.presenter = new PortalPresenter(this, this);
-        this.pageFragments.add(new StudentCertificationBasicInfoFragment());
-        this.pageFragments.add(new StudentCertificationSchoolInfoFragment());
-        this.pageFragments.add(new StudentCertificationIntentionInfoFragment());
+        // After recreation the pager's restored fragments are reused so that the list matches
+        // the pages on screen.
+        this.pageFragments.add(restoredOr(StudentCertificationBasicInfoFragment.class, new StudentCertificationBasicInfoFragment()));
+        this.pageFragments.add(restoredOr(StudentCertificationSchoolInfoFragment.class, new StudentCertificationSchoolInfoFragment()));
+        this.pageFragments.add(restoredOr(StudentCertificationIntentionInfoFragment.class, new StudentCertificationIntentionInfoFragment()));
         // Hands out the prebuilt fragment instances, so submitCertification can read their fields
         // directly.
         this.binding.certificationViewPager2.setAdapter(new FragmentStateAdapter(this) {
@@ -197,6 +199,14 @@ public class StudentCertificationActivity extends BaseBindActivity<ActivityStude
 
     private PortalPresenter presenter;
     private List<Fragment> pageFragments = new ArrayList<>();
+
+    private Fragment restoredOr(Class<? extends Fragment> type, Fragment fallback) {
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment))
+                return fragment;
+        }
+        return fallback;
+    }
 
     @Override
     public void showStudentInfo(StudentInfo studentInfo, String errMsg) {

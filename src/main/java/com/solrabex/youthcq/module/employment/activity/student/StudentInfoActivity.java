@@ -69,6 +69,7 @@ public class StudentInfoActivity extends BaseBindActivity<ActivityStudentInfoBin
     }
 
     private void onHometownClick(View view) {
+        if (studentAuth == null) return;
         CityPickerUtils.showAddressPicker(this, this::onHometownSelected);
     }
     private void onAddressSelected(String province, String city, String district) {
@@ -78,6 +79,7 @@ public class StudentInfoActivity extends BaseBindActivity<ActivityStudentInfoBin
     }
 
     private void onAddressClick(View view) {
+        if (studentAuth == null) return;
         CityPickerUtils.showAddressPicker(this, this::onAddressSelected);
     }
     private void onWorkStartSelected(Date date, View view1) {
@@ -88,6 +90,7 @@ public class StudentInfoActivity extends BaseBindActivity<ActivityStudentInfoBin
         this.showSaveButton();
     }
     private void onWorkYearsClick(View view) {
+        if (studentAuth == null) return;
         CityPickerUtils.showDatePickerPast(this, this::onWorkStartSelected);
     }
     private void onSchoolResult(ActivityResult result) {
@@ -155,6 +158,7 @@ public class StudentInfoActivity extends BaseBindActivity<ActivityStudentInfoBin
         finish();
     }
     private void onSchoolClick(View view) {
+        if (studentAuth == null) return;
         schoolLauncher.launch(new Intent(this, SchoolSelectionActivity.class));
     }
 
@@ -168,6 +172,7 @@ public class StudentInfoActivity extends BaseBindActivity<ActivityStudentInfoBin
         return null;
     }
     private void onGradeClick(View view) {
+        if (studentAuth == null) return;
         Calendar currentDate = Calendar.getInstance();
         int year = currentDate.get(Calendar.YEAR);
         ArrayList<String> gradeList = new ArrayList<>();
@@ -190,6 +195,7 @@ public class StudentInfoActivity extends BaseBindActivity<ActivityStudentInfoBin
      * while the picker fields were already written on selection.
      */
     private void onSaveClick(View view) {
+        if (studentAuth == null) return;
         String s = binding.studentInfoPhoneEt.getText().toString().trim();
         if (!TextUtils.isEmpty(s)) {
             if (!s.equals(studentAuth.getPhoneNumber())) {
@@ -211,6 +217,7 @@ public class StudentInfoActivity extends BaseBindActivity<ActivityStudentInfoBin
         }
     }
     private void onAvatarClick(View view) {
+        if (studentAuth == null) return;
         // Created on the first avatar tap and reused for later uploads.
         if (imageUploader == null) {
             imageUploader = new ImageUploadPresenter(this);

@@ -26,7 +26,12 @@ public class FilterSelectionAdapter extends BaseBindAdapter<String, ItemFilterSe
         // bind also records it as checkedButton.
         holder
                 .setText(holder.binding.itemFilterSelectionBtn, item)
-                .setOnCheckedChange(holder.binding.itemFilterSelectionBtn, (buttonView, isChecked) -> onCheckedChanged(holder, buttonView, isChecked))
+                .setOnCheckedChange(holder.binding.itemFilterSelectionBtn, (buttonView, isChecked) -> {
+                    if (isChecked) {
+                        selectedPosition = position;
+                    }
+                    onCheckedChanged(holder, buttonView, isChecked);
+                })
                 .setChecked(holder.binding.itemFilterSelectionBtn, position == selectedPosition);
     }
 

@@ -11,10 +11,11 @@ import com.solrabex.youthcq.mvp.model.PostIntentionInfo;
 import java.util.List;
 
 /**
- * Single-choice list of post types. The first row is checked when it is bound.
+ * Single-choice list of post types. The first row is checked until another type is chosen.
  */
 public class PostTypeSelectionAdapter extends BaseBindAdapter<PostIntentionInfo.PostIntention, ItemPostTypeSelectionBinding> {
     private RadioButton checkedButton;
+    private int checkedPosition = 0;
 
     public PostTypeSelectionAdapter(List<PostIntentionInfo.PostIntention> list) {
         super(list);
@@ -24,8 +25,13 @@ public class PostTypeSelectionAdapter extends BaseBindAdapter<PostIntentionInfo.
     protected void bindItem(BaseBindHolder<ItemPostTypeSelectionBinding> holder, PostIntentionInfo.PostIntention item, int position) {
         holder
                 .setText(holder.binding.itemPostTypeBtn, item.getType())
-                .setOnCheckedChange(holder.binding.itemPostTypeBtn, (buttonView, isChecked) -> onCheckedChanged(holder, buttonView, isChecked))
-                .setChecked(holder.binding.itemPostTypeBtn, position == 0);
+                .setOnCheckedChange(holder.binding.itemPostTypeBtn, (buttonView, isChecked) -> {
+                    if (isChecked) {
+                        checkedPosition = position;
+                    }
+                    onCheckedChanged(holder, buttonView, isChecked);
+                })
+                .setChecked(holder.binding.itemPostTypeBtn, position == checkedPosition);
     }
 
     /**

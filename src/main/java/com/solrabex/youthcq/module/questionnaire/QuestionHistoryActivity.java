@@ -89,7 +89,7 @@ public class QuestionHistoryActivity extends BaseBindActivity<ActivityQuestionHi
             questionnaireList.addAll(questionList);
         }
         questionnaireAdapter.notifyDataSetChanged();
-        binding.questionnaireRefresh.setEnableLoadMore(pageIndex != page);
+        binding.questionnaireRefresh.setEnableLoadMore(pageIndex < page);
         // The list and the empty view use the same size test, so exactly one of them is visible.
         binding.questionnaireRv.setVisibility(questionnaireList.size() > 0 ? View.VISIBLE : View.GONE);
         binding.questionnaireEmptyView.setVisibility(questionnaireList.size() > 0 ? View.GONE : View.VISIBLE);

@@ -148,7 +148,7 @@ public class QuestionnaireActivity extends BaseBindActivity<ActivityQuestionnair
             questionnaireList.addAll(questionList);
         }
         questionnaireAdapter.notifyDataSetChanged();
-        binding.questionnaireRefresh.setEnableLoadMore(pageIndex != page);
+        binding.questionnaireRefresh.setEnableLoadMore(pageIndex < page);
         binding.questionnaireRv.setVisibility(questionnaireList.size() > 0 ? View.VISIBLE : View.GONE);
         binding.questionnaireEmptyView.setVisibility(questionnaireList.size() > 0 ? View.GONE : View.VISIBLE);
     }

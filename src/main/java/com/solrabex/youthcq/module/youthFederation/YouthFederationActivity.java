@@ -130,9 +130,9 @@ public class YouthFederationActivity extends BaseBindActivity<ActivityYouthFeder
         LoadingDialog.dismissLoading();
         binding.refreshLayout.finishRefresh();
         binding.refreshLayout.finishLoadMore();
-        // Passes true when the page number the presenter reports differs from the page this screen
-        // last requested, and false when they match.
-        binding.refreshLayout.setEnableLoadMore(this.page != page);
+        // Passes true while the page this screen last requested is below the page count the
+        // presenter reports.
+        binding.refreshLayout.setEnableLoadMore(this.page < page);
         // Page 1 replaces the list and later pages append to it. The check uses this.page, the
         // last requested page, not the parameter. A null result leaves the old items in place, or
         // an empty list on page 1.

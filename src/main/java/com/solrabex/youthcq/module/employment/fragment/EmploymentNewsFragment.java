@@ -181,9 +181,9 @@ public class EmploymentNewsFragment extends BaseBindFragment<FragmentEmploymentN
             this.newsList.addAll(newsList);
         }
         adapter.notifyDataSetChanged();
-        // The argument is false only when the page just loaded equals totalPage. For example,
+        // The argument is false once the page just loaded reaches totalPage. For example,
         // pageNo 3 with totalPage 3 passes false.
-        binding.employmentNewsRefresh.setEnableLoadMore(pageNo != totalPage);
+        binding.employmentNewsRefresh.setEnableLoadMore(pageNo < totalPage);
         // The list and the empty view are never visible together.
         binding.employmentNewsRv.setVisibility(this.newsList.size() > 0 ? View.VISIBLE : View.GONE);
         binding.employmentNewsEmptyView.setVisibility(this.newsList.size() > 0 ? View.GONE : View.VISIBLE);

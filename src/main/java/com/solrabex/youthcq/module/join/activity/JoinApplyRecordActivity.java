@@ -213,7 +213,7 @@ public class JoinApplyRecordActivity
     if (list!=null)
       records.addAll(list);
     adapter.notifyDataSetChanged();
-    binding.joinRecordRefresh.setEnableLoadMore(page != totalPage);
+    binding.joinRecordRefresh.setEnableLoadMore(page < totalPage);
     binding.joinRecordRv.setVisibility(records.size() > 0 ? View.VISIBLE : View.GONE);
     binding.joinRecordErrorView.setVisibility(records.size() > 0 ? View.GONE : View.VISIBLE);
   }

@@ -123,9 +123,9 @@ public class HighlightsArticleFragment extends BaseBindFragment<FragmentMarriage
 
         // This runs even when data is null, so a cleared first page is redrawn as empty.
         adapter.notifyDataSetChanged();
-        // The flag is false only when page equals allPage. For example, page 3 of 3 gives false
+        // The flag is false once page reaches allPage. For example, page 3 of 3 gives false
         // and page 2 of 3 gives true.
-        binding.highlightsRefresh.setEnableLoadMore(this.page != allPage);
+        binding.highlightsRefresh.setEnableLoadMore(this.page < allPage);
         binding.highlightsRv.setVisibility(reviews.size() > 0 ? View.VISIBLE : View.GONE);
         binding.highlightsEmptyView.setVisibility(reviews.size() > 0 ? View.GONE : View.VISIBLE);
     }

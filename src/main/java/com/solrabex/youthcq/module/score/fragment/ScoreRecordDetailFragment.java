@@ -67,8 +67,8 @@ public class ScoreRecordDetailFragment extends BaseBindFragment<FragmentScoreRec
         if (page == 1) records.clear();
         if (data != null) records.addAll(data);
         scoreAdapter.notifyDataSetChanged();
-        // Load-more turns off once the page just loaded equals lastPage.
-        binding.scoreDetailRefresh.setEnableLoadMore(page != lastPage);
+        // Load-more turns off once the page just loaded reaches lastPage.
+        binding.scoreDetailRefresh.setEnableLoadMore(page < lastPage);
         // An empty list hides the list and shows the error view.
         binding.scoreDetailRv.setVisibility(records.size() > 0 ? View.VISIBLE : View.GONE);
         binding.scoreDetailErrorView.setVisibility(records.size() > 0 ? View.GONE : View.VISIBLE);

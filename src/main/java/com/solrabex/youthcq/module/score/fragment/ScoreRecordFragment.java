@@ -49,8 +49,8 @@ public class ScoreRecordFragment extends BaseBindFragment<FragmentScoreRecordBin
         if (page == 1) records.clear();
         if (data != null) records.addAll(data);
         scoreAdapter.notifyDataSetChanged();
-        // Load-more is disabled once the page just loaded equals lastPage.
-        binding.scoreRecordRefresh.setEnableLoadMore(page != lastPage);
+        // Load-more is disabled once the page just loaded reaches lastPage.
+        binding.scoreRecordRefresh.setEnableLoadMore(page < lastPage);
         // An empty list shows the error view in place of the list.
         binding.scoreRecordRv.setVisibility(records.size() > 0 ? View.VISIBLE : View.GONE);
         binding.scoreRecordErrorView.setVisibility(records.size() > 0 ? View.GONE : View.VISIBLE);

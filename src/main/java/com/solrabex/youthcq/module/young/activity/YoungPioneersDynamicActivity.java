@@ -49,9 +49,9 @@ public class YoungPioneersDynamicActivity extends BaseBindActivity<ActivityYoung
 			this.dynamicList.addAll(dynamicList);
 		}
 		dynamicAdapter.notifyDataSetChanged();
-		// Load-more stays enabled until pageIndex equals totalPage. For example, with totalPage 3,
-		// pages 1 and 2 allow more and page 3 stops it. With totalPage 0, it never stops.
-		binding.dynamicRefresh.setEnableLoadMore(pageIndex != totalPage);
+		// Load-more stays enabled until pageIndex reaches totalPage. For example, with totalPage 3,
+		// pages 1 and 2 allow more and page 3 stops it.
+		binding.dynamicRefresh.setEnableLoadMore(pageIndex < totalPage);
 		binding.dynamicRv.setVisibility(this.dynamicList.size() > 0 ? View.VISIBLE : View.GONE);
 		binding.youngPioneersDynamicEmptyView.setVisibility(this.dynamicList.size() > 0 ? View.GONE : View.VISIBLE);
 	}

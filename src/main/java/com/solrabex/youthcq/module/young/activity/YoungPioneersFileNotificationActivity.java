@@ -136,9 +136,9 @@ public class YoungPioneersFileNotificationActivity extends BaseBindActivity<Acti
         }
         notificationAdapter.notifyDataSetChanged();
 
-        // Load more stays enabled until the page just shown equals maxPageNum. With maxPageNum 3
+        // Load more stays enabled until the page just shown reaches maxPageNum. With maxPageNum 3
         // it turns off once page 3 arrives.
-        binding.fileNotificationRefresh.setEnableLoadMore(pageNum != maxPageNum);
+        binding.fileNotificationRefresh.setEnableLoadMore(pageNum < maxPageNum);
 
         // The empty view depends on the accumulated list, not just this page.
         binding.fileNotificationRv.setVisibility(this.notifications.size() > 0 ? View.VISIBLE : View.GONE);

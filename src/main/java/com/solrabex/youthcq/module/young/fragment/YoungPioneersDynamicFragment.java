@@ -163,9 +163,9 @@ public class YoungPioneersDynamicFragment extends BaseBindFragment<FragmentYoung
         }
 
         adapter.notifyDataSetChanged();
-        // The argument is true unless the page just loaded equals pageNumber. For example, with
+        // The argument is true while the page just loaded is below pageNumber. For example, with
         // pageIndex 2 and pageNumber 3 it passes true.
-        binding.youngPioneersRefresh.setEnableLoadMore(pageIndex != pageNumber);
+        binding.youngPioneersRefresh.setEnableLoadMore(pageIndex < pageNumber);
         // With no items at all, the list is hidden and the empty view is shown.
         binding.youngPioneersDynamicRv.setVisibility(dynamics.size() > 0 ? View.VISIBLE : View.GONE);
         binding.youngPioneersDynamicEmptyView.setVisibility(dynamics.size() > 0 ? View.GONE : View.VISIBLE);

@@ -169,9 +169,9 @@ public class YoungPioneersHomeFragment extends BaseBindFragment<FragmentYoungPio
 
        adapter.notifyDataSetChanged();
 
-        // The value is false only when the page just loaded equals totalPage, for example page 3
+        // The value is false once the page just loaded reaches totalPage, for example page 3
         // of 3.
-        binding.youngPioneersRefresh.setEnableLoadMore(page != totalPage);
+        binding.youngPioneersRefresh.setEnableLoadMore(page < totalPage);
 
         // An empty result on page 1 hides the list and shows the empty view. A later empty page
         // leaves the earlier items visible.

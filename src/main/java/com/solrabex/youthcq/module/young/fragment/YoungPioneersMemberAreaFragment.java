@@ -181,7 +181,7 @@ public class YoungPioneersMemberAreaFragment extends BaseBindFragment<FragmentYo
 
         adapter.notifyDataSetChanged();
 
-        binding.refreshLayout.setEnableLoadMore(page != totalPage);
+        binding.refreshLayout.setEnableLoadMore(page < totalPage);
 
         binding.recyclerView.setVisibility(users.size() > 0 ? View.VISIBLE : View.GONE);
         binding.emptyView.setVisibility(users.size() > 0 ? View.GONE : View.VISIBLE);

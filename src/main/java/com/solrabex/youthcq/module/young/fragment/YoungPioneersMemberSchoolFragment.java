@@ -166,7 +166,7 @@ public class YoungPioneersMemberSchoolFragment extends BaseBindFragment<Fragment
         }
         adapter.notifyDataSetChanged();
 
-        binding.youngPioneersRefresh.setEnableLoadMore(pageIndex != total);
+        binding.youngPioneersRefresh.setEnableLoadMore(pageIndex < total);
 
         binding.youngPioneersMemberRv.setVisibility(schoolList.size() > 0 ? View.VISIBLE : View.GONE);
         binding.youngPioneersMemberEmptyView.setVisibility(schoolList.size() > 0 ? View.GONE : View.VISIBLE);

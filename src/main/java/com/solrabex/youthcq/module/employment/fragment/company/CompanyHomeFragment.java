@@ -297,8 +297,8 @@ public class CompanyHomeFragment extends BaseBindFragment<FragmentCompanyHomeBin
         // cleared, so the empty view appears.
         if (students != null) {
             this.students.addAll(students.getStudentAuthenticationDTOList());
-            // The argument is false only when the loaded page equals the total page count.
-            binding.studentRefresh.setEnableLoadMore(pageNo != students.getTotalPage());
+            // The argument is false once the loaded page reaches the total page count.
+            binding.studentRefresh.setEnableLoadMore(pageNo < students.getTotalPage());
         } else {
             if (pageNo > 1) pageNo--;
             ToastUtils.showShortToast(msg);

@@ -116,8 +116,10 @@ public class CompanyJobFragment extends BaseBindFragment<FragmentCompanyjobBindi
         // empty view shows.
         if (jobList != null && jobList.getCompanyJobDTOList() != null && jobList.getCompanyJobDTOList().size() > 0) {
             jobs.addAll(jobList.getCompanyJobDTOList());
-            adapter.notifyDataSetChanged();
+        } else if (pageNo > 1) {
+            pageNo--;
         }
+        adapter.notifyDataSetChanged();
 
         binding.companyJobListRv.setVisibility(jobs.size() > 0 ? View.VISIBLE : View.GONE);
         binding.emptyView.setVisibility(jobs.size() > 0 ? View.GONE : View.VISIBLE);
@@ -126,8 +128,9 @@ public class CompanyJobFragment extends BaseBindFragment<FragmentCompanyjobBindi
     @Override
     public void onResume() {
         super.onResume();
-        // Reloads on every resume, such as returning from the editor, using whatever page
-        // queryParams currently holds.
+        // Reloads from the first page on every resume, such as returning from the editor.
+        pageNo = 1;
+        queryParams.put("page", "" + pageNo);
         presenter.loadJobList(queryParams);
     }
 }

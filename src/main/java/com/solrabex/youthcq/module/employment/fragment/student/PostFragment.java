@@ -360,6 +360,7 @@ public class PostFragment extends BaseBindFragment<FragmentStudentPostBinding> i
                     presenter.loadStudentPosts(listType, "", salaryFilterValue, workYearFilterValue, companySizeFilterValue, pageIndex);
                     if (intentionChecked) {
                         binding.postIntentionTv.setChecked(false);
+                        intentionChecked = false;
                     }
 
                     AppUtils.hideKeyboard(binding.postSearchEt);
@@ -405,6 +406,8 @@ public class PostFragment extends BaseBindFragment<FragmentStudentPostBinding> i
 
         if (posts != null) {
             items.addAll(posts);
+        } else if (pageIndex > 1) {
+            pageIndex--;
         }
 
 

@@ -63,9 +63,12 @@ public class StudentCertificationBasicInfoFragment extends BaseBindFragment<Frag
         basicInfo.setGender(gender == 1 ? 0 : 1);
         // Gender comes from the second-to-last character, which must be a digit. An ID ending in
         // "37" gives 3 % 2 = 1, so the first radio is checked and 0 is stored. An even digit
-        // checks the second radio and stores 1. The group is disabled so the shown gender always
-        // matches the ID number.
+        // checks the second radio and stores 1. The group and its buttons are disabled so the shown
+        // gender always matches the ID number.
         binding.basicInfoGenderRg.setEnabled(false);
+        for (int i = 0; i < binding.basicInfoGenderRg.getChildCount(); i++) {
+            binding.basicInfoGenderRg.getChildAt(i).setEnabled(false);
+        }
         //手机
         binding.basicInfoPhoneEt.setText(getUserLoginBean().getPhone());
 

@@ -85,9 +85,9 @@ public class CountyReformFragment extends BaseBindFragment<FragmentCountyReformB
             reforms.addAll(result);
         }
         adapter.notifyDataSetChanged();
-        // Load-more stays enabled until the current page equals totalPage. For example, with
+        // Load-more stays enabled while the current page is below totalPage. For example, with
         // totalPage 3, pages 1 and 2 allow it and page 3 turns it off.
-        binding.countyReformRefresh.setEnableLoadMore(pageNo != totalPage);
+        binding.countyReformRefresh.setEnableLoadMore(pageNo < totalPage);
         // A null or empty result on page 1 leaves the list empty, so the empty view is shown.
         binding.countyReformRv.setVisibility(reforms.size() > 0 ? View.VISIBLE : View.GONE);
         binding.countyReformEmptyView.setVisibility(reforms.size() > 0 ? View.GONE : View.VISIBLE);

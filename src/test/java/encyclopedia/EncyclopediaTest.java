@@ -44,7 +44,8 @@ import support.Steps;
 /**
  * 智慧团建 for a guest opens 团团百科: each tab lists its own kind of content and opens it; the search
  * lists content whose words match; a guest asked to log in by a like logs in, then likes and collects a 青年大学习 issue and takes both back;
- * from the logged-in user's 智慧团建 hub, a 精品团课 course plays and lists the comment written on it.
+ * from the logged-in user's 智慧团建 hub, a 精品团课 course plays and lists the comment written on it; a guest who
+ * likes a comment on a course is asked to log in.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = YouthApplication.class)
@@ -137,6 +138,21 @@ public class EncyclopediaTest {
         View comments = detail.findViewById(R.id.groupClassDetailCommentRv);
         waitForText(comments, "团史讲得很生动");
         Steps.reach(Steps.find(comments, "团史讲得很生动")); // a user can see it
+    }
+
+    @Test
+    public void guestLikingACourseCommentIsAskedToLogIn() {
+        // A member's comment on the course, as its comment box sends it.
+        Steps.post(server, "qccq/app/v1/app_comment/save", "relevant_id=EN3&relevant_name=" + Steps.enc("团课：团的光辉历程")
+                + "&comment_txt=" + Steps.enc("团史讲得很生动") + "&comment_type=11&create_id=U-member");
+        EncyclopediaActivity encyclopedia = encyclopedia();
+        click(root(encyclopedia), "精品团课");
+        clickWhenShown(root(encyclopedia), "团课：团的光辉历程");
+        Activity detail = openStarted(encyclopedia, GroupClassDetailActivity.class);
+        View comments = detail.findViewById(R.id.groupClassDetailCommentRv);
+        waitForText(comments, "团史讲得很生动");
+        click(comments.findViewById(R.id.itemCommentLikeBtn));
+        openStarted(detail, LoginCheckPhoneActivity.class);
     }
 
     @Test

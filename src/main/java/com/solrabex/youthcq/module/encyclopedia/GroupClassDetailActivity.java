@@ -138,7 +138,7 @@ public class GroupClassDetailActivity extends BaseBindActivity<ActivityGroupClas
      * @param view View
      */
     private void onCommentEditClick(View view) {
-        if (!checkLogin()) {
+        if (!checkLogin() || encyclopedia == null) {
             return;
         }
         CityPickerUtils.showCommentInput(this, null, input -> submitComment(input));
@@ -150,7 +150,7 @@ public class GroupClassDetailActivity extends BaseBindActivity<ActivityGroupClas
      * @param view View
      */
     private void showCommentDialog(View view) {
-        if (!checkLogin()) {
+        if (!checkLogin() || encyclopedia == null) {
             return;
         }
         // Type 11 matches the comment_type sent in loadComments, so the dialog and the page list
@@ -213,6 +213,9 @@ public class GroupClassDetailActivity extends BaseBindActivity<ActivityGroupClas
      * @param view View
      */
     private void onShareClick(View view) {
+        if (encyclopedia == null) {
+            return;
+        }
         CityPickerUtils.shareContent(this, encyclopedia.getContent_title(), encyclopedia.getContent_txt(), encyclopedia.getContent_video(), encyclopedia.getContent_image());
         detailPresenter.loadEncyclopediaCategory(encyclopedia.getContent_id());
     }
@@ -235,6 +238,12 @@ public class GroupClassDetailActivity extends BaseBindActivity<ActivityGroupClas
      * @param position 位置
      */
     private void toggleCommentLike(CommentInfo.Comment comment, int position) {
+        if (!checkLogin()) {
+            return;
+        }
+        if (userBean == null) {
+            userBean = PrefsHelper.getObject("save_user", UserBeanData.class);
+        }
         // Builds a request that flips this comment's like state.
         Map<String, String> params = new HashMap<>();
         params.put("relevant_id", comment.getComment_id());

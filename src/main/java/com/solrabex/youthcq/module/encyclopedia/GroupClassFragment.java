@@ -68,6 +68,8 @@ public class GroupClassFragment extends BaseBindFragment<FragmentGroupClassBindi
         if (page == 1) {
             binding.groupClassRv.setVisibility(View.GONE);
             binding.groupClassEmptyView.setVisibility(View.VISIBLE);
+        } else {
+            page--;
         }
     }
 

@@ -86,6 +86,8 @@ public class GroupSpecificationFragment extends BaseBindFragment<FragmentGroupSp
         if (pageIndex == 1) {
             binding.groupSpecificationRv.setVisibility(View.GONE);
             binding.groupSpecificationEmptyView.setVisibility(View.VISIBLE);
+        } else {
+            pageIndex--;
         }
     }
 

@@ -56,6 +56,8 @@ public class YouthStudyFragment extends BaseBindFragment<FragmentYouthStudyBindi
         if (pageNum == 1) {
             binding.youthStudyRv.setVisibility(View.GONE);
             binding.youthStudyEmptyView.setVisibility(View.VISIBLE);
+        } else {
+            pageNum--;
         }
     }
 

@@ -65,6 +65,8 @@ public class GroupEducationFragment extends BaseBindFragment<FragmentGroupEducat
         if (page == 1) {
             binding.groupEducationRv.setVisibility(View.GONE);
             binding.groupEducationEmptyView.setVisibility(View.VISIBLE);
+        } else {
+            page--;
         }
     }
 

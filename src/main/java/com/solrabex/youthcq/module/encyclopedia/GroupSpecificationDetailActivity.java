@@ -109,7 +109,7 @@ public class GroupSpecificationDetailActivity extends BaseBindActivity<ActivityG
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 view.loadUrl(url);
-                return super.shouldOverrideUrlLoading(view, url);
+                return true;
             }
         });
         binding.groupSpecificationDetailContentWeb.setWebChromeClient(new WebChromeClient() {

@@ -232,26 +232,7 @@ public class OrganizationBookActivity extends BaseBindActivity<ActivityOrganizat
         if (depth == 0) {
             super.onBackPressed();
         } else {
-            depth = depth - 1;
-            pathStack.remove(depth);
-            pageNo = pageStack.remove(depth);
-            ConversationBook.Organization parent = depth == 0 ? organization : pathStack.get(depth - 1);
-            currentName = parent.getOrganization_name();
-            organizationId = parent.getOrganization_id();
-            titleText = currentName;
-            organizations.clear();
-            List<ConversationBook.Organization> temp;
-            temp = organizationStack.get(depth);
-            if (temp != null) {
-                organizationStack.remove(depth);
-                organizations.addAll(temp);
-                adapter.notifyDataSetChanged();
-            }
-            if (depth == 0) {
-                binding.organizationBookBackBtn.setVisibility(View.GONE);
-                titleText = organization.getOrganization_name();
-            }
-            binding.organizationBookNameTv.setText(titleText);
+            onBackButtonClick(null);
         }
     }
 }

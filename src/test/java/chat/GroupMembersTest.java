@@ -59,6 +59,14 @@ public class GroupMembersTest {
                 + "&approve_status=1");
     }
 
+    /** Opens the group's chat from the address book in the hub. */
+    private ConversationActivity groupChat() {
+        Activity hub = Steps.open(com.solrabex.youthcq.module.home.activity.ConversationActivity.class);
+        Steps.click(hub.findViewById(R.id.conversationBookBtn));
+        Steps.clickWhenShown(Steps.root(hub), "周末志愿小组");
+        return Steps.openStarted(hub, ConversationActivity.class);
+    }
+
     @Test
     public void aFriendAddedFromGroupInfoJoinsTheGroup() {
         UserBeanData b = Steps.logIn(server, "13800000232");
@@ -69,10 +77,7 @@ public class GroupMembersTest {
         Steps.post(server, "app/v1/im/initiateGroup", "group_name=" + Steps.enc("周末志愿小组")
                 + "&create_group_user_id=" + a.getUser().getUser_id() + "&user_id=" + b.getUser().getUser_id());
 
-        Activity hub = Steps.open(com.solrabex.youthcq.module.home.activity.ConversationActivity.class);
-        Steps.click(hub.findViewById(R.id.conversationBookBtn));
-        Steps.clickWhenShown(Steps.root(hub), "周末志愿小组");
-        ConversationActivity chat = Steps.openStarted(hub, ConversationActivity.class);
+        ConversationActivity chat = groupChat();
         Steps.click(chat.findViewById(R.id.conversationMoreBtn));
         GroupChatInfoActivity info = Steps.openStarted(chat, GroupChatInfoActivity.class);
         RecyclerView members = info.findViewById(R.id.groupChatInfoMemberRv);
@@ -110,10 +115,7 @@ public class GroupMembersTest {
                 + "&create_group_user_id=" + a.getUser().getUser_id() + "&user_id=" + b.getUser().getUser_id());
 
         Steps.logIn(server, "13800000232");
-        Activity hub = Steps.open(com.solrabex.youthcq.module.home.activity.ConversationActivity.class);
-        Steps.click(hub.findViewById(R.id.conversationBookBtn));
-        Steps.clickWhenShown(Steps.root(hub), "周末志愿小组");
-        ConversationActivity chat = Steps.openStarted(hub, ConversationActivity.class);
+        ConversationActivity chat = groupChat();
         Steps.click(chat.findViewById(R.id.conversationMoreBtn));
         GroupChatInfoActivity info = Steps.openStarted(chat, GroupChatInfoActivity.class);
         Steps.waitFor("the group", () -> info.findViewById(R.id.groupChatInfoContainer).isShown());

@@ -44,6 +44,7 @@ import support.Steps;
 /**
  * 智慧团建 for a guest opens 团团百科: each tab lists its own kind of content and opens it; the search
  * lists content whose words match; a guest asked to log in by a like logs in, then likes and collects a 青年大学习 issue and takes both back;
+ * an issue without pictures offers no download and is not shared;
  * from the logged-in user's 智慧团建 hub, a 精品团课 course plays and lists the comment written on it; a guest who
  * likes a comment on a course is asked to log in.
  */
@@ -69,6 +70,15 @@ public class EncyclopediaTest {
         EncyclopediaActivity encyclopedia = openStarted(home, EncyclopediaActivity.class);
         waitForText(root(encyclopedia), "青年大学习第一期");
         return encyclopedia;
+    }
+
+    /** A logged-in member reaches the encyclopedia through the 智慧团建 hub. */
+    private EncyclopediaActivity encyclopediaThroughTheHub() {
+        HomeActivity home = Steps.home(0);
+        Steps.menu(home, "智慧团建");
+        WisdomLeagueBuildingActivity hub = openStarted(home, WisdomLeagueBuildingActivity.class);
+        Steps.hubMenu(hub, "团团百科");
+        return openStarted(hub, EncyclopediaActivity.class);
     }
 
     @Test
@@ -114,15 +124,25 @@ public class EncyclopediaTest {
     }
 
     @Test
+    public void youthStudyWithoutPicturesOffersNoDownloadAndIsNotShared() {
+        Steps.logIn(server, "13700008024");
+        EncyclopediaActivity encyclopedia = encyclopediaThroughTheHub();
+        clickWhenShown(root(encyclopedia), "青年大学习第一期");
+        Activity study = openStarted(encyclopedia, YouthStudyDetailActivity.class);
+        View download = study.findViewById(R.id.youthStudyDetailDownloadBtn);
+        waitFor("the study shown", download::isShown);
+        click(download);
+        assertFalse(Steps.windows().stream().anyMatch(w -> shows(w, "是否下载该图片？")));
+        click(study.findViewById(R.id.youthStudyDetailShareBtn));
+        assertEquals("该内容暂时无法分享，请稍后再试", Steps.toast());
+    }
+
+    @Test
     public void groupClassPlaysAndListsItsComment() {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(RuntimeEnvironment.getApplication(),
                 Uri.parse("http://video.example/ttbk/en3.mp4"), null), new ShadowMediaPlayer.MediaInfo(60_000, 0));
         Steps.logIn(server, "13700008031");
-        HomeActivity home = Steps.home(0);
-        Steps.menu(home, "智慧团建");
-        WisdomLeagueBuildingActivity hub = openStarted(home, WisdomLeagueBuildingActivity.class);
-        Steps.hubMenu(hub, "团团百科");
-        EncyclopediaActivity encyclopedia = openStarted(hub, EncyclopediaActivity.class);
+        EncyclopediaActivity encyclopedia = encyclopediaThroughTheHub();
         click(root(encyclopedia), "精品团课");
         clickWhenShown(root(encyclopedia), "团课：团的光辉历程");
         Activity detail = openStarted(encyclopedia, GroupClassDetailActivity.class);

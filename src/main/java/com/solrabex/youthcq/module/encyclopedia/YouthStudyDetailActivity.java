@@ -101,7 +101,7 @@ public class YouthStudyDetailActivity extends BaseBindActivity<ActivityYouthStud
     private void onDownloadClick(View view) {
         // Only the first image of the current item can be downloaded. An empty first URL means no
         // dialog is shown.
-        if (!TextUtils.isEmpty(currentEncyclopedia.getContent_image_list().get(0))) {
+        if (currentEncyclopedia.getContent_image_list().size() > 0 && !TextUtils.isEmpty(currentEncyclopedia.getContent_image_list().get(0))) {
             CommonDialog commonDialog = new CommonDialog(this);
             commonDialog.setTitle("温馨提示")
                         .setContent("是否下载该图片？")
@@ -153,8 +153,8 @@ public class YouthStudyDetailActivity extends BaseBindActivity<ActivityYouthStud
             // The first image URL is passed for both image arguments.
             CityPickerUtils.shareContent(this,"青年大学习",
                                                currentEncyclopedia.getContent_txt(),
-                                               currentEncyclopedia.getContent_image_list().get(0),
-                                               currentEncyclopedia.getContent_image_list().get(0));
+                                               currentEncyclopedia.getContent_image_list().size() > 0 ? currentEncyclopedia.getContent_image_list().get(0) : "",
+                                               currentEncyclopedia.getContent_image_list().size() > 0 ? currentEncyclopedia.getContent_image_list().get(0) : "");
             presenter.loadEncyclopediaCategory(currentEncyclopedia.getContent_id());
         }
     }

@@ -76,7 +76,7 @@ public class EncyclopediaSearchAdapter extends RecyclerView.Adapter<Encyclopedia
 
         // Only the first occurrence is colored. The span runs from the match index to index plus
         // keyword length; for title "abcde" and keyword "cd" that is 2 to 4.
-        if (!TextUtils.isEmpty(keyword) && encyclopedia.getContent_title().contains(keyword)) {
+        if (!TextUtils.isEmpty(keyword) && encyclopedia.getContent_title() != null && encyclopedia.getContent_title().contains(keyword)) {
             //包含关键字，设置关键字高亮
             int keywordIndex = encyclopedia.getContent_title().indexOf(keyword);
             spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#FF3333")), keywordIndex, keywordIndex + keyword.length(), SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE);

@@ -113,9 +113,11 @@ public class GroupClassAdapter extends RecyclerView.Adapter<GroupClassAdapter.Gr
                         .into(player.imageView());
             }
 
-            // No video source is set for rows without a video URL.
+            // Rows without a video URL get an empty video source.
             if (!TextUtils.isEmpty(encyclopedia.getContent_video())) {
                 binding.itemGroupClassVp.setUp(encyclopedia.getContent_video(),null);
+            } else {
+                binding.itemGroupClassVp.setUp("",null);
             }
         }
 

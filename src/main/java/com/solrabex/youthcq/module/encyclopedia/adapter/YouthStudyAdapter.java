@@ -55,19 +55,33 @@ public class YouthStudyAdapter extends RecyclerView.Adapter<YouthStudyAdapter.St
 
         Encyclopedia encyclopedia = items.get(position);
 
+        // Any load still running for the previous entry of this holder is cancelled.
+        Glide.with(context).clear(holder.coverTarget);
+        holder.coverTarget = null;
+
         // Only the first image of the list is used, and only when it is non-empty. Otherwise the
-        // cover view is left as it is.
+        // cover view is reset to its layout height with no image.
         if (encyclopedia.getContent_image_list() != null && encyclopedia.getContent_image_list().size() > 0
                 && !TextUtils.isEmpty(encyclopedia.getContent_image_list().get(0))) {
 
             // A custom target is used so the view height can be set from the loaded drawable
             // before the drawable is shown.
-            Glide.with(context)
+            holder.coverTarget = Glide.with(context)
                     .load(encyclopedia.getContent_image_list().get(0))
                     .diskCacheStrategy(DiskCacheStrategy.NONE)
                     .placeholder(R.drawable.img_default)
                     .error(R.drawable.img_default)
                     .into(new com.bumptech.glide.request.target.CustomTarget<Drawable>() {
+                        @Override
+                        public void onLoadStarted(@Nullable Drawable placeholder) {
+                            holder.binding.itemYouthStudyCoverIv.setImageDrawable(placeholder);
+                        }
+
+                        @Override
+                        public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                            holder.binding.itemYouthStudyCoverIv.setImageDrawable(errorDrawable);
+                        }
+
                         @Override
                         public void onResourceReady(@NonNull Drawable resource, @Nullable com.bumptech.glide.request.transition.Transition<? super Drawable> transition) {
 
@@ -90,9 +104,14 @@ public class YouthStudyAdapter extends RecyclerView.Adapter<YouthStudyAdapter.St
 
                         @Override
                         public void onLoadCleared(@Nullable Drawable placeholder) {
-
+                            holder.binding.itemYouthStudyCoverIv.setImageDrawable(placeholder);
                         }
                     });
+        } else {
+            ViewGroup.LayoutParams coverParams = holder.binding.itemYouthStudyCoverIv.getLayoutParams();
+            coverParams.height = holder.defaultCoverHeight;
+            holder.binding.itemYouthStudyCoverIv.setLayoutParams(coverParams);
+            holder.binding.itemYouthStudyCoverIv.setImageDrawable(null);
         }
 
 
@@ -139,11 +158,14 @@ public class YouthStudyAdapter extends RecyclerView.Adapter<YouthStudyAdapter.St
     static class StudyHolder extends RecyclerView.ViewHolder {
 
         ItemYouthStudyBinding binding;
+        com.bumptech.glide.request.target.CustomTarget<Drawable> coverTarget;
+        int defaultCoverHeight;
 
         public StudyHolder(@NonNull ItemYouthStudyBinding binding) {
             super(binding.getRoot());
 
             this.binding = binding;
+            this.defaultCoverHeight = binding.itemYouthStudyCoverIv.getLayoutParams().height;
         }
     }
 }

@@ -26,6 +26,7 @@ import com.solrabex.youthcq.views.dialog.LoadingDialog;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
@@ -147,6 +148,7 @@ public class CreateEvaluationActivity extends BaseBindActivity<ActivityCreateEva
     }
 
     private void onTimeSelected(Date date, View view) {
+        date = truncateToHour(date);
         if (pickerMode == 0) {
             // The start must be strictly before a chosen end, so equal times are refused. It must
             // also be later than now. A refused pick keeps the previous startTime and label.
@@ -172,6 +174,15 @@ public class CreateEvaluationActivity extends BaseBindActivity<ActivityCreateEva
                 ToastUtils.showShortToast("结束时间不能小于当前时间");
             }
         }
+    }
+
+    private static Date truncateToHour(Date date) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(date);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
+        return calendar.getTime();
     }
 
     /**

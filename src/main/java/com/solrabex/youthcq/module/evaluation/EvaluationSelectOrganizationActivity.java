@@ -244,7 +244,7 @@ public class EvaluationSelectOrganizationActivity extends BaseBindActivity<Activ
                 }
             } else {
                 selectedOrganizations.add(new EvaluationRequest.Organization(item.getOrganization_id(), item.getOrganization_name()));
-                selectedOrgIds.remove(item.getOrganization_id());
+                selectedOrgIds.add(item.getOrganization_id());
             }
             binding.evaluationSelectOrganizationSelectCountTv.setText("已选择" + selectedOrganizations.size() + "个团组织");
         });

@@ -49,6 +49,7 @@ public class EvaluationSelectOrganizationCommitteeActivity extends BaseBindActiv
      */
     private List<List<OrgTreeDetailBean>> levelStack = new ArrayList<>();
     private String parentName = "";
+    private final List<String> nameStack = new ArrayList<>();
 
     /**
      * Checked flags keyed by organization id. Parent flags are worked out from their children when
@@ -221,6 +222,7 @@ public class EvaluationSelectOrganizationCommitteeActivity extends BaseBindActiv
             currentOrganization = item;
             binding.organizationCommitteeNameTv.setText(TextUtils.isEmpty(currentOrganization.getOrganization_name()) ? "" : currentOrganization.getOrganization_name());
             // 记录父组织名
+            nameStack.add(parentName);
             displayName = parentName;
             parentName = currentOrganization.getOrganization_name();
             requestOrganizationTree(currentOrganization.getOrganization_id());
@@ -293,6 +295,8 @@ public class EvaluationSelectOrganizationCommitteeActivity extends BaseBindActiv
      */
     private void goBackLevel() {
         depth--;
+        parentName = nameStack.remove(depth);
+        displayName = parentName;
         organizationList.clear();
         // Index depth is the copy taken when this level was entered. Removing it keeps
         // levelStack's size equal to depth.

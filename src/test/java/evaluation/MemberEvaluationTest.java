@@ -18,6 +18,7 @@ import static support.Steps.waitForText;
 
 import android.view.View;
 
+import com.google.android.material.tabs.TabLayout;
 import com.solrabex.youthcq.R;
 import com.solrabex.youthcq.app.YouthApplication;
 import com.solrabex.youthcq.module.evaluation.EvaluationCommitteeDetailsForCommitteeActivity;
@@ -115,6 +116,17 @@ public class MemberEvaluationTest {
         EvaluationHistoryActivity history = openStarted(list, EvaluationHistoryActivity.class);
         waitForText(root(history), "2026年上半年团支部评议");
         assertFalse(shows(root(history), "2026年度团支部满意度评议"));
+
+        // Back from the 已完成 tab, 全部 is filtered by this year: it loads again.
+        TabLayout tabs = list.findViewById(R.id.memberEvaluationTabLayout);
+        click(tabs.getTabAt(3).view);
+        waitForText(root(list), "暂无数据");
+        click(tabs.getTabAt(0).view);
+        waitForText(root(list), "2026年度团支部满意度评议");
+        long loads = server.log().stream().filter(l -> l.contains("cityQueay")).count();
+        Steps.pickFirst(list.findViewById(R.id.memberEvaluationFilterBtn));
+        waitFor("the tab loaded again", () -> server.log().stream().filter(l -> l.contains("cityQueay")).count() > loads);
+        waitForText(root(list), "2026年度团支部满意度评议");
     }
 
     @Test

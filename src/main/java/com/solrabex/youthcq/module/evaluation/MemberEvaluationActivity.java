@@ -36,8 +36,8 @@ public class MemberEvaluationActivity extends BaseBindActivity<ActivityMemberEva
      */
     private final String[] statusTabTitles = {"全部", "未开始", "评议中", "已完成"};
     /**
-     * Fragments are stored in the order the adapter creates them. Lookups by current ViewPager
-     * item rely on that order.
+     * Fragments are stored at their tab position. Lookups by current ViewPager item rely on that
+     * order.
      */
     private final List<Fragment> fragments = new ArrayList<>();
 
@@ -62,10 +62,10 @@ public class MemberEvaluationActivity extends BaseBindActivity<ActivityMemberEva
                     binding.memberEvaluationFilterYearTv.setText(item);
                     MemberEvaluationFragment fragment =
                             (MemberEvaluationFragment) fragments.get(binding.memberEvaluationViewPager2.getCurrentItem());
-                    // Only the visible tab reloads. It keeps the current search text, untrimmed
+                    // Only the visible tab reloads. It keeps the current search text, trimmed
                     // here.
                     fragment.searchEvaluations(Integer.parseInt(item),
-                            binding.memberEvaluationSearchEt.getText().toString());
+                            binding.memberEvaluationSearchEt.getText().toString().trim());
                     return null;
                 }).show();
     }
@@ -105,7 +105,10 @@ public class MemberEvaluationActivity extends BaseBindActivity<ActivityMemberEva
             @NonNull
             public Fragment createFragment(int position) {
                 Fragment fragment = new MemberEvaluationFragment(position);
-                fragments.add(fragment);
+                while (fragments.size() <= position) {
+                    fragments.add(null);
+                }
+                fragments.set(position, fragment);
                 return fragment;
             }
 

@@ -184,21 +184,21 @@ public class OrganizationEvaluationDetailsActivity extends BaseBindActivity<Acti
     }
     @SuppressLint("SetTextI18n")
     private void bindVoteCounts() {
-        // Each bar target is a vote count divided by the attendance count, cast to int before
-        // animating. The text beside each bar shows the raw count.
-        float greatPercentage = (float) details.getGood() / details.getAttend();
+        // Each bar target is a vote count as a percentage of the attendance count, cast to int
+        // before animating. The text beside each bar shows the raw count.
+        float greatPercentage = 100f * details.getGood() / details.getAttend();
         animateProgress(binding.organizationEvaluationDetailsGreatProgress, (int) greatPercentage);
         binding.organizationEvaluationDetailsGreatCountTv.setText(details.getGood() + "票");
 
-        float betterPercentage = (float) details.getPreferably() / details.getAttend();
+        float betterPercentage = 100f * details.getPreferably() / details.getAttend();
         animateProgress(binding.organizationEvaluationDetailsBetterProgress, (int) betterPercentage);
         binding.organizationEvaluationDetailsBetterCountTv.setText(details.getPreferably() + "票");
 
-        float generalPercentage = (float) details.getCommonly() / details.getAttend();
+        float generalPercentage = 100f * details.getCommonly() / details.getAttend();
         animateProgress(binding.organizationEvaluationDetailsGeneralProgress, (int) generalPercentage);
         binding.organizationEvaluationDetailsGeneralCountTv.setText(details.getCommonly() + "票");
 
-        float badPercentage = (float) details.getDifference() / details.getAttend();
+        float badPercentage = 100f * details.getDifference() / details.getAttend();
         animateProgress(binding.organizationEvaluationDetailsBadProgress, (int) badPercentage);
         binding.organizationEvaluationDetailsBadCountTv.setText(details.getDifference() + "票");
     }

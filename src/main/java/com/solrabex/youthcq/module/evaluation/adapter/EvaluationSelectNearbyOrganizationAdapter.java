@@ -28,11 +28,11 @@ public class EvaluationSelectNearbyOrganizationAdapter extends BaseBindAdapter<N
         holder.setTextViewText(holder.binding.itemOrganizationForEvaluationNameTv, organization.getOrganization_name());
         holder.binding.itemOrganizationForEvaluationBox.setVisibility(View.VISIBLE);
         holder.binding.itemOrganizationForEvaluationPoint.setVisibility(View.GONE);
-        // The listener is attached before the box is restored. Restoring therefore fires
-        // updateSelection for this item whenever the recycled box held the other state, and the
-        // item just receives its own value again.
-        holder.binding.itemOrganizationForEvaluationBox.setOnCheckedChangeListener((buttonView, isChecked) -> updateSelection(organization, buttonView, isChecked));
+        // The previous listener is detached and the box restored before this item's listener
+        // is attached, so restoring a recycled box does not fire updateSelection for any item.
+        holder.binding.itemOrganizationForEvaluationBox.setOnCheckedChangeListener(null);
         holder.binding.itemOrganizationForEvaluationBox.setChecked(organization.isChecked());
+        holder.binding.itemOrganizationForEvaluationBox.setOnCheckedChangeListener((buttonView, isChecked) -> updateSelection(organization, buttonView, isChecked));
         // Tapping anywhere on the row toggles the box through the same listener.
         holder.binding.getRoot().setOnClickListener(v -> holder.binding.itemOrganizationForEvaluationBox.setChecked(!holder.binding.itemOrganizationForEvaluationBox.isChecked()));
     }

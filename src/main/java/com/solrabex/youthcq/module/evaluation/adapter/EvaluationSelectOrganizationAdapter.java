@@ -41,8 +41,9 @@ public class EvaluationSelectOrganizationAdapter extends BaseBindAdapter<OrgTree
         holder.binding.itemOrganizationForEvaluationPoint
                 .setVisibility(Integer.parseInt(organization.getOrganization_type()) >= 5 ? View.INVISIBLE
                         : checkedStates.containsKey(organization.getOrganization_id()) && checkedStates.get(organization.getOrganization_id()) ? View.VISIBLE : View.INVISIBLE);
-        holder.binding.itemOrganizationForEvaluationBox.setOnCheckedChangeListener((buttonView, isChecked) -> updateSelection(organization, buttonView, isChecked));
+        holder.binding.itemOrganizationForEvaluationBox.setOnCheckedChangeListener(null);
         holder.binding.itemOrganizationForEvaluationBox.setChecked(organization.isHasSelected());
+        holder.binding.itemOrganizationForEvaluationBox.setOnCheckedChangeListener((buttonView, isChecked) -> updateSelection(organization, buttonView, isChecked));
 
         if (Integer.parseInt(organization.getOrganization_type()) >= 5) {
             holder.binding.getRoot().setOnClickListener(v -> holder.binding.itemOrganizationForEvaluationBox.setChecked(!holder.binding.itemOrganizationForEvaluationBox.isChecked()));

@@ -133,12 +133,13 @@ public class TourFeeActivity extends BaseBindActivity<ActivityTourFeeBinding>
     }
 
     /**
-     * Operators go on to request the member list for the current month, not selectedMonth, and the
+     * Operators go on to request the first page of the member list for selectedMonth, and the
      * loading state ends in showTourFee. Everyone else ends it here.
      */
     private void onPayDataLoaded(OrgCostData info) {
         if (isOperator) {
-            payTourFeePresenter.payTourFee(isoMonthFormat.format(new Date()), pageIndex);
+            pageIndex = 1;
+            payTourFeePresenter.payTourFee(isoMonthFormat.format(selectedMonth), pageIndex);
         } else {
             LoadingDialog.dismissLoading();
             binding.tourFeeManagerRefresh.finishRefresh();
@@ -211,6 +212,12 @@ public class TourFeeActivity extends BaseBindActivity<ActivityTourFeeBinding>
      */
     private void onPayDataError(Throwable e) {
         LoadingDialog.dismissLoading();
+        binding.tourFeeManagerRefresh.finishRefresh();
+        binding.tourFeeManagerRefresh.finishLoadMore();
+        new ToastDialog(this)
+                .setToastType(ToastDialog.ToastType.ERROR)
+                .setToastText("加载失败，请稍后再试")
+                .showToast();
         setPayButtonEnabled(false);
     }
 
@@ -334,13 +341,13 @@ public class TourFeeActivity extends BaseBindActivity<ActivityTourFeeBinding>
 
     @Override
     protected void initListener() {
-        // The first callback loads the next page for the current month. The second restarts at
+        // The first callback loads the next page for the selected month. The second restarts at
         // page 1 and reloads the user's own dues, which in turn reloads the list for operators.
         binding.tourFeeManagerRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 pageIndex++;
-                payTourFeePresenter.payTourFee(isoMonthFormat.format(new Date()), pageIndex);
+                payTourFeePresenter.payTourFee(isoMonthFormat.format(selectedMonth), pageIndex);
             }
 
             @Override
@@ -472,7 +479,7 @@ public class TourFeeActivity extends BaseBindActivity<ActivityTourFeeBinding>
     public void onPayEvent(PayResultEvent w) {
         // Only an event whose order id matches the current order opens the result screen, and only
         // if none is open yet.
-        if (!TextUtils.isEmpty(w.getOrderId()) && w.getOrderId().equals(payInfo.getOrderId())) {
+        if (!TextUtils.isEmpty(w.getOrderId()) && payInfo != null && w.getOrderId().equals(payInfo.getOrderId())) {
             if (!resultShown) {
                 Bundle bundle = new Bundle();
                 bundle.putBoolean("isSuccess", true);
@@ -493,7 +500,7 @@ public class TourFeeActivity extends BaseBindActivity<ActivityTourFeeBinding>
                             .showToast();
                     if (!resultShown) {
                         Bundle bundle = new Bundle();
-                        bundle.putBoolean("isSuccess", false);
+                        bundle.putBoolean("isSuccess", true);
                         bundle.putParcelable("payInfo", payInfo);
                         launchActivity(TourFeePayResultActivity.class, bundle);
                         resultShown = true;
@@ -505,14 +512,18 @@ public class TourFeeActivity extends BaseBindActivity<ActivityTourFeeBinding>
                             .setToastType(ToastDialog.ToastType.WARNING)
                             .setToastText("支付失败")
                             .showToast();
-                    payApi.createOrder(payInfo.getOrderId(), "支付失败");
+                    if (payInfo != null) {
+                        payApi.createOrder(payInfo.getOrderId(), "支付失败");
+                    }
                     break;
                 case -2:
                     new ToastDialog(TourFeeActivity.this)
                             .setToastType(ToastDialog.ToastType.WARNING)
                             .setToastText("支付取消")
                             .showToast();
-                    payApi.createOrder(payInfo.getOrderId(), "支付取消");
+                    if (payInfo != null) {
+                        payApi.createOrder(payInfo.getOrderId(), "支付取消");
+                    }
                     break;
             }
         }

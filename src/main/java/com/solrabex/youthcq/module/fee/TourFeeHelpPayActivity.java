@@ -249,7 +249,7 @@ public class TourFeeHelpPayActivity extends BaseBindActivity<ActivityTourFeeHelp
     public void onPayEvent(PayResultEvent event){
         // Only an event for the current order triggers this, and only if the failure path has not
         // already opened the result page.
-        if(event.getOrderId().equals(payInfo.getOrderId()) && !payResultShown){
+        if(payInfo != null && event.getOrderId().equals(payInfo.getOrderId()) && !payResultShown){
             Bundle bundle = new Bundle();
             bundle.putBoolean("isSuccess", true);
             bundle.putParcelable("payInfo",payInfo);

@@ -148,7 +148,7 @@ public class TourFeeHelpPayActivity extends BaseBindActivity<ActivityTourFeeHelp
     }
 
     private static void onSearchError(Throwable throwable) {
-
+        ToastUtils.showShortToast("查询失败，请稍后重试");
     }
 
     /**
@@ -229,6 +229,7 @@ public class TourFeeHelpPayActivity extends BaseBindActivity<ActivityTourFeeHelp
         AtomicReference<String> firstOrg = new AtomicReference<>("");
         Observable.fromIterable(currentUser().getUser_organization_list())
                 .filter(TourFeeHelpPayActivity::isBranchOrganization)
+                .take(1)
                 .map(UserLoginBean.OrganizationBrief::getOrganization_name)
                 .subscribe(firstOrg::set);
         binding.helpPayFeeOrgNameTv.setText(firstOrg.get());

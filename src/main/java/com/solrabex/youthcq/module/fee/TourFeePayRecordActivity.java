@@ -22,7 +22,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Paged list of the user's payment records. pageNum is the page last requested and starts at 1.
+ * Paged list of the user's payment records. pageNum is the page last requested, stepped back when a
+ * later page fails, and starts at 1.
  */
 public class TourFeePayRecordActivity extends BaseBindActivity<ActivityTourFeePayRecordBinding> implements PaymentCallback.PayRecordCallback {
 
@@ -59,6 +60,9 @@ public class TourFeePayRecordActivity extends BaseBindActivity<ActivityTourFeePa
         LoadingDialog.dismissLoading();
         binding.tourFeePayRecordRefresh.finishRefresh();
         binding.tourFeePayRecordRefresh.finishLoadMore();
+        if (pageNum > 1) {
+            pageNum--;
+        }
         // Any error hides the list and shows the empty view, even when earlier pages had loaded.
         binding.tourFeePayRecordRv.setVisibility(View.GONE);
         binding.tourFeePayRecordEmptyView.setVisibility(View.VISIBLE);

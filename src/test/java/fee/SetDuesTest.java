@@ -24,7 +24,8 @@ import support.Steps;
 
 /**
  * Setting members' dues (团费设置): the secretary of 解放碑街道第一团支部 sees its members with their monthly dues; his own
- * is not set, so confirming is refused until he gives at least 0.2; 0.50 is then stored and his dues come due.
+ * is not set, so confirming is refused until he gives at least 0.2, and a member's dues cleared are refused as empty;
+ * 0.50 is then stored and his dues come due.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = YouthApplication.class)
@@ -59,6 +60,12 @@ public class SetDuesTest {
         Steps.click(settings.findViewById(R.id.tourFeeSettingConfirmBtn));
         assertEquals("王书记不能低于0.2元", Steps.toast());
         Steps.enter(own, "0.5");
+        // 李青's dues (0.50) cleared are refused as empty, not sent as they were.
+        EditText hers = rows.getChildAt(1).findViewById(R.id.itemTourFeeSettingAmountEt);
+        Steps.enter(hers, "");
+        Steps.click(settings.findViewById(R.id.tourFeeSettingConfirmBtn));
+        assertEquals("李青团费不能为空", Steps.toast());
+        Steps.enter(hers, "0.5");
         Steps.click(settings.findViewById(R.id.tourFeeSettingConfirmBtn));
         Steps.waitFor("the dues stored", settings::isFinishing);
         assertEquals("设置成功", Steps.toast());

@@ -80,8 +80,8 @@ public class TourFeeSettingAdapter extends RecyclerView.Adapter<TourFeeSettingAd
                             holder.binding.itemTourFeeSettingAmountEt.setText("20");
                             holder.binding.itemTourFeeSettingAmountEt.setSelection(holder.binding.itemTourFeeSettingAmountEt.getText().toString().length());
                         } else {
-                            // Empty text is never stored, so clearing the field keeps the member's
-                            // previous limit.
+                            // Values up to 20 are stored; clearing the field clears the member's
+                            // limit.
                             member.setPayment_limit(s.toString());
                         }
                     } catch (NumberFormatException e) {
@@ -89,6 +89,8 @@ public class TourFeeSettingAdapter extends RecyclerView.Adapter<TourFeeSettingAd
                         // limit.
                         LogUtils.logError("团费输入错误:" + e.getMessage());
                     }
+                } else {
+                    member.setPayment_limit("");
                 }
             }
         };

@@ -88,6 +88,9 @@ public class TourFeeShouldPayActivity extends BaseBindActivity<ActivityTourFeeSh
 
             feeList.addAll(appMemberDuesPayselfBeanBean.getNo_plan_totalInfo());
             shouldPayAdapter.notifyDataSetChanged();
+        } else {
+            binding.tourFeeShouldPayEmptyView.setVisibility(View.VISIBLE);
+            shouldPayAdapter.notifyDataSetChanged();
         }
     }
 
@@ -101,5 +104,6 @@ public class TourFeeShouldPayActivity extends BaseBindActivity<ActivityTourFeeSh
         ToastUtils.showShortToast(msg);
         //显示空数据布局
         binding.tourFeeShouldPayEmptyView.setVisibility(View.VISIBLE);
+        shouldPayAdapter.notifyDataSetChanged();
     }
 }

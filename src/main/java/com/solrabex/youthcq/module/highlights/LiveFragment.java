@@ -205,7 +205,7 @@ public class LiveFragment extends BaseBindFragment<FragmentLiveBinding> implemen
             presenter.loadLiveList(2, page, "");
         }
         if (status == 1) {
-            presenter.loadLiveList(2, page, "");
+            presenter.loadLiveList(0, page, "");
         }
         if (status == 2) {
             binding.liveRefresh.finishRefresh();

@@ -121,6 +121,12 @@ public class PlayActivity extends BaseBindActivity<ActivityPlayBinding> {
     }
 
     @Override
+    protected void onStop() {
+        NiceVideoPlayerManager.instance().suspendNiceVideoPlayer();
+        super.onStop();
+    }
+
+    @Override
     public void finish() {
         NiceVideoPlayerManager.instance().releaseNiceVideoPlayer();
         super.finish();

@@ -173,6 +173,12 @@ public class YouthHighlightsPlayActivity extends BaseBindActivity<ActivityYouthH
     }
 
     @Override
+    protected void onStop() {
+        NiceVideoPlayerManager.instance().suspendNiceVideoPlayer();
+        super.onStop();
+    }
+
+    @Override
     public void showMenuG(boolean success, String message) {
         ToastUtils.showShortToast(message);
     }

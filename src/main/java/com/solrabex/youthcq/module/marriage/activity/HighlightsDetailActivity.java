@@ -336,4 +336,10 @@ public class HighlightsDetailActivity extends BaseBindActivity<ActivityMarriageH
         NiceVideoPlayerManager.instance().resumeNiceVideoPlayer();
         super.onResume();
     }
+
+    @Override
+    protected void onStop() {
+        NiceVideoPlayerManager.instance().suspendNiceVideoPlayer();
+        super.onStop();
+    }
 }

@@ -420,6 +420,12 @@ public class YouthSYBVideoDetailActivity extends BaseBindActivity<ActivityYouthS
     }
 
     @Override
+    protected void onStop() {
+        NiceVideoPlayerManager.instance().suspendNiceVideoPlayer();
+        super.onStop();
+    }
+
+    @Override
     public void finish() {
         NiceVideoPlayerManager.instance().releaseNiceVideoPlayer();
         super.finish();

@@ -95,6 +95,12 @@ public class VolunteerLearningVideoDetailsActivity extends BaseBindActivity<Acti
     }
 
     @Override
+    protected void onStop() {
+        NiceVideoPlayerManager.instance().suspendNiceVideoPlayer();
+        super.onStop();
+    }
+
+    @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
         // Only portrait and landscape restyle the bars. Any other orientation value leaves them as

@@ -92,9 +92,10 @@ public class YouthHighlightsActivity extends BaseBindActivity<ActivityYouthHighl
                     baseBindFragment = new YouthHighlightsFragment(menus.get(position).getMenu_id(),
                             menus.get(position).getMenu_name());
                 }
-                // Grows every time the adapter creates a page. Pages that are re-created are added
-                // again.
-                fragments.add(baseBindFragment);
+                // Holds the latest page created for each position. A re-created page replaces
+                // the earlier one.
+                while (fragments.size() <= position) fragments.add(null);
+                fragments.set(position, baseBindFragment);
                 return baseBindFragment;
             }
 

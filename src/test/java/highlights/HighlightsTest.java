@@ -2,9 +2,11 @@ package highlights;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static support.Steps.click;
 import static support.Steps.clickWhenShown;
+import static support.Steps.find;
 import static support.Steps.openStarted;
 import static support.Steps.root;
 import static support.Steps.shows;
@@ -13,6 +15,7 @@ import static support.Steps.waitFor;
 import static support.Steps.waitForText;
 
 import android.app.Activity;
+import android.net.Uri;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -36,15 +39,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import server.StandInServer;
 import support.Steps;
 
 /**
  * 青眼视界 from the home menu: the recommended tab lists approved recommended videos, which open their
- * detail and the swiping player; a search lists the videos whose titles hold the words; a video picked
+ * detail (its likes counted by the like button, its video paused while the app is left) and the swiping
+ * player; a search lists the videos whose titles hold the words; a video picked
  * from the album is published under a menu and then listed there, its source the publisher alone.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -96,6 +103,38 @@ public class HighlightsTest {
         click(detail.findViewById(R.id.youthHighlightsDetailCollectionBtn));
         waitFor("the collect taken back", () -> "0".equals(Steps.text(detail.findViewById(R.id.youthHighlightsDetailCollectionCountTv))));
         assertEquals("1次", Steps.text(detail.findViewById(R.id.youthHighlightsDetailTopLikeCountTv)));
+    }
+
+    @Test
+    public void anothersLikeIsCountedByTheLikeButton() {
+        // Another member likes the video, as his like button sends it.
+        String other = Steps.logIn(server, "13700004681").getToken();
+        Steps.post(server, "app/v1/app_comment/fabulousUpCancel", "access_token=" + other + "&relevant_id=V1&fabulos_type=12&state=1");
+        Steps.logIn(server, "13700004680");
+        YouthHighlightsActivity highlights = highlights();
+        click(root(highlights), "青春歌唱比赛");
+        Activity detail = openStarted(highlights, YouthHighlightsDetailActivity.class);
+        waitForText(root(detail), "团市委");
+        View count = detail.findViewById(R.id.youthHighlightsDetailLikeCountTv);
+        assertTrue("the count is hidden", count.isShown());
+        assertEquals("1", text(count));
+    }
+
+    @Test
+    public void leavingTheAppPausesThePlayingVideo() {
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(RuntimeEnvironment.getApplication(),
+                Uri.parse("http://video.example/qckd/v1.mp4"), null), new ShadowMediaPlayer.MediaInfo(60_000, 0));
+        YouthHighlightsActivity highlights = highlights();
+        click(root(highlights), "青春歌唱比赛");
+        ActivityController<? extends Activity> detail = Steps.open(Steps.started(highlights, YouthHighlightsDetailActivity.class));
+        View player = detail.get().findViewById(R.id.youthHighlightsDetailVp);
+        waitFor("the video shown", () -> find(player, "▶") != null);
+        click(find(player, "▶"));
+        waitFor("the video playing", () -> find(player, "❚❚") != null);
+        detail.pause().stop(); // the home key
+        assertNotNull("the video plays on", find(player, "▶"));
+        detail.restart().resume(); // back in the app
+        waitFor("the video playing again", () -> find(player, "❚❚") != null);
     }
 
     @Test

@@ -190,7 +190,7 @@ public class YouthHighlightsDetailActivity extends BaseBindActivity<ActivityYout
         binding.youthHighlightsDetailCommentCountTv.setVisibility(this.video.getComment_count() > 0 ? View.VISIBLE : View.GONE);
         binding.youthHighlightsDetailCollectionCountTv.setText(this.video.getCollection_count() <= 99 ? String.valueOf(this.video.getCollection_count()) : 99 + "+");
         binding.youthHighlightsDetailLikeCountTv.setText(this.video.getFabulous_count() <= 99 ? String.valueOf(this.video.getFabulous_count()) : 99 + "+");
-        binding.youthHighlightsDetailLikeCountTv.setVisibility(this.video.getFabulous_count() > 0 ? View.GONE : View.GONE);
+        binding.youthHighlightsDetailLikeCountTv.setVisibility(this.video.getFabulous_count() > 0 ? View.VISIBLE : View.GONE);
     }
 
     private void onProgressChanged(int progress, int position, String current, String total) {
@@ -210,6 +210,12 @@ public class YouthHighlightsDetailActivity extends BaseBindActivity<ActivityYout
     protected void onResume() {
         NiceVideoPlayerManager.instance().resumeNiceVideoPlayer();
         super.onResume();
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        NiceVideoPlayerManager.instance().suspendNiceVideoPlayer();
     }
 
     @Override

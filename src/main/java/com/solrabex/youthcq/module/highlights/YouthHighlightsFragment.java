@@ -105,6 +105,9 @@ public class YouthHighlightsFragment extends BaseBindFragment<FragmentYouthHighl
         LoadingDialog.dismissLoading();
         binding.youthHighlightsRefresh.finishRefresh();
         binding.youthHighlightsRefresh.finishLoadMore();
+        if (page > 1) {
+            page -= 1;
+        }
         updateEmptyView();
     }
 

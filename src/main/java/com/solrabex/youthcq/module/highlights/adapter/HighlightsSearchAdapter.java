@@ -54,8 +54,8 @@ public class HighlightsSearchAdapter extends RecyclerView.Adapter<HighlightsSear
         SpannableString titleString = new SpannableString(TextUtils.isEmpty(video.getVideo_title()) ? "" : video.getVideo_title());
         // Only the first occurrence is colored. With title "abcab" and keyword "ab", characters 0
         // and 1 turn red.
-        if (!TextUtils.isEmpty(keyword) && video.getVideo_title().contains(keyword)) {
-            int idx = video.getVideo_title().indexOf(keyword);
+        if (!TextUtils.isEmpty(keyword) && titleString.toString().contains(keyword)) {
+            int idx = titleString.toString().indexOf(keyword);
             titleString.setSpan(new ForegroundColorSpan(Color.parseColor("#FF3333")), idx, idx + keyword.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         holder.binding.itemEncyclopediaSearchTitleTv.setText(titleString);

@@ -58,8 +58,8 @@ public class HighlightsSearchLiveAdapter extends RecyclerView.Adapter<Highlights
         SpannableString titleString = new SpannableString(TextUtils.isEmpty(video.getLive_title()) ? "" : video.getLive_title());
         // Only the first occurrence is colored. With title "abcab" and keyword "ab", characters 0
         // and 1 turn red.
-        if (!TextUtils.isEmpty(keyword) && video.getLive_title().contains(keyword)) {
-            int idx = video.getLive_title().indexOf(keyword);
+        if (!TextUtils.isEmpty(keyword) && titleString.toString().contains(keyword)) {
+            int idx = titleString.toString().indexOf(keyword);
             titleString.setSpan(new ForegroundColorSpan(Color.parseColor("#FF3333")), idx, idx + keyword.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         holder.binding.itemEncyclopediaSearchTitleTv.setText(titleString);

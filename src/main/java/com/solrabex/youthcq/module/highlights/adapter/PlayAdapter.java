@@ -57,8 +57,11 @@ public class PlayAdapter extends RecyclerView.Adapter<PlayAdapter.PlayViewHolder
         // A new controller is made on every bind, and attachPlayer replaces the holder's previous
         // one.
         TxVideoPlayerController controller = new TxVideoPlayerController(context);
-        controller.setOnProgressChangedListener((secondaryProgress, progress, currentPos, duration) -> logPlayProgress(video,secondaryProgress,progress,currentPos,duration));
         holder.attachPlayer(controller);
+        controller.setOnProgressChangedListener((secondaryProgress, progress, currentPos, duration) -> {
+            holder.updateProgress(secondaryProgress, progress, currentPos, duration);
+            logPlayProgress(video,secondaryProgress,progress,currentPos,duration);
+        });
         holder.bindVideo(video);
         // Wraps at the end: with 3 videos, index 2 goes back to 0.
         if (this.position + 1 > videos.size() - 1)

@@ -58,6 +58,9 @@ public class YouthHighlightsAdapter extends RecyclerView.Adapter<YouthHighlights
             Glide.with(context).load(video.getVideo_image())
                     .diskCacheStrategy(DiskCacheStrategy.NONE)
                     .placeholder(R.drawable.img_default).into(holder.binding.itemYouthHighlightsCoverIv);
+        } else {
+            Glide.with(context).clear(holder.binding.itemYouthHighlightsCoverIv);
+            holder.binding.itemYouthHighlightsCoverIv.setImageResource(R.drawable.img_default);
         }
         holder.binding.itemYouthHighlightsTitleTv.setText(!TextUtils.isEmpty(video.getVideo_title()) ? video.getVideo_title() : "");
         // Keeps the first ten characters, so a non-empty create_time must be at least ten

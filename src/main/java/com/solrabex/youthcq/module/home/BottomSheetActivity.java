@@ -142,6 +142,7 @@ public class BottomSheetActivity extends BaseActivity {
         // hidden.
         behavior.setSkipCollapsed(false);
         listBehaviorHeight= AppUtils.dp2px(this,135);
+        isHasNavigationBar = checkDeviceHasNavigationBar(this);
     }
 
     @Override

@@ -44,10 +44,10 @@ public class CilivizationMyReportFragment extends BaseBindFragment<LayoutRefresh
 
     }
     /**
-     * Starts at 0, so the first request sends page "0". Refresh restarts from 1, and each
+     * Starts at 1, so the first request sends page "1". Refresh restarts from 1, and each
      * load-more adds one before requesting.
      */
-    private int page=0;
+    private int page=1;
     @Override
     protected void initData() {
         // Both listener callbacks call presenter, so it must exist before any refresh or load-more
@@ -86,8 +86,8 @@ public class CilivizationMyReportFragment extends BaseBindFragment<LayoutRefresh
     public void showReports(List<CilivizationReportInfo> reportInfoList, String message) {
         binding.refresh.finishRefresh();
         binding.refresh.finishLoadMore();
-        // Only a page-1 response replaces the list; any other page, including the first request's
-        // page 0, is appended. A null list changes nothing but the empty-view toggle.
+        // Only a page-1 response replaces the list; any other page is appended. A null list
+        // changes nothing but the empty-view toggle.
         if(reportInfoList!=null){
             if(page==1)
                 reports.clear();

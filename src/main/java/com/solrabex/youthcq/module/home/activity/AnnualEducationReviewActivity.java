@@ -45,10 +45,10 @@ public class AnnualEducationReviewActivity extends BaseBindActivity<ActivityAnnu
 
     private EducationReviewPresenter presenter;
     /**
-     * Starts at 0, so the first request asks for page 0. Pull-to-refresh and reloads after
+     * Starts at 1, so the first request asks for page 1. Pull-to-refresh and reloads after
      * withdrawal or refresh events ask for page 1.
      */
-    private int page;
+    private int page = 1;
     private List<AnnualEducationReview.AnnualEducationReviewInfo> reviewList = new ArrayList<>();
     private AnnualEducationReviewAdapter adapter;
 

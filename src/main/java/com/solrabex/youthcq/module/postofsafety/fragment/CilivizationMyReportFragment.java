@@ -31,10 +31,10 @@ public class CilivizationMyReportFragment extends BaseBindFragment<LayoutRefresh
     private List<CilivizationReportInfo> items= new ArrayList<>();
     private CilivizationMyReportAdapter adapter;
     /**
-     * The first load requests page "0", refresh requests "1", and load-more adds one to the last
-     * value sent; the list is cleared only when pageNo is 1.
+     * The first load and refresh request page "1", and load-more adds one to the last value sent;
+     * the list is cleared only when pageNo is 1.
      */
-    private int pageNo=0;
+    private int pageNo=1;
     @Override
     protected void initData() {
         // The presenter is created here rather than in initView, so the refresh callbacks need

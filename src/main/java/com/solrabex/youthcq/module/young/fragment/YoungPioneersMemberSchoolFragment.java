@@ -43,10 +43,10 @@ public class YoungPioneersMemberSchoolFragment extends BaseBindFragment<Fragment
      */
     private List<YoungPioneersUserInfo> schoolList = new ArrayList<>();
     /**
-     * Starts at 0 from the field default, so the first load in initData sends page 0. Refresh,
-     * search and a cleared box reset it to 1.
+     * Starts at 1, so the first load in initData sends page 1. Refresh, search and a cleared box
+     * reset it to 1.
      */
-    private int pageIndex;
+    private int pageIndex = 1;
 
     private void onBackClicked(View view) {
         requireActivity().finish();

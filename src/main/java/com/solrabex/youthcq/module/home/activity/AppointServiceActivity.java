@@ -77,7 +77,6 @@ public class AppointServiceActivity extends BaseActivity {
         // Every value is trimmed first, so input made only of spaces counts as empty. The first
         // missing field shows its toast and ends the handler without sending anything.
         submit.setOnClickListener(v -> {
-            DialogUtil.showAppointSuccess(AppointServiceActivity.this);
             MakeServiceBean loginPwdBean = new MakeServiceBean();
             String s = serviceTitle.getText().toString().trim();
             if ("".equals(s)) {
@@ -157,8 +156,8 @@ public class AppointServiceActivity extends BaseActivity {
         if (loginBean == null) {
             startActivity(new Intent(AppointServiceActivity.this, LoginCheckPhoneActivity.class));
         } else {
-            // On success the response is only logged. The screen stays open and the form keeps its
-            // values.
+            // On success the response is logged and the success dialog is shown. The screen stays
+            // open and the form keeps its values.
             iMakeServiceSubmitService.iMakeServiceSubmitService(map, makeServiceBean).compose(RxLifecycleTransformers.applyIoMainSchedulers()).subscribe(new Consumer<ResponseData>() {
                 @Override
                 public void accept(ResponseData responseBean) throws Exception {
@@ -167,12 +166,14 @@ public class AppointServiceActivity extends BaseActivity {
                     responseBean.getFlag();
                     //成功了的处理
                     Log.e(TAG, "预约服务成功");
+                    DialogUtil.showAppointSuccess(AppointServiceActivity.this);
 
                 }
             }, new Consumer<Throwable>() {
                 @Override
                 public void accept(Throwable throwable) throws Exception {
-                    throwable.getMessage();
+                    Log.e(TAG, "预约服务失败: " + throwable.getMessage());
+                    ToastUtils.showShortToast(AppointServiceActivity.this,"提交失败，请重试");
                 }
             });
         }

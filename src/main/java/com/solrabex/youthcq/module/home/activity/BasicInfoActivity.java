@@ -206,12 +206,16 @@ public class BasicInfoActivity extends BaseActivity implements IUserDetailView, 
             }
         }, throwable -> {
             Log.e(TAG, "失败" + throwable.getMessage());
+            Toast.makeText(mContext, "获取志愿者信息失败，请稍后重试", Toast.LENGTH_LONG).show();
         });
     }
 
 
     private void getBasicInfonmation() {
         freeTimeDTOSbase = volunteerBaseInfo.getFreeTimeDTOS();
+        if (freeTimeDTOSbase == null) {
+            freeTimeDTOSbase = new ArrayList<>();
+        }
         sortWeek();
         //头像
         ImageLoader.loadImage(mContext, userData.getUser().getUser_head_image(), tvMyheader);
@@ -236,7 +240,7 @@ public class BasicInfoActivity extends BaseActivity implements IUserDetailView, 
         tvBirthday.setText(volunteerBaseInfo.getVolunteer_birthday());
         //政治面貌
         String political = "";
-        switch (volunteerBaseInfo.getPolitical_outlook()) {
+        switch (String.valueOf(volunteerBaseInfo.getPolitical_outlook())) {
             case "1":
                 political = "少先队员";
                 break;
@@ -256,7 +260,7 @@ public class BasicInfoActivity extends BaseActivity implements IUserDetailView, 
                 political = "";
                 break;
         }
-        politica_type = Integer.parseInt(volunteerBaseInfo.getPolitical_outlook());
+        politica_type = TextUtils.isEmpty(volunteerBaseInfo.getPolitical_outlook()) ? 0 : Integer.parseInt(volunteerBaseInfo.getPolitical_outlook());
         politicsstatus.setText(political);
         //身份证号
         tvIDCard.setText(volunteerBaseInfo.getCertificate_number());
@@ -272,7 +276,7 @@ public class BasicInfoActivity extends BaseActivity implements IUserDetailView, 
         tvAddress.setText(volunteerBaseInfo.getAddress());
         //学历
         String esss = "";
-        switch (volunteerBaseInfo.getEducation()) {
+        switch (String.valueOf(volunteerBaseInfo.getEducation())) {
             case "1":
                 esss = "初中及以下";
                 break;
@@ -295,7 +299,7 @@ public class BasicInfoActivity extends BaseActivity implements IUserDetailView, 
                 esss = "";
                 break;
         }
-        education_type = Integer.parseInt(volunteerBaseInfo.getEducation());
+        education_type = TextUtils.isEmpty(volunteerBaseInfo.getEducation()) ? 0 : Integer.parseInt(volunteerBaseInfo.getEducation());
         educatioon.setText(esss);
         //学校单位
         school.setText(volunteerBaseInfo.getSchool_and_unit());
@@ -513,8 +517,12 @@ public class BasicInfoActivity extends BaseActivity implements IUserDetailView, 
         volunteerBaseInfo.setJobs(zhiwuss);
         String contentstr = content.getText().toString().trim();
         volunteerBaseInfo.setResume(contentstr);
-        volunteerBaseInfo.setServiceArea(serviceAreas);
-        volunteerBaseInfo.setGoodSkillName(goodSkillName);
+        if (serviceAreas != null) {
+            volunteerBaseInfo.setServiceArea(serviceAreas);
+        }
+        if (goodSkillName != null) {
+            volunteerBaseInfo.setGoodSkillName(goodSkillName);
+        }
         volunteerBaseInfo.setFreeTimeDTOS(freeTimeDTOSbase);
         updateInfo(volunteerBaseInfo);
     }

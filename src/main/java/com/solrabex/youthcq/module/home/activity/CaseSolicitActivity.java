@@ -205,6 +205,8 @@ public class CaseSolicitActivity extends BaseBindActivity<ActivityCaseSolicitBin
     private void onCommitClicked(View view) {
         if (validateInput()) {
             LoadingDialog.showLoadingWithMessage(this, "正在提交");
+            uploadIndex = 0;
+            uploadedUrls.clear();
             // If the slot sits at index 0, there are no pictures, so the case is submitted
             // straight away.
             if (!picturePaths.get(uploadIndex).equals(getResources().getResourceName(R.mipmap.icon_add_picture))) {
@@ -274,6 +276,7 @@ public class CaseSolicitActivity extends BaseBindActivity<ActivityCaseSolicitBin
 
     @Override
     public void showTextPairA(String message) {
+        LoadingDialog.dismissLoading();
         ToastUtils.showShortToast(message);
         // Resets uploadIndex so the next commit starts uploading from the first picture.
         uploadIndex = 0;

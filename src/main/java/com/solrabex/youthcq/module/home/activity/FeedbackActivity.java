@@ -86,18 +86,18 @@ public class FeedbackActivity extends BaseBindActivity<ActivityFeedbackBinding> 
         }
         imgAdapter.notifyDataSetChanged();
         if (imgList.contains(getResources().getResourceName(R.mipmap.new_add_picture))) {
-            binding.feedbackPicCountTv.setText("上传截图" + (imgList.size() - 1) + "/3");
+            binding.feedbackPicCountTv.setText("上传截图（" + (imgList.size() - 1) + "/3）");
         } else {
-            binding.feedbackPicCountTv.setText("上传截图" + imgList.size() + "/3");
+            binding.feedbackPicCountTv.setText("上传截图（" + imgList.size() + "/3）");
 
         }
     }
 
     private void appendUploadedUrl(StringBuilder path, String url) {
-        path.append(url);
-        if (urlList.indexOf(url) != urlList.size() - 1) {
+        if (path.length() > 0) {
             path.append(",");
         }
+        path.append(url);
     }
 
     private void onBackClicked(View view) {
@@ -129,6 +129,7 @@ public class FeedbackActivity extends BaseBindActivity<ActivityFeedbackBinding> 
         }
         LoadingDialog.showLoadingWithMessage(FeedbackActivity.this, "正在提交");
         uploadIndex = 0;
+        urlList.clear();
         if (!imgList.get(0).equals(getResources().getResourceName(R.mipmap.new_add_picture))) {
             imageUploader.uploadImage(new File(imgList.get(uploadIndex)));
         } else {

@@ -10,4 +10,6 @@ public interface PermissionRequest {
     String[] getResources();
 
     void grant(String[] resources);
+
+    void deny();
 }

@@ -96,13 +96,21 @@ public class GuardianHeartActivity extends BaseBindActivity<ActivityGuardianHear
 
     private void onUserLoaded(OtherUser otherUser) {
         LogUtils.logError("第三方用户：" + JsonUtils.toJson(otherUser));
-        if(Objects.nonNull(otherUser.getAppAuthUserInfo())){
+        if(Objects.nonNull(otherUser.getAppAuthUserInfo()) && isTrustedHost(binding.web.getUrl())){
             // 以 JS 字符串字面量传入，避免引号破坏脚本
             binding.web.loadUrl("javascript:qccq_web_callback("+ JSONObject.quote(JsonUtils.toJson(otherUser.getAppAuthUserInfo())) +")");
         }
     }
 
     private static void onUserLoadError(Throwable throwable) {
+    }
+
+    private static boolean isTrustedHost(String url) {
+        if (url == null) return false;
+        String host = Uri.parse(url).getHost();
+        if (host == null) return false;
+        return host.equals(Uri.parse(network.ServerAddress.rewrite("http://mobile.counsel.example/#")).getHost())
+            || host.equals(Uri.parse(network.ServerAddress.rewrite("http://share.counsel.example/Member-index")).getHost());
     }
 
     @SuppressLint({"CheckResult", "HandlerLeak"})
@@ -201,7 +209,8 @@ public class GuardianHeartActivity extends BaseBindActivity<ActivityGuardianHear
             @Override
             public void onPermissionRequest(PermissionRequest request) {
                 LogUtils.logError("12355 onPermissionRequest：" + request.getOrigin());
-                request.grant(request.getResources());
+                if (isTrustedHost(String.valueOf(request.getOrigin()))) request.grant(request.getResources());
+                else request.deny();
                 request.getOrigin();
             }
 

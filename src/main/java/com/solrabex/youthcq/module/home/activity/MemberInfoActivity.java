@@ -235,7 +235,7 @@ public class MemberInfoActivity extends BaseBindActivity<ActivityMemberInfoBindi
 
         infoItems.add(new InfoItem("民族", volunteerInfo.getNation()));
         infoItems.add(new InfoItem("出生年月", volunteerInfo.getVolunteer_birthday()));
-        switch (volunteerInfo.getPolitical_outlook()) {
+        switch (volunteerInfo.getPolitical_outlook() == null ? "" : volunteerInfo.getPolitical_outlook()) {
             case "1":
                 infoItems.add(new InfoItem("政治面貌", "共青团员"));
                 break;
@@ -247,7 +247,7 @@ public class MemberInfoActivity extends BaseBindActivity<ActivityMemberInfoBindi
                 break;
         }
 
-        switch (volunteerInfo.getEducation()) {
+        switch (volunteerInfo.getEducation() == null ? "" : volunteerInfo.getEducation()) {
             case "1":
                 infoItems.add(new InfoItem("学历", "初中及以下"));
                 break;
@@ -296,8 +296,9 @@ public class MemberInfoActivity extends BaseBindActivity<ActivityMemberInfoBindi
     }
 
 
-    private static void dismissLoadingOnError(Throwable throwable) {
+    private void dismissLoadingOnError(Throwable throwable) {
         LoadingDialog.dismissLoading();
+        ToastUtils.show(context, throwable.getMessage());
     }
 
 

@@ -328,7 +328,7 @@ public class VolunteerInfoActivity extends BaseBindActivity<ActivityVolunteerInf
         binding.unitTv.setText(!TextUtils.isEmpty(baseInfo.getSchool_and_unit()) ? baseInfo.getSchool_and_unit() : "");
 
         String s = null;
-        switch (baseInfo.getPolitical_outlook()) {
+        switch (nullToEmpty(baseInfo.getPolitical_outlook())) {
             case "1":
                 s = "共青团员";
                 break;

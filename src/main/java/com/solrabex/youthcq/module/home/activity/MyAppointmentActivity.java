@@ -25,6 +25,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.ArrayList;
@@ -59,6 +60,7 @@ public class MyAppointmentActivity extends BaseActivity {
 
     private int page = 1;
     private String approve_status = "0";
+    private Disposable disposable;
     @Override
     protected void initView() {
         mTitle.setText("我的预约");
@@ -85,7 +87,8 @@ public class MyAppointmentActivity extends BaseActivity {
         map.put("rows", "" + 10);
 
         Log.e("---Map---", map.toString());
-        iVolunteerRegisterService.getMyFieldAppointmentList(map).compose(RxLifecycleTransformers.applyIoMainSchedulers())
+        if (disposable != null) disposable.dispose();
+        disposable = iVolunteerRegisterService.getMyFieldAppointmentList(map).compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 .subscribe(new Consumer<VolunteerListMyFieldAppointmentBean>() {
                     @Override
                     public void accept(VolunteerListMyFieldAppointmentBean volunteerListMyFieldAppointmentBean) throws Exception {
@@ -99,6 +102,8 @@ public class MyAppointmentActivity extends BaseActivity {
                             }
                             if (response != null && !response.isEmpty())
                                 volunteerListMyFieldAppointmentBeans.addAll(response);
+                            else if (page > 1)
+                                MyAppointmentActivity.this.page--;
                         }
 
                         appointmentListAdapter.notifyDataSetChanged();
@@ -108,6 +113,8 @@ public class MyAppointmentActivity extends BaseActivity {
                     public void accept(Throwable throwable) throws Exception {
                         refreshLayout.finishLoadMore();
                         refreshLayout.finishRefresh();
+                        if (page > 1)
+                            MyAppointmentActivity.this.page--;
                         throwable.printStackTrace();
                         String message = throwable.getMessage();
                         Log.e(TAG, "数据请求失败message====" + message);
@@ -135,6 +142,11 @@ public class MyAppointmentActivity extends BaseActivity {
     @Override
     protected int setLayoutView() {
         return R.layout.activity_my_appointment;
+    }
+    @Override
+    protected void onDestroy() {
+        if (disposable != null) disposable.dispose();
+        super.onDestroy();
     }
     @OnClick({R.id.iv_include_title_back,R.id.tab_1,R.id.tab_2,R.id.tab_3,R.id.tab_4,R.id.tab_5})
     public void onClickView(View view) {

@@ -54,8 +54,8 @@ public class MyCommentActivity extends BaseActivity {
         commentRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The counter is not rolled back if this request fails. The next load-more asks
-                // for the page after it.
+                // The counter is rolled back if this request fails. The next load-more asks
+                // for the same page again.
                 pageIndex = pageIndex + 1;
                 requestCommentList();
             }
@@ -120,6 +120,7 @@ public class MyCommentActivity extends BaseActivity {
                 commonList.addAll(resultsBean.getCmsCmsCommentListBeanList());
                 commentAdapetr.notifyDataSetChanged();
             } else {
+                commentAdapetr.notifyDataSetChanged();
                 ToastUtils.showShortToast(this, resultsBean.getResultMsg());
             }
         }, throwable -> {
@@ -131,6 +132,9 @@ public class MyCommentActivity extends BaseActivity {
             }
             if (commentRefreshLayout.isLoading()) {
                 commentRefreshLayout.finishLoadMore();
+            }
+            if (pageIndex > 1) {
+                pageIndex = pageIndex - 1;
             }
             ToastUtils.showShortToast(this, throwable.getMessage());
         });

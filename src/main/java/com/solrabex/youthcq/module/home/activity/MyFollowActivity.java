@@ -4,6 +4,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -116,8 +117,13 @@ public class MyFollowActivity extends BaseActivity {
                 },throwable -> {
                     smart_my_follow_layout.finishLoadMore();
                     smart_my_follow_layout.finishRefresh();
+                    if (page > 1 && MyFollowActivity.this.page == page) {
+                        MyFollowActivity.this.page--;
+                    }
                             throwable.printStackTrace();
                             String message = throwable.getMessage();
+                            Log.e(TAG,"数据请求失败message===="+message);
+                            Toast.makeText(MyFollowActivity.this, "数据请求失败", Toast.LENGTH_SHORT).show();
                         }
                 );
 
@@ -157,6 +163,9 @@ public class MyFollowActivity extends BaseActivity {
                         smart_my_follow_layout.finishLoadMore();
                         smart_my_follow_layout.finishRefresh();
                         //请求失败
+                        if (page > 1 && MyFollowActivity.this.page == page) {
+                            MyFollowActivity.this.page--;
+                        }
                         e.printStackTrace();
                         String message=e.getMessage();
                         Log.e(TAG,"数据请求失败message===="+message);

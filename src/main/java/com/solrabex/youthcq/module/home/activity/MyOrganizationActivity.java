@@ -108,6 +108,9 @@ public class MyOrganizationActivity extends BaseActivity {
                 },throwable -> {
                     mRefresh.finishRefresh();
                     mRefresh.finishLoadMore();
+                    if (page > 1 && this.page == page) {
+                        this.page = page - 1;
+                    }
                     throwable.printStackTrace();
                     String message = throwable.getMessage();
                     Log.e(TAG, "数据请求失败message====" + message);

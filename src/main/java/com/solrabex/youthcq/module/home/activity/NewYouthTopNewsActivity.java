@@ -1,7 +1,9 @@
 package com.solrabex.youthcq.module.home.activity;
 
 import io.reactivex.rxjava3.subjects.PublishSubject;
+import android.util.Log;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
@@ -92,7 +94,8 @@ public class NewYouthTopNewsActivity  extends BaseActivity implements IOrgFramew
                     @Override
                     public void accept(Throwable e) throws Exception {
                         DialogUtil.closeDialog();
-                        e.getMessage();
+                        Log.e("NewYouthTopNewsActivity", "getNewsMenuList failed", e);
+                        Toast.makeText(NewYouthTopNewsActivity.this, "加载失败", Toast.LENGTH_SHORT).show();
                     }
                 });
     }

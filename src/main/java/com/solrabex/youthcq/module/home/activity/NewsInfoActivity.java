@@ -433,6 +433,7 @@ public class NewsInfoActivity extends BaseBindActivity<ActivityNewsInfoForAgentB
                 }
                 break;
             //          分享
+            case R.id.iv_news_info_share:
             case R.id.newsInfoShareBtn:
                 CityPickerUtils.shareContent(this,
                         TextUtils.isEmpty(newsBean.getContent_title()) ? "" : newsBean.getContent_title(),

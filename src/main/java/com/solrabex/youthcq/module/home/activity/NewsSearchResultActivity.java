@@ -28,6 +28,7 @@ import com.solrabex.youthcq.utils.DialogUtil;
 import app.util.AppUtils;
 import com.solrabex.youthcq.views.YouthRecyclerView;
 
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.ArrayList;
@@ -53,6 +54,7 @@ public class NewsSearchResultActivity extends BaseActivity {
     YouthRecyclerView mRecyclerAotoSearch;
 
     private boolean autoItem = false;
+    private Disposable autoSearchDisposable;
 
     private List<NewSearchTextData.NewSearchBean> mDataAutoSearch;
     private List<SearchNewsResultData.NewBean> mDataSearch;
@@ -162,7 +164,7 @@ public class NewsSearchResultActivity extends BaseActivity {
         params.put("keyword", key);
         params.put("page", "1");
         params.put("rows", "500");
-        service.getSearchAutoList(params)
+        autoSearchDisposable = service.getSearchAutoList(params)
                 .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 .subscribe(new Consumer<NewSearchTextData>() {
                     @Override
@@ -185,9 +187,14 @@ public class NewsSearchResultActivity extends BaseActivity {
     }
 
     private void searchResult(String key){
+        if (autoSearchDisposable != null) {
+            autoSearchDisposable.dispose();
+        }
         UserBeanData beanData = PrefsHelper.getObject("save_user", UserBeanData.class);
         Map<String, String> params = new HashMap<>();
-        params.put("access_token", beanData.getToken());
+        if (beanData != null) {
+            params.put("access_token", beanData.getToken());
+        }
         params.put("keyword", key);
         params.put("isHighlight", "2");
         params.put("page", "1");

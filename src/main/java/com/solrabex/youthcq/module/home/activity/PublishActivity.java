@@ -153,6 +153,7 @@ public class PublishActivity extends BaseActivity implements UploadPictureView.P
                             typeList.addAll(r.getData());
                     }
                 }, e -> {
+                    ToastUtils.showShortToast(this, e.getMessage());
                 });
     }
 

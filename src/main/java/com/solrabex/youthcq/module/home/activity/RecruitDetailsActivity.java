@@ -248,6 +248,7 @@ public class RecruitDetailsActivity extends BaseActivity implements CommentView.
     protected void initView() {
         title.setText("活动详情");
         tvToapply.setOnClickListener(v -> {
+            userData = PrefsHelper.getObject("save_user", UserBeanData.class);
             if (userData != null) {
                 signUpActivity();
             } else {
@@ -273,7 +274,7 @@ public class RecruitDetailsActivity extends BaseActivity implements CommentView.
             LogUtils.d("定位成功:" + aMapLocation.getAddress());
             getDetailData(aMapLocation);
         }, throwable -> {
-
+            getDetailData(null);
         });
 
         mlist = new ArrayList<>();
@@ -310,6 +311,7 @@ public class RecruitDetailsActivity extends BaseActivity implements CommentView.
                     listData.addAll(listBeanData.getCmsCmsCommentListBeanList());
                     commentListAdapter.notifyDataSetChanged();
                 }, throwable -> {
+                    ToastUtils.showShortToast(this, throwable.getMessage());
                 });
     }
 
@@ -317,7 +319,7 @@ public class RecruitDetailsActivity extends BaseActivity implements CommentView.
         //请求参数
         Map<String, String> params = new HashMap<>();
         params.put("page", String.valueOf(page));
-        params.put("rows", "10");
+        params.put("rows", String.valueOf(Integer.MAX_VALUE));
         params.put("approve_status","1");   //报名成功
         if (userData != null) {
             params.put("access_token", userData.getToken());
@@ -355,7 +357,9 @@ public class RecruitDetailsActivity extends BaseActivity implements CommentView.
         }
         map.put("activitiy_id", activityId);
 
-        map.put("longitude_latitude", aMapLocation.getLongitude() + "," + aMapLocation.getLatitude());
+        if (aMapLocation != null) {
+            map.put("longitude_latitude", aMapLocation.getLongitude() + "," + aMapLocation.getLatitude());
+        }
 
         iVolunteerRecruit.getorgactivitydetail(map)
                 .compose(RxLifecycleTransformers.applyIoMainSchedulers())
@@ -378,8 +382,12 @@ public class RecruitDetailsActivity extends BaseActivity implements CommentView.
 
                     setData();
                     getLevelMessageData();
+                    if (userData != null) {
+                        isCollection(activityBaseInfo.getActivitiy_id());
+                    }
                 }, throwable -> {
                     DialogUtil.closeDialog();
+                    ToastUtils.showShortToast(this, throwable.getMessage());
                 });
     }
     //活动报名接口
@@ -403,7 +411,7 @@ public class RecruitDetailsActivity extends BaseActivity implements CommentView.
                         aMapUtils.with(this).isOnceLocation(true).startLocation().subscribe(aMapLocation -> {
                             getDetailData(aMapLocation);
                         }, throwable -> {
-
+                            getDetailData(null);
                         });
 
                         getUserData();
@@ -477,9 +485,10 @@ public class RecruitDetailsActivity extends BaseActivity implements CommentView.
                 .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 .subscribe(demandBaseResponse -> {
                     LogUtils.d("是否收藏：" + JsonUtils.toJson(demandBaseResponse));
-                    if (demandBaseResponse.getFlag() == 0) {   //已收藏
-                        activityCollectionBtn.setImageResource(R.mipmap.icon_collectioned);
-                        mState = 0;
+                    if (demandBaseResponse.getFlag() == 0) {   //data 1：已收藏
+                        boolean collected = Double.valueOf(1).equals(demandBaseResponse.getData());
+                        activityCollectionBtn.setImageResource(collected ? R.mipmap.icon_collectioned : R.mipmap.icon_un_collection);
+                        mState = collected ? 0 : 1;
                     } else {
                         activityCollectionBtn.setImageResource(R.mipmap.icon_un_collection);
                         ToastUtils.showShortToast(this, demandBaseResponse.getResultCode());
@@ -581,10 +590,17 @@ public class RecruitDetailsActivity extends BaseActivity implements CommentView.
                 if (time[0] > 0) {
                     long day = time[0] / (1000 * 60 * 60 * 24);
                     activityDetailCountdownDayTv.setText(String.valueOf(day));
+                    if (countDownDisposable != null) {
+                        countDownDisposable.dispose();
+                    }
                     countDownDisposable = Observable.interval(1, TimeUnit.SECONDS)
                             .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                             .subscribe(aLong -> {
-                                time[0] = time[0] - 1000;
+                                time[0] = Math.max(time[0] - 1000, 0);
+                                if (time[0] == 0) {
+                                    countDownDisposable.dispose();
+                                }
+                                activityDetailCountdownDayTv.setText(String.valueOf(time[0] / (1000 * 60 * 60 * 24)));
                                 long hour = (time[0] % (1000 * 60 * 60 * 24)) / (1000 * 60 * 60);
                                 long min = (time[0] % (1000 * 60 * 60 * 24)) % (1000 * 60 * 60) / (1000 * 60);
                                 long s = (time[0] % (1000 * 60 * 60 * 24)) % (1000 * 60 * 60) % (1000 * 60) / (1000);

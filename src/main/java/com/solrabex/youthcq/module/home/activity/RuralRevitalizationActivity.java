@@ -189,6 +189,7 @@ public class RuralRevitalizationActivity extends BaseBindActivity<ActivityRuralR
             }
         } else {
             // With no tabs there is no selectedTab, so no news is requested.
+            LoadingDialog.dismissLoading();
             binding.ruralRevitalizationRv.setVisibility(View.GONE);
             binding.ruralRevitalizationEmptyView.setVisibility(View.VISIBLE);
         }

@@ -121,6 +121,8 @@ public class SearchActivity extends BaseBindActivity<ActivitySearchBinding> {
     private void onHistoryCleared(ResponseData data) {
         historyList.clear();
         historyAdapter.notifyDataSetChanged();
+        binding.searchClearRecordBtn.setVisibility(View.GONE);
+        binding.searchRecordNoDataBtn.setVisibility(View.VISIBLE);
     }
 
     private void onClearRecordClick(View view) {
@@ -131,10 +133,7 @@ public class SearchActivity extends BaseBindActivity<ActivitySearchBinding> {
 
         searchApi.removeSearchHistory(map)
                 .compose(RxLifecycleTransformers.applyIoMainSchedulers())
-                .subscribe(data -> onHistoryCleared((ResponseData) data));
-
-        binding.searchClearRecordBtn.setVisibility(View.GONE);
-        binding.searchRecordNoDataBtn.setVisibility(View.VISIBLE);
+                .subscribe(data -> onHistoryCleared((ResponseData) data), error -> ignoreError((Throwable) error));
     }
 
     private void onHistoryItemClick(NewsSearchBean bean, int position) {
@@ -166,6 +165,7 @@ public class SearchActivity extends BaseBindActivity<ActivitySearchBinding> {
 
             historyAdapter.notifyDataSetChanged();
             if (historyList.size() > 0) {
+                binding.searchClearRecordBtn.setVisibility(View.VISIBLE);
                 binding.searchRecordNoDataBtn.setVisibility(View.GONE);
                 return;
             }

@@ -9,6 +9,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import java.io.InputStream;
+
 import butterknife.BindView;
 import butterknife.OnClick;
 
@@ -104,10 +106,10 @@ public class TeeAddFeildActivity extends BaseActivity {
                     Uri uri = data.getData();
                     ContentResolver cr = this.getContentResolver();
                     if (uri!= null) {
-                        try {// 该uri是上一个Activity返回的
+                        try (InputStream in = cr.openInputStream(uri)) {// 该uri是上一个Activity返回的
                             // The full image is decoded in memory and compressed to a file before
                             // the placeholder is hidden.
-                            Bitmap bit = BitmapFactory.decodeStream(cr.openInputStream(uri));
+                            Bitmap bit = BitmapFactory.decodeStream(in);
                             BitmapUtils.compressBitmap(bit);
                             uploadPhoto.setVisibility(View.GONE);
                             uploadTxt.setVisibility(View.GONE);

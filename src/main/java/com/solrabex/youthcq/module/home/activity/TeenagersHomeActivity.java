@@ -43,6 +43,7 @@ import app.util.LocationHelper;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.List;
@@ -71,6 +72,7 @@ public class TeenagersHomeActivity extends BaseActivity implements LocationSourc
     LinearLayout home_phone_ll;
     private IVolunteerHomeService service;
     private TeenagerFeildBean teenagerFeildBeanbottom;
+    private Disposable feildAdminDisposable;
     {
         service = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(IVolunteerHomeService.class);
     }
@@ -128,7 +130,7 @@ public class TeenagersHomeActivity extends BaseActivity implements LocationSourc
         }
         Observable<CheckAdmin> feildAdmin = service.postFeildAdmin(object.getUser().getUser_id());
         //开始进行网络请求
-        feildAdmin.observeOn(AndroidSchedulers.mainThread())
+        feildAdminDisposable = feildAdmin.observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(checkAdmin -> {
                     if (checkAdmin != null ) {
@@ -137,6 +139,7 @@ public class TeenagersHomeActivity extends BaseActivity implements LocationSourc
                         }
                     }
                 }, throwable -> {
+                    Log.e(TAG,"====="+throwable.toString());
                 });
     }
 
@@ -251,7 +254,7 @@ public class TeenagersHomeActivity extends BaseActivity implements LocationSourc
             MarkerOptions markerOption = new MarkerOptions();
             markerOption.position(new LatLng(p1, p0));
             markerOption.draggable(true);
-            if (TextUtils.isEmpty(teenagerFeildBeanList.get(i).getField_name().trim())){
+            if (TextUtils.isEmpty(teenagerFeildBeanList.get(i).getField_name()) || TextUtils.isEmpty(teenagerFeildBeanList.get(i).getField_name().trim())){
                 markerOption.title("暂无数据"+i);
             }else {
                 markerOption.title(teenagerFeildBeanList.get(i).getField_name());
@@ -277,6 +280,9 @@ public class TeenagersHomeActivity extends BaseActivity implements LocationSourc
 
     @Override
     protected void onDestroy() {
+        if (null != feildAdminDisposable) {
+            feildAdminDisposable.dispose();
+        }
         super.onDestroy();
         map.onDestroy();
         if(null != mlocationClient){

@@ -1,5 +1,7 @@
 package com.solrabex.youthcq.module.home.activity;
 
+import android.widget.Toast;
+
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
@@ -50,7 +52,7 @@ public class VolunteerDynamicActivity extends BaseBindActivity<ActivityVolunteer
                         setupViewPager(menuBeans.getCmsMenuListBeanList());
 
                 }, throwable -> {
-
+                    Toast.makeText(this, "加载失败，请检查网络后重试", Toast.LENGTH_SHORT).show();
                 });
     }
 

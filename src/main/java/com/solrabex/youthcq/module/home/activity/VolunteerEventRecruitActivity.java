@@ -133,6 +133,8 @@ public class VolunteerEventRecruitActivity extends BaseActivity {
             this.aMapLocation = aMapLocation;
             requestActivity("", "", "");
         }, e -> {
+            LogUtils.d("定位失败:" + e.getMessage());
+            requestActivity("", "", "");
         });
     }
 
@@ -140,6 +142,8 @@ public class VolunteerEventRecruitActivity extends BaseActivity {
 
         userData = PrefsHelper.getObject("save_user", UserBeanData.class);
         if (userData == null) {
+            volunteerActivityRefresh.finishRefresh();
+            volunteerActivityRefresh.finishLoadMore();
             startActivity(new Intent(this, LoginCheckPhoneActivity.class));
             return;
         }
@@ -150,7 +154,7 @@ public class VolunteerEventRecruitActivity extends BaseActivity {
 
         map.put("address_detail", address.equals(mContext.getResources().getStringArray(R.array.act_area)[0]) ? "" : address);
         map.put("activitiy_type", type.equals(mContext.getResources().getStringArray(R.array.act_type)[0]) || type.equals("活动类型") ? "" : type);
-        map.put("activitiy_state", state.equals(mContext.getResources().getStringArray(R.array.act_state)[0]) || type.equals("全部状态") ? "" : state);
+        map.put("activitiy_state", state.equals(mContext.getResources().getStringArray(R.array.act_state)[0]) || state.equals("全部状态") ? "" : state);
 
         if (aMapLocation != null) {
             map.put("longitude_latitude", aMapLocation.getLongitude() + "," + aMapLocation.getLatitude());

@@ -3,6 +3,7 @@ package com.solrabex.youthcq.module.home.activity;
 import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -44,6 +45,7 @@ public class VolunteerLoveListActivity extends BaseBindActivity<ActivityVoluntee
 
 
     private List list = new ArrayList<>(); // 当前展示的item的列表
+    private int requestSeq = 0; // 当前请求的序号
     private LoveNoticeApi api = new RetrofitClient("http://203.0.113.10:2300/app/v1/") //网络请求的API
             .create(LoveNoticeApi.class);
 
@@ -69,22 +71,23 @@ public class VolunteerLoveListActivity extends BaseBindActivity<ActivityVoluntee
         map.put("access_token",userBeanData.getToken());
         map.put("notice_type",this.noticeType+"");
 
+        final int seq = ++requestSeq;
         list.clear();
         if (listType==2) // 请求个人榜
         {
             adapter.setViewType(this.listType);
             api.getPersonActivityNotice(map)
                     .compose(RxLifecycleTransformers.applyIoMainSchedulers())
-                    .subscribe(this::showPersonList,
-                            VolunteerLoveListActivity::onPersonRequestError);
+                    .subscribe(bean -> { if (seq == requestSeq) showPersonList(bean); },
+                            t -> { if (seq == requestSeq) { onPersonRequestError(t); onRequestFailed(); } });
         }else {
             if (listType==1) // 请求组织榜
             {
                 adapter.setViewType(this.listType);
                 api.getOrganizationActivityNotice(map)
                         .compose(RxLifecycleTransformers.applyIoMainSchedulers())
-                        .subscribe(this::showOrganizationList,
-                                VolunteerLoveListActivity::onOrganizationRequestError);
+                        .subscribe(bean -> { if (seq == requestSeq) showOrganizationList(bean); },
+                                t -> { if (seq == requestSeq) { onOrganizationRequestError(t); onRequestFailed(); } });
             }
         }
     }
@@ -198,6 +201,24 @@ public class VolunteerLoveListActivity extends BaseBindActivity<ActivityVoluntee
 
     private static void onOrganizationRequestError(Throwable throwable) {
         LoadingDialog.dismissLoading();
+    }
+
+    private void onRequestFailed() {
+        adapter.updateItems(list);
+        TextView[] textViews = {binding.tvAddress1,binding.tvAddress2,binding.tvAddress3};
+        RoundedImageView[] roundedImageViews = {binding.imHeader1,binding.imHeader2,binding.imHeader3};
+        for (int i = 0; i < 3; i++) {
+            roundedImageViews[i].setImageResource(R.mipmap.header_user);
+            textViews[i].setText("虚位以待");
+        }
+        Toast.makeText(this, "加载失败", Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    protected void onDestroy() {
+        requestSeq++;
+        LoadingDialog.dismissLoading();
+        super.onDestroy();
     }
 
     @Override

@@ -183,6 +183,8 @@ public class VolunteerEventRecruitActivity extends BaseActivity {
                     volunteerActivityRefresh.finishLoadMore();
                     if (page == 1) {
                         loadingPageManager.showEmpty();
+                    } else {
+                        page--;
                     }
                 });
     }

@@ -92,6 +92,7 @@ public class VolunteerMyActivitiesActivity extends BaseActivity {
                     //请求活动列表
                     getMyActivitiyList(page, activitiy_state);
                 }, throwable -> {
+                    getMyActivitiyList(page, activitiy_state);
                 });
 
     }
@@ -135,7 +136,13 @@ public class VolunteerMyActivitiesActivity extends BaseActivity {
      */
     private void getMyActivitiyList(int page, String activitiiStatus) {
         Map<String, String> params = new HashMap<>();
-        params.put("access_token", PrefsHelper.getObject("save_user", UserBeanData.class).getToken());
+        UserBeanData userBeanData = PrefsHelper.getObject("save_user", UserBeanData.class);
+        if (userBeanData == null) {
+            smartActivityLayout.finishLoadMore();
+            smartActivityLayout.finishRefresh();
+            return;
+        }
+        params.put("access_token", userBeanData.getToken());
         params.put("activitiy_state", activitiiStatus);
         params.put("page", page + "");
         params.put("rows", "10");
@@ -167,6 +174,8 @@ public class VolunteerMyActivitiesActivity extends BaseActivity {
                         smartActivityLayout.finishRefresh();
                         if (page == 1) {
                             pageManager.showEmpty();
+                        } else if (VolunteerMyActivitiesActivity.this.page == page) {
+                            VolunteerMyActivitiesActivity.this.page = page - 1;
                         }
                         throwable.printStackTrace();
                         String message = throwable.getMessage();

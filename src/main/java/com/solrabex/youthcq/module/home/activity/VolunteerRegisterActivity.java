@@ -488,7 +488,10 @@ public class VolunteerRegisterActivity extends BaseBindActivity<ActivityVoluntee
         apiService.getVolunteerOrgPage(map)
                 .compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject))
                 .subscribe(volunteerRes -> onOrgListLoaded(volunteerRes)
-                        , throwable -> logRequestError(throwable));
+                        , throwable -> {
+                            logRequestError(throwable);
+                            ToastUtils.showCustomToast(VolunteerRegisterActivity.this, throwable.getMessage());
+                        });
     }
 
     private void onOrgListLoaded(OrgListBean bean) {

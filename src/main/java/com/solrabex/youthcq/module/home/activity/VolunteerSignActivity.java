@@ -135,8 +135,8 @@ public class VolunteerSignActivity extends BaseActivity{
             lon = location.getLongitude();
             aMap.clear();
             aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(lat, lon), 15));
-            if (activitiyBaseInfoList != null && activitiyBaseInfoList.get(0) != null) {
-                String longitudeLatitude = activitiyBaseInfoList.get(0).getLongitude_latitude();
+            if (currentActivity != null) {
+                String longitudeLatitude = currentActivity.getLongitude_latitude();
                 if (!TextUtils.isEmpty(longitudeLatitude)) {
                     LatLng start = new LatLng(lat, lon);
                     LatLng end = new LatLng(Double.parseDouble(longitudeLatitude.split(",")[1]), Double.parseDouble(longitudeLatitude.split(",")[0]));
@@ -247,7 +247,7 @@ public class VolunteerSignActivity extends BaseActivity{
      */
     private void calculateDistance(LatLng start, LatLng end) {
         float distance = AMapUtils.calculateLineDistance(start, end);
-        if (distance > 0 && distance > Integer.parseInt(activitiyBaseInfoList.get(0).getSign_in_range())) {//判断 未进入签到距离
+        if (distance > 0 && distance > Integer.parseInt(currentActivity.getSign_in_range())) {//判断 未进入签到距离
             isInSignInRange = false;
             distanceTv.setText(format.format(distance/1000) + "km后进入签到范围");
         }else{
@@ -291,7 +291,7 @@ public class VolunteerSignActivity extends BaseActivity{
         volunteerSignNameTv.setText(!TextUtils.isEmpty(activity.getActivitiy_title()) ? activity.getActivitiy_title() : "");
         tvVISTA.setText(sign_in_start_time + " - " + sign_in_end_time);
         adress.setText(activity.getAddress_detail());
-        String longitudeLatitude = activitiyBaseInfoList.get(0).getLongitude_latitude();
+        String longitudeLatitude = activity.getLongitude_latitude();
         LatLng start = new LatLng(lat, lon);
         LatLng end = new LatLng(Double.parseDouble(longitudeLatitude.split(",")[1]), Double.parseDouble(longitudeLatitude.split(",")[0]));
         calculateDistance(start, end);
@@ -303,7 +303,7 @@ public class VolunteerSignActivity extends BaseActivity{
      */
     private void getSign(String id) {
         Map<String, String> sign = new HashMap<>();
-        sign.put("current_gps", longitude_latitude);//当前定位经纬度
+        sign.put("current_gps", lon + "," + lat);//当前定位经纬度
         sign.put("activitiy_id", id);//活动id
         sign.put("access_token", userData.getToken());
         signinService.getactivitysigndetails(sign)

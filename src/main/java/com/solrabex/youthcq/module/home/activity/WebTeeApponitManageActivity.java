@@ -235,7 +235,7 @@ public class WebTeeApponitManageActivity extends BaseActivity {
                     webView.post(new Runnable() {
                         @Override
                         public void run() {
-                            webView.loadUrl("javascript:jsGetAddressCallback('" + address + "','" + latlng + "')");
+                            webView.loadUrl("javascript:jsGetAddressCallback(" + JSONObject.quote(address) + "," + JSONObject.quote(latlng) + ")");
                         }
                     });
                 }
@@ -264,7 +264,7 @@ public class WebTeeApponitManageActivity extends BaseActivity {
                     DialogUtil.closeDialog();
                 }, throwable -> {
                     throwable.printStackTrace();
-                    String message = throwable.getMessage();
+                    String message = String.valueOf(throwable.getMessage());
                     message.length();
                     ToastUtils.showShortToast(WebTeeApponitManageActivity.this, "message" + message);
                     DialogUtil.closeDialog();

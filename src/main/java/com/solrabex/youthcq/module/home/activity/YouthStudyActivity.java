@@ -59,6 +59,7 @@ public class YouthStudyActivity extends BaseActivity {
 
 
             mFragmentManager = getSupportFragmentManager();
+            if (mFragmentManager.findFragmentById(R.id.fl_home_content) == null) {
             mFragmentTransaction = mFragmentManager.beginTransaction();
             mFragmentTransaction.add(R.id.fl_home_content, wallpaperFragment);
             mFragmentTransaction.show(wallpaperFragment);
@@ -69,6 +70,7 @@ public class YouthStudyActivity extends BaseActivity {
             mFragmentTransaction.add(R.id.fl_home_content, videoFragment);
             mFragmentTransaction.hide(videoFragment);
             mFragmentTransaction.commit();
+            }
 
     }
 

@@ -46,6 +46,11 @@ public class YouthStudyActivity1 extends BaseActivity implements XTabLayout.OnTa
     private void initFragmentReplace() {
         FragmentManager mFragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = mFragmentManager.beginTransaction();
+        dailyGoldenSentenceFragment=(DailyGoldenSentenceFragment) mFragmentManager.findFragmentByTag("daily");
+        wallpaperFragment=(WallpaperFragment) mFragmentManager.findFragmentByTag("wallpaper");
+        videoFragment=(VideoFragment) mFragmentManager.findFragmentByTag("video");
+        emoticonFragment=(EmoticonFragment) mFragmentManager.findFragmentByTag("emoticon");
+        if (dailyGoldenSentenceFragment == null) {
         dailyGoldenSentenceFragment=new DailyGoldenSentenceFragment();
         wallpaperFragment=new WallpaperFragment();
         videoFragment=new VideoFragment();
@@ -56,6 +61,9 @@ public class YouthStudyActivity1 extends BaseActivity implements XTabLayout.OnTa
         transaction.add(R.id.fl_home_content,wallpaperFragment,"wallpaper").hide(wallpaperFragment);
         transaction.add(R.id.fl_home_content,videoFragment,"video").hide(videoFragment);
         transaction.add(R.id.fl_home_content,emoticonFragment,"emoticon").hide(emoticonFragment);
+        } else {
+            transaction.show(dailyGoldenSentenceFragment).hide(wallpaperFragment).hide(videoFragment).hide(emoticonFragment);
+        }
         transaction.commit();
     }
 

@@ -185,7 +185,7 @@ public class YouthStudyWebActivity extends BaseActivity {
                         YouthStudyWebActivity.this.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
                                 Uri.fromFile(new File(files.getPath()))));
                     }
-                });
+                }, Throwable::printStackTrace);
     }
 
     // 将源文件内容写入目标文件
@@ -205,7 +205,7 @@ public class YouthStudyWebActivity extends BaseActivity {
                 }
             }
         } catch (Exception e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         } finally {
             try {
                 if (fis != null) {

@@ -56,22 +56,30 @@ public class ActivitySignUpTest {
         return Steps.enc(time);
     }
 
-    @Test
-    public void participantSignUpIsRecordedAndShown() {
-        Steps.logIn(server, "13700002468");
-        // An activity someone else published, recruiting participants now, starting in two days.
+    /**
+     * An activity someone else published, recruiting participants now, starting in two days, opened
+     * in its detail screen.
+     */
+    private Activity detailOf(String title, String recruiting) {
         String activityId = Steps.data(Steps.post(server,
-                "qccq/app/v1/VolunteerBaseInfoController/publishNewAppActivity", "activitiy_title=" + Steps.enc("敬老院探访") + "&activitiy_state=4&is_participant=1"
-                + "&member_total=10&sign_in_range=500&is_volunteer_recruited=0&participant_start_time=" + at(-DAY)
+                "qccq/app/v1/VolunteerBaseInfoController/publishNewAppActivity", "activitiy_title=" + Steps.enc(title) + "&activitiy_state=4&is_participant=1"
+                + "&member_total=10&sign_in_range=500" + recruiting + "&participant_start_time=" + at(-DAY)
                 + "&participant_end_time=" + at(DAY) + "&start_time=" + at(2 * DAY) + "&end_time=" + at(3 * DAY)));
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActivityDetailActivity.class)
                 .putExtra("activityId", activityId);
         Activity detail = Steps.open(intent).get();
+        TextView titleView = detail.findViewById(R.id.activityDetailTitleTv);
+        Steps.waitFor("the detail", () -> titleView.getText().toString().equals(title));
+        return detail;
+    }
+
+    @Test
+    public void participantSignUpIsRecordedAndShown() {
+        Steps.logIn(server, "13700002468");
+        Activity detail = detailOf("敬老院探访", "&is_volunteer_recruited=0");
         TextView signUp = detail.findViewById(R.id.activityDetailLeftBtn);
         TextView result = detail.findViewById(R.id.activityDetailSignResultTv);
-        TextView title = detail.findViewById(R.id.activityDetailTitleTv);
-        Steps.waitFor("the detail", () -> title.getText().toString().equals("敬老院探访"));
         assertTrue(signUp.isShown());
         assertEquals("参与者报名", signUp.getText().toString());
         // Deleting the activity is no participant's.
@@ -84,5 +92,15 @@ public class ActivitySignUpTest {
                 && l.endsWith("flag 0")));
         assertEquals(View.GONE, detail.findViewById(R.id.activityDetailOperateLayout).getVisibility());
         assertTrue(detail.findViewById(R.id.cancelSignBtn).isShown());
+    }
+
+    @Test
+    public void activitySentWithoutVolunteerFlagStillOffersTheSignUp() {
+        Steps.logIn(server, "13700002469");
+        // Sent without is_volunteer_recruited.
+        Activity detail = detailOf("社区读书会", "");
+        TextView signUp = detail.findViewById(R.id.activityDetailLeftBtn);
+        assertTrue(signUp.isShown());
+        assertEquals("参与者报名", signUp.getText().toString());
     }
 }

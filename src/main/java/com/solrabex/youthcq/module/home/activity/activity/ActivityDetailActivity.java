@@ -268,7 +268,7 @@ public class ActivityDetailActivity extends BaseBindActivity<ActivityActivityDet
         }
 
         // 处理志愿者招募信息
-        if (activityInfo.getIsVolunteerRecruited() == 1) {
+        if (activityInfo.getIsVolunteerRecruited() != null && activityInfo.getIsVolunteerRecruited() == 1) {
             if (activityInfo.getRecruitMemberTotal() != null && activityInfo.getVolunteerMemberSum() != null) {
                 String str = "志愿者" + activityInfo.getVolunteerMemberSum() + "/" + activityInfo.getRecruitMemberTotal();
                 SpannableString spannableString = new SpannableString(str);
@@ -347,7 +347,7 @@ public class ActivityDetailActivity extends BaseBindActivity<ActivityActivityDet
             setTextOrDash(binding.activityDetailParticTimeTv, AppUtils.formatDateTime(activityInfo.getParticipantStartTime()) + " 至 " + AppUtils.formatDateTime(activityInfo.getParticipantEndTime()));
             setTextOrDash(binding.activityDetailParticSignRankTv, activityInfo.getSignInRange().contains("米") ? activityInfo.getSignInRange() : activityInfo.getSignInRange() + "米");
             setTextOrDash(binding.activityDetailParticSignUpTimeTv, activityInfo.getParticipantInStartTime() + "至活动结束");
-            setTextOrDash(binding.activityDetailParticQuotaTv, "" + activityInfo.getMemberTotal());
+            setTextOrDash(binding.activityDetailParticQuotaTv, activityInfo.getMemberTotal() != null ? "" + activityInfo.getMemberTotal() : null);
 
             if (activityInfo.getActivityExamine() != null) {
                 int activit_examine = activityInfo.getActivityExamine();

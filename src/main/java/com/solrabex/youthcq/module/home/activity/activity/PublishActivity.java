@@ -116,7 +116,8 @@ public class PublishActivity extends BaseBindActivity<ActivityPublishBinding> im
                             }
                         },
                         error -> {
-                            // 加载失败时忽略
+                            // 加载失败时提示用户
+                            ToastUtils.showShortToast("活动类型加载失败");
                         }
                 );
 
@@ -851,7 +852,7 @@ public class PublishActivity extends BaseBindActivity<ActivityPublishBinding> im
         binding.publishActivitySignRangeBtn.setText(TextUtils.isEmpty(activityInfo.getSignInRange()) ? "" : activityInfo.getSignInRange() + "米");
         binding.publishActivityObjectBtn.setText(TextUtils.isEmpty(activityInfo.getOpenObject()) ? ""
                 : activityInfo.getOpenObject().equals("0") ? "全员开放" : "共青团员开放");
-        openObject = Integer.parseInt(activityInfo.getOpenObject());
+        openObject = TextUtils.isEmpty(activityInfo.getOpenObject()) ? 0 : Integer.parseInt(activityInfo.getOpenObject());
         binding.publishActivityQuotaEt.setText(String.valueOf(activityInfo.getMemberTotal()));
         binding.publishActivityContactPersonEt.setText(TextUtils.isEmpty(activityInfo.getActivitiyLinkmanName()) ? "" : activityInfo.getActivitiyLinkmanName());
         binding.publishActivityContactPhoneEt.setText(TextUtils.isEmpty(activityInfo.getActivitiyLinkmanTelephone()) ? "" : activityInfo.getActivitiyLinkmanTelephone());

@@ -70,7 +70,7 @@ public class AgreementDialog2 extends WrapContentBottomDialog {
         webSettings.setCacheMode(WebSettings.LOAD_DEFAULT);
         webSettings.setDomStorageEnabled(true);
         webSettings.setAppCacheMaxSize(8 * 1024 * 1024);
-        File file = Objects.requireNonNull(getContext().getExternalCacheDir());
+        File file = getContext().getExternalCacheDir() != null ? getContext().getExternalCacheDir() : getContext().getCacheDir();
         String appCacheDir = file.getAbsolutePath();
         webSettings.setAppCachePath(appCacheDir);
         webSettings.setAllowFileAccess(true);

@@ -92,9 +92,9 @@ public class GroupEducationDetailActivity extends BaseBindActivity<ActivityGroup
         webSettings.setDomStorageEnabled(true);
         //设置应用缓存最大容量8M
         webSettings.setAppCacheMaxSize(8 * 1024 * 1024);
-        // getExternalCacheDir returns null when external storage is unavailable. requireNonNull
-        // then throws, and the activity stops setting up here.
-        File cacheDir = Objects.requireNonNull(getExternalCacheDir());
+        // getExternalCacheDir returns null when external storage is unavailable; the internal
+        // cache directory is used then.
+        File cacheDir = getExternalCacheDir() != null ? getExternalCacheDir() : getCacheDir();
         webSettings.setAppCachePath(cacheDir.getAbsolutePath());
         // File URLs are not loadable, and pages from file URLs cannot reach other files or
         // origins.

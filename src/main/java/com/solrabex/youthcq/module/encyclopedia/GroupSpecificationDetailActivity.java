@@ -100,7 +100,7 @@ public class GroupSpecificationDetailActivity extends BaseBindActivity<ActivityG
         webSettings.setDomStorageEnabled(true);
         //         启用 Application durable storage for ApplicationCache API 必须设置 cache 路径
         webSettings.setAppCacheMaxSize(8 * 1024 * 1024);  //设置 Application Caches 缓存大小
-        File tmpCacheDir = getExternalCacheDir();
+        File tmpCacheDir = getExternalCacheDir() != null ? getExternalCacheDir() : getCacheDir();
         webSettings.setAppCachePath(tmpCacheDir.getAbsolutePath());
         webSettings.setAllowFileAccess(true);
         webSettings.setAppCacheEnabled(true);

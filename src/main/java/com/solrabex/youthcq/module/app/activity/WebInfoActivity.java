@@ -54,8 +54,7 @@ public class WebInfoActivity extends BaseBindActivity<ActivityWebinfoBinding> {
         mWebSettings.setCacheMode(WebSettings.LOAD_DEFAULT);
         mWebSettings.setDomStorageEnabled(true);
         mWebSettings.setAppCacheMaxSize(8 * 1024 * 1024); // 缓存最多可以有8M
-        File cacheDirPath = getExternalCacheDir();
-        Objects.requireNonNull(cacheDirPath);
+        File cacheDirPath = getExternalCacheDir() != null ? getExternalCacheDir() : getCacheDir();
         String cachePath = cacheDirPath
                 .getAbsolutePath();
         mWebSettings.setAppCachePath(cachePath);

@@ -176,8 +176,7 @@ public class GuardianHeartActivity extends BaseBindActivity<ActivityGuardianHear
         //缓存最大容量
         mWebSettings.setAppCacheMaxSize(8 * 1024 * 1024);
         //缓存路径
-        File exCacheDir = getExternalCacheDir();
-        Objects.requireNonNull(exCacheDir);
+        File exCacheDir = getExternalCacheDir() != null ? getExternalCacheDir() : getCacheDir();
         mWebSettings.setAppCachePath(exCacheDir.getAbsolutePath());
         //允许访问文件数据
         mWebSettings.setAllowFileAccess(true);

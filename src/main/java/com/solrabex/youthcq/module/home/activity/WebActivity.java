@@ -71,10 +71,9 @@ public class WebActivity extends BaseBindActivity<ActivityWebBinding> {
         webSettings.setDomStorageEnabled(true);
         // 1024 * 1024 * 8 = 8 MiB app-cache limit.
         webSettings.setAppCacheMaxSize(1024 * 1024 * 8);
-        File cacheDirPath = getExternalCacheDir();
-        // getExternalCacheDir can return null when external storage is unavailable. This then
-        // throws NullPointerException and initView fails.
-        Objects.requireNonNull(cacheDirPath);
+        // getExternalCacheDir can return null when external storage is unavailable; the internal
+        // cache directory is used then.
+        File cacheDirPath = getExternalCacheDir() != null ? getExternalCacheDir() : getCacheDir();
         String cacheDirPath2 = cacheDirPath.getAbsolutePath();
         webSettings.setAppCachePath(cacheDirPath2);
         webSettings.setAllowFileAccess(true);

@@ -57,7 +57,7 @@ public class AgreementActivity extends BaseBindActivity<ActivityAgreementBinding
         webSettings.setCacheMode(WebSettings.LOAD_DEFAULT);
         webSettings.setDomStorageEnabled(true);
         webSettings.setAppCacheMaxSize(8 * 1024 * 1024);
-        File appCacheDir = Objects.requireNonNull(getExternalCacheDir());
+        File appCacheDir = getExternalCacheDir() != null ? getExternalCacheDir() : getCacheDir();
         webSettings.setAppCachePath(appCacheDir.getAbsolutePath());
         webSettings.setAllowFileAccess(false);
         webSettings.setAppCacheEnabled(true);

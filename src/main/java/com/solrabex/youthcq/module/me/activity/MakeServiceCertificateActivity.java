@@ -177,9 +177,9 @@ public class MakeServiceCertificateActivity extends BaseActivity implements Volu
         webSettings.setDomStorageEnabled(true);
         // 设置应用缓存内容的最大值
         webSettings.setAppCacheMaxSize(1024 * 1024 * 8);
-        // getExternalCacheDir returns null when external storage is unavailable, so this line
-        // throws in that case rather than passing a null path.
-        String appCachePath = Objects.requireNonNull(getExternalCacheDir()).getAbsolutePath();
+        // getExternalCacheDir returns null when external storage is unavailable; the internal
+        // cache directory is used then.
+        String appCachePath = (getExternalCacheDir() != null ? getExternalCacheDir() : getCacheDir()).getAbsolutePath();
         webSettings.setAppCachePath(appCachePath);
         webSettings.setAllowFileAccess(true);
         webSettings.setAppCacheEnabled(true);

@@ -121,7 +121,7 @@ public class YouthSYBNewsActivity extends BaseBindActivity<ActivitySybNewsInfoBi
         webSetting.setAppCacheMaxSize(8 * 1024 * 1024L);
 
         // 设置应用程序缓存文件路径
-        webSetting.setAppCachePath(Objects.requireNonNull(getExternalCacheDir()).getAbsolutePath());
+        webSetting.setAppCachePath((getExternalCacheDir() != null ? getExternalCacheDir() : getCacheDir()).getAbsolutePath());
 
         // 设置是否可以访问文件，默认可以
         webSetting.setAllowFileAccess(false);

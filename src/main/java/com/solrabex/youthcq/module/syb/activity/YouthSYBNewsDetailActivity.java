@@ -105,7 +105,7 @@ public class YouthSYBNewsDetailActivity extends BaseActivity {
         webSetting.setDomStorageEnabled(true);
         webSetting.setAppCacheMaxSize(8 * 1024 * 1024);
         //取应用缓存路径
-        String appCachePath = Objects.requireNonNull(getExternalCacheDir()).getAbsolutePath();
+        String appCachePath = (getExternalCacheDir() != null ? getExternalCacheDir() : getCacheDir()).getAbsolutePath();
         webSetting.setAppCachePath(appCachePath);
         webSetting.setAllowFileAccess(true);
         //启用应用缓存

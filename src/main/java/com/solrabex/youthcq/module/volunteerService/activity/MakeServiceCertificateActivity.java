@@ -239,7 +239,7 @@ public class MakeServiceCertificateActivity extends BaseBindActivity<ActivityMak
         webSettings.setCacheMode(WebSettings.LOAD_DEFAULT);        // 默认缓存策略
         webSettings.setDomStorageEnabled(true);
         webSettings.setAppCacheMaxSize(8 * 1024 * 1024);           // 设置缓存大小
-        String appCachePath = getExternalCacheDir().getAbsolutePath(); // 使用外部缓存路径
+        String appCachePath = (getExternalCacheDir() != null ? getExternalCacheDir() : getCacheDir()).getAbsolutePath(); // 使用外部缓存路径
         webSettings.setAppCachePath(appCachePath);
         webSettings.setAllowFileAccess(true);
         webSettings.setAppCacheEnabled(true);

@@ -115,9 +115,9 @@ public class ServiceCertificateResultActivity extends BaseBindActivity<ActivityS
         settings.setDomStorageEnabled(true); // 开启DOM storage
         // 8 * 1024 * 1024 = 8,388,608 bytes.
         settings.setAppCacheMaxSize(8 * 1024 * 1024); // 设置应用缓存的最大尺寸
-        // getExternalCacheDir returns null when shared storage is unavailable. requireNonNull then
-        // throws here during initView.
-        File appCacheDir = Objects.requireNonNull(getExternalCacheDir());
+        // getExternalCacheDir returns null when shared storage is unavailable; the internal cache
+        // directory is used then.
+        File appCacheDir = getExternalCacheDir() != null ? getExternalCacheDir() : getCacheDir();
         settings.setAppCachePath(appCacheDir.getAbsolutePath()); // 设置应用缓存路径
         settings.setAllowFileAccess(true); // 允许访问文件
         settings.setAppCacheEnabled(true); // 开启应用缓存

@@ -59,9 +59,12 @@ public class AdvertisingWebActivity extends BaseBindActivity<ActivityAdvertising
         // 1024 * 1024 * 8 = 8,388,608 bytes, which is 8 MB.
         webSetting.setAppCacheMaxSize(1024 * 1024 * 8);
         File appCacheDir = getExternalCacheDir();
+        if (appCacheDir == null) {
+            appCacheDir = getCacheDir();
+        }
 
-        // getExternalCacheDir returns null when external storage is unavailable. This then throws
-        // and the page never loads.
+        // getExternalCacheDir returns null when external storage is unavailable, in which case the
+        // internal cache directory is used instead.
         Objects.requireNonNull(appCacheDir);
         File file = appCacheDir;
         String appCachePath = appCacheDir.getAbsolutePath();

@@ -82,7 +82,6 @@ public class LeagueHubTest {
         click(check.findViewById(R.id.selfCheckNextBtn));
         waitForText(root(check), "1、按月开展主题团日（满分5分）");
         assertEquals("2/2", text(check.findViewById(R.id.selfCheckPageTv)));
-        click(check.findViewById(R.id.selfCheckNextBtn));
         assertEquals("提交", text(check.findViewById(R.id.selfCheckNextBtn)));
         click(check.findViewById(R.id.selfCheckNextBtn));
         openStarted(check, BranchSelfTestCommitSuccessActivity.class);

@@ -59,14 +59,13 @@ public class SelfCheckActivity extends BaseBindActivity<ActivitySelfCheckBinding
         if (binding.selfCheckNextBtn.getText().toString().equals("下一页")) {
             binding.selfCheckLastBtn.setVisibility(View.VISIBLE);
             binding.selfCheckNextBtn.setBackgroundResource(R.drawable.shape_check_right_button);
-            // This uses the index from before the move. On the last page the pager clamps the
-            // move, and only then does the label turn to "提交". With 3 projects, two taps reach
-            // page 3, a third relabels the button and a fourth submits.
+            // The label turns to "提交" as soon as the move lands on the last page. With 3
+            // projects, two taps reach page 3 and relabel the button, and a third submits.
             if (index < checkProjects.size()) {
                 binding.selfCheckViewPager2.setCurrentItem(index + 1);
             }
 
-            if (index == checkProjects.size() - 1) {
+            if (index + 1 >= checkProjects.size() - 1) {
                 binding.selfCheckNextBtn.setText("提交");
             }
 
@@ -122,7 +121,7 @@ public class SelfCheckActivity extends BaseBindActivity<ActivitySelfCheckBinding
             pagerAdapter.notifyDataSetChanged();
             binding.selfCheckLastBtn.setVisibility(View.GONE);
             binding.selfCheckNextBtn.setVisibility(View.VISIBLE);
-            binding.selfCheckNextBtn.setText(selfCheckInfo.getCheckProjectList().size() > 0 ? "下一页" : "提交");
+            binding.selfCheckNextBtn.setText(selfCheckInfo.getCheckProjectList().size() > 1 ? "下一页" : "提交");
             binding.selfCheckNextBtn.setBackgroundResource(R.drawable.selector_normal_button);
         } else {
             ToastUtils.showShortToast(msg);

@@ -40,8 +40,8 @@ public class SelfCheckAdapter extends BaseBindAdapter<SelfCheckInfo.CheckContent
                 }
             }
         });
-        // Scores other than 1 or 3 select the first button. Because the listener is already
-        // attached, check() can then store 5 into the item.
+        // Scores other than 1 or 3 select the first button and store 5 into the item, since
+        // check() fires no listener when that button is already checked.
         switch (checkContent.getScore()) {
             case 1:
                 holder.binding.selfCheckRg.check(holder.binding.selfCheckRg.getChildAt(2).getId());
@@ -50,6 +50,7 @@ public class SelfCheckAdapter extends BaseBindAdapter<SelfCheckInfo.CheckContent
                 holder.binding.selfCheckRg.check(holder.binding.selfCheckRg.getChildAt(1).getId());
                 break;
             default:
+                checkContent.setScore(5);
                 holder.binding.selfCheckRg.check(holder.binding.selfCheckRg.getChildAt(0).getId());
                 break;
         }

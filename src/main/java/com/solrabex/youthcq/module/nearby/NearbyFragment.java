@@ -249,6 +249,7 @@ public class NearbyFragment extends BaseBindFragment<FragmentNearbyBinding> impl
 
     @Override
     public void onDestroyView() {
+        binding.nearbyMapView.onDestroy();
         super.onDestroyView();
     }
 

@@ -409,6 +409,9 @@ public class SelectorLocationActivity extends BaseBindActivity<ActivitySelectorL
         if (locationHelper != null) {
             locationHelper.destroy();
         }
+        if (aMap != null) {
+            binding.selectorLocationMap.onDestroy();
+        }
         super.onDestroy();
     }
 

@@ -75,6 +75,15 @@ public class AMapActivity extends BaseBindActivity<ActivityAmapBinding> {
         binding.mapView.onSaveInstanceState(outState);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (aMap != null) {
+            aMap.setMyLocationEnabled(false);
+            binding.mapView.onDestroy();
+        }
+        super.onDestroy();
+    }
+
     /**
      * 添加标注
      */

@@ -154,6 +154,30 @@ public class YouthHomeJobsTest {
     }
 
     @Test
+    public void listBackFromAFieldShowsEachFieldOnce() {
+        UserBeanData creator = logIn(server, "13600003004");
+        for (int i = 1; i <= 9; i++) {
+            field(creator, "渝中第" + i + "青少年之家", "106.58,29.56");
+        }
+        YouthHomeMainActivity main = open(YouthHomeMainActivity.class);
+        click(main.findViewById(R.id.goBtn2));
+        org.robolectric.android.controller.ActivityController<? extends Activity> list = open(started(main, YouthHomeActivity.class));
+        androidx.recyclerview.widget.RecyclerView homes = list.get().findViewById(R.id.youthHomeRv);
+        waitFor("the first ten fields", () -> listTexts(homes).contains("观音桥青少年之家"));
+        ((com.scwang.smart.refresh.layout.SmartRefreshLayout) list.get().findViewById(R.id.youthHomeRefresh)).autoLoadMore();
+        waitFor("the eleventh field", () -> homes.getAdapter().getItemCount() == 11);
+
+        clickWhenShown(homes, "观音桥青少年之家");
+        started(list.get(), YouthHomeDetailActivity.class);
+        list.pause().stop();
+        list.restart().resume();
+        waitFor("the list reloaded", () -> homes.getAdapter().getItemCount() != 11);
+        java.util.List<String> names = new java.util.ArrayList<>(listTexts(homes));
+        names.removeIf(t -> !t.endsWith("青少年之家"));
+        assertEquals(names.toString(), new java.util.HashSet<>(names).size(), names.size());
+    }
+
+    @Test
     public void administratorManagesAFieldAndItsActivities() {
         UserBeanData user = admin("13600003003");
         String fieldId = field(user, "南岸青少年之家", "106.5774,29.5577");

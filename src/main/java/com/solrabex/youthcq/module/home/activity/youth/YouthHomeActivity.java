@@ -245,6 +245,7 @@ public class YouthHomeActivity extends BaseBindActivity<ActivityYouthHomeBinding
     protected void onResume() {
         super.onResume();
         //检查权限
+        pageNum = 1;
         checkLocationPermission();
     }
 }

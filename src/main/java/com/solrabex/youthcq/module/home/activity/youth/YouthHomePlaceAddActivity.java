@@ -72,7 +72,12 @@ public class YouthHomePlaceAddActivity extends BaseBindActivity<ActivityYouthHom
             binding.placeAddCoverAddBtn.setVisibility(View.GONE);
             binding.placeAddCoverFrame.setVisibility(View.VISIBLE);
             binding.placeAddNameEt.setText(youthHome.getField_name());
-            binding.placeAddAddressTv.setText(youthHome.getLocaltion_detailed());
+            String location = youthHome.getLocaltion_detailed();
+            String addressDetail = youthHome.getAddressDetail();
+            if (location != null && !TextUtils.isEmpty(addressDetail) && location.endsWith(addressDetail)) {
+                location = location.substring(0, location.length() - addressDetail.length());
+            }
+            binding.placeAddAddressTv.setText(location);
             latLon = youthHome.getLongitude_latitude();
             binding.placeAddAddressEt.setText(youthHome.getAddressDetail());
             binding.placeAddContactPhoneEt.setText(youthHome.getLinkman_telephone());

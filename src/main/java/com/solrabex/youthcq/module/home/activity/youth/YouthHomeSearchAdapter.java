@@ -38,7 +38,7 @@ public class YouthHomeSearchAdapter extends BaseBindAdapter<TeenagerFeildListBea
         if (!TextUtils.isEmpty(searchKey)) {
             // Matching uses the raw name, not the span text. For name "ABCD" and key "BC", indexOf
             // gives 1, so characters 1 to 3 (end exclusive) are coloured.
-            if (item.getField_name().contains(searchKey)) {
+            if (item.getField_name() != null && item.getField_name().contains(searchKey)) {
                 int searchIndex = item.getField_name().indexOf(searchKey);
                 str.setSpan(new ForegroundColorSpan(Color.parseColor("#FF3333")), searchIndex,
                         searchIndex + searchKey.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);

@@ -97,12 +97,14 @@ public class ActivityAdapter extends BaseBindAdapter<ActivityInfo.Activity, Item
                 .setTextViewText(holder.binding.itemActivityTotalTv, String.valueOf(item.getMemberTotal()))
                 .setTextViewText(holder.binding.itemActivityVolunteerSignedCountTv, String.valueOf(item.getVolunteerMemberSum()))
                 .setTextViewText(holder.binding.itemActivityVolunteerTotalTv, item.getRecruitMemberTotal())
-                .setVisible(holder.binding.itemActivityStatusLabelTv, labelVisible)
+                .setVisible(holder.binding.itemActivityStatusLabelTv, labelVisible && !TextUtils.isEmpty(item.getActivitiyState()))
                 .setVisible(holder.binding.itemActivityCoverLayout, coverVisible);
         if (item.getDistance() != null) {
             // Distance is divided by 1000 and shown with two decimals plus "km". For example, 1234
             // becomes "1.23km".
             holder.setTextViewText(holder.binding.itemActivityDistanceTv, distanceFormat.format(item.getDistance()/1000d) + "km");
+            holder.binding.itemActivityDistanceTv.setVisibility(View.VISIBLE);
+            holder.binding.distanceLl.setVisibility(View.VISIBLE);
         } else {
             holder.binding.itemActivityDistanceTv.setVisibility(View.GONE);
             holder.binding.distanceLl.setVisibility(View.GONE);
@@ -112,11 +114,15 @@ public class ActivityAdapter extends BaseBindAdapter<ActivityInfo.Activity, Item
         // row.
         if (TextUtils.isEmpty(item.getRecruitMemberTotal()) || Integer.parseInt(item.getRecruitMemberTotal()) == 0) {
             holder.binding.volnumtotalLl.setVisibility(View.GONE);
+        } else {
+            holder.binding.volnumtotalLl.setVisibility(View.VISIBLE);
         }
 
         // A null or zero member total hides the member total row.
         if (item.getMemberTotal() == null || item.getMemberTotal() == 0) {
             holder.binding.memberTotalLl.setVisibility(View.GONE);
+        } else {
+            holder.binding.memberTotalLl.setVisibility(View.VISIBLE);
         }
     }
 

@@ -112,7 +112,9 @@ public class AnnualEducationReviewAdapter extends RecyclerView.Adapter<AnnualEdu
                 break;
         }
         holder.binding.itemAnnualEducationReviewStatusTv.setBackgroundResource(bgType);
-        holder.binding.itemAnnualEducationReviewStatusTv.setTextColor(ContextCompat.getColor(context, colorType));
+        if (colorType != 0) {
+            holder.binding.itemAnnualEducationReviewStatusTv.setTextColor(ContextCompat.getColor(context, colorType));
+        }
         holder.binding.itemAnnualEducationReviewStatusTv.setText(discType);
 
         // The listeners capture this bind's position and item. Each rebind replaces them.

@@ -35,7 +35,8 @@ public class AppointmentListAdapter extends RecyclerView.Adapter<AppointmentList
         holder.serviceTypeView.setText(item.getService_type());
         holder.descView.setText(item.getService_title());
         // Codes "0" to "4" map to 待审核, 已通过, 未通过, 已完成 and 已评价. A null, empty or other code leaves
-        // the status text as it was.
+        // the status text empty.
+        holder.statusView.setText("");
         String status = item.getApprove_status();
         if (status != null && !"".equals(status)) {
             if (status.equals("0")) {

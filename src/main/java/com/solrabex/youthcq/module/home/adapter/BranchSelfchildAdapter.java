@@ -52,6 +52,8 @@ public class BranchSelfchildAdapter extends RecyclerView.Adapter<BranchSelfchild
     @Override
     public void onBindViewHolder(@NonNull ChildHolder holder, int position) {
         SelfCheckInfo.CheckContent content = contents.get(position);
+        holder.binding.radiogroup.setOnCheckedChangeListener(null);
+        holder.binding.radiogroup.clearCheck();
 
         holder.binding.selfOrderText.setText((position + 1) + "、");
         holder.binding.selfTitleText.setText(content.getContentName() + content.getContentRemarks());

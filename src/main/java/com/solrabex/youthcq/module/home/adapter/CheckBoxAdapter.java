@@ -40,7 +40,7 @@ public class CheckBoxAdapter extends RecyclerView.Adapter<CheckBoxAdapter.CheckB
             // The contains check keeps an item from being added twice.
             if (isChecked && !checkedItems.contains(items.get(position))) {
                 checkedItems.add(items.get(position));
-            } else {
+            } else if (!isChecked) {
                 checkedItems.remove(items.get(position));
             }
             if (checkListener != null) {

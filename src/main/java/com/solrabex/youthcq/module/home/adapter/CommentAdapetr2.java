@@ -23,7 +23,7 @@ public class CommentAdapetr2 extends RecyclerView.Adapter<CommentAdapetr2.Placeh
     @Override
     public PlaceholderHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Rows inflate item_comment_list.
-        View view = LayoutInflater.from(context).inflate(R.layout.item_comment_list, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_comment_list, parent, false);
         return new PlaceholderHolder(view);
     }
 
@@ -36,8 +36,8 @@ public class CommentAdapetr2 extends RecyclerView.Adapter<CommentAdapetr2.Placeh
 
     @Override
     public int getItemCount() {
-        // The row count follows the comments list size, so the list must be non-null.
-        return comments.size();
+        // The row count follows the comments list size; a missing list means no rows.
+        return comments == null ? 0 : comments.size();
     }
 
     class PlaceholderHolder extends RecyclerView.ViewHolder {

@@ -413,13 +413,13 @@ public class CommentListAdapter extends RecyclerView.Adapter<CommentListAdapter.
                         txtLikeNum.setTextColor(Color.parseColor("#ff3333"));
                         mFiledBean.setIs_fabulous(1);
                         count += 1;
-                        mNewBean.setFabulous_count(count);
                         txtLikeNum.setText("" + count);
                     }
                     filed.setFabulous_count(count);
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) throws Exception {
+                        filed.setIs_fabulous("1".equals(state) ? 0 : 1);
                         ToastUtils.showShortToast(mContext, "操作失败");
                     }
                 });

@@ -91,7 +91,7 @@ public class CommentListAdapter extends RecyclerView.Adapter<CommentListAdapter.
         } else {
             holder.userAvatar.setImageResource(R.mipmap.icon_default_avatar);
         }
-        holder.itemCommentAvatarTv.setText(bean.getCreate_name().substring(0, 1));
+        holder.itemCommentAvatarTv.setText(TextUtils.isEmpty(bean.getCreate_name()) ? "" : bean.getCreate_name().substring(0, 1));
         holder.itemCommentAvatarTv.setBackgroundResource(ColorConfig.getColorsShape());
         holder.txtContent.setText(bean.getComment_txt());
         holder.txtUserName.setText(bean.getCreate_name());
@@ -198,7 +198,7 @@ public class CommentListAdapter extends RecyclerView.Adapter<CommentListAdapter.
 
         txtContent.setText(mFiledBean.getComment_txt());
         txtUserName.setText(mFiledBean.getCreate_name());
-        itemCommentAvatarTv.setText(mFiledBean.getCreate_name().substring(0, 1));
+        itemCommentAvatarTv.setText(TextUtils.isEmpty(mFiledBean.getCreate_name()) ? "" : mFiledBean.getCreate_name().substring(0, 1));
         itemCommentAvatarTv.setBackgroundResource(ColorConfig.getColorsShape());
         txtTime.setText(mFiledBean.getCreate_time());
         txtAllComment.setText(String.format("%s条回复", mFiledBean.getReply_count()));

@@ -81,7 +81,8 @@ public class CommentSubListAdapter extends RecyclerView.Adapter<CommentSubListAd
         CommentListData.CmsCmsCommentListBeanListBean bean = mData.get(position);
         holder.txtContent.setText(bean.getComment_txt());//正文
         holder.txtUserName.setText(bean.getCreate_name());//用户名
-        holder.itemCommentAvatarTv.setText(bean.getCreate_name().substring(0, 1));//图标
+        String createName = bean.getCreate_name();
+        holder.itemCommentAvatarTv.setText(createName == null || createName.isEmpty() ? "" : createName.substring(0, 1));//图标
         holder.itemCommentAvatarTv.setBackgroundResource(ColorConfig.getColorsShape());//设置图标颜色
         holder.txtTime.setText(bean.getCreate_time());//时间
         holder.txtLikeNum.setText(bean.getFabulous_count() == 0 ? "赞" : bean.getFabulous_count() + "");

@@ -53,7 +53,7 @@ public class FeedBackImaAdapter extends BaseBindAdapter<String, ItemFeedbackimag
 
         FrameLayout.LayoutParams layoutParams1 = (FrameLayout.LayoutParams) holder.binding.image.getLayoutParams();
         layoutParams1.height = layoutParams1.width = (ScreenUtils.getScreenWidth(holder.getContext2()) - AppUtils.dp2px(holder.getContext2(), 65.0F)) / 3;
-        holder.binding.image.setLayoutParams(layoutParams);
+        holder.binding.image.setLayoutParams(layoutParams1);
 
 
         // The marker is the full resource name from getResourceName, in package:type/entry form.

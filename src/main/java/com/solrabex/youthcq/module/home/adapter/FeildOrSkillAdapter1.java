@@ -39,7 +39,7 @@ public class FeildOrSkillAdapter1 extends RecyclerView.Adapter<FeildOrSkillAdapt
 
     @Override
     public int getItemCount() {
-        return skills.size();
+        return skills == null ? 0 : skills.size();
     }
 
     class SkillTextViewHolder extends RecyclerView.ViewHolder {

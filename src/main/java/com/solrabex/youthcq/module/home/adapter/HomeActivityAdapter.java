@@ -35,6 +35,8 @@ public class HomeActivityAdapter extends BaseBindAdapter<ActivityInfo.Activity, 
         // 没有距离时隐藏距离
         if (item.getDistance() != null) {
             holder.setTextViewText(holder.binding.itemActivityDistanceTv, AppUtils.formatDistance(item.getDistance()));
+            holder.binding.itemActivityDistanceTv.setVisibility(View.VISIBLE);
+            holder.binding.distanceLl.setVisibility(View.VISIBLE);
         }else {
             // The text and its container are both hidden, so no empty distance label is left
             // behind.
@@ -46,6 +48,8 @@ public class HomeActivityAdapter extends BaseBindAdapter<ActivityInfo.Activity, 
         // total makes parseInt throw NumberFormatException.
         if(TextUtils.isEmpty(item.getRecruitMemberTotal()) || Integer.parseInt(item.getRecruitMemberTotal()) == 0){
             holder.binding.volnumtotalLl.setVisibility(View.GONE);
+        } else {
+            holder.binding.volnumtotalLl.setVisibility(View.VISIBLE);
         }
 
 

@@ -69,7 +69,7 @@ public class MemberAdapter extends RecyclerView.Adapter<MemberAdapter.MemberView
 
         // 设置性别图标
         holder.binding.itemMemberGenderIconIv.setImageResource(
-                member.getVolunteer_sex().equals("0") ? R.mipmap.icon_gender_boy : R.mipmap.icon_gender_girl);
+                "0".equals(member.getVolunteer_sex()) ? R.mipmap.icon_gender_boy : R.mipmap.icon_gender_girl);
 
         // "1" and "2" are final states, so the buttons are hidden and the result text is shown.
         // Any other value shows the buttons. Every branch sets all three views because a recycled

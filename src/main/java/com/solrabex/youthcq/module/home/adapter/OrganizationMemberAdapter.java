@@ -64,7 +64,7 @@ public class OrganizationMemberAdapter extends RecyclerView.Adapter<Organization
 
         // 设置性别图标
         holder.binding.itemMemberGenderIconIv.setImageResource(
-                member.getVolunteerSex().equals("0") ? R.mipmap.icon_gender_boy : R.mipmap.icon_gender_girl);
+                "0".equals(member.getVolunteerSex()) ? R.mipmap.icon_gender_boy : R.mipmap.icon_gender_girl);
 
         // 设置管理员标识和按钮显示逻辑
 

@@ -87,6 +87,7 @@ public class PublicWelfareOrganizationAdapter extends RecyclerView.Adapter<Publi
         } else {
             // A null or empty picture URL sets the default header directly, so a recycled row
             // never keeps the previous organization's picture.
+            Glide.with(context).clear(holder.headerImage);
             holder.headerImage.setImageResource(R.mipmap.header_user_volunteer);
 
         }

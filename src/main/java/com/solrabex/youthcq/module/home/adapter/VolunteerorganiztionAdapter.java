@@ -47,13 +47,14 @@ public class VolunteerorganiztionAdapter extends RecyclerView.Adapter <Volunteer
         holder.adress.setText(appInfoBean.getCounty());
         holder.people_num.setText(appInfoBean.getPeople_num());
         holder.time.setText(appInfoBean .getServer_time());
-        // A null or empty picture skips Glide and sets the default header directly.
+        // A null or empty picture cancels a pending load and sets the default header directly.
         if (!TextUtils.isEmpty(appInfoBean.getOrganization_picture())) {
             Glide.with(context).load(appInfoBean.getOrganization_picture())
                     .error(R.mipmap.header_user_volunteer)
                     .into(holder.header);
         } else {
             //显示默认 图标
+            Glide.with(context).clear(holder.header);
             holder.header.setImageResource(R.mipmap.header_user_volunteer);
         }
 

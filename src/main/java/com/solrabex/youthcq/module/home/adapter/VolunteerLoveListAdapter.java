@@ -69,7 +69,7 @@ public class VolunteerLoveListAdapter extends RecyclerView.Adapter<VolunteerLove
             }
             holder.name.setText(organizationLoveNoticeBeanListBean.getOrganization_name());
             holder.ranking.setText(organizationLoveNoticeBeanListBean.getRanking());
-            // Organization rows leave the rank icon and ranking color as a recycled row had them.
+            showRankHighlight(holder, position);
             holder.time.setText(organizationLoveNoticeBeanListBean.getTotal_sign_in_time());
         }else if (items.get(position) instanceof PersonLoveNoticeBeanList.ActivitiyPersonLoveNoticeBeanListBean){
             PersonLoveNoticeBeanList.ActivitiyPersonLoveNoticeBeanListBean activitiyPersonLoveNoticeBeanListBean = (PersonLoveNoticeBeanList.ActivitiyPersonLoveNoticeBeanListBean) items.get(position);
@@ -78,20 +78,26 @@ public class VolunteerLoveListAdapter extends RecyclerView.Adapter<VolunteerLove
             }else {
                 ImageLoader.loadVolunteerHeader(context,activitiyPersonLoveNoticeBeanListBean.getVolunteer_head_portrait(),holder.headerImage);
             }
-            // Positions 0 to 2 get red ranking text and the yellow rank icon, and later positions
-            // get white text and the gray icon. The highlight follows the list position, not the
-            // ranking value. Both branches set both properties, so recycled rows are reset.
-            if (position<3){
-                holder.ranking.setTextColor(context.getResources().getColor(R.color.red_FF3C00));
-                holder.rankImage.setImageResource(R.mipmap.yellow_rank);
-            }else {
-                holder.rankImage.setImageResource(R.mipmap.gray_rank);
-                holder.ranking.setTextColor(context.getResources().getColor(R.color.white));
-            }
+            showRankHighlight(holder, position);
 
             holder.name.setText(activitiyPersonLoveNoticeBeanListBean.getVolunteer_name());
             holder.ranking.setText(activitiyPersonLoveNoticeBeanListBean.getRanking());
             holder.time.setText(activitiyPersonLoveNoticeBeanListBean.getTotal_sign_in_time());
+        }
+    }
+
+    /**
+     * Positions 0 to 2 get red ranking text and the yellow rank icon, and later positions get
+     * white text and the gray icon. The highlight follows the list position, not the ranking value.
+     * Both branches set both properties, so recycled rows are reset.
+     */
+    private void showRankHighlight(LoveListViewHolder holder, int position) {
+        if (position<3){
+            holder.ranking.setTextColor(context.getResources().getColor(R.color.red_FF3C00));
+            holder.rankImage.setImageResource(R.mipmap.yellow_rank);
+        }else {
+            holder.rankImage.setImageResource(R.mipmap.gray_rank);
+            holder.ranking.setTextColor(context.getResources().getColor(R.color.white));
         }
     }
 

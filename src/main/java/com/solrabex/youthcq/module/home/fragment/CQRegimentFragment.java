@@ -140,8 +140,8 @@ public class CQRegimentFragment extends BaseFragment {
 
         RetrofitClient manager2 = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/");
         IOrganizationSerivice service = manager2.create(IOrganizationSerivice.class);
-        // Rows are added only when flag is 0. Other flags and network errors are ignored, so both
-        // lists stay empty.
+        // Rows are added only when flag is 0. Other flags are ignored and network errors are only
+        // printed, so both lists stay empty.
         service.getOrgFrameworkData()
                 .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 .subscribe(data -> {
@@ -150,7 +150,7 @@ public class CQRegimentFragment extends BaseFragment {
                     }
 
                 }, throwable -> {
-
+                    throwable.printStackTrace();
                 });
 
         // The body is parsed by hand. It must contain flag and cmsMenuDetailBean.menu_detail. Any

@@ -118,6 +118,7 @@ public class HomeFragment extends BaseBindFragment<FragmentHomeBinding> implemen
     private int page = 1;
     private static final Integer PAGE_SIZE = 4;
     private AdvData.AdvBean advBean;
+    private ViewPager2.OnPageChangeCallback pageChangeCallback;
 
     @Override
     protected void initData() {
@@ -241,7 +242,7 @@ public class HomeFragment extends BaseBindFragment<FragmentHomeBinding> implemen
         page = page + 1;
         // 使用缓存的位置信息
         activityPresenter.loadActivities(null, true, 
-                location != null ? (location.getLongitude() + "," + location.getLatitude()) : "", 
+                location != null ? (location.getLongitude() + "," + location.getLatitude()) : "106.54805,29.564651", 
                 null, page, PAGE_SIZE);
     }
 
@@ -522,19 +523,24 @@ public class HomeFragment extends BaseBindFragment<FragmentHomeBinding> implemen
             }
         });
 
+        if (pageChangeCallback != null) {
+            binding.appViewPager.unregisterOnPageChangeCallback(pageChangeCallback);
+            pageChangeCallback = null;
+        }
         if (pageCount > 1) {
             IndicatorAdapter adapter = new IndicatorAdapter(indicators);
             binding.indicator.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false));
             binding.indicator.setAdapter(adapter);
             binding.indicator.setVisibility(View.VISIBLE);
-            binding.appViewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+            pageChangeCallback = new ViewPager2.OnPageChangeCallback() {
                 @Override
                 public void onPageSelected(int position) {
                     super.onPageSelected(position);
                     LogUtils.logError("indicator :" + position);
                     adapter.setSelectedPosition(position);
                 }
-            });
+            };
+            binding.appViewPager.registerOnPageChangeCallback(pageChangeCallback);
         } else {
             binding.indicator.setVisibility(View.GONE);
         }

@@ -225,17 +225,7 @@ public class NearbyFragment extends BaseFragment {
                 String keyword = Objects.requireNonNull(nearbySearchEdit.getText()).toString().trim();
                 isSearch = true;
                 if (!TextUtils.isEmpty(keyword)) {
-                    switch (showType) {
-                        case 0:
-                            requestGroupOrganization(longitude_latitude, keyword);
-                            break;
-                        case 1:
-                            requestYouthHome(longitude_latitude, keyword);
-                            break;
-                        case 2:
-                            requestVolunteerActivity(longitude_latitude, keyword);
-                            break;
-                    }
+                    requestShown(keyword);
                     AppUtils.hideKeyboard(nearbySearchEdit);
                 } else {
                     ToastUtils.showShortToast(getActivity(), "搜索内容不能为空");
@@ -299,7 +289,7 @@ public class NearbyFragment extends BaseFragment {
         mAMap.setOnMyLocationChangeListener(location -> {
             currentLocation = location;
             longitude_latitude = location.getLongitude() + "," + location.getLatitude();
-            requestGroupOrganization(longitude_latitude, "");
+            requestShown("");
             CameraUpdate cameraUpdate = CameraUpdateFactory
                     .newLatLngZoom(new LatLng(location.getLatitude(), location.getLongitude()), 14);
             mAMap.animateCamera(cameraUpdate);
@@ -316,17 +306,7 @@ public class NearbyFragment extends BaseFragment {
                 if (!isClickMarker) {
                     //中心点坐标
                     longitude_latitude = cameraPosition.target.longitude + "," + cameraPosition.target.latitude;
-                    switch (showType) {
-                        case 0:
-                            requestGroupOrganization(longitude_latitude, "");
-                            break;
-                        case 1:
-                            requestYouthHome(longitude_latitude, "");
-                            break;
-                        case 2:
-                            requestVolunteerActivity(longitude_latitude, "");
-                            break;
-                    }
+                    requestShown("");
                 } else {
                     isClickMarker = false;
                 }
@@ -337,8 +317,8 @@ public class NearbyFragment extends BaseFragment {
             for (int i = 0; i < markerList.size(); i++) {
                 if (markerList.get(i).getId().equals(marker.getId())) {
                     isClickMarker = true;
-                    if (showType != 2) {
-                        showRecentPointInfo(i);
+                    if (showType != 2 && markerList.get(i).getObject() != null) {
+                        showRecentPointInfo((Integer) markerList.get(i).getObject());
                     }
                     if (showType == 0) {
                         markerList.get(i).setIcon(BitmapDescriptorFactory.fromResource(R.mipmap.icon_youth_league));
@@ -384,6 +364,23 @@ public class NearbyFragment extends BaseFragment {
     }
 
     /**
+     * Asks for the kind of place the selected tab shows, around longitude_latitude.
+     */
+    private void requestShown(String keyword) {
+        switch (showType) {
+            case 0:
+                requestGroupOrganization(longitude_latitude, keyword);
+                break;
+            case 1:
+                requestYouthHome(longitude_latitude, keyword);
+                break;
+            case 2:
+                requestVolunteerActivity(longitude_latitude, keyword);
+                break;
+        }
+    }
+
+    /**
      * 获取青少年之家列表
      */
     private void requestYouthHome(String lonLat, String keyword) {
@@ -408,6 +405,7 @@ public class NearbyFragment extends BaseFragment {
                         for (int i = 0; i < dataList.size(); i++) {
                             if (dataList.get(i).getLongitude_latitude() != null) {
                                 addMarker(new LatLng(Double.parseDouble(dataList.get(i).getLongitude_latitude().split(",")[1]), Double.parseDouble(dataList.get(i).getLongitude_latitude().split(",")[0])));
+                                markerList.get(markerList.size() - 1).setObject(i);
                             }
                         }
                         showRecentPointInfo(0);
@@ -453,6 +451,7 @@ public class NearbyFragment extends BaseFragment {
                         for (int i = 0; i < orgList.size(); i++) {
                             if (!TextUtils.isEmpty(orgList.get(i).getLongitude_latitude())) {
                                 addMarker(new LatLng(Double.parseDouble(orgList.get(i).getLongitude_latitude().split(",")[1]), Double.parseDouble(orgList.get(i).getLongitude_latitude().split(",")[0])));
+                                markerList.get(markerList.size() - 1).setObject(i);
                             }
                         }
                         showRecentPointInfo(0);
@@ -668,6 +667,9 @@ public class NearbyFragment extends BaseFragment {
     private void clearMarker() {
         mAMap.clear();
         markerList.clear();
+        if (currentLocation == null) {
+            return;
+        }
         MarkerOptions markerOption = new MarkerOptions()
                 .position(new LatLng(currentLocation.getLatitude(), currentLocation.getLongitude()))
                 .icon(BitmapDescriptorFactory.fromResource(R.mipmap.icon_location))

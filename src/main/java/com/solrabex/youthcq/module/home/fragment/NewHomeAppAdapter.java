@@ -35,6 +35,7 @@ public class NewHomeAppAdapter extends RecyclerView.Adapter<NewHomeAppAdapter.Ap
     @NonNull
     @Override
     public AppViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        context = parent.getContext();
         ItemHomeNewAppBinding binding= ItemHomeNewAppBinding.inflate(LayoutInflater.from(context),parent,false);
         return new AppViewHolder(binding);
     }
@@ -58,7 +59,7 @@ public class NewHomeAppAdapter extends RecyclerView.Adapter<NewHomeAppAdapter.Ap
 
     @Override
     public int getItemCount() {
-        return menus.size();
+        return menus == null ? 0 : menus.size();
     }
 
     static class  AppViewHolder extends RecyclerView.ViewHolder{

@@ -84,14 +84,14 @@ public class NewsPagerFragment extends BaseBindFragment<FragmentHomeNewsPagerBin
         if (newsBeaData != null) {
             if (newsBeaData.getAppCmsContentListBeanList() != null
                     && newsBeaData.getAppCmsContentListBeanList().size() > 0) {
-                int start = newsList.size() - 1;
+                int start = newsList.size();
                 if (page == 1) {
                     adapter.notifyItemRangeRemoved(0, newsList.size());
                     newsList.clear();
                     start = 0;
                 }
                 newsList.addAll(newsBeaData.getAppCmsContentListBeanList());
-                adapter.notifyItemRangeChanged(start, newsBeaData.getAppCmsContentListBeanList().size());
+                adapter.notifyItemRangeInserted(start, newsBeaData.getAppCmsContentListBeanList().size());
             }
         }
         binding.rvFragmentHomeNewsRecycler.setVisibility(newsList.size() == 0 ? View.GONE : View.VISIBLE);
@@ -101,6 +101,9 @@ public class NewsPagerFragment extends BaseBindFragment<FragmentHomeNewsPagerBin
     }
 
     private void onNewsError(Throwable e) {
+        if (page > 1) {
+            page--;
+        }
         binding.newsPagerRefresh.finishRefresh();
         binding.newsPagerRefresh.finishLoadMore();
         binding.rvFragmentHomeNewsRecycler.setVisibility(newsList.size() == 0 ? View.GONE : View.VISIBLE);

@@ -85,6 +85,7 @@ public class PagerFragment extends BaseFragment {
             @Override
             public void onRefresh(RefreshLayout pRefreshLayout) {
                 mData.clear();
+                mAdapter.notifyDataSetChanged();
                 mPageIndex=1;
                 isRefresh=true;
                 getData();
@@ -115,6 +116,9 @@ public class PagerFragment extends BaseFragment {
                            }, new Consumer<Throwable>() {
                                @Override
                                public void accept(Throwable throwable) throws Exception {
+                                   if (mPageIndex > 1) {
+                                       mPageIndex--;
+                                   }
                                }
                            }
                 );

@@ -66,6 +66,7 @@ public class VolunteerNewsFragment extends BaseBindFragment<FragmentVolunNewsBin
     private void onRefresh(RefreshLayout refreshLayout) {
         page = 1;
         newsList.clear();
+        adapter.notifyDataSetChanged();
         loadNews();
     }
 

@@ -181,6 +181,9 @@ public class VoiceOfYouthFragment extends BaseBindFragment<FragmentVoiceOfYouthB
             binding.voiceOfYouthRv.setVisibility(View.VISIBLE);
             binding.voiceOfYouthEmptyView.setVisibility(View.GONE);
         }
+        if (page > 1) {
+            page--;
+        }
     }
 
     @Override
@@ -277,6 +280,7 @@ public class VoiceOfYouthFragment extends BaseBindFragment<FragmentVoiceOfYouthB
     public void onResume() {
         super.onResume();
 
+        page = 1;
         presenter.loadVoiceList("", page, 15);
     }
 

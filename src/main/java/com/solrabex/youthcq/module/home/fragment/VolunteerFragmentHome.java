@@ -129,13 +129,13 @@ public class VolunteerFragmentHome extends BaseFragment
             menuBeanList.add(new AppMenuBean(R.drawable.icon_volunteer_value, "志愿注册", "com.solrabex.youthcq.module.home.activity.VoluntaryOrgActivity"));
             menuBeanList.add(new AppMenuBean(R.drawable.icon_volunteer_recruit, "志愿活动", "com.solrabex.youthcq.module.home.activity.VolunteerEventRecruitActivity"));
             menuBeanList.add(new AppMenuBean(R.drawable.icon_volunteer_home, "青少年之家", "com.solrabex.youthcq.module.home.activity.youth.YouthHomeActivity"));
-            menuBeanList.add(new AppMenuBean(R.drawable.icon_volunteer_basic, "志愿组织", "com.solrabex.youthcq.module.home.activity.VolunteerorganizationActivity"));
+            menuBeanList.add(new AppMenuBean(R.drawable.icon_volunteer_basic, "志愿组织", "com.solrabex.youthcq.module.home.activity.VolunteerOrganizationActivity"));
             menuBeanList.add(new AppMenuBean(R.drawable.icon_volunteer_love, "爱心榜", "com.solrabex.youthcq.module.home.activity.VolunteerLoveListActivity"));
             menuBeanList.add(new AppMenuBean(R.drawable.icon_volunteer_join, "联系我们", "com.solrabex.youthcq.module.home.activity.ContactUsActivity"));
         }else{
             menuBeanList.add(new AppMenuBean(R.drawable.icon_volunteer_recruit, "志愿活动", "com.solrabex.youthcq.module.home.activity.VolunteerEventRecruitActivity"));
             menuBeanList.add(new AppMenuBean(R.drawable.icon_volunteer_home, "青少年之家", "com.solrabex.youthcq.module.home.activity.youth.YouthHomeActivity"));
-            menuBeanList.add(new AppMenuBean(R.drawable.icon_volunteer_basic, "志愿组织", "com.solrabex.youthcq.module.home.activity.VolunteerorganizationActivity"));
+            menuBeanList.add(new AppMenuBean(R.drawable.icon_volunteer_basic, "志愿组织", "com.solrabex.youthcq.module.home.activity.VolunteerOrganizationActivity"));
             menuBeanList.add(new AppMenuBean(R.drawable.icon_volunteer_love, "爱心榜", "com.solrabex.youthcq.module.home.activity.VolunteerLoveListActivity"));
             menuBeanList.add(new AppMenuBean(R.drawable.icon_volunteer_join, "联系我们", "com.solrabex.youthcq.module.home.activity.ContactUsActivity"));
             menuBeanList.add(new AppMenuBean(R.drawable.icon_volunteer_value, "志愿注册", "com.solrabex.youthcq.module.home.activity.VoluntaryOrgActivity"));
@@ -219,9 +219,12 @@ private void requestVolunteerDynamic() {
                         // stays still.
                         mzBannerView1.setCanLoop(picList.size()>1);
                         mzBannerView1.start();
-                        refresh.finishRefresh();
                     }
-                },Throwable::printStackTrace);
+                    refresh.finishRefresh();
+                },error -> {
+                    refresh.finishRefresh();
+                    error.printStackTrace();
+                });
     }
 
 

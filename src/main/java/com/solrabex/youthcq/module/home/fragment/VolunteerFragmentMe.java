@@ -155,6 +155,12 @@ public class VolunteerFragmentMe extends BaseFragment {
         refreshUserInfo();
     }
 
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
+
     //根据uid获取注册信息
     private void requestVolunteerInfo() {
         RetrofitClient retrofitManager = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/");
@@ -195,9 +201,13 @@ public class VolunteerFragmentMe extends BaseFragment {
                 PrefsHelper.putObject("save_user", data);
                 initUserInfo();
                 requestVolunteerInfo();
+            } else {
+                volunteerMeRefresh.finishRefresh();
+                DialogUtil.closeDialog();
             }
         }, throwable -> {
-
+            volunteerMeRefresh.finishRefresh();
+            DialogUtil.closeDialog();
         });
     }
 

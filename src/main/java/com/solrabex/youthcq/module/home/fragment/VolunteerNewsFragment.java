@@ -86,8 +86,12 @@ public class VolunteerNewsFragment extends BaseBindFragment<FragmentVolunNewsBin
         binding.tourFeeShouldPayRefresh.finishRefresh();
     }
 
-    private static void onNewsError(Throwable e) {
-
+    private void onNewsError(Throwable e) {
+        if (page > 1) {
+            page--;
+        }
+        binding.tourFeeShouldPayRefresh.finishLoadMore();
+        binding.tourFeeShouldPayRefresh.finishRefresh();
     }
 
     private void loadNews() {
@@ -99,7 +103,7 @@ public class VolunteerNewsFragment extends BaseBindFragment<FragmentVolunNewsBin
 
         apiService.getContentList(params)
                 .compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleProvider))
-                .subscribe(this::onNewsLoaded, VolunteerNewsFragment::onNewsError);
+                .subscribe(this::onNewsLoaded, this::onNewsError);
 
     }
 

@@ -279,6 +279,18 @@ public class TeenagersHomeActivity extends BaseActivity implements LocationSourc
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        map.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        map.onPause();
+    }
+
+    @Override
     protected void onDestroy() {
         if (null != feildAdminDisposable) {
             feildAdminDisposable.dispose();

@@ -182,7 +182,14 @@ public class NearbyFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
+        nearbyMapView.onResume();
         userData = PrefsHelper.getObject("save_user", UserBeanData.class);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        nearbyMapView.onPause();
     }
 
     @Override

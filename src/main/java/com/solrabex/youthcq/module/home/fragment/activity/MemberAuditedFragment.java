@@ -123,6 +123,10 @@ public class MemberAuditedFragment extends BaseBindFragment<FragmentMemberManage
 
     private void onLoadFailed(Throwable e) {
         LoadingDialog.dismissLoading();
+        if (page > 1) {
+            page--;
+        }
+        ToastUtils.showShortToast(e.getMessage());
         if (binding.fragmentMemberManageRefresh.isRefreshing()) {
             binding.fragmentMemberManageRefresh.finishRefresh();
         }

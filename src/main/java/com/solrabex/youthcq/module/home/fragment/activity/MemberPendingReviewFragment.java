@@ -116,6 +116,10 @@ public class MemberPendingReviewFragment extends BaseBindFragment<FragmentMember
 
     private void onLoadFailed(Throwable e) {
         LoadingDialog.dismissLoading();
+        ToastUtils.showShortToast(e.getMessage());
+        if (page > 1) {
+            page--;
+        }
         if (binding.fragmentMemberManageRefresh.isRefreshing()) {
             binding.fragmentMemberManageRefresh.finishRefresh();
         }

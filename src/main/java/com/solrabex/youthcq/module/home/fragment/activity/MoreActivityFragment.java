@@ -25,7 +25,7 @@ public class MoreActivityFragment extends BaseBindFragment<FragmentMoreActivityB
     private ActivityPresenter2 presenter;
     private List<ActivityInfo.Activity> activities = new ArrayList<>();
     private ActivityAdapter adapter;
-    private int page;
+    private int page = 1;
     private int activityType;
 
     @Override

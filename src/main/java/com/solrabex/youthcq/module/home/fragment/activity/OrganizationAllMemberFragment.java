@@ -136,8 +136,10 @@ public class OrganizationAllMemberFragment extends BaseBindFragment<FragmentMemb
         if (binding.fragmentMemberManageRefresh.isLoading())
             binding.fragmentMemberManageRefresh.finishLoadMore();
 
-        binding.fragmentMemberManageRv.setVisibility(View.GONE);
-        binding.fragmentMemberManageEmptyView.setVisibility(View.VISIBLE);
+        if (members.size() == 0) {
+            binding.fragmentMemberManageRv.setVisibility(View.GONE);
+            binding.fragmentMemberManageEmptyView.setVisibility(View.VISIBLE);
+        }
     }
 
     private void onUpdateResult(ResponseData data) {

@@ -135,6 +135,8 @@ public class OrganizationAllMemberFragment extends BaseBindFragment<FragmentMemb
             binding.fragmentMemberManageRefresh.finishRefresh();
         if (binding.fragmentMemberManageRefresh.isLoading())
             binding.fragmentMemberManageRefresh.finishLoadMore();
+        if (page > 1)
+            page--;
 
         if (members.size() == 0) {
             binding.fragmentMemberManageRv.setVisibility(View.GONE);

@@ -142,8 +142,11 @@ public class OrganizationMemberPendingReviewFragment
     if (binding.fragmentMemberManageRefresh.isLoading()) {
       binding.fragmentMemberManageRefresh.finishLoadMore();
     }
-    binding.fragmentMemberManageRv.setVisibility(View.GONE);
-    binding.fragmentMemberManageEmptyView.setVisibility(View.VISIBLE);
+    boolean loadingMore = page > 1;
+    if (loadingMore) page--;
+    boolean showList = !members.isEmpty();
+    binding.fragmentMemberManageRv.setVisibility(showList ? View.VISIBLE : View.GONE);
+    binding.fragmentMemberManageEmptyView.setVisibility(showList ? View.GONE : View.VISIBLE);
   }
 
   private void onReviewResult(int position, ResponseData data) {

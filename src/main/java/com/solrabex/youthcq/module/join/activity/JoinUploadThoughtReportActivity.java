@@ -213,8 +213,7 @@ public class JoinUploadThoughtReportActivity extends BaseBindActivity<ActivityJo
             reportIndex++;
             // currentFileName is set before the next upload starts, so its result is recorded
             // under the right name.
-            currentFileName = reports.get(reportIndex).getFileName();
-            fileUploader.uploadFile(new File(reports.get(reportIndex).getFileUrl()));
+            uploadNextReport();
         }
     }
 

@@ -8,6 +8,8 @@ import android.app.Activity;
 import android.view.View;
 import android.webkit.MimeTypeMap;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.solrabex.youthcq.R;
 import com.solrabex.youthcq.app.YouthApplication;
 import com.solrabex.youthcq.module.join.activity.JoinApplyRecordActivity;
@@ -15,6 +17,7 @@ import com.solrabex.youthcq.module.join.activity.JoinEnrollmentCeremonyActivity;
 import com.solrabex.youthcq.module.join.activity.JoinUploadThoughtReportActivity;
 import com.solrabex.youthcq.module.join.activity.JoinUploadVoluntaryApplicationActivity;
 
+import java.io.File;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,6 +33,7 @@ import support.Steps;
  * Sending a step's materials again from the application records: an applicant whose thought reports (确定入团积极分子,
  * the ones sent before listed again), voluntary application (确定团的发展对象) or ceremony materials (入团仪式) did not
  * pass presses 修改, is told to add a file first, adds one and sends it; the records then show the step under review.
+ * Photos picked for the voluntary application can be taken off again.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = YouthApplication.class)
@@ -80,6 +84,26 @@ public class StepMaterialsTest {
         Steps.waitFor("the application sent", upload::isFinishing);
         assertEquals("提交成功", Steps.toast());
         awaitUnderReview();
+    }
+
+    @Test
+    public void voluntaryApplicationPhotosCanBeTakenOff() throws Exception {
+        Steps.logIn(server, "13700004002");
+        Activity records = openRecordAndEdit("确定团的发展对象");
+        JoinUploadVoluntaryApplicationActivity upload = Steps.openStarted(records, JoinUploadVoluntaryApplicationActivity.class);
+        RecyclerView photos = upload.findViewById(R.id.joinVoluntaryApplicationRv);
+        for (int i = 0; i < 3; i++) {
+            Steps.settle();
+            View addSlot = photos.findViewHolderForAdapterPosition(photos.getAdapter().getItemCount() - 1).itemView;
+            Steps.pick(addSlot, File.createTempFile("志愿书" + i, ".png"), "image/png");
+        }
+        // The grid is full; two of its three photos are taken off again, one after the other.
+        for (int left = 2; left >= 1; left--) {
+            Steps.settle();
+            Steps.click(photos.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.itemPhotoWallDeleteBtn));
+            Steps.settle();
+            assertEquals(left + 1, photos.getAdapter().getItemCount()); // the photos left and the add slot
+        }
     }
 
     @Test

@@ -222,7 +222,7 @@ public class JoinEnrollmentCeremonyActivity extends BaseBindActivity<ActivityJoi
         if (!picPaths.contains("")) {
             picPaths.add("");
         }
-        photoWallAdapter.notifyItemRemoved(i);
+        photoWallAdapter.notifyDataSetChanged();
     }
 
     private void onCommitClick(View view) {

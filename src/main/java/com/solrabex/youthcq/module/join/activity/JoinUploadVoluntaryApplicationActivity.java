@@ -206,7 +206,7 @@ public class JoinUploadVoluntaryApplicationActivity extends BaseBindActivity<Act
         if (!photoPaths.contains("")) {
             photoPaths.add("");
         }
-        photoAdapter.notifyItemRemoved(position);
+        photoAdapter.notifyDataSetChanged();
     }
 
 
@@ -239,6 +239,10 @@ public class JoinUploadVoluntaryApplicationActivity extends BaseBindActivity<Act
 
     private void onCommitClick(View v) {
         if (validateInput()) {
+            voluntaryIndex = 0;
+            annexIndex = 0;
+            voluntaryAnnexList.clear();
+            imageList.clear();
             LoadingDialog.showLoadingWithMessage(this, "正在提交");
             //表单验证通过 先上传文件
             if (annexFiles.size() <= 0) {

@@ -107,6 +107,9 @@ public class LiveBringGoodsActivity extends BaseBindActivity<ActivityLiveBringGo
     @Override
     public void showLiveError2(String e) {
         LoadingDialog.dismissLoading();
+        if (pageIndex > 1) {
+            pageIndex--;
+        }
         binding.liveRefresh.finishRefresh();
         binding.liveRefresh.finishLoadMore();
     }

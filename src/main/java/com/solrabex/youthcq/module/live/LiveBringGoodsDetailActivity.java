@@ -52,12 +52,14 @@ public class LiveBringGoodsDetailActivity extends BaseBindActivity<ActivityLiveB
         binding.liveDetailKuaiShouLayout.setVisibility(TextUtils.isEmpty(live.getKuaishou_url()) ? View.GONE : View.VISIBLE);
         binding.liveDetailBilibiliLinkBtn.setText(TextUtils.isEmpty(live.getBilibili_url()) ? "" : live.getBilibili_url());
         binding.liveDetailBilibiliLayout.setVisibility(TextUtils.isEmpty(live.getBilibili_url()) ? View.GONE : View.VISIBLE);
-        // onDetailLoaded, passed in here, is the only place a successful load dismisses the
-        // loading dialog.
+        // onDetailLoaded, passed in here, dismisses the loading dialog once the detail text
+        // loads; with no detail text it is dismissed at once.
         if (!TextUtils.isEmpty(live.getLive_details())) {
             RichTextLoader.from(live.getLive_details())
                     .done(LiveBringGoodsDetailActivity::onDetailLoaded)
                     .into(binding.liveDetailTv);
+        } else {
+            LoadingDialog.dismissLoading();
         }
     }
 

@@ -53,8 +53,8 @@ public class AreaSelectionActivity extends BaseBindActivity<ActivityAreaSelectio
         cityAdapter.notifyItemRangeRemoved(0, cityList.size());
         cityList.clear();
         cityList.addAll(province.getCityList());
-        if(cityList.size() > 0) {
-            cityList.get(0).setChecked(true);
+        for(int i = 0; i < cityList.size(); i++){
+            cityList.get(i).setChecked(i == 0);
         }
         cityAdapter.notifyItemRangeInserted(0, cityList.size());
 

@@ -84,6 +84,8 @@ public class FavoriteActivity extends BaseBindActivity<ActivityFavoriteBinding> 
         if(state){
             pageIndex = 1;
             presenter.loadMatches(pageIndex);
+        } else {
+            LoadingDialog.dismissLoading();
         }
     }
 

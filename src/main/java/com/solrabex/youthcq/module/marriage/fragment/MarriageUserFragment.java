@@ -369,6 +369,7 @@ public class MarriageUserFragment extends BaseBindFragment<FragmentDatingHallBin
             pageIndex = 1;
             presenter.searchUsers(null, ageMax, ageMin, educationCode, heightMax, heightMin, binding.datingHallSearchEt.getText().toString().trim(), pageIndex, educationLevel);
         } else {
+            LoadingDialog.dismissLoading();
             ToastUtils.showShortToast(msg);
         }
     }

@@ -99,8 +99,8 @@ public class GreetReplyActivity extends BaseBindActivity<ActivityGreetReplyBindi
 
     @Override
     public void showResponse2(ResponseData<String> responseData, String message) {
-        // The friend request and the chat only follow a successful reply; otherwise the screen
-        // stays as it is.
+        // The friend request and the chat only follow a successful reply; otherwise the loading
+        // dialog is closed and the message is shown.
         if(responseData.isSuccess()){
             // 自动添加好友
             V2TIMFriendAddApplication application = new V2TIMFriendAddApplication(marriageUser.getChatId());
@@ -126,8 +126,14 @@ public class GreetReplyActivity extends BaseBindActivity<ActivityGreetReplyBindi
                 }
 
                 @Override
-                public void onError(int i, String s) {}
+                public void onError(int i, String s) {
+                    LoadingDialog.dismissLoading();
+                    ToastUtils.showShortToast(s);
+                }
             });
+        }else {
+            LoadingDialog.dismissLoading();
+            ToastUtils.showShortToast(message);
         }
     }
 

@@ -306,9 +306,9 @@ public class MarriageAndDatingActivity extends BaseBindActivity<ActivityMarriage
     //统一处理IM登录
     private void loginChatIfNeeded(int type) {
         int status = V2TIMManager.getInstance().getLoginStatus();
-        // A session that is logged in but not marked "youth" is logged out first, and the next
-        // login starts from its onSuccess. Otherwise the login runs directly.
-        if (status == V2TIMManager.V2TIM_STATUS_LOGINED && !PrefsHelper.getString("login_type").equals("youth")) {
+        // A session that is logged in is logged out first, and the next login starts from its
+        // onSuccess. Otherwise the login runs directly.
+        if (status == V2TIMManager.V2TIM_STATUS_LOGINED) {
             TUIKit.logout(new IUIKitCallBack() {
                 @Override
                 public void onError(String module, int errCode, String errMsg) {

@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewTreeObserver;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import android.renderscript.Allocation;
@@ -186,7 +187,7 @@ public class MarriageUserInfoActivity extends BaseBindActivity<ActivityMarriageP
     }
 
     private void blurIntentionView() {
-        Bitmap bitmap0 = BitmapUtils.captureView(binding.personalInfoIntentionContainer, binding.personalInfoIntentionRv.getMeasuredWidth(), binding.personalInfoIntentionRv.getMeasuredHeight());
+        Bitmap bitmap0 = BitmapUtils.captureView(binding.personalInfoIntentionContainer, binding.personalInfoIntentionContainer.getMeasuredWidth(), binding.personalInfoIntentionContainer.getMeasuredHeight());
         Bitmap resultBitmap0 = blurBitmap(bitmap0, 18.0f);
         binding.personalInfoIntentionBlurIv.setImageBitmap(resultBitmap0);
         binding.personalInfoIntentionContainer.setVisibility(View.GONE);
@@ -217,6 +218,16 @@ public class MarriageUserInfoActivity extends BaseBindActivity<ActivityMarriageP
         // 释放 RenderScript 资源
         renderScript.destroy();
         return outputBitmap;
+    }
+
+    private void blurAfterLayout(View view, Runnable blur) {
+        view.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+            @Override
+            public void onGlobalLayout() {
+                view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                blur.run();
+            }
+        });
     }
 
     @SuppressLint("SetTextI18n")
@@ -255,22 +266,22 @@ public class MarriageUserInfoActivity extends BaseBindActivity<ActivityMarriageP
         // its hide flag is "1". Each blur waits for a global layout pass because the capture uses
         // measured sizes, which are zero before layout.
         if (!isFriend || marriageUser.getHideAddress().equals("1")) {
-            binding.personalInfoAddressTv.getViewTreeObserver().addOnGlobalLayoutListener(this::blurAddressView);
+            blurAfterLayout(binding.personalInfoAddressTv, this::blurAddressView);
         }
         if (!isFriend || marriageUser.getHideAge().equals("1")) {
-            binding.personalInfoAgeTv.getViewTreeObserver().addOnGlobalLayoutListener(this::blurAgeView);
+            blurAfterLayout(binding.personalInfoAgeTv, this::blurAgeView);
         }
         if (!isFriend || marriageUser.getHideHeight().equals("1")) {
-            binding.personalInfoHeightTv.getViewTreeObserver().addOnGlobalLayoutListener(this::blurHeightView);
+            blurAfterLayout(binding.personalInfoHeightTv, this::blurHeightView);
         }
         if (!isFriend || marriageUser.getHideAlbum().equals("1")) {
-            binding.personalInfoPhotoWallContainer.getViewTreeObserver().addOnGlobalLayoutListener(this::blurPhotoWallView);
+            blurAfterLayout(binding.personalInfoPhotoWallContainer, this::blurPhotoWallView);
         }
         if (!isFriend || marriageUser.getHideIntroduction().equals("1")) {
-            binding.personalInfoDescTv.getViewTreeObserver().addOnGlobalLayoutListener(this::blurDescView);
+            blurAfterLayout(binding.personalInfoDescTv, this::blurDescView);
         }
         if (!isFriend || marriageUser.getHideMate().equals("1")) {
-            binding.personalInfoIntentionContainer.getViewTreeObserver().addOnGlobalLayoutListener(this::blurIntentionView);
+            blurAfterLayout(binding.personalInfoIntentionContainer, this::blurIntentionView);
         }
         binding.personalInfoContainer.setVisibility(View.VISIBLE);
     }
@@ -289,7 +300,7 @@ public class MarriageUserInfoActivity extends BaseBindActivity<ActivityMarriageP
 
                 @Override
                 public void onError(int i, String s) {
-
+                    ToastUtils.showShortToast("打招呼失败");
                 }
             });
             binding.personalInfoChatBtn.setBackgroundResource(R.drawable.shape_gray_normal_button);

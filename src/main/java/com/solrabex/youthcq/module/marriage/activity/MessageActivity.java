@@ -138,7 +138,7 @@ public class MessageActivity extends BaseBindActivity<ActivityMarriageMessageBin
                         Bundle bundle = new Bundle();
                         bundle.putString("marriageUserId", conversationInfo.getId());
                         // The greeting screen receives the text of that last message.
-                        bundle.putString("message", conversationInfo.getLastMessage().getTimMessage().getTextElem().getText());
+                        bundle.putString("message", conversationInfo.getLastMessage().getTimMessage().getTextElem() != null ? conversationInfo.getLastMessage().getTimMessage().getTextElem().getText() : "");
                         Intent intent = new Intent(activity, GreetReplyActivity.class).putExtras(bundle);
                         // The screen is launched through greetLauncher so that its refusal result
                         // comes back to onGreetResult.

@@ -141,16 +141,18 @@ public class PersonInfoEditActivity extends BaseBindActivity<ActivityPersoninfoE
         binding.personalInfoUsernameTv.setText(nullToEmpty(currentUser().getUserCertificate().getRealName()));
         binding.personalInfoIDCardNOTv.setText(nullToEmpty(currentUser().getUserCertificate().getIDCardNumber()));
         String idCardNumber = currentUser().getUserCertificate().getIDCardNumber();
-        // The second-to-last digit of the ID card number is odd for men
-        if (Integer.parseInt(idCardNumber.substring(idCardNumber.length() - 2, idCardNumber.length() - 1)) % 2 == 1) {
-            userSex = "0";
-        } else {
-            userSex = "1";
+        if (idCardNumber != null) {
+            // The second-to-last digit of the ID card number is odd for men
+            if (Integer.parseInt(idCardNumber.substring(idCardNumber.length() - 2, idCardNumber.length() - 1)) % 2 == 1) {
+                userSex = "0";
+            } else {
+                userSex = "1";
+            }
+            binding.personalInfoGenderTv.setText(nullToEmpty(userSex.equals("0") ? "男" : "女"));
+            // Birth date is encoded as yyyyMMdd at positions 6-13 of the ID card number
+            String birthday = idCardNumber.substring(6, 10) + "-" + idCardNumber.substring(10, 12) + "-" + idCardNumber.substring(12, 14);
+            binding.personalInfoBirthdayTv.setText(birthday);
         }
-        binding.personalInfoGenderTv.setText(nullToEmpty(userSex.equals("0") ? "男" : "女"));
-        // Birth date is encoded as yyyyMMdd at positions 6-13 of the ID card number
-        String birthday = idCardNumber.substring(6, 10) + "-" + idCardNumber.substring(10, 12) + "-" + idCardNumber.substring(12, 14);
-        binding.personalInfoBirthdayTv.setText(birthday);
         binding.personalInfoPhoneTv.setText(nullToEmpty(currentUser().getUser_phone()));
     }
 

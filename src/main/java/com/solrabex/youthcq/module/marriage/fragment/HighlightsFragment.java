@@ -25,6 +25,9 @@ public class HighlightsFragment extends BaseBindFragment<FragmentMarriageHighlig
 
     @Override
     protected void initView(View v) {
+        titles.clear();
+        fragments.clear();
+
         // 添加标题
         titles.add("活动视频");
         titles.add("活动回顾");
@@ -38,9 +41,8 @@ public class HighlightsFragment extends BaseBindFragment<FragmentMarriageHighlig
             @NonNull
             @Override
             public Fragment createFragment(int position) {
-                // Returns the instances built in initView, so each position always maps to the
-                // same fragment object.
-                return fragments.get(position);
+                // Returns a new instance of the fragment type for the position each time it is asked.
+                return position == 0 ? new HighlightsVideoFragment() : new HighlightsArticleFragment();
             }
 
             @Override

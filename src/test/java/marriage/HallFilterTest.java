@@ -3,6 +3,8 @@ package marriage;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 
@@ -22,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import server.StandInServer;
@@ -29,7 +32,8 @@ import support.Steps;
 
 /**
  * Browsing the dating hall: a man sees the approved women's profiles (not his own, not a profile still under
- * review); the info filter's age and height bounds narrow the hall to those within them, and its gender to that sex.
+ * review); the info filter's age and height bounds narrow the hall to those within them, and its gender to that sex;
+ * a turned phone shows the hall once.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = YouthApplication.class)
@@ -55,6 +59,15 @@ public class HallFilterTest {
         if (approved) {
             Steps.post(server, "app/v1/lovedating/info/updateLovedatingInfo", "lovedating_member_id=" + member + "&is_new=0");
         }
+    }
+
+    private ActivityController<? extends Activity> enterDating() {
+        HomeActivity home = Steps.home(0);
+        ViewPager2 menuPages = home.findViewById(R.id.appViewPager);
+        Steps.waitFor("the menu grid", () -> menuPages.getAdapter() != null && menuPages.getAdapter().getItemCount() > 1);
+        menuPages.setCurrentItem(1, false); // swiped to the menu's second page
+        Steps.clickWhenShown(Steps.root(home), "青春之约");
+        return Steps.open(Steps.started(home, MarriageAndDatingActivity.class));
     }
 
     @Test
@@ -93,5 +106,18 @@ public class HallFilterTest {
         Steps.waitFor("the men in the bounds", () -> Steps.shows(hall, "小刚"));
         Steps.settle();
         assertEquals(1, hall.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void turningThePhoneShowsTheHallOnce() {
+        profile(Steps.logIn(server, "13800000701"), "小雅", "1", 23, 158, true);
+        profile(Steps.logIn(server, "13900001002"), "小明", "0", 26, 178, true);
+        ActivityController<? extends Activity> dating = enterDating();
+        Steps.waitForText(Steps.root(dating.get()), "小雅");
+        dating.recreate();
+        View root = Steps.root(dating.get());
+        Steps.waitForText(root, "小雅");
+        Steps.settle();
+        assertEquals(1, Steps.shownTexts(root).stream().filter("小雅"::equals).count());
     }
 }

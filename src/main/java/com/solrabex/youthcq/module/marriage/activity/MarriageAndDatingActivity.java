@@ -66,7 +66,12 @@ public class MarriageAndDatingActivity extends BaseBindActivity<ActivityMarriage
         // state when tabs switch.
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         for (int i = 0; i < fragments.size(); i++) {
-            transaction.add(R.id.marriageContainer, fragments.get(i));
+            Fragment restored = getSupportFragmentManager().findFragmentByTag("marriage_tab_" + i);
+            if (restored != null) {
+                fragments.set(i, restored);
+            } else {
+                transaction.add(R.id.marriageContainer, fragments.get(i), "marriage_tab_" + i);
+            }
         }
         transaction.commit();
     }

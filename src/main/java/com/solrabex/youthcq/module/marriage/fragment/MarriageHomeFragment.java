@@ -212,7 +212,12 @@ public class MarriageHomeFragment extends BaseBindFragment<FragmentMarriageHomeB
         // Both children are added up front and only hidden or shown afterwards. Their list order
         // defines the tab positions.
         for (int i = 0; i < fragments.size(); i++) {
-            transaction.add(R.id.marriageHomeContainer, fragments.get(i));
+            Fragment restored = getChildFragmentManager().findFragmentByTag("marriage_home_tab_" + i);
+            if (restored != null) {
+                fragments.set(i, restored);
+            } else {
+                transaction.add(R.id.marriageHomeContainer, fragments.get(i), "marriage_home_tab_" + i);
+            }
         }
         transaction.commit();
     }

@@ -33,7 +33,7 @@ import support.Steps;
 /**
  * Browsing the dating hall: a man sees the approved women's profiles (not his own, not a profile still under
  * review); the info filter's age and height bounds narrow the hall to those within them, and its gender to that sex;
- * a turned phone shows the hall once.
+ * the area filter holds when someone is liked; a turned phone shows the hall once.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = YouthApplication.class)
@@ -52,9 +52,13 @@ public class HallFilterTest {
     }
 
     private void profile(UserBeanData user, String nick, String sex, int age, int height, boolean approved) {
+        profile(user, nick, sex, age, height, approved, null);
+    }
+
+    private void profile(UserBeanData user, String nick, String sex, int age, int height, boolean approved, String address) {
         String saved = Steps.post(server, "app/v1/lovedating/info/saveLovedatingInfo", "access_token=" + user.getToken()
                 + "&nick_name=" + Steps.enc(nick) + "&user_sex=" + sex + "&user_age=" + age + "&user_height=" + height
-                + "&marital_state=0&organization_code=500103");
+                + "&marital_state=0&organization_code=500103" + (address == null ? "" : "&address=" + Steps.enc(address)));
         String member = JsonParser.parseString(saved).getAsJsonObject().get("data").getAsString();
         if (approved) {
             Steps.post(server, "app/v1/lovedating/info/updateLovedatingInfo", "lovedating_member_id=" + member + "&is_new=0");
@@ -104,6 +108,27 @@ public class HallFilterTest {
         Steps.click(Steps.find(filter.getContentView(), "男"));
         Steps.click(filter.getContentView().findViewById(R.id.filterConfirmBtn));
         Steps.waitFor("the men in the bounds", () -> Steps.shows(hall, "小刚"));
+        Steps.settle();
+        assertEquals(1, hall.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void likingSomeoneKeepsTheAreaFilter() {
+        profile(Steps.logIn(server, "13800000701"), "小雅", "1", 23, 158, true, "重庆市重庆市万州区");
+        profile(Steps.logIn(server, "13800000702"), "小敏", "1", 27, 165, true, "重庆市重庆市江北区");
+        profile(Steps.logIn(server, "13900001002"), "小明", "0", 26, 178, true, "重庆市重庆市渝中区");
+        Activity dating = enterDating().get();
+        RecyclerView hall = dating.findViewById(R.id.datingHallRv);
+        Steps.waitFor("the hall", () -> hall.getAdapter() != null && hall.getAdapter().getItemCount() == 2);
+
+        Steps.click(dating.findViewById(R.id.datingHallAreaFilterBtn));
+        PopupWindow areas = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        Steps.click(areas.getContentView().findViewById(R.id.areaConfirmBtn)); // 重庆市万州区, where the picker opens
+        Steps.waitFor("the hall of 万州区", () -> hall.getAdapter().getItemCount() == 1 && Steps.shows(hall, "小雅"));
+        int asked = server.log().size();
+        hall.getChildAt(0).performLongClick();
+        Steps.waitFor("the hall reloaded after the like", () -> server.log().stream().skip(asked)
+                .anyMatch(l -> l.contains("getLovedatingOptList")));
         Steps.settle();
         assertEquals(1, hall.getAdapter().getItemCount());
     }

@@ -126,9 +126,9 @@ public class MarriageUserFragment extends BaseBindFragment<FragmentDatingHallBin
      * @param position
      */
     private void onUserItemClick(MarriageUser data, int position) {
-        // Only maritalState "0" may open details. This requires a saved profile, and
-        // getMaritalState is dereferenced without a null check.
-        if (getLovedatingInfoDetail().getMaritalState().equals("0")) {
+        // Only maritalState "0" may open details. This requires a saved profile; without one,
+        // or without a marital state, the toast is shown instead.
+        if (getLovedatingInfoDetail() != null && "0".equals(getLovedatingInfoDetail().getMaritalState())) {
             Bundle bundle = new Bundle();
             bundle.putParcelable("marriageUser", data);
             openActivityWithExtras(MarriageUserInfoActivity.class, bundle);
@@ -144,7 +144,7 @@ public class MarriageUserFragment extends BaseBindFragment<FragmentDatingHallBin
      * @param position
      */
     private void onLikeClick(MarriageUser data, int position) {
-        if (getLovedatingInfoDetail().getMaritalState().equals("0")) {
+        if (getLovedatingInfoDetail() != null && "0".equals(getLovedatingInfoDetail().getMaritalState())) {
             LoadingDialog.showLoadingWithMessage(requireActivity(), "正在提交");
             // The call depends on the item's current isLike value. The outcome arrives in
             // showStatus, which reloads the list.
@@ -287,6 +287,7 @@ public class MarriageUserFragment extends BaseBindFragment<FragmentDatingHallBin
         if (province.equals("不限")) {
             areaFilter = null;
         }
+        pageIndex = 1;
         presenter.searchUsers(areaFilter, ageMax, ageMin, educationCode, heightMax, heightMin, binding.datingHallSearchEt.getText().toString().trim(), pageIndex, educationLevel);
     }
 
@@ -367,7 +368,7 @@ public class MarriageUserFragment extends BaseBindFragment<FragmentDatingHallBin
         if (isSuccess) {
             // A successful favorite change reloads from page 1 so the like states are refreshed.
             pageIndex = 1;
-            presenter.searchUsers(null, ageMax, ageMin, educationCode, heightMax, heightMin, binding.datingHallSearchEt.getText().toString().trim(), pageIndex, educationLevel);
+            presenter.searchUsers(areaFilter, ageMax, ageMin, educationCode, heightMax, heightMin, binding.datingHallSearchEt.getText().toString().trim(), pageIndex, educationLevel);
         } else {
             LoadingDialog.dismissLoading();
             ToastUtils.showShortToast(msg);

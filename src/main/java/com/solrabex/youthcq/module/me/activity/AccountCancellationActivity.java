@@ -57,6 +57,7 @@ public class AccountCancellationActivity extends BaseBindActivity<ActivityAccoun
     private ImageAuthDialog imageCodeDialog;
     private String captchaId;
     private Disposable countdownDisposable;
+    private Disposable imageCodeDisposable;
     private int countdownSeconds = 60;
 
     @Override
@@ -173,13 +174,17 @@ public class AccountCancellationActivity extends BaseBindActivity<ActivityAccoun
 
     private static void onImageCodeError(Throwable throwable) {
         LoadingDialog.dismissLoading();
+        ToastUtils.showShortToast("图形验证码获取失败，请重试");
     }
 
     /**
      * 拉取图形验证码并显示到图片按钮上。
      */
     public void requestImageCode() {
-        commonService.getImageCode()
+        if (imageCodeDisposable != null && !imageCodeDisposable.isDisposed()) {
+            imageCodeDisposable.dispose();
+        }
+        imageCodeDisposable = commonService.getImageCode()
                 .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 .subscribe(
                         this::onImageCodeLoaded,
@@ -316,6 +321,9 @@ public class AccountCancellationActivity extends BaseBindActivity<ActivityAccoun
     protected void onDestroy() {
         if (countdownDisposable != null && !countdownDisposable.isDisposed()) {
             countdownDisposable.dispose();
+        }
+        if (imageCodeDisposable != null && !imageCodeDisposable.isDisposed()) {
+            imageCodeDisposable.dispose();
         }
         super.onDestroy();
     }

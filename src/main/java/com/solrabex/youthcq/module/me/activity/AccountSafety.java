@@ -123,7 +123,7 @@ public class AccountSafety extends BaseActivity {
             if (!TextUtils.isEmpty(phone) && phone.length() > 8) {
                 // Masks the digits at positions 3 to 6, so "13812345678" becomes "138****5678".
                 // Numbers of 8 or fewer characters are shown unmasked.
-                phone = phone.replace(phone.substring(3, 7), "****");
+                phone = phone.substring(0, 3) + "****" + phone.substring(7);
             }
             mtvPhoneFlag.setText(phone);
             mtvPhoneFlag.setTextColor(getResources().getColor(R.color.color_333333));

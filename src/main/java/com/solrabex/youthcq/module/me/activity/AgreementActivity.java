@@ -84,7 +84,10 @@ public class AgreementActivity extends BaseBindActivity<ActivityAgreementBinding
         LoadingDialog.showLoading(this, "正在加载");
         apiService.getMenuDetail("fixed_id_sz_yhxy")
                 .compose(RxLifecycleTransformers.applyIoMainSchedulers())
-                .subscribe(this::onAgreementLoaded, Throwable::printStackTrace);
+                .subscribe(this::onAgreementLoaded, throwable -> {
+                    throwable.printStackTrace();
+                    LoadingDialog.dismissLoading();
+                });
 
     }
 
@@ -97,11 +100,13 @@ public class AgreementActivity extends BaseBindActivity<ActivityAgreementBinding
                 if (jsonObject.getInt("flag") == 0) {
                     String data = jsonObject.getJSONObject("cmsMenuDetailBean").getString("menu_detail");
                     binding.agreementWeb.loadDataWithBaseURL(null, wrapHtml(data), "text/html", "utf-8", null);
+                    return;
                 }
             }
         } catch (Exception ex) {
             ex.printStackTrace();
         }
+        LoadingDialog.dismissLoading();
 
     }
 

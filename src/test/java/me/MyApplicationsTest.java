@@ -17,6 +17,8 @@ import static support.Steps.waitForText;
 import android.content.Intent;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonParser;
 import com.solrabex.youthcq.R;
@@ -105,8 +107,15 @@ public class MyApplicationsTest {
         MineApplyActivity mine = pending();
         Steps.click(mine.findViewById(R.id.applySearchBtn));
         ApplySearchActivity search = openStarted(mine, ApplySearchActivity.class);
+        RecyclerView found = search.findViewById(R.id.yrv_fragment_my_apply_search_recycler);
+        Steps.enter(search.findViewById(R.id.et_me_my_apply_search_content), "李");
+        waitForText(found, "李青");
+        // The name typed on searches again: the one application is listed once.
+        long searches = server.log().stream().filter(l -> l.contains("getApprovingScheduleList")).count();
         Steps.enter(search.findViewById(R.id.et_me_my_apply_search_content), "李青");
-        waitForText(search.findViewById(R.id.yrv_fragment_my_apply_search_recycler), "李青");
+        waitFor("the second search", () -> server.log().stream().filter(l -> l.contains("getApprovingScheduleList")).count() > searches);
+        Steps.settle();
+        assertEquals(1, Steps.listTexts(found).stream().filter(t -> t.contains("李青")).count());
     }
 
     /** What OrgShiftActivity sends for the member's transfer to the second branch. */

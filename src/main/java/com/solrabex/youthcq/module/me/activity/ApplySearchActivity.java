@@ -96,6 +96,7 @@ public class ApplySearchActivity extends BaseBindActivity<ActivityApplySearchBin
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
+                    resultList.clear();
                     if (approveList != null && approveList.size() > 0) {
                         loadMoreHelper.showContent();
                         resultList.addAll(approveList);

@@ -2,6 +2,7 @@ package me;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static support.Steps.clickWhenShown;
 import static support.Steps.enc;
 import static support.Steps.home;
@@ -14,8 +15,8 @@ import static support.Steps.started;
 import static support.Steps.waitFor;
 import static support.Steps.waitForText;
 
-import android.content.Intent;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -38,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import server.StandInServer;
 import support.Steps;
@@ -71,10 +73,16 @@ public class MyApplicationsTest {
         MineApplyActivity mine = pending();
         waitForText(page(mine, 1), "李青");
         clickWhenShown(root(mine), "李青");
-        Intent progress = started(mine, ApproveProgressActivity.class);
-        waitForText(root(Steps.open(progress).get()), "提交申请");
+        ApproveProgressActivity progress = (ApproveProgressActivity) Steps.open(started(mine, ApproveProgressActivity.class)).get();
+        waitForText(root(progress), "提交申请");
 
         cadreApproves(server);
+        // Decided meanwhile: the progress still offers 撤销, and the refusal shows as a failure.
+        Steps.click(progress.findViewById(R.id.tv_me_approve_progress_revocation));
+        Steps.click(Steps.dialog(progress, "CommonDialog").findViewById(R.id.commonDialogConfirmBtn));
+        waitFor("the refusal", () -> "已审批，不能撤回".equals(Steps.toastDialog(progress)));
+        ImageView icon = ShadowDialog.getLatestDialog().findViewById(R.id.iconIv);
+        assertEquals(R.mipmap.icon_toast_fail, shadowOf(icon.getDrawable()).getCreatedFromResId());
 
         TabLayout tabs = mine.findViewById(R.id.applyTabLayout);
         tabs.selectTab(tabs.getTabAt(2));

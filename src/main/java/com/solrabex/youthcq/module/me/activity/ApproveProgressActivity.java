@@ -204,7 +204,7 @@ public class ApproveProgressActivity extends BaseBindActivity<ActivityApprovePro
             new ToastDialog(this).setType(ToastDialog.ToastType.SUCCESS).setMessage("撤销成功").showToast();
             finishDelayed(300L);
         } else {
-            new ToastDialog(this).setType(ToastDialog.ToastType.SUCCESS).setMessage(responseData.getResultMsg()).showToast();
+            new ToastDialog(this).setType(ToastDialog.ToastType.ERROR).setMessage(responseData.getResultMsg()).showToast();
         }
     }
 

@@ -225,7 +225,7 @@ public class MineOrganizationActivity extends BaseBindActivity<ActivityMineOrgan
     @Override
     public void showResponse(ResponseData data) {
         LoadingDialog.dismissLoading();
-        Toast.makeText(MineOrganizationActivity.this, "撤销成功", Toast.LENGTH_SHORT).show();
+        Toast.makeText(MineOrganizationActivity.this, data.isSuccess() ? "撤销成功" : data.getResultMsg(), Toast.LENGTH_SHORT).show();
         // Reloading flips the buttons back to the non-pending actions once the server reports no
         // application.
         presenter.loadOrgIndex();

@@ -107,7 +107,7 @@ public class AuthenticationActivity extends BaseBindActivity<ActivityAuthenticat
         if (validateInput()) {
             LoadingDialog.showLoading(this, "提交中");
             if (memberInfo != null && memberInfo.getMemberBaseInfo() != null) {
-                presenter.submitMemberAudit(idCardNumber,
+                presenter.submitMemberAudit(binding.authenticationIDCardNumberEt.getText().toString().trim(),
                         memberInfo.getMemberBaseInfo().getPhone_number(),
                         orgNameId,
                         memberType.getType_id(), binding.authenticationMemberNOTv.getText().toString().trim());

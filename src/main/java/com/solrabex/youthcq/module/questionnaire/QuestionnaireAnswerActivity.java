@@ -1,5 +1,6 @@
 package com.solrabex.youthcq.module.questionnaire;
 
+import app.core.RxLifecycleTransformers;
 import app.presenter.QuestionnairePresenter;
 
 import android.text.TextUtils;
@@ -78,6 +79,7 @@ public class QuestionnaireAnswerActivity extends BaseBindActivity<ActivityQuesti
                 // time is read as whole minutes, e.g. "5" gives 300 seconds.
                 remainingSeconds = Integer.parseInt(questionnaire.getTime()) * 60;
                 countdownTimer = Observable.interval(1L, TimeUnit.SECONDS)
+                        .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                         .subscribe(aLong -> updateCountdown(aLong), throwable -> onCountdownError(throwable));
             }
         }

@@ -256,6 +256,7 @@ public class CheckPhoneActivity extends BaseBindActivity<ActivityCheckPhoneBindi
         binding.checkPhoneCodeBtn.setSelected(true);
         countdownDisposable = Observable
                 .interval(1, TimeUnit.SECONDS)
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 .compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject))
                 .forEach(this::onCountdownTick);
     }

@@ -566,6 +566,7 @@ public class ApplyVolunteerCardActivity extends BaseBindActivity<ActivityApplyVo
         // 更新倒计时
         countdownDisposable = io.reactivex.rxjava3.core.Observable.interval(1L, TimeUnit.SECONDS)
                 .take(countdownSeconds)
+                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 .compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject))
                 .subscribe(aLong -> updateCountdown(aLong));
     }

@@ -142,7 +142,7 @@ public class CheckPhoneNumberActivity extends BaseActivity implements ISmsCodeVi
                     Toast.makeText(this, "请输入手机号", Toast.LENGTH_SHORT).show();
                 } else {
                     mCode = verifyCode;
-                    mPresenter.checkVerifyCode(phoneNumber, "1", verifyCode);
+                    mPresenter.checkVerifyCode(phoneNumber, smsType != null ? smsType : "1", verifyCode);
                 }
                 break;
         }
@@ -199,6 +199,7 @@ public class CheckPhoneNumberActivity extends BaseActivity implements ISmsCodeVi
 
                         }, e -> {
                             e.printStackTrace();
+                            Toast.makeText(CheckPhoneNumberActivity.this, "解绑失败", Toast.LENGTH_SHORT).show();
                         });
             } else {
                 Intent intent = new Intent();
@@ -235,5 +236,11 @@ public class CheckPhoneNumberActivity extends BaseActivity implements ISmsCodeVi
     @Override
     public void noError() {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        mHandlerVerify.removeCallbacks(handlerRunnable);
+        super.onDestroy();
     }
 }

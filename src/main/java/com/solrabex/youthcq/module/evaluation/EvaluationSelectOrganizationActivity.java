@@ -34,6 +34,7 @@ import app.util.LogUtils;
 import app.util.ToastUtils;
 import app.util.AppUtils;
 import app.location.LocationRequester;
+import app.core.RxLifecycleTransformers;
 import app.core.PrefsHelper;
 import com.tbruyelle.rxpermissions3.RxPermissions;
 
@@ -355,7 +356,7 @@ public class EvaluationSelectOrganizationActivity extends BaseBindActivity<Activ
             new RxPermissions(this).request(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION).subscribe(isPermission -> {
                 if (isPermission) {
                     // A single fix is requested, so nearby orgs load once per screen open.
-                    new LocationRequester().withActivity(this).setOnceLocation(true).locate().subscribe(aMapLocation -> {
+                    new LocationRequester().withActivity(this).setOnceLocation(true).locate().compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject)).subscribe(aMapLocation -> {
                         LogUtils.logError("定位成功:" + ((AMapLocation) aMapLocation).getAddress());
                         // The coordinate is sent as "longitude,latitude", the same order as the
                         // default string.

@@ -96,6 +96,7 @@ public class ChoseOrganizationSN extends BaseBindActivity<ActivityMeChoseorgBind
                     .withActivity(this)
                     .setOnceLocation(true)
                     .locate()
+                    .compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject))
                     .subscribe(this::onLocationReceived, this::onLocationFailed);
         } else {
             // 如果异常，则使用默认地址

@@ -202,6 +202,7 @@ public class SelectorLocationActivity extends BaseBindActivity<ActivitySelectorL
                 .withActivity(this)
                 .setOnceLocation(true)
                 .locate()
+                .compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject))
                 .subscribe(this::onLocationSuccess, this::onLocationFailure);
     }
 

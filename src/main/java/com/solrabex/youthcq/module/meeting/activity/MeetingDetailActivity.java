@@ -35,6 +35,7 @@ import app.util.LogUtils;
 import app.util.ToastUtils;
 
 import app.location.LocationRequester;
+import app.core.RxLifecycleTransformers;
 
 import io.reactivex.rxjava3.core.Observable;
 
@@ -507,6 +508,7 @@ public class MeetingDetailActivity extends BaseBindActivity<ActivityMeetingDetai
             new LocationRequester().withActivity(this)
                     .setOnceLocation(true)
                     .locate()
+                    .compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject))
                     .subscribe(this::onLocationResult);
         }
     }

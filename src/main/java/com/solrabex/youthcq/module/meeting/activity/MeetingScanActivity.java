@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import presenter2.OrganizationPresenter;
 
 import app.location.LocationRequester;
+import app.core.RxLifecycleTransformers;
 
 import app.util.FileOpener;
 import app.util.LogUtils;
@@ -279,7 +280,7 @@ public class MeetingScanActivity extends BaseBindActivity<ActivityMeetingScanBin
             // A one-shot fix. When permission is denied nothing is located and location stays
             // empty.
             new LocationRequester().withActivity(this).setOnceLocation(true)
-                    .locate().subscribe(this::onLocationResult);
+                    .locate().compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject)).subscribe(this::onLocationResult);
         }
     }
 

@@ -24,6 +24,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import app.util.LogUtils;
 
 import app.location.LocationRequester;
+import app.core.RxLifecycleTransformers;
 
 import app.core.PrefsHelper;
 
@@ -112,6 +113,7 @@ public class ActivityPublishRecordActivity extends BaseBindActivity<ActivityPubl
                     .withActivity(this)
                     .setOnceLocation(true)
                     .locate()
+                    .compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject))
                     .subscribe(this::onLocationSuccess, this::onLocationError);
         } else {
             presenter.getOrganizationActivityList(currentUserBean().getToken(), "", "106.54805,29.564651");

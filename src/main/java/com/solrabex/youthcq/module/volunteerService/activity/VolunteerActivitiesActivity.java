@@ -44,6 +44,7 @@ import app.util.AppUtils;
 import network.RetrofitClient;
 
 import app.location.LocationRequester;
+import app.core.RxLifecycleTransformers;
 
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
@@ -132,7 +133,7 @@ public class VolunteerActivitiesActivity extends BaseBindActivity<ActivityVolunt
     private void onPermissionResult(Boolean agreed) throws Exception {
         if (agreed) {
             LocationRequester locationObservable = new LocationRequester().withActivity(this).setOnceLocation(true);
-            locationObservable.locate().subscribe(this::onLocationSuccess, this::onLocationFailure);
+            locationObservable.locate().compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject)).subscribe(this::onLocationSuccess, this::onLocationFailure);
         } else {
             loadActivities("", "", "");
         }

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.core.PrefsHelper;
 import app.location.LocationRequester;
+import app.core.RxLifecycleTransformers;
 import app.util.LogUtils;
 import app.util.ToastUtils;
 
@@ -242,6 +243,7 @@ public class VolunteerOrganizationDetailsActivity extends BaseBindActivity<Activ
             new LocationRequester().withActivity(this)
                     .setOnceLocation(true)
                     .locate()
+                    .compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject))
                     .subscribe(this::onLocationReceived, this::onLocationError);
         } else {
             presenter.getOrganizationActivityList(currentUserBean().getToken(), getIntent().getStringExtra("organizationId"), "106.54805,29.564651");

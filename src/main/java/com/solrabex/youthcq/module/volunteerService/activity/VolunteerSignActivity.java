@@ -26,6 +26,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import app.util.AppUtils;
 
 import app.location.LocationRequester;
+import app.core.RxLifecycleTransformers;
 
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
@@ -125,6 +126,7 @@ public class VolunteerSignActivity extends BaseBindActivity<ActivityVolunteerSig
                     .withActivity(VolunteerSignActivity.this)
                     .setOnceLocation(true)
                     .locate()
+                    .compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject))
                     .subscribe(this::loadActivitiesAtLocation);
         } else {
             signPresenter.getMyActivityList(

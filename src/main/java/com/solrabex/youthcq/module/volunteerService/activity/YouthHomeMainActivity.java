@@ -214,6 +214,7 @@ public class YouthHomeMainActivity extends BaseBindActivity<ActivityYouthmainBin
                     .withActivity(this)
                     .setOnceLocation(true)
                     .locate()
+                    .compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject))
                     .subscribe(this::onLocationReceived, YouthHomeMainActivity::ignoreLocationError);
         } else {
             loadFieldList(null);

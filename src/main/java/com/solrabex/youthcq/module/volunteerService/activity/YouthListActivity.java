@@ -25,6 +25,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import app.util.LogUtils;
 
 import app.location.LocationRequester;
+import app.core.RxLifecycleTransformers;
 
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
@@ -133,6 +134,7 @@ public class YouthListActivity extends BaseBindActivity<ActivityYouthlistBinding
                     .withActivity(this)
                     .setOnceLocation(true)
                     .locate()
+                    .compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject))
                     .subscribe((aMapLocation) -> onLocationSuccess(aMapLocation), (throwable) -> onLocationError(throwable));
         } else {
             requestActivityList();

@@ -30,6 +30,7 @@ import app.util.AppUtils;
 import app.util.ToastUtils;
 
 import app.location.LocationRequester;
+import app.core.RxLifecycleTransformers;
 
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
@@ -177,6 +178,7 @@ public class MoreActivityActivity extends BaseBindActivity<ActivityMoreActivityB
         LogUtils.logError("定位权限：" + granted);
         if (granted) {
             new LocationRequester().withActivity(this).setOnceLocation(true).locate()
+                    .compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject))
                     .subscribe(this::onLocationSuccess, this::onLocationError);
         } else {
             loadActivities();

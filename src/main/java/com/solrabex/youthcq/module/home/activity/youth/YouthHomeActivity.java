@@ -204,6 +204,7 @@ public class YouthHomeActivity extends BaseBindActivity<ActivityYouthHomeBinding
             new LocationRequester().withActivity(this)
                     .setOnceLocation(true)
                     .locate()
+                    .compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject))
                     .subscribe(l -> onLocationSuccess(l));
         }else {
             loadFieldList(null);

@@ -217,6 +217,7 @@ public class YouthHomeDetailActivity extends BaseBindActivity<ActivityYouthHomeD
                 .withActivity(this)
                 .setOnceLocation(true)
                 .locate()
+                .compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject))
                 .subscribe(this::onLocationReceived, this::onLocationError);
     }
 

@@ -90,6 +90,7 @@ public class YouthHomeManageActivity extends BaseBindActivity<ActivityYouthHomeM
     private void requestLocation(Boolean aBoolean) throws Exception {
         new LocationRequester().withActivity(this)
                 .setOnceLocation(true).locate()
+                .compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject))
                 .subscribe(this::onLocationSuccess, this::onLocationError);
     }
 

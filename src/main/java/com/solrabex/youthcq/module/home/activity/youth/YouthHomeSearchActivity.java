@@ -54,6 +54,7 @@ public class YouthHomeSearchActivity extends BaseBindActivity<ActivityYouthHomeS
 
     private void requestLocation(Boolean aBoolean) throws Exception {
         new LocationRequester().withActivity(this).setOnceLocation(true).locate()
+                .compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject))
                 .subscribe(this::onLocated, this::onLocateError);
     }
 

@@ -94,6 +94,8 @@ public class CommentActivity extends BaseBindActivity<ActivityCommentBinding> im
         // loaded stay visible.
         if (pageIndex == 1) {
             showEmptyState(true);
+        } else {
+            pageIndex--;
         }
     }
 

@@ -123,13 +123,19 @@ public class EventHistorySearchActivity extends BaseActivity implements IEventHi
             @Override
             public void run() {
                 List<UserEventBean> gzhUserOrgActivityList = data.getGzhUserOrgActivityList();
-                // A non-empty reply replaces the whole list instead of appending. An empty or null
-                // one ends load-more and keeps the rows already shown.
+                // A first-page reply replaces the list and later pages are appended. An empty or
+                // null one ends load-more, and on the first page it also empties the list.
                 if (gzhUserOrgActivityList != null && gzhUserOrgActivityList.size() > 0) {
-                    mData.clear();
+                    if (mPageIndex == 1) {
+                        mData.clear();
+                    }
                     mData.addAll(data.getGzhUserOrgActivityList());
                     mAdapter.notifyDataSetChanged();
                 } else {
+                    if (mPageIndex == 1) {
+                        mData.clear();
+                        mAdapter.notifyDataSetChanged();
+                    }
                     mRecycler.finishMore();
                 }
             }

@@ -135,7 +135,7 @@ public class FillAuthenticationActivity extends BaseBindActivity<ActivityFillAut
                     .setMessage("请输入姓名")
                     .showToast();
             return false;
-        } else if (getIntent().getIntExtra("type", 0) == 1 && ValidationUtils.isValidIdCard(binding.fillAuthUsernameTv.getText().toString().trim())) {
+        } else if (getIntent().getIntExtra("type", 0) == 1 && !ValidationUtils.isValidIdCard(binding.fillAuthIDCardNumberEt.getText().toString().trim())) {
             new ToastDialog(this)
                     .setType(ToastDialog.ToastType.WARNING)
                     .setMessage("请输入正确的身份证号码")

@@ -240,6 +240,10 @@ public class FillMemberInfoActivity
      * required only when the join year is 2017 or later.
      */
     private boolean validateForm() {
+        if (binding.memberInfoGenderTv.getTag() == null) {
+            new ToastDialog(this).setType(ToastDialog.ToastType.WARNING).setMessage("缺少性别信息").showToast();
+            return false;
+        }
         if (TextUtils.isEmpty(binding.memberInfoPoliticsTv.getText().toString().trim())) {
             new ToastDialog(this).setType(ToastDialog.ToastType.WARNING).setMessage("请选择政治面貌").showToast();
             return false;

@@ -46,7 +46,7 @@ public class GDMapLocationActivity extends BaseActivity {
     private AMap aMap;
     private Marker marker;
     private LatLng latLng = null;
-    private String province,city,area;
+    private String province = "", city = "", area = "";
 
     @Override
     protected void initData() {
@@ -192,6 +192,9 @@ public class GDMapLocationActivity extends BaseActivity {
         mGeocodeSearch.setOnGeocodeSearchListener(new GeocodeSearch.OnGeocodeSearchListener() {
             @Override
             public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {
+                if (regeocodeResult == null || regeocodeResult.getRegeocodeAddress() == null) {
+                    return;
+                }
                 RegeocodeAddress regeocodeAddress = regeocodeResult.getRegeocodeAddress();
                 final String address = regeocodeAddress.getFormatAddress();
                 province = regeocodeAddress.getProvince();

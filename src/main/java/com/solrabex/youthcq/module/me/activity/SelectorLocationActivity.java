@@ -66,9 +66,9 @@ public class SelectorLocationActivity extends BaseBindActivity<ActivitySelectorL
     private LatLng selectedLatLng = null;
     private RetrofitFactory locationHelper;
     /**
-     * Filled only by a reverse-geocode reply. They stay unset until the first reply arrives.
+     * Filled only by a reverse-geocode reply. They stay empty until the first reply arrives.
      */
-    private String province, city, district;
+    private String province = "", city = "", district = "";
 
     @Override
     protected void initData() {
@@ -338,6 +338,9 @@ public class SelectorLocationActivity extends BaseBindActivity<ActivitySelectorL
 
                 @Override
                 public void onRegeocodeSearched(RegeocodeResult result, int rCode) {
+                    if (result == null || result.getRegeocodeAddress() == null) {
+                        return;
+                    }
                     RegeocodeAddress regeocodeAddress = result.getRegeocodeAddress();
                     String formatAddress = regeocodeAddress.getFormatAddress();
                     province = regeocodeAddress.getProvince();

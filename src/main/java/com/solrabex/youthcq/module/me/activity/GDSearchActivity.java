@@ -1,6 +1,7 @@
 package com.solrabex.youthcq.module.me.activity;
 
 import android.content.Intent;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -84,6 +85,7 @@ public class GDSearchActivity extends BaseActivity {
             try {
                 poiSearch = new PoiSearch(this, query);
             } catch (AMapException e) {
+                Toast.makeText(this, e.getErrorMessage(), Toast.LENGTH_SHORT).show();
                 return;
             }
             poiSearch.setOnPoiSearchListener(new PoiSearch.OnPoiSearchListener() {
@@ -91,7 +93,7 @@ public class GDSearchActivity extends BaseActivity {
                 public void onPoiSearched(PoiResult poiResult, int i) {
                     // Only non-empty pages are added. Results are appended, never replacing what
                     // is already in mData.
-                    if (poiResult.getPois().size()>0){
+                    if (poiResult != null && poiResult.getPois() != null && poiResult.getPois().size()>0){
                         mData.addAll(poiResult.getPois());
                         // The adapter refresh is posted to the UI thread because RecyclerView must
                         // be updated there.

@@ -14,6 +14,7 @@ import com.solrabex.youthcq.databinding.ActivitySelectorLocationSearchBinding;
 import com.solrabex.youthcq.module.me.adapter.GDSearchAdapter;
 
 import app.util.LocationHelper;
+import app.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -79,6 +80,7 @@ public class SelectorLocationSearchActivity extends BaseBindActivity<ActivitySel
                 poiSearch = new PoiSearch(this, query);
             } catch (AMapException e) {
                 e.printStackTrace();
+                ToastUtils.showShortToast(e.getErrorMessage());
             }
 
             if (poiSearch != null) {
@@ -87,7 +89,7 @@ public class SelectorLocationSearchActivity extends BaseBindActivity<ActivitySel
                     public void onPoiSearched(PoiResult poiResult, int i) {
                         // An empty page adds nothing. Results are appended to the list, never
                         // replacing it.
-                        if (poiResult.getPois().size() > 0) {
+                        if (poiResult != null && poiResult.getPois() != null && poiResult.getPois().size() > 0) {
                             poiItems.addAll(poiResult.getPois());
                             // The adapter refresh is posted to the UI thread.
                             runOnUiThread(new Runnable() {

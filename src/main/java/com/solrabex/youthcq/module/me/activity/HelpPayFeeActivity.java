@@ -34,6 +34,7 @@ import app.util.ShareHelper;
 import state.RecyclerStateHelper;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.functions.Consumer;
 
 import java.text.DecimalFormat;
@@ -71,6 +72,7 @@ public class HelpPayFeeActivity extends BaseActivity {
     private HelpPayAdapter mAdapter;
     private List<FeeHistoryHelpData.DuesHelpBean> mData;
     private PayPresenterImpi presenter=new PayPresenterImpi();
+    private final CompositeDisposable disposables = new CompositeDisposable();
     /**
      * Total of the selected members, received through itemTotal. The single-pay button needs it to
      * be above 0.
@@ -157,12 +159,13 @@ public class HelpPayFeeActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        disposables.clear();
         EventBus.getDefault().unregister(this);
     }
 
     private void getData() {
         // An empty keyword asks for every member.
-        presenter.getDuesHelp("").compose(RxLifecycleTransformers.applyIoMainSchedulers()).subscribe(duesHelpData -> {
+        disposables.add(presenter.getDuesHelp("").compose(RxLifecycleTransformers.applyIoMainSchedulers()).subscribe(duesHelpData -> {
             if (duesHelpData.getFlag() == 0) {
                 if (duesHelpData.getAppMemberDuesBeanList() != null && duesHelpData.getAppMemberDuesBeanList().size() > 0) {
                     loadingPageManager.showContent();
@@ -191,7 +194,7 @@ public class HelpPayFeeActivity extends BaseActivity {
         }, throwable -> {
             throwable.printStackTrace();
             loadingPageManager.showEmpty();
-        });
+        }));
     }
 
     /**
@@ -200,7 +203,7 @@ public class HelpPayFeeActivity extends BaseActivity {
      */
     private void getDataSearch(String keyStr) {
         loadingPageManager.showLoading();
-        presenter.getDuesHelp(keyStr).compose(RxLifecycleTransformers.applyIoMainSchedulers()).subscribe(new Consumer<FeeHistoryHelpData>() {
+        disposables.add(presenter.getDuesHelp(keyStr).compose(RxLifecycleTransformers.applyIoMainSchedulers()).subscribe(new Consumer<FeeHistoryHelpData>() {
             @Override
             public void accept(FeeHistoryHelpData duesHelpData) throws Exception {
                 if (duesHelpData.getFlag() == 0) {
@@ -227,7 +230,7 @@ public class HelpPayFeeActivity extends BaseActivity {
                 throwable.printStackTrace();
                 loadingPageManager.showEmpty();
             }
-        });
+        }));
     }
 
     @OnClick({R.id.tv_me_heplerpay_pay, R.id.tv_me_heplerpay_allpay})
@@ -319,7 +322,7 @@ public class HelpPayFeeActivity extends BaseActivity {
         }else {
             actionType="helpallpay";
         }
-        presenter.initHelpPayDetail(actionType
+        disposables.add(presenter.initHelpPayDetail(actionType
                 , moneyValue
                 , type
                 , time
@@ -353,8 +356,9 @@ public class HelpPayFeeActivity extends BaseActivity {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         throwable.printStackTrace();
+                        ToastUtils.showShortToast(HelpPayFeeActivity.this, "支付失败，请稍后重试");
                     }
-                });
+                }));
     }
 
     /**

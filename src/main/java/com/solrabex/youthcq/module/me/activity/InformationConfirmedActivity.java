@@ -50,7 +50,7 @@ public class InformationConfirmedActivity extends BaseBindActivity<ActivityInfor
     }
 
     private void onConfirmClicked(View view) {
-        if (memberInfo.getMemberBaseInfo().isMemberCadre()) {
+        if (memberInfo != null && memberInfo.getMemberBaseInfo() != null && memberInfo.getMemberBaseInfo().isMemberCadre()) {
             if (memberInfo != null && memberInfo.getMemberBaseInfo() != null && !TextUtils.isEmpty(memberInfo.getMemberBaseInfo().getCertificate_number()) && !TextUtils.isEmpty(memberInfo.getMemberBaseInfo().getPhone_number())) {
                 LoadingDialog.showLoading(this, "正在提交");
                 new UserRepository(lifecycleSubject, this).submitMemberAudit(memberInfo.getMemberBaseInfo().getCertificate_number(), memberInfo.getMemberBaseInfo().getPhone_number(), null, null, null);
@@ -116,8 +116,8 @@ public class InformationConfirmedActivity extends BaseBindActivity<ActivityInfor
         if (memberInfo == null) {
             return;
         }
-        binding.informationConfirmedMemberTypeLayout.setVisibility(memberInfo.getMemberBaseInfo().isMemberCadre() ? View.GONE : View.VISIBLE);
-        binding.informationConfirmedMemberTypeLine.setVisibility(!memberInfo.getMemberBaseInfo().isMemberCadre() ? View.VISIBLE : View.GONE);
+        binding.informationConfirmedMemberTypeLayout.setVisibility(memberInfo.getMemberBaseInfo() != null && memberInfo.getMemberBaseInfo().isMemberCadre() ? View.GONE : View.VISIBLE);
+        binding.informationConfirmedMemberTypeLine.setVisibility(!(memberInfo.getMemberBaseInfo() != null && memberInfo.getMemberBaseInfo().isMemberCadre()) ? View.VISIBLE : View.GONE);
         if (memberInfo.getOrgBeans() != null && memberInfo.getOrgBeans().size() > 0) {
             binding.informationConfirmedOrgNameTv.setText(!TextUtils.isEmpty(memberInfo.getOrgBeans().get(0).getOrganization_name()) ? memberInfo.getOrgBeans().get(0).getOrganization_name() : "");
         }

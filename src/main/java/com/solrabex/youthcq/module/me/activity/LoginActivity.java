@@ -151,7 +151,7 @@ public class LoginActivity extends BaseBindActivity<ActivityLoginBinding> implem
         binding.titleBar.titleBarTitleTv.setText("登录");
         phoneNumber = getIntent().getStringExtra("login_phone_number");
         if (phoneNumber != null) {
-            binding.loginPhoneNumberTv.setText("您好, " + (phoneNumber.length() > 10 ? phoneNumber.replace(phoneNumber.substring(3, 7), "****") : phoneNumber));
+            binding.loginPhoneNumberTv.setText("您好, " + (phoneNumber.length() > 10 ? phoneNumber.substring(0, 3) + "****" + phoneNumber.substring(7) : phoneNumber));
         } else {
             binding.loginPhoneNumberTv.setText("您好, " + phoneNumber);
         }

@@ -169,6 +169,12 @@ public class LoginPhoneActivity extends BaseActivity implements ILoginPhoneView 
     }
 
     @Override
+    protected void onDestroy() {
+        mHandlerVerify.removeCallbacks(handlerRunnable);
+        super.onDestroy();
+    }
+
+    @Override
     public void noData() {
         DialogUtil.closeDialog();
     }

@@ -359,8 +359,9 @@ public class MakeServiceCertificateActivity extends BaseActivity implements Volu
 
     @Override
     public void makeCertificationFailed(String error) {
-        // Step two stays visible and no message is shown, so the user can pick again.
+        // Step two stays visible and the error is shown, so the user can pick again.
         DialogUtil.closeDialog();
+        ToastUtils.showShortToast(this, error);
     }
 
     /**
@@ -403,11 +404,11 @@ public class MakeServiceCertificateActivity extends BaseActivity implements Volu
                 .subscribe(mOrgListBean -> {
                     if (mOrgListBean.getData() != null) {
                         // addAll appends to the list. This runs once from initData, so entries are
-                        // not duplicated. Errors are swallowed and leave the list as it was.
+                        // not duplicated. Errors are reported and leave the list as it was.
                         organizationList.addAll(mOrgListBean.getData());
                     }
                 }, throwable -> {
-
+                    ToastUtils.showShortToast(MakeServiceCertificateActivity.this, "加载组织失败");
                 });
     }
 
@@ -424,7 +425,7 @@ public class MakeServiceCertificateActivity extends BaseActivity implements Volu
                         activityList.addAll(mOrgActivityListBean.getActivitiyBaseInfoList());
                     }
                 }, throwable -> {
-
+                    ToastUtils.showShortToast(MakeServiceCertificateActivity.this, "加载活动失败");
                 });
     }
 }

@@ -312,6 +312,7 @@ public class MakeServiceCertificateActivity extends BaseBindActivity<ActivityMak
     @Override
     public void showStringPairB(String s) {
         LoadingDialog.dismissLoading();
+        ToastUtils.showShortToast(s);
     }
 
     private void loadOrgList() {
@@ -333,6 +334,7 @@ public class MakeServiceCertificateActivity extends BaseBindActivity<ActivityMak
     }
 
     private static void onOrgLoadError(Throwable throwable) {
+        ToastUtils.showShortToast("加载组织失败");
     }
 
     private void loadActivityList() {
@@ -349,6 +351,7 @@ public class MakeServiceCertificateActivity extends BaseBindActivity<ActivityMak
     }
 
     private static void onActivityLoadError(Throwable throwable) {
+        ToastUtils.showShortToast("加载活动失败");
     }
 
     private void submitCertificate(String time) {

@@ -197,6 +197,7 @@ public class MeOrganization extends BaseActivity implements IMeOrgView, IMyApply
                 isApply = false;
                 mtvDate.setText("");
                 mtvType.setText("");
+                mtvAppyliName.setText("");
             }
             // Only the first history entry is shown; the full list opens from the history row.
             if (dataBean.getHistory() != null && dataBean.getHistory().size() > 0) {

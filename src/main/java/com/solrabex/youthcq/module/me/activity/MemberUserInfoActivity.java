@@ -97,6 +97,8 @@ public class MemberUserInfoActivity extends BaseActivity implements IUserDetailV
 
     private UserDetailBean mDetailBean;
 
+    private int mUploadType = 1;
+
     @Override
     protected int setLayoutView() {
         return R.layout.activity_me_meber_info;
@@ -208,6 +210,7 @@ public class MemberUserInfoActivity extends BaseActivity implements IUserDetailV
                             if (localMedia != null) {
                                 LogUtils.d("选择图片：" + JsonUtils.toJson(localMedia));
                                 DialogUtil.showProgressDialog(MemberUserInfoActivity.this, "正在提交");
+                                mUploadType = 1;
                                 mPresenter.uploadUserHead(new File(localMedia.getRealPath()), 1); // 头像上传
                             }
                         }
@@ -235,6 +238,7 @@ public class MemberUserInfoActivity extends BaseActivity implements IUserDetailV
                             if (localMedia != null) {
                                 LogUtils.d("选择图片：" + JsonUtils.toJson(localMedia));
                                 DialogUtil.showProgressDialog(MemberUserInfoActivity.this, "正在提交");
+                                mUploadType = 0;
                                 mPresenter.uploadUserHead(new File(localMedia.getRealPath()), 0); // 证件上传
                             }
                         }
@@ -338,7 +342,11 @@ public class MemberUserInfoActivity extends BaseActivity implements IUserDetailV
     public void updateHead(String updateHead) {
         // Both upload types (1 = head, 0 = ID photo) end here. The detail reload that follows
         // re-applies the ID photo visibility from the server data.
-        Glide.with(this).load(updateHead).into(mivHead);
+        if (mUploadType == 0) {
+            Glide.with(this).load(updateHead).into(memberInfoIDPhotoIv);
+        } else {
+            Glide.with(this).load(updateHead).into(mivHead);
+        }
         memberInfoIDPhotoIv.setVisibility(View.VISIBLE);
         memberInfoIDPhotoBtn.setVisibility(View.GONE);
         // 刷新用户信息
@@ -390,7 +398,7 @@ public class MemberUserInfoActivity extends BaseActivity implements IUserDetailV
                 // and is longer than 4 characters. Otherwise the nickname is shown as entered.
                 // Nickname edits do not set isUpdate. Instead they raise the refresh_login_user
                 // flag.
-                if (mDetailBean.getPhone_number().equals(updateItem) && updateItem.length() > 4) {
+                if (mDetailBean != null && TextUtils.equals(mDetailBean.getPhone_number(), updateItem) && updateItem.length() > 4) {
                     int indexFromFour = updateItem.length() - (updateItem.length() - 4);
                     mtvUsername.setText("****" + updateItem.substring(indexFromFour));
                 } else {
@@ -428,17 +436,22 @@ public class MemberUserInfoActivity extends BaseActivity implements IUserDetailV
     @Override
     protected void onDestroy() {
         // Edits are collected on screen and sent in one request when the activity closes, then
-        // super.onDestroy runs. The values are read back from the TextViews, including any "-"
-        // placeholder from checkTextForNullSetToUnderline.
+        // super.onDestroy runs. The values are read back from the TextViews; a "-" placeholder
+        // from checkTextForNullSetToUnderline is sent as empty for member number and join dates.
         if (isUpdate) {
             // 提交更新
             String academic = DictUtils.academicIndex(this, mtvAcademic.getText().toString());
             mPresenter.updateUserInfo(mDetailBean.getMember_id(), academic,
                     mtvAddress.getText().toString(),
-                    memberInfoMemberNoTv.getText().toString(),
-                    memberInfoJoinTimeTv.getText().toString(),
-                    memberInfoJoinPartyTimeTv.getText().toString());
+                    textWithoutPlaceholder(memberInfoMemberNoTv),
+                    textWithoutPlaceholder(memberInfoJoinTimeTv),
+                    textWithoutPlaceholder(memberInfoJoinPartyTimeTv));
         }
         super.onDestroy();
+    }
+
+    private String textWithoutPlaceholder(AppCompatTextView textView) {
+        String text = textView.getText().toString();
+        return "-".equals(text) ? "" : text;
     }
 }

@@ -212,6 +212,7 @@ public class MembershipFeeActivity extends BaseActivity implements TourFeeView.M
         super.onResume();
         // This runs on every resume, so the status is reloaded after returning from payment, the
         // fee settings or the help-pay page.
+        page = 1;
         obtainTourFeeInfo();
     }
 
@@ -237,7 +238,7 @@ public class MembershipFeeActivity extends BaseActivity implements TourFeeView.M
                 // Because page is above 1, the success callback appends these members rather than
                 // replacing the list.
                 page++;
-                tourFeePresenter.obtainMemberTourFeeByOrganization(apiDateFormat.format(new Date()), page);
+                tourFeePresenter.obtainMemberTourFeeByOrganization(apiDateFormat.format(currentDate), page);
             }
 
             @Override
@@ -447,7 +448,7 @@ public class MembershipFeeActivity extends BaseActivity implements TourFeeView.M
                     // one. Closing the progress dialog and finishing refresh are then left to
                     // obtainMemberTourFeeSuccess or obtainMemberTourFeeFailure.
                     if (isMemberCadre) {
-                        tourFeePresenter.obtainMemberTourFeeByOrganization(apiDateFormat.format(new Date()), page);
+                        tourFeePresenter.obtainMemberTourFeeByOrganization(apiDateFormat.format(currentDate), page);
                     } else {
                         DialogUtil.closeDialog();
                         tourFeeManagerRefresh.finishRefresh();
@@ -471,6 +472,7 @@ public class MembershipFeeActivity extends BaseActivity implements TourFeeView.M
                                 minputll.setVisibility(View.GONE);
                                 planAmountView.setText(data.getAppMemberDuesPayselfBean().getPlan_total());
                                 isFees = false;
+                                failurePayView();
                             }
                         } else {
                             mivNoPay.setVisibility(View.VISIBLE);
@@ -489,7 +491,13 @@ public class MembershipFeeActivity extends BaseActivity implements TourFeeView.M
                         // the result code to the login check.
                         AppUtils.handleError(this, data.getResultCode());
                     }
-                }, Throwable::printStackTrace);
+                }, e -> {
+                    e.printStackTrace();
+                    DialogUtil.closeDialog();
+                    tourFeeManagerRefresh.finishRefresh();
+                    tourFeeManagerRefresh.finishLoadMore();
+                    ToastUtils.showShortToast(MembershipFeeActivity.this, "加载失败");
+                });
     }
 
 

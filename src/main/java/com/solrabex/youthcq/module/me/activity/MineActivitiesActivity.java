@@ -53,6 +53,11 @@ public class MineActivitiesActivity extends BaseBindActivity<ActivityMineActivit
      */
     private int pageNum = 1;
     private AMapLocation currentLocation;
+    /**
+     * Set once the user declines the location prompt, so later resumes use the fallback coordinate
+     * without prompting again.
+     */
+    private boolean locationPermissionDenied = false;
 
     @Override
     protected void initView() {
@@ -139,9 +144,9 @@ public class MineActivitiesActivity extends BaseBindActivity<ActivityMineActivit
     private void requestLocationPermission() {
         boolean gpsEnable = ((LocationManager) getSystemService(LOCATION_SERVICE))
                 .isProviderEnabled(LocationManager.GPS_PROVIDER);
-        // Permission is requested only when the GPS provider is on. Otherwise the fallback is used
-        // without prompting.
-        if (gpsEnable) {
+        // Permission is requested only when the GPS provider is on and the prompt has not been
+        // declined. Otherwise the fallback is used without prompting.
+        if (gpsEnable && !locationPermissionDenied) {
             new RxPermissions(this).request(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION).subscribe(result -> {
                 if (result) {
                     // A single fix is requested. It is stored so later tab changes and page loads
@@ -153,6 +158,7 @@ public class MineActivitiesActivity extends BaseBindActivity<ActivityMineActivit
                         presenter.getPassedActivityList(currentUserBean().getToken(), activityStatus, pageNum, "106.54805,29.564651");
                     });
                 } else {
+                    locationPermissionDenied = true;
                     presenter.getPassedActivityList(currentUserBean().getToken(), activityStatus, pageNum, "106.54805,29.564651");
                 }
             }, throwable -> {

@@ -63,6 +63,11 @@ public class MyApplyActivity extends BaseActivity {
 
         mFragmentManager = getSupportFragmentManager();
         mTransaction = mFragmentManager.beginTransaction();
+        for (Fragment restored : mFragmentManager.getFragments()) {
+            if (restored.getId() == R.id.fl_me_my_apply_content) {
+                mTransaction.remove(restored);
+            }
+        }
         mTransaction.add(R.id.fl_me_my_apply_content, mAllFragment);
         mTransaction.show(mAllFragment);
         mTransaction.add(R.id.fl_me_my_apply_content, mAwaitFragment);

@@ -182,6 +182,9 @@ public class NearbyActivity extends BaseActivity {
             /*判断是否是搜索键*/
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 String s = Objects.requireNonNull(nearbySearchEdit.getText()).toString().trim();
+                if (currentLocation == null) {
+                    return true;
+                }
                 isSearch = true;
                 if (!TextUtils.isEmpty(s)) {
                     switch (showType) {
@@ -242,7 +245,14 @@ public class NearbyActivity extends BaseActivity {
 
         mAMap.setOnMyLocationChangeListener(location -> {
             currentLocation = location;
-            requestData(location.getLongitude() + "_" + location.getLatitude(), "");
+            String lonLat = location.getLongitude() + "_" + location.getLatitude();
+            if (showType == 1) {
+                requestYouthLeague(lonLat, "");
+            } else if (showType == 2) {
+                requestActivity(lonLat, "");
+            } else {
+                requestData(lonLat, "");
+            }
             mAMap.animateCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(location.getLatitude(), location.getLongitude()), 14));
         });
 
@@ -250,7 +260,7 @@ public class NearbyActivity extends BaseActivity {
         mAMap.setOnMarkerClickListener(marker -> {
             for (int i = 0; i < markerList.size(); i++) {
                 if (markerList.get(i).getId().equals(marker.getId())) {
-                    showRecentPointInfo(i);
+                    showRecentPointInfo((Integer) markerList.get(i).getObject());
                 }
             }
             return false;
@@ -310,10 +320,13 @@ public class NearbyActivity extends BaseActivity {
                         if (lists.get(i).getLongitude_latitude() != null) {
                             addMarker(new LatLng(Double.parseDouble(lists.get(i).getLongitude_latitude().split(",")[1]),
                                     Double.parseDouble(lists.get(i).getLongitude_latitude().split(",")[0])));
+                            markerList.get(markerList.size() - 1).setObject(i);
                         }
                     }
                     //默认显示第一个点位信息
-                    showRecentPointInfo(0);
+                    if (!lists.isEmpty()) {
+                        showRecentPointInfo(0);
+                    }
                     nearbyBottomInfoLayout.setVisibility(isSearch ? View.GONE:View.VISIBLE);
                 }, ex -> {
                     hideLoadingDialog();
@@ -349,10 +362,13 @@ public class NearbyActivity extends BaseActivity {
                             if (orgList.get(i).getLongitude_latitude() != null) {
                                 addMarker(new LatLng(Double.parseDouble(orgList.get(i).getLongitude_latitude().split(",")[1]),
                                         Double.parseDouble(orgList.get(i).getLongitude_latitude().split(",")[0])));
+                                markerList.get(markerList.size() - 1).setObject(i);
                             }
                         }
                         //默认显示第一个点位信息
-                        showRecentPointInfo(0);
+                        if (!orgList.isEmpty()) {
+                            showRecentPointInfo(0);
+                        }
                         nearbyBottomInfoLayout.setVisibility(isSearch ? View.GONE:View.VISIBLE);
                     }
                 }, ex -> {
@@ -394,10 +410,13 @@ public class NearbyActivity extends BaseActivity {
                             if (activityList.get(i).getLongitude_latitude() != null) {
                                 addMarker(new LatLng(Double.parseDouble(activityList.get(i).getLongitude_latitude().split(",")[1]),
                                         Double.parseDouble(activityList.get(i).getLongitude_latitude().split(",")[0])));
+                                markerList.get(markerList.size() - 1).setObject(i);
                             }
                         }
                         //默认显示第一个点位信息
-                        showRecentPointInfo(0);
+                        if (!activityList.isEmpty()) {
+                            showRecentPointInfo(0);
+                        }
                         nearbyBottomInfoLayout.setVisibility(isSearch ? View.GONE:View.VISIBLE);
                     }
                 }, ex -> {
@@ -500,10 +519,15 @@ public class NearbyActivity extends BaseActivity {
         switch (view.getId()) {
             case R.id.nearbyLocationBtn:
                 //定位
-                mAMap.animateCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(currentLocation.getLatitude(), currentLocation.getLongitude()), 14));
+                if (currentLocation != null) {
+                    mAMap.animateCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(currentLocation.getLatitude(), currentLocation.getLongitude()), 14));
+                }
                 break;
             case R.id.nearbyNaviBtn:
                 //导航
+                if (navLonLat == null) {
+                    break;
+                }
                 String[] split = navLonLat.split(",");
                 LocationHelper.showNavigationChooser(this,
                         Double.parseDouble(split[0]),

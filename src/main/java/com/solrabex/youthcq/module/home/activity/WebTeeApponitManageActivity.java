@@ -76,6 +76,7 @@ public class WebTeeApponitManageActivity extends BaseActivity {
         UserBeanData object = PrefsHelper.getObject("save_user", UserBeanData.class);
         if (object==null){
             startActivity(new Intent(WebTeeApponitManageActivity.this,LoginCheckPhoneActivity.class));
+            finish();
             return;
         }
         String user_id = object.getUser().getUser_id();

@@ -39,6 +39,7 @@ public class WebYouthHomeDetails extends BaseActivity {
         UserBeanData object = PrefsHelper.getObject("save_user", UserBeanData.class);
         if (object==null){
             startActivity(new Intent(WebYouthHomeDetails.this,LoginCheckPhoneActivity.class));
+            finish();
             return;
         }
 

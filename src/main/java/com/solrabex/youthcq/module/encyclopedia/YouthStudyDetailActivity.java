@@ -150,11 +150,12 @@ public class YouthStudyDetailActivity extends BaseBindActivity<ActivityYouthStud
 
     private void onShareClick(View view) {
         if (checkLogin()) {
-            // The first image URL is passed for both image arguments.
+            // The first image URL (empty when there is none) is passed for both image arguments.
+            String firstImage = currentEncyclopedia.getContent_image_list().size() > 0 ? currentEncyclopedia.getContent_image_list().get(0) : "";
             CityPickerUtils.shareContent(this,"青年大学习",
                                                currentEncyclopedia.getContent_txt(),
-                                               currentEncyclopedia.getContent_image_list().size() > 0 ? currentEncyclopedia.getContent_image_list().get(0) : "",
-                                               currentEncyclopedia.getContent_image_list().size() > 0 ? currentEncyclopedia.getContent_image_list().get(0) : "");
+                                               firstImage,
+                                               firstImage);
             presenter.loadEncyclopediaCategory(currentEncyclopedia.getContent_id());
         }
     }

@@ -12,6 +12,15 @@ import java.math.BigDecimal;
 public class CacheUtils {
 
     /**
+     * The external cache directory, or the internal one when external storage is unavailable
+     * (getExternalCacheDir returns null then).
+     */
+    public static File getWritableCacheDir(Context context) {
+        File dir = context.getExternalCacheDir();
+        return dir != null ? dir : context.getCacheDir();
+    }
+
+    /**
      * 清除应用缓存
      */
     public static void clearAppCache(Context context) {

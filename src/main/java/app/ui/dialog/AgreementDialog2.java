@@ -15,8 +15,8 @@ import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
 
 import java.io.File;
-import java.util.Objects;
 
+import app.util.CacheUtils;
 import app.picker.WrapContentBottomDialog;
 
 public class AgreementDialog2 extends WrapContentBottomDialog {
@@ -70,7 +70,7 @@ public class AgreementDialog2 extends WrapContentBottomDialog {
         webSettings.setCacheMode(WebSettings.LOAD_DEFAULT);
         webSettings.setDomStorageEnabled(true);
         webSettings.setAppCacheMaxSize(8 * 1024 * 1024);
-        File file = getContext().getExternalCacheDir() != null ? getContext().getExternalCacheDir() : getContext().getCacheDir();
+        File file = CacheUtils.getWritableCacheDir(getContext());
         String appCacheDir = file.getAbsolutePath();
         webSettings.setAppCachePath(appCacheDir);
         webSettings.setAllowFileAccess(true);

@@ -20,10 +20,10 @@ import callback.EncyclopediaView;
 
 import event.EventCode;
 
+import app.util.CacheUtils;
 import app.util.ToastUtils;
 
 import java.io.File;
-import java.util.Objects;
 
 /**
  * 团前教育详情
@@ -92,9 +92,7 @@ public class GroupEducationDetailActivity extends BaseBindActivity<ActivityGroup
         webSettings.setDomStorageEnabled(true);
         //设置应用缓存最大容量8M
         webSettings.setAppCacheMaxSize(8 * 1024 * 1024);
-        // getExternalCacheDir returns null when external storage is unavailable; the internal
-        // cache directory is used then.
-        File cacheDir = getExternalCacheDir() != null ? getExternalCacheDir() : getCacheDir();
+        File cacheDir = CacheUtils.getWritableCacheDir(this);
         webSettings.setAppCachePath(cacheDir.getAbsolutePath());
         // File URLs are not loadable, and pages from file URLs cannot reach other files or
         // origins.

@@ -22,6 +22,7 @@ import event.EventCode;
 
 import richtext.RichTextLoader;
 
+import app.util.CacheUtils;
 import app.util.ToastUtils;
 
 import java.io.File;
@@ -100,7 +101,7 @@ public class GroupSpecificationDetailActivity extends BaseBindActivity<ActivityG
         webSettings.setDomStorageEnabled(true);
         //         启用 Application durable storage for ApplicationCache API 必须设置 cache 路径
         webSettings.setAppCacheMaxSize(8 * 1024 * 1024);  //设置 Application Caches 缓存大小
-        File tmpCacheDir = getExternalCacheDir() != null ? getExternalCacheDir() : getCacheDir();
+        File tmpCacheDir = CacheUtils.getWritableCacheDir(this);
         webSettings.setAppCachePath(tmpCacheDir.getAbsolutePath());
         webSettings.setAllowFileAccess(true);
         webSettings.setAppCacheEnabled(true);

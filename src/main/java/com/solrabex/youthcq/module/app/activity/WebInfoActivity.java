@@ -10,10 +10,10 @@ import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
 
+import app.util.CacheUtils;
 import app.util.LogUtils;
 
 import java.io.File;
-import java.util.Objects;
 
 public class WebInfoActivity extends BaseBindActivity<ActivityWebinfoBinding> {
 
@@ -54,7 +54,7 @@ public class WebInfoActivity extends BaseBindActivity<ActivityWebinfoBinding> {
         mWebSettings.setCacheMode(WebSettings.LOAD_DEFAULT);
         mWebSettings.setDomStorageEnabled(true);
         mWebSettings.setAppCacheMaxSize(8 * 1024 * 1024); // 缓存最多可以有8M
-        File cacheDirPath = getExternalCacheDir() != null ? getExternalCacheDir() : getCacheDir();
+        File cacheDirPath = CacheUtils.getWritableCacheDir(this);
         String cachePath = cacheDirPath
                 .getAbsolutePath();
         mWebSettings.setAppCachePath(cachePath);

@@ -16,6 +16,7 @@ import com.solrabex.youthcq.bean.jsondata.UserBeanData;
 import com.solrabex.youthcq.bind.BaseBindActivity;
 import callback.TextPairCallback;
 import app.image.GlideImageEngine;
+import app.util.CacheUtils;
 import app.util.JsonUtils;
 import app.util.LogUtils;
 import app.util.ToastUtils;
@@ -176,7 +177,7 @@ public class GuardianHeartActivity extends BaseBindActivity<ActivityGuardianHear
         //缓存最大容量
         mWebSettings.setAppCacheMaxSize(8 * 1024 * 1024);
         //缓存路径
-        File exCacheDir = getExternalCacheDir() != null ? getExternalCacheDir() : getCacheDir();
+        File exCacheDir = CacheUtils.getWritableCacheDir(this);
         mWebSettings.setAppCachePath(exCacheDir.getAbsolutePath());
         //允许访问文件数据
         mWebSettings.setAllowFileAccess(true);

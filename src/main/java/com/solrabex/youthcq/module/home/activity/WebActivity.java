@@ -14,7 +14,8 @@ import com.tencent.smtt.sdk.WebViewClient;
 import app.core.PrefsHelper;
 
 import java.io.File;
-import java.util.Objects;
+
+import app.util.CacheUtils;
 
 public class WebActivity extends BaseBindActivity<ActivityWebBinding> {
 
@@ -71,9 +72,7 @@ public class WebActivity extends BaseBindActivity<ActivityWebBinding> {
         webSettings.setDomStorageEnabled(true);
         // 1024 * 1024 * 8 = 8 MiB app-cache limit.
         webSettings.setAppCacheMaxSize(1024 * 1024 * 8);
-        // getExternalCacheDir can return null when external storage is unavailable; the internal
-        // cache directory is used then.
-        File cacheDirPath = getExternalCacheDir() != null ? getExternalCacheDir() : getCacheDir();
+        File cacheDirPath = CacheUtils.getWritableCacheDir(this);
         String cacheDirPath2 = cacheDirPath.getAbsolutePath();
         webSettings.setAppCachePath(cacheDirPath2);
         webSettings.setAllowFileAccess(true);

@@ -17,9 +17,10 @@ import network.RetrofitClient;
 import app.core.RxLifecycleTransformers;
 
 import java.io.File;
-import java.util.Objects;
 
 import org.json.JSONObject;
+
+import app.util.CacheUtils;
 
 public class AgreementActivity extends BaseBindActivity<ActivityAgreementBinding> {
 
@@ -57,7 +58,7 @@ public class AgreementActivity extends BaseBindActivity<ActivityAgreementBinding
         webSettings.setCacheMode(WebSettings.LOAD_DEFAULT);
         webSettings.setDomStorageEnabled(true);
         webSettings.setAppCacheMaxSize(8 * 1024 * 1024);
-        File appCacheDir = getExternalCacheDir() != null ? getExternalCacheDir() : getCacheDir();
+        File appCacheDir = CacheUtils.getWritableCacheDir(this);
         webSettings.setAppCachePath(appCacheDir.getAbsolutePath());
         webSettings.setAllowFileAccess(false);
         webSettings.setAppCacheEnabled(true);

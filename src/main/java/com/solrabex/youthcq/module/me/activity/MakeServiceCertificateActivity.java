@@ -34,6 +34,7 @@ import com.solrabex.youthcq.mvp.service.IVolunteerRecruit;
 import com.solrabex.youthcq.mvp.service.IVolunteerRegisterService;
 import com.solrabex.youthcq.mvp.view.VolunteerCertificationView;
 import com.solrabex.youthcq.utils.DialogUtil;
+import app.util.CacheUtils;
 import app.util.JsonUtils;
 import app.util.LogUtils;
 import app.util.ToastUtils;
@@ -49,7 +50,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import java.util.Objects;
 
 /**
  * Three-step flow for a volunteer service certificate: upload an ID photo, choose how the service
@@ -177,9 +177,7 @@ public class MakeServiceCertificateActivity extends BaseActivity implements Volu
         webSettings.setDomStorageEnabled(true);
         // 设置应用缓存内容的最大值
         webSettings.setAppCacheMaxSize(1024 * 1024 * 8);
-        // getExternalCacheDir returns null when external storage is unavailable; the internal
-        // cache directory is used then.
-        String appCachePath = (getExternalCacheDir() != null ? getExternalCacheDir() : getCacheDir()).getAbsolutePath();
+        String appCachePath = CacheUtils.getWritableCacheDir(this).getAbsolutePath();
         webSettings.setAppCachePath(appCachePath);
         webSettings.setAllowFileAccess(true);
         webSettings.setAppCacheEnabled(true);

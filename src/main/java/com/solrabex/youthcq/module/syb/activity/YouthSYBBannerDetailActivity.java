@@ -10,9 +10,8 @@ import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
 
+import app.util.CacheUtils;
 import app.util.CityPickerUtils;
-
-import java.util.Objects;
 
 /**
  * Web page for one banner entry. The extras url, title and name set the page, the title bar text
@@ -69,7 +68,7 @@ public class YouthSYBBannerDetailActivity extends BaseBindActivity<ActivitySybNe
         webSetting.setAppCacheMaxSize(8 * 1024 * 1024L);
 
         // 设置应用程序缓存文件路径
-        webSetting.setAppCachePath((getExternalCacheDir() != null ? getExternalCacheDir() : getCacheDir()).getAbsolutePath());
+        webSetting.setAppCachePath(CacheUtils.getWritableCacheDir(this).getAbsolutePath());
 
         // 设置是否可以访问文件，默认可以
         webSetting.setAllowFileAccess(false);

@@ -11,10 +11,9 @@ import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
 
+import app.util.CacheUtils;
 import app.util.LogUtils;
 import app.util.CityPickerUtils;
-
-import java.util.Objects;
 
 /**
  * Web view for one of three sections, chosen by the int extra type. The share button appears only
@@ -121,7 +120,7 @@ public class YouthSYBNewsActivity extends BaseBindActivity<ActivitySybNewsInfoBi
         webSetting.setAppCacheMaxSize(8 * 1024 * 1024L);
 
         // 设置应用程序缓存文件路径
-        webSetting.setAppCachePath((getExternalCacheDir() != null ? getExternalCacheDir() : getCacheDir()).getAbsolutePath());
+        webSetting.setAppCachePath(CacheUtils.getWritableCacheDir(this).getAbsolutePath());
 
         // 设置是否可以访问文件，默认可以
         webSetting.setAllowFileAccess(false);

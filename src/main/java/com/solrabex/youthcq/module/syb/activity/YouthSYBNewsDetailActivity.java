@@ -18,7 +18,7 @@ import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
 
-import java.util.Objects;
+import app.util.CacheUtils;
 
 /**
  * Shows one news page in a web view. The page address, title and name come from the starting
@@ -105,7 +105,7 @@ public class YouthSYBNewsDetailActivity extends BaseActivity {
         webSetting.setDomStorageEnabled(true);
         webSetting.setAppCacheMaxSize(8 * 1024 * 1024);
         //取应用缓存路径
-        String appCachePath = (getExternalCacheDir() != null ? getExternalCacheDir() : getCacheDir()).getAbsolutePath();
+        String appCachePath = CacheUtils.getWritableCacheDir(this).getAbsolutePath();
         webSetting.setAppCachePath(appCachePath);
         webSetting.setAllowFileAccess(true);
         //启用应用缓存

@@ -38,6 +38,7 @@ import callback.CertificateView;
 import callback.CertificationCallback;
 import callback.StringPairCallback;
 
+import app.util.CacheUtils;
 import app.util.ToastUtils;
 import app.util.AppUtils;
 import app.util.CityPickerUtils;
@@ -239,7 +240,7 @@ public class MakeServiceCertificateActivity extends BaseBindActivity<ActivityMak
         webSettings.setCacheMode(WebSettings.LOAD_DEFAULT);        // 默认缓存策略
         webSettings.setDomStorageEnabled(true);
         webSettings.setAppCacheMaxSize(8 * 1024 * 1024);           // 设置缓存大小
-        String appCachePath = (getExternalCacheDir() != null ? getExternalCacheDir() : getCacheDir()).getAbsolutePath(); // 使用外部缓存路径
+        String appCachePath = CacheUtils.getWritableCacheDir(this).getAbsolutePath(); // 使用外部缓存路径
         webSettings.setAppCachePath(appCachePath);
         webSettings.setAllowFileAccess(true);
         webSettings.setAppCacheEnabled(true);

@@ -6,6 +6,7 @@ import android.view.animation.LinearInterpolator;
 import android.view.animation.RotateAnimation;
 
 import app.core.RxLifecycleTransformers;
+import app.util.CacheUtils;
 import app.util.ApkDownloader;
 import app.util.ToastUtils;
 
@@ -25,7 +26,6 @@ import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
 
 import java.io.File;
-import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 import notification.EventMessage;
@@ -115,9 +115,7 @@ public class ServiceCertificateResultActivity extends BaseBindActivity<ActivityS
         settings.setDomStorageEnabled(true); // 开启DOM storage
         // 8 * 1024 * 1024 = 8,388,608 bytes.
         settings.setAppCacheMaxSize(8 * 1024 * 1024); // 设置应用缓存的最大尺寸
-        // getExternalCacheDir returns null when shared storage is unavailable; the internal cache
-        // directory is used then.
-        File appCacheDir = getExternalCacheDir() != null ? getExternalCacheDir() : getCacheDir();
+        File appCacheDir = CacheUtils.getWritableCacheDir(this);
         settings.setAppCachePath(appCacheDir.getAbsolutePath()); // 设置应用缓存路径
         settings.setAllowFileAccess(true); // 允许访问文件
         settings.setAppCacheEnabled(true); // 开启应用缓存

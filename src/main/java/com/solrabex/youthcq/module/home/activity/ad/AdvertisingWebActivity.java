@@ -12,6 +12,8 @@ import com.tencent.smtt.sdk.WebViewClient;
 import java.io.File;
 import java.util.Objects;
 
+import app.util.CacheUtils;
+
 public class AdvertisingWebActivity extends BaseBindActivity<ActivityAdvertisingWebBinding> {
 
     /**
@@ -58,13 +60,8 @@ public class AdvertisingWebActivity extends BaseBindActivity<ActivityAdvertising
 
         // 1024 * 1024 * 8 = 8,388,608 bytes, which is 8 MB.
         webSetting.setAppCacheMaxSize(1024 * 1024 * 8);
-        File appCacheDir = getExternalCacheDir();
-        if (appCacheDir == null) {
-            appCacheDir = getCacheDir();
-        }
+        File appCacheDir = CacheUtils.getWritableCacheDir(this);
 
-        // getExternalCacheDir returns null when external storage is unavailable, in which case the
-        // internal cache directory is used instead.
         Objects.requireNonNull(appCacheDir);
         File file = appCacheDir;
         String appCachePath = appCacheDir.getAbsolutePath();

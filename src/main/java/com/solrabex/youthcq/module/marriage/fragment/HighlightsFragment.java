@@ -15,26 +15,19 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Hosts the video and review lists as tabs. Titles and fragments are index-aligned, so position i
- * shows titles[i] over fragments[i].
+ * Hosts the video and review lists as tabs: position 0 shows titles[0] over the video list, position
+ * 1 titles[1] over the review list.
  */
 public class HighlightsFragment extends BaseBindFragment<FragmentMarriageHighlightsBinding> {
     private final List<String> titles = new ArrayList<>();
 
-    private final List<Fragment> fragments = new ArrayList<>();
-
     @Override
     protected void initView(View v) {
         titles.clear();
-        fragments.clear();
 
         // 添加标题
         titles.add("活动视频");
         titles.add("活动回顾");
-
-        // 添加Fragment
-        fragments.add(new HighlightsVideoFragment());
-        fragments.add(new HighlightsArticleFragment());
 
         // 设置适配器
         binding.highlightsViewPager2.setAdapter(new FragmentStateAdapter(this) {
@@ -47,7 +40,7 @@ public class HighlightsFragment extends BaseBindFragment<FragmentMarriageHighlig
 
             @Override
             public int getItemCount() {
-                return fragments.size();
+                return titles.size();
             }
         });
 
@@ -70,8 +63,8 @@ public class HighlightsFragment extends BaseBindFragment<FragmentMarriageHighlig
 
     // 设置Tab标题
     private void setTabTitle(TabLayout.Tab tab, int position) {
-        // The position always has a title here, because both lists get exactly two entries in
-        // initView.
+        // The position always has a title here, because titles gets exactly two entries in
+        // initView, one a tab.
         tab.setText(titles.get(position));
     }
 }

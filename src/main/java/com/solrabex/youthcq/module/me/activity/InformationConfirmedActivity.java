@@ -116,8 +116,9 @@ public class InformationConfirmedActivity extends BaseBindActivity<ActivityInfor
         if (memberInfo == null) {
             return;
         }
-        binding.informationConfirmedMemberTypeLayout.setVisibility(memberInfo.getMemberBaseInfo() != null && memberInfo.getMemberBaseInfo().isMemberCadre() ? View.GONE : View.VISIBLE);
-        binding.informationConfirmedMemberTypeLine.setVisibility(!(memberInfo.getMemberBaseInfo() != null && memberInfo.getMemberBaseInfo().isMemberCadre()) ? View.VISIBLE : View.GONE);
+        boolean memberCadre = memberInfo.getMemberBaseInfo() != null && memberInfo.getMemberBaseInfo().isMemberCadre();
+        binding.informationConfirmedMemberTypeLayout.setVisibility(memberCadre ? View.GONE : View.VISIBLE);
+        binding.informationConfirmedMemberTypeLine.setVisibility(!memberCadre ? View.VISIBLE : View.GONE);
         if (memberInfo.getOrgBeans() != null && memberInfo.getOrgBeans().size() > 0) {
             binding.informationConfirmedOrgNameTv.setText(!TextUtils.isEmpty(memberInfo.getOrgBeans().get(0).getOrganization_name()) ? memberInfo.getOrgBeans().get(0).getOrganization_name() : "");
         }

@@ -43,7 +43,7 @@ public class OrgEditableInfoActivity extends BaseActivity {
             InputFilter[] filters = {new InputFilter.LengthFilter(11)};
             metText.setFilters(filters);
         } else if ("个人邮箱".equals(type)) {
-            metText.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+            metText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
         }
     }
 

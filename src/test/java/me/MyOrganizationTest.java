@@ -28,12 +28,15 @@ import com.solrabex.youthcq.module.me.activity.ApproveProgressActivity;
 import com.solrabex.youthcq.module.me.activity.ChoseOrganizationSN;
 import com.solrabex.youthcq.module.me.activity.MineOrganizationActivity;
 import com.solrabex.youthcq.module.me.activity.OrgShiftActivity;
+import com.solrabex.youthcq.module.me.activity.OrganizationInfoGeneralActivity;
+import com.solrabex.youthcq.module.me.activity.OrganizationInfoUpdateActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -43,7 +46,8 @@ import support.Steps;
 
 /**
  * A league member's 组织 (我的组织): the current branch, an in-city transfer to a branch picked from the list
- * (the reason left out first), the pending transfer shown and revoked.
+ * (the reason left out first), the pending transfer shown and revoked; a cadre's new branch address, kept with
+ * the branch's map point when the info screen is left.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = YouthApplication.class)
@@ -102,5 +106,30 @@ public class MyOrganizationTest {
         click(pending.findViewById(R.id.mineOrganizationMigrateCityBtn));
         waitFor("the revoked transfer", () -> text(pending.findViewById(R.id.mineOrganizationMigrateBtn)).equals("申请关系转移"));
         assertEquals("暂无申请中组织", text(pending.findViewById(R.id.tv_me_organization_applying_name)));
+    }
+
+    @Test
+    public void cadreEditsTheAddressAndTheMapPointStays() {
+        logIn(server, "13900002001");
+        MineOrganizationActivity mine = myOrganization();
+        click(mine.findViewById(R.id.mineOrganizationBtn));
+        ActivityController<OrganizationInfoGeneralActivity> info =
+                (ActivityController<OrganizationInfoGeneralActivity>) Steps.open(started(mine, OrganizationInfoGeneralActivity.class));
+        OrganizationInfoGeneralActivity general = info.get();
+        waitFor("the branch", () -> text(general.findViewById(R.id.tv_me_org_general_address)).equals("重庆市渝中区邹容路68号"));
+        click(general.findViewById(R.id.rl_me_org_general_address));
+        android.content.Intent asked = started(general, OrganizationInfoUpdateActivity.class);
+        OrganizationInfoUpdateActivity edit = (OrganizationInfoUpdateActivity) Steps.open(asked).get();
+        Steps.enter(edit.findViewById(R.id.updateOrganizationInfoEt), "重庆市渝中区邹容路88号");
+        click(edit.findViewById(R.id.updateOrganizationInfoSaveBtn));
+        shadowOf(general).receiveResult(asked, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
+        assertEquals("重庆市渝中区邹容路88号", text(general.findViewById(R.id.tv_me_org_general_address)));
+        info.pause().stop().destroy();
+
+        String[] branch = new String[1];
+        waitFor("the saved address", () -> (branch[0] = Steps.post(server, "portal/app/v1/organization/detail",
+                "organization_id=5001030101")).contains("邹容路88号"));
+        assertEquals("106.5702,29.5598", com.google.gson.JsonParser.parseString(branch[0]).getAsJsonObject()
+                .getAsJsonObject("orgDetailBean").get("longitude_latitude").getAsString());
     }
 }

@@ -284,7 +284,9 @@ public class OrganizationInfoGeneralActivity extends BaseBindActivity<ActivityMe
             textInfo = data.getStringExtra("org_info_text");
             indutype = data.getStringExtra("org_info_indutype");
             location = data.getStringExtra("org_info_location");
-            latLng = data.getStringExtra("org_info_location_latlng");
+            if (data.hasExtra("org_info_location_latlng")) {
+                latLng = data.getStringExtra("org_info_location_latlng");
+            }
             //信息更改
             infoChanged = true;
         }

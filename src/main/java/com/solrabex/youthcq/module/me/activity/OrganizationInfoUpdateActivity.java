@@ -50,7 +50,7 @@ public class OrganizationInfoUpdateActivity extends BaseBindActivity<ActivityOrg
             // A phone keypad, with input capped at 11 characters.
             binding.updateOrganizationInfoEt.setFilters(new InputFilter[]{new InputFilter.LengthFilter(11)});
         } else if ("个人邮箱".equals(info_text)) {
-            binding.updateOrganizationInfoEt.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+            binding.updateOrganizationInfoEt.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
         }
     }
 }

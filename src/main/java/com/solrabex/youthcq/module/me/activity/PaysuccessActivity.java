@@ -33,7 +33,7 @@ public class PaysuccessActivity extends BaseActivity {
         // A missing extra yields null, which TextView shows as empty text. Keys must match what
         // the launching screen puts.
         payname.setText(getIntent().getStringExtra("payname"));
-        paymoney.setText(getIntent().getStringExtra(" paymoney"));
+        paymoney.setText(getIntent().getStringExtra("paymoney"));
         payway.setText(getIntent().getStringExtra("payway"));
         paynumber.setText(getIntent().getStringExtra("paynumber"));
         paytime.setText(getIntent().getStringExtra("paytime"));

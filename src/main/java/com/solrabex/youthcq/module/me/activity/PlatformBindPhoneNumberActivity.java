@@ -366,4 +366,13 @@ public class PlatformBindPhoneNumberActivity extends BaseBindActivity<ActivityMe
 
     private static void onCaptchaTimerError(Throwable throwable) {
     }
+
+    @Override
+    protected void onDestroy() {
+        if (countdownSubscription != null) {
+            countdownSubscription.dispose();
+            countdownSubscription = null;
+        }
+        super.onDestroy();
+    }
 }

@@ -184,6 +184,9 @@ public class SuggestionActivity extends BaseBindActivity<ActivitySuggestionBindi
 
         if (binding.suggestionRefresh.isLoading()) {
             binding.suggestionRefresh.finishLoadMore();
+            if (pageNo > 1) {
+                pageNo--;
+            }
         }
     }
 

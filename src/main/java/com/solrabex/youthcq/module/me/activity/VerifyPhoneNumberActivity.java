@@ -119,6 +119,9 @@ public class VerifyPhoneNumberActivity extends BaseBindActivity<ActivityMeVerify
                     Toast.makeText(VerifyPhoneNumberActivity.this, "请输入验证码", Toast.LENGTH_SHORT).show();
                     return;
                 }
+                if (codePresenter == null) {
+                    return;
+                }
                 codePresenter.sendSmsCode(savedUser.getUser().getPhone(), verifyType, smsCode);
 
             }

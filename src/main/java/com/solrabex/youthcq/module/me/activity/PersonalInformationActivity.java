@@ -241,14 +241,13 @@ public class PersonalInformationActivity extends BaseBindActivity<ActivityPerson
     private void onNicknameUpdated(String nickName, ResponseData data) {
         ToastUtils.showShortToast(data.getResultMsg());
         if (data.isSuccess()) {
-            // Needs userDetail, which is only set in showUserDetail, so this assumes the profile
-            // has loaded before the nickname is edited.
-            if (userDetail.getPhone_number().equals(nickName) && nickName.length() > 4) {
-                // start is always 4, because len - (len - 4) = 4, so everything after the first
-                // four characters is kept. For an 11-digit value "12345678901" the text becomes
-                // "****5678901". This runs only when the new nickname equals the stored phone
-                // number and is longer than 4 characters.
-                int start = nickName.length() - (nickName.length() - 4);
+            // userDetail is only set in showUserDetail, so it is null while the profile has not
+            // loaded.
+            if (userDetail != null && TextUtils.equals(userDetail.getPhone_number(), nickName) && nickName.length() > 4) {
+                // Only the last four characters are kept: "12345678901" becomes "****8901". This
+                // runs only when the new nickname equals the stored phone number and is longer
+                // than 4 characters.
+                int start = nickName.length() - 4;
                 String cipher = "****" + nickName.substring(start);
                 binding.personalInfoNicknameTv.setText(cipher);
             } else {
@@ -308,10 +307,9 @@ public class PersonalInformationActivity extends BaseBindActivity<ActivityPerson
                 nickName = userDetail.getNick_name();
             } else if (!TextUtils.isEmpty(this.userDetail.getPhone_number())) {
                 String mobile = this.userDetail.getPhone_number();
-                // Same arithmetic as in onNicknameUpdated: start is always 4, so an 11-digit phone
-                // shows as "****" plus its last seven digits. The phone is used only when there is
-                // no nickname.
-                int start = mobile.length() - (mobile.length() - 4);
+                // Same arithmetic as in onNicknameUpdated: the phone shows as "****" plus its last
+                // four digits. The phone is used only when there is no nickname.
+                int start = mobile.length() - 4;
                 nickName = "****" + mobile.substring(start);
             }
             //昵称

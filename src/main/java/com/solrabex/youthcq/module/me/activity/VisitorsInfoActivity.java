@@ -145,7 +145,8 @@ public class VisitorsInfoActivity extends BaseBindActivity<ActivityVisitorsInfoB
 
         if (data.isSuccess()) {
             //当电话号码被设置为昵称的时候
-            if (userDetail.getPhone_number().equals(nickname) && nickname.length() > 4) {
+            if (userDetail != null && userDetail.getPhone_number() != null
+                    && userDetail.getPhone_number().equals(nickname) && nickname.length() > 4) {
 
                 int start = nickname.length() - (nickname.length() - 4);
                 String result = nickname.substring(start);

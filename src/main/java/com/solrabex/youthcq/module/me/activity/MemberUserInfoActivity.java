@@ -267,11 +267,9 @@ public class MemberUserInfoActivity extends BaseActivity implements IUserDetailV
                 username = mDetailBean.getNick_name();
             } else if (!TextUtils.isEmpty(mDetailBean.getPhone_number())) {
                 String phoneLast4 = mDetailBean.getPhone_number();
-                // The index always works out to 4, so the first four characters are replaced by
-                // "****" and the rest are kept. For example, an 11-digit number shows as "****"
-                // plus its last 7 digits. A nickname, when present, takes priority over this
-                // masked number.
-                int indexFromFour = phoneLast4.length() - (phoneLast4.length() - 4);
+                // Only the last four digits are kept after "****". A nickname, when present,
+                // takes priority over this masked number.
+                int indexFromFour = phoneLast4.length() - 4;
                 username = "****" + phoneLast4.substring(indexFromFour);
             }
             // 隐蔽昵称
@@ -399,7 +397,7 @@ public class MemberUserInfoActivity extends BaseActivity implements IUserDetailV
                 // Nickname edits do not set isUpdate. Instead they raise the refresh_login_user
                 // flag.
                 if (mDetailBean != null && TextUtils.equals(mDetailBean.getPhone_number(), updateItem) && updateItem.length() > 4) {
-                    int indexFromFour = updateItem.length() - (updateItem.length() - 4);
+                    int indexFromFour = updateItem.length() - 4;
                     mtvUsername.setText("****" + updateItem.substring(indexFromFour));
                 } else {
                     mtvUsername.setText(updateItem);

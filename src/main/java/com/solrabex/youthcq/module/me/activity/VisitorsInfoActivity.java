@@ -148,7 +148,7 @@ public class VisitorsInfoActivity extends BaseBindActivity<ActivityVisitorsInfoB
             if (userDetail != null && userDetail.getPhone_number() != null
                     && userDetail.getPhone_number().equals(nickname) && nickname.length() > 4) {
 
-                int start = nickname.length() - (nickname.length() - 4);
+                int start = nickname.length() - 4;
                 String result = nickname.substring(start);
 
                 binding.nicknameTv.setText("****" + result);
@@ -198,7 +198,7 @@ public class VisitorsInfoActivity extends BaseBindActivity<ActivityVisitorsInfoB
             String phone_number = this.userDetail.getPhone_number();
             if (!TextUtils.isEmpty(phone_number) && phone_number.length() > 4) {
 
-                int start = phone_number.length() - (phone_number.length() - 4);
+                int start = phone_number.length() - 4;
 
                 String result = phone_number.substring(start);
 

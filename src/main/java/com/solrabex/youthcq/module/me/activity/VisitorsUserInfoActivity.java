@@ -169,7 +169,7 @@ public class VisitorsUserInfoActivity extends BaseActivity implements IUserDetai
                     } else {
                         String phone = mDetailBean.getPhone_number();
                         if (!TextUtils.isEmpty(phone) && phone.length() > 4) {
-                            int index = phone.length() - (phone.length() - 4);
+                            int index = phone.length() - 4;
                             userName = "****" + phone.substring(index);
                         }
                     }
@@ -226,10 +226,10 @@ public class VisitorsUserInfoActivity extends BaseActivity implements IUserDetai
             super.handleMessage(msg);
 
             String newName = (String) msg.obj;
-            if (mDetailBean.getPhone_number().equals(newName)) {
+            if (mDetailBean != null && mDetailBean.getPhone_number() != null && mDetailBean.getPhone_number().equals(newName)) {
                 //如果发现手机号,不显示11位全号码
                 if (newName.length() > 4) {
-                    int index = newName.length() - (newName.length() - 4);
+                    int index = newName.length() - 4;
                     mtvUsername.setText("****" + newName.substring(index));
                 } else {
                     mtvUsername.setText(newName);

@@ -56,8 +56,7 @@ public class ApproveProgressAdapter extends RecyclerView.Adapter<ApproveProgress
         }
         try {
             // Parses approve_time as "yyyy-MM-dd HH:mm:ss" and splits it into a date label and a
-            // time label. A null or unparseable time is caught here, and the labels keep whatever
-            // text they held before.
+            // time label. A null or unparseable time is caught here, and the labels are cleared.
             SimpleDateFormat dateFormat1 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA);
             SimpleDateFormat dateFormat2 = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
             SimpleDateFormat dateFormat3 = new SimpleDateFormat("HH:mm:ss", Locale.CHINA);
@@ -71,6 +70,8 @@ public class ApproveProgressAdapter extends RecyclerView.Adapter<ApproveProgress
             viewHolder.binding.tvItemApplyProgressTime.setText(dateFormat3.format(dateFormat1.parse(time)));
         } catch (Exception e) {
             e.printStackTrace();
+            viewHolder.binding.tvItemApplyProgressDate.setText("");
+            viewHolder.binding.tvItemApplyProgressTime.setText("");
         }
         // approve_status must be a decimal integer string. This parse is outside the try, so null
         // or other text throws out of the bind.

@@ -42,7 +42,7 @@ public class ChoseOrgAdapter extends RecyclerView.Adapter<ChoseOrgAdapter.ChoseO
         final OrgDetailBean bean = beans.get(i);
         holder.binding.tvItemAppOfflineChoseOrgName.setText(bean.getOrganization_name());
         if (!TextUtils.isEmpty(bean.getLocaltion_detailed())) {
-            holder.binding.tvItemMeChoseDistance.setVisibility(View.GONE);
+            holder.binding.tvItemMeChoseDistance.setVisibility(View.VISIBLE);
             holder.binding.tvItemMeChoseDistance.setText(bean.getLocaltion_detailed());
         } else {
             holder.binding.tvItemMeChoseDistance.setVisibility(View.GONE);

@@ -68,7 +68,7 @@ public class ChoseOrgSNSearchApdater extends RecyclerView.Adapter<ChoseOrgSNSear
         final NearOrgList.OrgBean bean = beans.get(i);
         holder.binding.tvItemAppOfflineChoseOrgName.setText(bean.getOrganization_name());
         if (!TextUtils.isEmpty(bean.getDistance())) {
-            holder.binding.tvItemMeChoseDistance.setVisibility(View.GONE);
+            holder.binding.tvItemMeChoseDistance.setVisibility(View.VISIBLE);
             // The distance must be a numeric string, counted in metres. Non-numeric text throws
             // NumberFormatException out of the bind.
             final double distance = Double.parseDouble(bean.getDistance());

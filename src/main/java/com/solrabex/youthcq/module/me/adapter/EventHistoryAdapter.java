@@ -26,8 +26,7 @@ public class EventHistoryAdapter extends RecyclerView.Adapter<EventHistoryAdapte
     private Context mContext;
     private List<UserEventBean> mData;
     /**
-     * Month of the most recently bound row, so headers follow the order rows are bound, not list
-     * order.
+     * Month of the most recently bound row.
      */
     private String mTag;
     /**
@@ -50,9 +49,9 @@ public class EventHistoryAdapter extends RecyclerView.Adapter<EventHistoryAdapte
     @Override
     public void onBindViewHolder(EventHisViewHolder holder, int position) {
         UserEventBean userEvent = mData.get(position);
-        // A header appears when this row's month differs from the last bound row's. Only the month
+        // A header appears when this row's month differs from the previous row's in the list. Only the month
         // is compared, not the year. The month must be non-null, or equals throws.
-        if (!userEvent.getActivity_time_month().equals(mTag)) {
+        if (position == 0 || !userEvent.getActivity_time_month().equals(mData.get(position - 1).getActivity_time_month())) {
             mTag = userEvent.getActivity_time_month();
             holder.month.setVisibility(View.VISIBLE);
             if (!cacheTagIndex.contains(position + "")) {

@@ -48,6 +48,7 @@ public class GoodAtSkillAdapter extends RecyclerView.Adapter<GoodAtSkillAdapter.
     public void onBindViewHolder(@NonNull GoodAtSkillAdapter.AppViewholder holder, int position) {
         final String skill = skills.get(position);
         holder.skillText.setText(skill);
+        holder.skillText.setSelected(selectedSkills.contains(skill));
         holder.skillText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -56,10 +56,11 @@ public class HelpPayAdapter extends RecyclerView.Adapter<HelpPayAdapter.HelpView
         return mSelectList;
     }
     /**
-     * Resets only the positions and the total, then posts 0.0. mSelectList keeps its beans.
+     * Resets the positions, the selected beans and the total, then posts 0.0.
      */
     public void cleartotal(){
         mSelectItemList.clear();
+        mSelectList.clear();
         total = 0;
         // The double is autoboxed, so subscribers must take a Double.
         EventBus.getDefault().post(total);

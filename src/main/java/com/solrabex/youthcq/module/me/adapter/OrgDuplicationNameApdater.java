@@ -61,6 +61,9 @@ public class OrgDuplicationNameApdater extends RecyclerView.Adapter<OrgDuplicati
             mCacheBox = nameViewHolder.box;
             nameViewHolder.box.setChecked(true);
         } else {
+            if (mCacheBox == nameViewHolder.box) {
+                mCacheBox = null;
+            }
             // Explicitly unchecked, since a recycled view may still carry a checked state.
             nameViewHolder.box.setChecked(false);
         }
@@ -75,6 +78,7 @@ public class OrgDuplicationNameApdater extends RecyclerView.Adapter<OrgDuplicati
                     mCacheBox.setChecked(false);
                 }
                 mCacheBox = nameViewHolder.box;
+                mCacheBox.setChecked(true);
             }
         });
 

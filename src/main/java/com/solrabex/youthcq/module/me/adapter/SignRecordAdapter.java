@@ -33,13 +33,13 @@ public class SignRecordAdapter extends BaseBindAdapter<ActivitiySignInBean, Item
             // State "0" is pending, "1" is approved, and any other value is shown as rejected.
             if(data.getState().equals("0")) {
                 holder.binding.signTypeTv.setText("补签待审核");
-                holder.binding.signTypeTv.setHintTextColor(holder.getContext2().getResources().getColor(R.color.color_333333));
+                holder.binding.signTypeTv.setTextColor(holder.getContext2().getResources().getColor(R.color.color_333333));
             }else if(data.getState().equals("1")) {
                 holder.binding.signTypeTv.setText("补签已通过");
-                holder.binding.signTypeTv.setHintTextColor(holder.getContext2().getResources().getColor(R.color.green));
+                holder.binding.signTypeTv.setTextColor(holder.getContext2().getResources().getColor(R.color.green));
             }else {
                 holder.binding.signTypeTv.setText("补签已驳回");
-                holder.binding.signTypeTv.setHintTextColor(holder.getContext2().getResources().getColor(R.color.red));
+                holder.binding.signTypeTv.setTextColor(holder.getContext2().getResources().getColor(R.color.red));
             }
         }else {
             holder.binding.typeLl.setVisibility(View.GONE);

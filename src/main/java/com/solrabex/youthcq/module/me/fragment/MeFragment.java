@@ -601,7 +601,7 @@ public class MeFragment extends BaseBindFragment<FragmentMeBinding>
     }
 
     private void onUpdateNameResult(ResponseData responseData) {
-        new ToastDialog(requireActivity()).setType(ToastDialog.ToastType.SUCCESS)
+        new ToastDialog(requireActivity()).setType(responseData.isSuccess() ? ToastDialog.ToastType.SUCCESS : ToastDialog.ToastType.ERROR)
                 .setMessage(responseData.getResultMsg()).showToast();
         if (responseData.isSuccess()) {
             userRepository.refreshUserData();
@@ -799,6 +799,10 @@ public class MeFragment extends BaseBindFragment<FragmentMeBinding>
                 public void onError(String module, int errCode, String errMsg) {
                     LogUtils.logError("腾讯云退出登录失败：" + errCode + "," + errMsg);
                     LoadingDialog.dismissLoading();
+                    UserBeanData userBeanData = getSavedUser();
+                    userBeanData.setNeedLogin(true);
+                    PrefsHelper.putObject("save_user", userBeanData);
+                    updateUserState(3);
                 }
 
                 @Override

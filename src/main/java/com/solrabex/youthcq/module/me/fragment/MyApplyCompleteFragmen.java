@@ -84,6 +84,9 @@ public class MyApplyCompleteFragmen extends BaseFragment implements IMyApplyAllV
         applyRefresh.finishLoadMore();
         // Flag 1 passes the result code to the login check and leaves the list untouched.
         if (data.getFlag() == 1) {
+            if (mPageIndex > 1) {
+                mPageIndex--;
+            }
             AppUtils.handleError(getActivity(), data.getResultCode());
         } else {
             // Page 1 replaces the list and later pages append. A null or empty page adds nothing,
@@ -102,12 +105,18 @@ public class MyApplyCompleteFragmen extends BaseFragment implements IMyApplyAllV
 
     @Override
     public void noData() {
+        if (mPageIndex > 1) {
+            mPageIndex--;
+        }
         applyRefresh.finishRefresh();
         applyRefresh.finishLoadMore();
     }
 
     @Override
     public void noError() {
+        if (mPageIndex > 1) {
+            mPageIndex--;
+        }
         applyRefresh.finishRefresh();
         applyRefresh.finishLoadMore();
     }

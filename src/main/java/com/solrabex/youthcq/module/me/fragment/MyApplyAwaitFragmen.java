@@ -88,6 +88,9 @@ public class MyApplyAwaitFragmen extends BaseFragment implements IMyApplyAllView
         applyRefresh.finishLoadMore();
         // Flag 1 passes the result code to the login check and leaves the list untouched.
         if (data.getFlag()==1){
+            if (mPageIndex > 1) {
+                mPageIndex--;
+            }
             AppUtils.handleError(getActivity(),data.getResultCode());
         }else {
             // Page 1 replaces the list and later pages append to it. The list passed to the
@@ -120,12 +123,18 @@ public class MyApplyAwaitFragmen extends BaseFragment implements IMyApplyAllView
     public void noData() {
         applyRefresh.finishRefresh();
         applyRefresh.finishLoadMore();
+        if (mPageIndex > 1) {
+            mPageIndex--;
+        }
     }
 
     @Override
     public void noError() {
         applyRefresh.finishRefresh();
         applyRefresh.finishLoadMore();
+        if (mPageIndex > 1) {
+            mPageIndex--;
+        }
     }
 
     public void refresh(){

@@ -48,6 +48,8 @@ public class MyApplyAwaitFragment extends BaseBindFragment<FragmentMyApplyAllBin
         binding.applyRefresh.finishLoadMore();
         if (pageIndex == 1) {
             binding.empty.getRoot().setVisibility(View.VISIBLE);
+        } else {
+            pageIndex--;
         }
     }
 
@@ -124,6 +126,8 @@ public class MyApplyAwaitFragment extends BaseBindFragment<FragmentMyApplyAllBin
         binding.applyRefresh.finishLoadMore();
         if (pageIndex == 1) {
             binding.empty.getRoot().setVisibility(View.VISIBLE);
+        } else {
+            pageIndex--;
         }
     }
 

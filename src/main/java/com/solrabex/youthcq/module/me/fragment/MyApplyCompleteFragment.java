@@ -44,6 +44,8 @@ public class MyApplyCompleteFragment extends BaseBindFragment<FragmentMyApplyAll
         binding.applyRefresh.finishLoadMore();
         if (pageIndex == 1) {
             binding.empty.getRoot().setVisibility(View.VISIBLE);
+        } else {
+            pageIndex--;
         }
     }
 
@@ -118,6 +120,8 @@ public class MyApplyCompleteFragment extends BaseBindFragment<FragmentMyApplyAll
         binding.applyRefresh.finishLoadMore();
         if (pageIndex == 1) {
             binding.empty.getRoot().setVisibility(View.VISIBLE);
+        } else {
+            pageIndex--;
         }
     }
 

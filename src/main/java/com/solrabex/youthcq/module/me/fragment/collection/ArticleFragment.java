@@ -163,6 +163,8 @@ public class ArticleFragment extends BaseBindFragment<FragmentCollectionBinding>
         // A failure on a later page keeps the items already loaded on screen.
         if (page == 1) {
             showEmptyState(true);
+        } else {
+            page--;
         }
         if (binding.collectionRefresh.isRefreshing()) {
             binding.collectionRefresh.finishRefresh();
@@ -209,7 +211,8 @@ public class ArticleFragment extends BaseBindFragment<FragmentCollectionBinding>
     }
 
     public void refreshData() {
-        // Requests the first page but leaves page as it is.
+        // Requests the first page and resets page so the response replaces the list.
+        page = 1;
         presenter.loadCmsList("", 1, 15, getUserLoginBean().getUser_id(),type);
         isLoaded = true;
     }

@@ -135,6 +135,8 @@ public class PictureFragment extends BaseBindFragment<FragmentCollectionBinding>
         // is already shown.
         if (page == 1) {
             showEmptyState(true);
+        } else {
+            page--;
         }
         if (binding.collectionRefresh.isRefreshing()) {
             binding.collectionRefresh.finishRefresh();
@@ -186,6 +188,7 @@ public class PictureFragment extends BaseBindFragment<FragmentCollectionBinding>
     }
 
     public void refreshData() {
+        page = 1;
         presenter.loadQngzList("", 1, 15, user.getUser().getUser_id(),type);
         isLoaded = true;
     }

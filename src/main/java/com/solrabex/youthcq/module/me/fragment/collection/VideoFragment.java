@@ -154,6 +154,7 @@ public class VideoFragment extends BaseBindFragment<FragmentCollectionBinding> i
             binding.collectionRefresh.finishRefresh();
         }
         if (binding.collectionRefresh.isLoading()) {
+            page--;
             binding.collectionRefresh.finishLoadMore();
         }
     }
@@ -209,7 +210,7 @@ public class VideoFragment extends BaseBindFragment<FragmentCollectionBinding> i
     }
 
     public void refreshData() {
-        // Uses the current page rather than 1. The list is only cleared when page is still 1.
+        page = 1;
         presenter.loadCollection("", page, 15, user.getUser().getUser_id(), type);
         isLoaded = true;
     }

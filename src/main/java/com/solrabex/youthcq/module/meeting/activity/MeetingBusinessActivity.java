@@ -167,6 +167,9 @@ public class MeetingBusinessActivity extends BaseBindActivity<ActivityMeetingBus
             meetingList.addAll(list);
         } else {
             // A null list keeps the current items and only shows the message.
+            if (page > 1) {
+                page--;
+            }
             ToastUtils.showShortToast(message);
         }
         adapter.notifyDataSetChanged();
@@ -181,11 +184,16 @@ public class MeetingBusinessActivity extends BaseBindActivity<ActivityMeetingBus
             memberId = data.getDataMap().getNow().getMember_id();
             organizationId = data.getDataMap().getNow().getOrganization_id();
             loadMeetings();
+        } else {
+            binding.freshLayout.finishRefresh();
+            binding.freshLayout.finishLoadMore();
         }
     }
 
     @Override
     public void showMemberOrgIndexError(String message) {
+        binding.freshLayout.finishRefresh();
+        binding.freshLayout.finishLoadMore();
         ToastUtils.showShortToast(message);
         binding.emptyView.setVisibility(meetingList.size() > 0 ? View.GONE : View.VISIBLE);
     }

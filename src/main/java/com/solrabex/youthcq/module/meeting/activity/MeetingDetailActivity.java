@@ -68,7 +68,7 @@ public class MeetingDetailActivity extends BaseBindActivity<ActivityMeetingDetai
 
     private void init() {
         binding.meetingTimeTv.setText(nullToEmpty( meetingData.getStartTime() + " 至 " + meetingData.getEndTime()));
-        binding.meetingAdressTv.setText(nullToEmpty( meetingData.getAddress() + meetingData.getDetailAddress()));
+        binding.meetingAdressTv.setText(nullToEmpty(meetingData.getAddress()) + nullToEmpty(meetingData.getDetailAddress()));
         if (meetingData.getMeetingHostInfoDTOs() != null && meetingData.getMeetingHostInfoDTOs().size() > 1) {
             binding.arrowMain.setVisibility(View.VISIBLE);
             binding.meetingMainOrgBtn.setEnabled(true);

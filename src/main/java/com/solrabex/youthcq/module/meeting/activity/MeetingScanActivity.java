@@ -183,7 +183,7 @@ public class MeetingScanActivity extends BaseBindActivity<ActivityMeetingScanBin
             //  会议时间
             binding.meetingTimeTv.setText(nullToEmpty(meetingData.getStartTime()));
             // 地址
-            binding.meetingAdressTv.setText(nullToEmpty(this.meetingData.getAddress() + this.meetingData.getDetailAddress()));
+            binding.meetingAdressTv.setText(nullToEmpty(this.meetingData.getAddress()) + nullToEmpty(this.meetingData.getDetailAddress()));
             //  联系人
             binding.meetingHolderNameTv.setText(nullToEmpty(this.meetingData.getContacts()));
             // 电话

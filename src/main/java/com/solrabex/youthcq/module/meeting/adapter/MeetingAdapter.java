@@ -33,7 +33,7 @@ public class MeetingAdapter extends BaseBindAdapter<MeetingData, ItemMeetingBind
     protected void bindItem(BaseBindHolder<ItemMeetingBinding> holder, MeetingData item, int position) {
         holder.setTextViewText(holder.binding.itemMeetingTitle, item.getTheme());
         holder.setTextViewText(holder.binding.itemMeetingTime, item.getStartTime() + " 至 " + item.getEndTime());
-        holder.setTextViewText(holder.binding.itemMeetingAddress, item.getAddress() + item.getDetailAddress());
+        holder.setTextViewText(holder.binding.itemMeetingAddress, nullToEmpty(item.getAddress()) + nullToEmpty(item.getDetailAddress()));
         // Times must follow this pattern, and any parse failure lands in the catch, which hides
         // the tag.
         @SuppressLint("SimpleDateFormat") SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA);

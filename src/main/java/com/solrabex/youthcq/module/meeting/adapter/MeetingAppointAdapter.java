@@ -39,6 +39,7 @@ public class MeetingAppointAdapter extends BaseBindAdapter<MeetingOrgMemberInfo.
         holder.setTextViewText(holder.binding.memberNameTv, item.getMemberName())//姓名
                 .setTextViewText(holder.binding.memberJobTv, item.getMemberOrganizationPostName())//职务
                 .setTextViewText(holder.binding.memberPhoneTv, item.getPhoneNumber());
+        holder.binding.memberCheck.setSelected(selectedMembers.containsKey(String.valueOf(item.getMemberId())));
         holder.itemView.setOnClickListener(v -> toggleSelect(item, holder, v));
     }
 

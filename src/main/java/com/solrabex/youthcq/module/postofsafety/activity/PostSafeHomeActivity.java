@@ -189,6 +189,9 @@ public class PostSafeHomeActivity extends BaseBindActivity<ActivityCivilizationH
             civilizationList.addAll(data);
             adapter.notifyDataSetChanged();
         } else {
+            if (pageIndex > 1) {
+                pageIndex--;
+            }
             ToastUtils.show(errorMsg);
         }
 

@@ -143,12 +143,7 @@ public class PostSafeTest {
     public void createACollectiveAndSeeItAmongMySignUps() {
         logIn(server, "13900006003");
         PostSafeHomeActivity list = campaigns();
-        clickWhenShown(root(list), "2026年度青安岗创建");
-        PostSafeDetailActivity detail = openStarted(list, PostSafeDetailActivity.class);
-        TextView button = detail.findViewById(R.id.creatBtn);
-        waitFor("the create button", () -> text(button).equals("我要创建"));
-        click(button);
-        CreatPostSafeActivity create = openStarted(detail, CreatPostSafeActivity.class);
+        CreatPostSafeActivity create = createScreen(list);
 
         click(create.findViewById(R.id.organizationBtn));
         Steps.choose(create, PostSafeOrganizationActivity.class, "共青团重庆市渝中区委员会");
@@ -183,6 +178,34 @@ public class PostSafeTest {
         waitFor("the sign-up's details", () -> shows(root(signUp), "渝中区消防安全青年岗"));
         assertTrue(shows(root(signUp), "共青团重庆市渝中区委员会"));
         assertFalse(shows(root(signUp), "null"));
+    }
+
+    /** Opens the 2026 campaign from the list and presses 我要创建. */
+    private static CreatPostSafeActivity createScreen(PostSafeHomeActivity list) {
+        clickWhenShown(root(list), "2026年度青安岗创建");
+        PostSafeDetailActivity detail = openStarted(list, PostSafeDetailActivity.class);
+        TextView button = detail.findViewById(R.id.creatBtn);
+        waitFor("the create button", () -> text(button).equals("我要创建"));
+        click(button);
+        return openStarted(detail, CreatPostSafeActivity.class);
+    }
+
+    @Test
+    public void aSecondCommitteeSearchLooksThroughTheWholeList() {
+        logIn(server, "13900006003");
+        PostSafeHomeActivity list = campaigns();
+        CreatPostSafeActivity create = createScreen(list);
+        click(create.findViewById(R.id.organizationBtn));
+        PostSafeOrganizationActivity committees = openStarted(create, PostSafeOrganizationActivity.class);
+        waitForText(root(committees), "共青团重庆市江北区委员会");
+
+        EditText search = committees.findViewById(R.id.organizitonSearchEt);
+        Steps.enter(search, "渝中");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor("the first search", () -> !shows(root(committees), "共青团重庆市江北区委员会"));
+        Steps.enter(search, "江北");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitForText(root(committees), "共青团重庆市江北区委员会");
     }
 
     @Test

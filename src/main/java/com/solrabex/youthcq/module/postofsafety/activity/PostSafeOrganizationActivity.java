@@ -23,6 +23,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import app.util.SimpleTextWatcher;
 import app.util.ToastUtils;
@@ -44,6 +45,10 @@ public class PostSafeOrganizationActivity extends BaseBindActivity<ActivityCivil
 
     private List<CommitteeData.OrganizationBean.ChildrenBean> children = new ArrayList<>();
 
+    private final List<CommitteeData.OrganizationBean.ChildrenBean> loadedChildren = new ArrayList<>();
+
+    private final CompositeDisposable disposables = new CompositeDisposable();
+
     private CivilizationOrganAdapter adapter;
 
     private OfflineAppraisalApi api = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(OfflineAppraisalApi.class);
@@ -51,10 +56,16 @@ public class PostSafeOrganizationActivity extends BaseBindActivity<ActivityCivil
 
     private void loadOrganizations(String id, int type) {
         LoadingDialog.showLoadingWithMessage(this, "加载中");
-        api.getNormalOrgTree(id)
+        disposables.add(api.getNormalOrgTree(id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(data -> onOrganizationsLoaded(type, data), error -> onLoadFailed(error));
+                .subscribe(data -> onOrganizationsLoaded(type, data), error -> onLoadFailed(error)));
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposables.dispose();
+        super.onDestroy();
     }
 
     private static int compareByOrganizationId(CommitteeData.OrganizationBean.ChildrenBean o1, CommitteeData.OrganizationBean.ChildrenBean o2) {
@@ -98,6 +109,8 @@ public class PostSafeOrganizationActivity extends BaseBindActivity<ActivityCivil
                         }
                     }
                 }
+                loadedChildren.clear();
+                loadedChildren.addAll(children);
 
                 adapter.notifyDataSetChanged();
             }
@@ -133,9 +146,9 @@ public class PostSafeOrganizationActivity extends BaseBindActivity<ActivityCivil
             String searchContent = Objects.requireNonNull(binding.organizitonSearchEt.getText()).toString().trim();
             if (!TextUtils.isEmpty(searchContent)) {
                 List<CommitteeData.OrganizationBean.ChildrenBean> temp = new ArrayList<>();
-                for (int i = 0; i < children.size(); i++) {
-                    if (children.get(i).getOrganization_name().contains(searchContent)) {
-                        temp.add(children.get(i));
+                for (int i = 0; i < loadedChildren.size(); i++) {
+                    if (loadedChildren.get(i).getOrganization_name().contains(searchContent)) {
+                        temp.add(loadedChildren.get(i));
                     }
                 }
                 children.clear();
@@ -174,6 +187,8 @@ public class PostSafeOrganizationActivity extends BaseBindActivity<ActivityCivil
                     bean.setOrganization_id("0");
                     bean.setOrganization_name("测试企业");
                     children.add(bean);
+                    loadedChildren.clear();
+                    loadedChildren.add(bean);
                     adapter.notifyDataSetChanged();
                     binding.emptyLl.getRoot().setVisibility(View.GONE);
                 } else {
@@ -195,12 +210,12 @@ public class PostSafeOrganizationActivity extends BaseBindActivity<ActivityCivil
         binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-
+                refreshLayout.finishLoadMore();
             }
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-
+                refreshLayout.finishRefresh();
             }
         });
 
@@ -213,7 +228,14 @@ public class PostSafeOrganizationActivity extends BaseBindActivity<ActivityCivil
             public void afterTextChanged(Editable s) {
                 super.afterTextChanged(s);
                 if (TextUtils.isEmpty(s)) {
-                    loadOrganizations("1000", binding.tabLayout.getSelectedTabPosition());
+                    if (binding.tabLayout.getSelectedTabPosition() == 2) {
+                        children.clear();
+                        children.addAll(loadedChildren);
+                        adapter.notifyDataSetChanged();
+                        binding.emptyLl.getRoot().setVisibility(children.size() > 0 ? View.GONE : View.VISIBLE);
+                    } else {
+                        loadOrganizations("1000", binding.tabLayout.getSelectedTabPosition());
+                    }
                     AppUtils.hideKeyboard(binding.organizitonSearchEt);
                 } else {
                     binding.searchClearBtn.setVisibility(View.VISIBLE);

@@ -89,6 +89,8 @@ public class CilivizationMyCreationFragment extends BaseBindFragment<LayoutRefre
             }
             this.items.addAll(items);
             this.adapter.notifyDataSetChanged();
+        } else if(pageNo>1){
+            pageNo -= 1;
         }
         // Visibility follows the accumulated total, not the page just received: an empty third
         // page keeps the list visible.

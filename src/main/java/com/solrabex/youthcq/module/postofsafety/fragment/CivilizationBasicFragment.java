@@ -139,7 +139,7 @@ public class CivilizationBasicFragment extends BaseBindFragment<FragmentCiviliza
 
     private void onDeedFileClick(View v) {
         if (activityUserDto == null) return;
-        if (binding.selfFileTv.getText().toString().equals("上传")) {
+        if (binding.deedFileTv.getText().toString().equals("上传")) {
             fileType = "3";
             Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
             intent.setType("*/*");

@@ -167,12 +167,15 @@ public class CivilizationOtherFragment extends BaseBindFragment<FragmentOthermat
             // requested after the sign-up record arrives.
             presenter.loadMaterialList(activityId,activityUser.getActivityUserId());
 
+        } else {
+            binding.refresh.finishRefresh();
         }
     }
 
 
     @Override
     public void showMaterials(List<MateriaList.MaterialsDTOListDTO> materials1, String message) {
+        binding.refresh.finishRefresh();
         // A null list keeps the old items, but the empty view is still updated below.
         if (materials1 != null) {
             materials.clear();
@@ -198,8 +201,13 @@ public class CivilizationOtherFragment extends BaseBindFragment<FragmentOthermat
                 dto.setDelFlag("0");
                 presenter.submitMaterial(dto);
             } catch (Exception e) {
-                // Errors while building the record are only logged, and no message is shown.
+                // Errors while building the record are logged, and a warning is shown.
                 LogUtils.logError("上传其他材料异常: " + e.getMessage());
+                LoadingDialog.dismissLoading();
+                new ToastDialog(requireActivity())
+                        .setToastType(ToastDialog.ToastType.WARNING)
+                        .setMessage("上传失败")
+                        .showToast();
             }
         } else { // 上传失败
             // On failure, the second argument carries the error text, which is shown as a warning.

@@ -32,6 +32,20 @@ public class AnswerOptionsAdapter extends BaseBindAdapter<QuestionnaireDetail.An
         // Type "3" (multiple choice) gets a square box; all other types get a round one.
         holder.binding.itemAnswerOptionBtn.setButtonDrawable(question.getQuestionBankType().equals("3") ? R.drawable.selector_check_box_rect_button : R.drawable.selector_check_box_circle_button);
 
+        AppCompatCheckBox checkBox = holder.binding.itemAnswerOptionBtn;
+        checkBox.setOnCheckedChangeListener(null);
+        boolean checked = question.getUserAnswerList().contains(data.getOptionSequence());
+        checkBox.setChecked(checked);
+        boolean singleChoice = !question.getQuestionBankType().equals("3");
+        checkBox.setEnabled(!(singleChoice && checked));
+        if (singleChoice) {
+            if (checked) {
+                selectedCheckBox = checkBox;
+            } else if (selectedCheckBox == checkBox) {
+                selectedCheckBox = null;
+            }
+        }
+
         holder.setText(holder.binding.itemAnswerOptionBtn, data.getOptionSequence() + "  " + data.getOptionMessage())
                 .setOnCheckedChange(holder.binding.itemAnswerOptionBtn, (buttonView, isChecked) -> onOptionChecked(holder, data, buttonView, isChecked))
                 .setOnClick(holder.itemView, view -> checkOption(holder, view));
@@ -53,7 +67,10 @@ public class AnswerOptionsAdapter extends BaseBindAdapter<QuestionnaireDetail.An
             if (selectedCheckBox != null) {
                 selectedCheckBox.setChecked(false);
             }
-            if (isChecked) selectedCheckBox = holder.binding.itemAnswerOptionBtn;
+            if (isChecked) {
+                selectedCheckBox = holder.binding.itemAnswerOptionBtn;
+                question.getUserAnswerList().clear();
+            }
             holder.binding.itemAnswerOptionBtn.setEnabled(!isChecked);
         }
         List<String> userAnswerList = question.getUserAnswerList();

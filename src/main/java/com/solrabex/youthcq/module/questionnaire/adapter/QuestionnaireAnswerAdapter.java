@@ -3,6 +3,7 @@ package com.solrabex.youthcq.module.questionnaire.adapter;
 import android.graphics.Color;
 import android.text.Editable;
 import android.text.Spannable;
+import android.text.TextWatcher;
 import android.text.SpannableString;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
@@ -65,10 +66,10 @@ public class QuestionnaireAnswerAdapter extends BaseBindAdapter<QuestionnaireDet
         spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(holder.getContext2(), R.color.color_999999)), startStr.length(), questionTitle.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         spannableString.setSpan(new ForegroundColorSpan(Color.parseColor(textColor)), 0, startStr.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        holder.setCharSequenceText(holder.binding.answerQuestionTitleTv, spannableString)
-                .setVisible(holder.binding.answerQuestionOptionsRv, !data.getQuestionBankType().equals("4"))
-                .setVisible(holder.binding.answerQuestionEt, data.getQuestionBankType().equals("4"))
-                .addTextWatcher(holder.binding.answerQuestionEt, new SimpleTextWatcher() {
+        Object oldWatcher = holder.binding.answerQuestionEt.getTag();
+        if (oldWatcher instanceof TextWatcher)
+            holder.binding.answerQuestionEt.removeTextChangedListener((TextWatcher) oldWatcher);
+        SimpleTextWatcher answerWatcher = new SimpleTextWatcher() {
                     @Override
                     public void afterTextChanged(Editable s) {
                         super.afterTextChanged(s);
@@ -80,7 +81,12 @@ public class QuestionnaireAnswerAdapter extends BaseBindAdapter<QuestionnaireDet
                             data.getUserAnswerList().add(s.toString().trim());
                         LogUtils.logError("简答题答案：" + data.getUserAnswerList().size());
                     }
-                });
+                };
+        holder.binding.answerQuestionEt.setTag(answerWatcher);
+        holder.setCharSequenceText(holder.binding.answerQuestionTitleTv, spannableString)
+                .setVisible(holder.binding.answerQuestionOptionsRv, !data.getQuestionBankType().equals("4"))
+                .setVisible(holder.binding.answerQuestionEt, data.getQuestionBankType().equals("4"))
+                .addTextWatcher(holder.binding.answerQuestionEt, answerWatcher);
 
         // An option adapter is built for every type, including "4", whose option list is hidden.
         AnswerOptionsAdapter adapterOptions = new AnswerOptionsAdapter(data);

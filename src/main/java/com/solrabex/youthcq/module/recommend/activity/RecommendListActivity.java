@@ -132,6 +132,10 @@ public class RecommendListActivity extends BaseBindActivity<ActivityRecommendLis
             activities.addAll(items);
             adapter.notifyDataSetChanged();
         }else {
+            if(pageNumber>1){
+                pageNumber--;
+            }
+            adapter.notifyDataSetChanged();
             ToastUtils.showShortToast(msg);
         }
         // The empty view depends on the accumulated list, not only on this page's items.

@@ -9,19 +9,22 @@ import com.solrabex.youthcq.mvp.model.OrganizationMemberListResp;
 
 import app.util.ToastUtils;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import notification.MemberSelectEvent;
 
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Member picker for a recommendation report. Selection lives on each row's checkbox view, and
+ * Member picker for a recommendation report. Selection is kept per member in the adapter, and
  * every change goes out as a MemberSelectEvent (1 = selected, 0 = deselected).
  */
 public class RecommendSelectMemberAdapter extends BaseBindAdapter<OrganizationMemberListResp.OrganizationMemberListDTO, ItemRecommendselectmemberBinding> {
 
     private int maxReportCount;
+    private final Set<OrganizationMemberListResp.OrganizationMemberListDTO> selectedMembers = new HashSet<>();
     /**
      * Never changed here: whoever handles MemberSelectEvent must push the new value through
      * setRemainingQuota. It starts at 0, so nothing can be selected until it is set.
@@ -34,6 +37,7 @@ public class RecommendSelectMemberAdapter extends BaseBindAdapter<OrganizationMe
 
     @Override
     protected void bindItem(BaseBindHolder<ItemRecommendselectmemberBinding> holder, OrganizationMemberListResp.OrganizationMemberListDTO memberDto, int position) {
+        holder.binding.itemSelectorMemberBox.setSelected(selectedMembers.contains(memberDto));
         holder.loadServiceHeader(holder.binding.itemSelectorMemberAvatarIv, memberDto.getUserImg())
                 .setTextViewText(holder.binding.itemSelectorMemberNameTv, memberDto.getUserName() + "-" + memberDto.getMemberTypeLabel())
                 .setOnClick(holder.itemView, v -> toggleSelection(holder, memberDto, v));
@@ -47,9 +51,11 @@ public class RecommendSelectMemberAdapter extends BaseBindAdapter<OrganizationMe
                 ToastUtils.showShortToast("最多上报" + maxReportCount + "人");
                 return;
             }
+            selectedMembers.add(member);
             holder.binding.itemSelectorMemberBox.setSelected(true);
             EventBus.getDefault().post(new MemberSelectEvent(1, member));
         } else {
+            selectedMembers.remove(member);
             holder.binding.itemSelectorMemberBox.setSelected(false);
             EventBus.getDefault().post(new MemberSelectEvent(0, member));
 

@@ -162,8 +162,8 @@ public class ScoreActivity extends BaseBindActivity<ActivityScoreBinding> implem
     private void onRefresh(RefreshLayout rl) {
         presenter.loadDetail();
         presenter.loadRecords(1, 5, null);
-        // Refresh asks for 6 rules, not the 15 of the first load.
-        presenter.loadRules(1, 6);
+        // Refresh asks for the same 15 rules as the first load.
+        presenter.loadRules(1, 15);
     }
 
 }

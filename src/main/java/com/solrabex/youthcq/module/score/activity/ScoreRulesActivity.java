@@ -76,6 +76,7 @@ public class ScoreRulesActivity extends BaseBindActivity<ActivityScoreRulesBindi
             rules.addAll(scoreRuleItems);
         }
         adapter.notifyDataSetChanged();
+        binding.rulesRefresh.finishRefresh();
         binding.rulesRv.setVisibility(rules.size() > 0 ? View.VISIBLE : View.GONE);
         binding.rulesErrorView.setVisibility(rules.size() > 0 ? View.GONE : View.VISIBLE);
     }

@@ -51,6 +51,9 @@ import app.core.RxLifecycleTransformers;
 import app.image.GlideImageEngine;
 
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+
+import android.widget.Toast;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -76,6 +79,7 @@ public class CustomerServiceActivity extends BaseBindActivity<ActivityCustomerSe
 
     private CustomerServiceInfo.CustomerService customerService;
     private CustomerServicePresenter presenter;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     protected void initView() {
@@ -177,6 +181,7 @@ public class CustomerServiceActivity extends BaseBindActivity<ActivityCustomerSe
 
     @Override
     protected void onDestroy() {
+        disposables.dispose();
         // The whole list, replies included, is serialized on every destroy, so the history keeps
         // growing across visits.
         PrefsHelper.putString("CustomerServiceActivityCache", JsonUtils.toJson(messages));
@@ -219,7 +224,7 @@ public class CustomerServiceActivity extends BaseBindActivity<ActivityCustomerSe
         hideKeyboard();
         if (panelState == 3) {
             panelState = -1;
-            binding.customerServiceMoreLayout.setVisibility(binding.customerServiceMoreLayout.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
+            binding.customerServiceMoreLayout.setVisibility(View.GONE);
         } else {
             showMorePanel();
             panelState = 3;
@@ -244,9 +249,9 @@ public class CustomerServiceActivity extends BaseBindActivity<ActivityCustomerSe
 
         // The lambda captures the trimmed content, so clearing the field does not change what is
         // submitted.
-        Observable.timer(1500L, TimeUnit.MILLISECONDS)
+        disposables.add(Observable.timer(1500L, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleTransformers.applyIoMainSchedulers())
-                .subscribe(aLong -> requestAiAnswer(content, aLong));
+                .subscribe(aLong -> requestAiAnswer(content, aLong)));
     }
 
     /**
@@ -483,6 +488,8 @@ public class CustomerServiceActivity extends BaseBindActivity<ActivityCustomerSe
 
     @Override
     public void showError(String error) {
+        LoadingDialog.dismissLoading();
+        Toast.makeText(this, error, Toast.LENGTH_SHORT).show();
     }
 
     @Override

@@ -250,6 +250,10 @@ public class NewsInfoActivity extends BaseBindActivity<ActivityNewsInfoForAgentB
     @Override
     public void showComments(List<CommentInfo.Comment> commentList, int total) {
         contentBinding.srlNewsInfo.finishRefresh();
+        if (total == 0 && commentTotal > 0) {
+            contentBinding.txtCommentSum.setText("");
+            contentBinding.newsInfoCommentCountTv.setVisibility(View.GONE);
+        }
         commentTotal = total;
         comments.clear();
         comments.addAll(commentList);

@@ -61,7 +61,7 @@ public class YouthNewsDetailActivity extends BaseBindActivity<ActivityYouthNewsD
     private List<CommentInfo.Comment> commentList = new ArrayList<>();
     private int page = 1;
     //采集状态 0--采集 1--未采集
-    private int collectionState;
+    private int collectionState = 1;
 
     private HomeContentApi api = new RetrofitClient("http://203.0.113.10:2300/api/app/v1/")
             .create(HomeContentApi.class);
@@ -155,15 +155,15 @@ public class YouthNewsDetailActivity extends BaseBindActivity<ActivityYouthNewsD
     public void showComments(List<CommentInfo.Comment> comments, int totalCount) {
         LoadingDialog.dismissLoading();
         this.commentCount = totalCount;
+        commentList.clear();
         if (comments != null && comments.size() > 0) {
-            commentList.clear();
             commentList.addAll(comments);
-            commentAdapter.notifyDataSetChanged();
-            binding.youthHighlightsDetailCommentCountTv.setVisibility(commentList.size() > 0 ? View.GONE : View.VISIBLE);
-            binding.commentCountTv.setText(String.format("(%s条)", totalCount));
-            binding.youthHighlightsDetailCommentCountTv.setText(String.valueOf(totalCount));
-            binding.youthHighlightsDetailCommentCountTv.setVisibility(totalCount > 0 ? View.VISIBLE : View.GONE);
         }
+        commentAdapter.notifyDataSetChanged();
+        binding.youthHighlightsDetailCommentCountTv.setVisibility(commentList.size() > 0 ? View.GONE : View.VISIBLE);
+        binding.commentCountTv.setText(String.format("(%s条)", totalCount));
+        binding.youthHighlightsDetailCommentCountTv.setText(String.valueOf(totalCount));
+        binding.youthHighlightsDetailCommentCountTv.setVisibility(totalCount > 0 ? View.VISIBLE : View.GONE);
     }
 
     private void showArticle(QczxArticleVO article) {
@@ -393,7 +393,7 @@ public class YouthNewsDetailActivity extends BaseBindActivity<ActivityYouthNewsD
 
     //点赞
     private void onLikeClick(View view) {
-        if (checkLogin()) {
+        if (article != null && checkLogin()) {
             LoadingDialog.showLoading(this, "正在提交");
             if (likeState == 0) {//未点赞，上传进行点赞
                 likeArticle(article.getArticleId(), "1", currentUser().getUser_id(), currentUser().getNick_name());
@@ -453,6 +453,9 @@ public class YouthNewsDetailActivity extends BaseBindActivity<ActivityYouthNewsD
 
     //提交评论给文章加评论
     public void submitComment(String comment) {
+        if (article == null) {
+            return;
+        }
         LoadingDialog.showLoading(this, "正在提交");
         Map<String, String> params = new HashMap<>();
         params.put("relevant_id", getIntent().getStringExtra("id"));

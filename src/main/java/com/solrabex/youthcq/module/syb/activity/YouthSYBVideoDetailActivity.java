@@ -282,18 +282,17 @@ public class YouthSYBVideoDetailActivity extends BaseBindActivity<ActivityYouthS
     @Override
     public void showComments(List<CommentInfo.Comment> commentList, int commentNum) {
         LoadingDialog.dismissLoading();
-        // A null or empty result keeps the previous list and counts; the visibility below still
-        // follows the kept list.
+        // A null or empty result empties the list and counts, so a deleted last comment goes too.
+        comments.clear();
         if (commentList != null && commentList.size() > 0) {
-            comments.clear();
             comments.addAll(commentList);
-            commentAdapter.notifyDataSetChanged();
-            binding.youthHighlightsDetailCommentCountTv.setVisibility(comments.size() > 0 ? View.GONE : View.VISIBLE);
-            // For example commentNum 12 shows "(12条)".
-            binding.commentCountTv.setText(String.format("(%s条)", commentNum));
-            binding.youthHighlightsDetailCommentCountTv.setText(String.valueOf(commentNum));
-            binding.youthHighlightsDetailCommentCountTv.setVisibility(commentNum > 0 ? View.VISIBLE : View.GONE);
         }
+        commentAdapter.notifyDataSetChanged();
+        binding.youthHighlightsDetailCommentCountTv.setVisibility(comments.size() > 0 ? View.GONE : View.VISIBLE);
+        // For example commentNum 12 shows "(12条)".
+        binding.commentCountTv.setText(String.format("(%s条)", commentNum));
+        binding.youthHighlightsDetailCommentCountTv.setText(String.valueOf(commentNum));
+        binding.youthHighlightsDetailCommentCountTv.setVisibility(commentNum > 0 ? View.VISIBLE : View.GONE);
         binding.commentRv.setVisibility(comments.size() > 0 ? View.VISIBLE : View.GONE);
         binding.commentEmptyView.setVisibility(comments.size() <= 0 ? View.VISIBLE : View.GONE);
     }

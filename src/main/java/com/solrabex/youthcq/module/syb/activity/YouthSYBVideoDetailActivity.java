@@ -61,7 +61,7 @@ public class YouthSYBVideoDetailActivity extends BaseBindActivity<ActivityYouthS
      * Holds the state sent with the next collect request: 0 after the collection lookup returns
      * data, 1 otherwise.
      */
-    private int collectionState;
+    private int collectionState = 1;
 
     /**
      * True only while the video's own like is in flight, so showReplies re-reads the video like

@@ -56,9 +56,9 @@ public class YouthUserDetailActivity extends BaseBindActivity<ActivityYouthUserD
     private void bindUser(AssociationUser.AssociationUserDTOListDTO  user) {
         binding.nameTv.setText(nullToEmpty( user.getUserName()));
         binding.jobTv.setText(nullToEmpty( user.getUserJobLabel()));
-        // getUserSex must be non-null, since equals is called on it; any value other than "0"
+        // A null getUserSex shows nothing; any other value than "0"
         // shows the second label, including an empty string.
-        binding.sexTv.setText(nullToEmpty(user.getUserSex().equals("0")?"男":"女"));
+        binding.sexTv.setText(nullToEmpty(user.getUserSex() == null ? null : user.getUserSex().equals("0")?"男":"女"));
         binding.phoneTx.setText(nullToEmpty( user.getUserPhone()));
         binding.companyNmaeTx.setText(nullToEmpty(user.getCompanyName()));
         RichTextLoader.from( user.getUserContent())

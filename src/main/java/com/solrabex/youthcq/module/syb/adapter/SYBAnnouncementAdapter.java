@@ -63,6 +63,7 @@ public class SYBAnnouncementAdapter extends RecyclerView.Adapter<SYBAnnouncement
         if (!TextUtils.isEmpty(info.getPhoto())) {
             Glide.with(context).load(info.getPhoto()).into(holder.binding.itemSybDynamicCoverIv);
         } else {
+            Glide.with(context).clear(holder.binding.itemSybDynamicCoverIv);
             holder.binding.itemSybDynamicCoverIv.setImageResource(R.drawable.img_default);
         }
         holder.itemView.setOnClickListener(v -> onItemClick(info, position, v));

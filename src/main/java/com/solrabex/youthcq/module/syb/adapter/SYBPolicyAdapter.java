@@ -62,6 +62,7 @@ public class SYBPolicyAdapter extends RecyclerView.Adapter<SYBPolicyAdapter.Poli
         if (!TextUtils.isEmpty(policy.getImg_url())) {
             Glide.with(context).load(policy.getImg_url()).into(holder.binding.itemSybDynamicCoverIv);
         }else {
+            Glide.with(context).clear(holder.binding.itemSybDynamicCoverIv);
             holder.binding.itemSybDynamicCoverIv.setImageResource(R.drawable.img_default);
         }
         holder.binding.itemSybDynamicCoverIv.setVisibility(View.GONE);

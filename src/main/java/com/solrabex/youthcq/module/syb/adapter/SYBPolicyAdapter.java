@@ -65,7 +65,7 @@ public class SYBPolicyAdapter extends RecyclerView.Adapter<SYBPolicyAdapter.Poli
             Glide.with(context).clear(holder.binding.itemSybDynamicCoverIv);
             holder.binding.itemSybDynamicCoverIv.setImageResource(R.drawable.img_default);
         }
-        holder.binding.itemSybDynamicCoverIv.setVisibility(View.GONE);
+        holder.binding.itemSybDynamicCoverIv.setVisibility(View.VISIBLE);
         holder.itemView.setOnClickListener(v -> onItemClick(policy, position, v));
     }
 

@@ -116,6 +116,7 @@ public class AnnouncementFragment extends BaseFragment implements SYBView.Announ
 
     @Override
     public void requestAnnouncementFailed(String msg) {
+        if (page > 1) page--;
         announcementRefresh.finishRefresh();
         announcementRefresh.finishLoadMore();
 

@@ -126,5 +126,6 @@ public class DoubleCityFragment extends BaseFragment implements SYBView.CityView
 
         doubleCityRefresh.finishRefresh();
         doubleCityRefresh.finishLoadMore();
+        if (page > 1) page--;
     }
 }

@@ -117,6 +117,7 @@ public class DynamicFragment extends BaseFragment implements SYBView.DynamicView
         // Both indicators stop regardless of which gesture started the request.
         dynamicRefresh.finishRefresh();
         dynamicRefresh.finishLoadMore();
+        if (page > 1) page--;
 
         // On failure the list is hidden, even rows already shown, and the hint appears.
         dynamicRv.setVisibility(View.GONE);

@@ -21,6 +21,7 @@ import com.solrabex.youthcq.callback.OnItemClickListener;
 import com.solrabex.youthcq.module.syb.activity.YouthSYBNewsActivity;
 import app.util.ToastUtils;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -32,6 +33,10 @@ public class MenuViewPagerFragment extends BaseFragment {
     RecyclerView onlyRecyclerView;
 
     private List<AppMenuBean> menuList;
+
+    public MenuViewPagerFragment() {
+        this.menuList = new ArrayList<>();
+    }
 
     public MenuViewPagerFragment(List<AppMenuBean> menuList) {
         this.menuList = menuList;

@@ -49,6 +49,9 @@ public class AnnouncementFragment extends BaseBindFragment<FragmentSybAnnounceme
 
     @Override
     public void showError(String errorMessage) {
+        if (pageNo > 1) {
+            pageNo--;
+        }
         binding.announcementRefresh.finishRefresh();
         binding.announcementRefresh.finishLoadMore();
         // An error hides the whole list, even when earlier pages were already shown.

@@ -98,6 +98,9 @@ public class DoubleCityFragment extends BaseBindFragment<FragmentSybDoubleCityBi
     @Override
     public void showDoubleCityError(String errorMessage) {
         // An error hides the list even if earlier pages were displayed.
+        if (pageNo > 1) {
+            pageNo--;
+        }
         binding.doubleCityRv.setVisibility(View.GONE);
         binding.emptyHint.setVisibility(View.VISIBLE);
         binding.doubleCityRefresh.finishRefresh();

@@ -80,6 +80,8 @@ public class DynamicFragment extends BaseBindFragment<FragmentSybDynamicBinding>
             }
             this.articles.addAll(articles);
             this.adapter.notifyDataSetChanged();
+        }else if (pageNo>1){
+            pageNo--;
         }
         // Visibility follows the accumulated list, so an empty later page keeps earlier items on
         // screen.

@@ -84,6 +84,8 @@ public class PolicyFragment extends BaseBindFragment<FragmentPolicyBinding> impl
             }
             this.articles.addAll(articles);
             this.adapter.notifyDataSetChanged();
+        }else if (pageNo>1){
+            pageNo--;
         }
         binding.emptyView.setVisibility(this.articles.size()>0?View.GONE:View.VISIBLE);
         binding.policyRv.setVisibility(this.articles.size()>0?View.VISIBLE:View.GONE);

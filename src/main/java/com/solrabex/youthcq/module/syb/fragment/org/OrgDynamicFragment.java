@@ -178,6 +178,8 @@ public class OrgDynamicFragment extends BaseBindFragment<FragmentOrgdynamicBindi
             }
             this.articles.addAll(articles);
             adapter.notifyDataSetChanged();
+        } else if (page > 1) {
+            page--;
         }
         // Decided from the accumulated list, so an empty later page does not show the empty view.
         binding.emptyView.setVisibility(this.articles.size() > 0 ? View.GONE : View.VISIBLE);

@@ -159,6 +159,8 @@ public class YouthVideoFragment extends BaseBindFragment<FragmentYouthVideoBindi
         if (videoList != null) {
             videos.addAll(videoList);
             adapter.notifyDataSetChanged();
+        } else if (page > 1) {
+            page--;
         }
 
         //空信息提示

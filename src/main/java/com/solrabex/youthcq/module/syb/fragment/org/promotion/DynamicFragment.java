@@ -141,8 +141,8 @@ public class DynamicFragment extends BaseBindFragment<FragmentPromotionDynamicBi
         binding.refresh.finishLoadMore();
         binding.refresh.finishRefresh();
         LoadingDialog.dismissLoading();
-        // A null response keeps the current items and only hands code on. Page 1 clears the list
-        // only when data has arrived.
+        // A null response keeps the current items, steps a load-more page back and hands code on.
+        // Page 1 clears the list only when data has arrived.
         if (data != null) {
             if (page == 1) {
                 articles.clear();
@@ -150,6 +150,7 @@ public class DynamicFragment extends BaseBindFragment<FragmentPromotionDynamicBi
             articles.addAll(data);
             adapter.notifyDataSetChanged();
         } else {
+            if (page > 1) page--;
             AppUtils.handleError(requireActivity(), code);
         }
         // The empty view follows the accumulated list, not just this response.

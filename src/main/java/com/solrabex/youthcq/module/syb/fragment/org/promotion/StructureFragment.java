@@ -121,8 +121,8 @@ public class StructureFragment extends BaseBindFragment<FragmentPromotionStructu
         LoadingDialog.dismissLoading();
         binding.refresh.finishRefresh();
         binding.refresh.finishLoadMore();
-        // A null response keeps the current items and only hands code on. Page 1 clears the list
-        // only when data has arrived.
+        // A null response keeps the current items, steps a load-more page back and hands code on.
+        // Page 1 clears the list only when data has arrived.
         if (users != null) {
             if (page == 1) {
                 this.users.clear();
@@ -130,6 +130,7 @@ public class StructureFragment extends BaseBindFragment<FragmentPromotionStructu
             this.users.addAll(users);
             adapter.notifyDataSetChanged();
         } else {
+            if (page > 1) page--;
             AppUtils.handleError(requireActivity(), code);
         }
         binding.emptyView.setVisibility(this.users.size() > 0 ? View.GONE : View.VISIBLE);

@@ -191,6 +191,7 @@ public class ResourceDockingFragment extends BaseBindFragment<FragmentResourceDo
                 // The text view is also the filter: loadList reads company_type from it, not from
                 // selectedTypes.
                 binding.postIntentionTv.setText(buffer);
+                page = 1;
                 loadList();
             }
         }
@@ -238,6 +239,7 @@ public class ResourceDockingFragment extends BaseBindFragment<FragmentResourceDo
     private void onClearClick(View view) {
         selectedTypes.clear();
         binding.postIntentionTv.setText("");
+        page = 1;
         loadList();
     }
 
@@ -280,8 +282,10 @@ public class ResourceDockingFragment extends BaseBindFragment<FragmentResourceDo
         }
         if (users != null) {
             this.users.addAll(users);
-            adapter.notifyDataSetChanged();
+        } else if (page > 1) {
+            page--;
         }
+        adapter.notifyDataSetChanged();
         // The empty view follows the accumulated list, not just this response.
         binding.emptyView.setVisibility(this.users.size() > 0 ? View.GONE : View.VISIBLE);
     }

@@ -158,10 +158,10 @@ public class YouthVideoFragment extends BaseBindFragment<FragmentYouthVideoBindi
         //添加视频数据
         if (videoList != null) {
             videos.addAll(videoList);
-            adapter.notifyDataSetChanged();
         } else if (page > 1) {
             page--;
         }
+        adapter.notifyDataSetChanged();
 
         //空信息提示
         binding.emptyView.setVisibility(videos.size() > 0 ? View.GONE : View.VISIBLE);

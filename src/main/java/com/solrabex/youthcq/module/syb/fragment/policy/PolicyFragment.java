@@ -142,8 +142,11 @@ public class PolicyFragment extends BaseFragment implements SYBView.PolicyView {
 
     @Override
     public void requestPolicyFailed(String errorMsg) {
-        // On failure the list and page stay as they were; only the refresh and load indicators
-        // stop.
+        // On failure the list stays as it was and a failed load-more page is stepped back so it
+        // is requested again; the refresh and load indicators stop.
+        if (page > 1) {
+            page--;
+        }
         policyRefresh.finishRefresh();
         policyRefresh.finishLoadMore();
     }

@@ -105,6 +105,7 @@ public class MyTicketActivity extends BaseBindActivity<ActivityMyTicketBinding> 
             tickets.addAll(ticket);
             adapter.notifyDataSetChanged();
         } else {
+            if (page > 1) page--;
             ToastUtils.showShort(message);
         }
         binding.emptyView.setVisibility(tickets.size() > 0 ? View.GONE : View.VISIBLE);

@@ -109,10 +109,12 @@ public class TicketActivity extends BaseBindActivity<ActivityTicketBinding> impl
         if (page == 1) tickets.clear();
         if (ticket != null) {
             tickets.addAll(ticket);
-            adapter.notifyDataSetChanged();
         } else {
+            //加载失败时回退页码
+            if (page > 1) page--;
             ToastUtils.showShort(message);
         }
+        adapter.notifyDataSetChanged();
         //空信息提示
         binding.emptyView.setVisibility(tickets.size() > 0 ? View.GONE : View.VISIBLE);
     }

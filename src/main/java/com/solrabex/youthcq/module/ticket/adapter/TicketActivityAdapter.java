@@ -26,6 +26,7 @@ public class TicketActivityAdapter extends BaseBindAdapter<TicketListData, ItemT
                 .setTextViewText(holder.binding.itemTicketTime, itemData.getStartTime() + "  至  " + itemData.getEndTime());
         holder.loadImageUrl(holder.binding.itemTicketImage, itemData.getRobTicketCover());
         // 活动状态 2:抢票未开始 3:抢票中 4:已结束
+        holder.binding.itemTicketStatus.setVisibility(View.VISIBLE);
         if (itemData.getActivityStart().equals("2")) {
             holder.setTextViewText(holder.binding.itemTicketStatus, "未开始");
             holder.setBackgroundResource(holder.binding.itemTicketStatus, R.drawable.shape_ticket_ready);

@@ -19,6 +19,7 @@ public class TLayoutManager extends LinearLayoutManager implements RecyclerView.
     private PagerSnapHelper snapHelper = new PagerSnapHelper();
     private PageChangeListener pageListener;
     private int scrollOffset;
+    private int scrollState = RecyclerView.SCROLL_STATE_IDLE;
 
     public TLayoutManager(Context context, int orientation, boolean reverseLayout) {
         super(context, orientation, reverseLayout);
@@ -37,6 +38,7 @@ public class TLayoutManager extends LinearLayoutManager implements RecyclerView.
     public void onAttachedToWindow(RecyclerView recyclerView) {
         // Child attach and detach events only reach onChildViewAttachedToWindow and
         // onChildViewDetachedFromWindow after this registration.
+        recyclerView.removeOnChildAttachStateChangeListener(this);
         recyclerView.addOnChildAttachStateChangeListener(this);
         snapHelper.attachToRecyclerView(recyclerView);
         super.onAttachedToWindow(recyclerView);
@@ -47,7 +49,7 @@ public class TLayoutManager extends LinearLayoutManager implements RecyclerView.
         int position = getPosition(view);
         // Only the first page reports here, because it appears without any scroll and so never
         // reaches the idle callback.
-        if (position == 0 && pageListener != null) {
+        if (position == 0 && scrollState == RecyclerView.SCROLL_STATE_IDLE && pageListener != null) {
             pageListener.onPageSelected(getPosition(view), false);
         }
     }
@@ -71,6 +73,7 @@ public class TLayoutManager extends LinearLayoutManager implements RecyclerView.
 
     @Override
     public void onScrollStateChanged(int state) {
+        scrollState = state;
         if (state == RecyclerView.SCROLL_STATE_IDLE) {
             View view = snapHelper.findSnapView(this);
             int position = getPosition(view);

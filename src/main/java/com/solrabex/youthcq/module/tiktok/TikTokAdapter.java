@@ -15,7 +15,6 @@ public class TikTokAdapter extends RecyclerView.Adapter<TikTokAdapter.VideoViewH
     private TVideoView videoView;
     private Context context;
     private int[] resIds = new int[]{};
-    private int index = 0;
 
     public TikTokAdapter(Context context) {
         this.context = context;
@@ -25,8 +24,7 @@ public class TikTokAdapter extends RecyclerView.Adapter<TikTokAdapter.VideoViewH
     public void onBindViewHolder(@NonNull VideoViewHolder holder, int i) {
         // Keeps only the most recently bound view.
         videoView = holder.binding.itemTikTokVideo;
-        videoView.setVideoURI(Uri.parse("android.resource://" + context.getPackageName() + "/" + resIds[index]));
-        if (++index >= resIds.length) index = 0;
+        videoView.setVideoURI(Uri.parse("android.resource://" + context.getPackageName() + "/" + resIds[i % resIds.length]));
     }
 
     @NonNull

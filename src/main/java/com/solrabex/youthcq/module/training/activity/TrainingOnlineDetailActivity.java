@@ -193,7 +193,7 @@ public class TrainingOnlineDetailActivity extends BaseBindActivity<ActivityTrain
             binding.trainingOnlineDetailCorrectRateTv.setText(!TextUtils.isEmpty(bean.getResult().getCorrectRate()) ? "我的正确率:  " + bean.getResult().getCorrectRate() + "%" : "我的正确率:  0%");
             binding.trainingOnlineDetailAnswerLayout.setVisibility(View.VISIBLE);
             // The answer button is shown only when the watching info flag is exactly "1".
-            binding.trainingOnlineDetailAnswerBtn.setVisibility(trainingOnline.getUserAnswerInfo().getWatchingInfo().getIsNotAnswer().equals("1") ? View.VISIBLE : View.GONE);
+            binding.trainingOnlineDetailAnswerBtn.setVisibility(trainingOnline.getUserAnswerInfo() != null && trainingOnline.getUserAnswerInfo().getWatchingInfo() != null && trainingOnline.getUserAnswerInfo().getWatchingInfo().getIsNotAnswer().equals("1") ? View.VISIBLE : View.GONE);
         } else {
             binding.trainingOnlineDetailAnswerLayout.setVisibility(View.GONE);
         }

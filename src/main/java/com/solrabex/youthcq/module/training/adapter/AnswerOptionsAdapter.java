@@ -35,6 +35,7 @@ public class AnswerOptionsAdapter extends BaseBindAdapter<TrainingOnlineQuestion
         // Checked state is a substring test on the answer string, so option "A" shows checked when
         // userAnswer is "AC". The correct marker shows only when the option number equals
         // correctAnswer in full.
+        holder.binding.itemAnswerOptionBtn.setOnCheckedChangeListener(null);
         holder.setText(holder.binding.itemAnswerOptionBtn, item.getOptionNumber() + "  " + item.getOption())
                 .setEnabled(holder.binding.itemAnswerOptionBtn, !locked)
                 .setEnabled(holder.itemView, !locked)

@@ -105,8 +105,8 @@ public class TrainingOnlineClassTestFragment extends BaseBindFragment<FragmentOn
         if (items != null) onlineList.addAll(items);
 
         adapter.notifyDataSetChanged();
-        // True only when the page just shown equals pageCount, e.g. page 3 of 3.
-        binding.onlineClassTestRefresh.setEnableLoadMore(page == pageCount);
+        // True only while the page just shown is before pageCount, e.g. page 1 or 2 of 3.
+        binding.onlineClassTestRefresh.setEnableLoadMore(page < pageCount);
 
         // Exactly one of the list and the empty view is visible.
         binding.onlineClassTestRv.setVisibility(onlineList.size() > 0 ? View.VISIBLE : View.GONE);

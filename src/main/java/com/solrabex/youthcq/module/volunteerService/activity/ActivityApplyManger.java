@@ -52,6 +52,7 @@ public class ActivityApplyManger extends BaseBindActivity<ActivityTimeapplyBindi
                 // rows are not shown under the new tab.
                 page = 1;
                 applyList.clear();
+                adapter.notifyDataSetChanged();
                 adapter.setMode(tab.getPosition());
                 LoadingDialog.showLoadingWithMessage(ActivityApplyManger.this, "加载中");
                 presenter.getDelayedApplies(currentUserBean().getToken(), binding.tabLayout.getSelectedTabPosition() + "", page + "");
@@ -119,9 +120,10 @@ public class ActivityApplyManger extends BaseBindActivity<ActivityTimeapplyBindi
 
     @Override
     public void showTitledMessage(String result, String message) {
-        // A non-null result refetches the current tab and page so the list reflects the verify.
+        // A non-null result refetches the current tab from page 1 so the list reflects the verify.
         // The loading dialog is then closed by onApplyListLoaded, not here.
         if (result != null) {
+            page = 1;
             presenter.getDelayedApplies(currentUserBean().getToken(), binding.tabLayout.getSelectedTabPosition() + "", page + "");
         } else {
             LoadingDialog.dismissLoading();

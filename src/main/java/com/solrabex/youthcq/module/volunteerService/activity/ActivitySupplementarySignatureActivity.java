@@ -324,6 +324,10 @@ public class ActivitySupplementarySignatureActivity extends BaseBindActivity<Act
         // Resets the whole form before applying a new query result, so values and evidence from a
         // previously picked date are never carried into this one.
         binding.signatureBtn.setVisibility(View.VISIBLE);
+        binding.signInTimeLayout.setVisibility(View.VISIBLE);
+        binding.signInTimeLine.getRoot().setVisibility(View.VISIBLE);
+        binding.signOutTimeLayout.setVisibility(View.VISIBLE);
+        binding.signOutTimeLine.getRoot().setVisibility(View.VISIBLE);
         binding.signInTimeTv.setText("");
         binding.signOutTimeTv.setText("");
         binding.signInTimeTv.setEnabled(true);

@@ -421,7 +421,7 @@ public class ApplyVolunteerCardActivity extends BaseBindActivity<ActivityApplyVo
             String second = countdownSeconds + "s后重发";
             SpannableString spannableString = new SpannableString(second);
             spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, R.color.red)), 3, second.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            binding.codeBtn.setText(second);
+            binding.codeBtn.setText(spannableString);
             binding.codeBtn.setEnabled(false);
         } else {
             binding.codeBtn.setText(getString(R.string.str_login_getyzm));
@@ -456,6 +456,11 @@ public class ApplyVolunteerCardActivity extends BaseBindActivity<ActivityApplyVo
             // Selecting a card adds new agreements, so any earlier consent is cleared and the user
             // must tick the box again.
             binding.agreementBoxIv.setSelected(false);
+            for (int i = agreeList.size() - 1; i >= 1; i--) {
+                if (agreeList.get(i).getPosition() == position) {
+                    agreeList.remove(i);
+                }
+            }
             // A selected card adds two entries tagged with its list position: its protocol,
             // flagged true so the reader opens it as type "0", and its insurance company, flagged
             // false for type "1".

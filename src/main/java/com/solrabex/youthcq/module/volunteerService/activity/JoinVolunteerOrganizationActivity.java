@@ -109,9 +109,9 @@ public class JoinVolunteerOrganizationActivity extends BaseBindActivity<Activity
             binding.emptyView.setVisibility(organizations.size() > 0 ? View.GONE : View.VISIBLE);
         } else {
             LoadingDialog.showLoadingWithMessage(JoinVolunteerOrganizationActivity.this, "正在加载");
-            // Only the removal is announced here. The list is replaced when the level-2 response
-            // arrives.
+            // The list is cleared here and refilled when the level-2 response arrives.
             organizationAdapter.notifyItemRangeRemoved(0, organizations.size());
+            organizations.clear();
             presenter.getOrganizeGroupList(organization.getOrganizationId(), 2);
         }
     }

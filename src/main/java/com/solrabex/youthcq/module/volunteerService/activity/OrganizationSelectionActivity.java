@@ -331,6 +331,7 @@ public class OrganizationSelectionActivity extends BaseBindActivity<ActivityOrga
         }else {
             LoadingDialog.showLoadingWithMessage(this, "正在加载");
             organizationAdapter.notifyItemRangeRemoved(0, organizations.size());
+            organizations.clear();
             presenter.getOrganizeGroupList(data.getOrganizationId(), 2);
         }
     }

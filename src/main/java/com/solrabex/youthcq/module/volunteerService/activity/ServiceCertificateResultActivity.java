@@ -322,4 +322,13 @@ public class ServiceCertificateResultActivity extends BaseBindActivity<ActivityS
         }
         super.finish();
     }
+
+    @Override
+    protected void onDestroy() {
+        if (countdownDisposable != null) {
+            countdownDisposable.dispose();
+            countdownDisposable = null;
+        }
+        super.onDestroy();
+    }
 }

@@ -37,6 +37,7 @@ public class TrainingOfflineFragment extends BaseBindFragment<FragmentTrainingOn
         // Page 1 replaces the list and later pages append to it. A null result adds nothing.
         if (page == 1) this.items.clear();
         if (items != null) this.items.addAll(items);
+        else if (page > 1) page--;
         adapter.notifyDataSetChanged();
         binding.trainingRv.setVisibility(this.items.size() > 0 ? View.VISIBLE : View.GONE);
         binding.trainingEmptyView.setVisibility(this.items.size() > 0 ? View.GONE : View.VISIBLE);

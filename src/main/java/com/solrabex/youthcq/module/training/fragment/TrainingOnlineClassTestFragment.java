@@ -103,6 +103,7 @@ public class TrainingOnlineClassTestFragment extends BaseBindFragment<FragmentOn
         // Later pages append.
         if (page == 1) onlineList.clear();
         if (items != null) onlineList.addAll(items);
+        else if (page > 1) page--;
 
         adapter.notifyDataSetChanged();
         // True only while the page just shown is before pageCount, e.g. page 1 or 2 of 3.

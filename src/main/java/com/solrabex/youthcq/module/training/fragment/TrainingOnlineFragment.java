@@ -90,6 +90,7 @@ public class TrainingOnlineFragment extends BaseBindFragment<FragmentTrainingOnl
         // Page 1 clears the list even when items is null. Later pages append.
         if (page == 1) onlineList.clear();
         if (items != null) onlineList.addAll(items);
+        else if (page > 1) page--;
 
         adapter.notifyDataSetChanged();
         // Exactly one of the list and the empty view is visible.

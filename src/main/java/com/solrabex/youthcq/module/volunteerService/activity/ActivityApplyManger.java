@@ -142,6 +142,8 @@ public class ActivityApplyManger extends BaseBindActivity<ActivityTimeapplyBindi
                 this.applyList.clear();
             }
             this.applyList.addAll(beans);
+        } else if (this.page > 1) {
+            this.page--;
         }
         adapter.notifyDataSetChanged();
         // Exactly one of the list and the empty view is visible.

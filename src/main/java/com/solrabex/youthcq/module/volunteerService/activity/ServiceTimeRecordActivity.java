@@ -53,12 +53,20 @@ public class ServiceTimeRecordActivity extends BaseBindActivity<ActivityServiceT
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page is advanced before the request, so after pages 1 and 2 a load-more asks
                 // for page 3.
+                if(null==currentUserBean()){
+                    refreshLayout.finishLoadMore();
+                    return;
+                }
                 pageIndex++;
                 presenter.sortVolunteerTime(currentUserBean().getToken(),pageIndex);
             }
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                if(null==currentUserBean()){
+                    refreshLayout.finishRefresh();
+                    return;
+                }
                 // Resetting to 1 makes the response clear old rows instead of appending.
                 pageIndex = 1;
                 presenter.sortVolunteerTime(currentUserBean().getToken(),pageIndex);
@@ -89,6 +97,7 @@ public class ServiceTimeRecordActivity extends BaseBindActivity<ActivityServiceT
             records.addAll(volunteerServiceRecords);
             adapter.notifyDataSetChanged();
         }else{
+            if(pageIndex>1)pageIndex--;
             ToastUtils.showShortToast(e);
         }
         // Visibility follows the accumulated list, so a failed later page still shows earlier

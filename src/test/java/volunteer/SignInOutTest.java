@@ -69,6 +69,11 @@ public class SignInOutTest {
 
         // As the splash's start of the SDKs does (the user agreed to the privacy terms before).
         LocationHelper.initLocation(RuntimeEnvironment.getApplication());
+        // The phone finds no position, so the distance to the activity is unknown.
+        System.setProperty("youthcq.location.lat", "");
+        Activity lost = signScreen(id);
+        Steps.clickWhenShown(Steps.root(lost), "立即签到");
+        assertEquals("未到达签到范围", Steps.toastDialog(lost));
         System.setProperty("youthcq.location.lat", "29.70");
         Activity far = signScreen(id);
         Steps.clickWhenShown(Steps.root(far), "立即签到");

@@ -85,7 +85,7 @@ public class SignInOrOutActivity extends BaseBindActivity<ActivitySignInOrOutBin
     // 路线
     private Polyline routePolyline;
     // 当前位置到签到（签退）范围的距离
-    private float distance;
+    private float distance = Float.MAX_VALUE;
     // 标识点信息窗口显示的标题 TextView
     AppCompatTextView markerTitleTv;
     private ActivitiySignInBean signInBean;
@@ -320,6 +320,7 @@ public class SignInOrOutActivity extends BaseBindActivity<ActivitySignInOrOutBin
                             binding.signBtn.setEnabled(false);
                         } else if (getSignStatus(2) == 1) {
                             binding.signBtn.setText("立即签退");
+                            binding.signBtn.setEnabled(true);
                         } else if(getSignStatus(2) == -1) {
                             binding.signBtn.setText("去补签");
                             binding.signBtn.setVisibility(View.GONE);
@@ -337,6 +338,7 @@ public class SignInOrOutActivity extends BaseBindActivity<ActivitySignInOrOutBin
                         binding.signBtn.setEnabled(false);
                     } else if(getSignStatus(1) == 1) {
                         binding.signBtn.setText("立即签到");
+                        binding.signBtn.setEnabled(true);
                     } else if(getSignStatus(1) == -1) {
                         binding.signBtn.setText("去补签");
                         binding.signBtn.setVisibility(View.GONE);
@@ -352,6 +354,7 @@ public class SignInOrOutActivity extends BaseBindActivity<ActivitySignInOrOutBin
                     binding.signBtn.setEnabled(false);
                 } else if(getSignStatus(1) == 1) {
                     binding.signBtn.setText("立即签到");
+                    binding.signBtn.setEnabled(true);
                 } else if(getSignStatus(1) == -1) {
                     binding.signBtn.setText("去补签");
                     binding.signBtn.setVisibility(View.GONE);
@@ -559,6 +562,9 @@ public class SignInOrOutActivity extends BaseBindActivity<ActivitySignInOrOutBin
             } else {
                 location1 = activity.getLongitudeLatitude();
             }
+            if (TextUtils.isEmpty(location1) || !location1.contains(",")) {
+                return;
+            }
 
             // With no participant type the button is hidden and distance keeps its previous value.
             if (TextUtils.isEmpty(activity.getParticipant_or_volunteer())) {
@@ -617,6 +623,19 @@ public class SignInOrOutActivity extends BaseBindActivity<ActivitySignInOrOutBin
                 .subscribe(this::onTimerTick);
     }
 
+    // 将日期时间字符串规整为 "yyyy-MM-dd HH:mm"
+    private String toMinute(String dateTime) {
+        if (dateTime == null) {
+            return null;
+        }
+        SimpleDateFormat sf = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA);
+        try {
+            return sf.format(sf.parse(dateTime));
+        } catch (ParseException e) {
+            return dateTime;
+        }
+    }
+
     // 签到或者签退过程中计时器发生变化时，对活动状态进行动态检测
     private void onTimerTick(Long aLong) {
         binding.currentTimeTv.setText("当前时间：" + dateTimeFormat.format(new Date()));
@@ -624,13 +643,14 @@ public class SignInOrOutActivity extends BaseBindActivity<ActivitySignInOrOutBin
             // Participant type "1" starts sign-in at its participant start time, and all others at
             // the general sign-in start time.
             String signStartTime =  (activity.getParticipant_or_volunteer().equals("1") ? activity.getParticipantInStartTime() : activity.getSignInStartTime()) + ":00";
-            String signTermination = activity.getEndTime();
-            String signOutStartTime = activity.getStartTime();
-            String signOutEndTime = activity.getEndTime();
+            String signTermination = toMinute(activity.getEndTime());
+            String signOutStartTime = toMinute(activity.getStartTime());
+            String signOutEndTime = toMinute(activity.getEndTime());
             // The seconds are always 00, so this string changes once a minute. It matches the
             // "HH:mm" + ":00" boundary string for every tick within that minute.
             String date = timeFormat.format(new Date());
-            if (date.equals(signStartTime) || date.equals(signTermination) || date.equals(signOutStartTime) || date.equals(signOutEndTime)) {
+            String minute = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(new Date());
+            if (date.equals(signStartTime) || minute.equals(signTermination) || minute.equals(signOutStartTime) || minute.equals(signOutEndTime)) {
                 // Reloading at a window boundary rebuilds the button state as sign-in or sign-out
                 // opens or closes.
                 infoPresenter.loadActivityInfo(activityId);
@@ -647,14 +667,16 @@ public class SignInOrOutActivity extends BaseBindActivity<ActivitySignInOrOutBin
             activity = data;
             binding.titleTv.setText("活动名称：" + activity.getActivitiyTitle());
             binding.addressTv.setText("活动地点：" + activity.getAddressDetail() + activity.getAddressExtension());
-            String signInTime = activity.getParticipant_or_volunteer().equals("1") ? activity.getParticipantInStartTime() : activity.getSignInStartTime();
+            String signInTime = "1".equals(activity.getParticipant_or_volunteer()) ? activity.getParticipantInStartTime() : activity.getSignInStartTime();
             String signInEndTime = activity.getEndTime();
             binding.signTimeTv.setText("签到时间：" + signInTime + "至" + signInEndTime);
             String signOutTime = activity.getStartTime();
             String signOutEndTime = activity.getEndTime();
             binding.signOutTimeTv.setText("签退时间：" + signOutTime + "至" + signOutEndTime);
-            initMap();
-            addActivityLocationMarker();
+            if (aMap == null) {
+                initMap();
+                addActivityLocationMarker();
+            }
             // This local day-only format shadows the field. Parsing start and end times with it
             // reads only their date part, so these checks compare whole days.
             SimpleDateFormat dateTimeFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
@@ -811,6 +833,7 @@ public class SignInOrOutActivity extends BaseBindActivity<ActivitySignInOrOutBin
         if (timerDisposable != null && !timerDisposable.isDisposed()) {
             timerDisposable.dispose();
         }
+        binding.mapView.onPause();
         super.onPause();
     }
 
@@ -827,6 +850,7 @@ public class SignInOrOutActivity extends BaseBindActivity<ActivitySignInOrOutBin
             timerDisposable.dispose();
         }
         EventBus.getDefault().unregister(this);
+        binding.mapView.onDestroy();
         super.onDestroy();
     }
 

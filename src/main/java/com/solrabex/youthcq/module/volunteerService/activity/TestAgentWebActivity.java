@@ -44,4 +44,28 @@ public class TestAgentWebActivity extends BaseBindActivity<ActivityTestAgentWebB
                 .ready()
                 .go("https://mp.weixin.qq.com/s/e3mjWBYscyPNUXRffIvSUA");
     }
+
+    @Override
+    protected void onPause() {
+        if (agentWeb != null) {
+            agentWeb.getWebLifeCycle().onPause();
+        }
+        super.onPause();
+    }
+
+    @Override
+    protected void onResume() {
+        if (agentWeb != null) {
+            agentWeb.getWebLifeCycle().onResume();
+        }
+        super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (agentWeb != null) {
+            agentWeb.getWebLifeCycle().onDestroy();
+        }
+        super.onDestroy();
+    }
 }

@@ -110,7 +110,7 @@ public class VolunteerActivitiesActivity extends BaseBindActivity<ActivityVolunt
         LoadingDialog.dismissLoading();
         binding.volunteerActivityRefresh.finishRefresh();  //停止加载
         binding.volunteerActivityRefresh.finishLoadMore(); //停止加载
-        int offset = this.activities.size() - 1;
+        int offset = this.activities.size();
         if (pageNum == 1) {
             adapter.notifyItemRangeRemoved(0, this.activities.size());
             this.activities.clear();
@@ -118,7 +118,7 @@ public class VolunteerActivitiesActivity extends BaseBindActivity<ActivityVolunt
         }
         if (activities != null && activities.size() > 0) {
             this.activities.addAll(activities);
-            adapter.notifyItemRangeChanged(offset, activities.size());
+            adapter.notifyItemRangeInserted(offset, activities.size());
         }
         binding.recuitList.setVisibility(this.activities.size() > 0 ? View.VISIBLE : View.GONE);
         binding.emptyView.setVisibility(this.activities.size() > 0 ? View.GONE : View.VISIBLE);

@@ -160,7 +160,7 @@ public class VolunteerDelayActivity extends BaseBindActivity<ActivityVolunteerde
                 int maxHours = (int) (delay / 1000L / 60L / 60L);
                 int maxMinutes = (int) ((delay / 1000L / 60L) % 60L);
                 LogUtils.logError("最大分钟：" + maxMinutes);
-                for (int i = 0; i <= maxHours; i++) {
+                for (int i = 0; i <= maxHours && delay >= 0; i++) {
                     hours.add(i + "时");
                     int max = 60;
                     if (i == maxHours) {

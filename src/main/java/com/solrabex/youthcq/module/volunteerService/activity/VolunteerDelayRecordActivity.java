@@ -88,11 +88,13 @@ public class VolunteerDelayRecordActivity extends BaseBindActivity<ActivityVolun
         // Both are finished, since either gesture may have started this load.
         binding.refresh.finishRefresh();
         binding.refresh.finishLoadMore();
-        // A null response leaves the current list untouched, and pageNo keeps the value the last
-        // request set.
+        // A null response leaves the current list untouched, and a failed load-more steps pageNo
+        // back so the same page is requested again.
         if (applyTimeBeans != null) {
             if (pageNo == 1) records.clear();
             records.addAll(applyTimeBeans);
+        } else if (pageNo > 1) {
+            pageNo--;
         }
         adapter.notifyDataSetChanged();
         // With no records, the list is hidden and the empty layout is shown.

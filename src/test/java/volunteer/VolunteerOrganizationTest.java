@@ -20,6 +20,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import server.StandInServer;
@@ -101,5 +102,17 @@ public class VolunteerOrganizationTest {
         assertFalse(Steps.shows(list, "南岸区青年志愿者协会"));
         // She is counted among the members of the organisation she registered under.
         assertEquals("1", Steps.text(((View) Steps.find(list, "江北区青年志愿者协会").getParent()).findViewById(R.id.personCountTv)));
+    }
+
+    /** Logged out, one opens an organisation (as from the home search): the screen opens and asks for its activities. */
+    @Test
+    public void detailOpensWhenLoggedOut() {
+        YouthApplication.initDefaults(); // what logging out leaves
+        Steps.locationOn();
+        android.app.Activity detail = Steps.open(new android.content.Intent(RuntimeEnvironment.getApplication(),
+                VolunteerOrganizationDetailsActivity.class).putExtra("organizationId", "vo1")).get();
+        Steps.waitFor("the activities asked for", () -> server.log().stream().anyMatch(l -> l.contains("getNewOrganizationActivityList")));
+        Steps.settle();
+        assertFalse(detail.isFinishing());
     }
 }

@@ -278,7 +278,7 @@ public class VolunteerOrganizationRegistrationActivity
             SpannableString spannableString = new SpannableString(countdownText);
             ForegroundColorSpan span = new ForegroundColorSpan(ContextCompat.getColor(this, R.color.red));
             spannableString.setSpan(span, 3, countdownText.length(), 0x21);
-            binding.codeBtn.setText(countdownText);
+            binding.codeBtn.setText(spannableString);
             binding.codeBtn.setEnabled(false);
         } else {
             // At 0 the button is re-enabled and the counter reset. Disposing and nulling the
@@ -428,5 +428,14 @@ public class VolunteerOrganizationRegistrationActivity
         if (imageCodeDialog != null) {
             imageCodeDialog.onVerifyResult(false);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countdownSubscription != null) {
+            countdownSubscription.dispose();
+            countdownSubscription = null;
+        }
+        super.onDestroy();
     }
 }

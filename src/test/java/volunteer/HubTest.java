@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solrabex.youthcq.R;
@@ -18,8 +19,12 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+
+import java.util.List;
 
 import server.StandInServer;
 import support.Steps;
@@ -94,5 +99,19 @@ public class HubTest {
         Steps.assertText("志愿者骨干培训班开班", Steps.find(news, "志愿者骨干培训班开班"));
         Steps.assertText("社区志愿服务站揭牌", Steps.find(news, "社区志愿服务站揭牌"));
         assertFalse(Steps.shows(Steps.root(hub), "暂无志愿动态"));
+    }
+
+    /** Turning the phone recreates the hub: its four pages come back once, with the home page shown. */
+    @Test
+    public void turningThePhoneKeepsOneSetOfPages() {
+        Steps.logIn(server, "13700005003");
+        ActivityController<VolunteerServiceActivity> hub = Robolectric.buildActivity(VolunteerServiceActivity.class).setup();
+        hub.recreate();
+        Steps.settle();
+        List<Fragment> pages = hub.get().getSupportFragmentManager().getFragments();
+        pages.removeIf(page -> page.getId() != R.id.volunteerServiceContainer);
+        assertEquals(4, pages.size());
+        assertEquals(1, pages.stream().filter(Fragment::isVisible).count());
+        assertTrue(hub.get().findViewById(R.id.volunteerHomeMoreBtn).isShown());
     }
 }

@@ -44,6 +44,12 @@ public class VolunteerServiceActivity extends BaseBindActivity<ActivityVolunteer
 		fragments.add(new VolunteerMineFragment());
 		// 使用FragmentTransaction来实现页面切换
 		FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+		// Pages restored by the fragment manager after recreation are replaced by the new set.
+		for (Fragment restored : getSupportFragmentManager().getFragments()) {
+			if (restored.getId() == R.id.volunteerServiceContainer) {
+				fragmentTransaction.remove(restored);
+			}
+		}
 		// Every page is added once up front. Later switches only hide and show, so each fragment
 		// keeps its instance rather than being recreated.
 		for (int i = 0; i < fragments.size(); i++) {

@@ -115,6 +115,8 @@ public class VolunteerSignActivity extends BaseBindActivity<ActivityVolunteerSig
             }
             activityList.addAll(result);
             signAdapter.notifyDataSetChanged();
+        } else if (pageNum > 1) {
+            pageNum--;
         }
         binding.container.organizationRv.setVisibility(activityList.size() > 0 ? View.VISIBLE : View.GONE);
         binding.container.emptyView.setVisibility(activityList.size() > 0 ? View.GONE : View.VISIBLE);

@@ -20,6 +20,8 @@ public class CategorySelectionAdapter extends BaseBindAdapter<VolunteerOrganizat
 
     private RadioButton selectedButton;
 
+    private int selectedPosition = 0;
+
     /**
      * The remembered button is unchecked before a newly checked one replaces it. An uncheck event
      * leaves the reference as it is.
@@ -36,10 +38,15 @@ public class CategorySelectionAdapter extends BaseBindAdapter<VolunteerOrganizat
 
     @Override
     protected void bindItem(BaseBindHolder<ItemCategorySelectionBinding> h, VolunteerOrganization item, int pos) {
-        // The listener is attached before the check state is set, so checking row 0 while binding
-        // goes through onCheckedChanged.
+        // The listener is attached before the check state is set, so checking the selected row while
+        // binding goes through onCheckedChanged.
         h.setText(h.binding.itemCategoryBtn, item.getOrganizationName())
-                .setOnCheckedChange(h.binding.itemCategoryBtn, (CompoundButton compoundButton, boolean isChecked) -> onCheckedChanged(h, compoundButton, isChecked))
-                .setChecked(h.binding.itemCategoryBtn, pos == 0);
+                .setOnCheckedChange(h.binding.itemCategoryBtn, (CompoundButton compoundButton, boolean isChecked) -> {
+                    if (isChecked) {
+                        selectedPosition = pos;
+                    }
+                    onCheckedChanged(h, compoundButton, isChecked);
+                })
+                .setChecked(h.binding.itemCategoryBtn, pos == selectedPosition);
     }
 }

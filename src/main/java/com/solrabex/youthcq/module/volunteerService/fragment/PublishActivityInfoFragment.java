@@ -92,6 +92,8 @@ public class PublishActivityInfoFragment extends BaseBindFragment<FragmentPublis
         // 已有结束时间且结束时间不晚于新开始时间时只提示，不更新开始时间
         if (endDate != null && !endDate.after(date)) {
             ToastUtils.showShortToast("结束时间必须大于开始时间");
+        } else if (endDate != null && endDate.getTime() - date.getTime() > 8* 60 * 60 * 1000) {
+            ToastUtils.showShortToast("活动时长不能超过8小时");
         } else {
             startDate = date;
             binding.startTimeTv.setText(dateTimeFormat.format(date));

@@ -230,13 +230,14 @@ public class PublishActivityParticipantFragment extends BaseBindFragment<Fragmen
     }
 
     private void onSignStartTimePicked(final Date signInStartTime, final View v1) {
-        // A pick is stored only while no sign-in end time is set. After that, later picks are
-        // dropped without a message.
-        if (signEndTime == null) {
+        // A pick is stored while no sign-in end time is set, or when it comes before the sign-in
+        // end time by hour and minute.
+        if (signEndTime == null || minuteOfDay(signEndTime) > minuteOfDay(signInStartTime)) {
             this.signStartTime = signInStartTime;
             binding.publishActivitySignStartTimeBtn.setText(timeFormat.format(signInStartTime));
             return;
         }
+        ToastUtils.showShortToast("结束时间必须大于开始时间");
     }
 
     /**
@@ -250,12 +251,18 @@ public class PublishActivityParticipantFragment extends BaseBindFragment<Fragmen
     }
 
     private void onSignEndTimePicked(final Date signEndTime, final View v1) {
-        if (signStartTime == null || signEndTime.after(signStartTime)) {
+        if (signStartTime == null || minuteOfDay(signEndTime) > minuteOfDay(signStartTime)) {
             this.signEndTime = signEndTime;
             binding.publishActivitySignEndTimeBtn.setText(timeFormat.format(signEndTime));
             return;
         }
         ToastUtils.showShortToast("结束时间必须大于开始时间");
+    }
+
+    private static int minuteOfDay(final Date date) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(date);
+        return calendar.get(Calendar.HOUR_OF_DAY) * 60 + calendar.get(Calendar.MINUTE);
     }
 
     /**

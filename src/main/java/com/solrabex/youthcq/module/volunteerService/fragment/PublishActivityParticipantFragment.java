@@ -343,6 +343,9 @@ public class PublishActivityParticipantFragment extends BaseBindFragment<Fragmen
                                 activity.setParticipantStartTime(binding.startTimeTv.getText().toString());
                                 activity.setParticipantEndTime(binding.endTimeTv.getText().toString());
                                 activity.setParticipantInStartTime(binding.publishActivitySignStartTimeBtn.getText().toString());
+                                if (signEndTime != null) activity.setParticipantInEndTime(binding.publishActivitySignEndTimeBtn.getText().toString());
+                                if (signOutStartTime != null) activity.setParticipantOutStartTime(binding.publishActivitySignOutStartTimeBtn.getText().toString());
+                                if (signOutEndTime != null) activity.setParticipantOutEndTime(binding.publishActivitySignOutEndTimeBtn.getText().toString());
                                 activity.setActivityExamine(examineType);
                                 // The unit is stripped, so "500米" is stored as "500".
                                 activity.setSignInRange(binding.signInRangeTv.getText().toString().contains("米") ?

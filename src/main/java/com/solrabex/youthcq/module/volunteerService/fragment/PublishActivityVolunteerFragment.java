@@ -380,6 +380,9 @@ public class PublishActivityVolunteerFragment extends BaseBindFragment<FragmentP
         activity.setRecruitEndTime(binding.endTimeTv.getText().toString());//招募结束时间
         // Sends the HH:mm button text, not the full date, because timeFormat drops the day.
         activity.setSignInStartTime(binding.publishActivitySignStartTimeBtn.getText().toString());//签到开始时间
+        if (signInEndTime != null) activity.setSignInEndTime(binding.publishActivitySignEndTimeBtn.getText().toString());//签到结束时间
+        if (signOutStartTime != null) activity.setSignOutStartTime(binding.publishActivitySignOutStartTimeBtn.getText().toString());//签退开始时间
+        if (signOutEndTime != null) activity.setSignOutEndTime(binding.publishActivitySignOutEndTimeBtn.getText().toString());//签退结束时间
 
         activity.setRecuitActivityExamine(recruitExamine);//活动审核（2-需要 1-不需要）
 

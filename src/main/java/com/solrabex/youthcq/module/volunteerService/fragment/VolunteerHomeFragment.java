@@ -93,6 +93,10 @@ public class VolunteerHomeFragment extends BaseBindFragment<FragmentVolunteerHom
 
   public final PublishSubject<LifecycleEvent> lifecycleProvider;
 
+  public VolunteerHomeFragment() {
+    this(PublishSubject.create());
+  }
+
   public VolunteerHomeFragment(PublishSubject<LifecycleEvent> lifecycleProvider) {
     this.lifecycleProvider = lifecycleProvider;
   }
@@ -197,7 +201,12 @@ public class VolunteerHomeFragment extends BaseBindFragment<FragmentVolunteerHom
     volunteerApi
         .advertiseListFifth()
         .compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleProvider))
-        .subscribe(this::showBanner, Throwable::printStackTrace);
+        .subscribe(
+            this::showBanner,
+            throwable -> {
+              throwable.printStackTrace();
+              binding.volunteerHomeRefresh.finishRefresh();
+            });
   }
 
   private void onBannerClick(Object data, int position) {

@@ -111,6 +111,9 @@ public class VolunteerMessageFragment extends BaseBindFragment<FragmentVolunteer
 
     @Override
     public void onError() {
+        if (pageNo > 1) {
+            pageNo--;
+        }
         binding.container.refresh.finishRefresh();
         binding.container.refresh.finishLoadMore();
     }

@@ -82,7 +82,6 @@ public class VolunteerSignFragment extends BaseBindFragment<FragmentVolunteerSig
     private void openHuaweiPermissionSettings() {
         try {
             Intent intent = new Intent();
-            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.setComponent(new ComponentName("com.huawei.systemmanager", "com.huawei.permissionmanager.ui.MainActivity"));
             settingsLauncher.launch(intent);
         } catch (Exception e) {
@@ -208,19 +207,19 @@ public class VolunteerSignFragment extends BaseBindFragment<FragmentVolunteerSig
 
                         @Override
                         public void onConfirm() {
+                            openMiuiPermissionSettings();
                         }
 
                         @Override
                         public void onCancel() {
 
                         }
-                    });
+                    }).showDialog();
         }
     };
 
     private void openAppDetailsSettings() {
         Intent intent = new Intent();
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
         intent.setData(Uri.fromParts("package", requireActivity().getPackageName(), null));
         settingsLauncher.launch(intent);

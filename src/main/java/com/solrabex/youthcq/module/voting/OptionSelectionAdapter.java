@@ -87,8 +87,9 @@ public class OptionSelectionAdapter extends BaseBindAdapter<VotingInfo.QuestionL
                 public void afterTextChanged(Editable s) {
                     super.afterTextChanged(s);
                     if (!TextUtils.isEmpty(s)) {
-                        int tmpArea = Integer.parseInt(s.toString().trim());
+                        int tmpArea = 0;
                         try {
+                            tmpArea = Integer.parseInt(s.toString().trim());
                             //输入了分数
                             if (!TextUtils.isEmpty(model.getMaxScore())) {
                                 if (Integer.parseInt(s.toString()) > Integer.parseInt(model.getMaxScore())) {
@@ -96,6 +97,8 @@ public class OptionSelectionAdapter extends BaseBindAdapter<VotingInfo.QuestionL
                                 } else {
                                     model.setQuestionMessage(String.valueOf(tmpArea));
                                 }
+                            } else {
+                                model.setQuestionMessage(String.valueOf(tmpArea));
                             }
                         } catch (Exception e) {
                             model.setQuestionMessage(String.valueOf(tmpArea));

@@ -38,6 +38,7 @@ public class VoteFragment extends BaseBindFragment<LayoutRefreshGrayListBinding>
      * reset it. showVotingList clears the list only when it is 1.
      */
     private int page = 1;
+    private String keyword = "";
 
     private ActivityResultLauncher<Intent> detailLauncher = registerForActivityResult(
             new ActivityResultContracts.StartActivityForResult(),
@@ -71,15 +72,15 @@ public class VoteFragment extends BaseBindFragment<LayoutRefreshGrayListBinding>
         binding.refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // b moves to the next page with an empty keyword. c reloads from page 1.
+                // b moves to the next page with the current keyword. c reloads from page 1.
                 page++;
-                presenter.loadVoteList("", page, type);
+                presenter.loadVoteList(keyword, page, type);
             }
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
-                presenter.loadVoteList("", page, type);
+                presenter.loadVoteList(keyword, page, type);
             }
         });
     }
@@ -108,7 +109,7 @@ public class VoteFragment extends BaseBindFragment<LayoutRefreshGrayListBinding>
     private void onDetailResult(ActivityResult result) {
         LoadingDialog.showLoadingWithMessage(requireActivity(), "正在加载");
         page = 1;
-        presenter.loadVoteList("", page, type);
+        presenter.loadVoteList(keyword, page, type);
 
     }
 
@@ -125,6 +126,9 @@ public class VoteFragment extends BaseBindFragment<LayoutRefreshGrayListBinding>
             votingList.addAll(votingInfoList);
             adapter.notifyDataSetChanged();
         } else {
+            if (page > 1) {
+                page--;
+            }
             ToastUtils.showLongToast(message);
         }
         binding.emptyView.setVisibility(votingList.size() > 0 ? View.GONE : View.VISIBLE);
@@ -133,11 +137,11 @@ public class VoteFragment extends BaseBindFragment<LayoutRefreshGrayListBinding>
     }
 
     /**
-     * The keyword is only sent for this first page. Later page loads in setListeners pass an empty
-     * keyword.
+     * The keyword is kept, so later page loads in setListeners pass the same keyword.
      */
     public void search(String s) {
         LoadingDialog.showLoadingWithMessage(requireActivity(), "正在加载");
+        keyword = s;
         page = 1;
         presenter.loadVoteList(s, page, type);
     }

@@ -262,8 +262,8 @@ public class VotingDetailActivity extends BaseBindActivity<ActivityVotingDetailB
                     binding.votingDetailCommitBtn.setEnabled(true);
                 }
                 AtomicLong countdown = new AtomicLong(endTime - System.currentTimeMillis());
-                // Whole days are computed once from the first remaining value. For example,
-                // 90061000 ms gives 1. The label keeps this value on every tick.
+                // Whole days are computed from the remaining value. For example,
+                // 90061000 ms gives 1. The label recomputes this value on every tick.
                 int day = (int) (countdown.get() / 86400000);
                 countdownTimer = Observable.interval(1, TimeUnit.SECONDS).compose(RxLifecycleTransformers.applyIoMainSchedulers())
                         .subscribe(o -> postEndCountdown(this, countdown, 24 * 60 * 60 * 1000,
@@ -317,6 +317,12 @@ public class VotingDetailActivity extends BaseBindActivity<ActivityVotingDetailB
         // Subtracts one second before formatting, so the first label is already one second lower.
         // For example, 90062000 drops to 90061000 and shows 01 时 01 分 01 秒.
         countdown.addAndGet(-1000);
+        if (countdown.get() <= 0) {
+            countdownTimer.dispose();
+            binding.votingDetailTimingTv.setText("投票已结束");
+            binding.votingDetailCommitBtn.setVisibility(View.GONE);
+            return;
+        }
         long hour = ((countdown.get() % timeDay) / timeHour);
         long minute = ((countdown.get() % timeDay % timeHour) / timeMinute);
         long second = (countdown.get() % timeDay % timeHour % timeMinute / duration);
@@ -349,13 +355,19 @@ public class VotingDetailActivity extends BaseBindActivity<ActivityVotingDetailB
             secondUnits = String.valueOf(String.valueOf(second).charAt(1));
         }
         binding.votingDetailTimingTv.setText("距离投票结束\n" +
-                day + " 天 " + hourTens + hourUnits + " 时 " + minuteTens + minuteUnits + " 分 " + secondTens + secondUnits + " 秒");
+                countdown.get() / timeDay + " 天 " + hourTens + hourUnits + " 时 " + minuteTens + minuteUnits + " 分 " + secondTens + secondUnits + " 秒");
     }
 
     @SuppressLint("SetTextI18n")
     private void showStartCountdown(AtomicLong countdown, long timeDay, long timeHour, long timeMinute, long duration, int day, Long aLong) {
         // Same arithmetic as showEndCountdown, counting down to the start time.
         countdown.addAndGet(-1000);
+        if (countdown.get() <= 0) {
+            countdownTimer.dispose();
+            binding.votingDetailCommitBtn.setVisibility(View.VISIBLE);
+            startCountdown();
+            return;
+        }
         long hour = ((countdown.get() % timeDay) / timeHour);
         long minute = ((countdown.get() % timeDay % timeHour) / timeMinute);
         long second = (countdown.get() % timeDay % timeHour % timeMinute / duration);
@@ -386,7 +398,7 @@ public class VotingDetailActivity extends BaseBindActivity<ActivityVotingDetailB
             secondUnits = String.valueOf(String.valueOf(second).charAt(1));
         }
         binding.votingDetailTimingTv.setText("距离投票开始\n" +
-                day + " 天 " + hourTens + hourUnits + " 时 " + minuteTens + minuteUnits + " 分 " + secondTens + secondUnits + " 秒");
+                countdown.get() / timeDay + " 天 " + hourTens + hourUnits + " 时 " + minuteTens + minuteUnits + " 分 " + secondTens + secondUnits + " 秒");
     }
 
     @Override

@@ -31,8 +31,8 @@ import support.Steps;
 /**
  * Young Pioneers for a school's head counselor (a seeded member account, by phone), entered from the home tab's
  * 少先队: the 成员 tab lists the brigades under the school with their counts; 我的 shows her name, 我的 → 我的组织
- * shows the school and post; 我的 → 我的信息 shows the counselor's details and honours. A user with no account
- * gets the visitor tabs.
+ * shows the school and post; 我的 → 我的信息 shows the counselor's details and honours. A squadron counselor, who
+ * has no member page, reaches 我的 from the last tab. A user with no account gets the visitor tabs.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = YouthApplication.class)
@@ -100,6 +100,15 @@ public class MemberAccountTest {
         // Her age from the birthday of her ID number (1988-06-06).
         int age = java.time.Period.between(java.time.LocalDate.of(1988, 6, 6), java.time.LocalDate.now()).getYears();
         assertEquals(age + "岁", Steps.text(info.findViewById(R.id.ageTv)));
+    }
+
+    @Test
+    public void aSquadronCounselorReachesMineFromTheLastTab() {
+        Steps.logIn(server, "13800000404");
+        YoungPioneersActivity pioneers = enter();
+        RadioGroup tabs = pioneers.findViewById(R.id.youngPioneersHomeTab);
+        tab(pioneers, tabs.getChildCount() - 1);
+        assertEquals("吴老师", Steps.text(pioneers.findViewById(R.id.usernameTv)));
     }
 
     @Test

@@ -87,12 +87,13 @@ public class YoungPioneersActivity extends BaseBindActivity<ActivityYoungPioneer
     private void setupMemberTabs() {
         fragments.add(new YoungPioneersHomeFragment());
         String type2 = currentPioneersUserInfo().getMemberType();
-        // Only "0", "1" and "2" add a member fragment. Any other type adds none between home and
-        // dynamic.
+        // Only "0", "1" and "2" add a member fragment. Any other type adds none and removes the
+        // member tab, so the tabs still match the fragments.
         switch (type2) {
             case "0" -> fragments.add(new YoungPioneersMemberAreaFragment());
             case "1" -> fragments.add(new YoungPioneersMemberSchoolFragment());
             case "2" -> fragments.add(new YoungPioneersMemberCounselorFragment());
+            default -> binding.youngPioneersHomeTab.removeView(binding.memberRadio);
         }
         fragments.add(new YoungPioneersDynamicFragment());
         fragments.add(new YoungPioneersMineFragment());
@@ -103,8 +104,10 @@ public class YoungPioneersActivity extends BaseBindActivity<ActivityYoungPioneer
         }
         transaction.commit();
         // Set before check() so the checked-change listener calls showFragment for the first tab.
+        // The first fragment is also shown explicitly in case that child is already checked.
         fragmentsReady = true;
         binding.youngPioneersHomeTab.check(binding.youngPioneersHomeTab.getChildAt(0).getId());
+        showFragment(0);
         LoadingDialog.dismissLoading();
     }
 

@@ -88,6 +88,7 @@ public class YoungPioneersAddHonorActivity extends BaseBindActivity<ActivityYoun
     }
 
     private void removeCover(View view) {
+        honor.setFileUrl(null);
         binding.honorCoverBtn.setVisibility(View.VISIBLE);
         binding.honorCoverIv.setVisibility(View.GONE);
         binding.honorCoverDeleteBtn.setVisibility(View.GONE);

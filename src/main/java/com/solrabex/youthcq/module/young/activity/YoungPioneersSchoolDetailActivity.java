@@ -115,6 +115,7 @@ public class YoungPioneersSchoolDetailActivity extends BaseBindActivity<Activity
         counselor.setUserSex(info.getUserSex());
         counselor.setOfficeTime(info.getOfficeTime());
         schoolCounselorList.add(counselor);
+        schoolCounselorAdapter.notifyDataSetChanged();
         binding.schoolCounselorRv.setVisibility(schoolCounselorList.size() > 0 ? View.VISIBLE : View.GONE);
         binding.schoolCounselorEmptyView.setVisibility(schoolCounselorList.size() > 0 ? View.GONE : View.VISIBLE);
     }

@@ -32,6 +32,10 @@ public class YoungPioneersMemberAdapter extends BaseBindAdapter<YoungPioneersUse
         }
     }
 
+    public void setOnMemberMoreListener(OnMemberMoreListener listener) {
+        this.listener = listener;
+    }
+
     /**************** Listeners ****************/
     public interface OnMemberMoreListener {
 

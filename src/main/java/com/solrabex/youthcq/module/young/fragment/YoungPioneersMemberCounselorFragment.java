@@ -151,6 +151,7 @@ public class YoungPioneersMemberCounselorFragment extends BaseBindFragment<Fragm
             schoolCounselor.setUserSex(data.getUserSex());
             schoolCounselor.setOfficeTime(data.getOfficeTime());
             schoolCounselorList.add(schoolCounselor);
+            schoolCounselorAdapter.notifyDataSetChanged();
             binding.schoolCounselorRv.setVisibility(schoolCounselorList.size() > 0 ? View.VISIBLE : View.GONE);
             binding.schoolCounselorEmptyView.setVisibility(schoolCounselorList.size() > 0 ? View.GONE : View.VISIBLE);
         } else {

@@ -286,6 +286,9 @@ public class ActivityInfo extends BaseBean implements Parcelable {
             boolean isEnd;
             try {
                 String activityEndDate = getEndTime();
+                if (activityEndDate == null) {
+                    return false;
+                }
                 // The text must start with the form "2020-01-02 18:30:00". A format without the
                 // seconds part, such as "2020-01-02 18:30", fails to parse here.
                 Date activityEndTime = sdf.parse(activityEndDate);
@@ -309,7 +312,7 @@ public class ActivityInfo extends BaseBean implements Parcelable {
         public boolean canDelay() {
             // The Integer is unboxed for this comparison. Only the value 1 leads into the time
             // check, and every other value returns false.
-            if (getIsVolunteerRecruited() == 1) {
+            if (getIsVolunteerRecruited() != null && getIsVolunteerRecruited() == 1) {
                 //比对当前时间
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA);
                 boolean isAfter;
@@ -321,6 +324,9 @@ public class ActivityInfo extends BaseBean implements Parcelable {
                     Date nowDate = new Date();
                     nowDate.setTime(nowDateLong);
                     String activityDate = getEndTime();  //取时间
+                    if (activityDate == null) {
+                        return false;
+                    }
                     Date activityDate2 = sdf.parse(activityDate);
                     // after() is strict, so an end time exactly 30 minutes ago returns false.
                     isAfter = activityDate2.after(nowDate);

@@ -224,7 +224,7 @@ public class AdvancedUploadInfo implements Parcelable {
     }
 
     public int getIsUploading() {
-        return isUploading;
+        return isUploading == null ? 0 : isUploading;
     }
 
     public String getOrganizationId() {

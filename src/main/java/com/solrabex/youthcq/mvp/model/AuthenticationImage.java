@@ -25,7 +25,8 @@ public class AuthenticationImage implements Parcelable {
 
     /**
      * Reads in exactly the order writeToParcel writes: key, url, presence byte and x, y,
-     * backgroundImage, sliderImage. Changing one side without the other shifts every later field.
+     * backgroundImage, sliderImage, cutImageWidthDivimageWidth. Changing one side without the
+     * other shifts every later field.
      */
     protected AuthenticationImage(Parcel in) {
         key = in.readString();
@@ -39,6 +40,7 @@ public class AuthenticationImage implements Parcelable {
         y = in.readString();
         backgroundImage = in.readString();
         sliderImage = in.readString();
+        cutImageWidthDivimageWidth = in.readString();
     }
 
     public static final Creator<AuthenticationImage> CREATOR = new Creator<AuthenticationImage>() {
@@ -137,5 +139,6 @@ public class AuthenticationImage implements Parcelable {
         parcel.writeString(y);
         parcel.writeString(backgroundImage);
         parcel.writeString(sliderImage);
+        parcel.writeString(cutImageWidthDivimageWidth);
     }
 }

@@ -103,6 +103,7 @@ public class DeviceData implements Parcelable {
             dest.writeByte((byte) 1);
             dest.writeInt(this.currentPage);
         }
+        dest.writeTypedList(this.equipmentInfoDTOList);
         if (this.flag == null) {
             dest.writeByte((byte) 0);
         } else {
@@ -134,6 +135,7 @@ public class DeviceData implements Parcelable {
         } else {
             this.currentPage = in.readInt();
         }
+        this.equipmentInfoDTOList = in.createTypedArrayList(EquipmentInfoDTOListDTO.CREATOR);
         if (in.readByte() == 0) {
             this.flag = null;
         } else {

@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import app.annotation.Aliased;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -359,6 +360,7 @@ public class ElectUserDTO implements Parcelable{
             dest.writeByte((byte) 1);
             dest.writeInt(this.delFlag);
         }
+        dest.writeList(this.electActivityFileDTOList);
         dest.writeString(this.electActivityId);
         dest.writeString(this.electReason);
         dest.writeString(this.electReferrerId);
@@ -366,6 +368,7 @@ public class ElectUserDTO implements Parcelable{
         dest.writeString(this.electTitle);
         dest.writeString(this.electType);
         dest.writeString(this.electUserId);
+        dest.writeTypedList(this.electUserImgDTOList);
         dest.writeString(this.fileImg);
         dest.writeString(this.fileUrl);
         if (this.isAudit == null) {
@@ -408,6 +411,8 @@ public class ElectUserDTO implements Parcelable{
         } else {
             this.delFlag = in.readInt();
         }
+        this.electActivityFileDTOList = new ArrayList<AnnexFile>();
+        in.readList(this.electActivityFileDTOList, AnnexFile.class.getClassLoader());
         this.electActivityId = in.readString();
         this.electReason = in.readString();
         this.electReferrerId = in.readString();
@@ -415,6 +420,7 @@ public class ElectUserDTO implements Parcelable{
         this.electTitle = in.readString();
         this.electType = in.readString();
         this.electUserId = in.readString();
+        this.electUserImgDTOList = in.createTypedArrayList(ElectUserImgDTOListDTO.CREATOR);
         this.fileImg = in.readString();
         this.fileUrl = in.readString();
         if (in.readByte() == 0) {

@@ -116,7 +116,7 @@ public class JoinGroupApply implements Parcelable {
    */
   public String getUserStartLabel() {
     String result;
-    switch (getUserStart()) {
+    switch (getUserStart() != null ? getUserStart() : -1) {
       case 0:
         result = "审核中";
         break;

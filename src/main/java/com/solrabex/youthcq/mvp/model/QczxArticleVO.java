@@ -50,8 +50,8 @@ public class QczxArticleVO implements Parcelable {
     private String status;
 
     /**
-     * Eight strings come first, then fabulousCount, then five strings, then replyCount, then
-     * status. This mirrors writeToParcel.
+     * Eight strings come first, then fabulousCount, then fileDTO, then five strings, then
+     * replyCount, then status. This mirrors writeToParcel.
      */
     protected QczxArticleVO(Parcel in) {
         articleDetail = in.readString();
@@ -70,6 +70,7 @@ public class QczxArticleVO implements Parcelable {
         } else {
             fabulousCount = in.readInt();
         }
+        fileDTO = in.readParcelable(FileDTODTO.class.getClassLoader());
         fileName = in.readString();
         fileUrl = in.readString();
         organizationName = in.readString();
@@ -262,6 +263,7 @@ public class QczxArticleVO implements Parcelable {
             dest.writeByte((byte) 1);
             dest.writeInt(fabulousCount);
         }
+        dest.writeParcelable(fileDTO, flags);
         dest.writeString(fileName);
         dest.writeString(fileUrl);
         dest.writeString(organizationName);
@@ -289,6 +291,8 @@ public class QczxArticleVO implements Parcelable {
         private List<FileImgDTOListDTO> fileImgDTOList;
 
         protected FileDTODTO(Parcel in) {
+            fileAccessoryDTOList = in.createTypedArrayList(FileAccessoryDTOListDTO.CREATOR);
+            fileImgDTOList = in.createTypedArrayList(FileImgDTOListDTO.CREATOR);
         }
 
         public static final Creator<FileDTODTO> CREATOR = new Creator<FileDTODTO>() {
@@ -326,6 +330,8 @@ public class QczxArticleVO implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel dest, int flags) {
+            dest.writeTypedList(fileAccessoryDTOList);
+            dest.writeTypedList(fileImgDTOList);
         }
 
         /**

@@ -164,9 +164,7 @@ public class SchoolInfo extends BaseBean implements Parcelable {
             // then take the first character of the converted school name
             Pinyin.init(Pinyin.newConfig()
                     .with(CnCityDict.getInstance())
-            );
-
-            Pinyin.init(Pinyin.newConfig().with(new PinyinMapDict() {
+                    .with(new PinyinMapDict() {
                 @Override
                 public Map<String, String[]> mapping() {
                     // A fresh map with a single entry is built on each call. The two-character

@@ -39,7 +39,7 @@ public class OrgTreeDetailBean implements Parcelable {
         // empty one comes back empty.
         childList = in.createTypedArrayList(CREATOR);
         selectedChildList = in.createTypedArrayList(CREATOR);
-        hasSelected = in.readBoolean();
+        hasSelected = in.readInt() != 0;
     }
 
     public static final Parcelable.Creator<OrgTreeDetailBean> CREATOR = new Creator<OrgTreeDetailBean>() {
@@ -143,7 +143,7 @@ public class OrgTreeDetailBean implements Parcelable {
         // are distinct objects from the matching entries in childList.
         dest.writeTypedList(childList);
         dest.writeTypedList(selectedChildList);
-        dest.writeBoolean(hasSelected);
+        dest.writeInt(hasSelected ? 1 : 0);
     }
 
 }

@@ -131,9 +131,7 @@ public class EvaluationRequest implements Parcelable {
         protected Organization(Parcel in) {
             organizationId = in.readString();
             organizationName = in.readString();
-            // Parcel.readBoolean and writeBoolean exist only from API level 29, so parcelling an
-            // Organization needs that level or later.
-            isChecked = in.readBoolean();
+            isChecked = in.readInt() != 0;
         }
 
         public static final Creator<Organization> CREATOR = new Creator<Organization>() {
@@ -195,7 +193,7 @@ public class EvaluationRequest implements Parcelable {
         public void writeToParcel(Parcel dest, int flags) {
             dest.writeString(organizationId);
             dest.writeString(organizationName);
-            dest.writeBoolean(isChecked);
+            dest.writeInt(isChecked ? 1 : 0);
         }
     }
 }

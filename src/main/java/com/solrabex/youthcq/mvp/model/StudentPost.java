@@ -1,10 +1,7 @@
 package com.solrabex.youthcq.mvp.model;
 
-import android.os.Build;
 import android.os.Parcel;
 import android.os.Parcelable;
-
-import androidx.annotation.RequiresApi;
 
 import com.solrabex.youthcq.bean.BaseBean;
 import com.google.gson.annotations.SerializedName;
@@ -210,9 +207,8 @@ public class StudentPost extends BaseBean implements Parcelable {
         /**
          * Reads fields in the same order writeToParcel writes them. Parcel values carry no names,
          * so adding, removing or moving a field on one side only shifts every later value.
-         * readBoolean needs API 29 (Q), hence the annotation.
+         * flag is read as an int, nonzero meaning true.
          */
-        @RequiresApi(api = Build.VERSION_CODES.Q)
         protected Post(Parcel in) {
             addressExtension = in.readString();
             companyId = in.readString();
@@ -239,14 +235,12 @@ public class StudentPost extends BaseBean implements Parcelable {
             studentId = in.readString();
             studentReplyTime = in.readString();
             userName = in.readString();
-            flag = in.readBoolean();
+            flag = in.readInt() != 0;
             h5Url = in.readString();
             addressDetail = in.readString();
         }
 
         public static final Creator<Post> CREATOR = new Creator<Post>() {
-            // Annotated because it calls the API 29 constructor.
-            @RequiresApi(api = Build.VERSION_CODES.Q)
             @Override
             public Post createFromParcel(Parcel in) {
                 return new Post(in);
@@ -506,10 +500,9 @@ public class StudentPost extends BaseBean implements Parcelable {
         }
 
         /**
-         * Write order is the read order of Post(Parcel), so keep both in step. writeBoolean needs
-         * API 29 (Q).
+         * Write order is the read order of Post(Parcel), so keep both in step. flag is written as
+         * an int, 1 for true and 0 for false.
          */
-        @RequiresApi(api = Build.VERSION_CODES.Q)
         @Override
         public void writeToParcel(Parcel dest, int flags) {
             dest.writeString(addressExtension);
@@ -539,7 +532,7 @@ public class StudentPost extends BaseBean implements Parcelable {
             dest.writeString(userName);
             // flag sits between userName and h5Url, and the boolean must be read back at that same
             // position.
-            dest.writeBoolean(flag);
+            dest.writeInt(flag ? 1 : 0);
             dest.writeString(h5Url);
             dest.writeString(addressDetail);
         }

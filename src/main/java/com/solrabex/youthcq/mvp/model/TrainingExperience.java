@@ -177,8 +177,11 @@ public class TrainingExperience extends BaseBean implements Parcelable {
             // Any code outside 0 to 3 gives an empty label.
             String label = "";
 
-            // userScore must not be null, because a switch on a null String throws
+            // A null userScore gives the empty label, because a switch on a null String throws
             // NullPointerException before any case is tested.
+            if (getUserScore() == null) {
+                return label;
+            }
             switch (getUserScore()) {
 
                 case "0":

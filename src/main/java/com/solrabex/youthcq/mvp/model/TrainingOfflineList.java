@@ -58,9 +58,11 @@ public class TrainingOfflineList extends BaseBean implements Parcelable {
         // added to one side must be added to the other at the same position, or every later read
         // shifts.
         dest.writeInt(this.totalPage);
+        dest.writeList(this.trainingOfflineList);
     }
 
     protected TrainingOfflineList(Parcel in) {
         this.totalPage = in.readInt();
+        this.trainingOfflineList = in.readArrayList(TrainingOffline.class.getClassLoader());
     }
 }

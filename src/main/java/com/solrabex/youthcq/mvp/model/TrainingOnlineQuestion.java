@@ -124,6 +124,7 @@ public class TrainingOnlineQuestion extends BaseBean implements Parcelable
       topicType = in.readString();
       trainingNetworkId = in.readString();
       trainingTopicInfoId = in.readString();
+      userAnswerList = in.createStringArrayList();
       // A null selectedAnswer is written as null and reads back as null.
       selectedAnswer = in.readParcelable(Options.class.getClassLoader());
     }
@@ -323,6 +324,7 @@ public class TrainingOnlineQuestion extends BaseBean implements Parcelable
       dest.writeString(topicType);
       dest.writeString(trainingNetworkId);
       dest.writeString(trainingTopicInfoId);
+      dest.writeStringList(userAnswerList);
       dest.writeParcelable(selectedAnswer, flags);
     }
   }

@@ -136,6 +136,8 @@ public class VotingInfo implements Parcelable {
         votingTheme = in.readString();
         votingTitle = in.readString();
         votingType = in.readString();
+        state = in.readString();
+        questionListDTOList = in.createTypedArrayList(QuestionListDTOListDTO.CREATOR);
     }
 
     public String getAnonymous() {
@@ -450,8 +452,8 @@ public class VotingInfo implements Parcelable {
 
     /**
      * The write order must mirror the Parcel constructor field for field. The strings run from
-     * anonymous to updateTime, then userNum, userType, validNum, and the strings from
-     * votingContent to votingType.
+     * anonymous to updateTime, then userNum, userType, validNum, the strings from
+     * votingContent to votingType, then state and the question list.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
@@ -495,6 +497,8 @@ public class VotingInfo implements Parcelable {
         dest.writeString(votingTheme);
         dest.writeString(votingTitle);
         dest.writeString(votingType);
+        dest.writeString(state);
+        dest.writeTypedList(questionListDTOList);
     }
 
     /**

@@ -84,6 +84,7 @@ public class YouthFederationDynamic extends BaseBean{
             addressUrl = in.readString();
             contentSource = in.readString();
             createTime = in.readString();
+            data = in.createTypedArrayList(DataDTO.CREATOR);
             delFlag = in.readString();
             fileUrl = in.readString();
             publishTime = in.readString();
@@ -263,6 +264,7 @@ public class YouthFederationDynamic extends BaseBean{
             parcel.writeString(addressUrl);
             parcel.writeString(contentSource);
             parcel.writeString(createTime);
+            parcel.writeTypedList(data);
             parcel.writeString(delFlag);
             parcel.writeString(fileUrl);
             parcel.writeString(publishTime);

@@ -162,7 +162,9 @@ public class YouthJoinRecord implements Parcelable {
      * string.
      */
     public String getStatusLabel() {
-        if (isAudit == 0) {
+        if (isAudit == null) {
+            return "";
+        } else if (isAudit == 0) {
             return "审核中";
         } else if (isAudit == 1) {
             return "已通过";

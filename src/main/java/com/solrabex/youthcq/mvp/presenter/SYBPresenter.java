@@ -99,6 +99,8 @@ public class SYBPresenter {
                         } else {
                             dynamicView.requestDynamicFailed(response.getRetvalue().getMsg());
                         }
+                    } else {
+                        dynamicView.requestDynamicFailed(response.getRetvalue() != null ? response.getRetvalue().getMsg() : "加载动态失败");
                     }
                 }, error -> {
                     dynamicView.requestDynamicFailed(error.getMessage());
@@ -117,6 +119,8 @@ public class SYBPresenter {
                         } else {
                             announcementView.requestAnnouncementFailed(response.getRetvalue().getMsg());
                         }
+                    } else {
+                        announcementView.requestAnnouncementFailed(response.getRetvalue() != null ? response.getRetvalue().getMsg() : "加载公告失败");
                     }
                 }, error -> {
                     announcementView.requestAnnouncementFailed(error.getMessage());
@@ -148,6 +152,8 @@ public class SYBPresenter {
                         } else {
                             policyView.requestPolicyFailed(response.getRetvalue().getMsg());
                         }
+                    } else {
+                        policyView.requestPolicyFailed(response.getRetvalue() != null ? response.getRetvalue().getMsg() : "加载政策失败");
                     }
                 }, error -> {
                     policyView.requestPolicyFailed(error.getMessage());

@@ -84,9 +84,11 @@ public class TourFeePresenter {
                     } else {
                         memberView.obtainMemberTourFeeFailure("你不是支部团委");
                     }
+                    return;
                 }
             }
         }
+        memberView.obtainMemberTourFeeFailure("未获取到用户组织信息");
 
     }
 

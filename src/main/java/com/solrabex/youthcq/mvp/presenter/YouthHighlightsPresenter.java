@@ -217,9 +217,13 @@ public class YouthHighlightsPresenter {
         }
         service.collection(menuId, 12, type, user.getUser().getUser_id())
                 .compose(RxLifecycleTransformers.<ResponseData>applyIoMainSchedulers())
-                .subscribe(info -> collectionView.collectionSuccess(info.isSuccess() && type == 1,
-                        info.getResultMsg()),
-                        throwable -> collectionView.collectionFailure(throwable.getMessage()));
+                .subscribe(info -> {
+                    if (info.isSuccess()) {
+                        collectionView.collectionSuccess(type == 1, info.getResultMsg());
+                    } else {
+                        collectionView.collectionFailure(info.getResultMsg());
+                    }
+                }, throwable -> collectionView.collectionFailure(throwable.getMessage()));
     }
 
     /**
@@ -249,9 +253,13 @@ public class YouthHighlightsPresenter {
         }
         service.like(menuId, 12, type, user.getUser().getUser_id(), user.getUser().getNick_name())
                 .compose(RxLifecycleTransformers.<ResponseData>applyIoMainSchedulers())
-                .subscribe(info -> collectionView.likeSuccess(info.isSuccess() && type == 1,
-                        info.getResultMsg()),
-                        throwable -> collectionView.likeFailure(throwable.getMessage()));
+                .subscribe(info -> {
+                    if (info.isSuccess()) {
+                        collectionView.likeSuccess(type == 1, info.getResultMsg());
+                    } else {
+                        collectionView.likeFailure(info.getResultMsg());
+                    }
+                }, throwable -> collectionView.likeFailure(throwable.getMessage()));
     }
 
     /**

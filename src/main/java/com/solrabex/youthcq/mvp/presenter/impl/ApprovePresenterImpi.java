@@ -2,6 +2,7 @@ package com.solrabex.youthcq.mvp.presenter.impl;
 
 import network.RetrofitClient;
 import app.core.PrefsHelper;
+import app.util.ToastUtils;
 import com.solrabex.youthcq.bean.UserLoginBean;
 import com.solrabex.youthcq.bean.jsondata.ApplyLiveData;
 import com.solrabex.youthcq.bean.jsondata.ApplyMigrateData;
@@ -203,13 +204,17 @@ public class ApprovePresenterImpi {
                     ResponseData data = response.body();
                     if (data != null && data.getFlag() == 0) {
                         view.respose(data);
+                    } else {
+                        ToastUtils.showShortToast(data != null ? data.getResultMsg() : "操作失败");
                     }
+                } else {
+                    ToastUtils.showShortToast("网络异常，请稍后再试");
                 }
             }
 
             @Override
             public void onFailure(Call<ResponseData> call, Throwable t) {
-
+                ToastUtils.showShortToast("网络异常，请稍后再试");
             }
         });
     }

@@ -33,6 +33,9 @@ public class EventPresenterImpl {
     public void getUserEventHistory(String activitiy_title,String year,int page){
         final IEventHistoryView view = (IEventHistoryView) mView;
         final UserBeanData user = PrefsHelper.getObject("save_user",UserBeanData.class);
+        if(user == null){
+            return;
+        }
         Map<String,String> map = new HashMap<>();
         map.put("access_token",user.getToken());
         map.put("activitiy_title",activitiy_title);

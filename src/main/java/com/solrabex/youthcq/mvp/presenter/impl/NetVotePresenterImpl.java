@@ -176,12 +176,14 @@ public class NetVotePresenterImpl {
                 if (response.code() == 200) {
                     ResponseData appraisalUserDetailData = response.body();
                     mView.noSure(appraisalUserDetailData);
+                } else {
+                    mView.noError();
                 }
             }
 
             @Override
             public void onFailure(Call<ResponseData> call, Throwable t) {
-
+                mView.noError();
             }
         });
     }

@@ -188,7 +188,9 @@ public class OrganizationPresenterImpl {
             @Override
             public void onResponse(Call<ResponseData> call, Response<ResponseData> response) {
                 ResponseData info=response.body();
-                int flag=info.getFlag();
+                if (info != null) {
+                    int flag=info.getFlag();
+                }
             }
 
             @Override

@@ -119,6 +119,7 @@ public class UserPresenterImpl {
 
             @Override
             public void onFailure(Call<SmsCodeBean> call, Throwable t) {
+                loginView.noError();
             }
         });
     }
@@ -148,7 +149,7 @@ public class UserPresenterImpl {
 
             @Override
             public void onFailure(Call<SmsCodeBean> call, Throwable t) {
-
+                loginView.noError();
             }
         });
     }
@@ -261,6 +262,7 @@ public class UserPresenterImpl {
 
             @Override
             public void onFailure(Call<InitPasswordBean> call, Throwable t) {
+                postView.noError();
             }
         });
 
@@ -294,6 +296,7 @@ public class UserPresenterImpl {
 
             @Override
             public void onFailure(Call<ResponseData> call, Throwable t) {
+                postView.noError();
             }
         });
     }
@@ -407,7 +410,7 @@ public class UserPresenterImpl {
             @Override
             public void onResponse(Call<UserBeanData> call, Response<UserBeanData> response) {
                 UserBeanData data = response.body();
-                if (data.getFlag() == 0) {
+                if (data != null && data.getFlag() == 0) {
                     EventBus.getDefault().post(data);
                 }
             }
@@ -549,7 +552,7 @@ public class UserPresenterImpl {
             @Override
             public void onResponse(Call<ResponseData> call, Response<ResponseData> response) {
                 ResponseData responseData = response.body();
-                if (response.code() == 200) {
+                if (response.code() == 200 && responseData != null && responseData.getData() != null) {
                     view.updateHead(responseData.getData().toString());
                 }
             }

@@ -96,9 +96,11 @@ import com.contrarywind.listener.OnItemSelectedListener;
 import com.contrarywind.view.WheelView;
 
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -289,7 +291,7 @@ public class DialogUtil {
                 String verifyCode = verifyEdit.getText().toString();
                 Message message = new Message();
                 message.obj = verifyCode;
-                handlerListener.obtainMessage(2, message);
+                handlerListener.sendMessage(handlerListener.obtainMessage(2, message));
             }
         });
 
@@ -337,7 +339,7 @@ public class DialogUtil {
         final int[] delayTime = {30};
         boolean[] runFlag = {false};
 
-        Observable.interval(1000, TimeUnit.MILLISECONDS).compose(RxLifecycleTransformers.applyIoMainSchedulers()).subscribe(aLong -> {
+        Disposable countdown = Observable.interval(1000, TimeUnit.MILLISECONDS).compose(RxLifecycleTransformers.applyIoMainSchedulers()).subscribe(aLong -> {
             if (!runFlag[0]) {
                 delayTime[0]--;
                 try {
@@ -403,6 +405,7 @@ public class DialogUtil {
         attributes.width = displayMetrics.widthPixels - displayMetrics.widthPixels / 4;
         window.setAttributes(attributes);
 
+        bindDialog.setOnDismissListener(d -> countdown.dispose());
         bindDialog.show();
     }
 
@@ -631,7 +634,7 @@ public class DialogUtil {
         Calendar minDate = Calendar.getInstance();
         minDate.set(2007, 0, 1);
         Calendar maxDate = Calendar.getInstance();
-        maxDate.set(startDate.get(Calendar.YEAR), startDate.get(Calendar.MONTH), 31);
+        maxDate.set(startDate.get(Calendar.YEAR), startDate.get(Calendar.MONTH), startDate.getActualMaximum(Calendar.DAY_OF_MONTH));
         TimePickerBuilder timePickerView = new TimePickerBuilder(mContext, mListener);
         timePickerView.setRangDate(minDate, maxDate).setDate(startDate).setType(new boolean[]{true, true, true, false, false, false}).setLabel("年", "月", "日", "时", "分", "秒").build().show();
     }
@@ -996,10 +999,10 @@ public class DialogUtil {
                 String groupName = editText.getText().toString().trim();
                 if (!TextUtils.isEmpty(groupName)) {
                     mListener.itemClick(groupName);
+                    closeDialog();
                 } else {
                     ToastUtils.showShortToast(mContext, "请输入分组名称");
                 }
-                closeDialog();
             }
         });
         mDialog.show();
@@ -1092,10 +1095,14 @@ public class DialogUtil {
                             Bitmap bitmap = null;
                             if (!TextUtils.isEmpty(finalImageUrl)) {
                                 imageU = new URL(finalImageUrl);
-                                bitmap = BitmapFactory.decodeStream(imageU.openStream());
+                                try (InputStream in = imageU.openStream()) {
+                                    bitmap = BitmapFactory.decodeStream(in);
+                                }
                             }
-                            bmp = Bitmap.createScaledBitmap(bitmap, 100, 100, true);
-                            bitmap.recycle();
+                            if (bitmap != null) {
+                                bmp = Bitmap.createScaledBitmap(bitmap, 100, 100, true);
+                                bitmap.recycle();
+                            }
                         } catch (IOException e) {
                             LogUtils.d(e.getMessage());
                         }
@@ -1114,10 +1121,14 @@ public class DialogUtil {
                             Bitmap bitmap = null;
                             if (!TextUtils.isEmpty(finalImageUrl)) {
                                 imageU = new URL(finalImageUrl);
-                                bitmap = BitmapFactory.decodeStream(imageU.openStream());
+                                try (InputStream in = imageU.openStream()) {
+                                    bitmap = BitmapFactory.decodeStream(in);
+                                }
                             }
-                            bmp = Bitmap.createScaledBitmap(bitmap, 100, 100, true);
-                            bitmap.recycle();
+                            if (bitmap != null) {
+                                bmp = Bitmap.createScaledBitmap(bitmap, 100, 100, true);
+                                bitmap.recycle();
+                            }
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -1172,7 +1183,7 @@ public class DialogUtil {
 
         @Override
         public void onClick(View v) {
-            mListener.obtainMessage(1);
+            mListener.sendMessage(mListener.obtainMessage(1));
             verifyView.setEnabled(false);
             verifyView.setSelected(true);
             mHandlerVerify.postDelayed(new Runnable() {
@@ -1303,7 +1314,10 @@ public class DialogUtil {
                             if (response.getFlag() == 0) {
                                 handler.sendMessage(handler.obtainMessage(1, etNickname.getText().toString()));
                             }
-                        }, e -> e.printStackTrace());
+                        }, e -> {
+                            e.printStackTrace();
+                            ToastUtils.showShortToast(mContext, "修改昵称失败，请稍后再试");
+                        });
             }
         });
         nickNameDialog.setContentView(view);

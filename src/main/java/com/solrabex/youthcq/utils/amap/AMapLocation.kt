@@ -65,7 +65,7 @@ class AMapLocation(private val mContext: Context) {
 
     companion object {
         /**
-         * The first context passed is kept. Later calls ignore their context.
+         * The application context of the first context passed is kept. Later calls ignore their context.
          */
         private var instance: AMapLocation? = null
 
@@ -76,7 +76,7 @@ class AMapLocation(private val mContext: Context) {
         @Synchronized
         operator fun get(context: Context): AMapLocation {
             if (instance == null) {
-                instance = AMapLocation(context)
+                instance = AMapLocation(context.applicationContext)
             }
             return instance!!
         }

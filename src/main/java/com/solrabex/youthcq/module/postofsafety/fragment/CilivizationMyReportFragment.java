@@ -84,6 +84,8 @@ public class CilivizationMyReportFragment extends BaseBindFragment<LayoutRefresh
             }
             this.items.addAll(items);
             this.adapter.notifyDataSetChanged();
+        }else if(pageNo>1){
+            pageNo -= 1;
         }
         // Visibility follows the accumulated total, not the last page.
         binding.emptyView.setVisibility(this.items.size()>0?View.GONE:View.VISIBLE);

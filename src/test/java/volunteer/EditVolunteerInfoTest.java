@@ -72,6 +72,8 @@ public class EditVolunteerInfoTest {
         assertEquals("修改成功", pollToast(info));
         VolunteerInfoActivity again = Steps.open(VolunteerInfoActivity.class);
         Steps.waitFor("the saved school", () -> "重庆大学".equals(Steps.text(again.findViewById(R.id.unitTv))));
+        // Saved without touching it, the political status stays.
+        assertEquals("共青团员", Steps.text(again.findViewById(R.id.politicalStatusBtn)));
     }
 
     private static String pollToast(VolunteerInfoActivity info) {

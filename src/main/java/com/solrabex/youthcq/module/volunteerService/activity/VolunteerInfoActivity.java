@@ -191,14 +191,14 @@ public class VolunteerInfoActivity extends BaseBindActivity<ActivityVolunteerInf
     //保存请求
     @SuppressLint("CheckResult")
     private void saveInfo() {
-        baseInfo.setPolitical_outlook(String.valueOf(politicalIndex));
+        if (politicalIndex > 0) baseInfo.setPolitical_outlook(String.valueOf(politicalIndex));
         baseInfo.setAddress(binding.areaBtn.getText().toString().trim());
-        baseInfo.setEducation(String.valueOf(educationIndex));
+        if (educationIndex > 0) baseInfo.setEducation(String.valueOf(educationIndex));
         baseInfo.setSchool_and_unit(binding.unitTv.getText().toString().trim());
-        baseInfo.setServiceArea(serviceAreas);
+        if (serviceAreas != null) baseInfo.setServiceArea(serviceAreas);
         baseInfo.setGood_skills_name(binding.skillTv.getText().toString().trim());
-        baseInfo.setFreeTimeDTOS(freeTimes);
-        baseInfo.setAddress_code(addressCode);
+        if (!freeTimes.isEmpty()) baseInfo.setFreeTimeDTOS(freeTimes);
+        if (addressCode != null) baseInfo.setAddress_code(addressCode);
         submitInfo(baseInfo);
     }
 
@@ -213,7 +213,7 @@ public class VolunteerInfoActivity extends BaseBindActivity<ActivityVolunteerInf
 
     private void onSaveSuccess(Volunteerfind result) {
         LoadingDialog.dismissLoading();
-        new ToastDialog(this).setType(ToastDialog.ToastType.SUCCESS).setMessage(result.getResultMsg()).showToast();
+        new ToastDialog(this).setType(result.getFlag() == 0 ? ToastDialog.ToastType.SUCCESS : ToastDialog.ToastType.ERROR).setMessage(result.getResultMsg()).showToast();
         if (result.getFlag() == 0) {
             PrefsHelper.putObject("save_user", currentUserBean());
             EventBus.getDefault().post(new UserInfoEvent("1"));

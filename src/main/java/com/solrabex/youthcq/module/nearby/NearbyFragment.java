@@ -152,6 +152,7 @@ public class NearbyFragment extends BaseBindFragment<FragmentNearbyBinding> impl
                 super.afterTextChanged(s);
                 if (TextUtils.isEmpty(s)) {
                     searching = false;
+                    pageNumber = 1;
                     switch (type) {
                         case 0:
                             loadOrganization(currentLonLat, "");
@@ -462,6 +463,7 @@ public class NearbyFragment extends BaseBindFragment<FragmentNearbyBinding> impl
         for (int i = 0; i < group.getChildCount(); i++) {
             if (group.getChildAt(i).getId() == checkedId) {
                 type = i;
+                pageNumber = 1;
                 // 获取到当前经纬度再搜索
                 if (!TextUtils.isEmpty(currentLonLat)) {
                     switch (type) {
@@ -608,7 +610,7 @@ public class NearbyFragment extends BaseBindFragment<FragmentNearbyBinding> impl
             if (markers.get(i).getId().equals(marker.getId())) {
                 suppressCameraUpdate = true;
                 if (type != 2)
-                    showItemDetail(i);
+                    showItemDetail(markerToListIndex(i));
                 switch (type) {
                     case 0:
                         markers.get(i).setIcon(BitmapDescriptorFactory.fromResource(R.mipmap.icon_youth_league));
@@ -629,6 +631,25 @@ public class NearbyFragment extends BaseBindFragment<FragmentNearbyBinding> impl
             }
         }
         return false;
+    }
+
+    private int markerToListIndex(int markerIndex) {
+        int count = -1;
+        switch (type) {
+            case 0:
+                for (int j = 0; j < mainList.size(); j++)
+                    if (hasOrgLonLat(mainList.get(j)) && ++count == markerIndex) return j;
+                break;
+            case 1:
+                for (int j = 0; j < youthFeildlBeanList.size(); j++)
+                    if (hasFieldLonLat(youthFeildlBeanList.get(j)) && ++count == markerIndex) return j;
+                break;
+            case 3:
+                for (int j = 0; j < peopleList.size(); j++)
+                    if (hasPeopleLonLat(peopleList.get(j)) && ++count == markerIndex) return j;
+                break;
+        }
+        return markerIndex;
     }
 
     /**
@@ -683,7 +704,14 @@ public class NearbyFragment extends BaseBindFragment<FragmentNearbyBinding> impl
     }
 
     private void afterCheckValue(Boolean hasValue) {
-        checkLocationServices();
+        if (Boolean.TRUE.equals(hasValue)) {
+            checkLocationServices();
+        } else {
+            binding.container.setVisibility(View.GONE);
+            binding.emptyView.setText("暂无数据\n\n为了能够正常使用，需开启定位权限");
+            binding.emptyBtn.setText("申请权限");
+            binding.emptyContainer.setVisibility(View.VISIBLE);
+        }
     }
 
     private static void ignorePermissionError(Throwable throwable) {

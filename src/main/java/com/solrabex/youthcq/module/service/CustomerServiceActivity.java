@@ -51,7 +51,6 @@ import app.core.RxLifecycleTransformers;
 import app.image.GlideImageEngine;
 
 import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import android.widget.Toast;
 
@@ -79,7 +78,6 @@ public class CustomerServiceActivity extends BaseBindActivity<ActivityCustomerSe
 
     private CustomerServiceInfo.CustomerService customerService;
     private CustomerServicePresenter presenter;
-    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     protected void initView() {
@@ -181,7 +179,6 @@ public class CustomerServiceActivity extends BaseBindActivity<ActivityCustomerSe
 
     @Override
     protected void onDestroy() {
-        disposables.dispose();
         // The whole list, replies included, is serialized on every destroy, so the history keeps
         // growing across visits.
         PrefsHelper.putString("CustomerServiceActivityCache", JsonUtils.toJson(messages));
@@ -249,9 +246,9 @@ public class CustomerServiceActivity extends BaseBindActivity<ActivityCustomerSe
 
         // The lambda captures the trimmed content, so clearing the field does not change what is
         // submitted.
-        disposables.add(Observable.timer(1500L, TimeUnit.MILLISECONDS)
-                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
-                .subscribe(aLong -> requestAiAnswer(content, aLong)));
+        Observable.timer(1500L, TimeUnit.MILLISECONDS)
+                .compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject))
+                .subscribe(aLong -> requestAiAnswer(content, aLong));
     }
 
     /**

@@ -220,7 +220,7 @@ public class PlatformBindPhoneNumberActivity extends BaseBindActivity<ActivityMe
         // backstop.
         countdownSubscription = Observable.interval(1L, TimeUnit.SECONDS)
                 .take(countdownSeconds + 1)
-                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject))
                 .subscribe(aLong -> onCountdownTick(aLong));
     }
 
@@ -365,14 +365,5 @@ public class PlatformBindPhoneNumberActivity extends BaseBindActivity<ActivityMe
     }
 
     private static void onCaptchaTimerError(Throwable throwable) {
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (countdownSubscription != null) {
-            countdownSubscription.dispose();
-            countdownSubscription = null;
-        }
-        super.onDestroy();
     }
 }

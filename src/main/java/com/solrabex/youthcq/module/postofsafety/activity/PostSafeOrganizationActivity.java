@@ -22,9 +22,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import io.reactivex.rxjava3.schedulers.Schedulers;
-import io.reactivex.rxjava3.disposables.CompositeDisposable;
-
+import app.core.RxLifecycleTransformers;
 import app.util.SimpleTextWatcher;
 import app.util.ToastUtils;
 import app.util.AppUtils;
@@ -39,15 +37,11 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-
 public class PostSafeOrganizationActivity extends BaseBindActivity<ActivityCivilizationorganizationBinding> {
 
     private List<CommitteeData.OrganizationBean.ChildrenBean> children = new ArrayList<>();
 
     private final List<CommitteeData.OrganizationBean.ChildrenBean> loadedChildren = new ArrayList<>();
-
-    private final CompositeDisposable disposables = new CompositeDisposable();
 
     private CivilizationOrganAdapter adapter;
 
@@ -56,16 +50,9 @@ public class PostSafeOrganizationActivity extends BaseBindActivity<ActivityCivil
 
     private void loadOrganizations(String id, int type) {
         LoadingDialog.showLoadingWithMessage(this, "加载中");
-        disposables.add(api.getNormalOrgTree(id)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(data -> onOrganizationsLoaded(type, data), error -> onLoadFailed(error)));
-    }
-
-    @Override
-    protected void onDestroy() {
-        disposables.dispose();
-        super.onDestroy();
+        api.getNormalOrgTree(id)
+                .compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject))
+                .subscribe(data -> onOrganizationsLoaded(type, data), error -> onLoadFailed(error));
     }
 
     private static int compareByOrganizationId(CommitteeData.OrganizationBean.ChildrenBean o1, CommitteeData.OrganizationBean.ChildrenBean o2) {

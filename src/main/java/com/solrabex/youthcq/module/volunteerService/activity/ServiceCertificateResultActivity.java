@@ -194,7 +194,7 @@ public class ServiceCertificateResultActivity extends BaseBindActivity<ActivityS
         ((ActivityServiceCertificateResultBinding)binding).loadingIv.startAnimation(loadingAnimation);
         countdownDisposable = Observable.interval(1000L, TimeUnit.MILLISECONDS)
                 .map(this::countdownTick)
-                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject))
                 .subscribe(this::onCountdownUpdate, ServiceCertificateResultActivity::onTimerError);
     }
 
@@ -321,14 +321,5 @@ public class ServiceCertificateResultActivity extends BaseBindActivity<ActivityS
             countdownDisposable = null;
         }
         super.finish();
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (countdownDisposable != null) {
-            countdownDisposable.dispose();
-            countdownDisposable = null;
-        }
-        super.onDestroy();
     }
 }

@@ -337,7 +337,7 @@ public class VolunteerOrganizationRegistrationActivity
         // Kept so onCountdownTick can dispose it once countdownSeconds reaches 0.
         countdownSubscription = Observable.interval(1L, TimeUnit.SECONDS)
                 .take(countdownSeconds)
-                .compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject))
                 .subscribe(this::onCountdownTick);
     }
 
@@ -428,14 +428,5 @@ public class VolunteerOrganizationRegistrationActivity
         if (imageCodeDialog != null) {
             imageCodeDialog.onVerifyResult(false);
         }
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (countdownSubscription != null) {
-            countdownSubscription.dispose();
-            countdownSubscription = null;
-        }
-        super.onDestroy();
     }
 }

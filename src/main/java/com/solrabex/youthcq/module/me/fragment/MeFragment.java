@@ -798,30 +798,27 @@ public class MeFragment extends BaseBindFragment<FragmentMeBinding>
                 @Override
                 public void onError(String module, int errCode, String errMsg) {
                     LogUtils.logError("腾讯云退出登录失败：" + errCode + "," + errMsg);
-                    LoadingDialog.dismissLoading();
-                    UserBeanData userBeanData = getSavedUser();
-                    userBeanData.setNeedLogin(true);
-                    PrefsHelper.putObject("save_user", userBeanData);
-                    updateUserState(3);
+                    markLoggedOut();
                 }
 
                 @Override
                 public void onSuccess(Object data) {
                     LogUtils.logError("腾讯云退出登录成功");
-                    LoadingDialog.dismissLoading();
-                    UserBeanData userBeanData = getSavedUser();
-                    userBeanData.setNeedLogin(true);
-                    PrefsHelper.putObject("save_user", userBeanData);
-                    updateUserState(3);
+                    markLoggedOut();
                 }
             });
         } else {
-            LoadingDialog.dismissLoading();
-            UserBeanData userBeanData = getSavedUser();
-            userBeanData.setNeedLogin(true);
-            PrefsHelper.putObject("save_user", userBeanData);
-            updateUserState(3);
+            markLoggedOut();
         }
+    }
+
+    // The saved user is kept but must log in again, and the tab shows the logged-out state.
+    private void markLoggedOut() {
+        LoadingDialog.dismissLoading();
+        UserBeanData userBeanData = getSavedUser();
+        userBeanData.setNeedLogin(true);
+        PrefsHelper.putObject("save_user", userBeanData);
+        updateUserState(3);
     }
 
     private void showRealNameTip() {

@@ -26,10 +26,6 @@ public class EventHistoryAdapter extends RecyclerView.Adapter<EventHistoryAdapte
     private Context mContext;
     private List<UserEventBean> mData;
     /**
-     * Month of the most recently bound row.
-     */
-    private String mTag;
-    /**
      * Positions stored as strings, e.g. 3 as "3", that have shown a month header. Once added, that
      * position shows the header on every later bind.
      */
@@ -52,7 +48,6 @@ public class EventHistoryAdapter extends RecyclerView.Adapter<EventHistoryAdapte
         // A header appears when this row's month differs from the previous row's in the list. Only the month
         // is compared, not the year. The month must be non-null, or equals throws.
         if (position == 0 || !userEvent.getActivity_time_month().equals(mData.get(position - 1).getActivity_time_month())) {
-            mTag = userEvent.getActivity_time_month();
             holder.month.setVisibility(View.VISIBLE);
             if (!cacheTagIndex.contains(position + "")) {
                 cacheTagIndex.add(position + "");

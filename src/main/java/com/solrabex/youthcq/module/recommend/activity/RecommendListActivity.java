@@ -130,14 +130,13 @@ public class RecommendListActivity extends BaseBindActivity<ActivityRecommendLis
         }
         if(items!=null){
             activities.addAll(items);
-            adapter.notifyDataSetChanged();
         }else {
             if(pageNumber>1){
                 pageNumber--;
             }
-            adapter.notifyDataSetChanged();
             ToastUtils.showShortToast(msg);
         }
+        adapter.notifyDataSetChanged();
         // The empty view depends on the accumulated list, not only on this page's items.
         binding.emptyView.setVisibility(activities.size()>0?View.GONE:View.VISIBLE);
     }

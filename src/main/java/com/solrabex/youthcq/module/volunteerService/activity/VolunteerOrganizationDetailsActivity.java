@@ -218,20 +218,26 @@ public class VolunteerOrganizationDetailsActivity extends BaseBindActivity<Activ
         }
     }
 
+    // Asks for the organisation's activities near lonLat ("longitude,latitude"); logged out, with an
+    // empty token.
+    private void loadActivities(String lonLat) {
+        presenter.getOrganizationActivityList(currentUserBean() != null ? currentUserBean().getToken() : "", getIntent().getStringExtra("organizationId"), lonLat);
+    }
+
     private void onPermissionError(Throwable throwable) {
         // A failed permission request still loads activities, using the same fixed
         // "longitude,latitude" fallback as a denied permission.
-        presenter.getOrganizationActivityList(currentUserBean() != null ? currentUserBean().getToken() : "", getIntent().getStringExtra("organizationId"), "106.54805,29.564651");
+        loadActivities("106.54805,29.564651");
     }
 
     private void onLocationReceived(com.amap.api.location.AMapLocation aMapLocation) {
         // Coordinates are sent as "longitude,latitude", longitude first, in the same order as the
         // fixed fallback string.
-        presenter.getOrganizationActivityList(currentUserBean() != null ? currentUserBean().getToken() : "", getIntent().getStringExtra("organizationId"), aMapLocation.getLongitude() + "," + aMapLocation.getLatitude());
+        loadActivities(aMapLocation.getLongitude() + "," + aMapLocation.getLatitude());
     }
 
     private void onLocationError(Throwable throwable) {
-        presenter.getOrganizationActivityList(currentUserBean() != null ? currentUserBean().getToken() : "", getIntent().getStringExtra("organizationId"), "106.54805,29.564651");
+        loadActivities("106.54805,29.564651");
     }
 
     /*定位*/
@@ -246,7 +252,7 @@ public class VolunteerOrganizationDetailsActivity extends BaseBindActivity<Activ
                     .compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject))
                     .subscribe(this::onLocationReceived, this::onLocationError);
         } else {
-            presenter.getOrganizationActivityList(currentUserBean() != null ? currentUserBean().getToken() : "", getIntent().getStringExtra("organizationId"), "106.54805,29.564651");
+            loadActivities("106.54805,29.564651");
 
         }
     }
@@ -262,7 +268,7 @@ public class VolunteerOrganizationDetailsActivity extends BaseBindActivity<Activ
                     .subscribe(this::onLocationPermissionResult,
                             this::onPermissionError);
         } else {
-            presenter.getOrganizationActivityList(currentUserBean() != null ? currentUserBean().getToken() : "", getIntent().getStringExtra("organizationId"), "106.54805,29.564651");
+            loadActivities("106.54805,29.564651");
         }
     }
 

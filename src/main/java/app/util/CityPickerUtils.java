@@ -1613,7 +1613,7 @@ public class CityPickerUtils {
                 new Thread(() -> shareWithImage(imagePath, wechatShare, context, title, subtitle, url)).start();
                 break;
             case 2:
-                new Thread(() -> shareWithOptionalImage(imagePath, wechatShare, context, title, subtitle, url)).start();
+                new Thread(() -> shareWithOptionalImage(imagePath, wechatShare, context, title, subtitle, url, 0)).start();
                 break;
             case 3:
                 new WbUtils(context).shareHtml(context, title, subtitle, url);
@@ -1670,8 +1670,9 @@ public class CityPickerUtils {
      * @param title     标题
      * @param subtitle  副标题
      * @param url       分享地址
+     * @param type      ShareHelper.shareWebpage 的分享类型
      */
-    private static void shareWithOptionalImage(String imagePath, ShareHelper wechatShare, FragmentActivity context, String title, String subtitle, String url) {
+    public static void shareWithOptionalImage(String imagePath, ShareHelper wechatShare, FragmentActivity context, String title, String subtitle, String url, int type) {
         Bitmap bitmap = null;
         try {
             Bitmap source = null;
@@ -1693,9 +1694,9 @@ public class CityPickerUtils {
         }
 
         if (TextUtils.isEmpty(imagePath)) {
-            wechatShare.shareWebpage(context, title, subtitle, url, 0);
+            wechatShare.shareWebpage(context, title, subtitle, url, type);
         } else {
-            wechatShare.shareWebpage(context, title, subtitle, url, 0, bitmap);
+            wechatShare.shareWebpage(context, title, subtitle, url, type, bitmap);
         }
     }
 

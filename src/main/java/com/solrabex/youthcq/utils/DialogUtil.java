@@ -4,8 +4,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.os.Handler;
 import android.os.Message;
@@ -59,6 +57,7 @@ import app.util.JsonUtils;
 import app.util.LogUtils;
 import app.util.ScreenUtils;
 import app.util.ShareHelper;
+import app.util.CityPickerUtils;
 import app.util.SimpleTextWatcher;
 import com.solrabex.youthcq.R;
 import com.solrabex.youthcq.app.YouthApplication;
@@ -99,9 +98,6 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.io.File;
-import java.io.IOException;
-import java.io.InputStream;
-import java.net.URL;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
@@ -1088,56 +1084,10 @@ public class DialogUtil {
         ShareDialog shareDialog = new ShareDialog((androidx.fragment.app.FragmentActivity) mContext, type -> {
             switch (type) {
                 case 1:
-                    new Thread(() -> {
-                        URL imageU = null;
-                        Bitmap bmp = null;
-                        try {
-                            Bitmap bitmap = null;
-                            if (!TextUtils.isEmpty(finalImageUrl)) {
-                                imageU = new URL(finalImageUrl);
-                                try (InputStream in = imageU.openStream()) {
-                                    bitmap = BitmapFactory.decodeStream(in);
-                                }
-                            }
-                            if (bitmap != null) {
-                                bmp = Bitmap.createScaledBitmap(bitmap, 100, 100, true);
-                                bitmap.recycle();
-                            }
-                        } catch (IOException e) {
-                            LogUtils.d(e.getMessage());
-                        }
-                        if (TextUtils.isEmpty(finalImageUrl)) {
-                            wxUtils.shareWebpage(mContext, title, content, url, 1);
-                        } else {
-                            wxUtils.shareWebpage(mContext, title, content, url, 1, bmp);
-                        }
-                    }).start();
+                    new Thread(() -> CityPickerUtils.shareWithOptionalImage(finalImageUrl, wxUtils, (androidx.fragment.app.FragmentActivity) mContext, title, content, url, 1)).start();
                     break;
                 case 2:
-                    new Thread(() -> {
-                        URL imageU = null;
-                        Bitmap bmp = null;
-                        try {
-                            Bitmap bitmap = null;
-                            if (!TextUtils.isEmpty(finalImageUrl)) {
-                                imageU = new URL(finalImageUrl);
-                                try (InputStream in = imageU.openStream()) {
-                                    bitmap = BitmapFactory.decodeStream(in);
-                                }
-                            }
-                            if (bitmap != null) {
-                                bmp = Bitmap.createScaledBitmap(bitmap, 100, 100, true);
-                                bitmap.recycle();
-                            }
-                        } catch (IOException e) {
-                            e.printStackTrace();
-                        }
-                        if (TextUtils.isEmpty(finalImageUrl)) {
-                            wxUtils.shareWebpage(mContext, title, content, url, 0);
-                        } else {
-                            wxUtils.shareWebpage(mContext, title, content, url, 0, bmp);
-                        }
-                    }).start();
+                    new Thread(() -> CityPickerUtils.shareWithOptionalImage(finalImageUrl, wxUtils, (androidx.fragment.app.FragmentActivity) mContext, title, content, url, 0)).start();
                     break;
                 case 3:
                     WbUtils utils = new WbUtils(mContext);

@@ -252,6 +252,7 @@ public class FontSizeView extends View {
                 invalidate();
                 break;
             case MotionEvent.ACTION_UP:
+                thumbX = Math.max(points.get(0).x, Math.min(thumbX, points.get(points.size() - 1).x));
                 Point point = nearestPoint(thumbX);
                 if (point != null) {
                     thumbX = points.get(selectedIndex).x;

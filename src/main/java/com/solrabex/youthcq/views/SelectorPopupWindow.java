@@ -56,12 +56,13 @@ public class SelectorPopupWindow extends PopupWindow {
     }
 
     /**
-     * Only records mWidth and does not call super; showAtBottom reads mWidth to choose its
+     * Records mWidth and passes the width to the window; showAtBottom reads mWidth to choose its
      * horizontal offset.
      */
     @Override
     public void setWidth(int width) {
         mWidth = width;
+        super.setWidth(width);
     }
 
     private void init() {

@@ -81,7 +81,7 @@ public class TopPopupWindow extends PopupWindow implements View.OnClickListener 
         // offset is computed.
         parent.post(() -> {
             LogUtils.d("宽高:" + parent.getWidth() + "," + parent.getHeight());
-            showAsDropDown(parent, -AppUtils.dp2px(context, parent.getWidth() / 2), 10);
+            showAsDropDown(parent, -parent.getWidth() / 2, 10);
         });
 
     }

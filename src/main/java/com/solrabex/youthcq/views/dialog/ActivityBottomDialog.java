@@ -135,6 +135,8 @@ public class ActivityBottomDialog extends Dialog {
      * Fills datas for the current type, then points both the wheel and the grid at it.
      */
     private void initWheelView() {
+        datas.clear();
+        selectedArea = new ArrayList<>();
         if (type == 0) {
             datas.add("仅对本组织开放");
             datas.add("全员开放");

@@ -178,6 +178,7 @@ public class AreaPickerDialog extends WrapContentBottomDialog {
         // Cities are compared by name. Reopening the same city keeps the checked areas; a
         // different city drops them.
         if (selectedCity != null && !city.getCityName().equals(selectedCity.getCityName())) {
+            for (AreaInfo.Area selected : selectedAreas) selected.setChecked(false);
             selectedAreas.clear();
         }
         selectedCity = city;
@@ -203,6 +204,7 @@ public class AreaPickerDialog extends WrapContentBottomDialog {
             binding.cityTv.setText("请选择城市");
             binding.areaTv.setText("请选择地区");
             selectedCity = null;
+            for (AreaInfo.Area selected : selectedAreas) selected.setChecked(false);
             selectedAreas.clear();
             binding.cityStateTv.setSelected(false);
             binding.areaTv.setSelected(false);

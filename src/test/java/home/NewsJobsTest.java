@@ -10,6 +10,11 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
 
+import java.util.HashSet;
+import java.util.List;
+import java.util.stream.Collectors;
+
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.solrabex.youthcq.R;
@@ -17,6 +22,7 @@ import com.solrabex.youthcq.app.YouthApplication;
 import com.solrabex.youthcq.module.home.activity.HomeActivity;
 import com.solrabex.youthcq.module.home.activity.NewsInfoActivity;
 import com.solrabex.youthcq.module.home.activity.YouthTopNewsActivity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -87,11 +93,7 @@ public class NewsJobsTest {
 
     @Test
     public void articleTakesACommentAndListsIt() {
-        logIn(server, "13600004001");
-        publish("N01", "团市委召开全会");
-        YouthTopNewsActivity news = openNews();
-        clickWhenShown(root(news), "团市委召开全会");
-        NewsInfoActivity article = openStarted(news, NewsInfoActivity.class);
+        NewsInfoActivity article = openArticle("13600004001");
 
         click(article.findViewById(R.id.newsInfoCommentEditBtn));
         Dialog input = ShadowDialog.getLatestDialog();
@@ -112,5 +114,36 @@ public class NewsJobsTest {
         click(replyInput.findViewById(R.id.txt_comment_send));
         waitForText(replies, "一起加油");
         assertTrue(shows(replies, "全部1条回复") || shows(replies, "1回复"));
+    }
+
+    @Test
+    public void likeAfterLoadingMoreCommentsListsEachCommentOnce() {
+        NewsInfoActivity article = openArticle("13600004002");
+        String id = ((com.solrabex.youthcq.bean.NewBean) article.getIntent().getParcelableExtra("web_info_new")).getContent_id();
+        for (int i = 1; i <= 21; i++) { // members' comments, as the comment box sends them
+            post(server, "qccq/app/v1/app_comment/save", "relevant_id=" + id + "&comment_type=1&create_id=U-member"
+                    + "&comment_txt=" + enc("第" + i + "条留言"));
+        }
+        click(article.findViewById(R.id.newsInfoCommentBtn));
+        View sheet = dialog(article, "CommentBottomSheetDialog").getWindow().getDecorView();
+        RecyclerView list = sheet.findViewById(R.id.dialogSheetCommentRv);
+        waitFor("the first page", () -> listTexts(list).stream().filter(t -> t.endsWith("条留言")).count() == 20);
+        ((SmartRefreshLayout) sheet.findViewById(R.id.dialogSheetCommentRefresh)).autoLoadMore();
+        waitFor("the second page", () -> listTexts(list).stream().filter(t -> t.endsWith("条留言")).count() == 21);
+
+        click(list.getChildAt(0).findViewById(R.id.itemCommentLikeBtn));
+        waitFor("the like", () -> "点赞成功".equals(toast()));
+        settle();
+        List<String> shown = listTexts(list).stream().filter(t -> t.endsWith("条留言")).collect(Collectors.toList());
+        assertEquals(new HashSet<>(shown).size(), shown.size());
+    }
+
+    /** Logs in with the phone and opens the published article 团市委召开全会 from the news list. */
+    private NewsInfoActivity openArticle(String phone) {
+        logIn(server, phone);
+        publish("N01", "团市委召开全会");
+        YouthTopNewsActivity news = openNews();
+        clickWhenShown(root(news), "团市委召开全会");
+        return openStarted(news, NewsInfoActivity.class);
     }
 }

@@ -313,6 +313,7 @@ public class TourFeeActivity extends BaseBindActivity<ActivityTourFeeBinding>
         LoadingDialog.dismissLoading();
         binding.tourFeeManagerRefresh.finishRefresh();
         binding.tourFeeManagerRefresh.finishLoadMore();
+        if (pageIndex > 1) pageIndex--;
         refreshListVisibility();
     }
 

@@ -153,6 +153,7 @@ public class TourFeeManageActivity extends BaseBindActivity<ActivityTourFeeManag
         LoadingDialog.dismissLoading();
         binding.tourFeeManagerRefresh.finishRefresh();
         binding.tourFeeManagerRefresh.finishLoadMore();
+        if (pageNo > 1) pageNo--;
         ToastUtils.showShortToast(errorMsg);
         updateEmptyState();
     }

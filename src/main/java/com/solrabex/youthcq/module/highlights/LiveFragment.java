@@ -210,6 +210,7 @@ public class LiveFragment extends BaseBindFragment<FragmentLiveBinding> implemen
         if (status == 2) {
             binding.liveRefresh.finishRefresh();
             binding.liveRefresh.finishLoadMore();
+            if (page > 1) page--;
         }
 
         showEmptyState(status == 2 && page == 1 && upcomingList.size() == 0 && endedList.size() == 0 && liveList.size() == 0);

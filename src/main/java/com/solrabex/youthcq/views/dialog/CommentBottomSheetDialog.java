@@ -145,7 +145,8 @@ public class CommentBottomSheetDialog extends BaseDialogFragment implements Comm
         if (listener != null) {
             listener.onFabulousChanged(selectedComment, selectedPosition);
         }
-        // Reloads using the current value of page.
+        // Reloads from page 1, which replaces the list.
+        page = 1;
         loadComments();
     }
 
@@ -221,6 +222,9 @@ public class CommentBottomSheetDialog extends BaseDialogFragment implements Comm
     public void showError2(String s) {
         binding.dialogSheetCommentRefresh.finishRefresh();
         binding.dialogSheetCommentRefresh.finishLoadMore();
+        if (page > 1) {
+            page--;
+        }
 
         // Applies the same visibility rule as showComments, so a failed first load shows the empty
         // view.

@@ -93,6 +93,8 @@ public class CilivizationMyReportFragment extends BaseBindFragment<LayoutRefresh
                 reports.clear();
             reports.addAll(reportInfoList);
             adapter.notifyDataSetChanged();
+        }else if(page>1){
+            page--;
         }
         binding.emptyView.setVisibility(reports.size()>0?View.GONE:View.VISIBLE);
         binding.recyclerView.setVisibility(reports.size()>0?View.VISIBLE:View.GONE);

@@ -136,10 +136,11 @@ public class AnnualEducationReviewActivity extends BaseBindActivity<ActivityAnnu
 
     @Override
     public void showAnnualReviewListError(String msg) {
-        // On failure the list and page counter are left as they were.
+        // On failure the list is left as it was and a failed load-more steps the page back.
         LoadingDialog.dismissLoading();
         binding.annualEducationReviewRefresh.finishRefresh();
         binding.annualEducationReviewRefresh.finishLoadMore();
+        if (page > 1) page--;
     }
 
     private void onBackClick(View view) {

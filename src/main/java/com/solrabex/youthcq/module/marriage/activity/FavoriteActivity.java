@@ -68,6 +68,8 @@ public class FavoriteActivity extends BaseBindActivity<ActivityFavoriteBinding> 
         }
         if (list != null) {
             marriageUsers.addAll(list);
+        } else if (pageIndex > 1) {
+            pageIndex--;
         }
         Observable.fromIterable(marriageUsers).subscribe(marriageUser -> marriageUser.setIsLike("1"));
 

@@ -182,6 +182,8 @@ public class EventPlazaFragment extends BaseBindFragment<FragmentEventPlazaBindi
         if (data != null) {
             activities.addAll(data);
             adapter.notifyDataSetChanged();
+        } else if (page > 1) {
+            page--;
         }
 
         // Visibility depends on the whole list, so an empty later page still keeps earlier items

@@ -121,6 +121,8 @@ public class HighlightsVideoFragment extends BaseBindFragment<FragmentMarriageHi
             lastItemIndex = this.highlights.size();
             this.highlights.addAll(highlights);
             adapter.notifyDataSetChanged();
+        } else if (page > 1) {
+            page--;
         }
 
         // Visibility follows the whole list, so an empty later page keeps earlier items visible.

@@ -357,6 +357,8 @@ public class MembershipFeeActivity extends BaseActivity implements TourFeeView.M
         DialogUtil.closeDialog();
         tourFeeManagerRefresh.finishRefresh();
         tourFeeManagerRefresh.finishLoadMore();
+        if (page > 1)
+            page--;
         // On failure the empty view is shown even if earlier pages are still in the list.
         showEmpty(true);
     }

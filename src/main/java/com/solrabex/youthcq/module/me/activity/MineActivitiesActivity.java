@@ -213,6 +213,8 @@ public class MineActivitiesActivity extends BaseBindActivity<ActivityMineActivit
             // view are still updated below.
             if (pageNum == 1) this.activityList.clear();
             this.activityList.addAll(activities);
+        } else if (pageNum > 1) {
+            pageNum--;
         }
         volunteerAdapter.notifyDataSetChanged();
 

@@ -77,6 +77,8 @@ public class TrainingExperienceFragment extends BaseBindFragment<FragmentTrainin
         adapter.notifyDataSetChanged();
         // Further load-more stops once page equals the currentPage passed in.
         binding.trainingExperienceRefresh.setNoMoreData(page == currentPage);
+        // A failed load-more steps page back, so the next one asks for the same page again.
+        if (trainingOffline == null && page > 1) page--;
         // The empty view shows only when nothing is loaded after the merge.
         binding.trainingExperienceRv.setVisibility(items.size() > 0 ? View.VISIBLE : View.GONE);
         binding.trainingExperienceEmptyView.setVisibility(items.size() > 0 ? View.GONE : View.VISIBLE);

@@ -181,6 +181,7 @@ public class YouthListActivity extends BaseBindActivity<ActivityYouthlistBinding
         // When page 1 returns null, the list ends up empty and the empty view is shown.
         if (pageNum == 1) activityList.clear();
         if (activities != null) activityList.addAll(activities);
+        else if (pageNum > 1) pageNum--;
         adapter.notifyDataSetChanged();
         binding.moreActivityRefresh.setEnableLoadMore(activityList.size() == 0 ? false : true);
         // An empty result hides the list and shows the empty view.

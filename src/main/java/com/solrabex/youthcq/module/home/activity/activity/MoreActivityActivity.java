@@ -203,6 +203,8 @@ public class MoreActivityActivity extends BaseBindActivity<ActivityMoreActivityB
         }
         if (data != null) {
             activities.addAll(data);
+        } else if (page > 1) {
+            page--;
         }
         adapter.notifyDataSetChanged();
         binding.moreActivityRefresh.setEnableLoadMore(activities.size() != 0);

@@ -164,6 +164,7 @@ public class YouthHomeActivity extends BaseBindActivity<ActivityYouthHomeBinding
 
     private void onFieldListError(Throwable e) {
         LoadingDialog.dismissLoading();
+        if (pageNum > 1) pageNum--;
         binding.youthHomeRefresh.finishRefresh();
         binding.youthHomeRefresh.finishLoadMore();
         binding.youthHomeRv.setVisibility(fieldList.size()>0 ? View.VISIBLE : View.GONE);
@@ -180,6 +181,8 @@ public class YouthHomeActivity extends BaseBindActivity<ActivityYouthHomeBinding
         if (tfbd.getData() != null && tfbd.getData().getVolunteerFieldBaseInfoList() != null) {
             fieldList.addAll(tfbd.getData().getVolunteerFieldBaseInfoList());
             adapter.notifyDataSetChanged();
+        } else if (pageNum > 1) {
+            pageNum--;
         }
         binding.youthHomeRv.setVisibility(fieldList.size()>0 ? View.VISIBLE : View.GONE);
         binding.emptyView.setVisibility(fieldList.size()>0 ? View.GONE : View.VISIBLE);

@@ -115,6 +115,8 @@ public class OrgStructureFragment extends BaseBindFragment<FragmentOrgstructureB
             }
             users.addAll(data);
             adapter.notifyDataSetChanged();
+        } else if (pageIndex > 1) {
+            pageIndex--;
         }
         // Uses the accumulated list, so an empty later page keeps existing members visible.
         binding.emptyView.setVisibility(users.size() > 0 ? View.GONE : View.VISIBLE);

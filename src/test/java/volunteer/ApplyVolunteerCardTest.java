@@ -2,6 +2,7 @@ package volunteer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,7 +30,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -123,6 +126,21 @@ public class ApplyVolunteerCardTest {
         View root = Steps.root(records);
         Steps.waitForText(root, "重庆青年志愿者证（重庆银行联名卡）");
         assertTrue(Steps.shows(root, "申请中"));
+    }
+
+    /** Turning the phone while 放弃申领 is asked keeps the form with no empty dialog; back asks again. */
+    @Test
+    public void turningThePhoneWhileAskedKeepsTheForm() {
+        UserBeanData user = Steps.logIn(server, "13900001004");
+        Steps.registeredVolunteer(server, user, "刘洋", "男", "phone_number=13900001004&certificate_number=500105199909095053&organization_id=vo2");
+        ActivityController<ApplyVolunteerCardActivity> apply = Robolectric.buildActivity(ApplyVolunteerCardActivity.class).setup();
+        Steps.click(apply.get().findViewById(R.id.titleBarBackBtn));
+        Steps.dialog(apply.get(), "CommonDialog");
+        apply.recreate();
+        Steps.settle();
+        assertNull(apply.get().getSupportFragmentManager().findFragmentByTag("CommonDialog"));
+        Steps.click(apply.get().findViewById(R.id.titleBarBackBtn));
+        assertTrue(Steps.shows(Steps.dialog(apply.get(), "CommonDialog").getWindow().getDecorView(), "确定要放弃申领志愿者证吗？"));
     }
 
     /** The message the screen's ToastDialog shows next. */

@@ -43,6 +43,10 @@ public class AgreementDialog extends BaseDialogFragment {
                     "　　您可以查看完整版《用户协议》和《隐私政策》以便了解我们收集、使用、共享、存储信息的情况，以及对信息的保护措施。\n" +
                     "　　如果您同意请点击下方的按钮以接收我们的服务，我们将尽全力保护您的个人信息安全。";
 
+    public AgreementDialog() {
+        this.activity = null;
+    }
+
     public AgreementDialog(@NonNull FragmentActivity activity, AgreementListener listener) {
         this.activity = activity;
         this.listener = listener;

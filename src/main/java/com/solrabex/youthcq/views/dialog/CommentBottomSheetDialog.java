@@ -58,6 +58,10 @@ public class CommentBottomSheetDialog extends BaseDialogFragment implements Comm
     private CommentInfo.Comment selectedComment;
     private int selectedPosition;
 
+    public CommentBottomSheetDialog() {
+        this.provider = null;
+    }
+
     public CommentBottomSheetDialog(FragmentActivity activity, io.reactivex.rxjava3.subjects.PublishSubject<app.core.LifecycleEvent> provider, String relevantId, int commentType, int commentCount) {
         this.activity = activity;
         this.provider = provider;

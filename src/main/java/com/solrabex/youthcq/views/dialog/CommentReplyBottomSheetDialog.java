@@ -59,6 +59,10 @@ public class CommentReplyBottomSheetDialog extends BaseDialogFragment implements
     private UserBeanData userData;
     private int position;
 
+    public CommentReplyBottomSheetDialog() {
+        this.provider = null;
+    }
+
     public CommentReplyBottomSheetDialog(FragmentActivity activity, io.reactivex.rxjava3.subjects.PublishSubject<app.core.LifecycleEvent> provider, CommentInfo.Comment parentComment, int position) {
         this.activity = activity;
         this.provider = provider;

@@ -33,6 +33,11 @@ public class CommonDialog extends BaseDialogFragment {
     private CharSequence content;
     private String title;
     private boolean showCancel = true;
+    private Integer contentGravity;
+
+    public CommonDialog() {
+        this.activity = null;
+    }
 
     public CommonDialog(@NonNull FragmentActivity activity) {
         this.activity = activity;
@@ -70,7 +75,11 @@ public class CommonDialog extends BaseDialogFragment {
             binding.commonDialogConfirmBtn.setOnClickListener(this::onConfirmClick);
         }
         setTitle(title);
-        setContent(content);
+        if (contentGravity != null) {
+            setContentWithGravity(content, contentGravity);
+        } else {
+            setContent(content);
+        }
         setShowCancel(showCancel);
         setCancelText(cancelText);
         setConfirmText(confirmText);
@@ -128,6 +137,7 @@ public class CommonDialog extends BaseDialogFragment {
 
     public CommonDialog setContentWithGravity(CharSequence content, int gravity) {
         this.content = content;
+        this.contentGravity = gravity;
         if (binding != null) {
             // Gravity is applied only together with non-empty content.
             if (!TextUtils.isEmpty(content)) {

@@ -23,6 +23,9 @@ public class ShareDialog extends BaseDialogFragment {
     public OnShareListener listener;
 
 
+    public ShareDialog() {
+    }
+
     /**
      * listener is called without a null check, so it must be non-null.
      */

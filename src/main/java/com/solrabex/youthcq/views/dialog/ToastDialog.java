@@ -33,6 +33,10 @@ public class ToastDialog extends BaseDialogFragment {
     private OnDismissListener dismissListener;
     private io.reactivex.rxjava3.disposables.Disposable dismissTimer;
 
+    public ToastDialog() {
+        this.activity = null;
+    }
+
     public ToastDialog(@NonNull FragmentActivity activity) {
         this.activity = activity;
     }

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.solrabex.youthcq.R;
@@ -22,7 +23,7 @@ public class EvaluationResultCheckPicker extends Dialog {
 
     /**
      * These fields are filled only by a ButterKnife binding against this dialog's views; the
-     * constructor only sets the content view, so until then they are null.
+     * constructor sets the content view and then binds them.
      */
     @BindView(R.id.resultPickerCancelBtn)
     AppCompatTextView resultPickerCancelBtn;
@@ -40,6 +41,7 @@ public class EvaluationResultCheckPicker extends Dialog {
     private void intView() {
         // Must run before any binding, since lookups search the window's views.
         setContentView(R.layout.picker_evaluation_result_check);
+        ButterKnife.bind(this);
     }
 
     @OnClick({R.id.resultPickerCancelBtn, R.id.resultPickerConfirmBtn})

@@ -29,6 +29,10 @@ public class LoadingDialog extends BaseDialogFragment {
     private RotateAnimation rotateAnimation;
     private String message;
 
+    public LoadingDialog() {
+        this(null);
+    }
+
     public LoadingDialog(FragmentActivity activity) {
         this.activity = activity;
     }

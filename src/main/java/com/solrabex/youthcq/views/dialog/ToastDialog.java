@@ -21,6 +21,8 @@ import java.util.concurrent.TimeUnit;
 
 import io.reactivex.rxjava3.core.Observable;
 
+import app.core.RxLifecycleTransformers;
+
 /**
  * Short centered toast with an icon per ToastType. It closes itself through dismissTimer after
  * show.
@@ -180,6 +182,7 @@ public class ToastDialog extends BaseDialogFragment {
         // onTimeout calls dismiss.
         if (dismissTimer == null) {
             dismissTimer = Observable.timer(1000L, TimeUnit.MILLISECONDS)
+                    .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                     .subscribe(this::onTimeout);
         }
     }

@@ -24,6 +24,8 @@ import io.reactivex.rxjava3.core.Observable;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
+import app.core.RxLifecycleTransformers;
+
 /**
  * Centred toast shown as a DialogFragment. The subscription started in show() dismisses it, and
  * the dialog cannot be cancelled by back or an outside touch.
@@ -80,7 +82,7 @@ public class ToastDialogBack extends DialogFragment {
     public ToastDialogBack setType(ToastType type) {
         this.type = type;
         int icon;
-        switch (type) {
+        switch (type == null ? ToastType.SUCCESS : type) {
 
             case WARNING:
                 icon = R.mipmap.icon_toast_warning;
@@ -149,6 +151,7 @@ public class ToastDialogBack extends DialogFragment {
         // Calling show again while a subscription is still held does not start a second one.
         if (disposable == null) {
             disposable = Observable.timer(1000L, TimeUnit.MILLISECONDS)
+                    .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                     .subscribe(this::onAutoDismissTick);
         }
     }

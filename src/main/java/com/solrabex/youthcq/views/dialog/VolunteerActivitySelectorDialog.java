@@ -132,7 +132,7 @@ public class VolunteerActivitySelectorDialog extends WrapContentBottomDialog imp
                     .setTextViewText(holder.binding.itemActivityTitleTv, model.getActivitiyTitle())
                     .setTextViewText(holder.binding.itemActivityTimeTv, "活动时间：" + model.getStartTime() + " 至 " + model.getEndTime())
                     .setTextViewText(holder.binding.itemActivityJoinTimeTv, "参加时间：" + model.getEndTime())
-                    .setSelected(holder.binding.container, joinedIds.contains(model.getActivitiyId()))
+                    .setSelected(holder.binding.container, selectedActivities.contains(model))
                     .setOnClick(holder.itemView, (v) -> toggleSelection(holder, model, v));
         }
 

@@ -96,6 +96,7 @@ public class ApprovalPresenter {
                 callback.showObject(target);
             } catch (IOException e) {
                 e.printStackTrace();
+                callback.onError();
             }
         } else {
             callback.hideLoading();

@@ -153,7 +153,7 @@ public class CommentPresenter {
     }
 
     private void onFlagResult(ResponseData data) {
-        double fabulous_flag = (double) data.getData();
+        double fabulous_flag = data.getData()==null?0:(double) data.getData();
         if (fabulous_flag == 1) {
             fabulousView.showFabulousResult(data, data.getResultMsg(), data.getFlag());
         } else {

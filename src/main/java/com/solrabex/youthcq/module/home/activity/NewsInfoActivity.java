@@ -220,7 +220,7 @@ public class NewsInfoActivity extends BaseBindActivity<ActivityNewsInfoForAgentB
     }
 
     private void onCollectionStatusLoaded(ResponseData data) {
-        if (((Double) data.getData()).doubleValue() == 1) { // 1:已收藏/0:未收藏
+        if (data.getData() != null && ((Double) data.getData()).doubleValue() == 1) { // 1:已收藏/0:未收藏
             contentBinding.newsInfoCollectionBtn.setImageResource(R.mipmap.icon_collectioned);
             collectionState = 0;
         } else {

@@ -379,7 +379,7 @@ public class YouthNewsDetailActivity extends BaseBindActivity<ActivityYouthNewsD
 
     //根据收藏状态设置图标
     private void onCollectionStatusLoaded(ResponseData data) {
-        if ((Double) data.getData() == 1d) {
+        if (data.getData() != null && (Double) data.getData() == 1d) {
             collectionState = 0;//已收藏
             binding.youthHighlightsDetailCollectionBtn.setImageResource(R.mipmap.icon_collectioned);
         } else {

@@ -610,8 +610,8 @@ public class UserRepository {
             try {
                 if (new JSONObject(body.string()).getInt("flag") == 0) {
                     callback.showUnbindSuccess();
+                    return;
                 }
-                return;
             } catch (Exception e) {
                 // 解析失败时按错误处理
             }
@@ -700,6 +700,7 @@ public class UserRepository {
 
             @Override
             public void onError(int index, Throwable e) {
+                handleImageUploadError(imageLoader, e);
 
             }
         }).launch();

@@ -262,12 +262,9 @@ public class VotingDetailActivity extends BaseBindActivity<ActivityVotingDetailB
                     binding.votingDetailCommitBtn.setEnabled(true);
                 }
                 AtomicLong countdown = new AtomicLong(endTime - System.currentTimeMillis());
-                // Whole days are computed from the remaining value. For example,
-                // 90061000 ms gives 1. The label recomputes this value on every tick.
-                int day = (int) (countdown.get() / 86400000);
                 countdownTimer = Observable.interval(1, TimeUnit.SECONDS).compose(RxLifecycleTransformers.applyIoMainSchedulers())
                         .subscribe(o -> postEndCountdown(this, countdown, 24 * 60 * 60 * 1000,
-                                60 * 60 * 1000, 60 * 1000, 1000, day, o), VotingDetailActivity::onEndCountdownError);
+                                60 * 60 * 1000, 60 * 1000, 1000, o), VotingDetailActivity::onEndCountdownError);
             } else {
                 // After the end, no countdown runs and countdownTimer stays null.
                 if (System.currentTimeMillis() >= endTime) {
@@ -281,10 +278,9 @@ public class VotingDetailActivity extends BaseBindActivity<ActivityVotingDetailB
                 binding.votingDetailCommitBtn.setVisibility(View.GONE);
                 binding.votingDetailTimingTv.setText("投票未开始");
                 AtomicLong countdown = new AtomicLong(startTime - System.currentTimeMillis());
-                int day = (int) (countdown.get() / 86400000);
                 countdownTimer = Observable.interval(1, TimeUnit.SECONDS).compose(RxLifecycleTransformers.applyIoMainSchedulers())
                         .subscribe(o -> postStartCountdown(this, countdown, 24 * 60 * 60 * 1000,
-                                60 * 60 * 1000, 60 * 1000, 1000, day, o), VotingDetailActivity::onStartCountdownError);
+                                60 * 60 * 1000, 60 * 1000, 1000, o), VotingDetailActivity::onStartCountdownError);
             }
         } catch (ParseException e) {
             e.printStackTrace();
@@ -313,7 +309,7 @@ public class VotingDetailActivity extends BaseBindActivity<ActivityVotingDetailB
     }
 
     @SuppressLint("SetTextI18n")
-    private void showEndCountdown(AtomicLong countdown, long timeDay, long timeHour, long timeMinute, long duration, int day, Long aLong) {
+    private void showEndCountdown(AtomicLong countdown, long timeDay, long timeHour, long timeMinute, long duration, Long aLong) {
         // Subtracts one second before formatting, so the first label is already one second lower.
         // For example, 90062000 drops to 90061000 and shows 01 时 01 分 01 秒.
         countdown.addAndGet(-1000);
@@ -359,7 +355,7 @@ public class VotingDetailActivity extends BaseBindActivity<ActivityVotingDetailB
     }
 
     @SuppressLint("SetTextI18n")
-    private void showStartCountdown(AtomicLong countdown, long timeDay, long timeHour, long timeMinute, long duration, int day, Long aLong) {
+    private void showStartCountdown(AtomicLong countdown, long timeDay, long timeHour, long timeMinute, long duration, Long aLong) {
         // Same arithmetic as showEndCountdown, counting down to the start time.
         countdown.addAndGet(-1000);
         if (countdown.get() <= 0) {
@@ -422,13 +418,13 @@ public class VotingDetailActivity extends BaseBindActivity<ActivityVotingDetailB
     }
 
     public static void postEndCountdown(VotingDetailActivity activity, AtomicLong countdown, long timeDay,
-                                        long timeHour, long timeMinute, long duration, int day, Long aLong) {
-        activity.showEndCountdown(countdown, timeDay, timeHour, timeMinute, duration, day, aLong);
+                                        long timeHour, long timeMinute, long duration, Long aLong) {
+        activity.showEndCountdown(countdown, timeDay, timeHour, timeMinute, duration, aLong);
     }
 
     public static void postStartCountdown(VotingDetailActivity activity, AtomicLong countdown, long timeDay,
-                                          long timeHour, long timeMinute, long duration, int day, Long aLong) {
-        activity.showStartCountdown(countdown, timeDay, timeHour, timeMinute, duration, day, aLong);
+                                          long timeHour, long timeMinute, long duration, Long aLong) {
+        activity.showStartCountdown(countdown, timeDay, timeHour, timeMinute, duration, aLong);
     }
 
     private static void onEndCountdownError(Throwable e) {

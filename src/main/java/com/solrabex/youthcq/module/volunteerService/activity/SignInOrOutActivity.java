@@ -94,6 +94,7 @@ public class SignInOrOutActivity extends BaseBindActivity<ActivitySignInOrOutBin
      */
     private final SimpleDateFormat dateTimeFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA);
     private final SimpleDateFormat timeFormat = new SimpleDateFormat("HH:mm:00", Locale.CHINA);
+    private final SimpleDateFormat minuteFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA);
     /**
      * Two decimals, e.g. 1234.5 / 1000 = 1.2345 is shown as "1.23".
      */
@@ -628,9 +629,8 @@ public class SignInOrOutActivity extends BaseBindActivity<ActivitySignInOrOutBin
         if (dateTime == null) {
             return null;
         }
-        SimpleDateFormat sf = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA);
         try {
-            return sf.format(sf.parse(dateTime));
+            return minuteFormat.format(minuteFormat.parse(dateTime));
         } catch (ParseException e) {
             return dateTime;
         }
@@ -649,7 +649,7 @@ public class SignInOrOutActivity extends BaseBindActivity<ActivitySignInOrOutBin
             // The seconds are always 00, so this string changes once a minute. It matches the
             // "HH:mm" + ":00" boundary string for every tick within that minute.
             String date = timeFormat.format(new Date());
-            String minute = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(new Date());
+            String minute = minuteFormat.format(new Date());
             if (date.equals(signStartTime) || minute.equals(signTermination) || minute.equals(signOutStartTime) || minute.equals(signOutEndTime)) {
                 // Reloading at a window boundary rebuilds the button state as sign-in or sign-out
                 // opens or closes.

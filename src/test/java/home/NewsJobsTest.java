@@ -127,15 +127,20 @@ public class NewsJobsTest {
         click(article.findViewById(R.id.newsInfoCommentBtn));
         View sheet = dialog(article, "CommentBottomSheetDialog").getWindow().getDecorView();
         RecyclerView list = sheet.findViewById(R.id.dialogSheetCommentRv);
-        waitFor("the first page", () -> listTexts(list).stream().filter(t -> t.endsWith("条留言")).count() == 20);
+        waitFor("the first page", () -> comments(list).size() == 20);
         ((SmartRefreshLayout) sheet.findViewById(R.id.dialogSheetCommentRefresh)).autoLoadMore();
-        waitFor("the second page", () -> listTexts(list).stream().filter(t -> t.endsWith("条留言")).count() == 21);
+        waitFor("the second page", () -> comments(list).size() == 21);
 
         click(list.getChildAt(0).findViewById(R.id.itemCommentLikeBtn));
         waitFor("the like", () -> "点赞成功".equals(toast()));
         settle();
-        List<String> shown = listTexts(list).stream().filter(t -> t.endsWith("条留言")).collect(Collectors.toList());
+        List<String> shown = comments(list);
         assertEquals(new HashSet<>(shown).size(), shown.size());
+    }
+
+    /** The comment texts the sheet's list shows. */
+    private static List<String> comments(RecyclerView list) {
+        return listTexts(list).stream().filter(t -> t.endsWith("条留言")).collect(Collectors.toList());
     }
 
     /** Logs in with the phone and opens the published article 团市委召开全会 from the news list. */

@@ -2,19 +2,19 @@ package com.solrabex.youthcq.bean;
 
 import java.util.List;
 
-import app.annotation.Aliased;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Each Aliased name repeats its field name. Keep both in step when renaming either, since the
+ * Each SerializedName value repeats its field name. Keep both in step when renaming either, since the
  * annotation spells out the key.
  */
 public class AppMenuBean2 {
 
-    @Aliased("menu_id")
+    @SerializedName("menu_id")
     private String menu_id;
-    @Aliased("menu_name")
+    @SerializedName("menu_name")
     private String menu_name;
-    @Aliased("funcs")
+    @SerializedName("funcs")
     private List<MenuInfoBean> funcs;
 
     public List<MenuInfoBean> getFuncs() {

@@ -2,7 +2,7 @@ package com.solrabex.youthcq.bean;
 
 import android.text.TextUtils;
 
-import app.annotation.Aliased;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -53,97 +53,97 @@ public class CollectionInfo<T> extends BaseBean implements Serializable {
          * isFabulous, fabulousCount2, collectionType and commentCount. Auto-unboxing any of these
          * into an int while it is null throws NullPointerException.
          */
-        @Aliased("news_title")
+        @SerializedName("news_title")
         private String newsTitle;
-        @Aliased("news_id")
+        @SerializedName("news_id")
         private String newsId;
-        @Aliased("content_abstract")
+        @SerializedName("content_abstract")
         private String contentAbstract;
-        @Aliased("collection_time")
+        @SerializedName("collection_time")
         private String collectionTime;
-        @Aliased("news_image")
+        @SerializedName("news_image")
         private String newsImage;
 
-        @Aliased("content_title")
+        @SerializedName("content_title")
         private String contentTitle;
-        @Aliased("content_txt")
+        @SerializedName("content_txt")
         private String contentTxt;
-        @Aliased("create_id")
+        @SerializedName("create_id")
         private String createId;
-        @Aliased("create_name")
+        @SerializedName("create_name")
         private String createName;
-        @Aliased("create_time")
+        @SerializedName("create_time")
         private String createTime;
-        @Aliased("is_top")
+        @SerializedName("is_top")
         private String isTop;
-        @Aliased("update_time")
+        @SerializedName("update_time")
         private String updateTime;
-        @Aliased("content_source")
+        @SerializedName("content_source")
         private String contentSource;
-        @Aliased("state")
+        @SerializedName("state")
         private String state;
-        @Aliased("publish_time")
+        @SerializedName("publish_time")
         private String publishTime;
-        @Aliased("content_state")
+        @SerializedName("content_state")
         private String contentState;
-        @Aliased("content_id")
+        @SerializedName("content_id")
         private String contentId;
 
-        @Aliased("menu_name")
+        @SerializedName("menu_name")
         private String menuName;
-        @Aliased("content_image")
+        @SerializedName("content_image")
         private String contentImage;
-        @Aliased("content_type")
+        @SerializedName("content_type")
         private String contentType;
-        @Aliased("reply_count")
+        @SerializedName("reply_count")
         private Integer replyCount;
-        @Aliased("have_cover")
+        @SerializedName("have_cover")
         private String haveCover;
-        @Aliased("h5_url")
+        @SerializedName("h5_url")
         private String h5Url;
-        @Aliased("fabulous_count")
+        @SerializedName("fabulous_count")
         private Integer fabulousCount;
         /**
          * Unlike CommentInfo.Comment there is no boolean helper for this value. Callers compare
          * the Integer themselves and must allow for null.
          */
-        @Aliased("is_fabulous")
+        @SerializedName("is_fabulous")
         private Integer isFabulous;
 
-        @Aliased("menu")
+        @SerializedName("menu")
         private String menu;
-        @Aliased("menu_id")
+        @SerializedName("menu_id")
         private String menuId;
 
-        @Aliased("source")
+        @SerializedName("source")
         private String source;
-        @Aliased("address")
+        @SerializedName("address")
         private String address;
 
-        @Aliased("create_user_id")
+        @SerializedName("create_user_id")
         private String createUserId;
-        @Aliased("create_user_name")
+        @SerializedName("create_user_name")
         private String createUserName;
-        @Aliased("content")
+        @SerializedName("content")
         private String content;
 
         /**
          * fabulousCount2, createTime2, updateTime2 and publishTime2 are independent fields. No
          * getter here falls back from one of them to its counterpart without the 2.
          */
-        @Aliased("fabulous_count2")
+        @SerializedName("fabulous_count2")
         private Integer fabulousCount2;
-        @Aliased("collection_type")
+        @SerializedName("collection_type")
         private Integer collectionType;
-        @Aliased("create_time2")
+        @SerializedName("create_time2")
         private String createTime2;
-        @Aliased("update_time2")
+        @SerializedName("update_time2")
         private String updateTime2;
-        @Aliased("publish_time2")
+        @SerializedName("publish_time2")
         private String publishTime2;
-        @Aliased("browse_time")
+        @SerializedName("browse_time")
         private String browseTime;
-        @Aliased("comment_count")
+        @SerializedName("comment_count")
         private Integer commentCount;
 
         public String getNewsTitle() {

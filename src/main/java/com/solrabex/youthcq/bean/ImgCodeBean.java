@@ -1,15 +1,15 @@
 package com.solrabex.youthcq.bean;
 
-import app.annotation.Aliased;
+import com.google.gson.annotations.SerializedName;
 
 public class ImgCodeBean {
     /**
      * codeId and codeImg are set separately. Nothing here checks that they belong together.
      */
-    @Aliased("codeId")
+    @SerializedName("codeId")
     private String codeId;
 
-    @Aliased("codeImg")
+    @SerializedName("codeImg")
     private String codeImg;
 
     public String getCodeId() {

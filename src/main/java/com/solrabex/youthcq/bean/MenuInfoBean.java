@@ -1,63 +1,63 @@
 package com.solrabex.youthcq.bean;
 
-import app.annotation.Aliased;
+import com.google.gson.annotations.SerializedName;
 
 public class MenuInfoBean {
 
-    @Aliased("component")
+    @SerializedName("component")
     private String component;
-    @Aliased("component_name")
+    @SerializedName("component_name")
     private String component_name;
-    @Aliased("component_url")
+    @SerializedName("component_url")
     private String component_url;
-    @Aliased("create_time")
+    @SerializedName("create_time")
     private String create_time;
-    @Aliased("creator_id")
+    @SerializedName("creator_id")
     private String creator_id;
-    @Aliased("func_desc")
+    @SerializedName("func_desc")
     private String func_desc;
-    @Aliased("func_id")
+    @SerializedName("func_id")
     private String func_id;
-    @Aliased("func_name")
+    @SerializedName("func_name")
     private String func_name;
-    @Aliased("func_status")
+    @SerializedName("func_status")
     private String func_status;
-    @Aliased("func_type")
+    @SerializedName("func_type")
     private String func_type;
-    @Aliased("func_url")
+    @SerializedName("func_url")
     private String func_url;
-    @Aliased("icon_class")
+    @SerializedName("icon_class")
     private String icon_class;
-    @Aliased("name")
+    @SerializedName("name")
     private String name;
-    @Aliased("path")
+    @SerializedName("path")
     private String path;
-    @Aliased("title")
+    @SerializedName("title")
     private String title;
-    @Aliased("update_time")
+    @SerializedName("update_time")
     private String update_time;
 
     /**
      * A flag kept as text; nothing here maps it to a boolean.
      */
-    @Aliased("is_nav")
+    @SerializedName("is_nav")
     private String is_nav;
-    @Aliased("menu_id")
+    @SerializedName("menu_id")
     private String menu_id;
-    @Aliased("menu_name")
+    @SerializedName("menu_name")
     private String menu_name;
     /**
      * Held as text. Comparing order_no values as strings would sort "10" before "9", so numeric
      * ordering needs a parse first.
      */
-    @Aliased("order_no")
+    @SerializedName("order_no")
     private String order_no;
 
     /**
      * The only non-String field. It starts false and changes only through setChecked. Its getter
      * is isChecked, not getChecked.
      */
-    @Aliased("checked")
+    @SerializedName("checked")
     private boolean checked;
 
 

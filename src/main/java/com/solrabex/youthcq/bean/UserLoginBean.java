@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.solrabex.youthcq.mvp.model.AuthenticationBody;
 
-import app.annotation.Aliased;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -34,7 +34,7 @@ public class UserLoginBean implements Serializable {
     private String nick_name;
     private String open_id;
     private String token;
-    @Aliased("userCertifcate")
+    @SerializedName("userCertifcate")
     private AuthenticationBody userCertificate;
 
     private String userSig;

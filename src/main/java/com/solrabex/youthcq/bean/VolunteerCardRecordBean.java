@@ -2,7 +2,7 @@ package com.solrabex.youthcq.bean;
 
 import android.text.TextUtils;
 
-import app.annotation.Aliased;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One volunteer card record. All fields stay null until set. volunteerSex and userId are declared
@@ -10,57 +10,57 @@ import app.annotation.Aliased;
  */
 public class VolunteerCardRecordBean {
 
-    @Aliased("card_record_id")
+    @SerializedName("card_record_id")
     private String cardRecordId;
-    @Aliased("volunteer_id")
+    @SerializedName("volunteer_id")
     private String volunteerId;
-    @Aliased("volunteer_name")
+    @SerializedName("volunteer_name")
     private String volunteerName;
-    @Aliased("batch_number")
+    @SerializedName("batch_number")
     private String batchNumber;
-    @Aliased("volunteer_no")
+    @SerializedName("volunteer_no")
     private String volunteerNo;
-    @Aliased("certificate_number")
+    @SerializedName("certificate_number")
     private String certificateNumber;
     /**
      * Declared Object, unlike its neighbours; the getter hands back whatever was stored, without
      * conversion.
      */
-    @Aliased("volunteer_sex")
+    @SerializedName("volunteer_sex")
     private Object volunteerSex;
-    @Aliased("phone_number")
+    @SerializedName("phone_number")
     private String phoneNumber;
-    @Aliased("rights_text")
+    @SerializedName("rights_text")
     private String rightsText;
-    @Aliased("policy_number")
+    @SerializedName("policy_number")
     private String policyNumber;
-    @Aliased("policy_start_time")
+    @SerializedName("policy_start_time")
     private String policyStartTime;
-    @Aliased("policy_end_time")
+    @SerializedName("policy_end_time")
     private String policyEndTime;
-    @Aliased("create_time")
+    @SerializedName("create_time")
     private String createTime;
-    @Aliased("update_time")
+    @SerializedName("update_time")
     private String updateTime;
-    @Aliased("user_id")
+    @SerializedName("user_id")
     private Object userId;
-    @Aliased("is_insure")
+    @SerializedName("is_insure")
     private String isInsure;
-    @Aliased("insure_number")
+    @SerializedName("insure_number")
     private String insureNumber;
-    @Aliased("insure_create_time")
+    @SerializedName("insure_create_time")
     private String insureCreateTime;
-    @Aliased("insure_time")
+    @SerializedName("insure_time")
     private String insureTime;
-    @Aliased("card_state")
+    @SerializedName("card_state")
     private String cardState;
-    @Aliased("msg")
+    @SerializedName("msg")
     private String msg;
-    @Aliased("bank_type")
+    @SerializedName("bank_type")
     private String bankType;
-    @Aliased("bank_branch_no")
+    @SerializedName("bank_branch_no")
     private String bankBranchNo;
-    @Aliased("bank_img")
+    @SerializedName("bank_img")
     private String bankImg;
 
     public String getBankBranchNo() {

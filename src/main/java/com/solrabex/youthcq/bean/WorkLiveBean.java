@@ -1,33 +1,33 @@
 package com.solrabex.youthcq.bean;
 
-import app.annotation.Aliased;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One article entry. Every field is a reference type and stays null until set.
  */
 public class WorkLiveBean {
 
-    @Aliased("article_id")
+    @SerializedName("article_id")
     private String articleId;
-    @Aliased("article_title")
+    @SerializedName("article_title")
     private String articleTitle;
-    @Aliased("article_source")
+    @SerializedName("article_source")
     private String articleSource;
-    @Aliased("article_image")
+    @SerializedName("article_image")
     private String articleImage;
-    @Aliased("create_time")
+    @SerializedName("create_time")
     private String createTime;
-    @Aliased("update_time")
+    @SerializedName("update_time")
     private String updateTime;
-    @Aliased("user_id")
+    @SerializedName("user_id")
     private String userId;
     /**
      * Declared Integer, not int, so it can be null. Assigning it to an int unboxes it and throws
      * NullPointerException when null.
      */
-    @Aliased("article_start")
+    @SerializedName("article_start")
     private Integer articleStart;
-    @Aliased("user_name")
+    @SerializedName("user_name")
     private String userName;
 
     public String getArticleId() {

@@ -3,7 +3,7 @@ package com.solrabex.youthcq.mvp.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.annotation.Aliased;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A sign-in record passed between Android components as a Parcel. All 24 fields are Strings and
@@ -16,47 +16,47 @@ public class ActivitiySignInBean implements Parcelable {
      * separate fields with separate accessors.
      */
     private String userName;
-    @Aliased("activitiy_duration_id")
+    @SerializedName("activitiy_duration_id")
     private String activitiyDurationId;
-    @Aliased("activitiy_id")
+    @SerializedName("activitiy_id")
     private String activitiyId;
-    @Aliased("activitiy_title")
+    @SerializedName("activitiy_title")
     private String activitiyTitle;
-    @Aliased("create_id")
+    @SerializedName("create_id")
     private String createId;
-    @Aliased("create_time")
+    @SerializedName("create_time")
     private String createTime;
-    @Aliased("materials_url")
+    @SerializedName("materials_url")
     private String materialsUrl;
-    @Aliased("organization_id")
+    @SerializedName("organization_id")
     private String organizationId;
-    @Aliased("organization_name")
+    @SerializedName("organization_name")
     private String organizationName;
-    @Aliased("phone_number")
+    @SerializedName("phone_number")
     private String phoneNumber;
-    @Aliased("reason")
+    @SerializedName("reason")
     private String reason;
-    @Aliased("refuse_reason")
+    @SerializedName("refuse_reason")
     private String refuseReason;
-    @Aliased("sex")
+    @SerializedName("sex")
     private String sex;
-    @Aliased("sign_in_end_time")
+    @SerializedName("sign_in_end_time")
     private String signInEndTime;
-    @Aliased("sign_in_start_time")
+    @SerializedName("sign_in_start_time")
     private String signInStartTime;
-    @Aliased("sign_in_time_duration")
+    @SerializedName("sign_in_time_duration")
     private String signInTimeDuration;
-    @Aliased("signin_address")
+    @SerializedName("signin_address")
     private String signinAddress;
-    @Aliased("state")
+    @SerializedName("state")
     private String state;
-    @Aliased("type")
+    @SerializedName("type")
     private String type;
-    @Aliased("update_time")
+    @SerializedName("update_time")
     private String updateTime;
-    @Aliased("user_id")
+    @SerializedName("user_id")
     private String userId;
-    @Aliased("user_name")
+    @SerializedName("user_name")
     private String userNameX;
     /**
      * These two fields carry no annotation and use underscore names, which their accessors keep.

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.solrabex.youthcq.bean.BaseBean;
 
-import app.annotation.Aliased;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ public class ActivityListData extends BaseBean implements Parcelable {
         }
     };
 
-    @Aliased("activitiyBaseInfoList")
+    @SerializedName("activitiyBaseInfoList")
     private List<ActivityInfo.Activity> activityList;
 
     protected ActivityListData(Parcel in) {

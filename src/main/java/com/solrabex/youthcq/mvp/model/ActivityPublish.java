@@ -1,6 +1,6 @@
 package com.solrabex.youthcq.mvp.model;
 
-import app.annotation.Aliased;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * An activity record with plain getters and setters. It is not Parcelable and does no validation,
@@ -20,127 +20,127 @@ public class ActivityPublish {
         this.field_id = field_id;
     }
 
-    @Aliased("activitiy_content")
+    @SerializedName("activitiy_content")
     private String activitiyContent;
-    @Aliased("activitiy_id")
+    @SerializedName("activitiy_id")
     private String activitiyId;
-    @Aliased("activitiy_image")
+    @SerializedName("activitiy_image")
     private String activitiyImage;
-    @Aliased("activitiy_linkman_name")
+    @SerializedName("activitiy_linkman_name")
     private String activitiyLinkmanName;
-    @Aliased("activitiy_linkman_telephone")
+    @SerializedName("activitiy_linkman_telephone")
     private String activitiyLinkmanTelephone;
-    @Aliased("activitiy_state")
+    @SerializedName("activitiy_state")
     private String activitiyState;
-    @Aliased("activitiy_title")
+    @SerializedName("activitiy_title")
     private String activitiyTitle;
-    @Aliased("activitiy_type_name")
+    @SerializedName("activitiy_type_name")
     private String activitiyTypeName;
     /**
      * All time fields in this class are plain Strings. Nothing here parses or orders them, so a
      * start time after its end time is not rejected.
      */
-    @Aliased("activity_in_start_time")
+    @SerializedName("activity_in_start_time")
     private String activityInStartTime;
-    @Aliased("activity_out_end_time")
+    @SerializedName("activity_out_end_time")
     private String activityOutEndTime;
     /**
      * addressDetail and addressExtension are separate Strings. Nothing here joins them.
      */
-    @Aliased("address_detail")
+    @SerializedName("address_detail")
     private String addressDetail;
-    @Aliased("address_extension")
+    @SerializedName("address_extension")
     private String addressExtension;
-    @Aliased("county")
+    @SerializedName("county")
     private String county;
-    @Aliased("create_time")
+    @SerializedName("create_time")
     private String createTime;
-    @Aliased("create_user_id")
+    @SerializedName("create_user_id")
     private String createUserId;
-    @Aliased("create_user_name")
+    @SerializedName("create_user_name")
     private String createUserName;
-    @Aliased("end_time")
+    @SerializedName("end_time")
     private String endTime;
-    @Aliased("insure_text")
+    @SerializedName("insure_text")
     private String insureText;
     /**
      * A String flag, while isVolunteerRecruited is an Integer. Compare each against a value of its
      * own type, since equals between a String and an Integer is always false.
      */
-    @Aliased("is_sign_up")
+    @SerializedName("is_sign_up")
     private String isSignUp;
     /**
      * A single String holds both coordinates. Nothing here splits or checks it.
      */
-    @Aliased("longitude_latitude")
+    @SerializedName("longitude_latitude")
     private String longitudeLatitude;
-    @Aliased("open_object")
+    @SerializedName("open_object")
     private String openObject;
-    @Aliased("organization_id")
+    @SerializedName("organization_id")
     private String organizationId;
-    @Aliased("organization_name")
+    @SerializedName("organization_name")
     private String organizationName;
-    @Aliased("organization_occupation_type")
+    @SerializedName("organization_occupation_type")
     private String organizationOccupationType;
-    @Aliased("participant_end_time")
+    @SerializedName("participant_end_time")
     private String participantEndTime;
-    @Aliased("participant_in_end_time")
+    @SerializedName("participant_in_end_time")
     private String participantInEndTime;
-    @Aliased("participant_in_start_time")
+    @SerializedName("participant_in_start_time")
     private String participantInStartTime;
-    @Aliased("participant_linkman_name")
+    @SerializedName("participant_linkman_name")
     private String participantLinkmanName;
-    @Aliased("participant_linkman_telephone")
+    @SerializedName("participant_linkman_telephone")
     private String participantLinkmanTelephone;
-    @Aliased("participant_out_end_time")
+    @SerializedName("participant_out_end_time")
     private String participantOutEndTime;
-    @Aliased("participant_out_start_time")
+    @SerializedName("participant_out_start_time")
     private String participantOutStartTime;
-    @Aliased("participant_start_time")
+    @SerializedName("participant_start_time")
     private String participantStartTime;
-    @Aliased("recruit_end_time")
+    @SerializedName("recruit_end_time")
     private String recruitEndTime;
-    @Aliased("recruit_linkman_name")
+    @SerializedName("recruit_linkman_name")
     private String recruitLinkmanName;
     /**
      * A String, while memberTotal below is an Integer. Arithmetic on it needs parsing first, and
      * parsing fails on null or non-numeric text.
      */
-    @Aliased("recruit_member_total")
+    @SerializedName("recruit_member_total")
     private String recruitMemberTotal;
     /**
      * This range is kept as text, as is signInRange. Neither is checked against the other here.
      */
-    @Aliased("recruit_sign_in_range")
+    @SerializedName("recruit_sign_in_range")
     private String recruitSignInRange;
-    @Aliased("recruit_start_time")
+    @SerializedName("recruit_start_time")
     private String recruitStartTime;
     /**
      * The annotation string is spelled "recuit", unlike the nearby "recruit" fields. Annotation
      * strings and Java field names are independent, so renaming one leaves the other as written.
      */
-    @Aliased("recuit_linkman_telephone")
+    @SerializedName("recuit_linkman_telephone")
     private String recuitLinkmanTelephone;
-    @Aliased("service_area_name")
+    @SerializedName("service_area_name")
     private String serviceAreaName;
-    @Aliased("sign_in_end_time")
+    @SerializedName("sign_in_end_time")
     private String signInEndTime;
-    @Aliased("sign_in_range")
+    @SerializedName("sign_in_range")
     private String signInRange;
-    @Aliased("sign_in_start_time")
+    @SerializedName("sign_in_start_time")
     private String signInStartTime;
-    @Aliased("sign_out_end_time")
+    @SerializedName("sign_out_end_time")
     private String signOutEndTime;
-    @Aliased("sign_out_start_time")
+    @SerializedName("sign_out_start_time")
     private String signOutStartTime;
-    @Aliased("start_time")
+    @SerializedName("start_time")
     private String startTime;
-    @Aliased("update_time")
+    @SerializedName("update_time")
     private String updateTime;
     /**
      * Declared apart from isSignUp, but likewise a String flag.
      */
-    @Aliased("is_participant")
+    @SerializedName("is_participant")
     private String isParticipant;
 
 
@@ -148,30 +148,30 @@ public class ActivityPublish {
      * These boxed Integers stay null when unset. Unboxing one into an int throws
      * NullPointerException, so check for null first.
      */
-    @Aliased("activitiy_ascription")
+    @SerializedName("activitiy_ascription")
     private Integer activitiyAscription;
     /**
      * The field name starts with an uppercase letter, but its accessors are still
      * getActivityExamine and setActivityExamine.
      */
-    @Aliased("activity_examine")
+    @SerializedName("activity_examine")
     private Integer ActivityExamine;
     /**
      * A String, although it sits among the Integer fields. activitiyTypeName above holds a
      * separate String.
      */
-    @Aliased("activitiy_type")
+    @SerializedName("activitiy_type")
     private String activitiyType;
 
-    @Aliased("is_volunteer_recruited")
+    @SerializedName("is_volunteer_recruited")
     private Integer isVolunteerRecruited;
-    @Aliased("member_total")
+    @SerializedName("member_total")
     private Integer memberTotal;
     /**
      * Spelled "recuit" in both the annotation string and the field name, and its getter keeps that
      * spelling.
      */
-    @Aliased("recuit_activity_examine")
+    @SerializedName("recuit_activity_examine")
     private Integer recuitActivityExamine;
 
     /**

@@ -5,14 +5,14 @@ import android.os.Parcelable;
 
 import com.solrabex.youthcq.bean.BaseBean;
 
-import app.annotation.Aliased;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Only advancedUploadInfo is written to the parcel, so nothing else on this object survives a
  * parcel round trip.
  */
 public class AdvancedUploadDetail extends BaseBean implements Parcelable {
-    @Aliased(value = "electUserDeedDTO")
+    @SerializedName(value = "electUserDeedDTO")
     private AdvancedUploadInfo advancedUploadInfo;
 
     protected AdvancedUploadDetail(Parcel in) {

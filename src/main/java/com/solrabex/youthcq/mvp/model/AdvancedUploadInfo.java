@@ -3,7 +3,7 @@ package com.solrabex.youthcq.mvp.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.annotation.Aliased;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -13,71 +13,71 @@ import java.util.List;
  * removing or moving a field means changing both places together.
  */
 public class AdvancedUploadInfo implements Parcelable {
-    @Aliased(value = "activity_title")
+    @SerializedName(value = "activity_title")
     private String activityTitle;
-    @Aliased(value = "create_time")
+    @SerializedName(value = "create_time")
     private String createTime;
-    @Aliased(value = "del_flag")
+    @SerializedName(value = "del_flag")
     private Integer delFlag;
-    @Aliased(value = "electActivityFileDTOList")
+    @SerializedName(value = "electActivityFileDTOList")
     private List<AnnexFile> electActivityFileDTOList;
-    @Aliased(value = "elect_activity_id")
+    @SerializedName(value = "elect_activity_id")
     private String electActivityId;
-    @Aliased(value = "elect_reason")
+    @SerializedName(value = "elect_reason")
     private String electReason;
-    @Aliased(value = "elect_referrer_id")
+    @SerializedName(value = "elect_referrer_id")
     private String electReferrerId;
-    @Aliased(value = "elect_state")
+    @SerializedName(value = "elect_state")
     private String electState;
-    @Aliased(value = "electUserImgDTOList")
+    @SerializedName(value = "electUserImgDTOList")
     private List<ElectUserImgDTOListDTO> electUserImgDTOList;
-    @Aliased(value = "elect_title")
+    @SerializedName(value = "elect_title")
     private String electTitle;
-    @Aliased(value = "elect_type")
+    @SerializedName(value = "elect_type")
     private String electType;
-    @Aliased(value = "elect_user_id")
+    @SerializedName(value = "elect_user_id")
     private String electUserId;
-    @Aliased(value = "file_img")
+    @SerializedName(value = "file_img")
     private String fileImg;
-    @Aliased(value = "file_url")
+    @SerializedName(value = "file_url")
     private String fileUrl;
-    @Aliased(value = "is_audit")
+    @SerializedName(value = "is_audit")
     private Integer isAudit;
-    @Aliased(value = "is_elect")
+    @SerializedName(value = "is_elect")
     private String isElect;
-    @Aliased(value = "organization_id")
+    @SerializedName(value = "organization_id")
     private String organizationId;
-    @Aliased(value = "organization_name")
+    @SerializedName(value = "organization_name")
     private String organizationName;
-    @Aliased(value = "p_organization_id")
+    @SerializedName(value = "p_organization_id")
     private String pOrganizationId;
-    @Aliased(value = "report_organization_name")
+    @SerializedName(value = "report_organization_name")
     private String reportOrganizationName;
-    @Aliased(value = "secretary_id")
+    @SerializedName(value = "secretary_id")
     private String secretaryId;
-    @Aliased(value = "u_organization_id")
+    @SerializedName(value = "u_organization_id")
     private String uOrganizationId;
-    @Aliased(value = "u_organization_name")
+    @SerializedName(value = "u_organization_name")
     private String uOrganizationName;
-    @Aliased(value = "user_age")
+    @SerializedName(value = "user_age")
     private String userAge;
-    @Aliased(value = "user_age_cyl")
+    @SerializedName(value = "user_age_cyl")
     private String userAgeCyl;
-    @Aliased(value = "user_id")
+    @SerializedName(value = "user_id")
     private String userId;
-    @Aliased(value = "user_job")
+    @SerializedName(value = "user_job")
     private String userJob;
-    @Aliased(value = "user_name")
+    @SerializedName(value = "user_name")
     private String userName;
-    @Aliased(value = "user_number")
+    @SerializedName(value = "user_number")
     private Integer userNumber;
-    @Aliased(value = "user_phone")
+    @SerializedName(value = "user_phone")
     private String userPhone;
-    @Aliased(value = "user_txt")
+    @SerializedName(value = "user_txt")
     private String userTxt;
-    @Aliased(value = "is_uploading")
+    @SerializedName(value = "is_uploading")
     private Integer isUploading;
-    @Aliased(value = "h5_url")
+    @SerializedName(value = "h5_url")
     private String H5Url;
 
     /**
@@ -496,9 +496,9 @@ public class AdvancedUploadInfo implements Parcelable {
     }
 
     public static class ElectActivityFileDTOListDTO {
-        @Aliased(value = "file_name")
+        @SerializedName(value = "file_name")
         private String fileName;
-        @Aliased(value = "file_url")
+        @SerializedName(value = "file_url")
         private String fileUrl;
     }
 
@@ -510,7 +510,7 @@ public class AdvancedUploadInfo implements Parcelable {
         public ElectUserImgDTOListDTO(String userImgUrl){
             this.userImgUrl = userImgUrl;
         }
-        @Aliased(value = "user_img_url")
+        @SerializedName(value = "user_img_url")
         private String userImgUrl;
 
         public String getUserImgUrl() {

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.solrabex.youthcq.bean.BaseBean;
 
-import app.annotation.Aliased;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ import java.util.List;
  * Holds a list of entries and a totalPage count, parcelled in that order.
  */
 public class AdvancedUploadRecord extends BaseBean implements Parcelable {
-    @Aliased(value = "electActivityDTOList")
+    @SerializedName(value = "electActivityDTOList")
     private List<AdvancedUploadInfo> uploadList;
     private int totalPage;
 

@@ -3,15 +3,15 @@ package com.solrabex.youthcq.mvp.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.annotation.Aliased;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A file name and URL pair. It is also the element type of AdvancedUploadInfo's file list.
  */
 public class AnnexFile implements Parcelable {
-    @Aliased(value = "file_name")
+    @SerializedName(value = "file_name")
     private String fileName;
-    @Aliased(value = "file_url")
+    @SerializedName(value = "file_url")
     private String fileUrl;
 
     public AnnexFile(String fileName, String fileUrl) {

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.solrabex.youthcq.app.YouthApplication;
 
-import app.annotation.Aliased;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.File;
 
@@ -13,28 +13,28 @@ import java.io.File;
  * 应用中心APP信息
  */
 public class Application implements Parcelable {
-    @Aliased(value = "apply_centre_id")
+    @SerializedName(value = "apply_centre_id")
     private String appId;//应用ID
-    @Aliased(value = "apply_name")
+    @SerializedName(value = "apply_name")
     private String appName;//应用名称
-    @Aliased(value = "apply_img")
+    @SerializedName(value = "apply_img")
     private String appIconUrl;//应用图标链接
-    @Aliased(value = "file_url")
+    @SerializedName(value = "file_url")
     private String url;//应用下载链接
-    @Aliased(value = "file_name")
+    @SerializedName(value = "file_name")
     private String appFileName;
-    @Aliased(value = "exploit_name")
+    @SerializedName(value = "exploit_name")
     private String companyName;//应用开发者名称
-    @Aliased(value = "download_number")
+    @SerializedName(value = "download_number")
     private Integer downloadCount;//应用下载量
-    @Aliased(value = "apply_size")
+    @SerializedName(value = "apply_size")
     private String appSize;//应用大小
     private String category;
-    @Aliased(value = "apply_describe")
+    @SerializedName(value = "apply_describe")
     private String content;//应用描述
-    @Aliased(value = "apply_introduction")
+    @SerializedName(value = "apply_introduction")
     private String appDesc;//应用介绍
-    @Aliased(value = "apply_type_id")
+    @SerializedName(value = "apply_type_id")
     private String categoryId;//应用分类ID
 
     /**
@@ -240,11 +240,11 @@ public class Application implements Parcelable {
      * because it is written first.
      */
     public static class Category implements Parcelable {
-        @Aliased(value = "apply_number")
+        @SerializedName(value = "apply_number")
         private Integer appCount;//该分类下应用数量
-        @Aliased(value = "apply_type_id")
+        @SerializedName(value = "apply_type_id")
         private String categoryId;//分类ID
-        @Aliased(value = "type_name")
+        @SerializedName(value = "type_name")
         private String categoryName;//分类名称
 
 

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
-import app.annotation.Aliased;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable model of one application entry. No public constructor is shown; the only one builds
@@ -12,32 +12,32 @@ import app.annotation.Aliased;
  */
 public class ApplicationInfo implements Parcelable {
 
-    @Aliased("application_id")
+    @SerializedName("application_id")
     private String applicationId;
 
-    @Aliased("application_name")
+    @SerializedName("application_name")
     private String applicationName;
 
-    @Aliased("application_source")
+    @SerializedName("application_source")
     private int applicationSource;
-    @Aliased("application_range")
+    @SerializedName("application_range")
     private int applicationRange;
 
-    @Aliased("download_count")
+    @SerializedName("download_count")
     private int downloadCount;
 
-    @Aliased("application_img")
+    @SerializedName("application_img")
     private String applicationImg;
-    @Aliased("version_url")
+    @SerializedName("version_url")
     private String versionUrl;
-    @Aliased("version_code")
+    @SerializedName("version_code")
     private String versionCode;
 
-    @Aliased("application_method")
+    @SerializedName("application_method")
     private int applicationMethod;
-    @Aliased("application_detail")
+    @SerializedName("application_detail")
     private String applicationDetail;
-    @Aliased("update_time")
+    @SerializedName("update_time")
     private String updateTime;
     private String application;
     private int isUpdate;

@@ -1,6 +1,6 @@
 package com.solrabex.youthcq.mvp.model;
 
-import app.annotation.Aliased;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Plain holder that implements neither Parcelable nor Serializable, so it cannot go into a Parcel
@@ -9,29 +9,29 @@ import app.annotation.Aliased;
  */
 public class ApplyTimeBean {
 
-    @Aliased("activity_id")
+    @SerializedName("activity_id")
     private String activityId;
-    @Aliased("apply_msg")
+    @SerializedName("apply_msg")
     private String applyMsg;
-    @Aliased("apply_status")
+    @SerializedName("apply_status")
     private String applyStatus;
-    @Aliased("apply_time")
+    @SerializedName("apply_time")
     private String applyTime;
-    @Aliased("create_time")
+    @SerializedName("create_time")
     private String createTime;
-    @Aliased("del_flag")
+    @SerializedName("del_flag")
     private String delFlag;
-    @Aliased("delay_apply_id")
+    @SerializedName("delay_apply_id")
     private String delayApplyId;
-    @Aliased("update_time")
+    @SerializedName("update_time")
     private String updateTime;
-    @Aliased("user_id")
+    @SerializedName("user_id")
     private String userId;
-    @Aliased("activity_title")
+    @SerializedName("activity_title")
     private String activityTitle;
-    @Aliased("organization_id")
+    @SerializedName("organization_id")
     private String organizationId;
-    @Aliased("user_name")
+    @SerializedName("user_name")
     private String userName;
 
 

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.solrabex.youthcq.bean.BaseBean;
 
-import app.annotation.Aliased;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Collections;
 import java.util.List;
@@ -15,7 +15,7 @@ import java.util.List;
  * the Parcel.
  */
 public class AreaInfo extends BaseBean implements Parcelable {
-    @Aliased("paramList")
+    @SerializedName("paramList")
     private List<Province> provinceList;
 
     /**
@@ -61,14 +61,14 @@ public class AreaInfo extends BaseBean implements Parcelable {
      * Parcel always starts unchecked.
      */
     public static class Province implements Parcelable {
-        @Aliased("code")
+        @SerializedName("code")
         private String regionCode;
-        @Aliased("name")
+        @SerializedName("name")
         private String provinceName;
         //拼音
-        @Aliased("param_key")
+        @SerializedName("param_key")
         private String provinceNamePinyYin;
-        @Aliased("cityList")
+        @SerializedName("cityList")
         private List<City> cityList;
 
         private boolean checked;
@@ -164,15 +164,15 @@ public class AreaInfo extends BaseBean implements Parcelable {
      * after a round trip.
      */
     public static class City implements Parcelable {
-        @Aliased("p_param_id")
+        @SerializedName("p_param_id")
         private String provinceRegionCode;
-        @Aliased("code")
+        @SerializedName("code")
         private String regionCode;
-        @Aliased("name")
+        @SerializedName("name")
         private String cityName;
-        @Aliased("param_key")
+        @SerializedName("param_key")
         private String cityNamePinyYin;
-        @Aliased("areaList")
+        @SerializedName("areaList")
         private List<Area> areaList;
 
         private boolean checked;
@@ -277,13 +277,13 @@ public class AreaInfo extends BaseBean implements Parcelable {
      */
     public static class Area implements Parcelable {
 
-        @Aliased("p_param_id")
+        @SerializedName("p_param_id")
         private String cityRegionCode;
-        @Aliased("code")
+        @SerializedName("code")
         private String areaCode;
-        @Aliased("name")
+        @SerializedName("name")
         private String areaName;
-        @Aliased("param_key")
+        @SerializedName("param_key")
         private String areaNamePinyYin;
 
         private boolean checked;

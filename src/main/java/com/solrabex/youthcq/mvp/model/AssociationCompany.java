@@ -3,46 +3,46 @@ package com.solrabex.youthcq.mvp.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.annotation.Aliased;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable record. delFlag, isAudit, userAge and userGender are Integer rather than int, so a
  * missing value stays null. The Parcel format carries that null explicitly.
  */
 public class AssociationCompany implements Parcelable {
-    @Aliased("association_company_id")
+    @SerializedName("association_company_id")
     private String associationCompanyId;
-    @Aliased("association_id")
+    @SerializedName("association_id")
     private String associationId;
-    @Aliased("association_type")
+    @SerializedName("association_type")
     private String associationType;
-    @Aliased("company_address")
+    @SerializedName("company_address")
     private String companyAddress;
-    @Aliased("company_name")
+    @SerializedName("company_name")
     private String companyName;
-    @Aliased("company_type")
+    @SerializedName("company_type")
     private String companyType;
-    @Aliased("create_time")
+    @SerializedName("create_time")
     private String createTime;
-    @Aliased("del_flag")
+    @SerializedName("del_flag")
     private Integer delFlag;
-    @Aliased("is_audit")
+    @SerializedName("is_audit")
     private Integer isAudit;
-    @Aliased("longitude_latitude")
+    @SerializedName("longitude_latitude")
     private String longitudeLatitude;
-    @Aliased("update_time")
+    @SerializedName("update_time")
     private String updateTime;
-    @Aliased("user_age")
+    @SerializedName("user_age")
     private Integer userAge;
-    @Aliased("user_gender")
+    @SerializedName("user_gender")
     private Integer userGender;
-    @Aliased("user_id")
+    @SerializedName("user_id")
     private String userId;
-    @Aliased("user_name")
+    @SerializedName("user_name")
     private String userName;
-    @Aliased("user_phone")
+    @SerializedName("user_phone")
     private String userPhone;
-    @Aliased("user_image")
+    @SerializedName("user_image")
     private String userImage;
 
     /**

@@ -1,6 +1,6 @@
 package com.solrabex.youthcq.mvp.model;
 
-import app.annotation.Aliased;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response holding one association record alongside flag, resultCode and resultMsg. Every field is
@@ -9,13 +9,13 @@ import app.annotation.Aliased;
  */
 public class AssociationInfo {
 
-    @Aliased("associationInfoDTO")
+    @SerializedName("associationInfoDTO")
     private AssociationInfoDTODTO associationInfoDTO;
-    @Aliased("flag")
+    @SerializedName("flag")
     private Integer flag;
-    @Aliased("resultCode")
+    @SerializedName("resultCode")
     private String resultCode;
-    @Aliased("resultMsg")
+    @SerializedName("resultMsg")
     private String resultMsg;
 
     public AssociationInfoDTODTO getAssociationInfoDTO() {
@@ -59,38 +59,38 @@ public class AssociationInfo {
      */
     public static class AssociationInfoDTODTO {
 
-        @Aliased("association_content")
+        @SerializedName("association_content")
         private String associationContent;
-        @Aliased("association_detail")
+        @SerializedName("association_detail")
         private String associationDetail;
-        @Aliased("association_id")
+        @SerializedName("association_id")
         private String associationId;
-        @Aliased("association_image")
+        @SerializedName("association_image")
         private String associationImage;
-        @Aliased("association_name")
+        @SerializedName("association_name")
         private String associationName;
-        @Aliased("association_type")
+        @SerializedName("association_type")
         private String associationType;
-        @Aliased("contacts_name")
+        @SerializedName("contacts_name")
         private String contactsName;
-        @Aliased("contacts_phone")
+        @SerializedName("contacts_phone")
         private String contactsPhone;
         /**
          * Kept as a String; nothing in this class parses or checks its format.
          */
-        @Aliased("create_time")
+        @SerializedName("create_time")
         private String createTime;
-        @Aliased("email")
+        @SerializedName("email")
         private String email;
         /**
          * A single String for both coordinates; this class never splits or parses it.
          */
-        @Aliased("longitude_latitude")
+        @SerializedName("longitude_latitude")
         private String longitudeLatitude;
         /**
          * Not compared anywhere in this class; any value, including null, is stored unchanged.
          */
-        @Aliased("state")
+        @SerializedName("state")
         private String state;
 
         public String getAssociationContent() {

@@ -1,6 +1,6 @@
 package com.solrabex.youthcq.mvp.model;
 
-import app.annotation.Aliased;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -13,23 +13,23 @@ public class AssociationUser {
     /**
      * Left null, not an empty list, when no value is set; iterate only after a null check.
      */
-    @Aliased("associationUserDTOList")
+    @SerializedName("associationUserDTOList")
     private List<AssociationUserDTOListDTO> associationUserDTOList;
     /**
      * The paging counters are boxed Integers and can be null; unboxing a null one throws
      * NullPointerException.
      */
-    @Aliased("currentPage")
+    @SerializedName("currentPage")
     private Integer currentPage;
-    @Aliased("flag")
+    @SerializedName("flag")
     private Integer flag;
-    @Aliased("resultCode")
+    @SerializedName("resultCode")
     private String resultCode;
-    @Aliased("resultMsg")
+    @SerializedName("resultMsg")
     private String resultMsg;
-    @Aliased("totalNum")
+    @SerializedName("totalNum")
     private Integer totalNum;
-    @Aliased("totalPage")
+    @SerializedName("totalPage")
     private Integer totalPage;
 
     public List<AssociationUserDTOListDTO> getAssociationUserDTOList() {
@@ -94,57 +94,57 @@ public class AssociationUser {
      */
     public static class AssociationUserDTOListDTO {
 
-        @Aliased("address_county")
+        @SerializedName("address_county")
         private String addressCounty;
-        @Aliased("address_detail")
+        @SerializedName("address_detail")
         private String addressDetail;
-        @Aliased("association_id")
+        @SerializedName("association_id")
         private String associationId;
-        @Aliased("association_type")
+        @SerializedName("association_type")
         private String associationType;
-        @Aliased("association_user_id")
+        @SerializedName("association_user_id")
         private String associationUserId;
-        @Aliased("company_county")
+        @SerializedName("company_county")
         private String companyCounty;
-        @Aliased("company_detail")
+        @SerializedName("company_detail")
         private String companyDetail;
-        @Aliased("company_name")
+        @SerializedName("company_name")
         private String companyName;
-        @Aliased("company_type")
+        @SerializedName("company_type")
         private String companyType;
-        @Aliased("create_time")
+        @SerializedName("create_time")
         private String createTime;
         /**
          * Integer, so null is distinct from 0; nothing in this class filters records by it.
          */
-        @Aliased("del_flag")
+        @SerializedName("del_flag")
         private Integer delFlag;
-        @Aliased("job_nature")
+        @SerializedName("job_nature")
         private String jobNature;
         /**
          * Nullable Integer; unboxing into int without a null check throws NullPointerException.
          */
-        @Aliased("user_age")
+        @SerializedName("user_age")
         private Integer userAge;
-        @Aliased("user_content")
+        @SerializedName("user_content")
         private String userContent;
-        @Aliased("user_id")
+        @SerializedName("user_id")
         private String userId;
-        @Aliased("user_image")
+        @SerializedName("user_image")
         private String userImage;
         /**
          * Raw code, returned unchanged by its getter; getUserJobLabel gives the display text.
          */
-        @Aliased("user_job")
+        @SerializedName("user_job")
         private String userJob;
-        @Aliased("user_name")
+        @SerializedName("user_name")
         private String userName;
-        @Aliased("user_phone")
+        @SerializedName("user_phone")
         private String userPhone;
         /**
          * Kept as a String code; this class has no label mapping for it.
          */
-        @Aliased("user_sex")
+        @SerializedName("user_sex")
         private String userSex;
 
         public String getAddressCounty() {

@@ -4,23 +4,23 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
-import app.annotation.Aliased;
+import com.google.gson.annotations.SerializedName;
 
 public class AuthenticationImage implements Parcelable {
 
-    @Aliased("uuid")
+    @SerializedName("uuid")
     private String key;
-    @Aliased("url")
+    @SerializedName("url")
     private String url;
-    @Aliased("x")
+    @SerializedName("x")
     private Integer x;
-    @Aliased("y")
+    @SerializedName("y")
     private String y;
-    @Aliased("bgPicBase64String")
+    @SerializedName("bgPicBase64String")
     private String backgroundImage;
-    @Aliased("cutMinPicBase64String")
+    @SerializedName("cutMinPicBase64String")
     private String sliderImage;
-    @Aliased("cutImageWidthDivimageWidth")
+    @SerializedName("cutImageWidthDivimageWidth")
     private String cutImageWidthDivimageWidth;
 
     /**

@@ -3,7 +3,7 @@ package com.solrabex.youthcq.mvp.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.annotation.Aliased;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -23,63 +23,63 @@ public class BankCardInfo implements Parcelable {
 
     private boolean isSelected;
 
-    @Aliased("address_detail")
+    @SerializedName("address_detail")
     private String addressDetail;
-    @Aliased("bank_address")
+    @SerializedName("bank_address")
     private String bankAddress;
-    @Aliased("bank_branch_name")
+    @SerializedName("bank_branch_name")
     private String bankBranchName;
-    @Aliased("bank_branch_no")
+    @SerializedName("bank_branch_no")
     private String bankBranchNo;
-    @Aliased("bank_id")
+    @SerializedName("bank_id")
     private String bankId;
-    @Aliased("bank_img")
+    @SerializedName("bank_img")
     private String bankImg;
-    @Aliased("bank_logo")
+    @SerializedName("bank_logo")
     private String bankLogo;
-    @Aliased("bank_name")
+    @SerializedName("bank_name")
     private String bankName;
-    @Aliased("bank_phone")
+    @SerializedName("bank_phone")
     private String bankPhone;
-    @Aliased("bank_state")
+    @SerializedName("bank_state")
     private String bankState;
-    @Aliased("bank_type")
+    @SerializedName("bank_type")
     private String bankType;
-    @Aliased("create_time")
+    @SerializedName("create_time")
     private String createTime;
 
-    @Aliased("data")
+    @SerializedName("data")
     private List<DataDTO> dataX;
-    @Aliased("insurance_name")
+    @SerializedName("insurance_name")
     private String insuranceCompanyName;// 保险名称
-    @Aliased("insurance_url")
+    @SerializedName("insurance_url")
     private String insuranceUrlX;// 保险链接
-    @Aliased("longitude_latitude")
+    @SerializedName("longitude_latitude")
     private String longitudeLatitude;// 经纬度
-    @Aliased("number")
+    @SerializedName("number")
     private Integer number;
     /**
      * Unlike its neighbours, this field has no annotation; it is parcelled right after
      * insuranceCompanyName.
      */
     private String organization_id;
-    @Aliased("update_time")
+    @SerializedName("update_time")
     private String updateTime;
-    @Aliased("p_bank_id")
+    @SerializedName("p_bank_id")
     private String pBankId;
     /**
      * 权益说明
      */
-    @Aliased("rights_text")
+    @SerializedName("rights_text")
     private String rightsText;
     /**
      * 用户注意事项
      */
-    @Aliased("user_protocol")
+    @SerializedName("user_protocol")
     private String userProtocol;
 
 
-    @Aliased("protocol_name")
+    @SerializedName("protocol_name")
     private String protocolName;//协议名称
 
     /**
@@ -400,9 +400,9 @@ public class BankCardInfo implements Parcelable {
      */
     public static class DataDTO implements Parcelable {
 
-        @Aliased("file_name")
+        @SerializedName("file_name")
         private String fileName;
-        @Aliased("file_url")
+        @SerializedName("file_url")
         private String fileUrl;
 
         /**

@@ -3,7 +3,7 @@ package com.solrabex.youthcq.mvp.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.annotation.Aliased;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable bank branch record. The select flag is carried through the parcel together with the
@@ -11,39 +11,39 @@ import app.annotation.Aliased;
  */
 public class BankOutlets implements Parcelable {
 
-    @Aliased("bank_id")
+    @SerializedName("bank_id")
     private String bankId;
-    @Aliased("bank_name")
+    @SerializedName("bank_name")
     private String bankName;
-    @Aliased("bank_branch_no")
+    @SerializedName("bank_branch_no")
     private String bankBranchNo;
-    @Aliased("bank_branch_name")
+    @SerializedName("bank_branch_name")
     private String bankBranchName;
-    @Aliased("bank_address")
+    @SerializedName("bank_address")
     private String bankAddress;
-    @Aliased("address_detail")
+    @SerializedName("address_detail")
     private String addressDetail;
-    @Aliased("longitude_latitude")
+    @SerializedName("longitude_latitude")
     private String longitudeLatitude;
-    @Aliased("bank_phone")
+    @SerializedName("bank_phone")
     private String bankPhone;
-    @Aliased("create_time")
+    @SerializedName("create_time")
     private String createTime;
-    @Aliased("update_time")
+    @SerializedName("update_time")
     private String updateTime;
-    @Aliased("bank_type")
+    @SerializedName("bank_type")
     private String bankType;
-    @Aliased("p_bank_id")
+    @SerializedName("p_bank_id")
     private String pBankId;
-    @Aliased("bank_state")
+    @SerializedName("bank_state")
     private String bankState;
-    @Aliased("user_protocol")
+    @SerializedName("user_protocol")
     private String userProtocol;
-    @Aliased("rights_text")
+    @SerializedName("rights_text")
     private String rightsText;
-    @Aliased("bank_img")
+    @SerializedName("bank_img")
     private String bankImg;
-    @Aliased("bank_logo")
+    @SerializedName("bank_logo")
     private String bankLogo;
 
 

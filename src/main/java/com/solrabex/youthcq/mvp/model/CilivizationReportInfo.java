@@ -3,7 +3,7 @@ package com.solrabex.youthcq.mvp.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.annotation.Aliased;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -13,45 +13,45 @@ import java.util.List;
  */
 public class CilivizationReportInfo implements Parcelable {
 
-    @Aliased("activity_id")
+    @SerializedName("activity_id")
     private String activityId;
-    @Aliased("activity_inform_id")
+    @SerializedName("activity_inform_id")
     private String activityInformId;
-    @Aliased("activity_title")
+    @SerializedName("activity_title")
     private String activityTitle;
-    @Aliased("activity_user_id")
+    @SerializedName("activity_user_id")
     private String activityUserId;
-    @Aliased("create_time")
+    @SerializedName("create_time")
     private String createTime;
-    @Aliased("del_flag")
+    @SerializedName("del_flag")
     private String delFlag;
-    @Aliased("describe_text")
+    @SerializedName("describe_text")
     private String describeText;
-    @Aliased("group_name")
+    @SerializedName("group_name")
     private String groupName;
-    @Aliased("is_news")
+    @SerializedName("is_news")
     private String isNews;
-    @Aliased("proof_file")
+    @SerializedName("proof_file")
     private String proofFile;
-    @Aliased("reply_text")
+    @SerializedName("reply_text")
     private String replyText;
-    @Aliased("state")
+    @SerializedName("state")
     private String state;
-    @Aliased("type")
+    @SerializedName("type")
     private String type;
-    @Aliased("update_time")
+    @SerializedName("update_time")
     private String updateTime;
-    @Aliased("user_id")
+    @SerializedName("user_id")
     private String userId;
-    @Aliased("user_name")
+    @SerializedName("user_name")
     private String userName;
-    @Aliased("user_phone")
+    @SerializedName("user_phone")
     private String userPhone;
     /**
      * Neither written to nor read from the parcel, so after a round trip through Parcel this list
      * is null.
      */
-    @Aliased("fileDTOList")
+    @SerializedName("fileDTOList")
     private List<FileDTOListDTO> fileDTOList;
 
     /**
@@ -278,11 +278,11 @@ public class CilivizationReportInfo implements Parcelable {
      */
     public static class FileDTOListDTO {
 
-        @Aliased("file_name")
+        @SerializedName("file_name")
         private String fileName;
-        @Aliased("file_url")
+        @SerializedName("file_url")
         private String fileUrl;
-        @Aliased("type")
+        @SerializedName("type")
         private String type;
 
         /**

@@ -1,6 +1,6 @@
 package com.solrabex.youthcq.mvp.model;
 
-import app.annotation.Aliased;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Activity record that is not Parcelable. Its state and type fields hold numeric code strings,
@@ -8,45 +8,45 @@ import app.annotation.Aliased;
  */
 public class CivilizationBean {
 
-    @Aliased("activity_id")
+    @SerializedName("activity_id")
     private String activityId;
-    @Aliased("activity_title")
+    @SerializedName("activity_title")
     private String activityTitle;
-    @Aliased("public_time")
+    @SerializedName("public_time")
     private String publicTime;
-    @Aliased("materials_start_time")
+    @SerializedName("materials_start_time")
     private String materialsStartTime;
-    @Aliased("materials_end_time")
+    @SerializedName("materials_end_time")
     private String materialsEndTime;
-    @Aliased("report_start_time")
+    @SerializedName("report_start_time")
     private String reportStartTime;
-    @Aliased("report_end_time")
+    @SerializedName("report_end_time")
     private String reportEndTime;
-    @Aliased("county_time")
+    @SerializedName("county_time")
     private String countyTime;
-    @Aliased("activity_end_time")
+    @SerializedName("activity_end_time")
     private String activityEndTime;
-    @Aliased("update_time")
+    @SerializedName("update_time")
     private String updateTime;
-    @Aliased("del_flag")
+    @SerializedName("del_flag")
     private String delFlag;
-    @Aliased("activity_state")
+    @SerializedName("activity_state")
     private String activityState;
-    @Aliased("user_id")
+    @SerializedName("user_id")
     private String userId;
-    @Aliased("is_news")
+    @SerializedName("is_news")
     private String isNews;
-    @Aliased("user_name")
+    @SerializedName("user_name")
     private String userName;
-    @Aliased("examine_score_state")
+    @SerializedName("examine_score_state")
     private String examineScoreState;
-    @Aliased("exam_score_state")
+    @SerializedName("exam_score_state")
     private String examScoreState;
-    @Aliased("report_score_state")
+    @SerializedName("report_score_state")
     private String reportScoreState;
-    @Aliased("user_state")
+    @SerializedName("user_state")
     private String userState;
-    @Aliased("user_type")
+    @SerializedName("user_type")
     private String userType;
 
 

@@ -2,7 +2,7 @@ package com.solrabex.youthcq.mvp.model;
 
 import android.text.TextUtils;
 
-import app.annotation.Aliased;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -12,29 +12,29 @@ import java.util.List;
  * into an int will throw in that case.
  */
 public class CompanyChatRecord {
-    @Aliased("totalPage")
+    @SerializedName("totalPage")
     private Integer totalPage;
-    @Aliased("resultCode")
+    @SerializedName("resultCode")
     private String resultCode;
-    @Aliased("resultMsg")
+    @SerializedName("resultMsg")
     private String resultMsg;
-    @Aliased("totalNum")
+    @SerializedName("totalNum")
     private Integer totalNum;
-    @Aliased("currentPage")
+    @SerializedName("currentPage")
     private Integer currentPage;
-    @Aliased("flag")
+    @SerializedName("flag")
     private Integer flag;
     /**
      * The three counts use snake_case keys, while the paging fields above use camelCase. Keep each
      * alias as written rather than making them uniform.
      */
-    @Aliased("unemployed_student_number")
+    @SerializedName("unemployed_student_number")
     private Integer unemployedStudentNumber;
-    @Aliased("already_employed_number")
+    @SerializedName("already_employed_number")
     private Integer alreadyEmployedNumber;
-    @Aliased("already_register_number")
+    @SerializedName("already_register_number")
     private Integer alreadyRegisterNumber;
-    @Aliased("studentAuthenticationDTOList")
+    @SerializedName("studentAuthenticationDTOList")
     private List<StudentAuthenticationDTOListDTO> studentAuthenticationDTOList;
 
     public Integer getAlreadyEmployedNumber() {
@@ -128,111 +128,111 @@ public class CompanyChatRecord {
      * validates them. Only arrival time and job state have label getters.
      */
     public static class StudentAuthenticationDTOListDTO {
-        @Aliased("jobs_state")
+        @SerializedName("jobs_state")
         private String jobsState;
-        @Aliased("company_resume_management_id")
+        @SerializedName("company_resume_management_id")
         private String companyResumeManagementId;
-        @Aliased("job_name")
+        @SerializedName("job_name")
         private String jobName;
-        @Aliased("address")
+        @SerializedName("address")
         private String address;
-        @Aliased("id")
+        @SerializedName("id")
         private String id;
-        @Aliased("job_wanted_type")
+        @SerializedName("job_wanted_type")
         private String jobWantedType;
-        @Aliased("student_resume_name")
+        @SerializedName("student_resume_name")
         private String studentResumeName;
-        @Aliased("state")
+        @SerializedName("state")
         private String state;
-        @Aliased("resume_time")
+        @SerializedName("resume_time")
         private String resumeTime;
-        @Aliased("image_url")
+        @SerializedName("image_url")
         private String imageUrl;
-        @Aliased("update_time")
+        @SerializedName("update_time")
         private String updateTime;
-        @Aliased("company_job_id")
+        @SerializedName("company_job_id")
         private String companyJobId;
-        @Aliased("student_reply_time")
+        @SerializedName("student_reply_time")
         private String studentReplyTime;
-        @Aliased("resume_name")
+        @SerializedName("resume_name")
         private String resumeName;
-        @Aliased("certificate_number")
+        @SerializedName("certificate_number")
         private String certificateNumber;
-        @Aliased("company_job_reply_time")
+        @SerializedName("company_job_reply_time")
         private String companyJobReplyTime;
-        @Aliased("arrival_time")
+        @SerializedName("arrival_time")
         private String arrivalTime;
-        @Aliased("company_id")
+        @SerializedName("company_id")
         private String companyId;
         /**
          * The start and end salary are independent strings. Nothing here checks that the start is
          * no greater than the end, or that either one is a number.
          */
-        @Aliased("start_want_salary")
+        @SerializedName("start_want_salary")
         private String startWantSalary;
-        @Aliased("want_industry")
+        @SerializedName("want_industry")
         private String wantIndustry;
         /**
          * The phone number is stored and returned unchanged, with no formatting or masking in this
          * class.
          */
-        @Aliased("phone_number")
+        @SerializedName("phone_number")
         private String phoneNumber;
-        @Aliased("gender")
+        @SerializedName("gender")
         private String gender;
-        @Aliased("is_poor_students")
+        @SerializedName("is_poor_students")
         private String isPoorStudents;
-        @Aliased("resume")
+        @SerializedName("resume")
         private String resume;
-        @Aliased("work_years")
+        @SerializedName("work_years")
         private String workYears;
-        @Aliased("school_name")
+        @SerializedName("school_name")
         private String schoolName;
         /**
          * job_state is read by getJobStateLabel, while jobs_state above is a different key. Mixing
          * the two up changes which value gets the label.
          */
-        @Aliased("job_state")
+        @SerializedName("job_state")
         private String jobState;
-        @Aliased("awards")
+        @SerializedName("awards")
         private String awards;
-        @Aliased("major")
+        @SerializedName("major")
         private String major;
-        @Aliased("student_head_image")
+        @SerializedName("student_head_image")
         private String studentHeadImage;
-        @Aliased("want_job")
+        @SerializedName("want_job")
         private String wantJob;
-        @Aliased("work_city")
+        @SerializedName("work_city")
         private String workCity;
-        @Aliased("student_resume_management_id")
+        @SerializedName("student_resume_management_id")
         private String studentResumeManagementId;
-        @Aliased("is_selected")
+        @SerializedName("is_selected")
         private String isSelected;
         /**
          * grade is kept as a raw string, and no mapping to display text is done for it here.
          */
-        @Aliased("grade")
+        @SerializedName("grade")
         private String grade;
-        @Aliased("student_chat_id")
+        @SerializedName("student_chat_id")
         private String studentChatId;
-        @Aliased("end_want_salary")
+        @SerializedName("end_want_salary")
         private String endWantSalary;
-        @Aliased("create_time")
+        @SerializedName("create_time")
         private String createTime;
         /**
          * The alias is spelled "student_resum". It is a separate key from "resume", "resume_name"
          * and "student_resume_name", and it must not be merged with them or have its spelling
          * corrected.
          */
-        @Aliased("student_resum")
+        @SerializedName("student_resum")
         private String studentResum;
-        @Aliased("native_place")
+        @SerializedName("native_place")
         private String nativePlace;
-        @Aliased("user_id")
+        @SerializedName("user_id")
         private String userId;
-        @Aliased("student_authentication_id")
+        @SerializedName("student_authentication_id")
         private String studentAuthenticationId;
-        @Aliased("user_name")
+        @SerializedName("user_name")
         private String userName;
 
         public String getAddress() {

@@ -1,6 +1,6 @@
 package com.solrabex.youthcq.mvp.model;
 
-import app.annotation.Aliased;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -15,56 +15,56 @@ import io.reactivex.rxjava3.core.Observable;
  */
 public class CompanyInfo implements Serializable{
 
-    @Aliased("resultMsg")  private String resultMsg;
+    @SerializedName("resultMsg")  private String resultMsg;
     /**
      * flag and the two counters are Integer, not int, so they can be null. Unboxing them without a
      * null check throws NullPointerException.
      */
-    @Aliased("flag")  private Integer flag;
-    @Aliased("companyAlreadyResumeNumber")  private Integer companyAlreadyResumeNumber;
-    @Aliased("companyCommunicateNumber")  private Integer companyCommunicateNumber;
-    @Aliased("company_id")  private String companyId;
-    @Aliased("company_logo_url")  private String companyLogoUrl;
-    @Aliased("company_name")  private String companyName;
-    @Aliased("legal_person_name")  private String legalPersonName;
-    @Aliased("address_detail")  private String addressDetail;
-    @Aliased("address_extension")  private String addressExtension;
-    @Aliased("social_credit_code")  private String socialCreditCode;
-    @Aliased("longitude_latitude")  private String longitudeLatitude;
-    @Aliased("business_license")  private String businessLicense;
-    @Aliased("company_profile")  private String companyProfile;
-    @Aliased("company_video_url")  private String companyVideoUrl;
-    @Aliased("company_video_image")  private String companyVideoImage;
-    @Aliased("company_image_urls")  private String companyImageUrls;
-    @Aliased("contact_phone")  private String contactPhone;
-    @Aliased("create_time")  private String createTime;
-    @Aliased("create_user_id")  private String createUserId;
-    @Aliased("create_user_name")  private String createUserName;
-    @Aliased("update_time")  private String updateTime;
+    @SerializedName("flag")  private Integer flag;
+    @SerializedName("companyAlreadyResumeNumber")  private Integer companyAlreadyResumeNumber;
+    @SerializedName("companyCommunicateNumber")  private Integer companyCommunicateNumber;
+    @SerializedName("company_id")  private String companyId;
+    @SerializedName("company_logo_url")  private String companyLogoUrl;
+    @SerializedName("company_name")  private String companyName;
+    @SerializedName("legal_person_name")  private String legalPersonName;
+    @SerializedName("address_detail")  private String addressDetail;
+    @SerializedName("address_extension")  private String addressExtension;
+    @SerializedName("social_credit_code")  private String socialCreditCode;
+    @SerializedName("longitude_latitude")  private String longitudeLatitude;
+    @SerializedName("business_license")  private String businessLicense;
+    @SerializedName("company_profile")  private String companyProfile;
+    @SerializedName("company_video_url")  private String companyVideoUrl;
+    @SerializedName("company_video_image")  private String companyVideoImage;
+    @SerializedName("company_image_urls")  private String companyImageUrls;
+    @SerializedName("contact_phone")  private String contactPhone;
+    @SerializedName("create_time")  private String createTime;
+    @SerializedName("create_user_id")  private String createUserId;
+    @SerializedName("create_user_name")  private String createUserName;
+    @SerializedName("update_time")  private String updateTime;
     /**
      * isDelete, state and auditType are strings. Compare them with string literals such as "0",
      * never with ints, as getStateLabel does.
      */
-    @Aliased("is_delete")  private String isDelete;
-    @Aliased("state")  private String state;
-    @Aliased("audit_type")  private String auditType;
-    @Aliased("resultCode")  private String resultCode;
+    @SerializedName("is_delete")  private String isDelete;
+    @SerializedName("state")  private String state;
+    @SerializedName("audit_type")  private String auditType;
+    @SerializedName("resultCode")  private String resultCode;
     /**
      * The start and end company numbers are strings. Parse them before any numeric comparison.
      */
-    @Aliased("end_company_number")  private String endCompanyNumber;
-    @Aliased("start_company_number")  private String startCompanyNumber;
+    @SerializedName("end_company_number")  private String endCompanyNumber;
+    @SerializedName("start_company_number")  private String startCompanyNumber;
     /**
      * This list has no default and is null until set. The setter stores the caller's list itself,
      * not a copy, so later changes to that list show here.
      */
-    @Aliased("companyJobDTOList")  private List<CompanyJobDTOListDTO> companyJobDTOList;
+    @SerializedName("companyJobDTOList")  private List<CompanyJobDTOListDTO> companyJobDTOList;
     /**
      * The field is chatId but its annotation string is company_chat_id. Renaming the field leaves
      * that string unchanged.
      */
-    @Aliased("company_chat_id")  private String chatId;
-	@Aliased("genSig")  private String genSig;
+    @SerializedName("company_chat_id")  private String chatId;
+	@SerializedName("genSig")  private String genSig;
 
     public String getAddressDetail() {
         return addressDetail;
@@ -355,37 +355,37 @@ public class CompanyInfo implements Serializable{
      */
     public static class CompanyJobDTOListDTO implements Serializable{
 
-        @Aliased("company_job_id")  private String companyJobId;
-        @Aliased("company_id")  private String companyId;
-        @Aliased("user_name")  private String userName;
-        @Aliased("job_name")  private String jobName;
-        @Aliased("job_detail")  private String jobDetail;
-        @Aliased("is_fresh_graduates")  private String isFreshGraduates;
-        @Aliased("start_working_years")  private String startWorkingYears;
-        @Aliased("end_working_years")  private String endWorkingYears;
+        @SerializedName("company_job_id")  private String companyJobId;
+        @SerializedName("company_id")  private String companyId;
+        @SerializedName("user_name")  private String userName;
+        @SerializedName("job_name")  private String jobName;
+        @SerializedName("job_detail")  private String jobDetail;
+        @SerializedName("is_fresh_graduates")  private String isFreshGraduates;
+        @SerializedName("start_working_years")  private String startWorkingYears;
+        @SerializedName("end_working_years")  private String endWorkingYears;
         /**
          * Salaries and working years are strings. Parse them before comparing or computing a
          * range, and allow for null or non-numeric values.
          */
-        @Aliased("start_salary")  private String startSalary;
-        @Aliased("end_salary")  private String endSalary;
-        @Aliased("job_address_detail")  private String jobAddressDetail;
-        @Aliased("address_extension")  private String addressExtension;
-        @Aliased("contact_phone")  private String contactPhone;
-        @Aliased("recruit_member_total")  private String recruitMemberTotal;
-        @Aliased("house_number")  private String houseNumber;
-        @Aliased("company_video_url")  private String companyVideoUrl;
-        @Aliased("company_video_detail")  private String companyVideoDetail;
-        @Aliased("longitude_latitude")  private String longitudeLatitude;
+        @SerializedName("start_salary")  private String startSalary;
+        @SerializedName("end_salary")  private String endSalary;
+        @SerializedName("job_address_detail")  private String jobAddressDetail;
+        @SerializedName("address_extension")  private String addressExtension;
+        @SerializedName("contact_phone")  private String contactPhone;
+        @SerializedName("recruit_member_total")  private String recruitMemberTotal;
+        @SerializedName("house_number")  private String houseNumber;
+        @SerializedName("company_video_url")  private String companyVideoUrl;
+        @SerializedName("company_video_detail")  private String companyVideoDetail;
+        @SerializedName("longitude_latitude")  private String longitudeLatitude;
         /**
          * A job carries both auditState and state as strings. getCompanyHiringPostList filters on
          * state only.
          */
-        @Aliased("audit_state")  private String auditState;
-	    @Aliased("job_id")  private String jobId;
-        @Aliased("state")  private String state;
-        @Aliased("create_time")  private String createTime;
-        @Aliased("update_time")  private String updateTime;
+        @SerializedName("audit_state")  private String auditState;
+	    @SerializedName("job_id")  private String jobId;
+        @SerializedName("state")  private String state;
+        @SerializedName("create_time")  private String createTime;
+        @SerializedName("update_time")  private String updateTime;
 
         public String getAddressExtension() {
             return addressExtension;

@@ -1,6 +1,6 @@
 package com.solrabex.youthcq.mvp.model;
 
-import app.annotation.Aliased;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds a single job as CompanyJobList.CompanyJobDTOListDTO, not CompanyInfo's type of that name.
@@ -8,10 +8,10 @@ import app.annotation.Aliased;
  */
 public class CompanyJobDetail{
 
-	@Aliased("resultMsg")  private String resultMsg;
-	@Aliased("flag")  private Integer flag;
-	@Aliased("resultCode")  private String resultCode;
-	@Aliased("companyJobDTO")  private CompanyJobList.CompanyJobDTOListDTO companyJobDTO;
+	@SerializedName("resultMsg")  private String resultMsg;
+	@SerializedName("flag")  private Integer flag;
+	@SerializedName("resultCode")  private String resultCode;
+	@SerializedName("companyJobDTO")  private CompanyJobList.CompanyJobDTOListDTO companyJobDTO;
 
 	public CompanyJobList.CompanyJobDTOListDTO getCompanyJobDTO() {
 		return companyJobDTO;

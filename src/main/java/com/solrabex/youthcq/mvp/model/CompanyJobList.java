@@ -1,6 +1,6 @@
 package com.solrabex.youthcq.mvp.model;
 
-import app.annotation.Aliased;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -16,17 +16,17 @@ public class CompanyJobList  {
 	 * The paging counters are Integer and may be null. Unboxing them without a check throws
 	 * NullPointerException.
 	 */
-	@Aliased("currentPage")  private Integer currentPage;
-	@Aliased("totalPage")  private Integer totalPage;
-	@Aliased("totalNum")  private Integer totalNum;
+	@SerializedName("currentPage")  private Integer currentPage;
+	@SerializedName("totalPage")  private Integer totalPage;
+	@SerializedName("totalNum")  private Integer totalNum;
 	/**
 	 * This list has no default and is null until set. setCompanyJobDTOList stores the caller's
 	 * list itself, so later changes to that list show through the getter.
 	 */
-	@Aliased("companyJobDTOList")  private List<CompanyJobDTOListDTO> companyJobDTOList;
-	@Aliased("resultMsg")  private String resultMsg;
-	@Aliased("flag")  private Integer flag;
-	@Aliased("resultCode")  private String resultCode;
+	@SerializedName("companyJobDTOList")  private List<CompanyJobDTOListDTO> companyJobDTOList;
+	@SerializedName("resultMsg")  private String resultMsg;
+	@SerializedName("flag")  private Integer flag;
+	@SerializedName("resultCode")  private String resultCode;
 
 	public List<CompanyJobDTOListDTO> getCompanyJobDTOList() {
 		return companyJobDTOList;
@@ -90,37 +90,37 @@ public class CompanyJobList  {
 	 * both by hand.
 	 */
 	public static class CompanyJobDTOListDTO implements Serializable{
-		@Aliased("company_job_id")  private String companyJobId;
-		@Aliased("company_id")  private String companyId;
-		@Aliased("user_name")  private String userName;
-		@Aliased("job_name")  private String jobName;
-		@Aliased("job_detail")  private String jobDetail;
-		@Aliased("is_fresh_graduates")  private String isFreshGraduates;
-		@Aliased("start_working_years")  private String startWorkingYears;
-		@Aliased("end_working_years")  private String endWorkingYears;
+		@SerializedName("company_job_id")  private String companyJobId;
+		@SerializedName("company_id")  private String companyId;
+		@SerializedName("user_name")  private String userName;
+		@SerializedName("job_name")  private String jobName;
+		@SerializedName("job_detail")  private String jobDetail;
+		@SerializedName("is_fresh_graduates")  private String isFreshGraduates;
+		@SerializedName("start_working_years")  private String startWorkingYears;
+		@SerializedName("end_working_years")  private String endWorkingYears;
 		/**
 		 * Salary and working-year bounds are strings. A range check needs parsing first, and the
 		 * caller must handle null or non-numeric values.
 		 */
-		@Aliased("start_salary")  private String startSalary;
-		@Aliased("end_salary")  private String endSalary;
-		@Aliased("job_address_detail")  private String jobAddressDetail;
-		@Aliased("address_extension")  private String addressExtension;
-		@Aliased("contact_phone")  private String contactPhone;
-		@Aliased("recruit_member_total")  private String recruitMemberTotal;
-		@Aliased("house_number")  private String houseNumber;
-		@Aliased("company_video_url")  private String companyVideoUrl;
-		@Aliased("company_video_detail")  private String companyVideoDetail;
-		@Aliased("longitude_latitude")  private String longitudeLatitude;
-		@Aliased("audit_state")  private String auditState;
+		@SerializedName("start_salary")  private String startSalary;
+		@SerializedName("end_salary")  private String endSalary;
+		@SerializedName("job_address_detail")  private String jobAddressDetail;
+		@SerializedName("address_extension")  private String addressExtension;
+		@SerializedName("contact_phone")  private String contactPhone;
+		@SerializedName("recruit_member_total")  private String recruitMemberTotal;
+		@SerializedName("house_number")  private String houseNumber;
+		@SerializedName("company_video_url")  private String companyVideoUrl;
+		@SerializedName("company_video_detail")  private String companyVideoDetail;
+		@SerializedName("longitude_latitude")  private String longitudeLatitude;
+		@SerializedName("audit_state")  private String auditState;
 		/**
 		 * state and auditState are separate fields held as strings. Compare them with string
 		 * literals, putting the literal first so that null does not throw.
 		 */
-		@Aliased("state")  private String state;
-		@Aliased("create_time")  private String createTime;
-		@Aliased("update_time")  private String updateTime;
-		@Aliased("job_id")  private String jobId;
+		@SerializedName("state")  private String state;
+		@SerializedName("create_time")  private String createTime;
+		@SerializedName("update_time")  private String updateTime;
+		@SerializedName("job_id")  private String jobId;
 
 
 		public String getAddressExtension() {

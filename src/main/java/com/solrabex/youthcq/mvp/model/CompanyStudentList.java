@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
-import app.annotation.Aliased;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -14,39 +14,39 @@ import java.util.List;
  * round trip.
  */
 public class CompanyStudentList implements Parcelable {
-    @Aliased("already_employed_number")
+    @SerializedName("already_employed_number")
     private Integer alreadyEmployedNumber;
 
-    @Aliased("already_register_number")
+    @SerializedName("already_register_number")
     private Integer alreadyRegisterNumber;
     //当前页码
 
-    @Aliased("currentPage")
+    @SerializedName("currentPage")
     private Integer currentPage;
 
-    @Aliased("flag")
+    @SerializedName("flag")
     private Integer flag;
     //返回结果码
 
-    @Aliased("resultCode")
+    @SerializedName("resultCode")
     private String resultCode;
     //返回结果
 
-    @Aliased("resultMsg")
+    @SerializedName("resultMsg")
     private String resultMsg;
 
-    @Aliased("studentAuthenticationDTOList")
+    @SerializedName("studentAuthenticationDTOList")
     private List<StudentAuthenticationDTOListDTO> studentAuthenticationDTOList;
 
-    @Aliased("totalNum")
+    @SerializedName("totalNum")
     private Integer totalNum;
     //总页数
 
-    @Aliased("totalPage")
+    @SerializedName("totalPage")
     private Integer totalPage;
     //未被聘用人数
 
-    @Aliased("unemployed_student_number")
+    @SerializedName("unemployed_student_number")
     private Integer unemployedStudentNumber;
 
     public Integer getAlreadyEmployedNumber() {
@@ -266,156 +266,156 @@ public class CompanyStudentList implements Parcelable {
      * ids and coded states such as arrivalTime and jobState.
      */
     public static class StudentAuthenticationDTOListDTO implements Parcelable {
-        @Aliased("address")
+        @SerializedName("address")
         private String address;
 
-        @Aliased("arrival_time")
+        @SerializedName("arrival_time")
         private String arrivalTime;
 
-        @Aliased("awards")
+        @SerializedName("awards")
         private String awards;
 
-        @Aliased("certificate_number")
+        @SerializedName("certificate_number")
         private String certificateNumber;
         //企业ID
 
-        @Aliased("company_id")
+        @SerializedName("company_id")
         private String companyId;
         //企业岗位ID
 
-        @Aliased("company_job_id")
+        @SerializedName("company_job_id")
         private String companyJobId;
 
-        @Aliased("company_job_reply_time")
+        @SerializedName("company_job_reply_time")
         private String companyJobReplyTime;
         //企业简历管理id
 
-        @Aliased("company_resume_management_id")
+        @SerializedName("company_resume_management_id")
         private String companyResumeManagementId;
         //创建时间
 
-        @Aliased("create_time")
+        @SerializedName("create_time")
         private String createTime;
 
-        @Aliased("end_want_salary")
+        @SerializedName("end_want_salary")
         private String endWantSalary;
         //性别
 
-        @Aliased("gender")
+        @SerializedName("gender")
         private String gender;
 
-        @Aliased("grade")
+        @SerializedName("grade")
         private String grade;
         //id
 
-        @Aliased("id")
+        @SerializedName("id")
         private String id;
 
-        @Aliased("image_url")
+        @SerializedName("image_url")
         private String imageUrl;
         //是否贫困生
 
-        @Aliased("is_poor_students")
+        @SerializedName("is_poor_students")
         private String isPoorStudents;
 
-        @Aliased("is_selected")
+        @SerializedName("is_selected")
         private String isSelected;
         //岗位名称
 
-        @Aliased("job_name")
+        @SerializedName("job_name")
         private String jobName;
         //求职状态（0在职，其他离职）
 
-        @Aliased("job_state")
+        @SerializedName("job_state")
         private String jobState;
 
-        @Aliased("job_wanted_type")
+        @SerializedName("job_wanted_type")
         private String jobWantedType;
         //专业
 
-        @Aliased("major")
+        @SerializedName("major")
         private String major;
         //籍贯
 
-        @Aliased("native_place")
+        @SerializedName("native_place")
         private String nativePlace;
 
-        @Aliased("phone_number")
+        @SerializedName("phone_number")
         private String phoneNumber;
         //简历
 
-        @Aliased("resume")
+        @SerializedName("resume")
         private String resume;
         //简历名称
 
-        @Aliased("resume_name")
+        @SerializedName("resume_name")
         private String resumeName;
         //简历时间
 
-        @Aliased("resume_time")
+        @SerializedName("resume_time")
         private String resumeTime;
         //学校名称
 
-        @Aliased("school_name")
+        @SerializedName("school_name")
         private String schoolName;
         //期望薪资开始
 
-        @Aliased("start_want_salary")
+        @SerializedName("start_want_salary")
         private String startWantSalary;
         //状态
 
-        @Aliased("state")
+        @SerializedName("state")
         private String state;
         //实名认证ID
 
-        @Aliased("student_authentication_id")
+        @SerializedName("student_authentication_id")
         private String studentAuthenticationId;
         //在校生头像
 
-        @Aliased("student_head_image")
+        @SerializedName("student_head_image")
         private String studentHeadImage;
         //学生回复时间
 
-        @Aliased("student_reply_time")
+        @SerializedName("student_reply_time")
         private String studentReplyTime;
         //学生简历
 
-        @Aliased("student_resum")
+        @SerializedName("student_resum")
         private String studentResum;
         //学生简历管理id
 
-        @Aliased("student_resume_management_id")
+        @SerializedName("student_resume_management_id")
         private String studentResumeManagementId;
         //在校生简历名称
 
-        @Aliased("student_resume_name")
+        @SerializedName("student_resume_name")
         private String studentResumeName;
         //修改时间
 
-        @Aliased("update_time")
+        @SerializedName("update_time")
         private String updateTime;
         //用户ID
 
-        @Aliased("user_id")
+        @SerializedName("user_id")
         private String userId;
 
-        @Aliased("user_name")
+        @SerializedName("user_name")
         private String userName;
         //想做什么行业
 
-        @Aliased("want_industry")
+        @SerializedName("want_industry")
         private String wantIndustry;
         //想从事什么职业
 
-        @Aliased("want_job")
+        @SerializedName("want_job")
         private String wantJob;
         //期望工作城市
 
-        @Aliased("work_city")
+        @SerializedName("work_city")
         private String workCity;
         //工作年限
 
-        @Aliased("work_years")
+        @SerializedName("work_years")
         private String workYears;
 
         public String getAddress() {

@@ -3,7 +3,7 @@ package com.solrabex.youthcq.mvp.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.annotation.Aliased;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -12,37 +12,37 @@ import java.util.List;
  * CountyReformDetail can carry it as a nested Parcelable.
  */
 public class CountyReform implements Parcelable {
-    @Aliased("create_time")
+    @SerializedName("create_time")
     private String createTime;
 
-    @Aliased("file_url")
+    @SerializedName("file_url")
     private String fileUrl;
 
-    @Aliased("reformFileDTOList")
+    @SerializedName("reformFileDTOList")
     private List<AnnexFile> annexFileList;
 
-    @Aliased("reform_content")
+    @SerializedName("reform_content")
     private String reformContent;
 
-    @Aliased("reform_id")
+    @SerializedName("reform_id")
     private String reformId;
 
-    @Aliased("reform_img")
+    @SerializedName("reform_img")
     private String reformImg;
 
-    @Aliased("reform_title")
+    @SerializedName("reform_title")
     private String reformTitle;
 
-    @Aliased("reform_video")
+    @SerializedName("reform_video")
     private String reformVideo;
 
-    @Aliased("state")
+    @SerializedName("state")
     private String state;
 
-    @Aliased("video_img")
+    @SerializedName("video_img")
     private String videoImg;
 
-    @Aliased("video_name")
+    @SerializedName("video_name")
     private String videoName;
 
     public String getCreateTime() {

@@ -5,13 +5,13 @@ import android.os.Parcelable;
 
 import com.solrabex.youthcq.bean.BaseBean;
 
-import app.annotation.Aliased;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps a single CountyReform.
  */
 public class CountyReformDetail extends BaseBean implements Parcelable {
-    @Aliased("countyReformDTO")
+    @SerializedName("countyReformDTO")
     private CountyReform countyReform;
 
     public CountyReform getCountyReform() {

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.solrabex.youthcq.bean.BaseBean;
 
-import app.annotation.Aliased;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import java.util.List;
  * can be passed between Android components.
  */
 public class CountyReformList extends BaseBean implements Parcelable {
-    @Aliased("countyReformDTOList")
+    @SerializedName("countyReformDTOList")
     private List<CountyReform> countyReformList;
     private int totalPage;
 

@@ -3,7 +3,7 @@ package com.solrabex.youthcq.mvp.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.annotation.Aliased;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -12,19 +12,19 @@ import java.util.List;
  * fields are boxed Integers, so a missing value stays null instead of becoming 0.
  */
 public class DeviceData implements Parcelable {
-    @Aliased("currentPage")
+    @SerializedName("currentPage")
     private Integer currentPage;
-    @Aliased("equipmentInfoDTOList")
+    @SerializedName("equipmentInfoDTOList")
     private List<EquipmentInfoDTOListDTO> equipmentInfoDTOList;
-    @Aliased("flag")
+    @SerializedName("flag")
     private Integer flag;
-    @Aliased("resultCode")
+    @SerializedName("resultCode")
     private String resultCode;
-    @Aliased("resultMsg")
+    @SerializedName("resultMsg")
     private String resultMsg;
-    @Aliased("totalNum")
+    @SerializedName("totalNum")
     private Integer totalNum;
-    @Aliased("totalPage")
+    @SerializedName("totalPage")
     private Integer totalPage;
 
     public static Creator<DeviceData> getCREATOR() {
@@ -173,23 +173,23 @@ public class DeviceData implements Parcelable {
      * so no conversion happens here.
      */
     public static class EquipmentInfoDTOListDTO implements Parcelable {
-        @Aliased("address")
+        @SerializedName("address")
         private String address;
-        @Aliased("create_time")
+        @SerializedName("create_time")
         private String createTime;
-        @Aliased("ei_id")
+        @SerializedName("ei_id")
         private String eiId;
-        @Aliased("equipment_id")
+        @SerializedName("equipment_id")
         private String equipmentId;
-        @Aliased("equipment_name")
+        @SerializedName("equipment_name")
         private String equipmentName;
-        @Aliased("equipment_type")
+        @SerializedName("equipment_type")
         private String equipmentType;
-        @Aliased("is_state")
+        @SerializedName("is_state")
         private String isState;
-        @Aliased("update_time")
+        @SerializedName("update_time")
         private String updateTime;
-        @Aliased("user_id")
+        @SerializedName("user_id")
         private String userId;
 
         public static Creator<EquipmentInfoDTOListDTO> getCREATOR() {

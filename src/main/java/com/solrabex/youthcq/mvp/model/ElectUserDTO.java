@@ -3,7 +3,7 @@ package com.solrabex.youthcq.mvp.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.annotation.Aliased;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,67 +14,67 @@ import java.util.List;
  * null.
  */
 public class ElectUserDTO implements Parcelable{
-    @Aliased("activity_title")
+    @SerializedName("activity_title")
     private String activityTitle;
-    @Aliased("create_time")
+    @SerializedName("create_time")
     private String createTime;
-    @Aliased("del_flag")
+    @SerializedName("del_flag")
     private Integer delFlag;
-    @Aliased("electActivityFileDTOList")
+    @SerializedName("electActivityFileDTOList")
     private List<AnnexFile> electActivityFileDTOList;
-    @Aliased("elect_activity_id")
+    @SerializedName("elect_activity_id")
     private String electActivityId;
-    @Aliased("elect_reason")
+    @SerializedName("elect_reason")
     private String electReason;
-    @Aliased("elect_referrer_id")
+    @SerializedName("elect_referrer_id")
     private String electReferrerId;
-    @Aliased("elect_state")
+    @SerializedName("elect_state")
     private String electState;
-    @Aliased("elect_title")
+    @SerializedName("elect_title")
     private String electTitle;
-    @Aliased("elect_type")
+    @SerializedName("elect_type")
     private String electType;
-    @Aliased("elect_user_id")
+    @SerializedName("elect_user_id")
     private String electUserId;
-    @Aliased("electUserImgDTOList")
+    @SerializedName("electUserImgDTOList")
     private List<ElectUserImgDTOListDTO> electUserImgDTOList;
-    @Aliased("file_img")
+    @SerializedName("file_img")
     private String fileImg;
-    @Aliased("file_url")
+    @SerializedName("file_url")
     private String fileUrl;
-    @Aliased("is_audit")
+    @SerializedName("is_audit")
     private Integer isAudit;
-    @Aliased("is_elect")
+    @SerializedName("is_elect")
     private String isElect;
-    @Aliased("organization_id")
+    @SerializedName("organization_id")
     private String organizationId;
-    @Aliased("organization_name")
+    @SerializedName("organization_name")
     private String organizationName;
-    @Aliased("report_organization_name")
+    @SerializedName("report_organization_name")
     private String reportOrganizationName;
-    @Aliased("secretary_id")
+    @SerializedName("secretary_id")
     private String secretaryId;
-    @Aliased("u_organization_id")
+    @SerializedName("u_organization_id")
     private String uOrganizationId;
-    @Aliased("u_organization_name")
+    @SerializedName("u_organization_name")
     private String uOrganizationName;
-    @Aliased("user_age")
+    @SerializedName("user_age")
     private String userAge;
-    @Aliased("user_age_cyl")
+    @SerializedName("user_age_cyl")
     private String userAgeCyl;
-    @Aliased("user_id")
+    @SerializedName("user_id")
     private String userId;
-    @Aliased("user_job")
+    @SerializedName("user_job")
     private String userJob;
-    @Aliased("user_name")
+    @SerializedName("user_name")
     private String userName;
-    @Aliased("user_number")
+    @SerializedName("user_number")
     private Integer userNumber;
-    @Aliased("user_phone")
+    @SerializedName("user_phone")
     private String userPhone;
-    @Aliased("user_txt")
+    @SerializedName("user_txt")
     private String userTxt;
-    @Aliased("p_organization_id")
+    @SerializedName("p_organization_id")
     private String pOrganizationId;
 
 
@@ -466,7 +466,7 @@ public class ElectUserDTO implements Parcelable{
      * One item of electUserImgDTOList, holding a single image URL.
      */
     public static class ElectUserImgDTOListDTO implements Parcelable {
-        @Aliased("user_img_url")
+        @SerializedName("user_img_url")
         private String userImgUrl;
 
         public String getUserImgUrl() {

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.solrabex.youthcq.bean.BaseBean;
 
-import app.annotation.Aliased;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import java.util.List;
  */
 public class EmploymentNews extends BaseBean implements Parcelable{
 
-    @Aliased("articleManagementDTOList")
+    @SerializedName("articleManagementDTOList")
     private List<News> newsList;
     private int totalPage;
 
@@ -74,35 +74,35 @@ public class EmploymentNews extends BaseBean implements Parcelable{
      * each, so null values survive a round trip as null.
      */
     public static class News implements Parcelable {
-        @Aliased("article_detail")
+        @SerializedName("article_detail")
         private String articleDetail;
-        @Aliased("article_id")
+        @SerializedName("article_id")
         private String articleId;
-        @Aliased("article_image")
+        @SerializedName("article_image")
         private String articleImage;
-        @Aliased("article_source")
+        @SerializedName("article_source")
         private String articleSource;
-        @Aliased("article_title")
+        @SerializedName("article_title")
         private String articleTitle;
-        @Aliased("article_type")
+        @SerializedName("article_type")
         private String articleType;
-        @Aliased("publish_time")
+        @SerializedName("publish_time")
         private String publishTime;
-        @Aliased("create_time")
+        @SerializedName("create_time")
         private String createTime;
-        @Aliased("create_user_id")
+        @SerializedName("create_user_id")
         private String createUserId;
-        @Aliased("create_user_name")
+        @SerializedName("create_user_name")
         private String createUserName;
-        @Aliased("enclosure_image")
+        @SerializedName("enclosure_image")
         private String enclosureImage;
-        @Aliased("h5_url")
+        @SerializedName("h5_url")
         private String h5Url;
-        @Aliased("organization_id")
+        @SerializedName("organization_id")
         private String organizationId;
-        @Aliased("publish_organization_name")
+        @SerializedName("publish_organization_name")
         private String publishOrganizationName;
-        @Aliased("state")
+        @SerializedName("state")
         private String state;
 
         /**

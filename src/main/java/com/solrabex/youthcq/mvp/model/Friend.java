@@ -1,19 +1,19 @@
 package com.solrabex.youthcq.mvp.model;
 
-import app.annotation.Aliased;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response with flag, resultCode and resultMsg plus one points record. The nested record type is
  * also the element type of FriendList's list, so changing it affects both responses.
  */
 public class Friend {
-	@Aliased("flag")
+	@SerializedName("flag")
 	private Integer flag;
-	@Aliased("integralUserGainHistoryDTO")
+	@SerializedName("integralUserGainHistoryDTO")
 	private IntegralUserGainHistoryDTODTO integralUserGainHistoryDTO;
-	@Aliased("resultCode")
+	@SerializedName("resultCode")
 	private String resultCode;
-	@Aliased("resultMsg")
+	@SerializedName("resultMsg")
 	private String resultMsg;
 
 	public Integer getFlag() {
@@ -57,35 +57,35 @@ public class Friend {
 		 * Each annotation string here is snake_case and does not follow the camelCase field name.
 		 * Renaming a field leaves its string unchanged.
 		 */
-		@Aliased("access_second")
+		@SerializedName("access_second")
 		private Integer accessSecond;
-		@Aliased("create_time")
+		@SerializedName("create_time")
 		private String createTime;
-		@Aliased("integral_access")
+		@SerializedName("integral_access")
 		private String integralAccess;
-		@Aliased("integral_configure_type")
+		@SerializedName("integral_configure_type")
 		private String integralConfigureType;
-		@Aliased("integral_number")
+		@SerializedName("integral_number")
 		private Integer integralNumber;
-		@Aliased("integral_user_gain_history_id")
+		@SerializedName("integral_user_gain_history_id")
 		private String integralUserGainHistoryId;
-		@Aliased("integral_user_id")
+		@SerializedName("integral_user_id")
 		private String integralUserId;
-		@Aliased("is_type")
+		@SerializedName("is_type")
 		private Integer isType;
-		@Aliased("number")
+		@SerializedName("number")
 		private Integer number;
-		@Aliased("organization_name")
+		@SerializedName("organization_name")
 		private String organizationName;
-		@Aliased("rank")
+		@SerializedName("rank")
 		private Integer rank;
-		@Aliased("total")
+		@SerializedName("total")
 		private Integer total;
-		@Aliased("user_id")
+		@SerializedName("user_id")
 		private String userId;
-		@Aliased("user_img")
+		@SerializedName("user_img")
 		private String userImg;
-		@Aliased("user_name")
+		@SerializedName("user_name")
 		private String userName;
 
 		public Integer getAccessSecond() {

@@ -1,6 +1,6 @@
 package com.solrabex.youthcq.mvp.model;
 
-import app.annotation.Aliased;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,19 +10,19 @@ import java.util.List;
  * before iterating.
  */
 public class FriendList{
-	@Aliased("currentPage")
+	@SerializedName("currentPage")
 	private Integer currentPage;
-	@Aliased("flag")
+	@SerializedName("flag")
 	private Integer flag;
-	@Aliased("integralUserGainHistoryDTOList")
+	@SerializedName("integralUserGainHistoryDTOList")
 	private List<Friend.IntegralUserGainHistoryDTODTO> integralUserGainHistoryDTOList;
-	@Aliased("resultCode")
+	@SerializedName("resultCode")
 	private String resultCode;
-	@Aliased("resultMsg")
+	@SerializedName("resultMsg")
 	private String resultMsg;
-	@Aliased("totalNum")
+	@SerializedName("totalNum")
 	private Integer totalNum;
-	@Aliased("totalPage")
+	@SerializedName("totalPage")
 	private Integer totalPage;
 
 	public Integer getCurrentPage() {

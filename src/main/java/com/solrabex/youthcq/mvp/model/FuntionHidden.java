@@ -3,11 +3,11 @@ package com.solrabex.youthcq.mvp.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.annotation.Aliased;
+import com.google.gson.annotations.SerializedName;
 
 public class FuntionHidden implements Parcelable {
   private String id;
-  @Aliased("is_hidden")
+  @SerializedName("is_hidden")
   private Integer isHidden;
 
   public FuntionHidden() {

@@ -3,13 +3,13 @@ package com.solrabex.youthcq.mvp.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.annotation.Aliased;
+import com.google.gson.annotations.SerializedName;
 
 public class GreetMessage implements Parcelable {
 
-  @Aliased("chat_word")
+  @SerializedName("chat_word")
   private String chatWord;
-  @Aliased("chat_word_id")
+  @SerializedName("chat_word_id")
   private String chatWordId;
 
   /**

@@ -3,10 +3,10 @@ package com.solrabex.youthcq.mvp.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.annotation.Aliased;
+import com.google.gson.annotations.SerializedName;
 
 public class ImageFile implements Parcelable {
-  @Aliased("img_url")
+  @SerializedName("img_url")
   private String imageUrl;
 
   public ImageFile() {

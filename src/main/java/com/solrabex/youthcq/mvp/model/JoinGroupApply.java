@@ -3,34 +3,34 @@ package com.solrabex.youthcq.mvp.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.annotation.Aliased;
+import com.google.gson.annotations.SerializedName;
 
 public class JoinGroupApply implements Parcelable {
-  @Aliased("apply_user_start_id")
+  @SerializedName("apply_user_start_id")
   private String applyUserStartId;
 
-  @Aliased("apply_user_id")
+  @SerializedName("apply_user_id")
   private String applyUserId;
 
-  @Aliased("apply_user_record_id")
+  @SerializedName("apply_user_record_id")
   private String applyUserRecordId;
 
-  @Aliased("create_time")
+  @SerializedName("create_time")
   private String createTime;
 
-  @Aliased("organization_id")
+  @SerializedName("organization_id")
   private String organizationId;
 
-  @Aliased("organization_name")
+  @SerializedName("organization_name")
   private String organizationName;
 
-  @Aliased("user_id")
+  @SerializedName("user_id")
   private String userId;
 
-  @Aliased("user_start")
+  @SerializedName("user_start")
   private Integer userStart;
 
-  @Aliased("user_type")
+  @SerializedName("user_type")
   private Integer userType;
 
   /**

@@ -2,7 +2,7 @@ package com.solrabex.youthcq.mvp.model;
 
 import android.text.TextUtils;
 
-import app.annotation.Aliased;
+import com.google.gson.annotations.SerializedName;
 
 import com.solrabex.youthcq.R;
 import com.solrabex.youthcq.app.YouthApplication;
@@ -20,97 +20,97 @@ import java.util.List;
  */
 public class LovedatingInfoDetail
 {
-    @Aliased("address")
+    @SerializedName("address")
     private String address;
-    @Aliased("albumList")
+    @SerializedName("albumList")
     private List<AlbumListDTO> albumList;
-    @Aliased("annual_income")
+    @SerializedName("annual_income")
     private String annualIncome;
-    @Aliased("approve_status")
+    @SerializedName("approve_status")
     private String approveStatus;
-    @Aliased("birthday")
+    @SerializedName("birthday")
     private String birthday;
-    @Aliased("certificate_number")
+    @SerializedName("certificate_number")
     private String certificateNumber;
-    @Aliased("chat_id")
+    @SerializedName("chat_id")
     private String chatId;
-    @Aliased("delete_flag")
+    @SerializedName("delete_flag")
     private String deleteFlag;
-    @Aliased("education")
+    @SerializedName("education")
     private String education;
-    @Aliased("genSig")
+    @SerializedName("genSig")
     private String genSig;
-    @Aliased("head_approve_status")
+    @SerializedName("head_approve_status")
     private String headApproveStatus;
-    @Aliased("head_image")
+    @SerializedName("head_image")
     private String headImage;
-    @Aliased("head_image_approved")
+    @SerializedName("head_image_approved")
     private String headImageApproved;
-    @Aliased("head_img_new")
+    @SerializedName("head_img_new")
     private String headImgNew;
-    @Aliased("hide_address")
+    @SerializedName("hide_address")
     private String hideAddress;
-    @Aliased("hide_age")
+    @SerializedName("hide_age")
     private String hideAge;
-    @Aliased("hide_album")
+    @SerializedName("hide_album")
     private String hideAlbum;
-    @Aliased("hide_education")
+    @SerializedName("hide_education")
     private String hideEducation;
-    @Aliased("hide_height")
+    @SerializedName("hide_height")
     private String hideHeight;
-    @Aliased("hide_income")
+    @SerializedName("hide_income")
     private String hideIncome;
-    @Aliased("hide_introduction")
+    @SerializedName("hide_introduction")
     private String hideIntroduction;
-    @Aliased("hide_mate")
+    @SerializedName("hide_mate")
     private String hideMate;
-    @Aliased("introduction")
+    @SerializedName("introduction")
     private String introduction;
-    @Aliased("is_new")
+    @SerializedName("is_new")
     private String isNew;
-    @Aliased("lovedating_member_id")
+    @SerializedName("lovedating_member_id")
     private String lovedatingMemberId;
-    @Aliased("marital_state")
+    @SerializedName("marital_state")
     private String maritalState;
-    @Aliased("mate_address")
+    @SerializedName("mate_address")
     private String mateAddress;
     /**
      * Boxed Integer: this stays null when no bound was set, so check for null before comparing or
      * unboxing it.
      */
-    @Aliased("mate_age_max")
+    @SerializedName("mate_age_max")
     private Integer mateAgeMax;
-    @Aliased("mate_age_min")
+    @SerializedName("mate_age_min")
     private Integer mateAgeMin;
-    @Aliased("mate_education")
+    @SerializedName("mate_education")
     private String mateEducation;
-    @Aliased("mate_height")
+    @SerializedName("mate_height")
     private String mateHeight;
-    @Aliased("mate_height_max")
+    @SerializedName("mate_height_max")
     private String mateHeightMax;
-    @Aliased("mate_height_min")
+    @SerializedName("mate_height_min")
     private String mateHeightMin;
-    @Aliased("mate_sex")
+    @SerializedName("mate_sex")
     private String mateSex;
-    @Aliased("message_state")
+    @SerializedName("message_state")
     private String messageState;
-    @Aliased("nick_name")
+    @SerializedName("nick_name")
     private String nickName;
-    @Aliased("organization_code")
+    @SerializedName("organization_code")
     private String organizationCode;
-    @Aliased("organization_sore_name")
+    @SerializedName("organization_sore_name")
     private String organizationSoreName;
-    @Aliased("real_name")
+    @SerializedName("real_name")
     private String realName;
-    @Aliased("user_age")
+    @SerializedName("user_age")
     private Integer userAge;
-    @Aliased("user_height")
+    @SerializedName("user_height")
     private String userHeight;
-    @Aliased("user_id")
+    @SerializedName("user_id")
     private String userId;
-    @Aliased("user_phone")
+    @SerializedName("user_phone")
     private String userPhone;
-    @Aliased("user_sex")
+    @SerializedName("user_sex")
     private String userSex;
 
 
@@ -592,11 +592,11 @@ public class LovedatingInfoDetail
      */
     public static class AlbumListDTO
     {
-        @Aliased("album_picture")
+        @SerializedName("album_picture")
         private String albumPicture;
-        @Aliased("approve_status")
+        @SerializedName("approve_status")
         private String approveStatus;
-        @Aliased("lovedating_member_album_id")
+        @SerializedName("lovedating_member_album_id")
         private String lovedatingMemberAlbumId;
 
         public String getAlbumPicture()

@@ -1,6 +1,6 @@
 package com.solrabex.youthcq.mvp.model;
 
-import app.annotation.Aliased;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for changing a member's privacy settings: the eight hide_* flags plus the member
@@ -9,26 +9,26 @@ import app.annotation.Aliased;
  */
 public class LovedatingUpdatePrivacyDTO {
 
-    @Aliased("hide_address")
+    @SerializedName("hide_address")
     private String hideAddress;
-    @Aliased("hide_age")
+    @SerializedName("hide_age")
     private String hideAge;
-    @Aliased("hide_album")
+    @SerializedName("hide_album")
     private String hideAlbum;
-    @Aliased("hide_education")
+    @SerializedName("hide_education")
     private String hideEducation;
-    @Aliased("hide_height")
+    @SerializedName("hide_height")
     private String hideHeight;
-    @Aliased("hide_income")
+    @SerializedName("hide_income")
     private String hideIncome;
-    @Aliased("hide_introduction")
+    @SerializedName("hide_introduction")
     private String hideIntroduction;
-    @Aliased("hide_mate")
+    @SerializedName("hide_mate")
     private String hideMate;
     /**
      * Names whose settings change, since the flags alone carry no member.
      */
-    @Aliased("lovedating_member_id")
+    @SerializedName("lovedating_member_id")
     private String lovedatingMemberId;
     
     public String getHideAddress()

@@ -3,7 +3,7 @@ package com.solrabex.youthcq.mvp.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.annotation.Aliased;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -12,72 +12,72 @@ import java.util.List;
  * the same fields in the same order; adding a field means adding it at the same position in both.
  */
 public class MarriageActivity implements Parcelable {
-    @Aliased("activitiy_id")
+    @SerializedName("activitiy_id")
     private String activityId;
-    @Aliased("activitiy_title")
+    @SerializedName("activitiy_title")
     private String activityTitle;
-    @Aliased("activitiy_name")
+    @SerializedName("activitiy_name")
     private String activityName;
-    @Aliased("activitiy_time")
+    @SerializedName("activitiy_time")
     private String activityTime;
-    @Aliased("activitiy_address")
+    @SerializedName("activitiy_address")
     private String activityAddress;
-    @Aliased("activitiy_image")
+    @SerializedName("activitiy_image")
     private String activityImage;
-    @Aliased("longitude_latitude")
+    @SerializedName("longitude_latitude")
     private String longitudeLatitude;
-    @Aliased("county")
+    @SerializedName("county")
     private String county;
-    @Aliased("organizer_main_id")
+    @SerializedName("organizer_main_id")
     private String organizerMainId;
-    @Aliased("organizer_main")
+    @SerializedName("organizer_main")
     private String organizerMain;
-    @Aliased("organizer_vice_id")
+    @SerializedName("organizer_vice_id")
     private String organizerViceId;
-    @Aliased("organizer_vice")
+    @SerializedName("organizer_vice")
     private String organizerVice;
-    @Aliased("registration_type")
+    @SerializedName("registration_type")
     private String registrationType;
-    @Aliased("linkman_name")
+    @SerializedName("linkman_name")
     private String linkmanName;
-    @Aliased("linkman_phone")
+    @SerializedName("linkman_phone")
     private String linkmanPhone;
-    @Aliased("activitiy_content")
+    @SerializedName("activitiy_content")
     private String activityContent;
-    @Aliased("organization_id")
+    @SerializedName("organization_id")
     private String organizationId;
-    @Aliased("organization_name")
+    @SerializedName("organization_name")
     private String organizationName;
-    @Aliased("release_user_id")
+    @SerializedName("release_user_id")
     private String releaseUserId;
-    @Aliased("release_user_name")
+    @SerializedName("release_user_name")
     private String releaseUserName;
-    @Aliased("release_time")
+    @SerializedName("release_time")
     private String releaseTime;
-    @Aliased("stop_user_id")
+    @SerializedName("stop_user_id")
     private String stopUserId;
-    @Aliased("stop_time")
+    @SerializedName("stop_time")
     private String stopTime;
-    @Aliased("activitiy_status")
+    @SerializedName("activitiy_status")
     private String activityStatus;
-    @Aliased("has_join")
+    @SerializedName("has_join")
     private String hasJoin;
-    @Aliased("state")
+    @SerializedName("state")
     private String state;
     // 主办单位
-    @Aliased("organizerDTOList0")
+    @SerializedName("organizerDTOList0")
     private List<Organizer> sponsorOrganizers;
     // 协办单位
-    @Aliased("organizerDTOList1")
+    @SerializedName("organizerDTOList1")
     private List<Organizer> coOrganizers;
     // 承办单位
-    @Aliased("organizerDTOList2")
+    @SerializedName("organizerDTOList2")
     private List<Organizer> undertakerOrganizers;
     // 执行单位
-    @Aliased("organizerDTOList3")
+    @SerializedName("organizerDTOList3")
     private List<Organizer> executorOrganizers;
     private int commentCount; // 评论数量
-    @Aliased("h5_url")
+    @SerializedName("h5_url")
     private String H5Url;
 
     /**
@@ -467,19 +467,19 @@ public class MarriageActivity implements Parcelable {
      * constructor exists for new Organizer().
      */
     public static class Organizer implements Parcelable {
-        @Aliased("activity_code")
+        @SerializedName("activity_code")
         private String activityCode;
-        @Aliased("activity_id")
+        @SerializedName("activity_id")
         private String activityId;
-        @Aliased("create_time")
+        @SerializedName("create_time")
         private String createTime;
-        @Aliased("member_id")
+        @SerializedName("member_id")
         private String memberId;
-        @Aliased("organizer_id")
+        @SerializedName("organizer_id")
         private String organizerId;
-        @Aliased("organizer_name")
+        @SerializedName("organizer_name")
         private String organizerName;
-        @Aliased("type")
+        @SerializedName("type")
         private String type;
 
         /**

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.solrabex.youthcq.bean.BaseBean;
 
-import app.annotation.Aliased;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import java.util.List;
  * written to and read from the Parcel.
  */
 public class MarriageActivityReview extends BaseBean implements Parcelable {
-    @Aliased("lovedatingArticleDTOList")
+    @SerializedName("lovedatingArticleDTOList")
     private List<ActivityReview> activityReviewList;
     /**
      * Primitive, so 0 until set rather than null.
@@ -74,29 +74,29 @@ public class MarriageActivityReview extends BaseBean implements Parcelable {
      * A single review article. It is also carried alone inside MarriageActivityReviewDetail.
      */
     public static class ActivityReview implements Parcelable {
-        @Aliased("activity_id")
+        @SerializedName("activity_id")
         private String activityId;
-        @Aliased("article_content")
+        @SerializedName("article_content")
         private String articleContent;
-        @Aliased("article_id")
+        @SerializedName("article_id")
         private String articleId;
-        @Aliased("article_image")
+        @SerializedName("article_image")
         private String articleImage;
-        @Aliased("article_source")
+        @SerializedName("article_source")
         private String articleSource;
         /**
          * Integer rather than int, so an absent value stays null and is kept apart from 0. The
          * Parcel code below preserves that difference.
          */
-        @Aliased("article_start")
+        @SerializedName("article_start")
         private Integer articleStart;
-        @Aliased("article_title")
+        @SerializedName("article_title")
         private String articleTitle;
-        @Aliased("create_time")
+        @SerializedName("create_time")
         private String createTime;
-        @Aliased("organization_id")
+        @SerializedName("organization_id")
         private String organizationId;
-        @Aliased("organization_name")
+        @SerializedName("organization_name")
         private String organizationName;
 
         protected ActivityReview(Parcel in) {

@@ -5,13 +5,13 @@ import android.os.Parcelable;
 
 import com.solrabex.youthcq.bean.BaseBean;
 
-import app.annotation.Aliased;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps one ActivityReview. Only that review goes through the Parcel.
  */
 public class MarriageActivityReviewDetail extends BaseBean implements Parcelable {
-    @Aliased("lovedatingArticleDTO")
+    @SerializedName("lovedatingArticleDTO")
     private MarriageActivityReview.ActivityReview activityReview;
 
     protected MarriageActivityReviewDetail(Parcel in) {

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import app.util.JsonUtils;
 
-import app.annotation.Aliased;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -16,81 +16,81 @@ import java.util.List;
  * and rebuilt from one.
  */
 public class MeetingData implements Parcelable {
-    @Aliased("address")
+    @SerializedName("address")
     private String address;
-    @Aliased("annexs")
+    @SerializedName("annexs")
     private List<MeetingBaseAnnexDTO> annex;
-    @Aliased("annex_name")
+    @SerializedName("annex_name")
     private String annexName;
-    @Aliased("contact_number")
+    @SerializedName("contact_number")
     private String contactNumber;
-    @Aliased("contacts")
+    @SerializedName("contacts")
     private String contacts;
-    @Aliased("create_time")
+    @SerializedName("create_time")
     private String createTime;
-    @Aliased("create_user_id")
+    @SerializedName("create_user_id")
     private String createUserId;
-    @Aliased("create_user_name")
+    @SerializedName("create_user_name")
     private String createUserName;
-    @Aliased("detail_address")
+    @SerializedName("detail_address")
     private String detailAddress;
-    @Aliased("end_time")
+    @SerializedName("end_time")
     private String endTime;
-    @Aliased("go_annex")
+    @SerializedName("go_annex")
     private String goAnnex;
-    @Aliased("go_annex_name")
+    @SerializedName("go_annex_name")
     private String goAnnexName;
-    @Aliased("is_appoint")
+    @SerializedName("is_appoint")
     private Integer isAppoint;
-    @Aliased("is_delete")
+    @SerializedName("is_delete")
     private String isDelete;
-    @Aliased("is_need_reply")
+    @SerializedName("is_need_reply")
     private Integer isNeedReply;
-    @Aliased("live_annex")
+    @SerializedName("live_annex")
     private String liveAnnex;
-    @Aliased("live_annex_name")
+    @SerializedName("live_annex_name")
     private String liveAnnexName;
-    @Aliased("longitude_latitude")
+    @SerializedName("longitude_latitude")
     private String longitudeLatitude;
-    @Aliased("meetingCooperationInfoDTOs")
+    @SerializedName("meetingCooperationInfoDTOs")
     private List<MeetingHostInfoDTOsDTO> meetingCooperationInfoDTOs;
-    @Aliased("meetingHostInfoDTOs")
+    @SerializedName("meetingHostInfoDTOs")
     private List<MeetingHostInfoDTOsDTO> meetingHostInfoDTOs;
-    @Aliased("meetingMemberInfoDTOs")
+    @SerializedName("meetingMemberInfoDTOs")
     private List<MeetingMemberInfoDTOsDTO> meetingMemberInfoDTOs;
-    @Aliased("meetingMemberaddDTOs")
+    @SerializedName("meetingMemberaddDTOs")
     private List<MeetingMemberInfoDTOsDTO> meetingMemberaddDTOs;
-    @Aliased("meetingPartakeInfoDTOs")
+    @SerializedName("meetingPartakeInfoDTOs")
     private List<MeetingPartakeInfoDTOsDTO> meetingPartakeInfoDTOs;
-    @Aliased("meeting_id")
+    @SerializedName("meeting_id")
     private String meetingId;
-    @Aliased("member_num")
+    @SerializedName("member_num")
     private Integer menberNum;
-    @Aliased("organization_id")
+    @SerializedName("organization_id")
     private String organizationId;
-    @Aliased("organization_name")
+    @SerializedName("organization_name")
     private String organizationName;
-    @Aliased("process")
+    @SerializedName("process")
     private String process;
-    @Aliased("qr_code")
+    @SerializedName("qr_code")
     private String qrCode;
-    @Aliased("reply_end_time")
+    @SerializedName("reply_end_time")
     private String replyEndTime;
-    @Aliased("reply_type")
+    @SerializedName("reply_type")
     private Integer replyType;
-    @Aliased("seat_annex")
+    @SerializedName("seat_annex")
     private String seatAnnex;
-    @Aliased("seat_annex_name")
+    @SerializedName("seat_annex_name")
     private String seatAnnexName;
-    @Aliased("start_time")
+    @SerializedName("start_time")
     private String startTime;
-    @Aliased("state")
+    @SerializedName("state")
     private String state;
-    @Aliased("theme")
+    @SerializedName("theme")
     private String theme;
-    @Aliased("type")
+    @SerializedName("type")
     private Integer type;
-    @Aliased("update_time")
+    @SerializedName("update_time")
     private String updateTime;
 
     /**
@@ -615,13 +615,13 @@ public class MeetingData implements Parcelable {
      * URL, id, meeting id. The class is static nested, so instances exist without any MeetingData.
      */
     public static class MeetingBaseAnnexDTO implements Parcelable {
-        @Aliased("file_name")
+        @SerializedName("file_name")
         private String fileName;
-        @Aliased("file_url")
+        @SerializedName("file_url")
         private String fileUrl;
-        @Aliased("id")
+        @SerializedName("id")
         private String id;
-        @Aliased("meeting_id")
+        @SerializedName("meeting_id")
         private String meetingId;
 
         /**
@@ -707,11 +707,11 @@ public class MeetingData implements Parcelable {
      * change to its parcel layout affects both lists.
      */
     public static class MeetingHostInfoDTOsDTO implements Parcelable {
-        @Aliased("meeting_id")
+        @SerializedName("meeting_id")
         private String meetingId;
-        @Aliased("organization_id")
+        @SerializedName("organization_id")
         private String organizationId;
-        @Aliased("organization_name")
+        @SerializedName("organization_name")
         private String organizationName;
 
         /**
@@ -784,47 +784,47 @@ public class MeetingData implements Parcelable {
      * is parcelled with its own presence byte; everything else is a plain string.
      */
     public static class MeetingMemberInfoDTOsDTO implements Parcelable {
-        @Aliased("is_live")
+        @SerializedName("is_live")
         private Integer isLive;
-        @Aliased("is_member_cadre")
+        @SerializedName("is_member_cadre")
         private String is_member_cadre;
-        @Aliased("longitude_latitude")
+        @SerializedName("longitude_latitude")
         private String longitudeLatitude;
-        @Aliased("meeting_id")
+        @SerializedName("meeting_id")
         private String meetingId;
-        @Aliased("member_id")
+        @SerializedName("member_id")
         private String memberId;
-        @Aliased("member_name")
+        @SerializedName("member_name")
         private String memberName;
-        @Aliased("member_sex")
+        @SerializedName("member_sex")
         private String memberSex;
-        @Aliased("organization_id")
+        @SerializedName("organization_id")
         private String organizationId;
-        @Aliased("organization_name")
+        @SerializedName("organization_name")
         private String organizationName;
-        @Aliased("organization_type")
+        @SerializedName("organization_type")
         private String organizationType;
-        @Aliased("phone_number")
+        @SerializedName("phone_number")
         private String phoneNumber;
-        @Aliased("post_name")
+        @SerializedName("post_name")
         private String postName;
-        @Aliased("process")
+        @SerializedName("process")
         private String process;
-        @Aliased("register_address")
+        @SerializedName("register_address")
         private String registerAddress;
-        @Aliased("register_time")
+        @SerializedName("register_time")
         private String registerTime;
-        @Aliased("register_type")
+        @SerializedName("register_type")
         private Integer registerType;
-        @Aliased("remarks")
+        @SerializedName("remarks")
         private String remarks;
-        @Aliased("reply_time")
+        @SerializedName("reply_time")
         private String replyTime;
-        @Aliased("reply_type")
+        @SerializedName("reply_type")
         private Integer replyType;
-        @Aliased("user_id")
+        @SerializedName("user_id")
         private String userId;
-        @Aliased("report_title")
+        @SerializedName("report_title")
         private String reportTitle;
 
         /**
@@ -1136,19 +1136,19 @@ public class MeetingData implements Parcelable {
      * makes registerNum equal the sum of the other two.
      */
     public static class MeetingPartakeInfoDTOsDTO implements Parcelable {
-        @Aliased("meeting_id")
+        @SerializedName("meeting_id")
         private String meetingId;
-        @Aliased("organization_id")
+        @SerializedName("organization_id")
         private String organizationId;
-        @Aliased("organization_name")
+        @SerializedName("organization_name")
         private String organizationName;
-        @Aliased("organization_type")
+        @SerializedName("organization_type")
         private String organizationType;
-        @Aliased("register_man_num")
+        @SerializedName("register_man_num")
         private Integer registerManNum;
-        @Aliased("register_num")
+        @SerializedName("register_num")
         private Integer registerNum;
-        @Aliased("register_woman_num")
+        @SerializedName("register_woman_num")
         private Integer registerWomanNum;
 
         /**

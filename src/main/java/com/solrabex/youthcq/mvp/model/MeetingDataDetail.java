@@ -3,7 +3,7 @@ package com.solrabex.youthcq.mvp.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.annotation.Aliased;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 会议详情
@@ -11,13 +11,13 @@ import app.annotation.Aliased;
 
 public class MeetingDataDetail implements Parcelable {
 
-    @Aliased("flag")
+    @SerializedName("flag")
     private Integer flag;
-    @Aliased("meetingBaseInfoDTO")
+    @SerializedName("meetingBaseInfoDTO")
     private MeetingData meetingBaseInfoDTO;
-    @Aliased("resultCode")
+    @SerializedName("resultCode")
     private String resultCode;
-    @Aliased("resultMsg")
+    @SerializedName("resultMsg")
     private String resultMsg;
 
     /**

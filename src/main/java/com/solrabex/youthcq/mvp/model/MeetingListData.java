@@ -3,7 +3,7 @@ package com.solrabex.youthcq.mvp.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.annotation.Aliased;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -13,19 +13,19 @@ import java.util.List;
 
 public class MeetingListData implements Parcelable {
 
-    @Aliased("currentPage")
+    @SerializedName("currentPage")
     private Integer currentPage;
-    @Aliased("flag")
+    @SerializedName("flag")
     private Integer flag;
-    @Aliased("meetingBaseInfoDTOList")
+    @SerializedName("meetingBaseInfoDTOList")
     private List<MeetingData> meetingBaseInfoDTOList;
-    @Aliased("resultCode")
+    @SerializedName("resultCode")
     private String resultCode;
-    @Aliased("resultMsg")
+    @SerializedName("resultMsg")
     private String resultMsg;
-    @Aliased("totalNum")
+    @SerializedName("totalNum")
     private Integer totalNum;
-    @Aliased("totalPage")
+    @SerializedName("totalPage")
     private Integer totalPage;
 
     protected MeetingListData(Parcel in) {

@@ -1,6 +1,6 @@
 package com.solrabex.youthcq.mvp.model;
 
-import app.annotation.Aliased;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -14,19 +14,19 @@ public class MeetingOrgMemberInfo {
      * Unlike MeetingListData, this class is not Parcelable, so it cannot be written to a Parcel as
      * it stands.
      */
-    @Aliased("currentPage")
+    @SerializedName("currentPage")
     private Integer currentPage;
-    @Aliased("eetingChoiceMemberDtos")
+    @SerializedName("eetingChoiceMemberDtos")
     private List<EetingChoiceMemberDtosDTO> eetingChoiceMemberDtos;
-    @Aliased("flag")
+    @SerializedName("flag")
     private Integer flag;
-    @Aliased("resultCode")
+    @SerializedName("resultCode")
     private String resultCode;
-    @Aliased("resultMsg")
+    @SerializedName("resultMsg")
     private String resultMsg;
-    @Aliased("totalNum")
+    @SerializedName("totalNum")
     private Integer totalNum;
-    @Aliased("totalPage")
+    @SerializedName("totalPage")
     private Integer totalPage;
 
     /**
@@ -102,25 +102,25 @@ public class MeetingOrgMemberInfo {
      */
     public static class EetingChoiceMemberDtosDTO {
 
-        @Aliased("is_member_cadre")
+        @SerializedName("is_member_cadre")
         private String isMemberCadre;
-        @Aliased("member_id")
+        @SerializedName("member_id")
         private String memberId;
-        @Aliased("member_name")
+        @SerializedName("member_name")
         private String memberName;
-        @Aliased("member_organization_post_name")
+        @SerializedName("member_organization_post_name")
         private String memberOrganizationPostName;
-        @Aliased("member_sex")
+        @SerializedName("member_sex")
         private String memberSex;
-        @Aliased("organization_id")
+        @SerializedName("organization_id")
         private String organizationId;
-        @Aliased("organization_name")
+        @SerializedName("organization_name")
         private String organizationName;
-        @Aliased("organization_type")
+        @SerializedName("organization_type")
         private String organizationType;
-        @Aliased("phone_number")
+        @SerializedName("phone_number")
         private String phoneNumber;
-        @Aliased("user_id")
+        @SerializedName("user_id")
         private String userId;
 
         public String getIsMemberCadre() {

@@ -1,22 +1,22 @@
 package com.solrabex.youthcq.mvp.model;
 
-import app.annotation.Aliased;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class MyYouthActivityDetailBean {
 
-    @Aliased("activityUserDTOtyDTO")
+    @SerializedName("activityUserDTOtyDTO")
     private ActivityUserDTOtyDTODTO activityUserDTOtyDTO;
     /**
      * flag, resultCode and resultMsg appear with the same names and types in MeetingDataDetail and
      * MeetingListData. None of them is checked here.
      */
-    @Aliased("flag")
+    @SerializedName("flag")
     private Integer flag;
-    @Aliased("resultCode")
+    @SerializedName("resultCode")
     private String resultCode;
-    @Aliased("resultMsg")
+    @SerializedName("resultMsg")
     private String resultMsg;
 
     /**
@@ -56,119 +56,119 @@ public class MyYouthActivityDetailBean {
 
     public static class ActivityUserDTOtyDTODTO {
 
-        @Aliased("activity_id")
+        @SerializedName("activity_id")
         private String activityId;
-        @Aliased("activity_organization_id")
+        @SerializedName("activity_organization_id")
         private String activityOrganizationId;
-        @Aliased("activity_user_id")
+        @SerializedName("activity_user_id")
         private String activityUserId;
         /**
          * Flags such as awardIs, deedIs, examIs, reportIs, scoreIs, selfIs and delFlag are
          * Strings, not booleans. No value is parsed here.
          */
-        @Aliased("award_is")
+        @SerializedName("award_is")
         private String awardIs;
-        @Aliased("certificate_number")
+        @SerializedName("certificate_number")
         private String certificateNumber;
         /**
          * createTime and updateTime are kept as raw Strings. No date parsing happens in this
          * class.
          */
-        @Aliased("create_time")
+        @SerializedName("create_time")
         private String createTime;
-        @Aliased("deed_file")
+        @SerializedName("deed_file")
         private String deedFile;
-        @Aliased("deed_is")
+        @SerializedName("deed_is")
         private String deedIs;
-        @Aliased("del_flag")
+        @SerializedName("del_flag")
         private String delFlag;
         /**
          * Grades and counts are Integer and may be null. Unboxing a null one into an int throws
          * NullPointerException.
          */
-        @Aliased("exam_grade")
+        @SerializedName("exam_grade")
         private Integer examGrade;
-        @Aliased("exam_is")
+        @SerializedName("exam_is")
         private String examIs;
-        @Aliased("exam_remark")
+        @SerializedName("exam_remark")
         private String examRemark;
-        @Aliased("group_name")
+        @SerializedName("group_name")
         private String groupName;
         /**
          * groupNumber is numeric while groupName is text, and both may be null.
          */
-        @Aliased("group_number")
+        @SerializedName("group_number")
         private Integer groupNumber;
         /**
          * isNews, repealIs and userState are also kept as text, and their values are not checked
          * here.
          */
-        @Aliased("is_news")
+        @SerializedName("is_news")
         private String isNews;
         /**
          * There are two file lists. materialsDTOList items carry only a name and a URL, and
          * youthFileDTOList items add a type.
          */
-        @Aliased("materialsDTOList")
+        @SerializedName("materialsDTOList")
         private List<MaterialsDTOListDTO> materialsDTOList;
-        @Aliased("organization_id")
+        @SerializedName("organization_id")
         private String organizationId;
-        @Aliased("organization_name")
+        @SerializedName("organization_name")
         private String organizationName;
-        @Aliased("other_file")
+        @SerializedName("other_file")
         private String otherFile;
-        @Aliased("principal_name")
+        @SerializedName("principal_name")
         private String principalName;
-        @Aliased("proforma_file")
+        @SerializedName("proforma_file")
         private String proformaFile;
-        @Aliased("proof_affirm_file")
+        @SerializedName("proof_affirm_file")
         private String proofAffirmFile;
-        @Aliased("reject_reason")
+        @SerializedName("reject_reason")
         private String rejectReason;
-        @Aliased("repeal_is")
+        @SerializedName("repeal_is")
         private String repealIs;
         /**
          * reportGrade, examGrade and scoreGrade each pair with a String flag and a remark of the
          * same prefix, e.g. reportIs and reportRemark. The three are set independently.
          */
-        @Aliased("report_grade")
+        @SerializedName("report_grade")
         private Integer reportGrade;
-        @Aliased("report_is")
+        @SerializedName("report_is")
         private String reportIs;
-        @Aliased("report_remark")
+        @SerializedName("report_remark")
         private String reportRemark;
-        @Aliased("rests_count")
+        @SerializedName("rests_count")
         private Integer restsCount;
-        @Aliased("score_grade")
+        @SerializedName("score_grade")
         private Integer scoreGrade;
-        @Aliased("score_is")
+        @SerializedName("score_is")
         private String scoreIs;
-        @Aliased("score_remark")
+        @SerializedName("score_remark")
         private String scoreRemark;
-        @Aliased("self_file")
+        @SerializedName("self_file")
         private String selfFile;
-        @Aliased("self_is")
+        @SerializedName("self_is")
         private String selfIs;
-        @Aliased("thirty_five_number")
+        @SerializedName("thirty_five_number")
         private Integer thirtyFiveNumber;
-        @Aliased("type")
+        @SerializedName("type")
         private String type;
-        @Aliased("update_time")
+        @SerializedName("update_time")
         private String updateTime;
         /**
          * userId and activityUserId are separate fields, and nothing here keeps them consistent.
          */
-        @Aliased("user_id")
+        @SerializedName("user_id")
         private String userId;
-        @Aliased("user_name")
+        @SerializedName("user_name")
         private String userName;
-        @Aliased("user_phone")
+        @SerializedName("user_phone")
         private String userPhone;
-        @Aliased("user_state")
+        @SerializedName("user_state")
         private String userState;
-        @Aliased("user_type")
+        @SerializedName("user_type")
         private String userType;
-        @Aliased("youthFileDTOList")
+        @SerializedName("youthFileDTOList")
         private List<YouthFileDTOListDTO> youthFileDTOList;
 
         public String getActivityId() {
@@ -547,11 +547,11 @@ public class MyYouthActivityDetailBean {
          */
         public static class YouthFileDTOListDTO {
 
-            @Aliased("file_name")
+            @SerializedName("file_name")
             private String fileName;
-            @Aliased("file_url")
+            @SerializedName("file_url")
             private String fileUrl;
-            @Aliased("type")
+            @SerializedName("type")
             private String type;
 
             public String getFileName() {
@@ -585,9 +585,9 @@ public class MyYouthActivityDetailBean {
          */
         public static class MaterialsDTOListDTO {
 
-            @Aliased("file_name")
+            @SerializedName("file_name")
             private String fileName;
-            @Aliased("file_url")
+            @SerializedName("file_url")
             private String fileUrl;
 
             public String getFileName() {

@@ -1,6 +1,6 @@
 package com.solrabex.youthcq.mvp.model;
 
-import app.annotation.Aliased;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -15,19 +15,19 @@ public class RecommendActivityData {
      * Some annotation strings differ from their field names, mostly in the nested class, where the
      * strings stay snake_case. Renaming a field leaves its annotation string as it is.
      */
-    @Aliased("currentPage")
+    @SerializedName("currentPage")
     private Integer currentPage;
-    @Aliased("flag")
+    @SerializedName("flag")
     private Integer flag;
-    @Aliased("recommendActivityDTOList")
+    @SerializedName("recommendActivityDTOList")
     private List<RecommendActivityDTOListDTO> recommendActivityDTOList;
-    @Aliased("resultCode")
+    @SerializedName("resultCode")
     private String resultCode;
-    @Aliased("resultMsg")
+    @SerializedName("resultMsg")
     private String resultMsg;
-    @Aliased("totalNum")
+    @SerializedName("totalNum")
     private Integer totalNum;
-    @Aliased("totalPage")
+    @SerializedName("totalPage")
     private Integer totalPage;
 
     public Integer getCurrentPage() {
@@ -91,58 +91,58 @@ public class RecommendActivityData {
      */
     public static class RecommendActivityDTOListDTO {
 
-        @Aliased("activity_id")
+        @SerializedName("activity_id")
         private String activityId;
         /**
          * activityNumber and total are separate Integer fields under different keys, and either
          * may be null.
          */
-        @Aliased("activity_number")
+        @SerializedName("activity_number")
         private Integer activityNumber;
-        @Aliased("activity_require")
+        @SerializedName("activity_require")
         private String activityRequire;
-        @Aliased("activity_rule")
+        @SerializedName("activity_rule")
         private String activityRule;
-        @Aliased("activity_title")
+        @SerializedName("activity_title")
         private String activityTitle;
-        @Aliased("create_time")
+        @SerializedName("create_time")
         private String createTime;
-        @Aliased("end_time")
+        @SerializedName("end_time")
         private String endTime;
 
         /**
          * pOrganizationId and p_id are distinct fields read from distinct keys,
          * "p_organization_id" and "p_id".
          */
-        @Aliased("p_organization_id")
+        @SerializedName("p_organization_id")
         private String pOrganizationId;
-        @Aliased("p_organization_name")
+        @SerializedName("p_organization_name")
         private String pOrganizationName;
         /**
          * Members use OrganizationMemberInfo.Member, a different type from
          * RecommendPostDto.MemberDTO, so lists of the two are not interchangeable.
          */
-        @Aliased("memberDTOList")
+        @SerializedName("memberDTOList")
         private List<OrganizationMemberInfo.Member> memberDTOList;
-        @Aliased("organization_id")
+        @SerializedName("organization_id")
         private String organizationId;
-        @Aliased("organization_name")
+        @SerializedName("organization_name")
         private String organizationName;
         /**
          * The field name keeps the underscore, so its accessors are getP_id and setP_id.
          */
-        @Aliased("p_id")
+        @SerializedName("p_id")
         private String p_id;
-        @Aliased("start_time")
+        @SerializedName("start_time")
         private String startTime;
         /**
          * state and type are plain strings, and no values for them are checked here.
          */
-        @Aliased("state")
+        @SerializedName("state")
         private String state;
-        @Aliased("total")
+        @SerializedName("total")
         private Integer total;
-        @Aliased("type")
+        @SerializedName("type")
         private String type;
 
         public String getActivityId() {

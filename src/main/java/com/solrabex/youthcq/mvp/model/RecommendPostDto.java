@@ -2,7 +2,7 @@ package com.solrabex.youthcq.mvp.model;
 
 import android.text.TextUtils;
 
-import app.annotation.Aliased;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -11,25 +11,25 @@ import java.util.List;
  * given, without copying or checking them, so null or empty lists pass through unchanged.
  */
 public class RecommendPostDto {
-    @Aliased("activity_id")
+    @SerializedName("activity_id")
     private String activityId;
-    @Aliased("activity_title")
+    @SerializedName("activity_title")
     private String activityTitle;
-    @Aliased("fileDTOList")
+    @SerializedName("fileDTOList")
     private List<FileDTOListDTO> fileDTOList;
-    @Aliased("memberDTOList")
+    @SerializedName("memberDTOList")
     private List<MemberDTO> memberDTOList;
     /**
      * This field keeps underscores in its name, unlike the nested MemberDTO, which uses
      * pOrganizationId.
      */
-    @Aliased("p_organization_id")
+    @SerializedName("p_organization_id")
     private String p_organization_id;
     /**
      * The field is named pid while the annotation string is "p_id". Its accessors are getPid and
      * setPid.
      */
-    @Aliased("p_id")
+    @SerializedName("p_id")
     private String pid;
 
     public String getActivityId() {
@@ -85,11 +85,11 @@ public class RecommendPostDto {
      */
     public static class FileDTOListDTO {
 
-        @Aliased("file_name")
+        @SerializedName("file_name")
         private String fileName;
-        @Aliased("file_url")
+        @SerializedName("file_url")
         private String fileUrl;
-        @Aliased("type")
+        @SerializedName("type")
         private int type;
 
         /**
@@ -133,39 +133,39 @@ public class RecommendPostDto {
      */
     public static class MemberDTO {
 
-        @Aliased("address_county")
+        @SerializedName("address_county")
         private String addressCounty;
-        @Aliased("certificate_number")
+        @SerializedName("certificate_number")
         private String certificateNumber;
-        @Aliased("create_time")
+        @SerializedName("create_time")
         private String createTime;
-        @Aliased("is_member_cadre")
+        @SerializedName("is_member_cadre")
         private String isMemberCadre;
-        @Aliased("is_volunteer")
+        @SerializedName("is_volunteer")
         private String isVolunteer;
-        @Aliased("join_time")
+        @SerializedName("join_time")
         private String joinTime;
-        @Aliased("member_id")
+        @SerializedName("member_id")
         private String memberId;
-        @Aliased("organization_id")
+        @SerializedName("organization_id")
         private String organizationId;
-        @Aliased("organization_name")
+        @SerializedName("organization_name")
         private String organizationName;
-        @Aliased("p_organization_id")
+        @SerializedName("p_organization_id")
         private String pOrganizationId;
-        @Aliased("political_outlook")
+        @SerializedName("political_outlook")
         private String politicalOutlook;
-        @Aliased("state")
+        @SerializedName("state")
         private String state;
-        @Aliased("user_id")
+        @SerializedName("user_id")
         private String userId;
-        @Aliased("user_img")
+        @SerializedName("user_img")
         private String userImg;
-        @Aliased("user_name")
+        @SerializedName("user_name")
         private String userName;
-        @Aliased("user_phone")
+        @SerializedName("user_phone")
         private String userPhone;
-        @Aliased("user_sex")
+        @SerializedName("user_sex")
         private String userSex;
 
         public String getAddressCounty() {

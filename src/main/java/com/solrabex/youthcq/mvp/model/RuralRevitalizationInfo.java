@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import com.solrabex.youthcq.bean.BaseBean;
 
-import app.annotation.Aliased;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -86,37 +86,37 @@ public class RuralRevitalizationInfo extends BaseBean implements Parcelable {
      */
     public static class News implements Parcelable {
 
-        @Aliased("address")
+        @SerializedName("address")
         private String address;
-        @Aliased("content")
+        @SerializedName("content")
         private String content;
-        @Aliased("create_time")
+        @SerializedName("create_time")
         private String createTime;
-        @Aliased("create_user_id")
+        @SerializedName("create_user_id")
         private String createUserId;
-        @Aliased("create_user_name")
+        @SerializedName("create_user_name")
         private String createUserName;
-        @Aliased("fabulous_count")
+        @SerializedName("fabulous_count")
         private Integer fabulousCount;
-        @Aliased("h5_url")
+        @SerializedName("h5_url")
         private String h5Url;
-        @Aliased("menu")
+        @SerializedName("menu")
         private String menu;
-        @Aliased("news_id")
+        @SerializedName("news_id")
         private String newsId;
-        @Aliased("news_image")
+        @SerializedName("news_image")
         private String newsImage;
-        @Aliased("news_title")
+        @SerializedName("news_title")
         private String newsTitle;
-        @Aliased("publish_time")
+        @SerializedName("publish_time")
         private String publishTime;
-        @Aliased("reply_count")
+        @SerializedName("reply_count")
         private Integer replyCount;
-        @Aliased("source")
+        @SerializedName("source")
         private String source;
-        @Aliased("state")
+        @SerializedName("state")
         private String state;
-        @Aliased("update_time")
+        @SerializedName("update_time")
         private String updateTime;
 
         /**

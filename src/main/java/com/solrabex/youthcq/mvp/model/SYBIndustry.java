@@ -3,7 +3,7 @@ package com.solrabex.youthcq.mvp.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.annotation.Aliased;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -13,21 +13,21 @@ import java.util.List;
  */
 public class SYBIndustry implements Parcelable {
 
-    @Aliased("trade_id")
+    @SerializedName("trade_id")
     private String tradeId;
-    @Aliased("trade_level")
+    @SerializedName("trade_level")
     private String tradeLevel;
-    @Aliased("trade_name")
+    @SerializedName("trade_name")
     private String tradeName;
-    @Aliased("trade_pid")
+    @SerializedName("trade_pid")
     private String tradePid;
-    @Aliased("is_custom")
+    @SerializedName("is_custom")
     private String isCustom;
-    @Aliased("modify_user")
+    @SerializedName("modify_user")
     private String modifyUser;
-    @Aliased("modify_time")
+    @SerializedName("modify_time")
     private String modifyTime;
-    @Aliased("childTrades")
+    @SerializedName("childTrades")
     private List<ChildTradesDTO> childTrades;
 
     /**
@@ -151,23 +151,23 @@ public class SYBIndustry implements Parcelable {
      */
     public static class ChildTradesDTO implements Parcelable {
 
-        @Aliased("is_select")
+        @SerializedName("is_select")
         private boolean isSelect;
-        @Aliased("is_custom")
+        @SerializedName("is_custom")
         private String isCustom;
-        @Aliased("trade_id")
+        @SerializedName("trade_id")
         private String tradeId;
-        @Aliased("trade_level")
+        @SerializedName("trade_level")
         private String tradeLevel;
-        @Aliased("trade_name")
+        @SerializedName("trade_name")
         private String tradeName;
-        @Aliased("trade_pid")
+        @SerializedName("trade_pid")
         private String tradePid;
-        @Aliased("user_name")
+        @SerializedName("user_name")
         private String userName;
-        @Aliased("modify_user")
+        @SerializedName("modify_user")
         private String modifyUser;
-        @Aliased("modify_time")
+        @SerializedName("modify_time")
         private String modifyTime;
 
         /**

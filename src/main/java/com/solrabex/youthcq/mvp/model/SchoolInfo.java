@@ -10,7 +10,7 @@ import com.github.promeg.pinyinhelper.PinyinMapDict;
 
 import com.github.promeg.tinypinyin.lexicons.android.cncity.CnCityDict;
 
-import app.annotation.Aliased;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.HashMap;
 import java.util.List;
@@ -21,7 +21,7 @@ import java.util.Map;
  */
 public class SchoolInfo extends BaseBean implements Parcelable {
 
-    @Aliased("schoolAuthenticationDTOList")
+    @SerializedName("schoolAuthenticationDTOList")
     private List<School> schoolList;
 
     /**
@@ -69,35 +69,35 @@ public class SchoolInfo extends BaseBean implements Parcelable {
      */
     public static class School implements Parcelable {
 
-        @Aliased("address")
+        @SerializedName("address")
         private String address;
-        @Aliased("address_detail")
+        @SerializedName("address_detail")
         private String addressDetail;
-        @Aliased("create_time")
+        @SerializedName("create_time")
         private String createTime;
-        @Aliased("create_user_id")
+        @SerializedName("create_user_id")
         private String createUserId;
-        @Aliased("create_user_name")
+        @SerializedName("create_user_name")
         private String createUserName;
-        @Aliased("head_user_name")
+        @SerializedName("head_user_name")
         private String headUserName;
-        @Aliased("job")
+        @SerializedName("job")
         private String job;
-        @Aliased("longitude_latitude")
+        @SerializedName("longitude_latitude")
         private String longitudeLatitude;
-        @Aliased("phone_number")
+        @SerializedName("phone_number")
         private String phoneNumber;
-        @Aliased("school_area")
+        @SerializedName("school_area")
         private String schoolArea;
-        @Aliased("school_id")
+        @SerializedName("school_id")
         private String schoolId;
-        @Aliased("school_name")
+        @SerializedName("school_name")
         private String schoolName;
-        @Aliased("school_number")
+        @SerializedName("school_number")
         private String schoolNumber;
-        @Aliased("student_total_number")
+        @SerializedName("student_total_number")
         private Integer studentTotalNumber;
-        @Aliased("update_time")
+        @SerializedName("update_time")
         private String updateTime;
         private String firstPinYin;
 

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.solrabex.youthcq.bean.BaseBean;
 
-import app.annotation.Aliased;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable holder for a single Info. Its parcel form is only the nested Info, so changing the
@@ -13,7 +13,7 @@ import app.annotation.Aliased;
  */
 public class ScoreDetail extends BaseBean implements Parcelable {
 
-    @Aliased("integralUserDTO")
+    @SerializedName("integralUserDTO")
     private Info info;
 
     /**
@@ -23,52 +23,52 @@ public class ScoreDetail extends BaseBean implements Parcelable {
      */
     public static class Info implements Parcelable {
 
-        @Aliased("convertible_integral")
+        @SerializedName("convertible_integral")
         private Integer convertibleIntegral;
 
-        @Aliased("create_time")
+        @SerializedName("create_time")
         private String createTime;
 
-        @Aliased("cumulative_integral")
+        @SerializedName("cumulative_integral")
         private Integer cumulativeIntegral;
 
-        @Aliased("exchanged_integral")
+        @SerializedName("exchanged_integral")
         private Integer exchangedIntegral;
 
-        @Aliased("freeze_integral")
+        @SerializedName("freeze_integral")
         private Integer freezeIntegral;
 
-        @Aliased("frozen_reason")
+        @SerializedName("frozen_reason")
         private String frozenReason;
 
-        @Aliased("frozen_time")
+        @SerializedName("frozen_time")
         private String frozenTime;
 
-        @Aliased("gender")
+        @SerializedName("gender")
         private String gender;
 
-        @Aliased("integral_state")
+        @SerializedName("integral_state")
         private Integer integralState;
 
-        @Aliased("integral_user_id")
+        @SerializedName("integral_user_id")
         private String integralUserId;
 
-        @Aliased("is_delete")
+        @SerializedName("is_delete")
         private Integer isDelete;
 
-        @Aliased("sign_time")
+        @SerializedName("sign_time")
         private String signTime;
 
-        @Aliased("user_id")
+        @SerializedName("user_id")
         private String userId;
 
-        @Aliased("user_identity")
+        @SerializedName("user_identity")
         private String userIdentity;
 
-        @Aliased("user_name")
+        @SerializedName("user_name")
         private String userName;
 
-        @Aliased("user_telephone")
+        @SerializedName("user_telephone")
         private String userTelephone;
 
         /**

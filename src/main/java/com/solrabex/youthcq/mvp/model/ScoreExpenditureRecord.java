@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.solrabex.youthcq.bean.BaseBean;
 
-import app.annotation.Aliased;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import java.util.List;
  */
 public class ScoreExpenditureRecord extends BaseBean implements Parcelable {
 
-    @Aliased("integralExchangeUserRecordDTOList")
+    @SerializedName("integralExchangeUserRecordDTOList")
     private List<Expenditure> expenditureList;
 
     /**
@@ -29,49 +29,49 @@ public class ScoreExpenditureRecord extends BaseBean implements Parcelable {
      */
     public static class Expenditure implements Parcelable {
 
-        @Aliased("create_time")
+        @SerializedName("create_time")
         private String createTime;
 
-        @Aliased("exchange_goods_integral")
+        @SerializedName("exchange_goods_integral")
         private Integer exchangeGoodsIntegral;
 
-        @Aliased("exchange_goods_name")
+        @SerializedName("exchange_goods_name")
         private String exchangeGoodsName;
 
-        @Aliased("exchange_number")
+        @SerializedName("exchange_number")
         private Integer exchangeNumber;
 
-        @Aliased("exchange_second")
+        @SerializedName("exchange_second")
         private Integer exchangeSecond;
 
-        @Aliased("gender")
+        @SerializedName("gender")
         private String gender;
 
-        @Aliased("integral_exchange_goods_id")
+        @SerializedName("integral_exchange_goods_id")
         private String integralExchangeGoodsId;
 
-        @Aliased("integral_exchange_user_record_id")
+        @SerializedName("integral_exchange_user_record_id")
         private String integralExchangeUserRecordId;
 
-        @Aliased("is_delete")
+        @SerializedName("is_delete")
         private Integer isDelete;
 
-        @Aliased("organization_id")
+        @SerializedName("organization_id")
         private String organizationId;
 
-        @Aliased("organization_name")
+        @SerializedName("organization_name")
         private String organizationName;
 
-        @Aliased("user_id")
+        @SerializedName("user_id")
         private String userId;
 
-        @Aliased("user_identity")
+        @SerializedName("user_identity")
         private String userIdentity;
 
-        @Aliased("user_name")
+        @SerializedName("user_name")
         private String userName;
 
-        @Aliased("user_telephone")
+        @SerializedName("user_telephone")
         private String userTelephone;
 
         /**

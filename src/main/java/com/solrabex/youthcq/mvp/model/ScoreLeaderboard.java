@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.solrabex.youthcq.bean.BaseBean;
 
-import app.annotation.Aliased;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -16,47 +16,47 @@ import java.util.List;
  */
 public class ScoreLeaderboard extends BaseBean implements Parcelable {
 
-    @Aliased("integralUserGainHistoryDTO")
+    @SerializedName("integralUserGainHistoryDTO")
     private Leaderboard userLeaderboard;
 
-    @Aliased("integralUserGainHistoryDTOList")
+    @SerializedName("integralUserGainHistoryDTOList")
     private List<Leaderboard> leaderboardList;
 
     private int totalPage;
 
     public static class Leaderboard implements Parcelable {
 
-        @Aliased("access_second")
+        @SerializedName("access_second")
         private Integer accessSecond;
 
-        @Aliased("create_time")
+        @SerializedName("create_time")
         private String createTime;
 
-        @Aliased("integral_access")
+        @SerializedName("integral_access")
         private String integralAccess;
 
-        @Aliased("integral_number")
+        @SerializedName("integral_number")
         private Integer integralNumber;
 
-        @Aliased("integral_user_gain_history_id")
+        @SerializedName("integral_user_gain_history_id")
         private String integralUserGainHistoryId;
 
-        @Aliased("integral_user_id")
+        @SerializedName("integral_user_id")
         private String integralUserId;
 
-        @Aliased("rank")
+        @SerializedName("rank")
         private Integer rank;
 
-        @Aliased("total")
+        @SerializedName("total")
         private Integer total;
 
-        @Aliased("user_id")
+        @SerializedName("user_id")
         private String userId;
 
-        @Aliased("user_name")
+        @SerializedName("user_name")
         private String userName;
 
-        @Aliased("user_img")
+        @SerializedName("user_img")
         private String userAvatar;
 
         /**

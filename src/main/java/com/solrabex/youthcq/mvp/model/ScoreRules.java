@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.solrabex.youthcq.bean.BaseBean;
 
-import app.annotation.Aliased;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import java.util.List;
  * of the Parcel constructor.
  */
 public class ScoreRules extends BaseBean implements Parcelable {
-    @Aliased("integralConfigureDTOList")
+    @SerializedName("integralConfigureDTOList")
     private List<Rule> ruleList;
     private int totalPage;
 
@@ -58,35 +58,35 @@ public class ScoreRules extends BaseBean implements Parcelable {
      */
     public static class Rule implements Parcelable {
 
-        @Aliased("additional_reward_integral")
+        @SerializedName("additional_reward_integral")
         private Integer additionalRewardIntegral;
-        @Aliased("additional_reward_satisfy")
+        @SerializedName("additional_reward_satisfy")
         private Integer additionalRewardSatisfy;
-        @Aliased("configure_state")
+        @SerializedName("configure_state")
         private Integer configureState;
-        @Aliased("create_by_phone")
+        @SerializedName("create_by_phone")
         private String createByPhone;
-        @Aliased("create_time")
+        @SerializedName("create_time")
         private String createTime;
-        @Aliased("create_user")
+        @SerializedName("create_user")
         private String createUser;
-        @Aliased("create_user_id")
+        @SerializedName("create_user_id")
         private String createUserId;
-        @Aliased("integral_configure_frequency")
+        @SerializedName("integral_configure_frequency")
         private Integer integralConfigureFrequency;
-        @Aliased("integral_configure_id")
+        @SerializedName("integral_configure_id")
         private String integralConfigureId;
-        @Aliased("integral_configure_name")
+        @SerializedName("integral_configure_name")
         private String integralConfigureName;
-        @Aliased("integral_configure_type")
+        @SerializedName("integral_configure_type")
         private String integralConfigureType;
-        @Aliased("integral_configure_type_id")
+        @SerializedName("integral_configure_type_id")
         private String integralConfigureTypeId;
-        @Aliased("integral_configure_value")
+        @SerializedName("integral_configure_value")
         private Integer integralConfigureValue;
-        @Aliased("is_additional_reward")
+        @SerializedName("is_additional_reward")
         private Integer isAdditionalReward;
-        @Aliased("is_delete")
+        @SerializedName("is_delete")
         private Integer isDelete;
 
         /**

@@ -5,14 +5,14 @@ import android.os.Parcelable;
 
 import com.solrabex.youthcq.bean.BaseBean;
 
-import app.annotation.Aliased;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps a single ScoreLeaderboard.Leaderboard entry.
  */
 public class ScoreUserLeaderboard extends BaseBean implements Parcelable {
 
-    @Aliased("integralUserGainHistoryDTO")
+    @SerializedName("integralUserGainHistoryDTO")
     private ScoreLeaderboard.Leaderboard userLeaderboard;
 
     protected ScoreUserLeaderboard(Parcel in) {

@@ -3,7 +3,7 @@ package com.solrabex.youthcq.mvp.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.annotation.Aliased;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -11,16 +11,16 @@ import java.util.List;
  * 自评 说明
  */
 public class SelfCheckInfo implements Parcelable {
-    @Aliased("rectify_config_id")
+    @SerializedName("rectify_config_id")
     private String selfCheckId;
     private String year;
     /**
      * 自评状态
      */
     private int state;
-    @Aliased("start_time")
+    @SerializedName("start_time")
     private String startTime;
-    @Aliased("organizationRectifyConfigProjectDTOs")
+    @SerializedName("organizationRectifyConfigProjectDTOs")
     private List<CheckProject> checkProjectList;
 
     /**
@@ -108,16 +108,16 @@ public class SelfCheckInfo implements Parcelable {
      * 测评项目
      */
     public static class CheckProject implements Parcelable {
-        @Aliased("rectify_config_id")
+        @SerializedName("rectify_config_id")
         private String selfCheckId;//自评id
-        @Aliased("project_id")
+        @SerializedName("project_id")
         private String projectId;
-        @Aliased("project_name")
+        @SerializedName("project_name")
         private String projectName;
-        @Aliased("order_num")
+        @SerializedName("order_num")
         private int orderNum;
 
-        @Aliased("organizationRectifyConfigProjectContentDTOs")
+        @SerializedName("organizationRectifyConfigProjectContentDTOs")
         private List<CheckContent> checkContentList;
 
         /**
@@ -203,17 +203,17 @@ public class SelfCheckInfo implements Parcelable {
      * 测评项内容
      */
     public static class CheckContent implements Parcelable {
-        @Aliased("content_id")
+        @SerializedName("content_id")
         private String contentId;
-        @Aliased("content_name")
+        @SerializedName("content_name")
         private String contentName;
-        @Aliased("order_num")
+        @SerializedName("order_num")
         private int orderNum;
-        @Aliased("project_id")
+        @SerializedName("project_id")
         private String projectPd;
-        @Aliased("rectify_config_id")
+        @SerializedName("rectify_config_id")
         private String selfCheckId;
-        @Aliased("content_remarks")
+        @SerializedName("content_remarks")
         private String contentRemarks;
         /**
          * Raw stored value, where 0 also means not set; see getScore.

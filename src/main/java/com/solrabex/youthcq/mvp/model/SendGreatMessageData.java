@@ -1,6 +1,6 @@
 package com.solrabex.youthcq.mvp.model;
 
-import app.annotation.Aliased;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holder for one chat message between a sender and a receiver, each given by an id and a name. It
@@ -8,24 +8,24 @@ import app.annotation.Aliased;
  * copied out. Any field left unset stays null.
  */
 public class SendGreatMessageData {
-    @Aliased("chat_id")
+    @SerializedName("chat_id")
     private String chatId;
-    @Aliased("chat_message")
+    @SerializedName("chat_message")
     private String chatMessage;
-    @Aliased("chat_word_id")
+    @SerializedName("chat_word_id")
     private String chatWordId;
     /**
      * Kept as a String, so compare message type values with equals rather than ==.
      */
-    @Aliased("message_type")
+    @SerializedName("message_type")
     private String messageType;
-    @Aliased("receive_member_id")
+    @SerializedName("receive_member_id")
     private String receiveMemberId;
-    @Aliased("receive_member_name")
+    @SerializedName("receive_member_name")
     private String receiveMemberName;
-    @Aliased("send_member_id")
+    @SerializedName("send_member_id")
     private String sendMemberId;
-    @Aliased("send_member_name")
+    @SerializedName("send_member_name")
     private String sendMemberName;
     public String getChatId() {
         return chatId;

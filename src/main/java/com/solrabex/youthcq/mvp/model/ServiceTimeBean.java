@@ -1,6 +1,6 @@
 package com.solrabex.youthcq.mvp.model;
 
-import app.annotation.Aliased;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Record of one volunteer's service time for an activity, with sign-in times, state, reasons and
@@ -9,68 +9,68 @@ import app.annotation.Aliased;
  */
 public class ServiceTimeBean {
 
-    @Aliased("activitiy_duration_id")
+    @SerializedName("activitiy_duration_id")
     private String activitiyDurationId;
-    @Aliased("activitiy_id")
+    @SerializedName("activitiy_id")
     private String activitiyId;
-    @Aliased("activitiy_title")
+    @SerializedName("activitiy_title")
     private String activitiyTitle;
-    @Aliased("create_id")
+    @SerializedName("create_id")
     private String createId;
-    @Aliased("create_time")
+    @SerializedName("create_time")
     private String createTime;
     /**
      * Stored exactly as given; nothing in this class checks its form.
      */
-    @Aliased("materials_url")
+    @SerializedName("materials_url")
     private String materialsUrl;
-    @Aliased("organization_id")
+    @SerializedName("organization_id")
     private String organizationId;
-    @Aliased("organization_name")
+    @SerializedName("organization_name")
     private String organizationName;
-    @Aliased("phone_number")
+    @SerializedName("phone_number")
     private String phoneNumber;
-    @Aliased("reason")
+    @SerializedName("reason")
     private String reason;
     /**
      * Kept apart from reason. Neither is filled in or defaulted here, so both may be null.
      */
-    @Aliased("refuse_reason")
+    @SerializedName("refuse_reason")
     private String refuseReason;
-    @Aliased("sex")
+    @SerializedName("sex")
     private String sex;
     /**
      * Start and end times are plain text. Ordering them as strings only works if both share one
      * fixed-width format, so parse them before comparing.
      */
-    @Aliased("sign_in_end_time")
+    @SerializedName("sign_in_end_time")
     private String signInEndTime;
-    @Aliased("sign_in_start_time")
+    @SerializedName("sign_in_start_time")
     private String signInStartTime;
     /**
      * This is text, not a number. Any sum or comparison must parse it first and cope with null or
      * non-numeric values.
      */
-    @Aliased("sign_in_time_duration")
+    @SerializedName("sign_in_time_duration")
     private String signInTimeDuration;
-    @Aliased("signin_address")
+    @SerializedName("signin_address")
     private String signinAddress;
     /**
      * state and type are compared as text, so use equals, not ==.
      */
-    @Aliased("state")
+    @SerializedName("state")
     private String state;
-    @Aliased("type")
+    @SerializedName("type")
     private String type;
-    @Aliased("update_time")
+    @SerializedName("update_time")
     private String updateTime;
-    @Aliased("user_id")
+    @SerializedName("user_id")
     private String userId;
-    @Aliased("user_name")
+    @SerializedName("user_name")
     private String userName;
-    @Aliased("volunteer_id")
+    @SerializedName("volunteer_id")
     private String volunteerId;
-    @Aliased("volunteer_no")
+    @SerializedName("volunteer_no")
     private String volunteerNo;
 
     public String getActivitiyDurationId() {

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.solrabex.youthcq.bean.BaseBean;
 
-import app.annotation.Aliased;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -18,11 +18,11 @@ public class StudentCommunicateRecord extends BaseBean implements Parcelable{
      * Paging values are stored as given. Nothing here checks that currentPage stays within
      * totalPage or that either is positive.
      */
-    @Aliased("currentPage")
+    @SerializedName("currentPage")
     private int currentPage;
-    @Aliased("totalPage")
+    @SerializedName("totalPage")
     private int totalPage;
-    @Aliased("companyAndCompanyJobBaseDTOList")
+    @SerializedName("companyAndCompanyJobBaseDTOList")
     private List<Record> recordList;
 
     /**
@@ -107,79 +107,79 @@ public class StudentCommunicateRecord extends BaseBean implements Parcelable{
      */
     public static class Record implements Parcelable {
 
-        @Aliased("create_user_id")
+        @SerializedName("create_user_id")
         private String createUserId;
-        @Aliased("company_id")
+        @SerializedName("company_id")
         private String companyId;
-        @Aliased("job_detail")
+        @SerializedName("job_detail")
         private String jobDetail;
-        @Aliased("start_working_years")
+        @SerializedName("start_working_years")
         private String startWorkingYears;
-        @Aliased("company_chat_id")
+        @SerializedName("company_chat_id")
         private String companyChatId;
-        @Aliased("legal_person_name")
+        @SerializedName("legal_person_name")
         private String legalPersonName;
-        @Aliased("social_credit_code")
+        @SerializedName("social_credit_code")
         private String socialCreditCode;
-        @Aliased("job_name")
+        @SerializedName("job_name")
         private String jobName;
-        @Aliased("audit_state")
+        @SerializedName("audit_state")
         private String auditState;
-        @Aliased("company_profile")
+        @SerializedName("company_profile")
         private String companyProfile;
-        @Aliased("contact_phone")
+        @SerializedName("contact_phone")
         private String contactPhone;
-        @Aliased("job_address_detail")
+        @SerializedName("job_address_detail")
         private String jobAddressDetail;
-        @Aliased("company_job_id")
+        @SerializedName("company_job_id")
         private String companyJobId;
-        @Aliased("company_video_url")
+        @SerializedName("company_video_url")
         private String companyVideoUrl;
-        @Aliased("company_video_detail")
+        @SerializedName("company_video_detail")
         private String companyVideoDetail;
-        @Aliased("create_time")
+        @SerializedName("create_time")
         private String createTime;
-        @Aliased("end_working_years")
+        @SerializedName("end_working_years")
         private String endWorkingYears;
-        @Aliased("start_salary")
+        @SerializedName("start_salary")
         private String startSalary;
-        @Aliased("end_salary")
+        @SerializedName("end_salary")
         private String endSalary;
-        @Aliased("company_logo_url")
+        @SerializedName("company_logo_url")
         private String companyLogoUrl;
-        @Aliased("is_fresh_graduates")
+        @SerializedName("is_fresh_graduates")
         private String isFreshGraduates;
-        @Aliased("address_extension")
+        @SerializedName("address_extension")
         private String addressExtension;
-        @Aliased("start_company_number")
+        @SerializedName("start_company_number")
         private String startCompanyNumber;
-        @Aliased("recruit_member_total")
+        @SerializedName("recruit_member_total")
         private String recruitMemberTotal;
-        @Aliased("jobs_state")
+        @SerializedName("jobs_state")
         private String jobsState;
-        @Aliased("job_state")
+        @SerializedName("job_state")
         private String jobState;
-        @Aliased("student_id")
+        @SerializedName("student_id")
         private String studentId;
-        @Aliased("longitude_latitude")
+        @SerializedName("longitude_latitude")
         private String longitudeLatitude;
         /**
          * Boxed so that an absent value can stay null. The Parcel code below keeps null distinct
          * from true and false.
          */
-        @Aliased("flagg")
+        @SerializedName("flagg")
         private Boolean flagg;
-        @Aliased("company_job_reply_time")
+        @SerializedName("company_job_reply_time")
         private String companyJobReplyTime;
-        @Aliased("student_reply_time")
+        @SerializedName("student_reply_time")
         private String studentReplyTime;
-        @Aliased("company_name")
+        @SerializedName("company_name")
         private String companyName;
-        @Aliased("resume_time")
+        @SerializedName("resume_time")
         private String resumeTime;
-        @Aliased("user_name")
+        @SerializedName("user_name")
         private String userName;
-        @Aliased("end_company_number")
+        @SerializedName("end_company_number")
         private String endCompanyNumber;
 
         /**

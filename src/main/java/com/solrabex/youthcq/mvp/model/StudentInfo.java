@@ -5,29 +5,29 @@ import android.os.Parcelable;
 
 import com.solrabex.youthcq.bean.BaseBean;
 
-import app.annotation.Aliased;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 学生信息
  */
 public class StudentInfo extends BaseBean implements Parcelable{
 
-    @Aliased("studentAuthenticationDTO")
+    @SerializedName("studentAuthenticationDTO")
     private StudentAuthenticationDTO studentInfo;
     /* 个人信息完善度 */
-    @Aliased("my_perfection")
+    @SerializedName("my_perfection")
     private String informationCompleteness;
     /* 求职意向完善度 */
-    @Aliased("my_job_perfection")
+    @SerializedName("my_job_perfection")
     private String intentionCompleteness;
     /* 沟通记录*/
-    @Aliased("communicate_record")
+    @SerializedName("communicate_record")
     private int communicateRecord;
     /* 投递记录 */
-    @Aliased("delivery_record")
+    @SerializedName("delivery_record")
     private int deliveryRecord;
     /* 简历数量 */
-    @Aliased("student_resume_count")
+    @SerializedName("student_resume_count")
     private int resumeCount;
 
     /**

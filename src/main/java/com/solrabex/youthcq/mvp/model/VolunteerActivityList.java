@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.solrabex.youthcq.bean.BaseBean;
 
-import app.annotation.Aliased;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ public class VolunteerActivityList extends BaseBean implements Parcelable {
     /**
      * The JSON key must stay spelled exactly as the server sends it, or the list is left null.
      */
-    @Aliased("activitiyBaseInfoList")
+    @SerializedName("activitiyBaseInfoList")
     private List<ActivityInfo.Activity> volunteerActivityList;
 
     public List<ActivityInfo.Activity> getVolunteerActivityList() {

@@ -2,7 +2,7 @@ package com.solrabex.youthcq.mvp.model;
 
 import android.text.TextUtils;
 
-import app.annotation.Aliased;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Card application status for a volunteer. All fields are kept as the strings received, and
@@ -10,39 +10,39 @@ import app.annotation.Aliased;
  */
 public class VolunteerCard {
 
-    @Aliased("bank_img")
+    @SerializedName("bank_img")
     private String bankImg;
 
-    @Aliased("bank_name")
+    @SerializedName("bank_name")
     private String bankName;
 
-    @Aliased("bank_type")
+    @SerializedName("bank_type")
     private String bankType;
 
-    @Aliased("batch_number")
+    @SerializedName("batch_number")
     private String batchNumber;
 
-    @Aliased("batch_time")
+    @SerializedName("batch_time")
     private String batchTime;
 
-    @Aliased("card_state")
+    @SerializedName("card_state")
     private String cardState;
 
-    @Aliased("card_time")
+    @SerializedName("card_time")
     private String cardTime;
 
     private String icon;
 
-    @Aliased("rights_text")
+    @SerializedName("rights_text")
     private String rightsText;
 
     /**
      * Filled from the server key "msg". getCardStateLabel only reads it when cardState is "4".
      */
-    @Aliased("msg")
+    @SerializedName("msg")
     private String stateMsg;
 
-    @Aliased("volunteer_no")
+    @SerializedName("volunteer_no")
     private String volunteerNo;
 
     public String getBankImg() {

@@ -3,7 +3,7 @@ package com.solrabex.youthcq.mvp.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.annotation.Aliased;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -13,44 +13,44 @@ import java.util.List;
  */
 public class VolunteerInfo implements Parcelable{
 
-    @Aliased("address")
+    @SerializedName("address")
     private String address;
 
-    @Aliased("bankList")
+    @SerializedName("bankList")
     private List<BankCardInfo> bankList;
 
-    @Aliased("certificate_number")
+    @SerializedName("certificate_number")
     private String certificateNumber;
 
     private String code;
 
     private String address_code;
 
-    @Aliased("good_skills_name")
+    @SerializedName("good_skills_name")
     private String goodSkillsName;
 
-    @Aliased("nation")
+    @SerializedName("nation")
     private String nation;
 
-    @Aliased("organization_id")
+    @SerializedName("organization_id")
     private String organizationId;
 
-    @Aliased("phone_number")
+    @SerializedName("phone_number")
     private String phoneNumber;
 
-    @Aliased("political_outlook")
+    @SerializedName("political_outlook")
     private String politicalOutlook;
 
-    @Aliased("school_and_unit")
+    @SerializedName("school_and_unit")
     private String schoolAndUnit;
 
-    @Aliased("user_id")
+    @SerializedName("user_id")
     private String userId;
 
-    @Aliased("volunteer_name")
+    @SerializedName("volunteer_name")
     private String volunteerName;
 
-    @Aliased("volunteer_sex")
+    @SerializedName("volunteer_sex")
     private String volunteerSex;
 
     /**

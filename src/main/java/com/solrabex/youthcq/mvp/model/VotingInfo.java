@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.solrabex.youthcq.R;
 
-import app.annotation.Aliased;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -27,68 +27,68 @@ public class VotingInfo implements Parcelable {
         }
     };
 
-    @Aliased("anonymous")
+    @SerializedName("anonymous")
     private String anonymous;
-    @Aliased("create_time")
+    @SerializedName("create_time")
     private String createTime;
-    @Aliased("create_user")
+    @SerializedName("create_user")
     private String createUser;
-    @Aliased("end_time")
+    @SerializedName("end_time")
     private String endTime;
-    @Aliased("number")
+    @SerializedName("number")
     private String number;
-    @Aliased("option_model")
+    @SerializedName("option_model")
     private String optionModel;
-    @Aliased("organization_name")
+    @SerializedName("organization_name")
     private String organizationName;
-    @Aliased("organizer_main")
+    @SerializedName("organizer_main")
     private String organizerMain;
-    @Aliased("organizer_main_id")
+    @SerializedName("organizer_main_id")
     private String organizerMainId;
-    @Aliased("organizer_phone")
+    @SerializedName("organizer_phone")
     private String organizerPhone;
-    @Aliased("question_id")
+    @SerializedName("question_id")
     private String questionId;
-    @Aliased("questionListDTOList")
+    @SerializedName("questionListDTOList")
     private List<QuestionListDTOListDTO> questionListDTOList;
-    @Aliased("release_time")
+    @SerializedName("release_time")
     private String releaseTime;
-    @Aliased("release_user")
+    @SerializedName("release_user")
     private String releaseUser;
-    @Aliased("start_time")
+    @SerializedName("start_time")
     private String startTime;
     /**
      * 0未投票 。1已投票。 2结束
      */
-    @Aliased("state")
+    @SerializedName("state")
     private String state;
-    @Aliased("state_is")
+    @SerializedName("state_is")
     private String stateIs;
-    @Aliased("status")
+    @SerializedName("status")
     private String status;
-    @Aliased("update_time")
+    @SerializedName("update_time")
     private String updateTime;
-    @Aliased("user_num")
+    @SerializedName("user_num")
     private Integer userNum;
-    @Aliased("user_type")
+    @SerializedName("user_type")
     private String userType;
-    @Aliased("valid_num")
+    @SerializedName("valid_num")
     private Integer validNum;
-    @Aliased("voting_content")
+    @SerializedName("voting_content")
     private String votingContent;
-    @Aliased("voting_id")
+    @SerializedName("voting_id")
     private String votingId;
-    @Aliased("voting_image")
+    @SerializedName("voting_image")
     private String votingImage;
-    @Aliased("voting_question")
+    @SerializedName("voting_question")
     private String votingQuestion;
-    @Aliased("voting_rule")
+    @SerializedName("voting_rule")
     private String votingRule;
-    @Aliased("voting_theme")
+    @SerializedName("voting_theme")
     private String votingTheme;
-    @Aliased("voting_title")
+    @SerializedName("voting_title")
     private String votingTitle;
-    @Aliased("voting_type")
+    @SerializedName("voting_type")
     private String votingType;
 
     /**
@@ -540,13 +540,13 @@ public class VotingInfo implements Parcelable {
             this.topicId = dest.readString();
         }
 
-        @Aliased("question_message")
+        @SerializedName("question_message")
         private String questionMessage;
-        @Aliased("question_title")
+        @SerializedName("question_title")
         private String questionTitle;
-        @Aliased("topicDTOList")
+        @SerializedName("topicDTOList")
         private List<TopicDTOListDTO> topicDTOList;
-        @Aliased("topic_id")
+        @SerializedName("topic_id")
         private String topicId;
 
         private String maxScore;
@@ -603,11 +603,11 @@ public class VotingInfo implements Parcelable {
          */
         public static class TopicDTOListDTO {
 
-            @Aliased("number")
+            @SerializedName("number")
             private Integer number;
-            @Aliased("question_message")
+            @SerializedName("question_message")
             private String questionMessage;
-            @Aliased("topic_id")
+            @SerializedName("topic_id")
             private String topicId;
 
             public Integer getNumber() {

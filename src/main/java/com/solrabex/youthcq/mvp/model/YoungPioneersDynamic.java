@@ -3,36 +3,36 @@ package com.solrabex.youthcq.mvp.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.annotation.Aliased;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A single pioneers dynamic entry. It is passed between components through a Parcel, including
  * inside YoungPioneersDynamicDetail and YoungPioneersDynamicList.
  */
 public class YoungPioneersDynamic implements Parcelable {
-    @Aliased("article_text")
+    @SerializedName("article_text")
     private String articleText;
-    @Aliased("create_time")
+    @SerializedName("create_time")
     private String createTime;
-    @Aliased("dynamic_id")
+    @SerializedName("dynamic_id")
     private String dynamicId;
-    @Aliased("dynamic_img")
+    @SerializedName("dynamic_img")
     private String dynamicImg;
-    @Aliased("dynamic_title")
+    @SerializedName("dynamic_title")
     private String dynamicTitle;
-    @Aliased("member_school_id")
+    @SerializedName("member_school_id")
     private String memberSchoolId;
-    @Aliased("reply")
+    @SerializedName("reply")
     private String reply;
-    @Aliased("school_name")
+    @SerializedName("school_name")
     private String schoolName;
-    @Aliased("state")
+    @SerializedName("state")
     private Integer state;
-    @Aliased("user_id")
+    @SerializedName("user_id")
     private String userId;
-    @Aliased("user_job")
+    @SerializedName("user_job")
     private String userJob;
-    @Aliased("user_name")
+    @SerializedName("user_name")
     private String userName;
 
     /**

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.solrabex.youthcq.bean.BaseBean;
 
-import app.annotation.Aliased;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps one YoungPioneersDynamic and passes it on through a Parcel as a nested Parcelable.
@@ -23,7 +23,7 @@ public class YoungPioneersDynamicDetail extends BaseBean implements Parcelable {
             return new YoungPioneersDynamicDetail[size];
         }
     };
-    @Aliased("pioneersDynamicDTO")
+    @SerializedName("pioneersDynamicDTO")
     private YoungPioneersDynamic dynamic;
 
     protected YoungPioneersDynamicDetail(Parcel in) {

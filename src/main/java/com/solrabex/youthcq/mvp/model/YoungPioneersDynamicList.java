@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.solrabex.youthcq.bean.BaseBean;
 
-import app.annotation.Aliased;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import java.util.List;
  */
 public class YoungPioneersDynamicList extends BaseBean implements Parcelable {
     private int totalPage;
-    @Aliased("pioneersDynamicDTOList")
+    @SerializedName("pioneersDynamicDTOList")
     private List<YoungPioneersDynamic> dynamicList;
 
     /**

@@ -3,7 +3,7 @@ package com.solrabex.youthcq.mvp.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.annotation.Aliased;
+import com.google.gson.annotations.SerializedName;
 
 import com.solrabex.youthcq.bean.BaseBean;
 
@@ -16,7 +16,7 @@ public class YoungPioneersFileNotification extends BaseBean implements Parcelabl
 
     private int totalPage;
 
-    @Aliased("pioneersArticleDTOList")
+    @SerializedName("pioneersArticleDTOList")
     private List<Notification> notificationList;
 
     protected YoungPioneersFileNotification(Parcel in) {
@@ -74,43 +74,43 @@ public class YoungPioneersFileNotification extends BaseBean implements Parcelabl
      */
     public static class Notification implements Parcelable {
 
-        @Aliased("article_id")
+        @SerializedName("article_id")
         private String articleId;
 
-        @Aliased("article_img")
+        @SerializedName("article_img")
         private String articleImg;
 
-        @Aliased("article_text")
+        @SerializedName("article_text")
         private String articleText;
 
-        @Aliased("article_title")
+        @SerializedName("article_title")
         private String articleTitle;
 
-        @Aliased("create_time")
+        @SerializedName("create_time")
         private String createTime;
 
-        @Aliased("fileDTO")
+        @SerializedName("fileDTO")
         private File file;
 
-        @Aliased("file_name")
+        @SerializedName("file_name")
         private String fileName;
 
-        @Aliased("member_school_id")
+        @SerializedName("member_school_id")
         private String memberSchoolId;
 
-        @Aliased("school_name")
+        @SerializedName("school_name")
         private String schoolName;
 
-        @Aliased("state")
+        @SerializedName("state")
         private Integer state;
 
-        @Aliased("user_id")
+        @SerializedName("user_id")
         private String userId;
 
-        @Aliased("user_job")
+        @SerializedName("user_job")
         private String userJob;
 
-        @Aliased("user_name")
+        @SerializedName("user_name")
         private String userName;
 
         /**
@@ -295,10 +295,10 @@ public class YoungPioneersFileNotification extends BaseBean implements Parcelabl
      */
     public static class File implements Parcelable {
 
-        @Aliased("fileAccessoryDTOList")
+        @SerializedName("fileAccessoryDTOList")
         private List<AnnexFile> annexFileList;
 
-        @Aliased("fileImgDTOList")
+        @SerializedName("fileImgDTOList")
         private List<ImageFile> imageFileList;
 
         /**

@@ -3,7 +3,7 @@ package com.solrabex.youthcq.mvp.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.annotation.Aliased;
+import com.google.gson.annotations.SerializedName;
 
 import com.solrabex.youthcq.bean.BaseBean;
 
@@ -13,7 +13,7 @@ import com.solrabex.youthcq.bean.BaseBean;
  */
 public class YoungPioneersFileNotificationDetail extends BaseBean implements Parcelable {
 
-    @Aliased("pioneersArticleDTO")
+    @SerializedName("pioneersArticleDTO")
     private YoungPioneersFileNotification.Notification notification;
 
     protected YoungPioneersFileNotificationDetail(Parcel in) {

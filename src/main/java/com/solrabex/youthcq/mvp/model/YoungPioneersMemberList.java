@@ -3,7 +3,7 @@ package com.solrabex.youthcq.mvp.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.annotation.Aliased;
+import com.google.gson.annotations.SerializedName;
 
 import com.solrabex.youthcq.bean.BaseBean;
 
@@ -16,7 +16,7 @@ public class YoungPioneersMemberList extends BaseBean implements Parcelable {
 
     private int totalPage;
 
-    @Aliased("pioneersMemberDTOList")
+    @SerializedName("pioneersMemberDTOList")
     private List<YoungPioneersUserInfo> memberList;
 
     protected YoungPioneersMemberList(Parcel in) {

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
-import app.annotation.Aliased;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -13,92 +13,92 @@ import java.util.List;
  * and counselor lists attached to them. It can be passed between components as a Parcelable.
  */
 public class YoungPioneersUserInfo implements Parcelable {
-    @Aliased("member_id")//少先队员id
+    @SerializedName("member_id")//少先队员id
     private String memberId;
-    @Aliased("leader_id")
+    @SerializedName("leader_id")
     private String leaderId;
     /**
      * 辅导员id
      */
-    @Aliased("instructor_id")
+    @SerializedName("instructor_id")
     private String instructorId;
-    @Aliased("school_id")//学校id
+    @SerializedName("school_id")//学校id
     private String schoolId;
-    @Aliased("school_teacher_id")//老师id
+    @SerializedName("school_teacher_id")//老师id
     private String schoolTeacherId;
-    @Aliased("instructor_name")//辅导员名称
+    @SerializedName("instructor_name")//辅导员名称
     private String instructorName;
-    @Aliased("user_id")
+    @SerializedName("user_id")
     private String userId;
-    @Aliased("user_name")
+    @SerializedName("user_name")
     private String userName;
-    @Aliased("member_name")
+    @SerializedName("member_name")
     private String memberName;
-    @Aliased("user_phone")
+    @SerializedName("user_phone")
     private String userPhone;
-    @Aliased("user_sex")
+    @SerializedName("user_sex")
     private String userSex;
-    @Aliased("user_img")
+    @SerializedName("user_img")
     private String userImg;
-    @Aliased("school_number")//学校人数
+    @SerializedName("school_number")//学校人数
     private Integer schoolNumber;
-    @Aliased("certificate_number")//证书编号
+    @SerializedName("certificate_number")//证书编号
     private String certificateNumber;
     /**
      * 学校名字
      */
-    @Aliased("school_name")
+    @SerializedName("school_name")
     private String schoolName;
-    @Aliased("school_address")
+    @SerializedName("school_address")
     private String schoolAddress;
-    @Aliased("user_job")
+    @SerializedName("user_job")
     private String userJob;
     /**
      * 用户类型
      */
-    @Aliased("user_type")
+    @SerializedName("user_type")
     private String userType;
-    @Aliased("member_type")
+    @SerializedName("member_type")
     private String memberType;
     /**
      * 政治面貌
      * 1 共青团员 2 中共预备党员 3 中共党员 4 群众
      */
-    @Aliased("political_outlook")
+    @SerializedName("political_outlook")
     private String politicalOutlook;
-    @Aliased("member_county")
+    @SerializedName("member_county")
     private String memberCounty;
-    @Aliased("county_code")
+    @SerializedName("county_code")
     private String countyCode;
-    @Aliased("address_county")
+    @SerializedName("address_county")
     private String addressCounty;
-    @Aliased("address_detail")
+    @SerializedName("address_detail")
     private String addressDetail;
-    @Aliased("longitude_latitude")//经纬度
+    @SerializedName("longitude_latitude")//经纬度
     private String longitudeLatitude;
-    @Aliased("user_state")
+    @SerializedName("user_state")
     private Integer userState;
-    @Aliased("del_flag")
+    @SerializedName("del_flag")
     private Integer delFlag;
-    @Aliased("number")
+    @SerializedName("number")
     private Integer number;
-    @Aliased("file_name")
+    @SerializedName("file_name")
     private Object fileName;
-    @Aliased("total")
+    @SerializedName("total")
     private Integer total;
-    @Aliased("pioneersFileDTOList")//荣誉证书
+    @SerializedName("pioneersFileDTOList")//荣誉证书
     private List<Honor> honorList;
-    @Aliased("office_time")
+    @SerializedName("office_time")
     private String officeTime;
-    @Aliased("organization_name")
+    @SerializedName("organization_name")
     private String organizationName;
 
 
-    @Aliased("schoolDTOList")
+    @SerializedName("schoolDTOList")
     private List<SchoolInfo> schoolList;
-    @Aliased("teacherDTO")
+    @SerializedName("teacherDTO")
     private List<Counselor> counselorList;
-    @Aliased("create_time")
+    @SerializedName("create_time")
     private String createTime;
 
     public String getAddressCounty() {
@@ -449,11 +449,11 @@ public class YoungPioneersUserInfo implements Parcelable {
      * this sequence.
      */
     public static class Honor implements Parcelable {
-        @Aliased("award_name")
+        @SerializedName("award_name")
         private String awardName;
-        @Aliased("file_img")
+        @SerializedName("file_img")
         private String fileUrl;
-        @Aliased("award_time")
+        @SerializedName("award_time")
         private String awardTime;
 
         public Honor() {
@@ -525,17 +525,17 @@ public class YoungPioneersUserInfo implements Parcelable {
      * both directions.
      */
     public static class Counselor implements Parcelable {
-        @Aliased("instructor_name")
+        @SerializedName("instructor_name")
         private String instructorName;
-        @Aliased("member_id")
+        @SerializedName("member_id")
         private String memberId;
-        @Aliased("office_time")
+        @SerializedName("office_time")
         private String officeTime;
-        @Aliased("user_phone")
+        @SerializedName("user_phone")
         private String userPhone;
-        @Aliased("user_sex")
+        @SerializedName("user_sex")
         private String userSex;
-        @Aliased("user_type")
+        @SerializedName("user_type")
         private String userType;
 
         public String getInstructorName() {
@@ -644,17 +644,17 @@ public class YoungPioneersUserInfo implements Parcelable {
      * in front of it.
      */
     public static class SchoolInfo implements Parcelable {
-        @Aliased("instructor_name")
+        @SerializedName("instructor_name")
         private String instructorName;
-        @Aliased("member_id")
+        @SerializedName("member_id")
         private String memberId;
-        @Aliased("number")
+        @SerializedName("number")
         private Integer number;
-        @Aliased("school_id")
+        @SerializedName("school_id")
         private String schoolId;
-        @Aliased("school_name")
+        @SerializedName("school_name")
         private String schoolName;
-        @Aliased("user_phone")
+        @SerializedName("user_phone")
         private String userPhone;
 
         protected SchoolInfo(Parcel in) {

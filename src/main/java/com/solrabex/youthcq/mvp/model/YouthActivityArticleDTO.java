@@ -3,7 +3,7 @@ package com.solrabex.youthcq.mvp.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.annotation.Aliased;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -13,33 +13,33 @@ import java.util.List;
  */
 public class YouthActivityArticleDTO implements Parcelable {
 
-    @Aliased("article_details")
+    @SerializedName("article_details")
     private String articleDetails;
-    @Aliased("article_id")
+    @SerializedName("article_id")
     private String articleId;
-    @Aliased("article_title")
+    @SerializedName("article_title")
     private String articleTitle;
-    @Aliased("article_type")
+    @SerializedName("article_type")
     private String articleType;
-    @Aliased("create_time")
+    @SerializedName("create_time")
     private String createTime;
-    @Aliased("del_flag")
+    @SerializedName("del_flag")
     private String delFlag;
-    @Aliased("file_text")
+    @SerializedName("file_text")
     private String fileText;
-    @Aliased("img_url")
+    @SerializedName("img_url")
     private String imgUrl;
-    @Aliased("state")
+    @SerializedName("state")
     private String state;
-    @Aliased("type")
+    @SerializedName("type")
     private String type;
-    @Aliased("update_time")
+    @SerializedName("update_time")
     private String updateTime;
-    @Aliased("user_id")
+    @SerializedName("user_id")
     private String userId;
-    @Aliased("user_name")
+    @SerializedName("user_name")
     private String userName;
-    @Aliased("youthFileDTOList")
+    @SerializedName("youthFileDTOList")
     private List<YouthFileDTOListDTO> youthFileDTOList;
 
     /**
@@ -222,11 +222,11 @@ public class YouthActivityArticleDTO implements Parcelable {
      * One entry of youthFileDTOList, holding a file's name, URL and type as plain Strings.
      */
     public static class YouthFileDTOListDTO {
-        @Aliased("file_name")
+        @SerializedName("file_name")
         private String fileName;
-        @Aliased("file_url")
+        @SerializedName("file_url")
         private String fileUrl;
-        @Aliased("type")
+        @SerializedName("type")
         private String type;
 
         public String getFileName() {

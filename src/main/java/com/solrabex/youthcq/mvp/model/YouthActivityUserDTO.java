@@ -3,7 +3,7 @@ package com.solrabex.youthcq.mvp.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.annotation.Aliased;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -30,137 +30,137 @@ public class YouthActivityUserDTO implements Parcelable {
         }
     };
 
-    @Aliased("activity_id")
+    @SerializedName("activity_id")
     private String activityId;
 
-    @Aliased("activity_organization_id")
+    @SerializedName("activity_organization_id")
     private String activityOrganizationId;
 
-    @Aliased("activity_user_id")
+    @SerializedName("activity_user_id")
     private String activityUserId;
 
-    @Aliased("award_is")
+    @SerializedName("award_is")
     private String awardIs;
 
-    @Aliased("certificate_number")
+    @SerializedName("certificate_number")
     private String certificateNumber;
 
-    @Aliased("create_time")
+    @SerializedName("create_time")
     private String createTime;
 
-    @Aliased("deed_file")
+    @SerializedName("deed_file")
     private String deedFile;
 
-    @Aliased("deed_is")
+    @SerializedName("deed_is")
     private String deedIs;
 
-    @Aliased("del_flag")
+    @SerializedName("del_flag")
     private String delFlag;
 
-    @Aliased("exam_grade")
+    @SerializedName("exam_grade")
     private Integer examGrade;
 
-    @Aliased("exam_is")
+    @SerializedName("exam_is")
     private String examIs;
 
-    @Aliased("exam_remark")
+    @SerializedName("exam_remark")
     private String examRemark;
 
-    @Aliased("group_name")
+    @SerializedName("group_name")
     private String groupName;
 
-    @Aliased("group_number")
+    @SerializedName("group_number")
     private Integer groupNumber;
 
-    @Aliased("is_news")
+    @SerializedName("is_news")
     private String isNews;
 
     /**
      * Left out of both writeToParcel and the Parcel constructor, so it is lost whenever the object
      * crosses a Parcel.
      */
-    @Aliased("materialsDTOList")
+    @SerializedName("materialsDTOList")
     private List<MaterialsDTOListDTO> materialsDTOList;
 
-    @Aliased("organization_id")
+    @SerializedName("organization_id")
     private String organizationId;
 
-    @Aliased("organization_name")
+    @SerializedName("organization_name")
     private String organizationName;
 
-    @Aliased("other_file")
+    @SerializedName("other_file")
     private String otherFile;
 
-    @Aliased("principal_name")
+    @SerializedName("principal_name")
     private String principalName;
 
-    @Aliased("proforma_file")
+    @SerializedName("proforma_file")
     private String proformaFile;
 
-    @Aliased("proof_affirm_file")
+    @SerializedName("proof_affirm_file")
     private String proofAffirmFile;
 
-    @Aliased("reject_reason")
+    @SerializedName("reject_reason")
     private String rejectReason;
 
-    @Aliased("repeal_is")
+    @SerializedName("repeal_is")
     private String repealIs;
 
-    @Aliased("report_grade")
+    @SerializedName("report_grade")
     private Integer reportGrade;
 
-    @Aliased("report_is")
+    @SerializedName("report_is")
     private String reportIs;
 
-    @Aliased("report_remark")
+    @SerializedName("report_remark")
     private String reportRemark;
 
-    @Aliased("rests_count")
+    @SerializedName("rests_count")
     private Integer restsCount;
 
-    @Aliased("score_grade")
+    @SerializedName("score_grade")
     private Integer scoreGrade;
 
-    @Aliased("score_is")
+    @SerializedName("score_is")
     private String scoreIs;
 
-    @Aliased("score_remark")
+    @SerializedName("score_remark")
     private String scoreRemark;
 
-    @Aliased("self_file")
+    @SerializedName("self_file")
     private String selfFile;
 
-    @Aliased("self_is")
+    @SerializedName("self_is")
     private String selfIs;
 
-    @Aliased("thirty_five_number")
+    @SerializedName("thirty_five_number")
     private Integer thirtyFiveNumber;
 
-    @Aliased("type")
+    @SerializedName("type")
     private String type;
 
-    @Aliased("update_time")
+    @SerializedName("update_time")
     private String updateTime;
 
-    @Aliased("user_id")
+    @SerializedName("user_id")
     private String userId;
 
-    @Aliased("user_name")
+    @SerializedName("user_name")
     private String userName;
 
-    @Aliased("user_phone")
+    @SerializedName("user_phone")
     private String userPhone;
 
-    @Aliased("user_state")
+    @SerializedName("user_state")
     private String userState;
 
-    @Aliased("user_type")
+    @SerializedName("user_type")
     private String userType;
 
     /**
      * Like materialsDTOList, this is not parceled and comes back null after a Parcel round trip.
      */
-    @Aliased("youthFileDTOList")
+    @SerializedName("youthFileDTOList")
     private List<YouthFileDTOListDTO> youthFileDTOList;
 
     /**
@@ -687,10 +687,10 @@ public class YouthActivityUserDTO implements Parcelable {
      * enclosing class never parceling this list.
      */
     public static class MaterialsDTOListDTO {
-        @Aliased("file_name")
+        @SerializedName("file_name")
         private String fileName;
 
-        @Aliased("file_url")
+        @SerializedName("file_url")
         private String fileUrl;
 
         public String getFileName() {
@@ -715,13 +715,13 @@ public class YouthActivityUserDTO implements Parcelable {
      * parceled.
      */
     public static class YouthFileDTOListDTO {
-        @Aliased("file_name")
+        @SerializedName("file_name")
         private String fileName;
 
-        @Aliased("file_url")
+        @SerializedName("file_url")
         private String fileUrl;
 
-        @Aliased("type")
+        @SerializedName("type")
         private String type;
 
         public String getFileName() {

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
-import app.annotation.Aliased;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable record of one credit item. getPublishTime and getViewCounts do not return the raw
@@ -24,49 +24,49 @@ public class YouthCredit implements Parcelable {
         }
     };
 
-    @Aliased("create_time")
+    @SerializedName("create_time")
     private String createTime;
 
-    @Aliased("del_flag")
+    @SerializedName("del_flag")
     private String delFlag;
 
-    @Aliased("details")
+    @SerializedName("details")
     private String details;
 
-    @Aliased("file_name")
+    @SerializedName("file_name")
     private String fileName;
 
-    @Aliased("file_url")
+    @SerializedName("file_url")
     private String fileUrl;
 
-    @Aliased("img_url")
+    @SerializedName("img_url")
     private String imgUrl;
 
-    @Aliased("publish_time")
+    @SerializedName("publish_time")
     private String publishTime;
 
-    @Aliased("state")
+    @SerializedName("state")
     private String state;
 
-    @Aliased("type")
+    @SerializedName("type")
     private String type;
 
-    @Aliased("update_time")
+    @SerializedName("update_time")
     private String updateTime;
 
-    @Aliased("user_id")
+    @SerializedName("user_id")
     private String userId;
 
-    @Aliased("user_name")
+    @SerializedName("user_name")
     private String userName;
 
-    @Aliased("view_counts")
+    @SerializedName("view_counts")
     private Integer viewCounts;
 
-    @Aliased("youth_integrity_id")
+    @SerializedName("youth_integrity_id")
     private String youthIntegrityId;
 
-    @Aliased("youth_title")
+    @SerializedName("youth_title")
     private String youthTitle;
 
     /**

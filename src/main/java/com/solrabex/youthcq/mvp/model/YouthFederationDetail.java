@@ -2,13 +2,13 @@ package com.solrabex.youthcq.mvp.model;
 
 import com.solrabex.youthcq.bean.BaseBean;
 
-import app.annotation.Aliased;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds one YouthFederationDynamic.Dynamic; it stays null until set, with no default.
  */
 public class YouthFederationDetail extends BaseBean {
-    @Aliased("dto")
+    @SerializedName("dto")
     private YouthFederationDynamic.Dynamic dynamic;
 
     public YouthFederationDynamic.Dynamic getDynamic() {

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import com.solrabex.youthcq.bean.BaseBean;
 
-import app.annotation.Aliased;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import java.util.List;
  */
 public class YouthFederationDynamic extends BaseBean{
 
-    @Aliased("dto")
+    @SerializedName("dto")
     private List<Dynamic> dynamicList;
     private int totalPage;
 
@@ -42,37 +42,37 @@ public class YouthFederationDynamic extends BaseBean{
      */
     public static class Dynamic implements Parcelable{
 
-        @Aliased("data")
+        @SerializedName("data")
         private List<DataDTO> data;
-        @Aliased("state")
+        @SerializedName("state")
         private String state;
-        @Aliased("type")
+        @SerializedName("type")
         private String type;
-        @Aliased("create_time")
+        @SerializedName("create_time")
         private String createTime;
-        @Aliased("address_url")
+        @SerializedName("address_url")
         private String addressUrl;
-        @Aliased("update_time")
+        @SerializedName("update_time")
         private String updateTime;
-        @Aliased("content_source")
+        @SerializedName("content_source")
         private String contentSource;
-        @Aliased("file_url")
+        @SerializedName("file_url")
         private String fileUrl;
-        @Aliased("type_son")
+        @SerializedName("type_son")
         private String typeSon;
-        @Aliased("user_name")
+        @SerializedName("user_name")
         private String userName;
-        @Aliased("youth_unite_id")
+        @SerializedName("youth_unite_id")
         private String youthUniteId;
-        @Aliased("youth_title")
+        @SerializedName("youth_title")
         private String youthTitle;
-        @Aliased("del_flag")
+        @SerializedName("del_flag")
         private String delFlag;
-        @Aliased("publish_time")
+        @SerializedName("publish_time")
         private String publishTime;
-        @Aliased("user_id")
+        @SerializedName("user_id")
         private String userId;
-        @Aliased("youth_content")
+        @SerializedName("youth_content")
         private String youthContent;
 
         /**
@@ -284,11 +284,11 @@ public class YouthFederationDynamic extends BaseBean{
          */
         public static class DataDTO implements Parcelable{
 
-            @Aliased("file_name")
+            @SerializedName("file_name")
             private String fileName;
-            @Aliased("file_url")
+            @SerializedName("file_url")
             private String fileUrl;
-            @Aliased("type")
+            @SerializedName("type")
             private String type;
 
             /**

@@ -3,7 +3,7 @@ package com.solrabex.youthcq.mvp.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.annotation.Aliased;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A single video entry carried between components as a Parcelable. All eleven fields are Strings
@@ -11,27 +11,27 @@ import app.annotation.Aliased;
  */
 public class YouthVideo implements Parcelable {
 
-    @Aliased("create_time")
+    @SerializedName("create_time")
     private String createTime;
-    @Aliased("organization_name")
+    @SerializedName("organization_name")
     private String organizationName;
-    @Aliased("release_time")
+    @SerializedName("release_time")
     private String releaseTime;
-    @Aliased("release_user")
+    @SerializedName("release_user")
     private String releaseUser;
-    @Aliased("status")
+    @SerializedName("status")
     private String status;
-    @Aliased("video_id")
+    @SerializedName("video_id")
     private String videoId;
-    @Aliased("video_image")
+    @SerializedName("video_image")
     private String videoImage;
-    @Aliased("video_source")
+    @SerializedName("video_source")
     private String videoSource;
-    @Aliased("video_title")
+    @SerializedName("video_title")
     private String videoTitle;
-    @Aliased("video_type")
+    @SerializedName("video_type")
     private String videoType;
-    @Aliased("video_url")
+    @SerializedName("video_url")
     private String videoUrl;
 
     /**

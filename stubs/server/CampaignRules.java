@@ -1057,19 +1057,19 @@ final class CampaignRules implements StandInServer.Rule {
         for (JsonElement q : vote.getAsJsonArray("questionListDTOList")) {
             JsonObject question = q.getAsJsonObject().deepCopy();
             if (question.has("topics")) {
-                // The app reads this text with a plain Gson (JsonUtils.parseList): its keys are the bean's field names.
+                // The app reads this text with a plain Gson (JsonUtils.parseList): its keys are the bean's @SerializedName names.
                 JsonArray topics = new JsonArray();
                 for (JsonElement t : question.remove("topics").getAsJsonArray()) {
                     JsonObject topic = new JsonObject();
-                    topic.addProperty("topicId", text(t.getAsJsonObject(), "topic_id"));
-                    topic.addProperty("questionMessage", text(t.getAsJsonObject(), "question_message"));
+                    topic.addProperty("topic_id", text(t.getAsJsonObject(), "topic_id"));
+                    topic.addProperty("question_message", text(t.getAsJsonObject(), "question_message"));
                     topics.add(topic);
                     int chosen = 0;
                     for (JsonObject ballot : ballots) {
                         for (JsonElement a : ballot.getAsJsonArray("questionListDTOList")) {
                             JsonObject answer = a.getAsJsonObject();
                             if (text(answer, "topic_id").equals(text(question, "topic_id"))
-                                    && (text(answer, "question_message") + ",").contains(text(topic, "topicId") + ",")) {
+                                    && (text(answer, "question_message") + ",").contains(text(topic, "topic_id") + ",")) {
                                 chosen++;
                             }
                         }

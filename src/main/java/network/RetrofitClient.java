@@ -1,12 +1,8 @@
 package network;
 
-import app.annotation.AliasedNaming;
 import app.download.DownloadService;
 import app.download.ProgressInterceptor;
 import app.download.ResponseListener;
-
-import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observer;
@@ -21,18 +17,11 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Builds the Retrofit services of one server address. JSON goes through Gson, whose field names come
- * from {@link app.annotation.Aliased}; services may return RxJava 3 Observables or Retrofit Calls. The
+ * from {@code @SerializedName}; services may return RxJava 3 Observables or Retrofit Calls. The
  * base address passes through {@link ServerAddress}, so the {@code youthcq.server} setting points every
  * client at another server.
  */
 public class RetrofitClient {
-
-    private static final AliasedNaming ALIASED = new AliasedNaming();
-
-    private static final Gson GSON = new GsonBuilder()
-            .setFieldNamingStrategy(ALIASED)
-            .registerTypeAdapterFactory(ALIASED)
-            .create();
 
     private static OkHttpClient okHttpClient;
 
@@ -42,7 +31,7 @@ public class RetrofitClient {
         retrofit = new Retrofit.Builder()
                 .baseUrl(ServerAddress.rewrite(baseUrl))
                 .client(okHttpClient())
-                .addConverterFactory(GsonConverterFactory.create(GSON))
+                .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
                 .build();
     }

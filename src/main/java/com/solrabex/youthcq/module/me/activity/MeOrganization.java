@@ -10,7 +10,6 @@ import butterknife.OnClick;
 
 import com.solrabex.youthbase.base.BaseActivity;
 import com.solrabex.youthcq.R;
-import com.solrabex.youthcq.bean.OrgMemberHistoryBean;
 import com.solrabex.youthcq.bean.jsondata.ApproveDetailData;
 import com.solrabex.youthcq.bean.jsondata.MemberOrgIndexData;
 import com.solrabex.youthcq.bean.jsondata.ResponseData;
@@ -202,8 +201,8 @@ public class MeOrganization extends BaseActivity implements IMeOrgView, IMyApply
             // Only the first history entry is shown; the full list opens from the history row.
             if (dataBean.getHistory() != null && dataBean.getHistory().size() > 0) {
                 isHistory = true;
-                mtvHistoryName.setText(((OrgMemberHistoryBean) dataBean.getHistory().get(0)).getOrganization_name());
-                mtvTime.setText("起止时间：" + ((OrgMemberHistoryBean) dataBean.getHistory().get(0)).getJoin_org_start_time() + " 至 " + ((OrgMemberHistoryBean) dataBean.getHistory().get(0)).getJoin_org_end_time());
+                mtvHistoryName.setText(dataBean.getHistory().get(0).getOrganization_name());
+                mtvTime.setText("起止时间：" + dataBean.getHistory().get(0).getJoin_org_start_time() + " 至 " + dataBean.getHistory().get(0).getJoin_org_end_time());
             }
         }
     }

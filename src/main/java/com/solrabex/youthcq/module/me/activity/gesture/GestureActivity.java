@@ -27,12 +27,12 @@ public class GestureActivity extends BaseBindActivity<ActivityGestureBinding> {
 
     @Override
     protected void initListener() {
-        ((ActivityGestureBinding) binding).titleBar.titleBarBackBtn.setOnClickListener(this::onBackClicked);
-        ((ActivityGestureBinding) binding).gesturePatternView.setOnPatternListener(new LockPatternView.PatternListener() {
+        binding.titleBar.titleBarBackBtn.setOnClickListener(this::onBackClicked);
+        binding.gesturePatternView.setOnPatternListener(new LockPatternView.PatternListener() {
             @Override
             public void onPatternCleared() {
-                ((ActivityGestureBinding) binding).gesturePatternView.clearPattern();
-                ((ActivityGestureBinding) binding).gesturePatternView.setPattern(LockPatternView.DisplayMode.DEFAULT);
+                binding.gesturePatternView.clearPattern();
+                binding.gesturePatternView.setPattern(LockPatternView.DisplayMode.DEFAULT);
             }
 
             @Override
@@ -60,7 +60,7 @@ public class GestureActivity extends BaseBindActivity<ActivityGestureBinding> {
 
     @Override
     protected void initView() {
-        ((ActivityGestureBinding) binding).titleBar.titleBarTitleTv.setText("手势");
+        binding.titleBar.titleBarTitleTv.setText("手势");
     }
 
 
@@ -70,21 +70,21 @@ public class GestureActivity extends BaseBindActivity<ActivityGestureBinding> {
             case 2:
                 //首次绘制完成，等待再次确认
                 refreshIndicator();
-                ((ActivityGestureBinding) binding).gesturePatternView.setPattern(LockPatternView.DisplayMode.DEFAULT);
-                ((ActivityGestureBinding) binding).gestureHintTv.setText("再次绘制解锁图案");
+                binding.gesturePatternView.setPattern(LockPatternView.DisplayMode.DEFAULT);
+                binding.gestureHintTv.setText("再次绘制解锁图案");
                 colorRes = R.color.color_666666;
                 break;
             case 4:
                 //两次绘制不一致
-                ((ActivityGestureBinding) binding).gesturePatternView.setPattern(LockPatternView.DisplayMode.ERROR);
-                ((ActivityGestureBinding) binding).gesturePatternView.resetPatternDelayed(600);
-                ((ActivityGestureBinding) binding).gestureHintTv.setText("与上一次绘制不一致，请重新绘制");
+                binding.gesturePatternView.setPattern(LockPatternView.DisplayMode.ERROR);
+                binding.gesturePatternView.resetPatternDelayed(600);
+                binding.gestureHintTv.setText("与上一次绘制不一致，请重新绘制");
                 break;
             case 5:
                 //两次绘制一致，保存手势
                 Gesture gesture = new Gesture(true, PatternUtils.patternToString(cells));
                 PrefsHelper.putObject("user_gesture", gesture);
-                ((ActivityGestureBinding) binding).gesturePatternView.setPattern(LockPatternView.DisplayMode.DEFAULT);
+                binding.gesturePatternView.setPattern(LockPatternView.DisplayMode.DEFAULT);
                 new ToastDialog(this).setToastType(ToastDialog.ToastType.SUCCESS)
                         .setMessage("手势设置成功")
                         .setOnCloseListener(this::finishDelayed)
@@ -92,24 +92,24 @@ public class GestureActivity extends BaseBindActivity<ActivityGestureBinding> {
                 return;
             case 3:
                 //连接的点太少
-                ((ActivityGestureBinding) binding).gesturePatternView.setPattern(LockPatternView.DisplayMode.DEFAULT);
-                ((ActivityGestureBinding) binding).gestureHintTv.setText("至少连接4个点，请重新绘制");
+                binding.gesturePatternView.setPattern(LockPatternView.DisplayMode.DEFAULT);
+                binding.gestureHintTv.setText("至少连接4个点，请重新绘制");
                 break;
             case 1:
-                ((ActivityGestureBinding) binding).gesturePatternView.setPattern(LockPatternView.DisplayMode.DEFAULT);
-                ((ActivityGestureBinding) binding).gestureHintTv.setText("至少连接4个点，请重新绘制");
+                binding.gesturePatternView.setPattern(LockPatternView.DisplayMode.DEFAULT);
+                binding.gestureHintTv.setText("至少连接4个点，请重新绘制");
                 break;
             default:
                 return;
         }
-        ((ActivityGestureBinding) binding).gestureHintTv.setTextColor(ContextCompat.getColor(activity, colorRes));
+        binding.gestureHintTv.setTextColor(ContextCompat.getColor(activity, colorRes));
     }
 
 
     private void refreshIndicator() {
         List<LockPatternView.PatternCell> pattern = firstPattern;
         if (pattern != null) {
-            ((ActivityGestureBinding) binding).gestureIndicator.setIndicator(pattern);
+            binding.gestureIndicator.setIndicator(pattern);
         }
     }
 }

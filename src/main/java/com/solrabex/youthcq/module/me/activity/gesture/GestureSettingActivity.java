@@ -22,23 +22,23 @@ public class GestureSettingActivity extends BaseBindActivity<ActivityGestureSett
             this::refreshSwitchState);
 
     private void refreshSwitchState(ActivityResult result) {
-        ((ActivityGestureSettingBinding) binding).gestureSettingSwitch.setChecked(isGestureVerifyNeeded());
-        ((ActivityGestureSettingBinding) binding).gestureSettingLayout.setVisibility(isGestureVerifyNeeded() ? View.VISIBLE : View.GONE);
+        binding.gestureSettingSwitch.setChecked(isGestureVerifyNeeded());
+        binding.gestureSettingLayout.setVisibility(isGestureVerifyNeeded() ? View.VISIBLE : View.GONE);
     }
 
     @Override
     protected void initData() {
-        ((ActivityGestureSettingBinding) binding).gestureSettingSwitch.setChecked(isGestureVerifyNeeded());
-        ((ActivityGestureSettingBinding) binding).gestureSettingLayout.setVisibility(isGestureVerifyNeeded() ? View.VISIBLE : View.GONE);
+        binding.gestureSettingSwitch.setChecked(isGestureVerifyNeeded());
+        binding.gestureSettingLayout.setVisibility(isGestureVerifyNeeded() ? View.VISIBLE : View.GONE);
 
     }
 
     @Override
     protected void initListener() {
-        ((ActivityGestureSettingBinding) binding).titleBar.titleBarBackBtn.setOnClickListener(this::onBackClicked);
-        ((ActivityGestureSettingBinding) binding).gestureSettingSwitch.setOnCheckedChangeListener(this::onSwitchChanged);
-        ((ActivityGestureSettingBinding) binding).gestureSettingChangeBtn.setOnClickListener(this::onChangeGestureClicked);
-        ((ActivityGestureSettingBinding) binding).gestureSettingForgetBtn.setOnClickListener(this::onForgetGestureClicked);
+        binding.titleBar.titleBarBackBtn.setOnClickListener(this::onBackClicked);
+        binding.gestureSettingSwitch.setOnCheckedChangeListener(this::onSwitchChanged);
+        binding.gestureSettingChangeBtn.setOnClickListener(this::onChangeGestureClicked);
+        binding.gestureSettingForgetBtn.setOnClickListener(this::onForgetGestureClicked);
     }
 
 
@@ -52,7 +52,7 @@ public class GestureSettingActivity extends BaseBindActivity<ActivityGestureSett
         else
             PrefsHelper.putObject("user_gesture", new Gesture(false, null));
 
-        ((ActivityGestureSettingBinding) binding).gestureSettingLayout.setVisibility(isChecked ? View.VISIBLE : View.GONE);
+        binding.gestureSettingLayout.setVisibility(isChecked ? View.VISIBLE : View.GONE);
     }
 
     private void onChangeGestureClicked(View v) {
@@ -70,7 +70,7 @@ public class GestureSettingActivity extends BaseBindActivity<ActivityGestureSett
 
     @Override
     protected void initView() {
-        ((ActivityGestureSettingBinding) binding).titleBar.titleBarTitleTv.setText("手势登录");
+        binding.titleBar.titleBarTitleTv.setText("手势登录");
     }
 
 

@@ -38,17 +38,17 @@ public class GestureVerifyActivity extends BaseBindActivity<ActivityGestureVerif
         if (getIntent() != null && getIntent().hasExtra("verifyType"))
             verifyType = getIntent().getIntExtra("verifyType", 0);
 
-        ((ActivityGestureVerifyBinding) binding).gestureHintTv.setText(currentUserBean().getUser().getPhone().substring(0, 3) + "****" + currentUserBean().getUser().getPhone().substring(7, 11));
+        binding.gestureHintTv.setText(currentUserBean().getUser().getPhone().substring(0, 3) + "****" + currentUserBean().getUser().getPhone().substring(7, 11));
         loginPresenter = new UserRepository(lifecycleSubject, this);
     }
 
     @Override
     protected void initListener() {
-        ((ActivityGestureVerifyBinding) binding).titleBar.titleBarBackBtn.setOnClickListener(this::onBackClicked);
-        ((ActivityGestureVerifyBinding) binding).gesturePatternView.setOnPatternListener(new LockPatternView.PatternListener() {
+        binding.titleBar.titleBarBackBtn.setOnClickListener(this::onBackClicked);
+        binding.gesturePatternView.setOnPatternListener(new LockPatternView.PatternListener() {
             @Override
             public void onPatternCleared() {
-                ((ActivityGestureVerifyBinding) binding).gesturePatternView.clearPattern();
+                binding.gesturePatternView.clearPattern();
             }
 
             @Override
@@ -65,18 +65,18 @@ public class GestureVerifyActivity extends BaseBindActivity<ActivityGestureVerif
                         }
                     } else {
                         ToastUtils.showShortToast("手势错误，请重新输入");
-                        ((ActivityGestureVerifyBinding) binding).gesturePatternView.setPattern(LockPatternView.DisplayMode.DEFAULT);
+                        binding.gesturePatternView.setPattern(LockPatternView.DisplayMode.DEFAULT);
                     }
                 }
             }
         });
-        ((ActivityGestureVerifyBinding) binding).gestureOtherLoginBtn.setOnClickListener(this::showOtherLoginOptions);
-        ((ActivityGestureVerifyBinding) binding).gestureSwitchAccountBtn.setOnClickListener(this::onSwitchAccountClicked);
+        binding.gestureOtherLoginBtn.setOnClickListener(this::showOtherLoginOptions);
+        binding.gestureSwitchAccountBtn.setOnClickListener(this::onSwitchAccountClicked);
     }
 
     @Override
     protected void initView() {
-        ((ActivityGestureVerifyBinding) binding).titleBar.titleBarTitleTv.setText("手势");
+        binding.titleBar.titleBarTitleTv.setText("手势");
     }
 
 

@@ -70,7 +70,7 @@ public class VideoFragment extends BaseBindFragment<FragmentCollectionBinding> i
                 RequestBuilder<Drawable> request = Glide.with(itemView.getContext())
                         .load(video.getContent_image())
                         .centerCrop();
-                ImageView view = (ImageView) player.imageView();
+                ImageView view = player.imageView();
                 // Fails here with a NullPointerException instead of inside Glide when the
                 // controller has no image view.
                 Objects.requireNonNull(view);

@@ -53,26 +53,26 @@ public class OrganizationSelectionActivity extends BaseBindActivity<ActivityOrga
 
     @Override
     protected void initListener() {
-        ((ActivityOrganizationSelectionBinding)binding).titleBar.titleBarBackBtn.setOnClickListener(this::onBackClick); // 关闭
-        ((ActivityOrganizationSelectionBinding)binding).searchBar.searchEt.setOnEditorActionListener(this::onSearchAction); // 搜索
-        ((ActivityOrganizationSelectionBinding)binding).searchBar.searchEt.addTextChangedListener(new SimpleTextWatcher() {
+        binding.titleBar.titleBarBackBtn.setOnClickListener(this::onBackClick); // 关闭
+        binding.searchBar.searchEt.setOnEditorActionListener(this::onSearchAction); // 搜索
+        binding.searchBar.searchEt.addTextChangedListener(new SimpleTextWatcher() {
             // An empty box, whether typed down to nothing or cleared by the button, returns to the
             // browse view and hides the search results and their empty view.
             @Override
             public void afterTextChanged(Editable s) {
                 super.afterTextChanged(s);
                 if(TextUtils.isEmpty(s)) {
-                    AppUtils.hideKeyboard(((ActivityOrganizationSelectionBinding)binding).searchBar.searchEt); // 清空的时候隐藏键盘
-                    ((ActivityOrganizationSelectionBinding)binding).searchBar.searchClearBtn.setVisibility(View.GONE);
-                    ((ActivityOrganizationSelectionBinding)binding).searchEmptyView.setVisibility(View.GONE);
-                    ((ActivityOrganizationSelectionBinding)binding).container.setVisibility(View.VISIBLE);
-                    ((ActivityOrganizationSelectionBinding)binding).searchRv.setVisibility(View.GONE);
+                    AppUtils.hideKeyboard(binding.searchBar.searchEt); // 清空的时候隐藏键盘
+                    binding.searchBar.searchClearBtn.setVisibility(View.GONE);
+                    binding.searchEmptyView.setVisibility(View.GONE);
+                    binding.container.setVisibility(View.VISIBLE);
+                    binding.searchRv.setVisibility(View.GONE);
                 }else {
-                    ((ActivityOrganizationSelectionBinding)binding).searchBar.searchClearBtn.setVisibility(View.VISIBLE);
+                    binding.searchBar.searchClearBtn.setVisibility(View.VISIBLE);
                 }
             }
         }); // 监听
-        ((ActivityOrganizationSelectionBinding)binding).searchBar.searchClearBtn.setOnClickListener(this::onClearSearchClick); // 清空搜索内容
+        binding.searchBar.searchClearBtn.setOnClickListener(this::onClearSearchClick); // 清空搜索内容
         // This adapter and the others are created in initView, so initView has to run before this
         // method.
         categoryAdapter.setItemClickListener(this::onCategoryClicked); // 一级结果的点击
@@ -166,7 +166,7 @@ public class OrganizationSelectionActivity extends BaseBindActivity<ActivityOrga
 
     @Override
     protected void initView() {
-        ((ActivityOrganizationSelectionBinding)binding).titleBar.titleBarTitleTv.setText("选择组织");
+        binding.titleBar.titleBarTitleTv.setText("选择组织");
 
         // Without this extra, selectionType stays 0. It sets the adapter mode and picks the search
         // argument.
@@ -174,18 +174,18 @@ public class OrganizationSelectionActivity extends BaseBindActivity<ActivityOrga
             selectionType = getIntent().getIntExtra("selectionType", 1);
         }
 
-        ((ActivityOrganizationSelectionBinding)binding).categoryRv.setLayoutManager(new LinearLayoutManager(this));
+        binding.categoryRv.setLayoutManager(new LinearLayoutManager(this));
         categoryAdapter = new CategorySelectionAdapter(categories);
-        ((ActivityOrganizationSelectionBinding)binding).categoryRv.setAdapter(categoryAdapter);
+        binding.categoryRv.setAdapter(categoryAdapter);
 
-        ((ActivityOrganizationSelectionBinding)binding).organizationRv.setLayoutManager(new LinearLayoutManager(this));
+        binding.organizationRv.setLayoutManager(new LinearLayoutManager(this));
         organizationAdapter = new OrganizationSelectionAdapter(organizations);
         organizationAdapter.setMode(selectionType);
-        ((ActivityOrganizationSelectionBinding)binding).organizationRv.setAdapter(organizationAdapter);
+        binding.organizationRv.setAdapter(organizationAdapter);
 
-        ((ActivityOrganizationSelectionBinding)binding).searchRv.setLayoutManager(new LinearLayoutManager(this));
+        binding.searchRv.setLayoutManager(new LinearLayoutManager(this));
         searchAdapter = new OrganizationAdapter(searchResults);
-        ((ActivityOrganizationSelectionBinding)binding).searchRv.setAdapter(searchAdapter);
+        binding.searchRv.setAdapter(searchAdapter);
     }
 
     @Override
@@ -237,10 +237,10 @@ public class OrganizationSelectionActivity extends BaseBindActivity<ActivityOrga
                 }
             }
 
-            ((ActivityOrganizationSelectionBinding)binding).organizationRv.setVisibility(organizations.size() > 0 ? View.VISIBLE : View.GONE);
-            ((ActivityOrganizationSelectionBinding)binding).emptyView.setVisibility(organizations.size() > 0 ? View.GONE : View.VISIBLE);
-            ((ActivityOrganizationSelectionBinding)binding).container.setVisibility(View.VISIBLE);
-            ((ActivityOrganizationSelectionBinding)binding).searchRv.setVisibility(View.GONE);
+            binding.organizationRv.setVisibility(organizations.size() > 0 ? View.VISIBLE : View.GONE);
+            binding.emptyView.setVisibility(organizations.size() > 0 ? View.GONE : View.VISIBLE);
+            binding.container.setVisibility(View.VISIBLE);
+            binding.searchRv.setVisibility(View.GONE);
         }else { // 搜索模式
             // 更新搜索数据
             searchResults.clear();
@@ -251,9 +251,9 @@ public class OrganizationSelectionActivity extends BaseBindActivity<ActivityOrga
             }
             searchAdapter.notifyDataSetChanged();
 
-            ((ActivityOrganizationSelectionBinding)binding).container.setVisibility(View.GONE);
-            ((ActivityOrganizationSelectionBinding)binding).searchRv.setVisibility(searchResults.size() > 0 ? View.VISIBLE : View.GONE);
-            ((ActivityOrganizationSelectionBinding)binding).searchEmptyView.setVisibility(searchResults.size() > 0 ? View.GONE : View.VISIBLE);
+            binding.container.setVisibility(View.GONE);
+            binding.searchRv.setVisibility(searchResults.size() > 0 ? View.VISIBLE : View.GONE);
+            binding.searchEmptyView.setVisibility(searchResults.size() > 0 ? View.GONE : View.VISIBLE);
         }
     }
 
@@ -285,11 +285,11 @@ public class OrganizationSelectionActivity extends BaseBindActivity<ActivityOrga
         // 键盘点击事件
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             // 执行搜索
-            String content = Objects.requireNonNull(((ActivityOrganizationSelectionBinding)binding).searchBar.searchEt.getText()).toString().trim();
+            String content = Objects.requireNonNull(binding.searchBar.searchEt.getText()).toString().trim();
             // The text is trimmed first, so input of spaces only counts as empty and sends no
             // request.
             if (!TextUtils.isEmpty(content)) {
-                AppUtils.hideKeyboard(((ActivityOrganizationSelectionBinding)binding).searchBar.searchEt); // 隐藏键盘
+                AppUtils.hideKeyboard(binding.searchBar.searchEt); // 隐藏键盘
                 LoadingDialog.showLoadingWithMessage(this, "正在加载");
                 // Selection type 2 searches with 0. Every other type, including the default 0,
                 // searches with 1.
@@ -308,7 +308,7 @@ public class OrganizationSelectionActivity extends BaseBindActivity<ActivityOrga
      * 清空搜索框
      */
     private void onClearSearchClick(View view) {
-        ((ActivityOrganizationSelectionBinding)binding).searchBar.searchEt.setText("");
+        binding.searchBar.searchEt.setText("");
     }
 
     /**
@@ -326,8 +326,8 @@ public class OrganizationSelectionActivity extends BaseBindActivity<ActivityOrga
             organizations.addAll(childrenCache.get(data.getOrganizationId()));
             organizationAdapter.notifyItemRangeInserted(0, organizations.size());
 
-            ((ActivityOrganizationSelectionBinding)binding).organizationRv.setVisibility(organizations.size() > 0 ? View.VISIBLE : View.GONE);
-            ((ActivityOrganizationSelectionBinding)binding).emptyView.setVisibility(organizations.size() > 0 ? View.GONE : View.VISIBLE);
+            binding.organizationRv.setVisibility(organizations.size() > 0 ? View.VISIBLE : View.GONE);
+            binding.emptyView.setVisibility(organizations.size() > 0 ? View.GONE : View.VISIBLE);
         }else {
             LoadingDialog.showLoadingWithMessage(this, "正在加载");
             organizationAdapter.notifyItemRangeRemoved(0, organizations.size());

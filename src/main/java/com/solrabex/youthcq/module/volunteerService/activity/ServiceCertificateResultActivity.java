@@ -60,13 +60,13 @@ public class ServiceCertificateResultActivity extends BaseBindActivity<ActivityS
 
     @Override
     protected void initListener() {
-        ((ActivityServiceCertificateResultBinding)binding).titleBar.titleBarBackBtn.setOnClickListener(this::onBackClick); //返回
-        ((ActivityServiceCertificateResultBinding)binding).titleBar.titleBarTightBtn.setOnClickListener(this::onSaveClick); //保存证明
+        binding.titleBar.titleBarBackBtn.setOnClickListener(this::onBackClick); //返回
+        binding.titleBar.titleBarTightBtn.setOnClickListener(this::onSaveClick); //保存证明
     }
 
     @Override
     protected void initView() {
-        ((ActivityServiceCertificateResultBinding)binding).titleBar.titleBarTitleTv.setText("志愿服务证明");
+        binding.titleBar.titleBarTitleTv.setText("志愿服务证明");
 
         //配置webView
         initWebView();
@@ -98,7 +98,7 @@ public class ServiceCertificateResultActivity extends BaseBindActivity<ActivityS
     }
 
     private void initWebView(){
-        WebSettings settings = ((ActivityServiceCertificateResultBinding)binding).webView.getSettings();
+        WebSettings settings = binding.webView.getSettings();
         settings.setJavaScriptEnabled(true);
         settings.setUseWideViewPort(true);
         settings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
@@ -122,8 +122,8 @@ public class ServiceCertificateResultActivity extends BaseBindActivity<ActivityS
 
         settings.setSavePassword(false);
 
-        ((ActivityServiceCertificateResultBinding)binding).webView.setWebViewClient(new WebViewClient());
-        ((ActivityServiceCertificateResultBinding)binding).webView.setWebChromeClient(new WebChromeClient(){
+        binding.webView.setWebViewClient(new WebViewClient());
+        binding.webView.setWebChromeClient(new WebChromeClient(){
             @Override
             public void onProgressChanged(WebView webView, int i) {
                 super.onProgressChanged(webView, i);
@@ -191,7 +191,7 @@ public class ServiceCertificateResultActivity extends BaseBindActivity<ActivityS
 
     // 定时
     private void startCountdown() {
-        ((ActivityServiceCertificateResultBinding)binding).loadingIv.startAnimation(loadingAnimation);
+        binding.loadingIv.startAnimation(loadingAnimation);
         countdownDisposable = Observable.interval(1000L, TimeUnit.MILLISECONDS)
                 .map(this::countdownTick)
                 .compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject))
@@ -213,12 +213,12 @@ public class ServiceCertificateResultActivity extends BaseBindActivity<ActivityS
 
     // 定时回调
     private void onCountdownUpdate(Integer time) {
-        ((ActivityServiceCertificateResultBinding)binding).timeTv.setText(time + "s");
+        binding.timeTv.setText(time + "s");
         if (time == 0) {
             // 结束
             countdownDisposable.dispose();
             countdownDisposable = null;
-            ((ActivityServiceCertificateResultBinding)binding).loadingIv.clearAnimation();
+            binding.loadingIv.clearAnimation();
             // 构建网络请求
             presenter.loadCertification(certificateId);
         }
@@ -231,17 +231,17 @@ public class ServiceCertificateResultActivity extends BaseBindActivity<ActivityS
         // An empty certification id counts as a failure and offers a retry instead of showing the
         // page.
         if(!TextUtils.isEmpty(mData.getCertification_id())) {
-            ((ActivityServiceCertificateResultBinding)binding).webView.loadUrl(network.ServerAddress.rewrite("http://203.0.113.10:2200/#/VolunteerServiceProve?id=") + mData.getCertification_id());
+            binding.webView.loadUrl(network.ServerAddress.rewrite("http://203.0.113.10:2200/#/VolunteerServiceProve?id=") + mData.getCertification_id());
             certificateGenerated = true; // 服务证明已生成
             // The save button is shown, and a download URL stored, only when an image URL is
             // present. Otherwise onSaveClick shows a warning.
             if(!TextUtils.isEmpty(mData.getCertification_image())) {
-                ((ActivityServiceCertificateResultBinding)binding).titleBar.titleBarTightBtn.setVisibility(View.VISIBLE);
-                ((ActivityServiceCertificateResultBinding)binding).titleBar.titleBarTightBtn.setText("保存");
+                binding.titleBar.titleBarTightBtn.setVisibility(View.VISIBLE);
+                binding.titleBar.titleBarTightBtn.setText("保存");
                 certificateImageUrl = mData.getCertification_image(); // 图片保存
             }
-            ((ActivityServiceCertificateResultBinding)binding).loadingLayout.setVisibility(View.GONE);
-            ((ActivityServiceCertificateResultBinding)binding).resultLayout.setVisibility(View.VISIBLE);
+            binding.loadingLayout.setVisibility(View.GONE);
+            binding.resultLayout.setVisibility(View.VISIBLE);
 
         }else {
             new CommonDialog(this)

@@ -41,7 +41,7 @@ public class VolunteerCardAdapter extends BaseBindAdapter<VolunteerCard, ItemVol
                 bankName = "重庆银行";
             }
         }
-        RequestBuilder<Drawable> load = (RequestBuilder<Drawable>) Glide.with(holder.getContext2()).load(model.getBankImg())
+        RequestBuilder<Drawable> load = Glide.with(holder.getContext2()).load(model.getBankImg())
                 .error(R.mipmap.bankcarddefault);
         load.into(holder.binding.cardInterestsIma);
         holder.setTextViewText(holder.binding.cardNameTv,"重庆青年志愿者证（" + bankName + "联名卡）")

@@ -42,7 +42,7 @@ public class VolunteerCardRecordAdapter extends BaseBindAdapter<VolunteerCardRec
                 .loadImageUrl(holder.binding.cardInterestsIma, model.getBankImg());
 
         // This Glide request targets the same view as loadImageUrl above and is started after it.
-        RequestBuilder<Drawable> load2 = (RequestBuilder<Drawable>) Glide.with(holder.getContext2()).load(model.getBankImg())
+        RequestBuilder<Drawable> load2 = Glide.with(holder.getContext2()).load(model.getBankImg())
                 .error(R.mipmap.bankcarddefault);
         load2.into(holder.binding.cardInterestsIma);
 

@@ -152,7 +152,7 @@ public class AppointServiceActivity extends BaseActivity {
         HashMap<String, String> map = new HashMap<>();
         // With no user saved under "save_user", the request is dropped and the login screen opens.
         // The form has to be submitted again afterwards.
-        UserBeanData loginBean = (UserBeanData) PrefsHelper.getObject("save_user",UserBeanData.class);
+        UserBeanData loginBean = PrefsHelper.getObject("save_user",UserBeanData.class);
         if (loginBean == null) {
             startActivity(new Intent(AppointServiceActivity.this, LoginCheckPhoneActivity.class));
         } else {

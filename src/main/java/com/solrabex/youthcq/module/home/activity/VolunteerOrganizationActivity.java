@@ -70,7 +70,7 @@ public class VolunteerOrganizationActivity extends BaseActivity {
         volunteerorganiztionAdapter.setOrgClickListener((position, organiztionList) -> {
             Intent intent = new Intent(this, OrganizationDetailActivity.class);
             Bundle bundle = new Bundle();
-            bundle.putString("organization_id", ((OrgListBean.DataBean) organiztionList.get(position)).getOrganization_id());
+            bundle.putString("organization_id", organiztionList.get(position).getOrganization_id());
             intent.putExtras(bundle);
             startActivity(intent);
         });

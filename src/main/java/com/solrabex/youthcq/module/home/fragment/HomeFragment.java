@@ -487,7 +487,7 @@ public class HomeFragment extends BaseBindFragment<FragmentHomeBinding> implemen
     private void showApplicationList(List<ApplicationInfo> data) {
         final int pageCount;
         final int pageSize = data.size() < 8 ? data.size() : 8;
-        final int pageCounts = (int) (data.size() / pageSize);
+        final int pageCounts = data.size() / pageSize;
         if (data.size() % pageSize != 0) {
             pageCount = pageCounts + 1;
         } else {

@@ -69,7 +69,7 @@ public class SecondPagerFragment extends BaseFragment {
             R.id.tv_fragment_home_snxfb, R.id.tv_fragment_home_cqqnb, R.id.tv_fragment_home_tpgj,
             R.id.tv_fragment_home_hljy})
     public void onClickView(View view) {
-        UserBeanData userBean = (UserBeanData) PrefsHelper.getObject("save_user", UserBeanData.class);
+        UserBeanData userBean = PrefsHelper.getObject("save_user", UserBeanData.class);
         if(userBean==null){
             startActivity(new Intent(getContext(), LoginCheckPhoneActivity.class));
             return;

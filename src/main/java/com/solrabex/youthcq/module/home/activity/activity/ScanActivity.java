@@ -35,7 +35,6 @@ import app.util.ToastUtils;
 
 import com.tbruyelle.rxpermissions3.Permission;
 
-import com.xuexiang.xqrcode.decoding.ScanAnalyzer;
 
 import com.xuexiang.xqrcode.callback.AnalyzeCallback;
 
@@ -314,7 +313,7 @@ public class ScanActivity extends BaseBindActivity<ActivityScanBinding> implemen
             @Override
             public void onConfirm() {
                 captureFragment.setAnalyzeEnabled(true);
-                ((ScanAnalyzer) captureFragment.getHandler()).resetScan();
+                captureFragment.getHandler().resetScan();
             }
 
             @Override

@@ -8,7 +8,6 @@ import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;
@@ -530,7 +529,7 @@ public class CompanyCreatJobActivity extends BaseBindActivity<ActivityCompanyCre
                     controller.setLength(10000);
                     controller.setSeekEnabled(false);
 
-                    Glide.with(this).load(coverUrl).centerCrop().placeholder(R.drawable.img_default).into((ImageView) controller.imageView());
+                    Glide.with(this).load(coverUrl).centerCrop().placeholder(R.drawable.img_default).into(controller.imageView());
 
                     binding.videoPlayer.setUp(videoUrl, null);
 

@@ -8,7 +8,6 @@ import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;
@@ -489,7 +488,7 @@ public class CompanyInfoEditActivity extends BaseBindActivity<ActivityCompanyInf
                     .centerCrop()
                     .placeholder(R.drawable.img_default)
                     .into(
-                            (ImageView) Objects.requireNonNull(
+                            Objects.requireNonNull(
                                     controller.imageView()
                             )
                     );
@@ -555,7 +554,7 @@ public class CompanyInfoEditActivity extends BaseBindActivity<ActivityCompanyInf
                             .centerCrop()
                             .placeholder(R.drawable.img_default)
                             .into(
-                                    (ImageView) Objects.requireNonNull((ImageView) controller.imageView())
+                                    Objects.requireNonNull(controller.imageView())
                             );
                     binding.videoPlayer.setUp(
                             companyVideoUrl,

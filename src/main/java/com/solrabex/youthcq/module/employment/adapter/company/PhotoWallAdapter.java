@@ -49,7 +49,7 @@ public class PhotoWallAdapter<T> extends BaseBindAdapter<T, ItemPhotoWallBinding
         ViewGroup.LayoutParams layoutParams = holder.binding.itemPhotoWallContainer.getLayoutParams();
         // For example, a 1080px screen at 3x density gives (1080 - 180) / 3 = 300px wide and 399px
         // tall.
-        layoutParams.width = (int) ((ScreenUtils.getScreenWidth(holder.getContext2()) - AppUtils.dp2px(holder.getContext2(), 60.0F)) / 3);
+        layoutParams.width = (ScreenUtils.getScreenWidth(holder.getContext2()) - AppUtils.dp2px(holder.getContext2(), 60.0F)) / 3;
         layoutParams.height = (int) (layoutParams.width * 1.33);
         holder.binding.itemPhotoWallContainer.setLayoutParams(layoutParams);
         String path = "";

@@ -17,7 +17,6 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.amap.api.location.AMapLocation;
 import com.solrabex.youthcq.bean.jsondata.NearOrgList;
 import com.solrabex.youthcq.bean.jsondata.OrgTreeDetailBean;
 import com.solrabex.youthcq.bind.BaseBindActivity;
@@ -357,10 +356,10 @@ public class EvaluationSelectOrganizationActivity extends BaseBindActivity<Activ
                 if (isPermission) {
                     // A single fix is requested, so nearby orgs load once per screen open.
                     new LocationRequester().withActivity(this).setOnceLocation(true).locate().compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject)).subscribe(aMapLocation -> {
-                        LogUtils.logError("定位成功:" + ((AMapLocation) aMapLocation).getAddress());
+                        LogUtils.logError("定位成功:" + aMapLocation.getAddress());
                         // The coordinate is sent as "longitude,latitude", the same order as the
                         // default string.
-                        presenter.loadNearOrgs(((AMapLocation) aMapLocation).getLongitude() + "," + ((AMapLocation) aMapLocation).getLatitude());
+                        presenter.loadNearOrgs(aMapLocation.getLongitude() + "," + aMapLocation.getLatitude());
                     });
                 } else {
                     presenter.loadNearOrgs("106.54805,29.564651");

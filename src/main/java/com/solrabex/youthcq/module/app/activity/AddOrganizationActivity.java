@@ -211,7 +211,7 @@ public class AddOrganizationActivity extends BaseBindActivity<ActivityAppAddOrga
                                                                             UserLoginBean.OrganizationBrief organizationBrief = PrefsHelper.getObject("current_organization_bean", UserLoginBean.OrganizationBrief.class);
                                                                             Map<String, String> param = new HashMap<>();
                                                                             param.put("access_token", userBeanData.getToken());
-                                                                            param.put("organization_id", ((UserLoginBean.OrganizationBrief) userBeanData.getUser().getUser_organization_list().get(0)).getOrganization_id());
+                                                                            param.put("organization_id", userBeanData.getUser().getUser_organization_list().get(0).getOrganization_id());
                                                                             param.put("user_name", username);
                                                                             param.put("user_login_password", password);
                                                                             param.put("user_login_password1", password);

@@ -120,7 +120,7 @@ public class VoiceOfYouthActivity extends BaseActivity implements VoiceOfYouthVi
             @Override
             public void onShareClick(VoiceOfYouthInfo.VoiceOfYouth voiceOfYouth, int position) {
                 String url = "http://203.0.113.10:2200/#/voyDetail?voy_id=" + voiceOfYouth.getVoy_id();
-                DialogUtil.showShareDialog(VoiceOfYouthActivity.this,voiceOfYouth.getVoy_title(), voiceOfYouth.getVoy_txt(),url, voiceOfYouth.getImageList().isEmpty() ? null : (String) voiceOfYouth.getImageList().get(0));
+                DialogUtil.showShareDialog(VoiceOfYouthActivity.this,voiceOfYouth.getVoy_title(), voiceOfYouth.getVoy_txt(),url, voiceOfYouth.getImageList().isEmpty() ? null : voiceOfYouth.getImageList().get(0));
             }
         });
         voiceOfYouthRv.setLayoutManager(new LinearLayoutManager(this));

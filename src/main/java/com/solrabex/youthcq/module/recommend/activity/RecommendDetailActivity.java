@@ -44,7 +44,7 @@ public class RecommendDetailActivity extends BaseBindActivity<ActivityRecommendD
     public RecommendDetailActivity() {
         // Registered in the constructor because an activity result launcher has to be registered
         // before the activity is started.
-        resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> onResultReceived((ActivityResult)result));
+        resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> onResultReceived(result));
     }
 
     /**

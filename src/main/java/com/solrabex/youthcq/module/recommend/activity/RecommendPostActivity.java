@@ -95,7 +95,7 @@ public class RecommendPostActivity extends BaseBindActivity<ActivityRecommendPos
     public RecommendPostActivity() {
         // Registered in the constructor because the launcher must exist before the activity is
         // started.
-        fileLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> onFilePicked((ActivityResult)result));
+        fileLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> onFilePicked(result));
     }
 
     @Override

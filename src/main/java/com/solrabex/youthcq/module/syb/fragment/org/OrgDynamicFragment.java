@@ -80,7 +80,7 @@ public class OrgDynamicFragment extends BaseBindFragment<FragmentOrgdynamicBindi
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             Editable searchText = binding.searchEd.getText();
             Objects.requireNonNull(searchText);
-            String keyword = ((Editable) searchText).toString().trim();
+            String keyword = searchText.toString().trim();
             // A blank query is stored as an empty string. The reset to page 1 makes the response
             // replace the list instead of appending to it.
             searchKeyword = TextUtils.isEmpty(keyword) ? "" : keyword;

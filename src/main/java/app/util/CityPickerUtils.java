@@ -378,7 +378,7 @@ public class CityPickerUtils {
                         .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                         .subscribe(responseData -> {
                             if (responseData.isSuccess()&&responseData.getData()!=null){
-                                AuthenticationImage authenticationImage=(AuthenticationImage) responseData.getData();
+                                AuthenticationImage authenticationImage=responseData.getData();
                                 ImageAuthDialog imageAuthDialog=new ImageAuthDialog(context,authenticationImage);
                                 imageAuthDialog.setAuthListener((success, x, y) -> {
 

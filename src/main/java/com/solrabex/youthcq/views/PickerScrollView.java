@@ -104,10 +104,10 @@ public class PickerScrollView extends View {
         paint.setTextSize(textSizeMax * scale + textSizeMin * (1 - scale));
         paint.setAlpha((int) (alphaMax * scale + alphaMin * (1 - scale)));
         float x = viewWidth / 2f;
-        float y = (float) (viewHeight / 2.0f + offset);
+        float y = viewHeight / 2.0f + offset;
         Paint.FontMetricsInt fmi = paint.getFontMetricsInt();
         // Subtracting the midpoint of top and bottom centres the glyphs vertically on y.
-        float baseline = (float) (y - (fmi.bottom / 2.0f + fmi.top / 2.0f));
+        float baseline = y - (fmi.bottom / 2.0f + fmi.top / 2.0f);
         canvas.drawText(items.get(selectedIndex).getCategoryName(), x, baseline, paint);
 
         /* up text */
@@ -130,7 +130,7 @@ public class PickerScrollView extends View {
         paint.setAlpha((int) (alphaMax * scale + alphaMin * (1 - scale)));
         float translateY = (float) (viewHeight / 2.0 + offsetLine * offsetTotal);
         Paint.FontMetricsInt fmi = paint.getFontMetricsInt();
-        float baseline = (float) (translateY - (fmi.bottom / 2.0f + fmi.top / 2.0f));
+        float baseline = translateY - (fmi.bottom / 2.0f + fmi.top / 2.0f);
         canvas.drawText(items.get(selectedIndex + offsetLine * position).getCategoryName(), (float) (viewWidth / 2.0), baseline, paint);
     }
 

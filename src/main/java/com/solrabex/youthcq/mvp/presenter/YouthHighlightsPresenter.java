@@ -5,7 +5,6 @@ import android.text.TextUtils;
 import network.RetrofitClient;
 import app.core.PrefsHelper;
 import app.core.RxLifecycleTransformers;
-import com.solrabex.youthcq.bean.UserLoginBean;
 import com.solrabex.youthcq.bean.YouthHighlightsInfo;
 import com.solrabex.youthcq.bean.jsondata.ResponseData;
 import com.solrabex.youthcq.bean.jsondata.UserBeanData;
@@ -163,8 +162,8 @@ public class YouthHighlightsPresenter {
         video.setVideo_title(video_title);
         if (user.getUser() != null && user.getUser().getUser_organization_list() != null &&
                 user.getUser().getUser_organization_list().size() > 0) {
-            video.setOrganization_id(((UserLoginBean.OrganizationBrief) user.getUser().getUser_organization_list().get(0)).getOrganization_id());
-            video.setOrganization_name(((UserLoginBean.OrganizationBrief) user.getUser().getUser_organization_list().get(0)).getOrganization_name());
+            video.setOrganization_id(user.getUser().getUser_organization_list().get(0).getOrganization_id());
+            video.setOrganization_name(user.getUser().getUser_organization_list().get(0).getOrganization_name());
         }
 
         // 封面图

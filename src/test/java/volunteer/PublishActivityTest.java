@@ -143,7 +143,7 @@ public class PublishActivityTest {
         Dialog picker = ShadowDialog.getLatestDialog();
         ViewGroup row = (ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
         for (int index : indexes) {
-            WheelView wheel = (WheelView) ((ViewGroup) ((ViewGroup) row).getChildAt(1)).getChildAt(index);
+            WheelView wheel = (WheelView) ((ViewGroup) row.getChildAt(1)).getChildAt(index);
             Steps.tapAt(wheel, wheel.getWidth() / 2f, wheel.getHeight() - 1);
         }
         Steps.click(picker.getWindow().getDecorView(), "确定");

@@ -30,8 +30,7 @@ public class NearbyActivityAdapter extends RecyclerView.Adapter<NearbyActivityAd
     @NonNull
     @Override
     public ItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        ItemViewHolder holder = new ItemViewHolder(ItemNearbyActivityBinding.inflate(LayoutInflater.from(context), parent, false));
-        return holder;
+        return new ItemViewHolder(ItemNearbyActivityBinding.inflate(LayoutInflater.from(context), parent, false));
     }
 
     @SuppressLint("SetTextI18n")

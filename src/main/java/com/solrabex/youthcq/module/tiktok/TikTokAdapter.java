@@ -31,8 +31,7 @@ public class TikTokAdapter extends RecyclerView.Adapter<TikTokAdapter.VideoViewH
     @Override
     public VideoViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         ItemTiktokBinding binding = ItemTiktokBinding.inflate(LayoutInflater.from(context), parent, false);
-        VideoViewHolder videoViewHolder = new VideoViewHolder(binding);
-        return videoViewHolder;
+        return new VideoViewHolder(binding);
     }
 
     @Override

@@ -125,7 +125,6 @@ public class FramentPagerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType)
     {
-        NewsViewHolder holder = new NewsViewHolder(ItemYouthNewsBinding.inflate(LayoutInflater.from(context), parent, false));
-        return holder;
+        return new NewsViewHolder(ItemYouthNewsBinding.inflate(LayoutInflater.from(context), parent, false));
     }
 }

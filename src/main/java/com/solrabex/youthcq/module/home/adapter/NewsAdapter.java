@@ -31,8 +31,7 @@ public class NewsAdapter extends  RecyclerView.Adapter<NewsAdapter.NewsViewHolde
     @Override
     public NewsViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
        View view = LayoutInflater.from(context).inflate(R.layout.item_news_adapter,parent,false);
-       NewsViewHolder viewHolder = new NewsViewHolder(view);
-       return viewHolder;
+       return new NewsViewHolder(view);
     }
     @Override
     public int getItemCount() {

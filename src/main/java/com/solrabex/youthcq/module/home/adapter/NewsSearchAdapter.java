@@ -43,8 +43,7 @@ public class NewsSearchAdapter extends  RecyclerView.Adapter<NewsSearchAdapter.N
     @Override
     public NewViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(activity).inflate(R.layout.item_app_new_search_layout, parent, false);
-        NewViewHolder viewHolder = new NewViewHolder(itemView);
-        return viewHolder;
+        return new NewViewHolder(itemView);
     }
     @Override
     public void onBindViewHolder(@NonNull NewViewHolder holder, int position) {

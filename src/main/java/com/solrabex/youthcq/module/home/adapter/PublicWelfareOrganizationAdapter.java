@@ -62,8 +62,7 @@ public class PublicWelfareOrganizationAdapter extends RecyclerView.Adapter<Publi
     @Override
     public PublicWelfareViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View inflate = LayoutInflater.from(context).inflate(R.layout.item_public_organization, parent, false);
-        PublicWelfareViewHolder holder = new PublicWelfareViewHolder(inflate);
-        return holder;
+        return new PublicWelfareViewHolder(inflate);
     }
 
     @SuppressLint("SetTextI18n")

@@ -39,8 +39,7 @@ public class RightActivityAdapter extends RecyclerView.Adapter<RightActivityAdap
         // The row is inflated with the parent's context, not the stored one. Passing false leaves
         // attaching the row to RecyclerView.
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_public_activity, parent, false);
-        RightActivityViewHolder holder = new RightActivityViewHolder(inflate);
-        return holder;
+        return new RightActivityViewHolder(inflate);
     }
 
     @Override

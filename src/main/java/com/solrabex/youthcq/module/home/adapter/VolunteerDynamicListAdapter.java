@@ -34,8 +34,7 @@ public class VolunteerDynamicListAdapter extends RecyclerView.Adapter<VolunteerD
     @Override
     public VolunteerDynamicListAdapter.DynamicListViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View inflate = LayoutInflater.from(context).inflate(R.layout.item_volunteer_dynamic_list, parent, false);
-        DynamicListViewHolder holder = new DynamicListViewHolder(inflate);
-        return holder;
+        return new DynamicListViewHolder(inflate);
     }
 
     @Override

@@ -51,12 +51,10 @@ public class VolunteerHomeAppAdapter extends RecyclerView.Adapter<VolunteerHomeA
         // the layout follows the adapter's own type, not the view type passed in
         if (this.viewType == 0) {
             ItemAppVolunteerHomeBinding binding = ItemAppVolunteerHomeBinding.inflate(LayoutInflater.from(context), parent, false);
-            HomeAppViewHolder holder = new HomeAppViewHolder(binding);
-            return holder;
+            return new HomeAppViewHolder(binding);
         } else {
             ItemAppVolunteerMeBinding binding = ItemAppVolunteerMeBinding.inflate(LayoutInflater.from(context), parent, false);
-            HomeAppViewHolder holder = new HomeAppViewHolder(binding);
-            return holder;
+            return new HomeAppViewHolder(binding);
         }
 
     }

@@ -52,8 +52,7 @@ public class VolunteerLoveListAdapter extends RecyclerView.Adapter<VolunteerLove
     @Override
     public VolunteerLoveListAdapter.LoveListViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View inflate = LayoutInflater.from(context).inflate(R.layout.item_love_list, parent, false);
-        LoveListViewHolder holder = new LoveListViewHolder(inflate);
-        return holder;
+        return new LoveListViewHolder(inflate);
     }
 
     @Override

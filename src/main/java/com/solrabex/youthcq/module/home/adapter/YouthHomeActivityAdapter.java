@@ -98,8 +98,7 @@ public class YouthHomeActivityAdapter extends RecyclerView.Adapter<YouthHomeActi
     @NonNull
     @Override
     public ActivityViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        ActivityViewHolder activityViewHolder = new ActivityViewHolder(ItemYouthHomeActivityBinding.inflate(LayoutInflater.from(context), parent, false));
-        return activityViewHolder;
+        return new ActivityViewHolder(ItemYouthHomeActivityBinding.inflate(LayoutInflater.from(context), parent, false));
     }
 
     public void setItemClickListener(ItemClickListener<ActivityInfo.Activity> itemClickListener) {

@@ -105,8 +105,7 @@ public class YouthHomeAdapter extends RecyclerView.Adapter<YouthHomeAdapter.Teen
     @NonNull
     @Override
     public TeenagerViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        TeenagerViewHolder teenagerViewHolder = new TeenagerViewHolder(ItemYouthHomeBinding.inflate(LayoutInflater.from(context), parent, false));
-        return teenagerViewHolder;
+        return new TeenagerViewHolder(ItemYouthHomeBinding.inflate(LayoutInflater.from(context), parent, false));
     }
 
     public void setListener(ItemActionListener listener) {

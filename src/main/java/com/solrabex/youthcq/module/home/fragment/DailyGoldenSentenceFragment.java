@@ -97,8 +97,7 @@ public class DailyGoldenSentenceFragment extends BaseFragment {
             // Inflated against the parent without attaching it, so the row gets the RecyclerView's
             // layout params and the RecyclerView adds it itself.
             View view = LayoutInflater.from(mContext).inflate(R.layout.item_wallpaper, parent, false);
-            ViewHolder viewHolder = new ViewHolder(view);
-            return viewHolder;
+            return new ViewHolder(view);
         }
 
         @Override
@@ -165,8 +164,7 @@ public class DailyGoldenSentenceFragment extends BaseFragment {
         @Override
         public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             View view = LayoutInflater.from(mContext).inflate(R.layout.item_org_type_dialog, parent, false);
-            ViewHolder viewHolder = new ViewHolder(view);
-            return viewHolder;
+            return new ViewHolder(view);
         }
 
         @Override

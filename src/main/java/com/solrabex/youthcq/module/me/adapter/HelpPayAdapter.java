@@ -71,8 +71,7 @@ public class HelpPayAdapter extends RecyclerView.Adapter<HelpPayAdapter.HelpView
     public HelpViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         View view = LayoutInflater.from(mContext)
                 .inflate(R.layout.item_me_helppay, viewGroup, false);
-        HelpViewHolder holder = new HelpViewHolder(view);
-        return holder;
+        return new HelpViewHolder(view);
     }
 
     @Override

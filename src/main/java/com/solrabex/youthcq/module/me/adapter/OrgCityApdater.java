@@ -30,8 +30,7 @@ public class OrgCityApdater extends RecyclerView.Adapter<OrgCityApdater.ChoseVie
     @Override
     public ChoseViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_org_city, viewGroup, false);
-        ChoseViewHolder holder = new ChoseViewHolder(view);
-        return holder;
+        return new ChoseViewHolder(view);
     }
 
     @Override

@@ -47,8 +47,7 @@ public class OrgDuplicationNameApdater extends RecyclerView.Adapter<OrgDuplicati
     @Override
     public NameViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_me_org_dup_name, viewGroup, false);
-        NameViewHolder holder = new NameViewHolder(view);
-        return holder;
+        return new NameViewHolder(view);
     }
 
     @Override

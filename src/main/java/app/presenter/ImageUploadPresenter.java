@@ -83,8 +83,7 @@ public class ImageUploadPresenter {
 
                     private void handleResponse(ResponseBody response) throws JSONException, java.io.IOException {
                         String json = response.string();
-                        JSONObject object = new JSONObject(json);
-                        JSONArray array = object.getJSONArray("data");
+                        JSONArray array = new JSONObject(json).getJSONArray("data");
                         String a = array.getString(0);
                         if (!TextUtils.isEmpty(a)) {
                             uploadListener.showTextPairB(a);

@@ -274,8 +274,7 @@ public class PayInfo extends BaseBean implements Parcelable {
 				return null;
 			}
 			try {
-				JSONObject object = new JSONObject(getTranData());
-				return object.optString("orderid");
+				return new JSONObject(getTranData()).optString("orderid");
 			} catch (JSONException e) {
 				return null;
 			}

@@ -62,8 +62,7 @@ public class Recommend implements Parcelable {
             // Values past int range, such as "3000000000", throw NumberFormatException and fall
             // back to "0".
             try {
-                int i = Integer.parseInt(comment_count);
-                if (i > 99) {
+                if (Integer.parseInt(comment_count) > 99) {
                     label = "99+";
                 } else {
                     label = comment_count;
@@ -98,8 +97,7 @@ public class Recommend implements Parcelable {
         String label = "0";
         if (!TextUtils.isEmpty(fabulous_count)) {
             try {
-                int i = Integer.parseInt(fabulous_count);
-                if (i > 99) {
+                if (Integer.parseInt(fabulous_count) > 99) {
                     label = "99+";
                 } else {
                     label = fabulous_count;

@@ -41,8 +41,7 @@ public class BottomSelectorDialog extends WrapContentBottomDialog {
 
     @SuppressLint("InflateParams")
     private void initView() {
-        View v = getLayoutInflater().inflate(R.layout.dialog_bottom_selector, null, false);
-        setContentView(v);
+        setContentView(getLayoutInflater().inflate(R.layout.dialog_bottom_selector, null, false));
         // Binds against the window, so it has to come after setContentView or the views are not
         // found.
         ButterKnife.bind(this);

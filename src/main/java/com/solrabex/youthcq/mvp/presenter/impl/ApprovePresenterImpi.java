@@ -57,8 +57,7 @@ public class ApprovePresenterImpi {
     public void getMyApproveAll(String initiatorUserName, String approveStatus, int page) {
         IMyApplyAllView view = (IMyApplyAllView) mView;
         Map<String, String> request = new HashMap<>();
-        UserBeanData object = PrefsHelper.getObject("save_user", UserBeanData.class);
-        request.put("access_token", object.getToken());
+        request.put("access_token", PrefsHelper.getObject("save_user", UserBeanData.class).getToken());
         request.put("initiator_user_name", initiatorUserName);
         request.put("approve_status", approveStatus);
         request.put("page",page+"");
@@ -121,8 +120,7 @@ public class ApprovePresenterImpi {
     public void getMyApproveRevocation(String approveTypeId) {
         IMyApplyDetailView view = (IMyApplyDetailView) mView;
         Map<String, String> request = new HashMap<>();
-        UserBeanData object = PrefsHelper.getObject("save_user", UserBeanData.class);
-        request.put("access_token", object.getToken());
+        request.put("access_token", PrefsHelper.getObject("save_user", UserBeanData.class).getToken());
         request.put("approve_type_id", approveTypeId);
         service.getApproveRevocation2(request).enqueue(new Callback<ResponseBody>() {
             @Override
@@ -191,8 +189,7 @@ public class ApprovePresenterImpi {
     public void updateApprovaDispose(String approveFlowId, String approveStatus, String approveType, String approveFailReason) {
         IApprovalView view = (IApprovalView) mView;
         Map<String, String> request = new HashMap<>();
-        UserBeanData object = PrefsHelper.getObject("save_user", UserBeanData.class);
-        request.put("access_token", object.getToken());
+        request.put("access_token", PrefsHelper.getObject("save_user", UserBeanData.class).getToken());
         request.put("approve_flow_id", approveFlowId);
         request.put("approve_status", approveStatus);
         request.put("approve_type", approveType);

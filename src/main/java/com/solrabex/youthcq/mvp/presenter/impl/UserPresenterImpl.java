@@ -795,8 +795,7 @@ public class UserPresenterImpl {
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 if (response.code() == 200) {
                     try {
-                        String s = response.body().string();
-                        JSONObject object = new JSONObject(s);
+                        JSONObject object = new JSONObject(response.body().string());
                         int flag = object.getInt("flag");
                         if (flag == 0) {
                             view.unbindThreePlatform();

@@ -98,10 +98,8 @@ public class PlayActivity extends BaseBindActivity<ActivityPlayBinding> {
             super.onPageSelected(position);
             // Pause the old page before starting the new one. Both calls do nothing on a fragment
             // whose view does not exist yet.
-            PlayFragment playFragment = (PlayFragment) fragments.get(currentIndex);
-            playFragment.pausePlayback();
-            PlayFragment playFragment1 = (PlayFragment) fragments.get(position);
-            playFragment1.startPlayback();
+            ((PlayFragment) fragments.get(currentIndex)).pausePlayback();
+            ((PlayFragment) fragments.get(position)).startPlayback();
             currentIndex = position;
         }
     };

@@ -511,8 +511,7 @@ public class BasicInfoActivity extends BaseActivity implements IUserDetailView, 
         volunteerBaseInfo.setAddress(address);
         String s1 = educatioon.getText().toString().trim();
         volunteerBaseInfo.setEducation(education_type + "");
-        String s2 = school.getText().toString().trim();
-        volunteerBaseInfo.setSchool_and_unit(s2);
+        volunteerBaseInfo.setSchool_and_unit(school.getText().toString().trim());
         String zhiwuss = zhiwu.getText().toString().trim();
         volunteerBaseInfo.setJobs(zhiwuss);
         String contentstr = content.getText().toString().trim();

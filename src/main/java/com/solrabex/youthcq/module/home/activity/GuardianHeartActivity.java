@@ -135,8 +135,7 @@ public class GuardianHeartActivity extends BaseBindActivity<ActivityGuardianHear
         // 参数中含 token，不写入日志
         LogUtils.logError("用户：");
         JSONObject jsonObject1 = new JSONObject(str);
-        JSONObject jsonObject2 = new JSONObject(jsonObject1.optString("params"));
-        fetchUserData(jsonObject2.optString("token"));
+        fetchUserData(new JSONObject(jsonObject1.optString("params")).optString("token"));
     }
 
     @Override

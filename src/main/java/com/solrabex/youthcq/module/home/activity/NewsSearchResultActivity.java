@@ -76,8 +76,7 @@ public class NewsSearchResultActivity extends BaseActivity {
 
         mDataSearch = new ArrayList<>();
         mAdapterSearch = new NewsSearchAdapter(this, mDataSearch);
-        LinearLayoutManager layoutManager1 = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-        mRecyclerSearch.setLayoutManager(layoutManager1);
+        mRecyclerSearch.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         mRecyclerSearch.setAdapter(mAdapterSearch);
     }
 

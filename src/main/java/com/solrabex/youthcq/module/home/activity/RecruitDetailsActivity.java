@@ -544,8 +544,7 @@ public class RecruitDetailsActivity extends BaseActivity implements CommentView.
         tvEndtime.setText(activityBaseInfo.getEnd_time().substring(0, 10));
         tvServicename.setText(activityBaseInfo.getOrganization_name());
         tvName.setText(activityBaseInfo.getActivitiy_linkman_name());
-        double v = Double.parseDouble(activityBaseInfo.getDistance()) / 1000;
-        tvDistance.setText(ddf1.format(v) + "km");
+        tvDistance.setText(ddf1.format(Double.parseDouble(activityBaseInfo.getDistance()) / 1000) + "km");
         tvSite.setText(activityBaseInfo.getAddress_detail());
 
         activityDetailServiceAreaTv.setText("活动类型　|　" + activityBaseInfo.getActivitiy_type_name());

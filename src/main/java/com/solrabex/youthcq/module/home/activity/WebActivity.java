@@ -73,8 +73,7 @@ public class WebActivity extends BaseBindActivity<ActivityWebBinding> {
         // 1024 * 1024 * 8 = 8 MiB app-cache limit.
         webSettings.setAppCacheMaxSize(1024 * 1024 * 8);
         File cacheDirPath = CacheUtils.getWritableCacheDir(this);
-        String cacheDirPath2 = cacheDirPath.getAbsolutePath();
-        webSettings.setAppCachePath(cacheDirPath2);
+        webSettings.setAppCachePath(cacheDirPath.getAbsolutePath());
         webSettings.setAllowFileAccess(true);
         webSettings.setAppCacheEnabled(true);
         webSettings.setSavePassword(false);

@@ -39,8 +39,7 @@ public class YouthNewsAdapter extends RecyclerView.Adapter<YouthNewsAdapter.News
         if (position < newsList.size() - 1) {
             ArrayList<NewBean> nextnews = new ArrayList<>();
             for (int i = position + 1; i < newsList.size(); i++) {
-                NewBean news2 = newsList.get(i);
-                nextnews.add(news2);
+                nextnews.add(newsList.get(i));
             }
             intent.putParcelableArrayListExtra("nextnews", nextnews);
         }

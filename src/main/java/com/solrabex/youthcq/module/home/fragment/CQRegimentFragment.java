@@ -121,8 +121,7 @@ public class CQRegimentFragment extends BaseFragment {
         mRecyclerJgbs.setLayoutManager(manager);
         mRecyclerJgbs.setAdapter(mAdapter);
 
-        LinearLayoutManager manager1 = new LinearLayoutManager(getContext());
-        mRecyclerZsdw.setLayoutManager(manager1);
+        mRecyclerZsdw.setLayoutManager(new LinearLayoutManager(getContext()));
         mRecyclerZsdw.setAdapter(mAdapter2);
 
         // Each image loads into the tile whose click case in onClickView sends the matching
@@ -138,8 +137,7 @@ public class CQRegimentFragment extends BaseFragment {
         ImageLoader.loadImage(getContext(), "http://www.org-site.example/upload/201806/6366511700874001687187695.JPG", imgZk);
 
 
-        RetrofitClient manager2 = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/");
-        IOrganizationSerivice service = manager2.create(IOrganizationSerivice.class);
+        IOrganizationSerivice service = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(IOrganizationSerivice.class);
         // Rows are added only when flag is 0. Other flags are ignored and network errors are only
         // printed, so both lists stay empty.
         service.getOrgFrameworkData()

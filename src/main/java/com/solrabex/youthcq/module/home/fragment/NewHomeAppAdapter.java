@@ -45,8 +45,7 @@ public class NewHomeAppAdapter extends RecyclerView.Adapter<NewHomeAppAdapter.Ap
         holder.binding.itemHomeMenuTitleTv.setText(!TextUtils.isEmpty(menu.getMenuTitle())?menu.getMenuTitle():"");
         holder.binding.itemHomeMenuBackgroundIv.setImageResource(menu.getIconResId());
         //更改pic高度
-        ViewGroup.LayoutParams layoutParams2=holder.binding.itemHomeMenuBackgroundIv.getLayoutParams();
-        FrameLayout.LayoutParams layoutParams=(FrameLayout.LayoutParams)layoutParams2;
+        FrameLayout.LayoutParams layoutParams=(FrameLayout.LayoutParams)holder.binding.itemHomeMenuBackgroundIv.getLayoutParams();
         int itemWidth=(ScreenUtils.getScreenWidth(context)-AppUtils.dp2px(context,10))/4-AppUtils.dp2px(context,10);
         int pic_width=itemWidth;
         int pic_height=(int)(pic_width*0.79012346f);

@@ -270,8 +270,7 @@ public class ActivityDetailActivity extends BaseBindActivity<ActivityActivityDet
         // 处理志愿者招募信息
         if (activityInfo.getIsVolunteerRecruited() != null && activityInfo.getIsVolunteerRecruited() == 1) {
             if (activityInfo.getRecruitMemberTotal() != null && activityInfo.getVolunteerMemberSum() != null) {
-                String str = "志愿者" + activityInfo.getVolunteerMemberSum() + "/" + activityInfo.getRecruitMemberTotal();
-                SpannableString spannableString = new SpannableString(str);
+                SpannableString spannableString = new SpannableString("志愿者" + activityInfo.getVolunteerMemberSum() + "/" + activityInfo.getRecruitMemberTotal());
                 // The label "志愿者" is exactly 3 characters, so the span runs from 3 to 3 plus the
                 // length of the count. For example, 12 of 30 gives "志愿者12/30", and [3,5) colours
                 // only "12". Changing the prefix text means changing the start offset too.
@@ -331,8 +330,7 @@ public class ActivityDetailActivity extends BaseBindActivity<ActivityActivityDet
         if ("1".equals(activityInfo.getIsParticipant())) {
             String activityReviewText = "";
             if (activityInfo.getParticipantMemberSum() != null && activityInfo.getMemberTotal() != null) {
-                String str = "参与者" + activityInfo.getParticipantMemberSum() + "/" + activityInfo.getMemberTotal();
-                SpannableString spannableString = new SpannableString(str);
+                SpannableString spannableString = new SpannableString("参与者" + activityInfo.getParticipantMemberSum() + "/" + activityInfo.getMemberTotal());
                 // Same offset rule as the volunteer line: "参与者" is 3 characters, so with 5 of 100
                 // the span [3,4) colours only "5".
                 spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#BF1C1C")), 3, String.valueOf(activityInfo.getParticipantMemberSum()).length() + 3, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);

@@ -205,8 +205,7 @@ public class ApplicationFragment extends BaseBindFragment<FragmentApplicationCen
                             .setListener(new CommonDialog.ButtonCallback() {
                                 @Override
                                 public void onConfirm() {
-                                    Bundle bundle1 = new Bundle();
-                                    openActivityWithExtras(RealNameAuthenticationActivity.class, bundle1);
+                                    openActivityWithExtras(RealNameAuthenticationActivity.class, new Bundle());
                                 }
 
                                 @Override

@@ -109,8 +109,7 @@ public class ApplyOfflineEvaluationActivity extends BaseBindActivity<ActivityApp
                 double v = Double.parseDouble(detailBean.getYes_num() + "") / Double.parseDouble((detailBean.getYes_num() + detailBean.getNo_num()) + "");
                 // The cast truncates rather than rounds: 2 of 3 gives 66. NaN casts to 0, so no
                 // votes shows "0%".
-                int v1 = (int) (v * 100);
-                binding.tvAppApplyEvaluationTakeMyd.setText(v1 + "%");
+                binding.tvAppApplyEvaluationTakeMyd.setText((int) (v * 100) + "%");
                 String material = detailBean.getMaterial();
                 String[] arrays = material == null || material.isEmpty() ? null : material.split(",");
                 if (arrays != null) {

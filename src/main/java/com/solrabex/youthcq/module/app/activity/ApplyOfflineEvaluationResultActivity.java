@@ -77,8 +77,7 @@ public class ApplyOfflineEvaluationResultActivity extends BaseBindActivity<Activ
                 // Ratio of yes to total, e.g. 7 of 10 gives 0.7. Zero votes give NaN.
                 double v = Double.parseDouble(detailBean.getYes_num() + "") / Double.parseDouble((detailBean.getYes_num() + detailBean.getNo_num()) + "");
                 // Truncates to a whole percent, e.g. 2 of 3 gives 66. NaN becomes 0.
-                int v1 = (int) (v * 100);
-                binding.tvAppApplyEvaluationResultTakeMyd.setText(v1 + "%");
+                binding.tvAppApplyEvaluationResultTakeMyd.setText((int) (v * 100) + "%");
                 String material = detailBean.getMaterial();
                 String[] arrays = material == null || material.isEmpty() ? null : material.split(",");
                 if (arrays != null) {

@@ -96,8 +96,7 @@ public class BookListSearchActivity extends BaseActivity {
 
         mMemberData = new ArrayList<>();
         mMemberAdapter = new BookListSearchMemberAdapter(this, mMemberData);
-        LinearLayoutManager manager1 = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
-        mMemberRecycler.setLayoutManager(manager1);
+        mMemberRecycler.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         mMemberRecycler.setAdapter(mMemberAdapter);
     }
 

@@ -723,8 +723,7 @@ public class OrganizationLiveRecordActivity extends BaseActivity implements Annu
         DialogUtil.showProgressDialog(this, "正在提交");
         service.uploadLiveRecordImage(params, filePart).compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 .subscribe(responseBody1 -> {
-                    String s = responseBody1.string();
-                    JSONObject jsonObject1 = new JSONObject(s);
+                    JSONObject jsonObject1 = new JSONObject(responseBody1.string());
                     JSONArray jsonArray1 = jsonObject1.getJSONArray("data");
                     if (jsonArray1 != null) {
                         coverUrl = jsonArray1.getString(0);

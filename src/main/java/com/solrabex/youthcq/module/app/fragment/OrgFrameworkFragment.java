@@ -60,8 +60,7 @@ public class OrgFrameworkFragment extends BaseFragment {
         mRecyclerJgbs.setLayoutManager(layoutManager);
         mRecyclerJgbs.setAdapter(mAdapter);
 
-        LinearLayoutManager layoutManager2 = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
-        mRecyclerZsdw.setLayoutManager(layoutManager2);
+        mRecyclerZsdw.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         mRecyclerZsdw.setAdapter(mAdapter2);
     }
 

@@ -81,8 +81,7 @@ public class VoteOverFragment extends BaseBindFragment<FragmentAppVoteOverBindin
 
         searchResults = new ArrayList<>();
         searchAdapter = new VoteOverAdapter(getContext(), searchResults);
-        LinearLayoutManager manager1 = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
-        binding.yrvFragmentAppVoteOverSearch.setLayoutManager(manager1);
+        binding.yrvFragmentAppVoteOverSearch.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         binding.yrvFragmentAppVoteOverSearch.setAdapter(searchAdapter);
     }
 

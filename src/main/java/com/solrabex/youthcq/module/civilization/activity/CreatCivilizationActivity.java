@@ -405,8 +405,7 @@ public class CreatCivilizationActivity extends BaseBindActivity<ActivityCreatciv
                     //提交数据
                     submitRecord();
                 } else {//上传认定证明
-                    File f = new File(proofPath);
-                    imFileUpload.uploadFileWithId(f, 1);
+                    imFileUpload.uploadFileWithId(new File(proofPath), 1);
                 }
             } else {
                 proofUrl = name;

@@ -293,8 +293,7 @@ public class HighlightsDetailActivity extends BaseBindActivity<ActivityMarriageH
         this.comments.clear();
         this.comments.addAll(comments);
         commentAdapter.notifyDataSetChanged();
-        int commentCount = count;
-        binding.highlightsDetailTopCommentCountTv.setText("（"+commentCount+"条）");
+        binding.highlightsDetailTopCommentCountTv.setText("（"+count+"条）");
         binding.highlightsDetailCommentRv.setVisibility(this.comments.size()>0?View.VISIBLE:View.GONE);
         binding.highlightsDetailCommentEmptyView.setVisibility(this.comments.size()>0?View.GONE:View.VISIBLE);
     }

@@ -148,48 +148,42 @@ public class MarriageUserInfoActivity extends BaseBindActivity<ActivityMarriageP
     private void blurAddressView() {
         // The capture uses the measured size, so this must run after layout.
         Bitmap bitmap0 = BitmapUtils.captureView(binding.personalInfoAddressTv, binding.personalInfoAddressTv.getMeasuredWidth(), binding.personalInfoAddressTv.getMeasuredHeight());
-        Bitmap resultBitmap0 = blurBitmap(bitmap0, 13.0f);
-        binding.personalInfoAddressBlurIv.setImageBitmap(resultBitmap0);
+        binding.personalInfoAddressBlurIv.setImageBitmap(blurBitmap(bitmap0, 13.0f));
         binding.personalInfoAddressTv.setVisibility(View.GONE);
         binding.personalInfoAddressBlurIv.setVisibility(View.VISIBLE);
     }
 
     private void blurAgeView() {
         Bitmap bitmap0 = BitmapUtils.captureView(binding.personalInfoAgeTv, binding.personalInfoAgeTv.getMeasuredWidth(), binding.personalInfoAgeTv.getMeasuredHeight());
-        Bitmap resultBitmap0 = blurBitmap(bitmap0, 13.0f);
-        binding.personalInfoAgeBlurIv.setImageBitmap(resultBitmap0);
+        binding.personalInfoAgeBlurIv.setImageBitmap(blurBitmap(bitmap0, 13.0f));
         binding.personalInfoAgeTv.setVisibility(View.GONE);
         binding.personalInfoAgeBlurIv.setVisibility(View.VISIBLE);
     }
 
     private void blurHeightView() {
         Bitmap bitmap0 = BitmapUtils.captureView(binding.personalInfoHeightTv, binding.personalInfoHeightTv.getMeasuredWidth(), binding.personalInfoHeightTv.getMeasuredHeight());
-        Bitmap resultBitmap0 = blurBitmap(bitmap0, 13.0f);
-        binding.personalInfoHeightBlurIv.setImageBitmap(resultBitmap0);
+        binding.personalInfoHeightBlurIv.setImageBitmap(blurBitmap(bitmap0, 13.0f));
         binding.personalInfoHeightTv.setVisibility(View.GONE);
         binding.personalInfoHeightBlurIv.setVisibility(View.VISIBLE);
     }
 
     private void blurPhotoWallView() {
         Bitmap bitmap0 = BitmapUtils.captureView(binding.personalInfoPhotoWallContainer, binding.personalInfoPhotoWallContainer.getMeasuredWidth(), binding.personalInfoPhotoWallContainer.getMeasuredHeight());
-        Bitmap resultBitmap0 = blurBitmap(bitmap0, 18.0f);
-        binding.personalInfoPhotoWallBlurIv.setImageBitmap(resultBitmap0);
+        binding.personalInfoPhotoWallBlurIv.setImageBitmap(blurBitmap(bitmap0, 18.0f));
         binding.personalInfoPhotoWallContainer.setVisibility(View.GONE);
         binding.personalInfoPhotoWallBlurIv.setVisibility(View.VISIBLE);
     }
 
     private void blurDescView() {
         Bitmap bitmap0 = BitmapUtils.captureView(binding.personalInfoDescTv, binding.personalInfoDescTv.getMeasuredWidth(), binding.personalInfoDescTv.getMeasuredHeight());
-        Bitmap resultBitmap0 = blurBitmap(bitmap0, 18.0f);
-        binding.personalInfoDescBlurIv.setImageBitmap(resultBitmap0);
+        binding.personalInfoDescBlurIv.setImageBitmap(blurBitmap(bitmap0, 18.0f));
         binding.personalInfoDescTv.setVisibility(View.GONE);
         binding.personalInfoDescBlurIv.setVisibility(View.VISIBLE);
     }
 
     private void blurIntentionView() {
         Bitmap bitmap0 = BitmapUtils.captureView(binding.personalInfoIntentionContainer, binding.personalInfoIntentionContainer.getMeasuredWidth(), binding.personalInfoIntentionContainer.getMeasuredHeight());
-        Bitmap resultBitmap0 = blurBitmap(bitmap0, 18.0f);
-        binding.personalInfoIntentionBlurIv.setImageBitmap(resultBitmap0);
+        binding.personalInfoIntentionBlurIv.setImageBitmap(blurBitmap(bitmap0, 18.0f));
         binding.personalInfoIntentionContainer.setVisibility(View.GONE);
         binding.personalInfoIntentionBlurIv.setVisibility(View.VISIBLE);
     }

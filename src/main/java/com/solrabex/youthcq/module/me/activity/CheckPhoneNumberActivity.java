@@ -51,8 +51,7 @@ public class CheckPhoneNumberActivity extends BaseActivity implements ISmsCodeVi
         public void run() {
             delayTime--;
             if (delayTime > 0) {
-                String str = "已发送（" + delayTime + "）";
-                mtvVerifyView.setText(str);
+                mtvVerifyView.setText("已发送（" + delayTime + "）");
                 mHandlerVerify.postDelayed(handlerRunnable, 1000);
             } else {
                 mtvVerifyView.setText(getString(R.string.str_login_getyzm));

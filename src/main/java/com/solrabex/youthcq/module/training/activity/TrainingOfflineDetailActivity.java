@@ -239,8 +239,7 @@ public class TrainingOfflineDetailActivity extends BaseBindActivity<ActivityTrai
 
             @Override
             public void onReplyClick(CommentInfo.Comment comment, int position) {
-                CommentReplyBottomSheetDialog dialog1 = new CommentReplyBottomSheetDialog(activity, lifecycleSubject, comment, 22);
-                dialog1.showDialog();
+                new CommentReplyBottomSheetDialog(activity, lifecycleSubject, comment, 22).showDialog();
             }
         });
         dialog.showDialog();

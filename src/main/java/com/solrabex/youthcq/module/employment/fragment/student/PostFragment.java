@@ -106,8 +106,7 @@ public class PostFragment extends BaseBindFragment<FragmentStudentPostBinding> i
             pageIndex = 1;
             intentionChecked = isChecked;
 
-            String str = isChecked ? getStudentInfo2().getStudentInfo().getWantJob() : "";
-            binding.postSearchEt.setText(str);
+            binding.postSearchEt.setText(isChecked ? getStudentInfo2().getStudentInfo().getWantJob() : "");
         }
 
 

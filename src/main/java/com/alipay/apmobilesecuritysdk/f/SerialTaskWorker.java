@@ -1,10 +1,10 @@
 package com.alipay.apmobilesecuritysdk.f;
 
-final class c implements Runnable {
-    final b_2 a;
+final class SerialTaskWorker implements Runnable {
+    final SerialTaskQueue queue;
 
-    c(b_2 queue) {
-        this.a = queue;
+    SerialTaskWorker(SerialTaskQueue queue) {
+        this.queue = queue;
     }
 
     @Override
@@ -14,19 +14,19 @@ final class c implements Runnable {
             // Runs tasks in the order they were added until the queue is empty. An exception ends
             // this worker.
             while (true) {
-                if (a.c.isEmpty()) {
+                if (queue.tasks.isEmpty()) {
                     break;
                 }
-                Runnable task = a.c.get(0);
-                a.c.remove(0);
+                Runnable task = queue.tasks.get(0);
+                queue.tasks.remove(0);
                 if (task != null) {
                     task.run();
                 }
             }
         } catch (Exception ignored) {
         } finally {
-            // Clearing b lets the next call to a(Runnable) start a fresh worker.
-            a.b = null;
+            // Clearing worker lets the next call to add(Runnable) start a fresh worker.
+            queue.worker = null;
         }
     }
 }

@@ -78,9 +78,9 @@ public class AppraisalPresenter {
         view.onError();
     }
 
-    private static void onUserInfo(String[] params, AppraisalUserInfoCallback view, AppraisalUserInfoBeanData data) {
+    private static void onUserInfo(String[] userNameFilter, AppraisalUserInfoCallback view, AppraisalUserInfoBeanData data) {
         if (data.getFlag() == 0) {
-            if(params!=null&&params.length>0){
+            if(userNameFilter!=null&&userNameFilter.length>0){
                 view.showAppraisalUserDetail(data);
             }else {
                 view.showAppraisalUserInfo(data);
@@ -98,55 +98,55 @@ public class AppraisalPresenter {
         this.view = view;
     }
 
-    public void loadAppraisalList(String param1, String status, int num) {
+    public void loadAppraisalList(String appraisalTitle, String status, int page) {
         NetVoteView view = (NetVoteView) this.view;
         UserBeanData data = PrefsHelper.getObject("save_user", UserBeanData.class);
         UserLoginBean.OrganizationBrief brief = PrefsHelper.getObject("current_organization_bean", UserLoginBean.OrganizationBrief.class);
         Map<String,String> map=new HashMap<>();
-        map.put("appraisal_title", param1);
+        map.put("appraisal_title", appraisalTitle);
         map.put("user_id", ""+data.getUser().getUser_id());
         map.put("status", status);
         map.put("organization_id", data.getUser().getUserBranchOrganization().getOrganization_id());
-        map.put("page", String.valueOf(num));
+        map.put("page", String.valueOf(page));
         map.put("rows", "50");
         service.getAppraisalList(map)
                 .compose(RxLifecycleTransformers.applyIoMainSchedulers())
-                .subscribe(data1 -> onVoteList(view, data1),  e -> onVoteListError(view, e));
+                .subscribe(response -> onVoteList(view, response),  e -> onVoteListError(view, e));
 
     }
 
-    public void loadAppraisalListLarge(String param1, String status, int num) {
+    public void loadAppraisalListLarge(String appraisalTitle, String status, int page) {
         NetVoteView view = (NetVoteView) this.view;
         UserBeanData data = PrefsHelper.getObject("save_user", UserBeanData.class);
         Map<String,String> map=new HashMap<>();
-        map.put("appraisal_title", param1);
+        map.put("appraisal_title", appraisalTitle);
         map.put("user_id", ""+data.getUser().getUser_id());
         map.put("status", status);
         map.put("organization_id", data.getUser().getUserBranchOrganization().getOrganization_id());
-        map.put("page", String.valueOf(num));
+        map.put("page", String.valueOf(page));
         map.put("rows", "200");
 
         service.getAppraisalList(map)
                 .compose(RxLifecycleTransformers.applyIoMainSchedulers())
-                .subscribe(data1 -> onVoteResult(view, data1),  e -> onVoteResultError(view, e));
+                .subscribe(response -> onVoteResult(view, response),  e -> onVoteResultError(view, e));
 
     }
 
-    public void loadAppraisalDetail(String appraisalId, String param2) {
+    public void loadAppraisalDetail(String appraisalId, String userId) {
         AppraisalUserDetailView view = (AppraisalUserDetailView) this.view;
         UserBeanData data= PrefsHelper.getObject("save_user", UserBeanData.class);
         Map<String,String> map=new HashMap<>();
         map.put("appraisal_id", appraisalId);
         map.put("log_user_id", data.getUser().getUser_id());
-        map.put("user_id", param2);
+        map.put("user_id", userId);
         service
                 .getAppraisalUserDetail(map)
                 .compose(RxLifecycleTransformers.applyIoMainSchedulers())
-                .subscribe(data1 -> onAppraisalDetail(view, data1), e -> onAppraisalDetailError(view, e));
+                .subscribe(response -> onAppraisalDetail(view, response), e -> onAppraisalDetailError(view, e));
 
     }
 
-    public void submitSatisfaction(String appraisalId, String userId, String userName, String param3) {
+    public void submitSatisfaction(String appraisalId, String userId, String userName, String satisfaction) {
         ResponseDataView view = (ResponseDataView) this.view;
         UserBeanData data= PrefsHelper.getObject("save_user", UserBeanData.class);
         Map<String,String> map=new HashMap<>();
@@ -154,32 +154,32 @@ public class AppraisalPresenter {
         map.put("user_id", userId);
         map.put("user_name", userName);
         map.put("record_user_id", data.getUser().getUser_id());
-        map.put("is_satisfied",param3);
+        map.put("is_satisfied",satisfaction);
          service.recordSatisfaction(map)
                  .compose(RxLifecycleTransformers.applyIoMainSchedulers())
-                 .subscribe(data1 -> onRecordResponse(view, data1), e -> onRecordError(view, e));
+                 .subscribe(response -> onRecordResponse(view, response), e -> onRecordError(view, e));
 
     }
 
     /**
      * An optional user name filters the list and raises the page size to 200.
      */
-    public void loadAppraisalUsers(String appraisalId, int num, String... p) {
+    public void loadAppraisalUsers(String appraisalId, int page, String... userNameFilter) {
         AppraisalUserInfoCallback view = (AppraisalUserInfoCallback) this.view;
         UserBeanData data = PrefsHelper.getObject("save_user", UserBeanData.class);
         Map<String,String> map=new HashMap<>();
         map.put("appraisal_id", appraisalId);
-        map.put("page", ""+num);
-        if(p!=null&&p.length>0){
+        map.put("page", ""+page);
+        if(userNameFilter!=null&&userNameFilter.length>0){
             map.put("rows", "200");
-            map.put("user_name", ""+p[0]);
+            map.put("user_name", ""+userNameFilter[0]);
         }else {
             map.put("rows", "50");
         }
         service
                 .getAppraisalUsers(map)
                  .compose(RxLifecycleTransformers.applyIoMainSchedulers())
-                 .subscribe(data1 -> onUserInfo(p, view, data1),  e -> onUserInfoError(view, e));
+                 .subscribe(response -> onUserInfo(userNameFilter, view, response),  e -> onUserInfoError(view, e));
 
     }
 

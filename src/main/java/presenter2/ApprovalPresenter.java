@@ -129,7 +129,7 @@ public class ApprovalPresenter {
         }
     }
 
-    public void loadApprovalsByStatus(int num, String status, String name) {
+    public void loadApprovalsByStatus(int page, String status, String name) {
         ApprovalCallback view = (ApprovalCallback) this.view;
         UserBeanData data= PrefsHelper.getObject("save_user", UserBeanData.class);
         UserLoginBean.OrganizationBrief organizationBrief= PrefsHelper.getObject("current_organization_bean", UserLoginBean.OrganizationBrief.class);
@@ -138,12 +138,12 @@ public class ApprovalPresenter {
         map.put("organization_id", organizationBrief.getOrganization_id());
          map.put("initiator_user_name", name);
          map.put("approve_status", status);
-         map.put("page", String.valueOf(num));
+         map.put("page", String.valueOf(page));
          map.put("rows", "50");
          service
                  .getApproveBaseInfoList(map)
                  .compose(RxLifecycleTransformers.applyIoMainSchedulers())
-                 .subscribe(data1 -> onApprovalList(view, data1), e -> onApprovalListError(view, e));
+                 .subscribe(response -> onApprovalList(view, response), e -> onApprovalListError(view, e));
 
     }
 
@@ -159,7 +159,7 @@ public class ApprovalPresenter {
         }
     }
 
-    public void loadApproveList(String name, String status, int num) {
+    public void loadApproveList(String name, String status, int page) {
         ApproveListView view = (ApproveListView) this.view;
         UserBeanData data= PrefsHelper.getObject("save_user", UserBeanData.class);
         Map<String,String> map=new HashMap<>();
@@ -177,11 +177,11 @@ public class ApprovalPresenter {
             map.put("organization_id", data.getUser().getUser_organization_list().get(0).getOrganization_id());
         }
         map.put("approve_status", status);
-        map.put("page", ""+num);
+        map.put("page", ""+page);
         map.put("rows", "50");
         service.getApprovingScheduleList(map)
                 .compose(RxLifecycleTransformers.applyIoMainSchedulers())
-                .subscribe(data1 -> onApproveList(view, data1), e -> onApproveListError(view, e));
+                .subscribe(response -> onApproveList(view, response), e -> onApproveListError(view, e));
 
     }
 

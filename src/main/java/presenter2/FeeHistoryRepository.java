@@ -22,18 +22,18 @@ public class FeeHistoryRepository {
 
     public Observable<FeeHistoryHelpData> fetchFeeHistory(String memberName) {
         Map<String, String> map = new HashMap<>();
-        UserLoginBean obj = PrefsHelper.getObject("save_user", UserLoginBean.class);
+        UserLoginBean userLoginBean = PrefsHelper.getObject("save_user", UserLoginBean.class);
         UserLoginBean.OrganizationBrief orgbean = PrefsHelper.getObject("current_organization_bean",
             UserLoginBean.OrganizationBrief.class);
-        map.put("access_token", obj.getToken());
+        map.put("access_token", userLoginBean.getToken());
         if (orgbean != null) map.put("organization_id", orgbean.getOrganization_id());
         map.put("member_name", memberName);
         return api.getDuesHelpList(map);
     }
 
     public Observable<OrgCostData> fetchOrgCost() {
-        UserLoginBean obj = PrefsHelper.getObject("save_user", UserLoginBean.class);
+        UserLoginBean userLoginBean = PrefsHelper.getObject("save_user", UserLoginBean.class);
         return api
-            .getSelfDues(obj.getToken());
+            .getSelfDues(userLoginBean.getToken());
     }
 }

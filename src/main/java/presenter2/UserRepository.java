@@ -598,7 +598,7 @@ public class UserRepository {
         UserBeanData data = PrefsHelper.getObject("save_user", UserBeanData.class);
         appService.unbindThreePlatform(data.getToken(), uuId)
                 .compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleProvider))
-                .subscribe(data2 -> handleTokenCheckResult(callback, data2), e -> notifyError(callback, e));
+                .subscribe(response -> handleTokenCheckResult(callback, response), e -> notifyError(callback, e));
     }
 
     private static void notifyError(RelevanceAccountView callback, Throwable e) {

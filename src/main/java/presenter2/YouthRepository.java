@@ -151,10 +151,10 @@ public class YouthRepository {
         messageView.showNoticeA("网络异常，请稍后再试");
     }
 
-    private void onShareResult(UserBeanData obj, String phone, ResponseData response) {
+    private void onShareResult(UserBeanData userBeanData, String phone, ResponseData response) {
         if (response.isSuccess()) {
             chatView.showTextThree(response.getData().toString(),
-                obj.getUser().getNick_name() + "、" + phone, response.getResultMsg());
+                userBeanData.getUser().getNick_name() + "、" + phone, response.getResultMsg());
         } else {
             chatView.showTextOne(response.getResultMsg());
         }
@@ -225,9 +225,9 @@ public class YouthRepository {
         conversationView.showConversationError(t.getMessage());
     }
 
-    private void onUserInfoResult(UserBeanData obj, UserInfo response) {
+    private void onUserInfoResult(UserBeanData userBeanData, UserInfo response) {
         if (response.isSuccess()) {
-            userInfoView.showUserInfo(response, obj.getUser().getUser_id());
+            userInfoView.showUserInfo(response, userBeanData.getUser().getUser_id());
         } else {
             userInfoView.showMessage(response.getResultMsg());
         }
@@ -237,9 +237,9 @@ public class YouthRepository {
         userInfoView.showMessage(t.getMessage());
     }
 
-    private void onGroupChatResult(UserBeanData obj, GroupChatInfo response) {
+    private void onGroupChatResult(UserBeanData userBeanData, GroupChatInfo response) {
         if (response.isSuccess()) {
-            groupChatView.showGroupChat(response, obj.getUser().getUser_id());
+            groupChatView.showGroupChat(response, userBeanData.getUser().getUser_id());
         } else {
             groupChatView.showGroupChatError(response.getResultMsg());
         }
@@ -303,9 +303,9 @@ public class YouthRepository {
     }
 
     public void sendMessage(String baseID, String remark) {
-        UserBeanData obj = PrefsHelper.getObject("save_user", UserBeanData.class);
-        if (obj != null) {
-            api.applyFriend(obj.getToken(), baseID, remark).compose(RxLifecycleTransformers.applyIoMainSchedulers())
+        UserBeanData userBeanData = PrefsHelper.getObject("save_user", UserBeanData.class);
+        if (userBeanData != null) {
+            api.applyFriend(userBeanData.getToken(), baseID, remark).compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 .subscribe(response -> onMessageResult(response),
                     error -> onNetworkError(error));
         } else {
@@ -314,21 +314,21 @@ public class YouthRepository {
     }
 
     public void shareContact(String friendUserIDs, String name) {
-        UserBeanData obj = PrefsHelper.getObject("save_user", UserBeanData.class);
-        if (obj != null) {
+        UserBeanData userBeanData = PrefsHelper.getObject("save_user", UserBeanData.class);
+        if (userBeanData != null) {
             // The group title starts with the current user's nickname
-            api.initiateGroup(obj.getUser().getNick_name() + "、" + friendUserIDs,
-                obj.getUser().getUser_id(), name)
+            api.initiateGroup(userBeanData.getUser().getNick_name() + "、" + friendUserIDs,
+                userBeanData.getUser().getUser_id(), name)
                 .compose(RxLifecycleTransformers.applyIoMainSchedulers())
-                .subscribe(response -> onShareResult(obj, friendUserIDs, response),
+                .subscribe(response -> onShareResult(userBeanData, friendUserIDs, response),
                     error -> onShareError(error));
         }
     }
 
     public void requestFriend(String friendUserIDs) {
-        UserBeanData obj = PrefsHelper.getObject("save_user", UserBeanData.class);
-        if (obj != null) {
-            api.removeFriends(obj.getToken(), friendUserIDs)
+        UserBeanData userBeanData = PrefsHelper.getObject("save_user", UserBeanData.class);
+        if (userBeanData != null) {
+            api.removeFriends(userBeanData.getToken(), friendUserIDs)
                 .compose(RxLifecycleTransformers.applyIoMainSchedulers()).subscribe(response -> onFriendResult(response),
                 error -> onFriendError(error));
         }
@@ -340,8 +340,8 @@ public class YouthRepository {
     }
 
     public void operateGroup(String role, String groupID) {
-        UserBeanData obj = PrefsHelper.getObject("save_user", UserBeanData.class);
-        if (obj != null) {
+        UserBeanData userBeanData = PrefsHelper.getObject("save_user", UserBeanData.class);
+        if (userBeanData != null) {
             api.removeGroupFriends(role, groupID)
                 .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 .subscribe(response -> onOperationResult(response),
@@ -350,9 +350,9 @@ public class YouthRepository {
     }
 
     public void fetchOrganizations(String departmentID, String branchID, int page, int branchLevel) {
-        UserBeanData obj = PrefsHelper.getObject("save_user", UserBeanData.class);
-        if (obj != null) {
-            api.getSubordinateList(obj.getToken(), departmentID, branchID, page, branchLevel)
+        UserBeanData userBeanData = PrefsHelper.getObject("save_user", UserBeanData.class);
+        if (userBeanData != null) {
+            api.getSubordinateList(userBeanData.getToken(), departmentID, branchID, page, branchLevel)
                 .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 .subscribe(response -> onOrganizationResult(response),
                     error -> onOrganizationError(error));
@@ -360,46 +360,46 @@ public class YouthRepository {
     }
 
     public void fetchConversation(String userID) {
-        UserBeanData obj = PrefsHelper.getObject("save_user", UserBeanData.class);
-        if (obj != null) {
-            api.getAddressBook(obj.getToken(), userID).compose(RxLifecycleTransformers.applyIoMainSchedulers())
+        UserBeanData userBeanData = PrefsHelper.getObject("save_user", UserBeanData.class);
+        if (userBeanData != null) {
+            api.getAddressBook(userBeanData.getToken(), userID).compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 .subscribe(response -> onConversationResult(response),
                     error -> onConversationError(error));
         }
     }
 
     public void fetchUserInfo(String userID) {
-        UserBeanData obj = PrefsHelper.getObject("save_user", UserBeanData.class);
-        if (obj != null) {
-            api.getUserDetail(obj.getToken(), userID).compose(RxLifecycleTransformers.applyIoMainSchedulers())
-                .subscribe(response -> onUserInfoResult(obj, response),
+        UserBeanData userBeanData = PrefsHelper.getObject("save_user", UserBeanData.class);
+        if (userBeanData != null) {
+            api.getUserDetail(userBeanData.getToken(), userID).compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(response -> onUserInfoResult(userBeanData, response),
                     error -> onUserInfoError(error));
         }
     }
 
     public void fetchGroupChat(String groupID) {
-        UserBeanData obj = PrefsHelper.getObject("save_user", UserBeanData.class);
-        if (obj != null) {
-            api.getGroupInfo(obj.getToken(), groupID).compose(RxLifecycleTransformers.applyIoMainSchedulers())
-                .subscribe(response -> onGroupChatResult(obj, response),
+        UserBeanData userBeanData = PrefsHelper.getObject("save_user", UserBeanData.class);
+        if (userBeanData != null) {
+            api.getGroupInfo(userBeanData.getToken(), groupID).compose(RxLifecycleTransformers.applyIoMainSchedulers())
+                .subscribe(response -> onGroupChatResult(userBeanData, response),
                     error -> onGroupChatError(error));
         }
     }
 
     public void fetchMembers(String groupID) {
-        UserBeanData obj = PrefsHelper.getObject("save_user", UserBeanData.class);
-        if (obj != null) {
-            api.getMemberBaseInfoList(obj.getToken(), groupID).compose(RxLifecycleTransformers.applyIoMainSchedulers())
+        UserBeanData userBeanData = PrefsHelper.getObject("save_user", UserBeanData.class);
+        if (userBeanData != null) {
+            api.getMemberBaseInfoList(userBeanData.getToken(), groupID).compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 .subscribe(response -> onMembersResult(response),
                     error -> onMembersError(error));
         }
     }
 
     public void searchUsers(String keyword) {
-        UserBeanData obj = PrefsHelper.getObject("save_user", UserBeanData.class);
-        if (obj != null) {
+        UserBeanData userBeanData = PrefsHelper.getObject("save_user", UserBeanData.class);
+        if (userBeanData != null) {
             // First page with up to 500 results
-            api.getUserList(obj.getToken(), keyword, 1, 500).compose(RxLifecycleTransformers.applyIoMainSchedulers())
+            api.getUserList(userBeanData.getToken(), keyword, 1, 500).compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 .subscribe(response -> onSearchResult(response),
                     error -> onSearchError(error));
         }
@@ -411,9 +411,9 @@ public class YouthRepository {
     }
 
     public void fetchStatus(String lastSyncSequence, String branchID, int role) {
-        UserBeanData obj = PrefsHelper.getObject("save_user", UserBeanData.class);
-        if (obj != null) {
-            api.approveFriend(obj.getToken(), lastSyncSequence, branchID, role)
+        UserBeanData userBeanData = PrefsHelper.getObject("save_user", UserBeanData.class);
+        if (userBeanData != null) {
+            api.approveFriend(userBeanData.getToken(), lastSyncSequence, branchID, role)
                 .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 .subscribe(response -> onStatusResult(response),
                     error -> onStatusError(error));

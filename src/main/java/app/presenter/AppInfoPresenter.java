@@ -80,10 +80,10 @@ public class AppInfoPresenter {
         this.paramView = view;
     }
 
-    public AppInfoPresenter(MemberTypeCallback view, NationParamCallback view2) {
+    public AppInfoPresenter(MemberTypeCallback view, NationParamCallback paramView) {
         this();
         this.listView = view;
-        this.paramView = view2;
+        this.paramView = paramView;
     }
 
     public AppInfoPresenter(StringView2 view) {

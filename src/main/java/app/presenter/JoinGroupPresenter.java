@@ -38,22 +38,22 @@ public class JoinGroupPresenter {
         this.resultView = view;
     }
 
-    public JoinGroupPresenter(ResultFlagCallback view, JoinGroupApplyListCallback view2) {
+    public JoinGroupPresenter(ResultFlagCallback view, JoinGroupApplyListCallback recordView) {
         this();
         this.resultView = view;
-        this.recordView = view2;
+        this.recordView = recordView;
     }
 
-    public JoinGroupPresenter(ResultFlagCallback view, JoinRecordItemCallback view2) {
+    public JoinGroupPresenter(ResultFlagCallback view, JoinRecordItemCallback joinRecordView) {
         this();
         this.resultView = view;
-        this.joinRecordView = view2;
+        this.joinRecordView = joinRecordView;
     }
 
-    public JoinGroupPresenter(ResultFlagCallback view, JoinApplyDetailCallback view2) {
+    public JoinGroupPresenter(ResultFlagCallback view, JoinApplyDetailCallback applyDetailView) {
         this();
         this.resultView = view;
-        this.applyDetailView = view2;
+        this.applyDetailView = applyDetailView;
     }
 
     public JoinGroupPresenter(JoinGroupApplyCallback view) {

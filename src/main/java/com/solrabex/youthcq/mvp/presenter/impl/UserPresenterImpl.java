@@ -126,11 +126,11 @@ public class UserPresenterImpl {
 
     public void getCodeInLogin(String send_model) {
         ISmsCodeView loginView = (ISmsCodeView) mView;
-        UserBeanData data1 = PrefsHelper.getObject("save_user", UserBeanData.class);
+        UserBeanData userBeanData = PrefsHelper.getObject("save_user", UserBeanData.class);
         Map<String, String> map = new HashMap<>();
-        if (data1 != null) {
-            map.put("access_token", data1.getToken());
-            map.put("user_phone", data1.getUser().getPhone());
+        if (userBeanData != null) {
+            map.put("access_token", userBeanData.getToken());
+            map.put("user_phone", userBeanData.getUser().getPhone());
         }
         map.put("send_model", send_model);
         Call<SmsCodeBean> call = service.getCodeInLogin(map);

@@ -81,13 +81,13 @@ public final class NetManager extends NetBase {
 			// Stays 0 when the first attempt is disabled, and this value is passed to
 			// getFallbackMode.
 			long reqeustTime = 0L;
-			NetResponse r = null;
+			NetResponse firstResponse = null;
 			if (NetBase.isFirstAttemptEnabled(request)) {
 				boolean retry = NetBase.canRetry(request);
 				try {
 					// 记录访问时间
 					reqeustTime = SystemClock.elapsedRealtime();
-					r = execute(request, NetBase.getFirstCallback(request, retry),
+					firstResponse = execute(request, NetBase.getFirstCallback(request, retry),
 							NetBase.getFirstMode(request, retry));
 				} catch (NetException e) {
 					// Error 21 under the INTERRUPT_IO policy always propagates, even when a retry
@@ -103,8 +103,8 @@ public final class NetManager extends NetBase {
 				}
 			}
 			// 首次请求得到非空数据时直接返回
-			if (r != null && r.data != null && r.data.length > 0) {
-				return r;
+			if (firstResponse != null && firstResponse.data != null && firstResponse.data.length > 0) {
+				return firstResponse;
 			}
 			// 否则再执行一次请求
 			return execute(request, NetBase.getFallbackCallback(request, failed),

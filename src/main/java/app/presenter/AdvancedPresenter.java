@@ -121,8 +121,8 @@ public class AdvancedPresenter {
                 .subscribe(this::onUploadRecord, this::onUploadRecordError);
     }
 
-    private void onUploadRecord(AdvancedUploadRecord r) {
-        uploadListView.showAdvancedUploads(r.isSuccess() ? r.getUploadList() : null, r.getTotalPage(), r.getResultMsg());
+    private void onUploadRecord(AdvancedUploadRecord record) {
+        uploadListView.showAdvancedUploads(record.isSuccess() ? record.getUploadList() : null, record.getTotalPage(), record.getResultMsg());
     }
 
     private void onUploadRecordError(Throwable e) {

@@ -84,9 +84,9 @@ public class ImageUploadPresenter {
                     private void handleResponse(ResponseBody response) throws JSONException, java.io.IOException {
                         String json = response.string();
                         JSONArray array = new JSONObject(json).getJSONArray("data");
-                        String a = array.getString(0);
-                        if (!TextUtils.isEmpty(a)) {
-                            uploadListener.showTextPairB(a);
+                        String imageUrl = array.getString(0);
+                        if (!TextUtils.isEmpty(imageUrl)) {
+                            uploadListener.showTextPairB(imageUrl);
                         } else {
                             uploadListener.showTextPairA("网络异常，请稍后再试");
                         }

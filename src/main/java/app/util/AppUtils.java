@@ -104,7 +104,7 @@ public class AppUtils {
         long day = duration / (24 * 60 * 60 * 1000);
         long hour = (duration / (60 * 60 * 1000) - day * 24);
         long min = ((duration / (60 * 1000)) - day * 24 * 60 - hour * 60);
-        long s = (duration / 1000 - day * 24 * 60 * 60 - hour * 60 * 60 - min * 60);
+        long sec = (duration / 1000 - day * 24 * 60 * 60 - hour * 60 * 60 - min * 60);
         StringBuffer sb = new StringBuffer();
         if (day > 0) {
             sb.append(day).append("天").append(hour).append("小时").append(min).append("分钟");
@@ -113,7 +113,7 @@ public class AppUtils {
         } else if (min > 0) {
             sb.append(min).append("分钟");
         }
-        sb.append(s).append("秒");
+        sb.append(sec).append("秒");
         return sb.toString();
     }
 

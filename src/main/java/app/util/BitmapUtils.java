@@ -213,10 +213,10 @@ public class BitmapUtils {
                 try {
                     outStream = context.getContentResolver().openOutputStream(localUri);
                     if (outStream != null) {
-                        boolean b = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outStream);
+                        boolean compressed = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outStream);
                         outStream.flush();
                         outStream.close();
-                        saved = b;
+                        saved = compressed;
                     }
                 } catch (Exception ignored) {
                 } finally {
@@ -259,9 +259,9 @@ public class BitmapUtils {
     /**
      * 保存图片到系统文件夹下
      *
-     * @param f       图片文件
+     * @param imageFile 图片文件
      */
-    public static void saveToDcim(Context context, File f) {
+    public static void saveToDcim(Context context, File imageFile) {
         // Xiaomi is matched case-sensitively and Huawei ignoring case. Both get DCIM/Camera/, all
         // other brands get DCIM/.
         String phoneBrand = Build.BRAND;
@@ -273,7 +273,7 @@ public class BitmapUtils {
         } else {//默认位置
             photoPath = Environment.getExternalStorageDirectory().getPath() + "/DCIM/";
         }
-        photoPath = photoPath + f.getName();
+        photoPath = photoPath + imageFile.getName();
         // Below API 29 the file is written to the built path and a scan broadcast makes it
         // visible. From 29 on it goes through MediaStore into DCIM/, and the brand path is not
         // used.
@@ -290,9 +290,9 @@ public class BitmapUtils {
                 //加载文件
                 fos = new FileOutputStream(file);
                 // The source is decoded and re-encoded at quality 100, not copied byte for byte.
-                Bitmap bitmap = loadBitmapFromUri(context, Uri.fromFile(f));
-                boolean b = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
-                if (b) {
+                Bitmap bitmap = loadBitmapFromUri(context, Uri.fromFile(imageFile));
+                boolean compressed = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+                if (compressed) {
                     fos.flush();
                     fos.close();
                     saved = true;
@@ -316,8 +316,8 @@ public class BitmapUtils {
                 file.delete();
             }
         } else {
-            Bitmap bitmap = loadBitmapFromUri(context, Uri.fromFile(f));
-            saveBitmapToGallery(context, bitmap, f.getName());
+            Bitmap bitmap = loadBitmapFromUri(context, Uri.fromFile(imageFile));
+            saveBitmapToGallery(context, bitmap, imageFile.getName());
         }
     }
 

@@ -72,17 +72,17 @@ public class DatingFilterPopup extends PopupWindow {
   private void onConfirmClick(View view) {
     // With no listener, nothing is reported and the popup stays open.
     if (listener != null) {
-      String s1 = binding.filterMinAgeEt.getText().toString().trim();
-      String s2 = binding.filterMaxAgeEt.getText().toString().trim();
-      String s3 = binding.filterMinHeightEt.getText().toString().trim();
-      String s4 = binding.filterMaxHeightEt.getText().toString().trim();
+      String minAge = binding.filterMinAgeEt.getText().toString().trim();
+      String maxAge = binding.filterMaxAgeEt.getText().toString().trim();
+      String minHeight = binding.filterMinHeightEt.getText().toString().trim();
+      String maxHeight = binding.filterMaxHeightEt.getText().toString().trim();
       // An empty field becomes null, meaning no bound. Non-numeric text, or text outside the int
       // range, throws NumberFormatException.
       listener.onFilterConfirm(
-          TextUtils.isEmpty(s1) ? null : Integer.parseInt(s1)
-          , TextUtils.isEmpty(s2) ? null : Integer.parseInt(s2)
-          , TextUtils.isEmpty(s3) ? null : Integer.parseInt(s3)
-          , TextUtils.isEmpty(s4) ? null : Integer.parseInt(s4)
+          TextUtils.isEmpty(minAge) ? null : Integer.parseInt(minAge)
+          , TextUtils.isEmpty(maxAge) ? null : Integer.parseInt(maxAge)
+          , TextUtils.isEmpty(minHeight) ? null : Integer.parseInt(minHeight)
+          , TextUtils.isEmpty(maxHeight) ? null : Integer.parseInt(maxHeight)
           , genderIndex
       );
       AppUtils.hideKeyboard(binding.filterMinHeightEt);

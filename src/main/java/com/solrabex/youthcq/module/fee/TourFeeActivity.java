@@ -477,10 +477,10 @@ public class TourFeeActivity extends BaseBindActivity<ActivityTourFeeBinding>
      * Runs on the main thread because it launches screens and shows toasts.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onPayEvent(PayResultEvent w) {
+    public void onPayEvent(PayResultEvent event) {
         // Only an event whose order id matches the current order opens the result screen, and only
         // if none is open yet.
-        if (!TextUtils.isEmpty(w.getOrderId()) && payInfo != null && w.getOrderId().equals(payInfo.getOrderId())) {
+        if (!TextUtils.isEmpty(event.getOrderId()) && payInfo != null && event.getOrderId().equals(payInfo.getOrderId())) {
             if (!resultShown) {
                 Bundle bundle = new Bundle();
                 bundle.putBoolean("isSuccess", true);
@@ -490,10 +490,10 @@ public class TourFeeActivity extends BaseBindActivity<ActivityTourFeeBinding>
             }
         }
         // 0: paid, -1: failed, -2: cancelled
-        if (null != w.getResultCode()) {
+        if (null != event.getResultCode()) {
             // Failed and cancelled results are reported through payApi.createOrder together with
             // the reason text.
-            switch (w.getResultCode()) {
+            switch (event.getResultCode()) {
                 case 0: {
                     new ToastDialog(this)
                             .setToastType(ToastDialog.ToastType.SUCCESS)

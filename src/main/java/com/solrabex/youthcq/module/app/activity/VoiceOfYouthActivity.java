@@ -141,11 +141,11 @@ public class VoiceOfYouthActivity extends BaseActivity implements VoiceOfYouthVi
 
     private void requestAd() {
         // The ad service gets its own base URL and is built again on every call.
-        INewsService s = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(INewsService.class);
+        INewsService adService = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(INewsService.class);
         Map<String, String> param = new HashMap<>();
         param.put("type", "7");
         // A null ad list or a failed request leaves the current banner as it is.
-        s.getBannerLisByType(param).compose(RxLifecycleTransformers.applyIoMainSchedulers()).subscribe(data -> {
+        adService.getBannerLisByType(param).compose(RxLifecycleTransformers.applyIoMainSchedulers()).subscribe(data -> {
             if (data.getAppCmsAdInfoListBeanList() != null) {
                 adList.clear();
                 adList.addAll(data.getAppCmsAdInfoListBeanList());

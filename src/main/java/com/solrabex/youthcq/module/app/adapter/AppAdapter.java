@@ -48,8 +48,8 @@ public class AppAdapter extends RecyclerView.Adapter<AppAdapter.AppViewHolder> {
 
                 try {
                     String clazzName = app.getClazzName();
-                    UserBeanData s = PrefsHelper.getObject("save_user", UserBeanData.class);
-                    if (s == null) {
+                    UserBeanData userBeanData = PrefsHelper.getObject("save_user", UserBeanData.class);
+                    if (userBeanData == null) {
                         if (clazzName != null && clazzName.equals("com.solrabex.youthcq.module.app.activity.EditAppActivity")) {
                             mContext.startActivity(new Intent(mContext, Class.forName(clazzName)));
                         } else {
@@ -59,7 +59,7 @@ public class AppAdapter extends RecyclerView.Adapter<AppAdapter.AppViewHolder> {
                     }
                     if (clazzName != null) {
                         if (clazzName.equals("com.solrabex.youthcq.module.app.activity.OrganizationLiveActivity")) {
-                            if (!"1".equals(s.getUser().getUser_type())) {
+                            if (!"1".equals(userBeanData.getUser().getUser_type())) {
                                 ToastUtils.showShortToast(mContext, "请认证后再使用");
                             } else {
                                 mContext.startActivity(new Intent(mContext, Class.forName(clazzName)));

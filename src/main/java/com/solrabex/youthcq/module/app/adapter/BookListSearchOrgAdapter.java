@@ -58,8 +58,8 @@ public class BookListSearchOrgAdapter extends RecyclerView.Adapter<BookListSearc
     public int getItemCount() {
         // When collapsed, at most two organizations are shown (4 give 2). When expanded, all are
         // shown.
-        int s = mData.size() <= 2 ? mData.size() : 2;
-        return isMore ? mData.size() : s;
+        int collapsedCount = mData.size() <= 2 ? mData.size() : 2;
+        return isMore ? mData.size() : collapsedCount;
     }
 
     /**

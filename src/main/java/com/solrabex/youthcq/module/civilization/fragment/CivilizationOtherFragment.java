@@ -89,18 +89,18 @@ public class CivilizationOtherFragment extends BaseBindFragment<FragmentOthermat
     private ActivityResultLauncher<Intent> pickLauncher =
             registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::onFilePicked);
 
-    private void onFilePicked(ActivityResult r) {
-        if (r.getData() != null) {
-            String path = FileUtil.getPathFromUri(r.getData().getData());
+    private void onFilePicked(ActivityResult result) {
+        if (result.getData() != null) {
+            String path = FileUtil.getPathFromUri(result.getData().getData());
             if (path == null) return;
-            File f = new File(path);
+            File file = new File(path);
             // The name is kept until the upload returns a URL, when it is copied into the new
             // material record.
-            fileName = f.getName();
+            fileName = file.getName();
             // Stays on screen until showThreeStringResult reports an empty URL or
             // showTitledMessage answers the submit.
             LoadingDialog.showLoadingWithMessage(requireActivity(), "上传中");
-            uploader.uploadFile(f);
+            uploader.uploadFile(file);
         }
     }
 

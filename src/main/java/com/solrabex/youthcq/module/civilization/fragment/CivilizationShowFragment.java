@@ -66,8 +66,8 @@ public class CivilizationShowFragment extends BaseBindFragment<FragmentCivilizat
                 // KEYCODE_HOME has the value 3, the same as EditorInfo.IME_ACTION_SEARCH, so this
                 // matches the keyboard's search action.
                 if (actionId == KeyEvent.KEYCODE_HOME) {
-                    String s = Objects.requireNonNull(binding.groupSearchEt.getText()).toString().trim();
-                    if (!TextUtils.isEmpty(s)) {
+                    String keyword = Objects.requireNonNull(binding.groupSearchEt.getText()).toString().trim();
+                    if (!TextUtils.isEmpty(keyword)) {
                         //加载要显示的list
                         LoadingDialog.showLoadingWithMessage(requireActivity(), "正在加载");
                         // page is only ever set to 1 in this class, so each response replaces the
@@ -75,7 +75,7 @@ public class CivilizationShowFragment extends BaseBindFragment<FragmentCivilizat
                         page = 1;
                         // The first argument is the active filter tab (0 or 1). The search text is
                         // the trimmed field contents.
-                        presenter.loadTeamList(listType + "", "0", s, userType, activityId, String.valueOf(page), "20");
+                        presenter.loadTeamList(listType + "", "0", keyword, userType, activityId, String.valueOf(page), "20");
                         AppUtils.hideKeyboard(binding.groupSearchEt);
                     } else {
                         ToastUtils.showShortToast("搜索内容不能为空");
@@ -125,10 +125,10 @@ public class CivilizationShowFragment extends BaseBindFragment<FragmentCivilizat
     }
 
     private void openDetail(YouthActivityUserDTO youthActivityUserDTO, int i) {
-        Bundle b = new Bundle();
+        Bundle bundle = new Bundle();
         // Passes the whole item under "data", so the detail screen needs no further request.
-        b.putParcelable("data", youthActivityUserDTO);
-        openActivityWithExtras(CivilizationShowDetailActivity.class, b);
+        bundle.putParcelable("data", youthActivityUserDTO);
+        openActivityWithExtras(CivilizationShowDetailActivity.class, bundle);
     }
 
     /**

@@ -77,47 +77,47 @@ public class AppointServiceActivity extends BaseActivity {
         // Every value is trimmed first, so input made only of spaces counts as empty. The first
         // missing field shows its toast and ends the handler without sending anything.
         submit.setOnClickListener(v -> {
-            MakeServiceBean loginPwdBean = new MakeServiceBean();
-            String s = serviceTitle.getText().toString().trim();
-            if ("".equals(s)) {
+            MakeServiceBean serviceBean = new MakeServiceBean();
+            String title = serviceTitle.getText().toString().trim();
+            if ("".equals(title)) {
                 ToastUtils.showShortToast(AppointServiceActivity.this,"请输入服务标题");
                 return;
             }
-            loginPwdBean.setService_title(s);
-            String s1 = linkmanName.getText().toString().trim();
-            if ("".equals(s1)) {
+            serviceBean.setService_title(title);
+            String linkman = linkmanName.getText().toString().trim();
+            if ("".equals(linkman)) {
                 ToastUtils.showShortToast(AppointServiceActivity.this,"请输入联系人姓名");
                 return;
             }
-            loginPwdBean.setLinkman_name(s1);
-            String s2 = linkmanTelephone.getText().toString().trim();
-            if ("".equals(s2)) {
+            serviceBean.setLinkman_name(linkman);
+            String telephone = linkmanTelephone.getText().toString().trim();
+            if ("".equals(telephone)) {
                 ToastUtils.showShortToast(AppointServiceActivity.this,"请输入联系人手机");
                 return;
             }
-            loginPwdBean.setLinkman_telephone(s2);
-            String s3 = serviceType.getText().toString().trim();
+            serviceBean.setLinkman_telephone(telephone);
+            String type = serviceType.getText().toString().trim();
             // Only the placeholder text 请选择 counts as no choice here. The field is written by the
             // selection dialog in onClickView.
-            if ("请选择".equals(s3)) {
+            if ("请选择".equals(type)) {
                 ToastUtils.showShortToast(AppointServiceActivity.this,"请选择服务类型");
                 return;
             }
-            loginPwdBean.setService_type(s3+"");
-            String s4 = appointmentDate.getText().toString().trim();
-            if ("".equals(s4)) {
+            serviceBean.setService_type(type+"");
+            String date = appointmentDate.getText().toString().trim();
+            if ("".equals(date)) {
                 ToastUtils.showShortToast(AppointServiceActivity.this,"请输入服务时间");
                 return;
             }
-            loginPwdBean.setAppointment_date(s4);
-            String s5 = serviceRamark.getText().toString().trim();
-            if ("".equals(s5)) {
+            serviceBean.setAppointment_date(date);
+            String description = serviceRamark.getText().toString().trim();
+            if ("".equals(description)) {
                 ToastUtils.showShortToast(AppointServiceActivity.this,"请输入服务描述");
                 return;
             }
-            loginPwdBean.setService_desc(s5);
+            serviceBean.setService_desc(description);
             ToastUtils.showShortToast(AppointServiceActivity.this,"准备提交");
-            registerServiceRequest(loginPwdBean);
+            registerServiceRequest(serviceBean);
 
         });
     }

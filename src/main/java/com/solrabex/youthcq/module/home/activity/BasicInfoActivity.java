@@ -503,13 +503,13 @@ public class BasicInfoActivity extends BaseActivity implements IUserDetailView, 
         volunteerBaseInfo.setNative_place(native_place);
         String volunteer_birthday = tvBirthday.getText().toString().trim();
         volunteerBaseInfo.setVolunteer_birthday(volunteer_birthday);
-        String s = politicsstatus.getText().toString().trim();
+        String politicalStatusText = politicsstatus.getText().toString().trim();
         volunteerBaseInfo.setPolitical_outlook(politica_type + "");
         String email_number = tvEmail.getText().toString().trim();
         volunteerBaseInfo.setEmail_number(email_number);
         String address = tvAddress.getText().toString().trim();
         volunteerBaseInfo.setAddress(address);
-        String s1 = educatioon.getText().toString().trim();
+        String educationText = educatioon.getText().toString().trim();
         volunteerBaseInfo.setEducation(education_type + "");
         volunteerBaseInfo.setSchool_and_unit(school.getText().toString().trim());
         String zhiwuss = zhiwu.getText().toString().trim();

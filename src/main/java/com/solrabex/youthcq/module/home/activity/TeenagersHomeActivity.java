@@ -248,11 +248,11 @@ public class TeenagersHomeActivity extends BaseActivity implements LocationSourc
         for (int i=0;i< teenagerFeildBeanList.size();i++){
             String px =teenagerFeildBeanList.get(i).getLongitude_latitude();
             if (TextUtils.isEmpty(px)) continue;if (!px.contains(",")) continue;
-            String[] p = px.split(",");
-            double p0 = Double.parseDouble(p[0]);
-            double p1 = Double.parseDouble(p[1]);
+            String[] coordinates = px.split(",");
+            double longitude = Double.parseDouble(coordinates[0]);
+            double latitude = Double.parseDouble(coordinates[1]);
             MarkerOptions markerOption = new MarkerOptions();
-            markerOption.position(new LatLng(p1, p0));
+            markerOption.position(new LatLng(latitude, longitude));
             markerOption.draggable(true);
             if (TextUtils.isEmpty(teenagerFeildBeanList.get(i).getField_name()) || TextUtils.isEmpty(teenagerFeildBeanList.get(i).getField_name().trim())){
                 markerOption.title("暂无数据"+i);

@@ -38,11 +38,11 @@ public class InitPasswordActivity extends BaseBindActivity<ActivityInitPasswordB
         finish();
     }
 
-    private void toggleNewPasswordVisibility(CompoundButton button, boolean z) {
+    private void toggleNewPasswordVisibility(CompoundButton button, boolean isChecked) {
         binding.initPasswordNewEt.setTransformationMethod(binding.initPasswordNewEt.getTransformationMethod() == HideReturnsTransformationMethod.getInstance() ? PasswordTransformationMethod.getInstance() : HideReturnsTransformationMethod.getInstance());
     }
 
-    private void toggleConfirmPasswordVisibility(CompoundButton button, boolean z) {
+    private void toggleConfirmPasswordVisibility(CompoundButton button, boolean isChecked) {
         binding.initPasswordConfirmEt.setTransformationMethod(binding.initPasswordConfirmEt.getTransformationMethod() == HideReturnsTransformationMethod.getInstance() ? PasswordTransformationMethod.getInstance() : HideReturnsTransformationMethod.getInstance());
     }
 

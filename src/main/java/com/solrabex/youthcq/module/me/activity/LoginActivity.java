@@ -50,7 +50,7 @@ public class LoginActivity extends BaseBindActivity<ActivityLoginBinding> implem
         finish();
     }
 
-    private void togglePasswordVisibility(CompoundButton button, boolean z) {
+    private void togglePasswordVisibility(CompoundButton button, boolean isChecked) {
         binding.loginPasswordEt.setTransformationMethod(binding.loginPasswordEt.getTransformationMethod() == HideReturnsTransformationMethod.getInstance() ? PasswordTransformationMethod.getInstance() : HideReturnsTransformationMethod.getInstance());
     }
 

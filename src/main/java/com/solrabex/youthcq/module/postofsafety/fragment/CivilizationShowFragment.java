@@ -88,13 +88,13 @@ public class CivilizationShowFragment extends BaseBindFragment<FragmentCivilizat
                 // Only the search action is consumed; returning false leaves other editor actions
                 // to their default handling.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    String s = Objects.requireNonNull(binding.groupSearchEt.getText()).toString().trim();
+                    String keyword = Objects.requireNonNull(binding.groupSearchEt.getText()).toString().trim();
                     // An empty query is not sent. Emptying the field reloads the unfiltered list
                     // through the text watcher instead.
-                    if (!TextUtils.isEmpty(s)) {
+                    if (!TextUtils.isEmpty(keyword)) {
                         LoadingDialog.showLoadingWithMessage(requireActivity(), "正在加载");
                         page=1;
-                        presenter.loadTeamList(status+"", "1", s, userType,activityId,page+"", "20");
+                        presenter.loadTeamList(status+"", "1", keyword, userType,activityId,page+"", "20");
                         AppUtils.hideKeyboard(binding.groupSearchEt);
                     } else {
                         ToastUtils.showShortToast("搜索内容不能为空");

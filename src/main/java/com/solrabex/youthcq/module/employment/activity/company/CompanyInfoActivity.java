@@ -332,7 +332,7 @@ public class CompanyInfoActivity extends BaseBindActivity<ActivityCompanyInfoBin
      * The company info is reloaded on every return from the editor, whatever the result code,
      * including a cancel.
      */
-    private void onEditResult(ActivityResult o) {
+    private void onEditResult(ActivityResult result) {
         LoadingDialog.showLoadingWithMessage(this, "");
         presenter.loadCompanyInfo();
     }

@@ -603,18 +603,18 @@ public class CityPickerUtils {
      * 展示民族的弹框
      *
      * @param context
-     * @param nationMap
+     * @param nationList
      * @param callback
      */
-    public static void showNationPicker(Context context, List<NationData.ParamListBean> nationMap, NationDialogAdapter.ItemClickListener callback) {
+    public static void showNationPicker(Context context, List<NationData.ParamListBean> nationList, NationDialogAdapter.ItemClickListener callback) {
         List<String> list = new ArrayList<>();
-        for (int i = 0; i < nationMap.size(); i++) {
-            list.add(nationMap.get(i)
+        for (int i = 0; i < nationList.size(); i++) {
+            list.add(nationList.get(i)
                     .getParam_value());
         }
         SinglePickerDialog districtPickerDialog = new SinglePickerDialog(context, list);
         districtPickerDialog.setOnSelectListener((data, integer) -> {
-            callback.onSelected(nationMap.get(integer));
+            callback.onSelected(nationList.get(integer));
             return null;
         });
         districtPickerDialog.show();

@@ -90,10 +90,10 @@ public class EvaluationSelectOrganizationActivity extends BaseBindActivity<Activ
             selectedOrgIdList.clear();
             if (selectOrganizationsId != null) {
                 selectedOrgIdList.addAll(selectOrganizationsId);
-                Map<String, Boolean> orgCheckedList = new HashMap<>();
+                Map<String, Boolean> orgCheckedMap = new HashMap<>();
                 // The adapter takes a map of id to true for every id chosen on the committee page.
-                Observable.fromIterable(selectedOrgIdList).subscribe(it -> orgCheckedList.put(it, true));
-                allAdapter.setCheckedStates(orgCheckedList);
+                Observable.fromIterable(selectedOrgIdList).subscribe(it -> orgCheckedMap.put(it, true));
+                allAdapter.setCheckedStates(orgCheckedMap);
             }
 
             // 更新附近列表勾选状态

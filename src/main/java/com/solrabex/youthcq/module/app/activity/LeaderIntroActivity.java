@@ -182,42 +182,42 @@ public class LeaderIntroActivity extends BaseBindActivity<ActivityAppLeaderIntro
     @Override
     protected void initData() {
         // leader name -> (photo URL -> biography)
-        Map<String, Map<String, String>> leaderList = new HashMap<>();
+        Map<String, Map<String, String>> leaderMap = new HashMap<>();
         Map<String, String> leaderInfo1 = new HashMap<>();
         leaderInfo1.put(leaderPhotoUrl1, leaderBio1);
-        leaderList.put("李明", leaderInfo1);
+        leaderMap.put("李明", leaderInfo1);
 
         Map<String, String> leaderInfo2 = new HashMap<>();
         leaderInfo2.put(leaderPhotoUrl2, leaderBio2);
-        leaderList.put("陈静", leaderInfo2);
+        leaderMap.put("陈静", leaderInfo2);
 
         Map<String, String> leaderInfo3 = new HashMap<>();
         leaderInfo3.put(leaderPhotoUrl3, leaderBio3);
-        leaderList.put("刘强", leaderInfo3);
+        leaderMap.put("刘强", leaderInfo3);
 
         Map<String, String> leaderInfo4 = new HashMap<>();
         leaderInfo4.put(leaderPhotoUrl4, leaderBio4);
-        leaderList.put("赵芳", leaderInfo4);
+        leaderMap.put("赵芳", leaderInfo4);
 
         Map<String, String> leaderInfo5 = new HashMap<>();
         leaderInfo5.put(leaderPhotoUrl5, leaderBio5);
-        leaderList.put("孙磊", leaderInfo5);
+        leaderMap.put("孙磊", leaderInfo5);
 
         Map<String, String> leaderInfo6 = new HashMap<>();
         leaderInfo6.put(leaderPhotoUrl6, leaderBio6);
-        leaderList.put("周涛", leaderInfo6);
+        leaderMap.put("周涛", leaderInfo6);
 
         Map<String, String> leaderInfo7 = new HashMap<>();
         leaderInfo7.put(leaderPhotoUrl7, leaderBio7);
-        leaderList.put("吴昊", leaderInfo7);
+        leaderMap.put("吴昊", leaderInfo7);
 
         Map<String, String> leaderInfo8 = new HashMap<>();
         leaderInfo8.put(leaderPhotoUrl8, leaderBio8);
-        leaderList.put("郑斌", leaderInfo8);
+        leaderMap.put("郑斌", leaderInfo8);
 
         Map<String, String> leaderInfo9 = new HashMap<>();
         leaderInfo9.put(leaderPhotoUrl9, leaderBio9);
-        leaderList.put("冯宇", leaderInfo9);
+        leaderMap.put("冯宇", leaderInfo9);
 
         Bundle extra = getIntent().getExtras();
         if (extra != null) {
@@ -226,7 +226,7 @@ public class LeaderIntroActivity extends BaseBindActivity<ActivityAppLeaderIntro
             // biography views are left unchanged.
             leaderName = extra.getString("leader_name", "");
             binding.txtLeaderName.setText(leaderName);
-            for (Map.Entry<String, Map<String, String>> item : leaderList.entrySet()) {
+            for (Map.Entry<String, Map<String, String>> item : leaderMap.entrySet()) {
                 String key = item.getKey();
                 Map<String, String> value = item.getValue();
                 if (leaderName.equals(key)) {

@@ -148,7 +148,7 @@ public class AdvancedPersonalApplyActivity extends BaseBindActivity<ActivityAdva
 
     /** 如果有照片或者文件需要上传，上传结束后的回调处理 */
     @Override
-    public void showThreeStringResult(String s1, String s2, int status) {
+    public void showThreeStringResult(String fileUrl, String message, int status) {
         List<AnnexFile> annexList;
         List<String> pictureList;
         if (binding.advancedApplyViewPager2.getCurrentItem() == 0){ // 毛遂自荐
@@ -159,10 +159,10 @@ public class AdvancedPersonalApplyActivity extends BaseBindActivity<ActivityAdva
             annexList = ((AdvancedApplyRecommendFragment)fragments.get(1)).getAnnexFiles();
             pictureList = ((AdvancedApplyRecommendFragment)fragments.get(1)).getPictureFiles();
         }
-        // uploadingAnnex tells which list the finished upload belongs to. s1 is stored as the
+        // uploadingAnnex tells which list the finished upload belongs to. fileUrl is stored as the
         // uploaded file reference, paired with currentFileName.
         if (uploadingAnnex){
-            annexFiles.add(new AnnexFile(currentFileName, s1));
+            annexFiles.add(new AnnexFile(currentFileName, fileUrl));
             // With 3 attachments, results for indices 0 and 1 start the next upload. The result
             // for index 2 moves on to pictures.
             if (selfFileIndex != annexList.size() - 1){
@@ -185,7 +185,7 @@ public class AdvancedPersonalApplyActivity extends BaseBindActivity<ActivityAdva
                 return;
             }
         }
-        imageFiles.add(new AdvancedInfo.ImageFile(s1));
+        imageFiles.add(new AdvancedInfo.ImageFile(fileUrl));
         // With 2 pictures, the result for index 1 is the last one and triggers submission.
         if (recommendFileIndex == pictureList.size() - 1){
             submitApply();

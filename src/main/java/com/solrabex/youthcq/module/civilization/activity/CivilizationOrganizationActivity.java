@@ -84,19 +84,19 @@ public class CivilizationOrganizationActivity extends BaseBindActivity<ActivityC
             if (data != null && data.size() > 0) {
                 // 排序
                 Collections.sort(data, (o1, o2) -> {
-                    BigDecimal p1;
+                    BigDecimal id1;
                     try {
-                        p1 = new BigDecimal(o1.getOrganization_id());
+                        id1 = new BigDecimal(o1.getOrganization_id());
                     } catch (Exception e) {
-                        p1 = BigDecimal.valueOf(0);
+                        id1 = BigDecimal.valueOf(0);
                     }
-                    BigDecimal p2;
+                    BigDecimal id2;
                     try {
-                        p2 = new BigDecimal(o2.getOrganization_id());
+                        id2 = new BigDecimal(o2.getOrganization_id());
                     } catch (Exception e) {
-                        p2 = BigDecimal.valueOf(0);
+                        id2 = BigDecimal.valueOf(0);
                     }
-                    return p1.compareTo(p2);
+                    return id1.compareTo(id2);
                 });
                 // This point is reached only when the reply has children. A null or empty reply
                 // leaves the previous list on screen.

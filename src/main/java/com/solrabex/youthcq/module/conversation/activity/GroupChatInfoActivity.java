@@ -83,13 +83,13 @@ public class GroupChatInfoActivity extends BaseBindActivity<ActivityGroupChatInf
     memberAdapter = new GroupChatMemberAdapter(this, members, FriendType.GROUP_INFO);
     memberAdapter.setMemberClickListener(position -> {
       Bundle bundle = new Bundle();
-      Class c;
+      Class activityClass;
       // The slot after the last member is the "add member" entry while the group has fewer than 15 members
       if (members.size() < 15 && position == members.size()) {
         bundle.putInt("type", 2);
         bundle.putString("groupTargetId", groupTargetId);
         bundle.putParcelableArrayList("existedMemberArray", members);
-        c = CreateGroupChatActivity.class;
+        activityClass = CreateGroupChatActivity.class;
       } else {
         // Every other position indexes members directly, so it must be below members.size().
         ConversationBook.Friend friend = members.get(position);
@@ -97,9 +97,9 @@ public class GroupChatInfoActivity extends BaseBindActivity<ActivityGroupChatInf
         bundle.putString("userId", friend.getUser_id());
         bundle.putString("userName", friend.getUser_name());
         bundle.putString("imUserId", friend.getIm_id());
-        c = FriendInfoActivity.class;
+        activityClass = FriendInfoActivity.class;
       }
-      launchActivity(c, bundle);
+      launchActivity(activityClass, bundle);
     });
     binding.groupChatInfoMemberRv.setAdapter(memberAdapter);
   }

@@ -283,14 +283,14 @@ public class RecommendPostActivity extends BaseBindActivity<ActivityRecommendPos
         }
     }
 
-    private static void ignorePictureError(Throwable p) {
+    private static void ignorePictureError(Throwable e) {
     }
 
     private void addAnnexUpload(AnnexFile file){
         uploadFiles.add(new UploadFile(new File(file.getFileUrl()),1,file.getFileName()));
     }
 
-    private static void ignoreAnnexError(Throwable p) {
+    private static void ignoreAnnexError(Throwable e) {
     }
 
     @Override
@@ -325,11 +325,11 @@ public class RecommendPostActivity extends BaseBindActivity<ActivityRecommendPos
             ToastUtils.showShortToast(result);
         }
     }
-    private static void ignoreError(Throwable p) {
+    private static void ignoreError(Throwable e) {
     }
 
-    private static void addFileDto(List<RecommendPostDto.FileDTOListDTO> fileDtoList, UploadFile p) {
-        fileDtoList.add(new RecommendPostDto.FileDTOListDTO(p.getFileName(),p.getUrl(),p.getType()));
+    private static void addFileDto(List<RecommendPostDto.FileDTOListDTO> fileDtoList, UploadFile uploadFile) {
+        fileDtoList.add(new RecommendPostDto.FileDTOListDTO(uploadFile.getFileName(),uploadFile.getUrl(),uploadFile.getType()));
     }
 
     private void onFilePicked(ActivityResult result) {

@@ -201,13 +201,13 @@ public class YoungPioneersInformationEditActivity extends BaseBindActivity<Activ
     }
 
     @Override
-    public void showThreeStringResult(String data1, String data2, int status) {
+    public void showThreeStringResult(String imageUrl, String message, int status) {
         LoadingDialog.dismissLoading();
 
-        // data1 is the uploaded image address. It is shown at once and put into userInfo, but is
+        // imageUrl is the uploaded image address. It is shown at once and put into userInfo, but is
         // sent only when the user saves.
-        ImageLoader.loadServiceHeader(this, data1, binding.avatarIv);
-        userInfo.setUserImg(data1);
+        ImageLoader.loadServiceHeader(this, imageUrl, binding.avatarIv);
+        userInfo.setUserImg(imageUrl);
     }
 
     @Override

@@ -214,10 +214,10 @@ public class CompanyInfoEditActivity extends BaseBindActivity<ActivityCompanyInf
         ).setOnSelectListener(this::onCompanyNumberSelected).show();
     }
 
-    private void onAddPhotoClick(Object p, int pos) {
+    private void onAddPhotoClick(Object photo, int pos) {
         // An empty entry is the "add" cell. Taps on real photos do nothing here. State from any
         // earlier batch is cleared before a new pick.
-        if (TextUtils.isEmpty(p.toString())) {//添加图片
+        if (TextUtils.isEmpty(photo.toString())) {//添加图片
             uploadedPhotoUrls.clear();
             pendingPhotoPaths.clear();
             pendingPhotoIndex = 0;
@@ -255,7 +255,7 @@ public class CompanyInfoEditActivity extends BaseBindActivity<ActivityCompanyInf
     }
 
 
-    private void onRemovePhoto(Object p, int pos) {
+    private void onRemovePhoto(Object photo, int pos) {
         photoPaths.remove(pos);
         int count = photoPaths.size();
         // The count shown excludes the trailing empty "add" cell when one is present.

@@ -172,11 +172,11 @@ public class CompanyInsertActivity extends BaseBindActivity<ActivityCompanyInser
 		return null;
 	}
 
-	private static void appendNonEmpty(StringBuffer buffer, String s)
+	private static void appendNonEmpty(StringBuffer buffer, String path)
 	{
-		if (TextUtils.isEmpty(s))
+		if (TextUtils.isEmpty(path))
 			return;
-		buffer.append(s).append(",");
+		buffer.append(path).append(",");
 	}
 
 	private void onSubmitSucceeded(ResponseData data)
@@ -223,7 +223,7 @@ public class CompanyInsertActivity extends BaseBindActivity<ActivityCompanyInser
 		binding.licenseCoverBtn.setVisibility(View.VISIBLE);
 	}
 
-	private void clearVideo(View s)
+	private void clearVideo(View v)
 	{
 		videoCoverUrl = "";
 		videoUrl = "";
@@ -465,7 +465,7 @@ public class CompanyInsertActivity extends BaseBindActivity<ActivityCompanyInser
 				});
 	}
 
-	private void pickVideo(View s)
+	private void pickVideo(View v)
 	{
 		PictureSelector.create(this).openGallery(SelectMimeType.ofVideo()).setMaxSelectNum(1).isPreviewImage(true).setImageEngine(GlideImageEngine.getInstance()).forResult(new OnResultCallbackListener<LocalMedia>()
 		{
@@ -529,7 +529,7 @@ public class CompanyInsertActivity extends BaseBindActivity<ActivityCompanyInser
 		});
 	}
 
-	private void stopAndClearVideo(View s)
+	private void stopAndClearVideo(View v)
 	{
 		binding.videoPlayer.pause();
 		videoCoverUrl = "";

@@ -192,10 +192,10 @@ public class PostCompanyDetailActivity extends BaseBindActivity<ActivityPostComp
         if(companyInfo.getCompanyHiringPostList().size()>0){
             binding.companyDetailPostRv.setLayoutManager(new LinearLayoutManager(this));
             RecruitingPostAdapter adapter=new RecruitingPostAdapter(companyInfo.getCompanyHiringPostList());
-            adapter.setItemClickListener((data1, position) -> {
+            adapter.setItemClickListener((post, position) -> {
 
                 Bundle bundle=new Bundle();
-                bundle.putString("postId",data1.getCompanyJobId());
+                bundle.putString("postId",post.getCompanyJobId());
                 launchActivity(PostDetailActivity.class,bundle);
             });
             binding.companyDetailPostRv.setAdapter(adapter);

@@ -15,30 +15,26 @@ public interface EncyclopediaView {
 
     interface EncyclopediaDetailView {
         void showEncyclopediaDetail(EncyclopediaInfo.Encyclopedia encyclopedia);
-        /**
-         * Named showNotice2, so it stays apart from EncyclopediaStateView.showNotice on a shared
-         * implementer.
-         */
-        void showNotice2(String msg);
+        void showDetailError(String msg);
     }
 
     /**
      * Every method must be implemented, even by a view that only needs a few states.
      */
     interface EncyclopediaStateView {
-        void showSuccessState(boolean success,String msg);
-        void showFailure(String msg);
-        void showProgress(boolean progress,String msg);
+        void showCollectionResult(boolean collected,String msg);
+        void showCollectionError(String msg);
+        void showLikeResult(boolean liked,String msg);
         /**
-         * The refresh and loading states each pass a flag plus a leftTime string.
+         * The like and collection states each pass a flag plus the server's message.
          */
-        void showRefreshState(boolean b, String leftTime);
-        void showLoadingState(boolean b, String leftTime);
-        void showRetry(String s);
+        void showLikeStatus(boolean liked, String msg);
+        void showCollectionStatus(boolean collected, String msg);
+        void showLikeError(String msg);
 
-        void showEmpty(String s);
+        void showCollectionStatusError(String msg);
 
-        void showNotice(String msg);
+        void showLikeStatusError(String msg);
 
     }
 

@@ -78,19 +78,19 @@ public class ContentPresenter {
         }
     }
 
-    private void onInteractionResult(int actionType, ResponseData res) {
-        interactionView.showSuccessState(res.isSuccess() && actionType == 1, res.getResultMsg());
+    private void onCollectionResult(int actionType, ResponseData res) {
+        interactionView.showCollectionResult(res.isSuccess() && actionType == 1, res.getResultMsg());
     }
 
-    private void onInteractionError(Throwable error) {
-        interactionView.showFailure("网络异常，请稍后再试");
+    private void onCollectionError(Throwable error) {
+        interactionView.showCollectionError("网络异常，请稍后再试");
     }
 
-    public void submitInteraction(String id, int action) {
+    public void submitCollection(String id, int action) {
         if (currentUser != null) {
             api.cancelCollection(id,11,action,currentUser.getUser().getUser_id())
                     .compose(RxLifecycleTransformers.applyIoMainSchedulers())
-                    .subscribe(res -> onInteractionResult(action, res), this::onInteractionError);
+                    .subscribe(res -> onCollectionResult(action, res), this::onCollectionError);
         }
     }
 
@@ -116,12 +116,12 @@ public class ContentPresenter {
 
     private void onFavoriteStatusLoaded(ResponseData res) {
         LogUtils.logError("是否收藏：" + (res.isSuccess() && res.getData() != null && (Integer)res.getData() == 1));
-        interactionView.showLoadingState(res.isSuccess() && res.getData() != null && (Integer) res.getData() == 1, res.getResultMsg());
+        interactionView.showCollectionStatus(res.isSuccess() && res.getData() != null && (Integer) res.getData() == 1, res.getResultMsg());
     }
 
     private void onFavoriteStatusError(Throwable error) {
         LogUtils.logError("是否收藏异常：" + "网络异常，请稍后再试");
-        interactionView.showEmpty("网络异常，请稍后再试");
+        interactionView.showCollectionStatusError("网络异常，请稍后再试");
     }
 
     public void loadFavoriteStatus(String id) {
@@ -134,11 +134,11 @@ public class ContentPresenter {
 
     private void onLikeStatusLoaded(ResponseData res) {
         LogUtils.logError("是否点赞："+(res.isSuccess() && res.getData() != null && (Integer) res.getData() == 1));
-        interactionView.showRefreshState(res.isSuccess() && res.getData() != null && (Integer) res.getData() == 1, res.getResultMsg());
+        interactionView.showLikeStatus(res.isSuccess() && res.getData() != null && (Integer) res.getData() == 1, res.getResultMsg());
     }
 
     private void onLikeStatusError(Throwable error) {
-        interactionView.showNotice("网络异常，请稍后再试");
+        interactionView.showLikeStatusError("网络异常，请稍后再试");
         LogUtils.logError("是否点赞异常：" + "网络异常，请稍后再试");
     }
 
@@ -150,19 +150,19 @@ public class ContentPresenter {
         }
     }
 
-    private void onCommentSubmitted(int action, ResponseData res) {
-        interactionView.showProgress(res.isSuccess() && action == 1, res.getResultMsg());
+    private void onLikeSubmitted(int action, ResponseData res) {
+        interactionView.showLikeResult(res.isSuccess() && action == 1, res.getResultMsg());
     }
 
-    private void onCommentError(Throwable error) {
-        interactionView.showRetry("网络异常，请稍后再试");
+    private void onLikeError(Throwable error) {
+        interactionView.showLikeError("网络异常，请稍后再试");
     }
 
-    public void submitComment(String id, int type) {
+    public void submitLike(String id, int type) {
         if (currentUser != null) {
             api.cancelFabulous(id,11,type, currentUser.getUser().getUser_id(), currentUser.getUser().getNick_name())
                     .compose(RxLifecycleTransformers.applyIoMainSchedulers())
-                    .subscribe(res -> onCommentSubmitted(type, res), this::onCommentError);
+                    .subscribe(res -> onLikeSubmitted(type, res), this::onLikeError);
         }
     }
 
@@ -234,12 +234,12 @@ public class ContentPresenter {
         if (res.isSuccess()&&res.getData()!=null) {
             encyclopediaDetailView.showEncyclopediaDetail(res.getData());
         } else {
-            encyclopediaDetailView.showNotice2(res.getResultMsg());
+            encyclopediaDetailView.showDetailError(res.getResultMsg());
         }
     }
 
     private void onEncyclopediaDetailError(Throwable error) {
-        encyclopediaDetailView.showNotice2("网络异常，请稍后再试");
+        encyclopediaDetailView.showDetailError("网络异常，请稍后再试");
     }
 
     public void loadEncyclopediaDetail(String articleId) {

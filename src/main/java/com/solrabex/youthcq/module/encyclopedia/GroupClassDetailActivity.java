@@ -79,7 +79,7 @@ public class GroupClassDetailActivity extends BaseBindActivity<ActivityGroupClas
 
     /**
      * Fills the views from the current encyclopedia, so it must be non-null when called.
-     * showProgress reloads the detail and ends up here again, so this runs more than once.
+     * showLikeResult reloads the detail and ends up here again, so this runs more than once.
      */
     @SuppressLint("SetTextI18n")
     private void showDetail() {
@@ -188,8 +188,8 @@ public class GroupClassDetailActivity extends BaseBindActivity<ActivityGroupClas
         }
         LoadingDialog.showLoading(this, "正在提交");
         // Sends 1 when not collected and 0 when collected. collected itself is updated only when
-        // the result arrives in showSuccessState or showLoadingState.
-        detailPresenter.submitInteraction(encyclopedia.getContent_id(), !collected ? 1 : 0);
+        // the result arrives in showCollectionResult or showCollectionStatus.
+        detailPresenter.submitCollection(encyclopedia.getContent_id(), !collected ? 1 : 0);
     }
 
     /**
@@ -202,9 +202,9 @@ public class GroupClassDetailActivity extends BaseBindActivity<ActivityGroupClas
             return;
         }
         LoadingDialog.showLoading(this, "正在提交");
-        // Sends 1 when not liked and 0 when liked. liked is changed only in showRefreshState,
+        // Sends 1 when not liked and 0 when liked. liked is changed only in showLikeStatus,
         // never here.
-        detailPresenter.submitComment(encyclopedia.getContent_id(), !liked ? 1 : 0);
+        detailPresenter.submitLike(encyclopedia.getContent_id(), !liked ? 1 : 0);
     }
 
     /**
@@ -290,7 +290,7 @@ public class GroupClassDetailActivity extends BaseBindActivity<ActivityGroupClas
      * @param msg    消息
      */
     @Override
-    public void showLoadingState(boolean result, String msg) {
+    public void showCollectionStatus(boolean result, String msg) {
         // Records the loaded collection state that onCollectionClick uses to choose the next
         // request value.
         collected = result;
@@ -302,12 +302,12 @@ public class GroupClassDetailActivity extends BaseBindActivity<ActivityGroupClas
     }
 
     @Override
-    public void showRetry(String message) {
+    public void showLikeError(String message) {
 
     }
 
     @Override
-    public void showEmpty(String message) {
+    public void showCollectionStatusError(String message) {
         LoadingDialog.hideLoading();
         ToastUtils.showShortToast(message);
     }
@@ -336,13 +336,13 @@ public class GroupClassDetailActivity extends BaseBindActivity<ActivityGroupClas
     }
 
     @Override
-    public void showNotice2(String message) {
+    public void showDetailError(String message) {
         LoadingDialog.hideLoading();
         ToastUtils.showShortToast(message);
     }
 
     @Override
-    public void showNotice(String message) {
+    public void showLikeStatusError(String message) {
 
     }
 
@@ -359,7 +359,7 @@ public class GroupClassDetailActivity extends BaseBindActivity<ActivityGroupClas
      * @param msg    消息
      */
     @Override
-    public void showRefreshState(boolean result, String msg) {
+    public void showLikeStatus(boolean result, String msg) {
         liked = result;
         if (result) {
             binding.groupClassDetailLikeBtn.setImageResource(R.mipmap.icon_liked);
@@ -373,7 +373,7 @@ public class GroupClassDetailActivity extends BaseBindActivity<ActivityGroupClas
      * the new state for the next toggle.
      */
     @Override
-    public void showSuccessState(boolean result, String msg) {
+    public void showCollectionResult(boolean result, String msg) {
         LoadingDialog.hideLoading();
         collected = result;
         if (result) {
@@ -385,7 +385,7 @@ public class GroupClassDetailActivity extends BaseBindActivity<ActivityGroupClas
     }
 
     @Override
-    public void showFailure(String message) {
+    public void showCollectionError(String message) {
     }
 
     @Override
@@ -455,7 +455,7 @@ public class GroupClassDetailActivity extends BaseBindActivity<ActivityGroupClas
      * the server. The player is left alone if it is playing.
      */
     @Override
-    public void showProgress(boolean result, String msg) {
+    public void showLikeResult(boolean result, String msg) {
         ToastUtils.showShortToast(msg);
         detailPresenter.loadEncyclopediaDetail(encyclopedia.getContent_id());
         detailPresenter.loadLikeStatus(encyclopedia.getContent_id());

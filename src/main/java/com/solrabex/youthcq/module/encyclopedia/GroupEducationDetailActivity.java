@@ -144,7 +144,7 @@ public class GroupEducationDetailActivity extends BaseBindActivity<ActivityGroup
     }
 
     @Override
-    public void showNotice2(String message) {
+    public void showDetailError(String message) {
         LoadingDialog.hideLoading();
         ToastUtils.showShortToast(message);
     }

@@ -59,7 +59,7 @@ public class GroupSpecificationDetailActivity extends BaseBindActivity<ActivityG
     }
 
     @Override
-    public void showNotice2(String message) {
+    public void showDetailError(String message) {
         // The failure path must also close the dialog opened in initView.
         LoadingDialog.dismissLoading();ToastUtils.showShortToast(message);
     }

@@ -133,7 +133,7 @@ public class YouthStudyDetailActivity extends BaseBindActivity<ActivityYouthStud
                 LoadingDialog.showLoadingWithMessage(this, "正在提交");
                 // Sends 0 when already collected and 1 otherwise. The flag and icon change only
                 // when a callback reports back, not here.
-                presenter.submitInteraction(currentEncyclopedia.getContent_id(), collected ? 0 : 1);
+                presenter.submitCollection(currentEncyclopedia.getContent_id(), collected ? 0 : 1);
             }
         }
     }
@@ -143,7 +143,7 @@ public class YouthStudyDetailActivity extends BaseBindActivity<ActivityYouthStud
             if (currentEncyclopedia != null) {
                 LoadingDialog.showLoadingWithMessage(this, "正在提交");
                 // Same toggle for like: 0 when liked, 1 when not.
-                presenter.submitComment(currentEncyclopedia.getContent_id(), liked ? 0 : 1);
+                presenter.submitLike(currentEncyclopedia.getContent_id(), liked ? 0 : 1);
             }
         }
     }
@@ -190,7 +190,7 @@ public class YouthStudyDetailActivity extends BaseBindActivity<ActivityYouthStud
     }
 
     @Override
-    public void showLoadingState(boolean status, String message) {
+    public void showCollectionStatus(boolean status, String message) {
         // Only stores the collection status and sets its icon; no toast and no dialog dismissal.
         this.collected = status;
         binding.youthStudyDetailCollectionBtn.setImageResource(status
@@ -199,12 +199,12 @@ public class YouthStudyDetailActivity extends BaseBindActivity<ActivityYouthStud
     }
 
     @Override
-    public void showNotice(String notice) {
+    public void showLikeStatusError(String notice) {
 
     }
 
     @Override
-    public void showRefreshState(boolean status, String message) {
+    public void showLikeStatus(boolean status, String message) {
         // Only stores the like status and sets its icon; the like count is left unchanged here.
         this.liked = status;
         binding.youthStudyDetailLikeBtn.setImageResource(status
@@ -213,18 +213,18 @@ public class YouthStudyDetailActivity extends BaseBindActivity<ActivityYouthStud
     }
 
     @Override
-    public void showFailure(String message) {
+    public void showCollectionError(String message) {
 
     }
 
     @Override
-    public void showEmpty(String message) {
+    public void showCollectionStatusError(String message) {
         LoadingDialog.dismissLoading();
         ToastUtils.showShortToast(message);
     }
 
     @Override
-    public void showProgress(boolean status, String message) {
+    public void showLikeResult(boolean status, String message) {
         LoadingDialog.dismissLoading();
         this.liked = status;
         binding.youthStudyDetailLikeBtn.setImageResource(status
@@ -246,7 +246,7 @@ public class YouthStudyDetailActivity extends BaseBindActivity<ActivityYouthStud
     }
 
     @Override
-    public void showSuccessState(boolean status, String message) {
+    public void showCollectionResult(boolean status, String message) {
         LoadingDialog.dismissLoading();
         // Unlike the like path, the collection count text is not adjusted here.
         this.collected = status;
@@ -338,7 +338,7 @@ public class YouthStudyDetailActivity extends BaseBindActivity<ActivityYouthStud
     }
 
     @Override
-    public void showRetry(String message) {
+    public void showLikeError(String message) {
         LoadingDialog.dismissLoading();
         ToastUtils.showShortToast(message);
     }
@@ -350,7 +350,7 @@ public class YouthStudyDetailActivity extends BaseBindActivity<ActivityYouthStud
     }
     
     @Override
-    public void showNotice2(String message) {
+    public void showDetailError(String message) {
         LoadingDialog.dismissLoading();
         ToastUtils.showShortToast(message);
         // The content frame is hidden in favour of the empty view, and nothing in this class shows

@@ -551,13 +551,13 @@ final class Accounts {
     }
 
     private String hex(int bytes) {
-        byte[] b = new byte[bytes];
-        random.nextBytes(b);
-        StringBuilder s = new StringBuilder();
-        for (byte x : b) {
-            s.append(String.format("%02X", x));
+        byte[] randomBytes = new byte[bytes];
+        random.nextBytes(randomBytes);
+        StringBuilder hexText = new StringBuilder();
+        for (byte x : randomBytes) {
+            hexText.append(String.format("%02X", x));
         }
-        return s.toString();
+        return hexText.toString();
     }
 
     /** What the app's password screens send for a password (AppUtils.getDoubleMd5): the MD5 of its MD5, in hex. */
@@ -568,11 +568,11 @@ final class Accounts {
     private static String hash(String algorithm, String text) {
         try {
             byte[] digest = MessageDigest.getInstance(algorithm).digest(text.getBytes(StandardCharsets.UTF_8));
-            StringBuilder s = new StringBuilder();
+            StringBuilder hexText = new StringBuilder();
             for (byte x : digest) {
-                s.append(String.format("%02x", x));
+                hexText.append(String.format("%02x", x));
             }
-            return s.toString();
+            return hexText.toString();
         } catch (NoSuchAlgorithmException e) {
             throw new IllegalStateException(e);
         }

@@ -174,23 +174,23 @@ final class CampaignRules implements StandInServer.Rule {
             case "questionnaireSurveyInfoApp/getAppMyQuestionnaireSurveyInfoList": {
                 List<JsonObject> rows = new ArrayList<>();
                 for (JsonObject answers : filter("questionnaireAnswer", a -> text(a, "user_id").equals(call.get("user_id")))) {
-                    JsonObject q = byField("questionnaire", "questionnaire_survey_info_id", text(answers, "questionnaire_survey_info_id"));
-                    if (q != null) {
-                        rows.add(questionnaireAsSeen(q, call.get("user_id")));
+                    JsonObject questionnaire = byField("questionnaire", "questionnaire_survey_info_id", text(answers, "questionnaire_survey_info_id"));
+                    if (questionnaire != null) {
+                        rows.add(questionnaireAsSeen(questionnaire, call.get("user_id")));
                     }
                 }
                 return list(call, "questionnaireSurveyInfoDTOList", rows);
             }
             case "questionnaireSurveyInfoApp/getAppQuestionSurveyTopicList": {
-                JsonObject q = byField("questionnaire", "questionnaire_survey_info_id", call.get("questionnaire_survey_info_id"));
-                if (q == null) {
+                JsonObject questionnaire = byField("questionnaire", "questionnaire_survey_info_id", call.get("questionnaire_survey_info_id"));
+                if (questionnaire == null) {
                     return StandInServer.fail("问卷不存在");
                 }
                 List<JsonObject> rows = new ArrayList<>();
-                for (JsonElement topic : q.getAsJsonArray("topics")) {
+                for (JsonElement topic : questionnaire.getAsJsonArray("topics")) {
                     JsonObject row = topic.getAsJsonObject().deepCopy();
-                    row.addProperty("questionnaire_survey_info_id", text(q, "questionnaire_survey_info_id"));
-                    row.addProperty("question_topic_id", text(q, "question_topic_id"));
+                    row.addProperty("questionnaire_survey_info_id", text(questionnaire, "questionnaire_survey_info_id"));
+                    row.addProperty("question_topic_id", text(questionnaire, "question_topic_id"));
                     rows.add(row);
                 }
                 return list(call, "questionnaireTopicDTOList", rows);
@@ -362,8 +362,8 @@ final class CampaignRules implements StandInServer.Rule {
                 return list(call, "recommendActivityDTOList", rows);
             }
             case "AppRecommendActivity/getAppActivityDetails": {
-                JsonObject a = byField("recommend", "activity_id", call.get("activity_id"));
-                return a == null ? StandInServer.fail("活动不存在") : one("recommendActivityDTO", recommendAsSeen(a));
+                JsonObject activity = byField("recommend", "activity_id", call.get("activity_id"));
+                return activity == null ? StandInServer.fail("活动不存在") : one("recommendActivityDTO", recommendAsSeen(activity));
             }
             case "AppRecommendActivity/getAppOrganizationMemberLists": {
                 List<JsonObject> rows = new ArrayList<>();
@@ -867,20 +867,20 @@ final class CampaignRules implements StandInServer.Rule {
     /** A user's answers: once per questionnaire, while it is on, one answer to every question among its options. */
     private JsonObject answer(StandInServer.Call call) {
         JsonObject body = call.body != null && call.body.isJsonObject() ? call.body.getAsJsonObject() : new JsonObject();
-        JsonObject q = byField("questionnaire", "questionnaire_survey_info_id", text(body, "questionnaire_survey_info_id"));
+        JsonObject questionnaire = byField("questionnaire", "questionnaire_survey_info_id", text(body, "questionnaire_survey_info_id"));
         String userId = text(body, "user_id");
-        if (q == null || userId.isEmpty()) {
+        if (questionnaire == null || userId.isEmpty()) {
             return StandInServer.fail("问卷不存在");
         }
-        if (!questionnaireAsSeen(q, userId).get("question_activity_state").getAsString().equals("3")) {
+        if (!questionnaireAsSeen(questionnaire, userId).get("question_activity_state").getAsString().equals("3")) {
             return StandInServer.fail("不在答题时间内");
         }
-        if (questionnaireAsSeen(q, userId).get("state").getAsString().equals("1")) {
+        if (questionnaireAsSeen(questionnaire, userId).get("state").getAsString().equals("1")) {
             return StandInServer.fail("您已提交过该问卷");
         }
         JsonArray given = body.has("questionTopicIUserDTOList") && body.get("questionTopicIUserDTOList").isJsonArray()
                 ? body.getAsJsonArray("questionTopicIUserDTOList") : new JsonArray();
-        for (JsonElement t : q.getAsJsonArray("topics")) {
+        for (JsonElement t : questionnaire.getAsJsonArray("topics")) {
             JsonObject topic = t.getAsJsonObject();
             String answer = "";
             for (JsonElement a : given) {
@@ -906,20 +906,20 @@ final class CampaignRules implements StandInServer.Rule {
         JsonObject kept = body.deepCopy();
         kept.addProperty("create_time", StandInServer.now());
         records("questionnaireAnswer").add(kept);
-        return Records.withData(StandInServer.ok("提交成功"), text(q, "questionnaire_survey_info_id"));
+        return Records.withData(StandInServer.ok("提交成功"), text(questionnaire, "questionnaire_survey_info_id"));
     }
 
     /** The asker's answers to each question, with each option's count over all answers. */
     private JsonObject answers(String questionnaireId, String userId) {
-        JsonObject q = byField("questionnaire", "questionnaire_survey_info_id", questionnaireId);
+        JsonObject questionnaire = byField("questionnaire", "questionnaire_survey_info_id", questionnaireId);
         List<JsonObject> all = filter("questionnaireAnswer", a -> text(a, "questionnaire_survey_info_id").equals(questionnaireId));
         List<JsonObject> mine = filter("questionnaireAnswer", a -> text(a, "questionnaire_survey_info_id").equals(questionnaireId)
                 && text(a, "user_id").equals(userId));
-        if (q == null || mine.isEmpty()) {
+        if (questionnaire == null || mine.isEmpty()) {
             return StandInServer.fail("未答题");
         }
         JsonArray rows = new JsonArray();
-        for (JsonElement t : q.getAsJsonArray("topics")) {
+        for (JsonElement t : questionnaire.getAsJsonArray("topics")) {
             JsonObject topic = t.getAsJsonObject();
             String id = text(topic, "questionnaire_topic_id");
             JsonObject row = new JsonObject();

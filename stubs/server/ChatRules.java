@@ -170,20 +170,20 @@ final class ChatRules implements StandInServer.Rule {
             case "companyManagerApp/insertStudentAndCompanyJobCommunicateRecordApp":
                 return communicate(call);
             case "pioneersMemberApp/getAppPioneersMemberUser": {
-                JsonObject u = server.accounts.userById(call.get("user_id"));
-                JsonObject m = u == null ? null : pioneerBy("user_phone", Records.text(u, "user_phone"));
-                return m == null ? StandInServer.fail("未加入少先队") : Records.withData(StandInServer.ok("查询成功"), pioneer(m));
+                JsonObject account = server.accounts.userById(call.get("user_id"));
+                JsonObject member = account == null ? null : pioneerBy("user_phone", Records.text(account, "user_phone"));
+                return member == null ? StandInServer.fail("未加入少先队") : Records.withData(StandInServer.ok("查询成功"), pioneer(member));
             }
             case "pioneersMemberApp/getAppPioneersMemberUserDetails":
             case "pioneersMemberApp/getAppPioneersSchoolDetails": {
-                JsonObject m = pioneerBy("member_id", call.get("member_id"));
-                return m == null ? StandInServer.fail("记录不存在") : Records.withData(StandInServer.ok("查询成功"), pioneer(m));
+                JsonObject member = pioneerBy("member_id", call.get("member_id"));
+                return member == null ? StandInServer.fail("记录不存在") : Records.withData(StandInServer.ok("查询成功"), pioneer(member));
             }
             case "pioneersMemberApp/getAppMemberUserList":
                 return pioneersUnder(pioneerBy("member_id", call.get("member_id")), call.get("member_name"), call);
             case "pioneersMemberApp/getAppPioneersMemberList": {
-                JsonObject u = server.accounts.userById(call.get("user_id"));
-                return pioneersUnder(u == null ? null : pioneerBy("user_phone", Records.text(u, "user_phone")),
+                JsonObject account = server.accounts.userById(call.get("user_id"));
+                return pioneersUnder(account == null ? null : pioneerBy("user_phone", Records.text(account, "user_phone")),
                         call.get("keyWord"), call);
             }
             case "pioneersMemberApp/updateAppPioneersMember":
@@ -240,9 +240,9 @@ final class ChatRules implements StandInServer.Rule {
                 String me = call.get("lovedating_member_id");
                 JsonArray liked = new JsonArray();
                 for (String id : likes(me)) {
-                    JsonObject p = profile(id);
-                    if (p != null) {
-                        liked.add(card(p, me));
+                    JsonObject profile = profile(id);
+                    if (profile != null) {
+                        liked.add(card(profile, me));
                     }
                 }
                 return Records.withData(StandInServer.ok("查询成功"), liked);
@@ -261,14 +261,14 @@ final class ChatRules implements StandInServer.Rule {
     }
 
     /** A user as the address book's and search's Friend rows read them. */
-    private static JsonObject person(JsonObject u) {
+    private static JsonObject person(JsonObject user) {
         JsonObject row = new JsonObject();
-        String id = Records.text(u, "user_id");
+        String id = Records.text(user, "user_id");
         row.addProperty("user_id", id);
         row.addProperty("im_id", id);
-        row.addProperty("user_name", Records.text(u, "nick_name"));
-        row.addProperty("user_portrait", Records.text(u, "user_head_image"));
-        row.addProperty("user_head_image", Records.text(u, "user_head_image"));
+        row.addProperty("user_name", Records.text(user, "nick_name"));
+        row.addProperty("user_portrait", Records.text(user, "user_head_image"));
+        row.addProperty("user_head_image", Records.text(user, "user_head_image"));
         return row;
     }
 
@@ -556,9 +556,9 @@ final class ChatRules implements StandInServer.Rule {
         answer.add("groupDTO", dto);
         JsonArray people = new JsonArray();
         for (String id : members(group)) {
-            JsonObject u = server.accounts.userById(id);
-            if (u != null) {
-                people.add(person(u));
+            JsonObject user = server.accounts.userById(id);
+            if (user != null) {
+                people.add(person(user));
             }
         }
         answer.add("imInfoList", people);
@@ -644,13 +644,13 @@ final class ChatRules implements StandInServer.Rule {
 
     /** The user's own profile, or resultCode 910 when they have none yet. */
     private JsonObject ownProfile(String userId) {
-        JsonObject p = profileOfUser(userId);
-        if (p == null) {
+        JsonObject profile = profileOfUser(userId);
+        if (profile == null) {
             JsonObject answer = StandInServer.fail("你还未完善资料");
             answer.addProperty("resultCode", "910");
             return answer;
         }
-        JsonObject copy = p.deepCopy();
+        JsonObject copy = profile.deepCopy();
         copy.add("albumList", new JsonArray());
         return Records.withData(StandInServer.ok("查询成功"), copy);
     }
@@ -662,44 +662,44 @@ final class ChatRules implements StandInServer.Rule {
             return StandInServer.fail("请完善昵称和性别");
         }
         String userId = Records.text(user, "user_id");
-        JsonObject p = profileOfUser(userId);
-        boolean created = p == null;
+        JsonObject profile = profileOfUser(userId);
+        boolean created = profile == null;
         if (created) {
-            p = new JsonObject();
+            profile = new JsonObject();
             String id = server.records.newId();
-            p.addProperty("id", id);
-            p.addProperty("lovedating_member_id", id);
-            p.addProperty("chat_id", id);
-            p.addProperty("genSig", id);
-            p.addProperty("is_new", "1");
-            p.addProperty("approve_status", "0");
-            p.addProperty("marital_state", "0");
+            profile.addProperty("id", id);
+            profile.addProperty("lovedating_member_id", id);
+            profile.addProperty("chat_id", id);
+            profile.addProperty("genSig", id);
+            profile.addProperty("is_new", "1");
+            profile.addProperty("approve_status", "0");
+            profile.addProperty("marital_state", "0");
             for (String hide : HIDE) {
-                p.addProperty(hide, "0");
+                profile.addProperty(hide, "0");
             }
-            p.addProperty("create_time", StandInServer.now());
-            server.records.group(PROFILES).add(p);
+            profile.addProperty("create_time", StandInServer.now());
+            server.records.group(PROFILES).add(profile);
         }
-        String head = Records.text(p, "head_image");
+        String head = Records.text(profile, "head_image");
         for (String key : fields.keySet()) {
             if (!key.matches("id|lovedating_member_id|chat_id|genSig|is_new|approve_status|albumList")
                     && !fields.get(key).isJsonNull()) {
-                p.add(key, fields.get(key).deepCopy());
+                profile.add(key, fields.get(key).deepCopy());
             }
         }
-        p.addProperty("user_id", userId);
-        p.addProperty("user_phone", Records.text(user, "user_phone"));
+        profile.addProperty("user_id", userId);
+        profile.addProperty("user_phone", Records.text(user, "user_phone"));
         if (fields.has("birthday")) {
-            p.addProperty("user_age", Orgs.age(Records.text(fields, "birthday")));
+            profile.addProperty("user_age", Orgs.age(Records.text(fields, "birthday")));
         }
         // What the form leaves to the server: the sex sought (the other one), and a new head image is reviewed.
-        p.addProperty("mate_sex", Records.text(p, "user_sex").equals("0") ? "1" : "0");
-        if (!Records.text(p, "head_image").equals(head)) {
-            p.addProperty("head_approve_status", "0");
+        profile.addProperty("mate_sex", Records.text(profile, "user_sex").equals("0") ? "1" : "0");
+        if (!Records.text(profile, "head_image").equals(head)) {
+            profile.addProperty("head_approve_status", "0");
         }
-        p.addProperty("update_time", StandInServer.now());
+        profile.addProperty("update_time", StandInServer.now());
         return Records.withData(StandInServer.ok(created ? "提交成功，请等待审核" : "保存成功"),
-                Records.text(p, "lovedating_member_id"));
+                Records.text(profile, "lovedating_member_id"));
     }
 
     private List<JsonObject> chats() {
@@ -718,17 +718,17 @@ final class ChatRules implements StandInServer.Rule {
     }
 
     /** A profile as another member sees it in the hall and on its card. */
-    private JsonObject card(JsonObject p, String viewer) {
-        JsonObject c = p.deepCopy();
-        String id = Records.text(p, "lovedating_member_id");
-        c.add("albumList", new JsonArray());
-        c.addProperty("is_chatup", greeted(viewer, id) ? "1" : "0");
-        c.addProperty("have_Chat", greeted(viewer, id) || greeted(id, viewer) ? "1" : "0");
-        c.addProperty("chat_count", greetingsLeft(viewer));
-        c.addProperty("is_like", likes(viewer).contains(id) ? "1" : "0");
-        c.remove("genSig");
-        c.remove("user_phone");
-        return c;
+    private JsonObject card(JsonObject profile, String viewer) {
+        JsonObject card = profile.deepCopy();
+        String id = Records.text(profile, "lovedating_member_id");
+        card.add("albumList", new JsonArray());
+        card.addProperty("is_chatup", greeted(viewer, id) ? "1" : "0");
+        card.addProperty("have_Chat", greeted(viewer, id) || greeted(id, viewer) ? "1" : "0");
+        card.addProperty("chat_count", greetingsLeft(viewer));
+        card.addProperty("is_like", likes(viewer).contains(id) ? "1" : "0");
+        card.remove("genSig");
+        card.remove("user_phone");
+        return card;
     }
 
     private static boolean within(String value, String min, String max) {
@@ -756,11 +756,11 @@ final class ChatRules implements StandInServer.Rule {
 
     /** Whether the member may act (greet, sign up): an approved profile. */
     private JsonObject memberState(String memberId) {
-        JsonObject p = profile(memberId);
-        if (p == null) {
+        JsonObject profile = profile(memberId);
+        if (profile == null) {
             return StandInServer.fail("你还未完善资料");
         }
-        if (!Records.text(p, "is_new").equals("0")) {
+        if (!Records.text(profile, "is_new").equals("0")) {
             return StandInServer.fail("注册信息审核中");
         }
         return Records.withData(StandInServer.ok("查询成功"), "1");
@@ -794,14 +794,14 @@ final class ChatRules implements StandInServer.Rule {
 
     /** The hide_* flags of the user's own profile. */
     private JsonObject privacy(StandInServer.Call call, JsonObject user) {
-        JsonObject p = profileOfUser(Records.text(user, "user_id"));
-        if (p == null) {
+        JsonObject profile = profileOfUser(Records.text(user, "user_id"));
+        if (profile == null) {
             return StandInServer.fail("你还未完善资料");
         }
         JsonObject fields = Records.fields(call);
         for (String hide : HIDE) {
             if (fields.has(hide)) {
-                p.add(hide, fields.get(hide).deepCopy());
+                profile.add(hide, fields.get(hide).deepCopy());
             }
         }
         return Records.withData(StandInServer.ok("设置成功"), 1);
@@ -820,14 +820,14 @@ final class ChatRules implements StandInServer.Rule {
 
     /** The user's student certification with its counts, or a refusal when they have none. */
     private JsonObject student(String userId) {
-        JsonObject s = byField("employment_student", "user_id", userId);
-        if (s == null) {
+        JsonObject student = byField("employment_student", "user_id", userId);
+        if (student == null) {
             return StandInServer.fail("未进行学生认证");
         }
         JsonObject answer = StandInServer.ok("查询成功");
-        answer.add("studentAuthenticationDTO", s.deepCopy());
+        answer.add("studentAuthenticationDTO", student.deepCopy());
         answer.addProperty("my_perfection", "1");
-        answer.addProperty("my_job_perfection", Records.text(s, "want_job").isEmpty() ? "0" : "1");
+        answer.addProperty("my_job_perfection", Records.text(student, "want_job").isEmpty() ? "0" : "1");
         answer.addProperty("delivery_record", (int) server.records.group("employment_delivery").stream()
                 .filter(d -> Records.text(d, "user_id").equals(userId)).count());
         answer.addProperty("student_resume_count", resumesOf(userId).size());
@@ -839,25 +839,25 @@ final class ChatRules implements StandInServer.Rule {
      * résumés delivered to its jobs and the chats it started with students.
      */
     private JsonObject myCompany(String userId) {
-        JsonObject c = byField("employment_company", "create_user_id", userId);
-        if (c == null) {
+        JsonObject company = byField("employment_company", "create_user_id", userId);
+        if (company == null) {
             return StandInServer.fail("未创建公司");
         }
         JsonObject answer = StandInServer.ok("查询成功");
-        c.entrySet().forEach(e -> answer.add(e.getKey(), e.getValue().deepCopy()));
-        answer.addProperty("companyAlreadyResumeNumber", ofCompany("employment_delivery", Records.text(c, "company_id")));
-        answer.addProperty("companyCommunicateNumber", ofCompany("employment_communicate", Records.text(c, "company_id")));
+        company.entrySet().forEach(e -> answer.add(e.getKey(), e.getValue().deepCopy()));
+        answer.addProperty("companyAlreadyResumeNumber", ofCompany("employment_delivery", Records.text(company, "company_id")));
+        answer.addProperty("companyCommunicateNumber", ofCompany("employment_communicate", Records.text(company, "company_id")));
         return answer;
     }
 
     /** A company as a student opens it: its fields at the top of the answer, as myCompany gives them, and its jobs. */
     private JsonObject companyWithJobs(String companyId) {
-        JsonObject c = byField("employment_company", "company_id", companyId);
-        if (c == null) {
+        JsonObject company = byField("employment_company", "company_id", companyId);
+        if (company == null) {
             return StandInServer.fail("公司不存在");
         }
         JsonObject answer = StandInServer.ok("查询成功");
-        c.entrySet().forEach(e -> answer.add(e.getKey(), e.getValue().deepCopy()));
+        company.entrySet().forEach(e -> answer.add(e.getKey(), e.getValue().deepCopy()));
         JsonArray jobs = new JsonArray();
         server.records.group("employment_job").stream().filter(j -> Records.text(j, "company_id").equals(companyId))
                 .forEach(j -> jobs.add(j.deepCopy()));
@@ -918,11 +918,11 @@ final class ChatRules implements StandInServer.Rule {
     }
 
     /** A member account as the app reads it: with the count of the accounts under it and its user's id. */
-    private JsonObject pioneer(JsonObject m) {
-        JsonObject copy = m.deepCopy();
-        copy.addProperty("number", under(m).size());
+    private JsonObject pioneer(JsonObject member) {
+        JsonObject copy = member.deepCopy();
+        copy.addProperty("number", under(member).size());
         for (JsonObject u : users()) {
-            if (Records.text(u, "user_phone").equals(Records.text(m, "user_phone"))) {
+            if (Records.text(u, "user_phone").equals(Records.text(member, "user_phone"))) {
                 copy.addProperty("user_id", Records.text(u, "user_id"));
             }
         }
@@ -949,17 +949,17 @@ final class ChatRules implements StandInServer.Rule {
     /** The member's own changes: avatar, political status and honours. */
     private JsonObject updatePioneer(StandInServer.Call call) {
         JsonObject fields = Records.fields(call);
-        JsonObject m = pioneerBy("member_id", Records.text(fields, "member_id"));
-        if (m == null) {
+        JsonObject member = pioneerBy("member_id", Records.text(fields, "member_id"));
+        if (member == null) {
             return StandInServer.fail("记录不存在");
         }
         for (String key : new String[]{"user_img", "political_outlook", "pioneersFileDTOList"}) {
             if (fields.has(key) && !fields.get(key).isJsonNull()) {
-                m.add(key, fields.get(key).deepCopy());
+                member.add(key, fields.get(key).deepCopy());
             }
         }
-        m.addProperty("update_time", StandInServer.now());
-        return Records.withData(StandInServer.ok("保存成功"), Records.text(m, "member_id"));
+        member.addProperty("update_time", StandInServer.now());
+        return Records.withData(StandInServer.ok("保存成功"), Records.text(member, "member_id"));
     }
 
     private static final String DYNAMICS = "pioneers_dynamic";
@@ -978,34 +978,34 @@ final class ChatRules implements StandInServer.Rule {
     }
 
     private JsonObject oneOf(String group, String field, String id, String key) {
-        JsonObject r = byField(group, field, id);
-        if (r == null) {
+        JsonObject record = byField(group, field, id);
+        if (record == null) {
             return StandInServer.fail("记录不存在");
         }
         JsonObject answer = StandInServer.ok("查询成功");
-        answer.add(key, r.deepCopy());
+        answer.add(key, record.deepCopy());
         return answer;
     }
 
     /** A dynamic posted by a member account's user, named by the school (the account member_school_id names). */
     private JsonObject createDynamic(StandInServer.Call call) {
-        JsonObject d = Records.fields(call);
-        if (Records.text(d, "dynamic_title").isEmpty() || Records.text(d, "article_text").isEmpty()) {
+        JsonObject dynamic = Records.fields(call);
+        if (Records.text(dynamic, "dynamic_title").isEmpty() || Records.text(dynamic, "article_text").isEmpty()) {
             return StandInServer.fail("请输入标题和内容");
         }
-        if (server.accounts.userById(Records.text(d, "user_id")) == null) {
+        if (server.accounts.userById(Records.text(dynamic, "user_id")) == null) {
             return StandInServer.fail("用户不存在");
         }
-        JsonObject school = pioneerBy("member_id", Records.text(d, "member_school_id"));
+        JsonObject school = pioneerBy("member_id", Records.text(dynamic, "member_school_id"));
         if (school != null) {
-            d.addProperty("school_name", Records.text(school, "school_name"));
+            dynamic.addProperty("school_name", Records.text(school, "school_name"));
         }
         String id = server.records.newId();
-        d.addProperty("id", id);
-        d.addProperty("dynamic_id", id);
-        d.addProperty("state", 1);
-        d.addProperty("create_time", StandInServer.now());
-        server.records.group(DYNAMICS).add(d);
+        dynamic.addProperty("id", id);
+        dynamic.addProperty("dynamic_id", id);
+        dynamic.addProperty("state", 1);
+        dynamic.addProperty("create_time", StandInServer.now());
+        server.records.group(DYNAMICS).add(dynamic);
         return Records.withData(StandInServer.ok("发布成功"), id);
     }
 
@@ -1052,11 +1052,11 @@ final class ChatRules implements StandInServer.Rule {
         JsonObject body = Records.fields(call);
         String eventId = Records.text(body, "activitiy_id");
         String memberId = Records.text(body, "lovedating_member_id");
-        JsonObject p = profile(memberId);
+        JsonObject profile = profile(memberId);
         if (byField(EVENTS, "activitiy_id", eventId) == null) {
             return StandInServer.fail("活动不存在");
         }
-        if (p == null || !Records.text(p, "is_new").equals("0")) {
+        if (profile == null || !Records.text(profile, "is_new").equals("0")) {
             return StandInServer.fail("注册信息审核中");
         }
         if (joinOf(eventId, memberId) != null) {

@@ -395,12 +395,12 @@ final class LearningRules implements StandInServer.Rule {
                 continue;
             }
             JsonObject row = byUser.computeIfAbsent(text(gain, "user_id"), id -> {
-                JsonObject r = new JsonObject();
-                r.addProperty("user_id", id);
-                r.addProperty("user_name", text(gain, "user_name"));
-                r.addProperty("user_img", text(gain, "user_img"));
-                r.addProperty("total", 0);
-                return r;
+                JsonObject userRow = new JsonObject();
+                userRow.addProperty("user_id", id);
+                userRow.addProperty("user_name", text(gain, "user_name"));
+                userRow.addProperty("user_img", text(gain, "user_img"));
+                userRow.addProperty("total", 0);
+                return userRow;
             });
             row.addProperty("total", row.get("total").getAsInt() + gain.get("integral_number").getAsInt());
         }

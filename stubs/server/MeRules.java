@@ -761,18 +761,18 @@ final class MeRules implements StandInServer.Rule {
         }
         card.addProperty("organization_name", org == null ? "" : Records.text(org, "organization_name"));
         java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(640, 400, java.awt.image.BufferedImage.TYPE_INT_RGB);
-        java.awt.Graphics2D g = image.createGraphics();
-        g.setColor(new java.awt.Color(0xC8102E));
-        g.fillRect(0, 0, 640, 400);
-        g.setColor(java.awt.Color.WHITE);
-        g.setFont(new java.awt.Font(java.awt.Font.SANS_SERIF, java.awt.Font.BOLD, 28));
+        java.awt.Graphics2D graphics = image.createGraphics();
+        graphics.setColor(new java.awt.Color(0xC8102E));
+        graphics.fillRect(0, 0, 640, 400);
+        graphics.setColor(java.awt.Color.WHITE);
+        graphics.setFont(new java.awt.Font(java.awt.Font.SANS_SERIF, java.awt.Font.BOLD, 28));
         int y = 80;
         for (String line : new String[]{"电子团员证", Records.text(card, "member_name"), Records.text(card, "organization_name"),
                 "团员编号 " + Records.text(card, "member_no"), "入团时间 " + Records.text(card, "join_month")}) {
-            g.drawString(line, 40, y);
+            graphics.drawString(line, 40, y);
             y += 60;
         }
-        g.dispose();
+        graphics.dispose();
         java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
         try {
             javax.imageio.ImageIO.write(image, "png", png);

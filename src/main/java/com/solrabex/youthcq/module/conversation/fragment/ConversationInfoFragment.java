@@ -383,11 +383,11 @@ public class ConversationInfoFragment extends BaseBindFragment<FragmentConversat
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onTIMNewMessageEvent(NewMessageEvent n)
+    public void onTIMNewMessageEvent(NewMessageEvent event)
     {
-        LogUtils.logError("新消息：" + n.getData());
+        LogUtils.logError("新消息：" + event.getData());
         // Any non-null message forces the list visible without checking the item count.
-        if(n.getData() != null)
+        if(event.getData() != null)
         {
             binding.conversationLayout.setVisibility(View.VISIBLE);
             binding.abnormalLayout.setVisibility(View.GONE);

@@ -195,9 +195,9 @@ public class TeenagersHomeActivity extends BaseActivity implements LocationSourc
     public void onClickView(View view) {
         switch (view.getId()) {
             case R.id.home_phone_ll:
-                String s = homePhone.getText().toString();
-                s = s.replace("联系电话：", "tel:");
-                Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse(s));
+                String phone = homePhone.getText().toString();
+                phone = phone.replace("联系电话：", "tel:");
+                Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse(phone));
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(intent);
                 break;

@@ -177,21 +177,21 @@ public class MenuViewPagerFragment extends BaseBindFragment<LayoutOnlyRecyclerVi
         binding.onlyRecyclerView.setAdapter(adapter);
     }
 
-    private void openApp(ApplicationInfo t) {
-        openApplication(t);
+    private void openApp(ApplicationInfo app) {
+        openApplication(app);
     }
 
-    private void openApplication(@NonNull ApplicationInfo t) {
-        if (t.getApplicationSource() == 1) {
+    private void openApplication(@NonNull ApplicationInfo app) {
+        if (app.getApplicationSource() == 1) {
             // 直接打开网址
             Bundle bundle = new Bundle();
-            bundle.putString("webinfo_url", t.getVersionUrl());
-            bundle.putString("webinfo_title", t.getApplicationName());
+            bundle.putString("webinfo_url", app.getVersionUrl());
+            bundle.putString("webinfo_title", app.getApplicationName());
             openActivityWithExtras(WebInfoActivity.class, bundle);
             return;
         }
         Class<? extends Activity> cls;
-        switch (t.getApplication()) {
+        switch (app.getApplication()) {
             case "青年文明号":
                 if (verifyLogin()) {
                     cls = CivilizationHomeActivity.class;

@@ -337,8 +337,8 @@ public class FillMemberInfoActivity
                     // If the server has no gender, it comes from the second-to-last character of
                     // the ID number. For example, "...1234" gives 3, which is odd, so "0" (male).
                     // The number must have at least two characters and a digit in that position.
-                    int n = Integer.parseInt(idNum.substring(idNum.length() - 2, idNum.length() - 1));
-                    genderIndex = n % 2 == 1 ? "0" : "1";
+                    int genderDigit = Integer.parseInt(idNum.substring(idNum.length() - 2, idNum.length() - 1));
+                    genderIndex = genderDigit % 2 == 1 ? "0" : "1";
                     binding.memberInfoGenderTv.setText("0".equals(genderIndex) ? "男" : "女");
                     binding.memberInfoGenderTv.setTag(genderIndex);
                 }

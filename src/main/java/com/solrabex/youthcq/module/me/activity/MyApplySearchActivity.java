@@ -72,17 +72,17 @@ public class MyApplySearchActivity extends BaseActivity implements IMyApplyAllVi
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                String s = charSequence.toString();
+                String keyword = charSequence.toString();
 
                 // Every non-empty change sends a new request for page 1. There is no delay between
                 // keystrokes.
-                if (!TextUtils.isEmpty(s)) {
+                if (!TextUtils.isEmpty(keyword)) {
                     // Created on the first non-empty query, and never before, since it wraps
                     // mRecycler.
                     if (loadingPageManager==null){
                         loadingPageManager=RecyclerStateHelper.attach(mRecycler);
                     }
-                    mPresenter.getMyApproveAll(s, "3", 1);
+                    mPresenter.getMyApproveAll(keyword, "3", 1);
                 }else {
                     // Clearing the text empties the results locally without a request.
                     mData.clear();

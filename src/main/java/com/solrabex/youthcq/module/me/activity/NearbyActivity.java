@@ -181,24 +181,24 @@ public class NearbyActivity extends BaseActivity {
         nearbySearchEdit.setOnEditorActionListener((v, actionId, event) -> {
             /*判断是否是搜索键*/
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                String s = Objects.requireNonNull(nearbySearchEdit.getText()).toString().trim();
+                String keyword = Objects.requireNonNull(nearbySearchEdit.getText()).toString().trim();
                 if (currentLocation == null) {
                     return true;
                 }
                 isSearch = true;
-                if (!TextUtils.isEmpty(s)) {
+                if (!TextUtils.isEmpty(keyword)) {
                     switch (showType) {
                         case 0:
                             //青年之家
-                            requestData(currentLocation.getLongitude() + "_" + currentLocation.getLatitude(), s);
+                            requestData(currentLocation.getLongitude() + "_" + currentLocation.getLatitude(), keyword);
                             break;
                         case 1:
                             //团组织
-                            requestYouthLeague(currentLocation.getLongitude() + "_" + currentLocation.getLatitude(), s);
+                            requestYouthLeague(currentLocation.getLongitude() + "_" + currentLocation.getLatitude(), keyword);
                             break;
                         case 2:
                             //活动
-                            requestActivity(currentLocation.getLongitude() + "_" + currentLocation.getLatitude(), s);
+                            requestActivity(currentLocation.getLongitude() + "_" + currentLocation.getLatitude(), keyword);
                             break;
                     }
                     AppUtils.hideKeyboard(nearbySearchEdit);
@@ -300,7 +300,7 @@ public class NearbyActivity extends BaseActivity {
     /**
      * 请求青年之家数据
      */
-    private void requestData(String longitude_latitude, String s) {
+    private void requestData(String longitude_latitude, String keyword) {
         showLoadingDialog();
         service.getFeildList("", longitude_latitude, "1", "20", "")
                 .compose(RxLifecycleTransformers.applyIoMainSchedulers())
@@ -338,7 +338,7 @@ public class NearbyActivity extends BaseActivity {
     /**
      * 团组织
      */
-    private void requestYouthLeague(String longitude_latitude, String s) {
+    private void requestYouthLeague(String longitude_latitude, String keyword) {
         showLoadingDialog();
         Map<String, String> textMap = new HashMap<>();
         textMap.put("page", "1");
@@ -381,14 +381,14 @@ public class NearbyActivity extends BaseActivity {
     /**
      * 青年活动
      */
-    private void requestActivity(String longitude_latitude, String s) {
+    private void requestActivity(String longitude_latitude, String keyword) {
         showLoadingDialog();
         UserBeanData user = PrefsHelper.getObject("save_user", UserBeanData.class);
 
         Map<String, String> textMap = new HashMap<>();
         textMap.put("page", "1");
         textMap.put("rows", "10");
-        textMap.put("keyWord", s);
+        textMap.put("keyWord", keyword);
         textMap.put("access_token", user.getToken());
         textMap.put("longitude_latitude", longitude_latitude);
 

@@ -151,8 +151,8 @@ public class YouthIndustryActivity extends BaseBindActivity<ActivityYouthIndustr
         searchMode = true;
     }
 
-    private void refreshChildSelect(SYBIndustry.ChildTradesDTO t) {
-        t.setSelect(selectedNames.contains(t.getTradeName()));
+    private void refreshChildSelect(SYBIndustry.ChildTradesDTO trade) {
+        trade.setSelect(selectedNames.contains(trade.getTradeName()));
     }
 
     private static void ignoreChildError(Throwable e) {
@@ -305,8 +305,8 @@ public class YouthIndustryActivity extends BaseBindActivity<ActivityYouthIndustr
         industryChoseAdapter.notifyDataSetChanged();
     }
 
-    private void updateChildSelect(SYBIndustry.ChildTradesDTO t) {
-        t.setSelect(selectedNames.contains(t.getTradeName()));
+    private void updateChildSelect(SYBIndustry.ChildTradesDTO trade) {
+        trade.setSelect(selectedNames.contains(trade.getTradeName()));
     }
 
     private static void ignoreError(Throwable e) {
@@ -367,18 +367,18 @@ public class YouthIndustryActivity extends BaseBindActivity<ActivityYouthIndustr
         LoadingDialog.dismissLoading();
         if (datas != null) {
             if (searchMode) {
-                List<SYBIndustry.ChildTradesDTO> temp = new ArrayList<>();
+                List<SYBIndustry.ChildTradesDTO> matches = new ArrayList<>();
                 // Output follows the order of the search results, e.g. results [B, A] give [B, A]
                 // even if the loaded list is [A, B].
-                Observable.fromIterable(datas).forEach(t -> collectMatchingChildTrades(temp, t));
+                Observable.fromIterable(datas).forEach(t -> collectMatchingChildTrades(matches, t));
                 this.childTrades.clear();
-                childTrades.addAll(temp);
+                childTrades.addAll(matches);
                 choseNameAdapter.notifyDataSetChanged();
             } else {
-                List<SYBIndustry> temp = new ArrayList<>();
-                Observable.fromIterable(datas).forEach(t -> collectMatchingIndustries(temp, t));
+                List<SYBIndustry> matches = new ArrayList<>();
+                Observable.fromIterable(datas).forEach(t -> collectMatchingIndustries(matches, t));
                 industries.clear();
-                industries.addAll(temp);
+                industries.addAll(matches);
                 industryChoseAdapter.notifyDataSetChanged();
             }
         } else {
@@ -387,23 +387,23 @@ public class YouthIndustryActivity extends BaseBindActivity<ActivityYouthIndustr
     }
 
 
-    private void collectMatchingChildTrades(List<SYBIndustry.ChildTradesDTO> temp, TradeSearchData t) {
-        Observable.fromIterable(childTrades).forEach(c -> collectMatchingTrade(t, temp, c));
+    private void collectMatchingChildTrades(List<SYBIndustry.ChildTradesDTO> matches, TradeSearchData searchData) {
+        Observable.fromIterable(childTrades).forEach(c -> collectMatchingTrade(searchData, matches, c));
     }
 
-    private static void collectMatchingTrade(TradeSearchData t, List<SYBIndustry.ChildTradesDTO> temp, SYBIndustry.ChildTradesDTO c) {
+    private static void collectMatchingTrade(TradeSearchData searchData, List<SYBIndustry.ChildTradesDTO> matches, SYBIndustry.ChildTradesDTO trade) {
         // Every loaded item needs a non-null trade id here.
-        if (c.getTradeId().equals(t.getTradeId())) {
-            temp.add(c);
+        if (trade.getTradeId().equals(searchData.getTradeId())) {
+            matches.add(trade);
         }
     }
 
-    private void collectMatchingIndustries(List<SYBIndustry> temp, TradeSearchData t) {
-        Observable.fromIterable(industries).forEach(c -> collectMatchingIndustry(t, temp, c));
+    private void collectMatchingIndustries(List<SYBIndustry> matches, TradeSearchData searchData) {
+        Observable.fromIterable(industries).forEach(c -> collectMatchingIndustry(searchData, matches, c));
     }
 
-    private static void collectMatchingIndustry(TradeSearchData t, List<SYBIndustry> temp, SYBIndustry c) {
-        if (c.getTradeId().equals(t.getTradeId())) temp.add(c);
+    private static void collectMatchingIndustry(TradeSearchData searchData, List<SYBIndustry> matches, SYBIndustry industry) {
+        if (industry.getTradeId().equals(searchData.getTradeId())) matches.add(industry);
     }
 
 

@@ -327,31 +327,31 @@ public class VolunteerInfoActivity extends BaseBindActivity<ActivityVolunteerInf
 
         binding.unitTv.setText(!TextUtils.isEmpty(baseInfo.getSchool_and_unit()) ? baseInfo.getSchool_and_unit() : "");
 
-        String s = null;
+        String politicalStatus = null;
         switch (nullToEmpty(baseInfo.getPolitical_outlook())) {
             case "1":
-                s = "共青团员";
+                politicalStatus = "共青团员";
                 break;
             case "2":
-                s = "中共预备党员";
+                politicalStatus = "中共预备党员";
                 break;
             case "3":
-                s = "中共党员";
+                politicalStatus = "中共党员";
                 break;
             case "4":
-                s = "群众";
+                politicalStatus = "群众";
                 break;
             case "5":
-                s = "其他党派";
+                politicalStatus = "其他党派";
                 break;
             case "6":
-                s = "无党派人士";
+                politicalStatus = "无党派人士";
                 break;
             default:
-                s = "其他";
+                politicalStatus = "其他";
                 break;
         }
-        binding.politicalStatusBtn.setText(s);
+        binding.politicalStatusBtn.setText(politicalStatus);
         binding.skillTv.setText(nullToEmpty(baseInfo.getGood_skills_name()));
 
     }

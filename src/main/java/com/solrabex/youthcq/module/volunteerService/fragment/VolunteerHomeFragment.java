@@ -268,7 +268,7 @@ public class VolunteerHomeFragment extends BaseBindFragment<FragmentVolunteerHom
     binding.cardBtnLl.setVisibility(View.GONE);
   }
 
-  private void onRefresh(RefreshLayout l) {
+  private void onRefresh(RefreshLayout refreshLayout) {
     loadBanner();
     loadDynamics();
     presenter.getOrganizeGroupCount();

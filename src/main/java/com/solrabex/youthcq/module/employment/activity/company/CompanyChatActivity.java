@@ -358,8 +358,8 @@ public class CompanyChatActivity extends BaseBindActivity<ActivityCompanyChatBin
         }
     }
 
-    private void addJobName(CompanyJobList.CompanyJobDTOListDTO y) {
-        jobNames.add(y.getJobName());
+    private void addJobName(CompanyJobList.CompanyJobDTOListDTO job) {
+        jobNames.add(job.getJobName());
     }
 
     @Override

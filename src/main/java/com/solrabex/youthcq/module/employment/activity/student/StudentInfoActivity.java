@@ -196,11 +196,11 @@ public class StudentInfoActivity extends BaseBindActivity<ActivityStudentInfoBin
      */
     private void onSaveClick(View view) {
         if (studentAuth == null) return;
-        String s = binding.studentInfoPhoneEt.getText().toString().trim();
-        if (!TextUtils.isEmpty(s)) {
-            if (!s.equals(studentAuth.getPhoneNumber())) {
-                if (ValidationUtils.isValidPhone(s)) {
-                    studentAuth.setPhoneNumber(s);
+        String phone = binding.studentInfoPhoneEt.getText().toString().trim();
+        if (!TextUtils.isEmpty(phone)) {
+            if (!phone.equals(studentAuth.getPhoneNumber())) {
+                if (ValidationUtils.isValidPhone(phone)) {
+                    studentAuth.setPhoneNumber(phone);
                 } else {
                     new ToastDialog(this).setType(ToastDialog.ToastType.WARNING).setMessage("联系方式格式错误").showToast();
                     return;

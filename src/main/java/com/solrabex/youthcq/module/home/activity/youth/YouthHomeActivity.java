@@ -215,9 +215,9 @@ public class YouthHomeActivity extends BaseBindActivity<ActivityYouthHomeBinding
         }
     }
 
-    private void onLocationSuccess(AMapLocation l) {
-        LogUtils.logError("定位成功:"+l.getAddress());
-        currentLocation = l;
+    private void onLocationSuccess(AMapLocation location) {
+        LogUtils.logError("定位成功:"+location.getAddress());
+        currentLocation = location;
         LoadingDialog.showLoadingWithMessage(this, "正在加载");
         loadFieldList(null);
         loadUserRole();

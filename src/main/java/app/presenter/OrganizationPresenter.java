@@ -178,18 +178,18 @@ public class OrganizationPresenter {
     }
 
     private static int compareOrgId(OrgTreeDetailBean org1, OrgTreeDetailBean org2) {
-        BigDecimal d1, d2;
+        BigDecimal id1, id2;
         try {
-            d1 = new BigDecimal(org1.getOrganization_id());
+            id1 = new BigDecimal(org1.getOrganization_id());
         } catch (Exception e) {
-            d1 = BigDecimal.valueOf(0);
+            id1 = BigDecimal.valueOf(0);
         }
         try {
-            d2 = new BigDecimal(org2.getOrganization_id());
+            id2 = new BigDecimal(org2.getOrganization_id());
         } catch (Exception e) {
-            d2 = BigDecimal.valueOf(0);
+            id2 = BigDecimal.valueOf(0);
         }
-        return d1.compareTo(d2);
+        return id1.compareTo(id2);
     }
 
     private void onOrgTreeError(Throwable e) {

@@ -323,10 +323,10 @@ public class CityPickerUtils {
 
         Window dialogWindow = currentDialog.getWindow();
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
-        DisplayMetrics d = ScreenUtils.getDisplayMetrics2(context); // 获取屏幕宽、高用
+        DisplayMetrics metrics = ScreenUtils.getDisplayMetrics2(context); // 获取屏幕宽、高用
         lp.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         // 宽度设置为屏幕宽度的3/4
-        lp.width = d.widthPixels - d.widthPixels / 4;
+        lp.width = metrics.widthPixels - metrics.widthPixels / 4;
         dialogWindow.setAttributes(lp);
 
         selectView.findViewById(R.id.tv_dialog_code_tips_enter)
@@ -469,9 +469,9 @@ public class CityPickerUtils {
         currentDialog.setCanceledOnTouchOutside(false);
         Window dialogWindow = currentDialog.getWindow();
         WindowManager.LayoutParams lp = dialogWindow.getAttributes(); // 获取对话框当前的参数值
-        DisplayMetrics d = ScreenUtils.getDisplayMetrics2(context); // 获取屏幕宽、高用
+        DisplayMetrics metrics = ScreenUtils.getDisplayMetrics2(context); // 获取屏幕宽、高用
         lp.height = ViewGroup.LayoutParams.WRAP_CONTENT;
-        lp.width = d.widthPixels - d.widthPixels / 4;
+        lp.width = metrics.widthPixels - metrics.widthPixels / 4;
         dialogWindow.setAttributes(lp);
         currentDialog.show();
     }

@@ -28,15 +28,15 @@ public class DateUtils2 {
         String nowYear = now.split("-")[0];
         String nowMonth = now.split("-")[1];
         String nowDay = now.split("-")[2];
-        String d1 = birthday.substring(0, 4);
-        String d2 = birthday.substring(4, 6);
-        String d3 = birthday.substring(6);
-        int yearMinus = Integer.parseInt(nowYear) - Integer.parseInt(d1);
+        String birthYear = birthday.substring(0, 4);
+        String birthMonth = birthday.substring(4, 6);
+        String birthDay = birthday.substring(6);
+        int yearMinus = Integer.parseInt(nowYear) - Integer.parseInt(birthYear);
         // A birth year equal to or after the current year gives 0.
         if (yearMinus <= 0) {
             return 0;
         } else {
-            int monthMinus = Integer.parseInt(nowMonth) - Integer.parseInt(d2);
+            int monthMinus = Integer.parseInt(nowMonth) - Integer.parseInt(birthMonth);
             // Before this year's birthday, one year is taken off. Birth month 5 day 15 against
             // today's month 5 day 14 gives yearMinus - 1.
             if (monthMinus > 0) {
@@ -44,7 +44,7 @@ public class DateUtils2 {
             } else if (monthMinus < 0) {
                 return yearMinus - 1;
             } else {
-                int dayMinus = Integer.parseInt(nowDay) - Integer.parseInt(d3);
+                int dayMinus = Integer.parseInt(nowDay) - Integer.parseInt(birthDay);
                 if (dayMinus >= 0) {
                     return yearMinus;
                 } else {

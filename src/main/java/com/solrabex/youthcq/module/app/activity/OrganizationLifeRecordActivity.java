@@ -165,12 +165,12 @@ public class OrganizationLifeRecordActivity extends BaseBindActivity<ActivityOrg
         });
 
         binding.organizationLifeRecordCommentTimBtn.setOnClickListener(v -> {
-            Calendar c = Calendar.getInstance();
-            c.set(1990, Calendar.JANUARY, 1);
+            Calendar calendar = Calendar.getInstance();
+            calendar.set(1990, Calendar.JANUARY, 1);
             boolean[] type = new boolean[]{true, true, true, false, false, false};
             CityPickerUtils.showDatePicker(
                     OrganizationLifeRecordActivity.this,
-                    c, // 起始日期
+                    calendar, // 起始日期
                     Calendar.getInstance(), // 结束日期
                     type, // 显示年月日
                     (date, view) -> { // 选中事件回调

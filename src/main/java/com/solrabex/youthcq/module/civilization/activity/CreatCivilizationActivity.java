@@ -151,17 +151,17 @@ public class CreatCivilizationActivity extends BaseBindActivity<ActivityCreatciv
             String path = FileUtil.getPathFromUri(data.getData());
             if (path == null) return;
             String extension = path.substring(path.lastIndexOf(".") + 1);
-            File f = new File(path);
+            File file = new File(path);
             // 0 fills the form slot and any other value fills the proof slot. Only local paths are
             // stored here; the URLs are set after upload.
             if (uploadType == 0) {
-                proformaPath = f.getPath();
-                binding.proformaFileNameTv.setText(f.getName());
+                proformaPath = file.getPath();
+                binding.proformaFileNameTv.setText(file.getName());
                 binding.proformaAddBtn.setVisibility(View.GONE);
                 binding.proformaTopll.setVisibility(View.VISIBLE);
             } else {
-                proofPath = f.getPath();
-                binding.proofFileNameTv.setText(f.getName());
+                proofPath = file.getPath();
+                binding.proofFileNameTv.setText(file.getName());
                 binding.proofAddBtn.setVisibility(View.GONE);
                 binding.proofTopll.setVisibility(View.VISIBLE);
             }

@@ -380,9 +380,9 @@ public class LoginCheckPhoneActivity extends BaseBindActivity<ActivityLoginCheck
 
         Window dialogWindow = mDialog.getWindow();
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
-        DisplayMetrics d = ScreenUtils.getDisplayMetrics2(this);
+        DisplayMetrics metrics = ScreenUtils.getDisplayMetrics2(this);
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
-        lp.width = d.widthPixels - d.widthPixels / 4;
+        lp.width = metrics.widthPixels - metrics.widthPixels / 4;
         dialogWindow.setAttributes(lp);
 
         if (!isFinishing()) {

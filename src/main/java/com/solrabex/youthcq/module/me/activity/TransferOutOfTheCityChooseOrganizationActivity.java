@@ -82,13 +82,13 @@ public class TransferOutOfTheCityChooseOrganizationActivity extends BaseBindActi
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onItemClick(OrganizationListData.ParamListBean param) {
-        Intent i = new Intent();
+        Intent intent = new Intent();
 
-        i.setClass(this, OrgShiftSWActivity.class);
-        i.putExtra("org_chose_value", param.getParam_value());
-        i.putExtra("organization_id", param.getParam_id());
+        intent.setClass(this, OrgShiftSWActivity.class);
+        intent.putExtra("org_chose_value", param.getParam_value());
+        intent.putExtra("organization_id", param.getParam_id());
 
-        setResult(19, i);
+        setResult(19, intent);
         finish();
     }
 

@@ -50,26 +50,26 @@ public class VerifyPhoneNumberActivity extends BaseBindActivity<ActivityMeVerify
                         .compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject))
                         .subscribe(this::onUnbindEmailResult, VerifyPhoneNumberActivity::onNetworkError);
             } else {
-                Intent i = new Intent();
+                Intent intent = new Intent();
                 switch (checkPhoneNumberType) {
                     case 2:
-                        i.setClass(this, ResetPasswordActivity.class);
-                        i.putExtra("sms_code", smsCode);
-                        i.putExtra("login_phone_number", savedUser.getUser().getPhone());
-                        i.putExtra("check_phone_number_type", 2);
+                        intent.setClass(this, ResetPasswordActivity.class);
+                        intent.putExtra("sms_code", smsCode);
+                        intent.putExtra("login_phone_number", savedUser.getUser().getPhone());
+                        intent.putExtra("check_phone_number_type", 2);
                         break;
                     case 1:
-                        i.setClass(this, ResetPasswordActivity.class);
-                        i.putExtra("sms_code", smsCode);
-                        i.putExtra("login_phone_number", savedUser.getUser().getPhone());
-                        i.putExtra("check_phone_number_type", 1);
+                        intent.setClass(this, ResetPasswordActivity.class);
+                        intent.putExtra("sms_code", smsCode);
+                        intent.putExtra("login_phone_number", savedUser.getUser().getPhone());
+                        intent.putExtra("check_phone_number_type", 1);
                         break;
 
                     case 3:
-                        i.setClass(this, BindEmailActivity.class);
+                        intent.setClass(this, BindEmailActivity.class);
                         break;
                 }
-                startActivity(i);
+                startActivity(intent);
                 finish();
             }
         } else {

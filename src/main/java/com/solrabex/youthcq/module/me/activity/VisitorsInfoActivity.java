@@ -361,19 +361,19 @@ public class VisitorsInfoActivity extends BaseBindActivity<ActivityVisitorsInfoB
         switch (selectRealStatusBeanData.getFlag()) {
             case 0:
                 if (selectRealStatusBeanData.getApproveFlowingList() != null && selectRealStatusBeanData.getApproveFlowingList().size() > 0) {
-                    Bundle b = new Bundle();
+                    Bundle bundle = new Bundle();
                     switch (selectRealStatusBeanData.getApproveFlowingList().get(0).getFlow_status()) {
                         case "0": // 待审批
-                            b.putString("my_approve_type_id", selectRealStatusBeanData.getApproveFlowingList().get(0).getApprove_type_id());
-                            b.putString("my_approve_type", selectRealStatusBeanData.getApproveFlowingList().get(0).getApprove_type());
-                            launchActivity(ApproveProgressActivity.class, b);
+                            bundle.putString("my_approve_type_id", selectRealStatusBeanData.getApproveFlowingList().get(0).getApprove_type_id());
+                            bundle.putString("my_approve_type", selectRealStatusBeanData.getApproveFlowingList().get(0).getApprove_type());
+                            launchActivity(ApproveProgressActivity.class, bundle);
 
                             ToastUtils.showShortToast("该身份证号码存在待审批的认证申请");
                             break;
                         case "1": // 审批中
-                            b.putString("my_approve_type_id", selectRealStatusBeanData.getApproveFlowingList().get(0).getApprove_type_id());
-                            b.putString("my_approve_type", selectRealStatusBeanData.getApproveFlowingList().get(0).getApprove_type());
-                            launchActivity(ApproveProgressActivity.class, b);
+                            bundle.putString("my_approve_type_id", selectRealStatusBeanData.getApproveFlowingList().get(0).getApprove_type_id());
+                            bundle.putString("my_approve_type", selectRealStatusBeanData.getApproveFlowingList().get(0).getApprove_type());
+                            launchActivity(ApproveProgressActivity.class, bundle);
 
                             ToastUtils.showShortToast("该身份证号码存在审批中的认证申请");
                             break;

@@ -194,7 +194,7 @@ public class CompanyInfoActivity extends BaseBindActivity<ActivityCompanyInfoBin
                     .isAutoLoop(imageList.size() > 1)
                     .setIndicator(new CircleIndicator(this))
                     .setLoopTime(5000) // 间隔5秒
-                    .setOnBannerListener((obj, position) -> updatePageNumber(imageList, obj, position)).start(); // 点击时更新页码
+                    .setOnBannerListener((image, position) -> updatePageNumber(imageList, image, position)).start(); // 点击时更新页码
 
             // 以下为设置单位的定位图
             UiSettings mUiSettings = aMap.getUiSettings();
@@ -244,7 +244,7 @@ public class CompanyInfoActivity extends BaseBindActivity<ActivityCompanyInfoBin
      *
      * @param imageList 图片集合
      */
-    private void updatePageNumber(List<String> imageList, Object obj, int position) {
+    private void updatePageNumber(List<String> imageList, Object image, int position) {
         binding.bannerNumberTv.setText(position + "/" + imageList.size());
     }
 

@@ -383,7 +383,7 @@ public class RecruitDetailsActivity extends BaseActivity implements CommentView.
                     setData();
                     getLevelMessageData();
                     if (userData != null) {
-                        isCollection(activityBaseInfo.getActivitiy_id());
+                        loadCollectionStatus(activityBaseInfo.getActivitiy_id());
                     }
                 }, throwable -> {
                     DialogUtil.closeDialog();
@@ -475,7 +475,7 @@ public class RecruitDetailsActivity extends BaseActivity implements CommentView.
     /**-----------------------------------------------------------------------*/
 
     //是否已收藏
-    private void isCollection(String relevant_id) {
+    private void loadCollectionStatus(String relevant_id) {
         UserBeanData userBeanData = PrefsHelper.getObject("save_user", UserBeanData.class);
         Map<String, String> map = new HashMap<>();
         map.put("relevant_id", relevant_id);

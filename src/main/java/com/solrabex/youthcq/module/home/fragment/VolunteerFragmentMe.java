@@ -175,13 +175,13 @@ public class VolunteerFragmentMe extends BaseFragment {
                 initVolunteerInfo();
             } else {
                 volunteerMeNotHint.setText("你还未注册成为志愿者");
-                isNotAVolunteer();
+                showNotAVolunteer();
             }
         }, throwable -> {
             volunteerMeRefresh.finishRefresh();
             DialogUtil.closeDialog();
             volunteerMeNotHint.setText("你还未注册成为志愿者");
-            isNotAVolunteer();
+            showNotAVolunteer();
         });
     }
 
@@ -255,11 +255,11 @@ public class VolunteerFragmentMe extends BaseFragment {
                 btnBasicInfo.setEnabled(true);
             } else {
                 volunteerMeNotHint.setText("你的注册申请被拒绝，请重新注册");
-                isNotAVolunteer();
+                showNotAVolunteer();
             }
         } else {
             volunteerMeNotHint.setText("你还未注册成为志愿者");
-            isNotAVolunteer();
+            showNotAVolunteer();
         }
     }
 
@@ -268,7 +268,7 @@ public class VolunteerFragmentMe extends BaseFragment {
     }
 
     //非志愿者
-    private void isNotAVolunteer() {
+    private void showNotAVolunteer() {
         checkTextEmpty("服务时长0小时", volunteerMeBtnTotalTimeTv);
         volunteerMeNotLayout.setVisibility(View.VISIBLE);
         volunteerMeCertificationInfoLayout.setVisibility(View.GONE);

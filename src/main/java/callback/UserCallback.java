@@ -24,8 +24,8 @@ public interface UserCallback {
      * 纯文本回调接口
      */
     interface TextOnlyCallback {
-        void showPlainText(String s);
-        void showPlainMessage(String s);
+        void showPlainText(String text);
+        void showPlainMessage(String message);
     }
     
     /**

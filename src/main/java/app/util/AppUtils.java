@@ -264,9 +264,9 @@ public class AppUtils {
     ////<editor-fold desc="打开应用商店">
     public static void openAppMarket(Context context, String packageName) {
         try {
-            String str = "market://details?id=" + packageName;
+            String marketUri = "market://details?id=" + packageName;
             Intent localIntent = new Intent("android.intent.action.VIEW");
-            localIntent.setData(Uri.parse(str));
+            localIntent.setData(Uri.parse(marketUri));
             context.startActivity(localIntent);
         } catch (Exception e) {
             ToastUtils.showShortToast("打开应用商店失败，请稍后再试");

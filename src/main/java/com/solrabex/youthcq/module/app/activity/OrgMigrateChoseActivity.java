@@ -85,10 +85,10 @@ public class OrgMigrateChoseActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void itemClick(OrgTreeDetailBean bean) {
         if ("5".equals(bean.getOrganization_type())||"6".equals(bean.getOrganization_type())) {
-            Intent temp = new Intent(this, AddOfflineActivity.class);
-            temp.putExtra("organization_id", bean.getOrganization_id());
-            temp.putExtra("organization_name", bean.getOrganization_sore_name());
-            setResult(1, temp); finish();
+            Intent intent = new Intent(this, AddOfflineActivity.class);
+            intent.putExtra("organization_id", bean.getOrganization_id());
+            intent.putExtra("organization_name", bean.getOrganization_sore_name());
+            setResult(1, intent); finish();
         } else {
             //最末级时返回该组织，其他进入下级节点
             mtvBack.setVisibility(View.VISIBLE);
@@ -100,10 +100,10 @@ public class OrgMigrateChoseActivity extends BaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void itemChoseClick(MigrateChoseOrgEvent event) {
-        OrgTreeDetailBean bean = event.getData(); Intent temp = new Intent(this, AddOfflineActivity.class);
-        temp.putExtra("organization_id",bean.getOrganization_id());
-        temp.putExtra("organization_name",bean.getOrganization_sore_name());
-        setResult(1, temp); finish();
+        OrgTreeDetailBean bean = event.getData(); Intent intent = new Intent(this, AddOfflineActivity.class);
+        intent.putExtra("organization_id",bean.getOrganization_id());
+        intent.putExtra("organization_name",bean.getOrganization_sore_name());
+        setResult(1, intent); finish();
     }
 
     @SuppressLint("CheckResult") private void getOrgData(String id) {

@@ -106,10 +106,10 @@ public class OrganizationSelectionActivity extends BaseBindActivity<ActivityOrga
                 Bundle bundle = new Bundle();
                 // Only the id, name and type go into the result, so the returned item never
                 // carries children or expand state.
-                VolunteerOrganization temp = new VolunteerOrganization(data.getOrganizationId());
-                temp.setOrganizationName(data.getOrganizationName());
-                temp.setType(data.getType());
-                bundle.putParcelable("selectedOrganization", temp);
+                VolunteerOrganization selected = new VolunteerOrganization(data.getOrganizationId());
+                selected.setOrganizationName(data.getOrganizationName());
+                selected.setType(data.getType());
+                bundle.putParcelable("selectedOrganization", selected);
                 setResult(RESULT_OK, new Intent().putExtras(bundle));
                 OrganizationSelectionActivity.this.finish();
             }
@@ -131,9 +131,9 @@ public class OrganizationSelectionActivity extends BaseBindActivity<ActivityOrga
             public void onChildSelected(VolunteerOrganization data) {
                 LogUtils.logError("组织搜索：onSelectedThird");
                 Bundle bundle = new Bundle();
-                VolunteerOrganization temp = new VolunteerOrganization(data.getOrganizationId());
-                temp.setOrganizationName(data.getOrganizationName());
-                temp.setType(data.getType());
+                VolunteerOrganization selected = new VolunteerOrganization(data.getOrganizationId());
+                selected.setOrganizationName(data.getOrganizationName());
+                selected.setType(data.getType());
                 bundle.putParcelable("selectedOrganization", data);
                 setResult(RESULT_OK, new Intent().putExtras(bundle));
                 OrganizationSelectionActivity.this.finish();
@@ -154,10 +154,10 @@ public class OrganizationSelectionActivity extends BaseBindActivity<ActivityOrga
             @Override
             public void onChildSelected(VolunteerOrganization data) {
                 Bundle bundle = new Bundle();
-                VolunteerOrganization temp = new VolunteerOrganization(data.getOrganizationId());
-                temp.setOrganizationName(data.getOrganizationName());
-                temp.setType(data.getType());
-                bundle.putParcelable("selectedOrganization", temp);
+                VolunteerOrganization selected = new VolunteerOrganization(data.getOrganizationId());
+                selected.setOrganizationName(data.getOrganizationName());
+                selected.setType(data.getType());
+                bundle.putParcelable("selectedOrganization", selected);
                 setResult(RESULT_OK, new Intent().putExtras(bundle));
                 OrganizationSelectionActivity.this.finish();
             }
@@ -265,10 +265,10 @@ public class OrganizationSelectionActivity extends BaseBindActivity<ActivityOrga
      * Copies only the id, type and name, so search rows have no children to expand.
      */
     private void addSearchResult(VolunteerOrganization data) {
-        VolunteerOrganization temp = new VolunteerOrganization(data.getOrganizationId());
-        temp.setType(data.getType());
-        temp.setOrganizationName(data.getOrganizationName());
-        searchResults.add(temp);
+        VolunteerOrganization result = new VolunteerOrganization(data.getOrganizationId());
+        result.setType(data.getType());
+        result.setOrganizationName(data.getOrganizationName());
+        searchResults.add(result);
     }
 
     /**
@@ -341,10 +341,10 @@ public class OrganizationSelectionActivity extends BaseBindActivity<ActivityOrga
      */
     private void onSearchResultSelected(@NonNull VolunteerOrganization data, int position) {
         Bundle bundle = new Bundle();
-        VolunteerOrganization temp = new VolunteerOrganization(data.getOrganizationId());
-        temp.setOrganizationName(data.getOrganizationName());
-        temp.setType(data.getType());
-        bundle.putParcelable("selectedOrganization", temp);
+        VolunteerOrganization selected = new VolunteerOrganization(data.getOrganizationId());
+        selected.setOrganizationName(data.getOrganizationName());
+        selected.setType(data.getType());
+        bundle.putParcelable("selectedOrganization", selected);
         setResult(RESULT_OK, new Intent().putExtras(bundle));
         // Search picks return the same trimmed copy as child picks, under the same
         // "selectedOrganization" key.

@@ -129,7 +129,7 @@ public class OrganizationLiveRecordUpdateActivity extends BaseActivity {
             // is non-null here only because the end picker is opened after the null check in
             // onClickView.
             if (date.getTime() <= OrganizationLiveRecordUpdateActivity.this.startDate.getTime()) {
-                Toast.makeText(OrganizationLiveRecordUpdateActivity.this, "结束时间选择错误", 0).show();
+                Toast.makeText(OrganizationLiveRecordUpdateActivity.this, "结束时间选择错误", Toast.LENGTH_SHORT).show();
             } else {
                 OrganizationLiveRecordUpdateActivity.this.mtvEndDate.setText(endDateStr);
             }
@@ -202,7 +202,7 @@ public class OrganizationLiveRecordUpdateActivity extends BaseActivity {
                 // Members belong to an organization, so one has to be chosen first. The current
                 // member ids are passed along with it.
                 if (TextUtils.isEmpty(this.orgId)) {
-                    Toast.makeText(this, "请先选择组织", 0).show();
+                    Toast.makeText(this, "请先选择组织", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 intent.setClass(this, OrganizationLiveRecordAddPersonActivity.class);
@@ -217,7 +217,7 @@ public class OrganizationLiveRecordUpdateActivity extends BaseActivity {
                 return;
             case R.id.rv_app_org_live_record_update_event_end_date:
                 if (this.startDate == null) {
-                    Toast.makeText(this, "请选择开始时间", 0).show();
+                    Toast.makeText(this, "请选择开始时间", Toast.LENGTH_SHORT).show();
                     return;
                 } else {
                     // The end picker spans from today up to 1 January 2100.
@@ -241,13 +241,13 @@ public class OrganizationLiveRecordUpdateActivity extends BaseActivity {
                 // Checks run in this order: address, title, content. Only the first empty field is
                 // reported, and whitespace-only text counts as empty.
                 if (TextUtils.isEmpty(this.metAddressInfo.getText().toString().trim())) {
-                    Toast.makeText(this, "请输入详细地址", 0).show();
+                    Toast.makeText(this, "请输入详细地址", Toast.LENGTH_SHORT).show();
                     return;
                 } else if (TextUtils.isEmpty(this.metTitle.getText().toString().trim())) {
-                    Toast.makeText(this, "请输入标题", 0).show();
+                    Toast.makeText(this, "请输入标题", Toast.LENGTH_SHORT).show();
                     return;
                 } else if (TextUtils.isEmpty(this.activityShow.getText().toString().trim())) {
-                    Toast.makeText(this, "请输入活动内容", 0).show();
+                    Toast.makeText(this, "请输入活动内容", Toast.LENGTH_SHORT).show();
                     return;
                 } else {
                     // The progress dialog is closed in onUpdateResult once the update call

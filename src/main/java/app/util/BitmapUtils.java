@@ -277,7 +277,7 @@ public class BitmapUtils {
         // Below API 29 the file is written to the built path and a scan broadcast makes it
         // visible. From 29 on it goes through MediaStore into DCIM/, and the brand path is not
         // used.
-        if (Build.VERSION.SDK_INT < 29) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             //创建文件
             File file = new File(photoPath);
             if (file.exists()) {

@@ -106,7 +106,7 @@ public class BottomSheetActivity extends BaseActivity {
     public boolean isNavigationBarShow() {
         // On API 17+ the bar counts as shown when the real display height differs from the usable
         // height. Only the vertical size is compared. Older versions fall back to the key check.
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             Display display = getWindowManager().getDefaultDisplay();
             Point size = new Point();
             Point realSize = new Point();

@@ -17,7 +17,7 @@ public class HttpTimeException extends RuntimeException {
     private static String getApiExceptionMessage(int result) {
         String message;
         // Only NO_DATA (2) gets a specific message; every other code yields "error".
-        if (result == 2) {
+        if (result == NO_DATA) {
             message = "无数据";
         } else {
             message = "error";

@@ -11,6 +11,7 @@ import android.content.Intent;
 import com.solrabex.youthcq.R;
 import com.solrabex.youthcq.app.YouthApplication;
 import com.solrabex.youthcq.module.conversation.activity.ConversationActivity;
+import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.qcloud.tim.uikit.TUIKit;
 import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack;
 import com.tencent.qcloud.tim.uikit.modules.chat.ChatLayout;
@@ -69,7 +70,7 @@ public class ChatTest {
         });
         assertTrue(loggedIn[0]);
         ChatInfo chat = new ChatInfo();
-        chat.setType(1);
+        chat.setType(V2TIMConversation.V2TIM_C2C);
         chat.setId(userB);
         chat.setChatName("小B");
         Activity screen = Steps.open(new Intent(RuntimeEnvironment.getApplication(), ConversationActivity.class)

@@ -31,6 +31,7 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.tencent.qcloud.tim.uikit.component.face.Emoji;
 import com.tencent.qcloud.tim.uikit.component.face.FaceFragment;
 import com.tencent.qcloud.tim.uikit.component.face.FaceManager;
+import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 import com.tencent.qcloud.tim.uikit.modules.chat.layout.inputmore.InputMoreActionUnit;
 import com.tencent.qcloud.tim.uikit.modules.chat.layout.inputmore.InputMoreFragment;
@@ -94,7 +95,7 @@ public class CustomerServiceActivity extends BaseBindActivity<ActivityCustomerSe
                 }
                 Bundle extras = new Bundle();
                 ChatInfo chatInfo = new ChatInfo();
-                chatInfo.setType(1);
+                chatInfo.setType(V2TIMConversation.V2TIM_C2C);
                 chatInfo.setId(customerService.getUser_id());
                 chatInfo.setChatName("客服-" + customerService.getUser_name());
                 extras.putSerializable("chatInfo", chatInfo);

@@ -99,7 +99,7 @@ public class ConversationActivity extends BaseBindActivity<ActivityConversationB
         if (getIntent() != null && getIntent().hasExtra("chatType")) {
             int type = getIntent().getIntExtra("chatType", 0);
             // A chatType of 1 hides the more button. Any other value shows it.
-            binding.conversationMoreBtn.setVisibility(type == 1 ? View.GONE : View.VISIBLE);
+            binding.conversationMoreBtn.setVisibility(type == V2TIMConversation.V2TIM_C2C ? View.GONE : View.VISIBLE);
         }
         // This check runs after the chatType check. When both extras are present,
         // isCustomerService decides the more button's visibility. For example, chatType 1 with

@@ -24,6 +24,7 @@ import com.solrabex.youthcq.module.conversation.activity.OrganizationBookMemberA
 import com.solrabex.youthcq.module.conversation.activity.SearchFriendActivity;
 import com.solrabex.youthcq.module.conversation.adapter.BookFriendAdapter;
 import com.solrabex.youthcq.views.dialog.LoadingDialog;
+import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 import com.yanzhenjie.recyclerview.SwipeMenuBridge;
 
@@ -241,8 +242,7 @@ public class ConversationBookFragment extends BaseBindFragment<FragmentConversat
     private void openGroupChat(int pos, ConversationBook.GroupChat groupChat) {
         ChatInfo chatInfo = new ChatInfo();
         Bundle bundle = new Bundle();
-        // 2: group chat
-        chatInfo.setType(2);
+        chatInfo.setType(V2TIMConversation.V2TIM_GROUP);
         chatInfo.setId(groupChat.getGroup_id());
         chatInfo.setChatName(groupChat.getGroup_name());
         bundle.putSerializable("chatInfo", chatInfo);
@@ -261,8 +261,7 @@ public class ConversationBookFragment extends BaseBindFragment<FragmentConversat
     private void openFriendChat(int pos, ConversationBook.Friend friend) {
         ChatInfo chatInfo = new ChatInfo();
         Bundle bundle = new Bundle();
-        // 1: one-to-one chat
-        chatInfo.setType(1);
+        chatInfo.setType(V2TIMConversation.V2TIM_C2C);
         chatInfo.setId(friend.getUser_id());
         chatInfo.setChatName(friend.getUser_name());
         bundle.putSerializable("chatInfo", chatInfo);

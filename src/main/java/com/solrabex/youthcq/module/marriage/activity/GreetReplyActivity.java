@@ -18,6 +18,7 @@ import com.solrabex.youthcq.mvp.model.GreetMessage;
 import com.solrabex.youthcq.mvp.model.MarriageUser;
 import com.solrabex.youthcq.mvp.model.SendGreatMessageData;
 import com.solrabex.youthcq.views.dialog.LoadingDialog;
+import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.imsdk.v2.V2TIMFriendAddApplication;
 import com.tencent.imsdk.v2.V2TIMFriendOperationResult;
 import com.tencent.imsdk.v2.V2TIMManager;
@@ -109,14 +110,14 @@ public class GreetReplyActivity extends BaseBindActivity<ActivityGreetReplyBindi
                 public void onSuccess(V2TIMFriendOperationResult v2TIMFriendOperationResult) {
                     // 打开与对方的单聊会话
                     ChatInfo chatInfo = new ChatInfo();
-                    // Type 1 here and the chatType extra of 1 are set together for the
+                    // The chat type here and the chatType extra are both V2TIM_C2C for the
                     // conversation screen.
-                    chatInfo.setType(1);
+                    chatInfo.setType(V2TIMConversation.V2TIM_C2C);
                     chatInfo.setId(marriageUser.getChatId());
                     chatInfo.setChatName(marriageUser.getNickName());
 
                     Bundle bundle = new Bundle();
-                    bundle.putInt("chatType", 1);
+                    bundle.putInt("chatType", V2TIMConversation.V2TIM_C2C);
                     bundle.putSerializable("chatInfo", chatInfo);
                     launchActivity(ConversationActivity.class, bundle);
 

@@ -20,6 +20,7 @@ import com.solrabex.youthcq.bind.BaseBindHolder;
 import com.solrabex.youthcq.databinding.ActivityMarriageMessageBinding;
 import com.solrabex.youthcq.databinding.ItemOnlyButtonBinding;
 import com.solrabex.youthcq.module.conversation.activity.ConversationActivity;
+import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.imsdk.v2.V2TIMFriendCheckResult;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
@@ -122,11 +123,11 @@ public class MessageActivity extends BaseBindActivity<ActivityMarriageMessageBin
                 // 3: both users are friends of each other
                 if (result == 3) {
                     ChatInfo chatInfo = new ChatInfo();
-                    chatInfo.setType(1);
+                    chatInfo.setType(V2TIMConversation.V2TIM_C2C);
                     chatInfo.setId(conversationInfo.getId());
                     chatInfo.setChatName(conversationInfo.getTitle());
                     Bundle bundle = new Bundle();
-                    bundle.putInt("chatType", 1);
+                    bundle.putInt("chatType", V2TIMConversation.V2TIM_C2C);
                     bundle.putSerializable("chatInfo", chatInfo);
                     launchActivity(ConversationActivity.class, bundle);
                 } else {

@@ -132,7 +132,7 @@ public class CompanyChatActivity extends BaseBindActivity<ActivityCompanyChatBin
                     chatInfo.setId(item.getStudentChatId());
                     chatInfo.setChatName(item.getUserName());
                     Bundle bundle = new Bundle();
-                    bundle.putInt("chatType", 1);
+                    bundle.putInt("chatType", V2TIMConversation.V2TIM_C2C);
                     bundle.putSerializable("chatInfo", chatInfo);
                     launchActivity( ConversationActivity.class, bundle);
                 } else {

@@ -16,6 +16,7 @@ import com.solrabex.youthcq.mvp.model.StudentAuthenticationDTO;
 import com.solrabex.youthcq.mvp.model.StudentInfo;
 import com.solrabex.youthcq.views.dialog.LoadingDialog;
 import com.solrabex.youthcq.views.dialog.ToastDialog;
+import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
@@ -228,11 +229,11 @@ public class StudentInfoActivity extends BaseBindActivity<ActivityCompanyStudent
                 if (isExisted) {
                     // 直接进入聊天
                     ChatInfo chatInfo = new ChatInfo();
-                    chatInfo.setType(1);
+                    chatInfo.setType(V2TIMConversation.V2TIM_C2C);
                     chatInfo.setId(studentInfo.getChatId());
                     chatInfo.setChatName(studentInfo.getUserName());
                     Bundle bundle = new Bundle();
-                    bundle.putInt("chatType", 1);
+                    bundle.putInt("chatType", V2TIMConversation.V2TIM_C2C);
                     bundle.putSerializable("chatInfo", chatInfo);
                     this.launchActivity(ConversationActivity.class, bundle);
                 } else {
@@ -241,11 +242,11 @@ public class StudentInfoActivity extends BaseBindActivity<ActivityCompanyStudent
                         @Override
                         public void onSuccess(V2TIMMessage v2TIMMessage) {
                             ChatInfo chatInfo = new ChatInfo();
-                            chatInfo.setType(1);
+                            chatInfo.setType(V2TIMConversation.V2TIM_C2C);
                             chatInfo.setId(studentInfo.getChatId());
                             chatInfo.setChatName(studentInfo.getUserName());
                             Bundle bundle = new Bundle();
-                            bundle.putInt("chatType", 1);
+                            bundle.putInt("chatType", V2TIMConversation.V2TIM_C2C);
                             bundle.putSerializable("chatInfo", chatInfo);
                             StudentInfoActivity.this.launchActivity(ConversationActivity.class, bundle);
                         }

@@ -14,6 +14,7 @@ import com.solrabex.youthcq.module.conversation.activity.ConversationActivity;
 import com.solrabex.youthcq.module.employment.adapter.student.CommunicateRecordAdapter;
 import com.solrabex.youthcq.mvp.model.StudentCommunicateRecord;
 import com.solrabex.youthcq.views.dialog.LoadingDialog;
+import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 
 import callback.CommunicateRecordView;
@@ -127,13 +128,13 @@ public class CommunicateRecordActivity extends BaseBindActivity<ActivityCommunic
             // Without a company chat id the tap does nothing.
             if (!TextUtils.isEmpty(record.getCompanyChatId())) {
                 ChatInfo info = new ChatInfo();
-                info.setType(1);
+                info.setType(V2TIMConversation.V2TIM_C2C);
                 info.setId(record.getCompanyChatId());
                 info.setChatName(record.getUserName());
 
                 Bundle bundle = new Bundle();
                 // The chat type here and in ChatInfo are both 1 and must stay the same.
-                bundle.putInt("chatType", 1);
+                bundle.putInt("chatType", V2TIMConversation.V2TIM_C2C);
                 bundle.putSerializable("chatInfo", info);
                 launchActivity(ConversationActivity.class, bundle);
             }

@@ -19,6 +19,7 @@ import com.solrabex.youthcq.mvp.model.ResumeDeliveryRecord;
 import com.solrabex.youthcq.mvp.model.StudentResume;
 import com.solrabex.youthcq.views.dialog.LoadingDialog;
 import com.solrabex.youthcq.views.dialog.ToastDialog;
+import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 
 import callback.ResumeDeliveryView;
@@ -69,11 +70,11 @@ public class ResumeDeliveryRecordActivity extends BaseBindActivity<ActivityResum
                 // Without a company chat id, no conversation is opened.
                 if (!TextUtils.isEmpty(record.getCompanyChatId())) {
                     ChatInfo chatInfo = new ChatInfo();
-                    chatInfo.setType(1);
+                    chatInfo.setType(V2TIMConversation.V2TIM_C2C);
                     chatInfo.setId(record.getCompanyChatId());
                     chatInfo.setChatName(record.getUserName());
                     Bundle bundle = new Bundle();
-                    bundle.putInt("chatType", 1);
+                    bundle.putInt("chatType", V2TIMConversation.V2TIM_C2C);
                     bundle.putSerializable("chatInfo", chatInfo);
                     launchActivity(ConversationActivity.class, bundle);
                 }

@@ -133,13 +133,13 @@ public class CompanyHomeActivity extends BaseBindActivity<ActivityCompanyHomeBin
     }
 
     /**
-     * If the chat SDK reports status 1 while login_type is not "employment_co", this logs out and
-     * then logs in for the given type. Otherwise it logs in directly with the company credentials,
-     * whatever the type.
+     * If the chat SDK reports V2TIM_STATUS_LOGINED while login_type is not "employment_co", this
+     * logs out and then logs in for the given type. Otherwise it logs in directly with the
+     * company credentials, whatever the type.
      */
     private void loginByType(int type) {
         // 已登录且不是企业身份时，先退出再重新登录
-        if (V2TIMManager.getInstance().getLoginStatus() == 1 && !PrefsHelper.getString("login_type").equals("employment_co")) {
+        if (V2TIMManager.getInstance().getLoginStatus() == V2TIMManager.V2TIM_STATUS_LOGINED && !PrefsHelper.getString("login_type").equals("employment_co")) {
             TUIKit.logout(new IUIKitCallBack() {
                 @Override
                 public void onError(String module, int errCode, String errMsg) {

@@ -77,9 +77,9 @@ public class MarriageUserInfoActivity extends BaseBindActivity<ActivityMarriageP
             @Override
             public void onSuccess(List<V2TIMFriendCheckResult> checkResults) {
                 V2TIMFriendCheckResult v2TIMFriendCheckResult = checkResults.get(0);
-                // Only result type 3 counts as a friend. Every other value goes down the greeting
-                // path.
-                if (v2TIMFriendCheckResult.getResultType() != 3) {//不是好友
+                // Only V2TIM_FRIEND_RELATION_TYPE_BOTH_WAY counts as a friend. Every other value goes
+                // down the greeting path.
+                if (v2TIMFriendCheckResult.getResultType() != V2TIMFriendCheckResult.V2TIM_FRIEND_RELATION_TYPE_BOTH_WAY) {//不是好友
                     isFriend = false;
                     // An earlier greeting takes priority over the remaining count. A null or zero
                     // count disables the button. For example, a count of 3 shows "打招呼(剩余:3次)".

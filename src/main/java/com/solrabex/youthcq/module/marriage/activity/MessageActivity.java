@@ -120,8 +120,7 @@ public class MessageActivity extends BaseBindActivity<ActivityMarriageMessageBin
             public void onSuccess(List<V2TIMFriendCheckResult> checkResults) {
                 V2TIMFriendCheckResult iMFriendCheckResult = checkResults.get(0);
                 int result = iMFriendCheckResult.getResultType();
-                // 3: both users are friends of each other
-                if (result == 3) {
+                if (result == V2TIMFriendCheckResult.V2TIM_FRIEND_RELATION_TYPE_BOTH_WAY) {
                     ChatInfo chatInfo = new ChatInfo();
                     chatInfo.setType(V2TIMConversation.V2TIM_C2C);
                     chatInfo.setId(conversationInfo.getId());

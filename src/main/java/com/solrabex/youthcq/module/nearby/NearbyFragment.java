@@ -282,7 +282,7 @@ public class NearbyFragment extends BaseBindFragment<FragmentNearbyBinding> impl
         MyLocationStyle myLocationStyle = new MyLocationStyle();//初始化定位
         myLocationStyle.strokeColor(0);//设置定位蓝点精度圆圈的边框颜色
         myLocationStyle.radiusFillColor(0);//设置定位蓝点精度圆圈的填充颜色
-        myLocationStyle.myLocationType(0);
+        myLocationStyle.myLocationType(MyLocationStyle.LOCATION_TYPE_SHOW);
         myLocationStyle.myLocationIcon(BitmapDescriptorFactory.fromResource(R.mipmap.icon_red_location));
         myLocationStyle.showMyLocation(true);
         aMap.setMyLocationStyle(myLocationStyle);

@@ -356,7 +356,7 @@ public class TeenagersHomeActivity extends BaseActivity implements LocationSourc
         myLocationStyle = new MyLocationStyle();//初始化定位蓝点样式类
         myLocationStyle.strokeColor(Color.TRANSPARENT);
         myLocationStyle.radiusFillColor(Color.TRANSPARENT);
-        myLocationStyle.myLocationType(0);
+        myLocationStyle.myLocationType(MyLocationStyle.LOCATION_TYPE_SHOW);
         myLocationStyle.myLocationIcon(BitmapDescriptorFactory.fromResource(R.mipmap.icon_location));
         myLocationStyle.showMyLocation(true);//显示定位蓝点
         aMap.setMyLocationStyle(myLocationStyle);

@@ -318,7 +318,7 @@ public class PostCompanyDetailActivity extends BaseBindActivity<ActivityPostComp
         // button instead.
         uiSettings.setAllGesturesEnabled(false);
         MyLocationStyle myLocationStyle = new MyLocationStyle();
-        myLocationStyle.myLocationType(0);
+        myLocationStyle.myLocationType(MyLocationStyle.LOCATION_TYPE_SHOW);
         // The location layer is enabled but drawn invisibly through the transparent colors and
         // showMyLocation(false).
         myLocationStyle.strokeColor(Color.TRANSPARENT);

@@ -104,7 +104,7 @@ public class AMapActivity extends BaseBindActivity<ActivityAmapBinding> {
         myLocationStyle = new MyLocationStyle();
         myLocationStyle.strokeColor(Color.TRANSPARENT);
         myLocationStyle.radiusFillColor(Color.TRANSPARENT);
-        myLocationStyle.myLocationType(0);
+        myLocationStyle.myLocationType(MyLocationStyle.LOCATION_TYPE_SHOW);
         myLocationStyle.myLocationIcon(BitmapDescriptorFactory.fromResource(R.mipmap.icon_location));
         myLocationStyle.showMyLocation(true);
         aMap.setMyLocationStyle(myLocationStyle);

@@ -1,6 +1,7 @@
 package popup;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,7 +26,7 @@ public class AddFriendMenu extends PopupWindow {
         setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         setFocusable(true);
         setOutsideTouchable(true);
-        setBackgroundDrawable(new ColorDrawable(0x00000000));
+        setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         binding.popupConversationAddBtn.setOnClickListener(v -> onItemClicked(binding.popupConversationAddBtn.getText(), 0));
         binding.popupConversationGroupBtn.setOnClickListener(v -> onItemClicked(binding.popupConversationGroupBtn.getText(), 1));
     }

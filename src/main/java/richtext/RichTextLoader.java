@@ -2,6 +2,7 @@ package richtext;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.text.Html;
@@ -149,7 +150,7 @@ public final class RichTextLoader {
         private Drawable picture;
 
         PictureDrawable() {
-            super(0x00000000);
+            super(Color.TRANSPARENT);
             setBounds(0, 0, 1, 1);
         }
 

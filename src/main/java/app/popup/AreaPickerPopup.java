@@ -1,6 +1,7 @@
 package app.popup;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -149,7 +150,7 @@ public class AreaPickerPopup extends PopupWindow {
     // 对外点击不生效
     setOutsideTouchable(false);
     // 实例化一个ColorDrawable颜色为透明
-    ColorDrawable dw = new ColorDrawable(0x00000000);
+    ColorDrawable dw = new ColorDrawable(Color.TRANSPARENT);
     // 点back键PopupWindow会消失
     setBackgroundDrawable(dw);
   }

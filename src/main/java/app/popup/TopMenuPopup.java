@@ -2,6 +2,7 @@ package app.popup;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -66,7 +67,7 @@ public class TopMenuPopup extends PopupWindow {
     // 刷新状态
     update();
     // 实例化一个ColorDrawable颜色为透明
-    ColorDrawable dw = new ColorDrawable(0x00000000);
+    ColorDrawable dw = new ColorDrawable(Color.TRANSPARENT);
     // 点back键或者PopupWindow范围以外的地方，PopupWindow会消失
     setBackgroundDrawable(dw);
   }

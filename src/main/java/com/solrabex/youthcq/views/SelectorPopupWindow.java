@@ -1,6 +1,7 @@
 package com.solrabex.youthcq.views;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -89,7 +90,7 @@ public class SelectorPopupWindow extends PopupWindow {
         update();
         // Fully transparent, so only the inflated layout is visible while a background is still
         // present for outside-touch dismissal.
-        ColorDrawable dw = new ColorDrawable(0x00000000);
+        ColorDrawable dw = new ColorDrawable(Color.TRANSPARENT);
         setBackgroundDrawable(dw);
     }
 

@@ -1,6 +1,7 @@
 package com.solrabex.youthcq.views;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -72,7 +73,7 @@ public class TopPopupWindow extends PopupWindow implements View.OnClickListener 
 
         // Fully transparent background, so only the layout shows while outside taps can still
         // dismiss.
-        ColorDrawable dw = new ColorDrawable(0x00000000);
+        ColorDrawable dw = new ColorDrawable(Color.TRANSPARENT);
         setBackgroundDrawable(dw);
     }
 

@@ -1,6 +1,7 @@
 package com.solrabex.youthcq.views.dialog;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -53,7 +54,7 @@ public class CommonDialog extends BaseDialogFragment {
         Dialog dialog = new Dialog(activity);
         dialog.getWindow().setGravity(Gravity.CENTER);
         // The transparent window background means only the layout's own container is drawn.
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0x00000000));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setCancelable(false);
         setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);

@@ -280,8 +280,8 @@ public class NearbyFragment extends BaseBindFragment<FragmentNearbyBinding> impl
         aMap.getUiSettings().setTiltGesturesEnabled(false);
         //设置系统自带的定位蓝点
         MyLocationStyle myLocationStyle = new MyLocationStyle();//初始化定位
-        myLocationStyle.strokeColor(0);//设置定位蓝点精度圆圈的边框颜色
-        myLocationStyle.radiusFillColor(0);//设置定位蓝点精度圆圈的填充颜色
+        myLocationStyle.strokeColor(Color.TRANSPARENT);//设置定位蓝点精度圆圈的边框颜色
+        myLocationStyle.radiusFillColor(Color.TRANSPARENT);//设置定位蓝点精度圆圈的填充颜色
         myLocationStyle.myLocationType(MyLocationStyle.LOCATION_TYPE_SHOW);
         myLocationStyle.myLocationIcon(BitmapDescriptorFactory.fromResource(R.mipmap.icon_red_location));
         myLocationStyle.showMyLocation(true);

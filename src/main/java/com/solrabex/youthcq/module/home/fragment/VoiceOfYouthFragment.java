@@ -227,7 +227,7 @@ public class VoiceOfYouthFragment extends BaseBindFragment<FragmentVoiceOfYouthB
 
     @Override
     protected void initView(View rootView) {
-        LinearLayoutCompat.LayoutParams param = new LinearLayoutCompat.LayoutParams(-1, getStatusBarHeight(requireActivity()));
+        LinearLayoutCompat.LayoutParams param = new LinearLayoutCompat.LayoutParams(LinearLayoutCompat.LayoutParams.MATCH_PARENT, getStatusBarHeight(requireActivity()));
         binding.statusBar.setLayoutParams(param);
 
         this.context = getContext();

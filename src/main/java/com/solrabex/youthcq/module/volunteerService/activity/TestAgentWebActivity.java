@@ -32,7 +32,7 @@ public class TestAgentWebActivity extends BaseBindActivity<ActivityTestAgentWebB
         // The web view fills the container width and wraps its height, and links to other apps ask
         // the user first.
         agentWeb = AgentWeb.with(this)
-                .setAgentWebParent(binding.container, new FrameLayout.LayoutParams(-1, -2))
+                .setAgentWebParent(binding.container, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT))
                 .useDefaultIndicator()
                 .setWebChromeClient(new WebChromeClient())
                 .setWebViewClient(new WebViewClient())

@@ -1439,10 +1439,10 @@ public class DialogUtil {
 
         mDialog.setContentView(inflate);
         Window window = mDialog.getWindow();
-        Display d = window.getWindowManager().getDefaultDisplay();
+        Display display = window.getWindowManager().getDefaultDisplay();
         window.setGravity(Gravity.BOTTOM);
         WindowManager.LayoutParams attributes = window.getAttributes();
-        attributes.height = (int) (d.getHeight()*0.8);
+        attributes.height = (int) (display.getHeight()*0.8);
         attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
         window.setAttributes(attributes);
         mDialog.show();

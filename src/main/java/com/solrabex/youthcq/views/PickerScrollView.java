@@ -165,8 +165,8 @@ public class PickerScrollView extends View {
     private float computeScale(float limit, float offset) {
         // The falloff is a parabola: 1 at the centre and 0 at distance limit. It is clamped so it
         // never goes negative.
-        float s = (float) (1 - Math.pow(offset / limit, 2));
-        return s < 0 ? 0 : s;
+        float scale = (float) (1 - Math.pow(offset / limit, 2));
+        return scale < 0 ? 0 : scale;
     }
 
     private void notifySelected() {

@@ -53,10 +53,10 @@ public class RecyclerSpace extends RecyclerView.ItemDecoration {
 
     @Override
     public void onDraw(@NonNull Canvas c, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
-        boolean h = horizontal(parent);
+        boolean isHorizontal = horizontal(parent);
         for (int i = 0; i < parent.getChildCount(); i++) {
             View child = parent.getChildAt(i);
-            if (h) {
+            if (isHorizontal) {
                 c.drawRect(child.getRight(), child.getTop(), child.getRight() + space, child.getBottom(), paint);
             } else {
                 c.drawRect(child.getLeft(), child.getBottom(), child.getRight(), child.getBottom() + space, paint);

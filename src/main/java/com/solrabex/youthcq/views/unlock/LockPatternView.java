@@ -178,9 +178,9 @@ public class LockPatternView extends View {
         }
         linePaint.setColor(color);
         for (int i = 1; i < pattern.size(); i++) {
-            PatternCell a = pattern.get(i - 1);
-            PatternCell b = pattern.get(i);
-            canvas.drawLine(centerX(a.getColumn()), centerY(a.getRow()), centerX(b.getColumn()), centerY(b.getRow()), linePaint);
+            PatternCell from = pattern.get(i - 1);
+            PatternCell to = pattern.get(i);
+            canvas.drawLine(centerX(from.getColumn()), centerY(from.getRow()), centerX(to.getColumn()), centerY(to.getRow()), linePaint);
         }
         if (drawing && !pattern.isEmpty()) {
             PatternCell last = pattern.get(pattern.size() - 1);

@@ -156,8 +156,8 @@ public class BottomSheetActivity extends BaseActivity {
                         // between layouts, because that changes the coordinator height. isHid then
                         // records the new visibility.
                         if (isHasNavigationBar) {
-                            boolean b = isNavigationBarShow();
-                            if (isHid != b) {
+                            boolean navigationBarShown = isNavigationBarShow();
+                            if (isHid != navigationBarShown) {
                                 //如果导航栏与前一次状态不等,后续bottomsheet尺寸重新设计
                                 CoordinatorLayout.LayoutParams layoutParams = (CoordinatorLayout.LayoutParams) fraBottomSheet.getLayoutParams();
                                 // Leaves a dp2px(90) gap above the sheet inside the coordinator.
@@ -167,7 +167,7 @@ public class BottomSheetActivity extends BaseActivity {
                                 fraBottomSheet.setLayoutParams(layoutParams);
                                 isSetBottomSheetHeight = true;
                             }
-                            isHid = b;
+                            isHid = navigationBarShown;
                         }
                     });
         } catch (Exception e) {

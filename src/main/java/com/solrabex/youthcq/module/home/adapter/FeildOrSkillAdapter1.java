@@ -33,8 +33,8 @@ public class FeildOrSkillAdapter1 extends RecyclerView.Adapter<FeildOrSkillAdapt
 
     @Override
     public void onBindViewHolder(@NonNull FeildOrSkillAdapter1.SkillTextViewHolder holder, int position) {
-        String s = (String) skills.get(position);
-        holder.textView.setText(s);
+        String skill = (String) skills.get(position);
+        holder.textView.setText(skill);
     }
 
     @Override

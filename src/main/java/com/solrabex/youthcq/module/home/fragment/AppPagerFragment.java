@@ -39,9 +39,9 @@ public class AppPagerFragment extends BaseFragment {
     public static AppPagerFragment getInstance(List<AppMenuBean> data) {
         AppPagerFragment fragment = new AppPagerFragment();
         Gson gson = new Gson();
-        String s = gson.toJson(data);
+        String json = gson.toJson(data);
         Bundle bundle = new Bundle();
-        bundle.putString("data", s);
+        bundle.putString("data", json);
         fragment.setArguments(bundle);
         return fragment;
     }

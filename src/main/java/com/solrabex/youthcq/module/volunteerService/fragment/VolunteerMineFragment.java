@@ -291,12 +291,12 @@ public class VolunteerMineFragment extends BaseBindFragment<FragmentVolunteerMin
      */
     private void onCertificationClick(View view) {
         if (checkAuthorized()) {
-            Bundle b = new Bundle();
-            b.putSerializable("userInfo", getUserLoginBean());
+            Bundle bundle = new Bundle();
+            bundle.putSerializable("userInfo", getUserLoginBean());
             // volunteerInfo is non-null here, because checkAuthorized passes only after an
             // approved status has been shown.
-            b.putSerializable("certificationInfo", volunteerInfo);
-            openActivityWithExtras(ServiceCertificationActivity.class, b);
+            bundle.putSerializable("certificationInfo", volunteerInfo);
+            openActivityWithExtras(ServiceCertificationActivity.class, bundle);
         }
     }
 

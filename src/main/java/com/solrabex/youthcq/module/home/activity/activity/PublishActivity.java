@@ -866,21 +866,21 @@ public class PublishActivity extends BaseBindActivity<ActivityPublishBinding> im
 
         int activityExamine = activityInfo.getActivityExamine();
 
-        String s;
+        String examineText;
         switch (activityExamine) {
             case 0:
-                s = "无需报名-无需审核";
+                examineText = "无需报名-无需审核";
                 break;
             case 1:
-                s = "需报名-无需审核";
+                examineText = "需报名-无需审核";
                 break;
             case 2:
-                s = "需报名-需审核";
+                examineText = "需报名-需审核";
                 break;
             default:
-                s = "";
+                examineText = "";
         }
-        binding.publishActivitySignReviewBtn.setText(s);
+        binding.publishActivitySignReviewBtn.setText(examineText);
 
         // 是否开启招募
         binding.publishActivityRecruitSwitch.setChecked(activityInfo.getIsVolunteerRecruited() == 1);
@@ -922,10 +922,10 @@ public class PublishActivity extends BaseBindActivity<ActivityPublishBinding> im
         if (TextUtils.isEmpty(beginDates[0]) || TextUtils.isEmpty(endDates[0])) {
             if (!TextUtils.isEmpty(beginDates[0]) && TextUtils.isEmpty(endDates[0])) {
                 if (type == 0) {
-                    String s = binding.publishActivityTimeBtn.getText().toString();
-                    if (!TextUtils.isEmpty(s)) {
+                    String activityTime = binding.publishActivityTimeBtn.getText().toString();
+                    if (!TextUtils.isEmpty(activityTime)) {
                         try {
-                            if (dateFormat.parse(beginDates[0]).after(dateFormat.parse(s.split( " 至 ")[0]))) {
+                            if (dateFormat.parse(beginDates[0]).after(dateFormat.parse(activityTime.split( " 至 ")[0]))) {
                                 ToastUtils.showShortToast("招募时间不能晚于活动开始时间");
                                 return;
                             }
@@ -940,13 +940,13 @@ public class PublishActivity extends BaseBindActivity<ActivityPublishBinding> im
                     }
                 }
                 if (type == 1) {
-                    String s = binding.publishActivityRecruitTimeBtn.getText().toString();
-                    if (TextUtils.isEmpty(s)) {
+                    String recruitTime = binding.publishActivityRecruitTimeBtn.getText().toString();
+                    if (TextUtils.isEmpty(recruitTime)) {
                         binding.publishActivityTimeBtn.setText(beginDates[0] + " 至 " + beginDates[0]);
                         dialog.dismiss();
                     } else {
                         try {
-                            if (dateFormat.parse(beginDates[0]).before(dateFormat.parse(s.split( " 至 ")[0]))) {
+                            if (dateFormat.parse(beginDates[0]).before(dateFormat.parse(recruitTime.split( " 至 ")[0]))) {
                                 ToastUtils.showShortToast("活动开始时间不能早于招募开始时间");
                             } else {
                                 binding.publishActivityTimeBtn.setText(beginDates[0] + " 至 " + beginDates[0]);
@@ -965,10 +965,10 @@ public class PublishActivity extends BaseBindActivity<ActivityPublishBinding> im
 
         // 更新内容
         if (type == 0) {
-            String s = binding.publishActivityTimeBtn.getText().toString();
-            if (!TextUtils.isEmpty(s)) {
+            String activityTime = binding.publishActivityTimeBtn.getText().toString();
+            if (!TextUtils.isEmpty(activityTime)) {
                 try {
-                    if (dateFormat.parse(beginDates[0]).after(dateFormat.parse(s.split( " 至 ")[0]))) {
+                    if (dateFormat.parse(beginDates[0]).after(dateFormat.parse(activityTime.split( " 至 ")[0]))) {
                         ToastUtils.showShortToast("招募开始时间不能晚于活动开始时间");
                         return;
                     }
@@ -983,13 +983,13 @@ public class PublishActivity extends BaseBindActivity<ActivityPublishBinding> im
             }
         }
         if (type == 1) {
-            String s = binding.publishActivityRecruitTimeBtn.getText().toString();
-            if (TextUtils.isEmpty(s)) {
+            String recruitTime = binding.publishActivityRecruitTimeBtn.getText().toString();
+            if (TextUtils.isEmpty(recruitTime)) {
                 binding.publishActivityTimeBtn.setText(beginDates[0] + " 至 " + endDates[0]);
                 dialog.dismiss();
             } else {
                 try {
-                    if (dateFormat.parse(beginDates[0]).before(dateFormat.parse(s.split( " 至 ")[0]))) {
+                    if (dateFormat.parse(beginDates[0]).before(dateFormat.parse(recruitTime.split( " 至 ")[0]))) {
                         ToastUtils.showShortToast("活动开始时间不能早于招募开始时间");
                     } else {
                         binding.publishActivityTimeBtn.setText(beginDates[0] + " 至 " + endDates[0]);

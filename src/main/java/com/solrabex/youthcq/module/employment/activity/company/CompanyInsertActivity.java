@@ -391,11 +391,11 @@ public class CompanyInsertActivity extends BaseBindActivity<ActivityCompanyInser
 	{
 		photoPaths.remove(position);
 		// 设置总数
-		int l = photoPaths.size();
-		if (TextUtils.isEmpty(photoPaths.get(l - 1)))
-			l--;
-		photoAdapter.setMaxCount(l);
-		binding.companyPhotosCount.setText("公司照片（" + l + "/6）");
+		int photoCount = photoPaths.size();
+		if (TextUtils.isEmpty(photoPaths.get(photoCount - 1)))
+			photoCount--;
+		photoAdapter.setMaxCount(photoCount);
+		binding.companyPhotosCount.setText("公司照片（" + photoCount + "/6）");
 		// A full list has no placeholder, so one is added back after a deletion.
 		if (!photoPaths.contains(""))
 			photoPaths.add("");
@@ -581,18 +581,18 @@ public class CompanyInsertActivity extends BaseBindActivity<ActivityCompanyInser
 					{
 						LoadingDialog.dismissLoading();
 						// 设置总数
-						int l = photoPaths.size();
+						int photoCount = photoPaths.size();
 						// The count leaves out the trailing placeholder. Six URLs plus "" gives
-						// size 7, so l = 6.
-						if (TextUtils.isEmpty(photoPaths.get(l - 1)))
-							l--;
-						photoAdapter.setMaxCount(l);
+						// size 7, so photoCount = 6.
+						if (TextUtils.isEmpty(photoPaths.get(photoCount - 1)))
+							photoCount--;
+						photoAdapter.setMaxCount(photoCount);
 						// With six photos the placeholder sits at index 6 and is removed, which
 						// hides the add tile.
-						if (l == 6)
+						if (photoCount == 6)
 							photoPaths.remove(6);
 						photoAdapter.notifyDataSetChanged();
-						binding.companyPhotosCount.setText("公司照片（" + l + "/6）");
+						binding.companyPhotosCount.setText("公司照片（" + photoCount + "/6）");
 					}
 					break;
 				case 1:

@@ -129,12 +129,12 @@ public class EvaluationCommitteeDetailsForCommitteeActivity extends BaseBindActi
         pieData.setValueFormatter(new PercentValueFormatter());
         pieData.setValueTextSize(11f);
 
-        List<Integer> colors2 = new ArrayList<>();
-        colors2.add(Color.parseColor("#01C9CC"));
-        colors2.add(Color.parseColor("#F69B64"));
-        colors2.add(Color.parseColor("#3F7FFF"));
-        colors2.add(Color.parseColor("#A181E7"));
-        pieData.setValueTextColors(colors2);
+        List<Integer> valueColors = new ArrayList<>();
+        valueColors.add(Color.parseColor("#01C9CC"));
+        valueColors.add(Color.parseColor("#F69B64"));
+        valueColors.add(Color.parseColor("#3F7FFF"));
+        valueColors.add(Color.parseColor("#A181E7"));
+        pieData.setValueTextColors(valueColors);
         binding.evaluationDetailGradeChart.setData(pieData);
         // 不显示默认描述
         binding.evaluationDetailGradeChart.setDescription(null);
@@ -201,10 +201,10 @@ public class EvaluationCommitteeDetailsForCommitteeActivity extends BaseBindActi
         pieData.setValueFormatter(new IntegerValueFormatter(0));
         pieData.setValueTextSize(11f);
 
-        List<Integer> colors2 = new ArrayList<>();
-        colors2.add(Color.parseColor("#4098FC"));
-        colors2.add(Color.parseColor("#42C3F9"));
-        pieData.setValueTextColors(colors2);
+        List<Integer> valueColors = new ArrayList<>();
+        valueColors.add(Color.parseColor("#4098FC"));
+        valueColors.add(Color.parseColor("#42C3F9"));
+        pieData.setValueTextColors(valueColors);
         binding.evaluationDetailParticipationRateChart.setData(pieData);
         // 不显示默认描述
         binding.evaluationDetailParticipationRateChart.setDescription(null);

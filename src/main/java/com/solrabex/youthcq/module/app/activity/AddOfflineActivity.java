@@ -128,8 +128,8 @@ public class AddOfflineActivity extends BaseBindActivity<ActivityAppAddOfflineBi
     private OnTimeSelectListener startDateListener = new OnTimeSelectListener() {
         @Override
         public void onTimeSelect(Date date, View view) {
-            SimpleDateFormat ft2 = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
-            String str = ft2.format(date);
+            SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
+            String str = dateFormat.format(date);
             evaluationDate = date;
             binding.evaluationTime.setText(str);
         }
@@ -138,8 +138,8 @@ public class AddOfflineActivity extends BaseBindActivity<ActivityAppAddOfflineBi
     private OnTimeSelectListener endDateListener = new OnTimeSelectListener() {
         @Override
         public void onTimeSelect(Date date, View view) {
-            SimpleDateFormat ft2 = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
-            String str = ft2.format(date);
+            SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
+            String str = dateFormat.format(date);
             if (evaluationDate == null || evaluationDate.getTime() == 0) {
                 Toast.makeText(AddOfflineActivity.this, "请选择开始时间", Toast.LENGTH_SHORT).show();
                 return;

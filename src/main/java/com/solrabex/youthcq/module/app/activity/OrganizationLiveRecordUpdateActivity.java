@@ -392,9 +392,9 @@ public class OrganizationLiveRecordUpdateActivity extends BaseActivity {
             this.orgId = detailData.getOrganization_id();
             this.orgName = detailData.getOrganization_score_name();
             this.metTitle.setText(detailData.getActivitiy_title());
-            String type2 = typeList[Integer.parseInt(detailData.getActivitiy_type())];
+            String typeName = typeList[Integer.parseInt(detailData.getActivitiy_type())];
             this.type = Integer.parseInt(detailData.getActivitiy_type());
-            this.mtvType.setText(type2);
+            this.mtvType.setText(typeName);
             this.coverUrl = detailData.getActivitiy_image();
             ImageLoader.loadImage(this, this.coverUrl, this.mivCoverImage);
             String endDate = detailData.getEnd_time();

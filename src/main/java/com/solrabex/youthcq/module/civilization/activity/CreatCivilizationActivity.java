@@ -119,10 +119,10 @@ public class CreatCivilizationActivity extends BaseBindActivity<ActivityCreatciv
      */
     private void pickProofFile(View view) {
         uploadType = 1;
-        Intent intent2 = new Intent(Intent.ACTION_GET_CONTENT);
-        intent2.setType("*/*");
-        intent2.addCategory(Intent.CATEGORY_OPENABLE);
-        proformaPicker.launch(intent2);
+        Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
+        intent.setType("*/*");
+        intent.addCategory(Intent.CATEGORY_OPENABLE);
+        proformaPicker.launch(intent);
     }
 
     /**
@@ -130,10 +130,10 @@ public class CreatCivilizationActivity extends BaseBindActivity<ActivityCreatciv
      */
     private void pickProformaFile(View v) {
         uploadType = 0;
-        Intent intent2 = new Intent(Intent.ACTION_GET_CONTENT);
-        intent2.setType("*/*");
-        intent2.addCategory(Intent.CATEGORY_OPENABLE);
-        proformaPicker.launch(intent2);
+        Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
+        intent.setType("*/*");
+        intent.addCategory(Intent.CATEGORY_OPENABLE);
+        proformaPicker.launch(intent);
     }
 
     private void clearProforma(View view) {
@@ -310,19 +310,19 @@ public class CreatCivilizationActivity extends BaseBindActivity<ActivityCreatciv
         userDTO.setUserPhone(binding.phoneEd.getText().toString().trim());
         userDTO.setUserType(userType + "");
         List<YouthActivityUserDTO.YouthFileDTOListDTO> fileDTOList = new ArrayList<>();
-        YouthActivityUserDTO.YouthFileDTOListDTO file1 = new YouthActivityUserDTO.YouthFileDTOListDTO();
-        file1.setFileUrl(proformaUrl);
+        YouthActivityUserDTO.YouthFileDTOListDTO proformaFile = new YouthActivityUserDTO.YouthFileDTOListDTO();
+        proformaFile.setFileUrl(proformaUrl);
         // File type codes match uploadType: "0" for the form, "1" for the proof.
-        file1.setType("0");
-        file1.setFileName(binding.proformaFileNameTv.getText().toString());
-        fileDTOList.add(file1);
+        proformaFile.setType("0");
+        proformaFile.setFileName(binding.proformaFileNameTv.getText().toString());
+        fileDTOList.add(proformaFile);
 
         if (userType != 0 || certificateType != 0) {//需要认定证明
-            YouthActivityUserDTO.YouthFileDTOListDTO file2 = new YouthActivityUserDTO.YouthFileDTOListDTO();
-            file2.setFileUrl(proofUrl);
-            file2.setType("1");
-            file2.setFileName(binding.proofFileNameTv.getText().toString());
-            fileDTOList.add(file2);
+            YouthActivityUserDTO.YouthFileDTOListDTO proofFile = new YouthActivityUserDTO.YouthFileDTOListDTO();
+            proofFile.setFileUrl(proofUrl);
+            proofFile.setType("1");
+            proofFile.setFileName(binding.proofFileNameTv.getText().toString());
+            fileDTOList.add(proofFile);
         }
         userDTO.setYouthFileDTOList(fileDTOList);
 

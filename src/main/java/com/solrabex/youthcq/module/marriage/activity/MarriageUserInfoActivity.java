@@ -147,43 +147,43 @@ public class MarriageUserInfoActivity extends BaseBindActivity<ActivityMarriageP
 
     private void blurAddressView() {
         // The capture uses the measured size, so this must run after layout.
-        Bitmap bitmap0 = BitmapUtils.captureView(binding.personalInfoAddressTv, binding.personalInfoAddressTv.getMeasuredWidth(), binding.personalInfoAddressTv.getMeasuredHeight());
-        binding.personalInfoAddressBlurIv.setImageBitmap(blurBitmap(bitmap0, 13.0f));
+        Bitmap bitmap = BitmapUtils.captureView(binding.personalInfoAddressTv, binding.personalInfoAddressTv.getMeasuredWidth(), binding.personalInfoAddressTv.getMeasuredHeight());
+        binding.personalInfoAddressBlurIv.setImageBitmap(blurBitmap(bitmap, 13.0f));
         binding.personalInfoAddressTv.setVisibility(View.GONE);
         binding.personalInfoAddressBlurIv.setVisibility(View.VISIBLE);
     }
 
     private void blurAgeView() {
-        Bitmap bitmap0 = BitmapUtils.captureView(binding.personalInfoAgeTv, binding.personalInfoAgeTv.getMeasuredWidth(), binding.personalInfoAgeTv.getMeasuredHeight());
-        binding.personalInfoAgeBlurIv.setImageBitmap(blurBitmap(bitmap0, 13.0f));
+        Bitmap bitmap = BitmapUtils.captureView(binding.personalInfoAgeTv, binding.personalInfoAgeTv.getMeasuredWidth(), binding.personalInfoAgeTv.getMeasuredHeight());
+        binding.personalInfoAgeBlurIv.setImageBitmap(blurBitmap(bitmap, 13.0f));
         binding.personalInfoAgeTv.setVisibility(View.GONE);
         binding.personalInfoAgeBlurIv.setVisibility(View.VISIBLE);
     }
 
     private void blurHeightView() {
-        Bitmap bitmap0 = BitmapUtils.captureView(binding.personalInfoHeightTv, binding.personalInfoHeightTv.getMeasuredWidth(), binding.personalInfoHeightTv.getMeasuredHeight());
-        binding.personalInfoHeightBlurIv.setImageBitmap(blurBitmap(bitmap0, 13.0f));
+        Bitmap bitmap = BitmapUtils.captureView(binding.personalInfoHeightTv, binding.personalInfoHeightTv.getMeasuredWidth(), binding.personalInfoHeightTv.getMeasuredHeight());
+        binding.personalInfoHeightBlurIv.setImageBitmap(blurBitmap(bitmap, 13.0f));
         binding.personalInfoHeightTv.setVisibility(View.GONE);
         binding.personalInfoHeightBlurIv.setVisibility(View.VISIBLE);
     }
 
     private void blurPhotoWallView() {
-        Bitmap bitmap0 = BitmapUtils.captureView(binding.personalInfoPhotoWallContainer, binding.personalInfoPhotoWallContainer.getMeasuredWidth(), binding.personalInfoPhotoWallContainer.getMeasuredHeight());
-        binding.personalInfoPhotoWallBlurIv.setImageBitmap(blurBitmap(bitmap0, 18.0f));
+        Bitmap bitmap = BitmapUtils.captureView(binding.personalInfoPhotoWallContainer, binding.personalInfoPhotoWallContainer.getMeasuredWidth(), binding.personalInfoPhotoWallContainer.getMeasuredHeight());
+        binding.personalInfoPhotoWallBlurIv.setImageBitmap(blurBitmap(bitmap, 18.0f));
         binding.personalInfoPhotoWallContainer.setVisibility(View.GONE);
         binding.personalInfoPhotoWallBlurIv.setVisibility(View.VISIBLE);
     }
 
     private void blurDescView() {
-        Bitmap bitmap0 = BitmapUtils.captureView(binding.personalInfoDescTv, binding.personalInfoDescTv.getMeasuredWidth(), binding.personalInfoDescTv.getMeasuredHeight());
-        binding.personalInfoDescBlurIv.setImageBitmap(blurBitmap(bitmap0, 18.0f));
+        Bitmap bitmap = BitmapUtils.captureView(binding.personalInfoDescTv, binding.personalInfoDescTv.getMeasuredWidth(), binding.personalInfoDescTv.getMeasuredHeight());
+        binding.personalInfoDescBlurIv.setImageBitmap(blurBitmap(bitmap, 18.0f));
         binding.personalInfoDescTv.setVisibility(View.GONE);
         binding.personalInfoDescBlurIv.setVisibility(View.VISIBLE);
     }
 
     private void blurIntentionView() {
-        Bitmap bitmap0 = BitmapUtils.captureView(binding.personalInfoIntentionContainer, binding.personalInfoIntentionContainer.getMeasuredWidth(), binding.personalInfoIntentionContainer.getMeasuredHeight());
-        binding.personalInfoIntentionBlurIv.setImageBitmap(blurBitmap(bitmap0, 18.0f));
+        Bitmap bitmap = BitmapUtils.captureView(binding.personalInfoIntentionContainer, binding.personalInfoIntentionContainer.getMeasuredWidth(), binding.personalInfoIntentionContainer.getMeasuredHeight());
+        binding.personalInfoIntentionBlurIv.setImageBitmap(blurBitmap(bitmap, 18.0f));
         binding.personalInfoIntentionContainer.setVisibility(View.GONE);
         binding.personalInfoIntentionBlurIv.setVisibility(View.VISIBLE);
     }

@@ -181,10 +181,10 @@ public class PrivacySettingActivity extends BaseBindActivity<ActivityPrivacySett
         // The lists are filled before they are handed to the adapters below.
         init();
         // Three fields per row in both grids.
-        GridLayoutManager manager1 = new GridLayoutManager(this, 3);
-        GridLayoutManager manager2 = new GridLayoutManager(this, 3);
-        binding.hideRecycler.setLayoutManager(manager1);
-        binding.showRecycler.setLayoutManager(manager2);
+        GridLayoutManager hiddenLayoutManager = new GridLayoutManager(this, 3);
+        GridLayoutManager shownLayoutManager = new GridLayoutManager(this, 3);
+        binding.hideRecycler.setLayoutManager(hiddenLayoutManager);
+        binding.showRecycler.setLayoutManager(shownLayoutManager);
         hiddenAdapter = new PrivacyAdapter(hiddenItems);
         shownAdapter = new PrivacyAdapter(shownItems);
         binding.hideRecycler.setAdapter(hiddenAdapter);

@@ -710,17 +710,17 @@ public class OrganizationLifeRecordActivity extends BaseBindActivity<ActivityOrg
         LoadingDialog.dismissLoading();
         ToastUtils.showShortToast(message);
     }
-    private String joinWithComma(List<String> l1) {
+    private String joinWithComma(List<String> items) {
 
         StringBuffer sb = null;
-        for (int i = 0; i < l1.size(); i++) {
+        for (int i = 0; i < items.size(); i++) {
             if (sb == null) {
                 sb = new StringBuffer();
             } else {
                 sb.append(",");
             }
 
-            sb.append(l1.get(i));
+            sb.append(items.get(i));
         }
         return (sb.toString());
     }

@@ -56,20 +56,20 @@ public class PostSafeOrganizationActivity extends BaseBindActivity<ActivityCivil
     }
 
     private static int compareByOrganizationId(CommitteeData.OrganizationBean.ChildrenBean o1, CommitteeData.OrganizationBean.ChildrenBean o2) {
-        BigDecimal bigDecimal1;
-        BigDecimal bigDecimal2;
+        BigDecimal id1;
+        BigDecimal id2;
         try {
-            bigDecimal1 = new BigDecimal(o1.getOrganization_id());
+            id1 = new BigDecimal(o1.getOrganization_id());
         } catch (Exception e) {
-            bigDecimal1 = BigDecimal.valueOf(0);
+            id1 = BigDecimal.valueOf(0);
         }
         try {
-            bigDecimal2 = new BigDecimal(o2.getOrganization_id());
+            id2 = new BigDecimal(o2.getOrganization_id());
         } catch (Exception e) {
-            bigDecimal2 = BigDecimal.valueOf(0);
+            id2 = BigDecimal.valueOf(0);
         }
 
-        return bigDecimal1.compareTo(bigDecimal2);
+        return id1.compareTo(id2);
     }
 
     private void onOrganizationsLoaded(int type, CommitteeData data) {

@@ -174,12 +174,12 @@ public class CivilizationOtherFragment extends BaseBindFragment<FragmentOthermat
 
 
     @Override
-    public void showMaterials(List<MateriaList.MaterialsDTOListDTO> materials1, String message) {
+    public void showMaterials(List<MateriaList.MaterialsDTOListDTO> loadedMaterials, String message) {
         binding.refresh.finishRefresh();
         // A null list keeps the old items, but the empty view is still updated below.
-        if (materials1 != null) {
+        if (loadedMaterials != null) {
             materials.clear();
-            materials.addAll(materials1);
+            materials.addAll(loadedMaterials);
             materialAdapter.notifyDataSetChanged();
         }
         // The empty view is shown exactly when there are no materials.

@@ -243,9 +243,9 @@ public class YouthApplication extends BaseApplication implements Application.Act
             config.setLogLevel(0);
             configs.setSdkConfig(config);
             configs.setCustomFaceConfig(new CustomFaceConfig());
-            GeneralConfig config1 = new GeneralConfig();
-            config1.setLogLevel(0);
-            configs.setGeneralConfig(config1);
+            GeneralConfig generalConfig = new GeneralConfig();
+            generalConfig.setLogLevel(0);
+            configs.setGeneralConfig(generalConfig);
             TUIKit.init(YouthApplication.this, 1400430728, configs);
             QbSdk.initX5Environment(this, new QbSdk.PreInitCallback() {
                 @Override

@@ -151,11 +151,11 @@ public class ApprovePresenterImpi {
     public void getMyApprovalList(int page, String approveStatus, String initiatorUserName) {
         IApprovalView view = (IApprovalView) mView;
         Map<String, String> request = new HashMap<>();
-        UserBeanData object = PrefsHelper.getObject("save_user", UserBeanData.class);
-        UserLoginBean.OrganizationBrief object1 = PrefsHelper.getObject("current_organization_bean", UserLoginBean.OrganizationBrief.class);
+        UserBeanData user = PrefsHelper.getObject("save_user", UserBeanData.class);
+        UserLoginBean.OrganizationBrief currentOrganization = PrefsHelper.getObject("current_organization_bean", UserLoginBean.OrganizationBrief.class);
 
-        request.put("access_token", object.getToken());
-        request.put("organization_id", object1.getOrganization_id());
+        request.put("access_token", user.getToken());
+        request.put("organization_id", currentOrganization.getOrganization_id());
         request.put("initiator_user_name", initiatorUserName);
         request.put("approve_status", approveStatus);
         request.put("page", String.valueOf(page));

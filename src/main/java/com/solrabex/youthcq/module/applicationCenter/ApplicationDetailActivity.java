@@ -624,7 +624,7 @@ public class ApplicationDetailActivity extends BaseBindActivity<ActivityApplicat
     }
 
     @Override
-    public void showJoinGroupApply(JoinGroupApply joinGroupApply, String s) {
+    public void showJoinGroupApply(JoinGroupApply joinGroupApply, String message) {
         LoadingDialog.dismissLoading();
         if (joinGroupApply != null) {
             Bundle bundle = new Bundle();
@@ -712,7 +712,7 @@ public class ApplicationDetailActivity extends BaseBindActivity<ActivityApplicat
     }
 
     @Override
-    public void showApplication(ApplicationInfo applicationInfo, String s) {
+    public void showApplication(ApplicationInfo applicationInfo, String message) {
         LoadingDialog.dismissLoading();
         // A null result shows the empty view. The previous applicationInfo field is kept.
         if (applicationInfo != null){

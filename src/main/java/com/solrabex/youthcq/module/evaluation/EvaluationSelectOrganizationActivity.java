@@ -399,7 +399,7 @@ public class EvaluationSelectOrganizationActivity extends BaseBindActivity<Activ
     }
 
     @Override
-    public void showOrgError(String s) {
+    public void showOrgError(String error) {
     }
 
     @Override
@@ -415,7 +415,7 @@ public class EvaluationSelectOrganizationActivity extends BaseBindActivity<Activ
     }
 
     @Override
-    public void showNearOrgError(String s) {
+    public void showNearOrgError(String error) {
         LoadingDialog.dismissLoading();
     }
 }

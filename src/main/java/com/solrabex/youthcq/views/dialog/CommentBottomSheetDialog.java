@@ -223,7 +223,7 @@ public class CommentBottomSheetDialog extends BaseDialogFragment implements Comm
     }
 
     @Override
-    public void showError2(String s) {
+    public void showError2(String msg) {
         binding.dialogSheetCommentRefresh.finishRefresh();
         binding.dialogSheetCommentRefresh.finishLoadMore();
         if (page > 1) {

@@ -261,7 +261,7 @@ public class CommentReplyBottomSheetDialog extends BaseDialogFragment implements
     }
 
     @Override
-    public void showError2(String s) {
+    public void showError2(String msg) {
         // On error, the empty view stays visible only if no replies have been loaded yet.
         if (page == 1 && replies.size() == 0) {
             binding.dialogSheetCommentRv.setVisibility(View.GONE);

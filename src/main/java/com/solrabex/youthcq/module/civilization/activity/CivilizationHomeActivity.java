@@ -147,11 +147,11 @@ public class CivilizationHomeActivity extends BaseBindActivity<ActivityCivilizat
     }
 
     @Override
-    public void showCivilizations(List<CivilizationBean> data, String e) {
+    public void showCivilizations(List<CivilizationBean> data, String msg) {
         LoadingDialog.dismissLoading();
         binding.questionnaireRefresh.finishRefresh();
         binding.questionnaireRefresh.finishLoadMore();
-        // Null data means failure. The message e is shown and the items already listed are kept.
+        // Null data means failure. The message is shown and the items already listed are kept.
         if (data != null) {
             if (page == 1) {
                 items.clear();
@@ -159,7 +159,7 @@ public class CivilizationHomeActivity extends BaseBindActivity<ActivityCivilizat
             items.addAll(data);
             adapter.notifyDataSetChanged();
         } else {
-            ToastUtils.showShortToast(e);
+            ToastUtils.showShortToast(msg);
             if (page > 1) {
                 page--;
             }

@@ -158,7 +158,7 @@ public class CivilizationShowFragment extends BaseBindFragment<FragmentCivilizat
     }
 
     @Override
-    public void showUserList(List<YouthActivityUserDTO> youthActivityUserDTOS, String s) {
+    public void showUserList(List<YouthActivityUserDTO> youthActivityUserDTOS, String msg) {
         if (youthActivityUserDTOS != null) {
             // On page 1 the list is replaced. A null result keeps the old items and shows the
             // message.
@@ -168,7 +168,7 @@ public class CivilizationShowFragment extends BaseBindFragment<FragmentCivilizat
             items.addAll(youthActivityUserDTOS);
             adapter.notifyDataSetChanged();
         } else {
-            ToastUtils.showShortToast(s);
+            ToastUtils.showShortToast(msg);
         }
         binding.emptyView.setVisibility(items.size() > 0 ? View.GONE : View.VISIBLE);
         binding.groupRv.setVisibility(items.size() > 0 ? View.VISIBLE : View.GONE);

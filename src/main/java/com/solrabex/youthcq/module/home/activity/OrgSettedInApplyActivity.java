@@ -70,7 +70,7 @@ public class OrgSettedInApplyActivity extends BaseBindActivity<ActivityOrgSetted
     }
 
     @Override
-    public void showTextPairA(String a) {
+    public void showTextPairA(String message) {
 
     }
 

@@ -586,7 +586,7 @@ public class ActivitySupplementarySignatureActivity extends BaseBindActivity<Act
 
 
     @Override
-    public void showTextPairA(String s) {
+    public void showTextPairA(String message) {
         LoadingDialog.dismissLoading();
         ToastUtils.show("佐证图片上传失败,请稍后再试");
     }

@@ -56,7 +56,7 @@ public class StudentCertificationSchoolInfoFragment extends BaseBindFragment<Fra
     }
 
     @Override
-    public void showTextPairA(String s) {
+    public void showTextPairA(String message) {
         LoadingDialog.dismissLoading();
     }
 

@@ -602,7 +602,7 @@ public class RecruitDetailsActivity extends BaseActivity implements CommentView.
                                 activityDetailCountdownDayTv.setText(String.valueOf(time[0] / (1000 * 60 * 60 * 24)));
                                 long hour = (time[0] % (1000 * 60 * 60 * 24)) / (1000 * 60 * 60);
                                 long min = (time[0] % (1000 * 60 * 60 * 24)) % (1000 * 60 * 60) / (1000 * 60);
-                                long s = (time[0] % (1000 * 60 * 60 * 24)) % (1000 * 60 * 60) % (1000 * 60) / (1000);
+                                long sec = (time[0] % (1000 * 60 * 60 * 24)) % (1000 * 60 * 60) % (1000 * 60) / (1000);
                                 String hour1;
                                 String hour2;
                                 if (hour < 10) {
@@ -627,17 +627,17 @@ public class RecruitDetailsActivity extends BaseActivity implements CommentView.
                                 activityDetailCountdownThreeTv.setText(min1);
                                 activityDetailCountdownFourTv.setText(min2);
 
-                                String s1;
-                                String s2;
-                                if (s < 10) {
-                                    s1 = "0";
-                                    s2 = String.valueOf(s);
+                                String sec1;
+                                String sec2;
+                                if (sec < 10) {
+                                    sec1 = "0";
+                                    sec2 = String.valueOf(sec);
                                 } else {
-                                    s1 = String.valueOf(String.valueOf(s).charAt(0));
-                                    s2 = String.valueOf(String.valueOf(s).charAt(1));
+                                    sec1 = String.valueOf(String.valueOf(sec).charAt(0));
+                                    sec2 = String.valueOf(String.valueOf(sec).charAt(1));
                                 }
-                                activityDetailCountdownFiveTv.setText(s1);
-                                activityDetailCountdownSixTv.setText(s2);
+                                activityDetailCountdownFiveTv.setText(sec1);
+                                activityDetailCountdownSixTv.setText(sec2);
                             }, throwable -> {
                                 LogUtils.d("倒计时出错：" + throwable.getMessage());
                             });

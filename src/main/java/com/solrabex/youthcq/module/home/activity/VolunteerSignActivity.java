@@ -267,9 +267,9 @@ public class VolunteerSignActivity extends BaseActivity{
             String longitudeLatitude = checkList.get(i).getLongitude_latitude();
             if (!TextUtils.isEmpty(longitudeLatitude) && longitudeLatitude.contains(",")) {
                 String[] split = longitudeLatitude.split(",");
-                double v = Double.parseDouble(split[0]);//经度
-                double v1 = Double.parseDouble(split[1]);//纬度
-                LatLng latLng = new LatLng(v1, v);
+                double longitude = Double.parseDouble(split[0]);//经度
+                double latitude = Double.parseDouble(split[1]);//纬度
+                LatLng latLng = new LatLng(latitude, longitude);
                 Marker marker = aMap.addMarker(new MarkerOptions().position(latLng)
                         .icon(BitmapDescriptorFactory.fromResource(R.drawable.flag_b))
                         .draggable(false));

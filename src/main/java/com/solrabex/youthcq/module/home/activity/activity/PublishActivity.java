@@ -899,21 +899,21 @@ public class PublishActivity extends BaseBindActivity<ActivityPublishBinding> im
 
         int recuitActivityExamine = activityInfo.getRecuitActivityExamine();
 
-        String s1;
+        String recruitExamineText;
         switch (recuitActivityExamine) {
             case 0:
-                s1 = "无需报名-无需审核";
+                recruitExamineText = "无需报名-无需审核";
                 break;
             case 1:
-                s1 = "需报名-无需审核";
+                recruitExamineText = "需报名-无需审核";
                 break;
             case 2:
-                s1 = "需报名-需审核";
+                recruitExamineText = "需报名-需审核";
                 break;
             default:
-                s1 = "";
+                recruitExamineText = "";
         }
-        binding.publishActivityRecruitSignReviewBtn.setText(s1);
+        binding.publishActivityRecruitSignReviewBtn.setText(recruitExamineText);
     }
 
     private void onRecruitTimeConfirm(String[] beginDates, String[] endDates, int type, Dialog dialog, View v) {

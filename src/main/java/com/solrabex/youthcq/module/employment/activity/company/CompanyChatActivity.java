@@ -263,41 +263,41 @@ public class CompanyChatActivity extends BaseBindActivity<ActivityCompanyChatBin
         showOverlayDelayed();
     }
 
-    private void onJobNameSelected(SelectorPopupWindow pupWindow, String s, int i) {
+    private void onJobNameSelected(SelectorPopupWindow pupWindow, String selected, int index) {
         // The picked text is sent as the job name, except "不限", which loadChatRecords turns into
         // an empty filter.
-        jobName = s;
-        binding.jobNameBtn.setText(s);
+        jobName = selected;
+        binding.jobNameBtn.setText(selected);
         pupWindow.dismiss();
         page = 1;
         loadChatRecords();
     }
 
-    private void onJobTimeSelected(SelectorPopupWindow pupWindow, String s, int i) {
+    private void onJobTimeSelected(SelectorPopupWindow pupWindow, String selected, int index) {
         // Stores the raw index, so "不限" becomes "0", which is sent as empty, and "七天之内" becomes
         // "3".
-        jobTime = String.valueOf(i);
-        binding.jobTimeTv.setText(s);
+        jobTime = String.valueOf(index);
+        binding.jobTimeTv.setText(selected);
         pupWindow.dismiss();
         page = 1;
         loadChatRecords();
     }
 
-    private void onJobStatusSelected(SelectorPopupWindow pupWindow, String s, int i) {
+    private void onJobStatusSelected(SelectorPopupWindow pupWindow, String selected, int index) {
         // Stores the index minus 1, so "不限" becomes "-1" (sent empty), "在职" becomes "0" and "离职"
         // becomes "1".
-        jobStatus = String.valueOf(i-1);
-        binding.jobStatusTv.setText(s);
+        jobStatus = String.valueOf(index-1);
+        binding.jobStatusTv.setText(selected);
         pupWindow.dismiss();
         page = 1;
         loadChatRecords();
     }
 
-    private void onCommentTimeSelected(SelectorPopupWindow pupWindow, String s, int i) {
+    private void onCommentTimeSelected(SelectorPopupWindow pupWindow, String selected, int index) {
         // Stores the index minus 1, so "不限" becomes "-1" (sent empty), "马上到岗" becomes "0" and
         // "月内到岗" becomes "3".
-        arrivalTime = String.valueOf(i-1);
-        binding.jobComtTimeTv.setText(s);
+        arrivalTime = String.valueOf(index-1);
+        binding.jobComtTimeTv.setText(selected);
         pupWindow.dismiss();
         page = 1;
         loadChatRecords();

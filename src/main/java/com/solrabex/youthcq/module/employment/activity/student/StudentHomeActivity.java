@@ -68,7 +68,7 @@ public class StudentHomeActivity extends BaseBindActivity<ActivityStudentHomeBin
             }
         }
     }
-    private void loginChat(String verifyType, String genSig, int i) {
+    private void loginChat(String verifyType, String genSig, int mode) {
         TUIKit.login(verifyType, genSig, new IUIKitCallBack() {
             @Override
             public void onError(String s, int i, String s1) {
@@ -80,8 +80,8 @@ public class StudentHomeActivity extends BaseBindActivity<ActivityStudentHomeBin
                 LogUtils.logError("腾讯云登录成功："+JsonUtils.toJson(o));
                 // Mode 1 records the student identity. Mode 2 records "youth" and announces the
                 // login on the event bus. Other values only log.
-                if (i ==1) PrefsHelper.putString("login_type", "employment_st");
-                if (i==2) {
+                if (mode ==1) PrefsHelper.putString("login_type", "employment_st");
+                if (mode==2) {
                     PrefsHelper.putString("login_type", "youth");
                     EventBus.getDefault().post(new TIMEvent(true));
                 }
@@ -89,7 +89,7 @@ public class StudentHomeActivity extends BaseBindActivity<ActivityStudentHomeBin
         });
     }
     // A chat session of another identity is logged out before logging in as the student
-    private void reloginChat(int i) {
+    private void reloginChat(int mode) {
         // The logout runs only if a session is active and the recorded login_type is not the
         // student's. Otherwise this logs in directly, even over an active student session.
         if (V2TIMManager.getInstance().getLoginStatus() == V2TIMManager.V2TIM_STATUS_LOGINED&&!PrefsHelper.getString("login_type").equals("employment_st")) {
@@ -105,22 +105,22 @@ public class StudentHomeActivity extends BaseBindActivity<ActivityStudentHomeBin
                     // an existing session.
                     PrefsHelper.putString("login_type","no");
                     LogUtils.logError("退出登录成功");
-                    if (i==1) loginChat(currentStudentInfo().getStudentInfo().getChatId(),currentStudentInfo().getStudentInfo().getGenSig(),i);
+                    if (mode==1) loginChat(currentStudentInfo().getStudentInfo().getChatId(),currentStudentInfo().getStudentInfo().getGenSig(),mode);
                     // Mode 2 logs in only after cloud info loads; showCloudInfo then logs in with
                     // the user id and app key.
-                    if (i==2) cloudPresenter.loadCloud();
+                    if (mode==2) cloudPresenter.loadCloud();
                 }
             });
         }else {
-            loginChat(currentStudentInfo().getStudentInfo().getChatId(),currentStudentInfo().getStudentInfo().getGenSig(),i);
+            loginChat(currentStudentInfo().getStudentInfo().getChatId(),currentStudentInfo().getStudentInfo().getGenSig(),mode);
         }
     }
-    private void showFragment(int i) {
+    private void showFragment(int index) {
         FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
         // Hiding every fragment first keeps exactly one visible. Indexes follow the add order in
         // initData: 0 posts, 1 news, 2 mine.
         Observable.fromIterable(fragments).forEach(beginTransaction::hide);
-        beginTransaction.show(fragments.get(i)).commit();
+        beginTransaction.show(fragments.get(index)).commit();
     }
 
     @Override

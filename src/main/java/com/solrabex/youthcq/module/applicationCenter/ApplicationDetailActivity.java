@@ -442,10 +442,10 @@ public class ApplicationDetailActivity extends BaseBindActivity<ActivityApplicat
                 .showDialog();
     }
 
-    private void onMemberChoice(MemberInfo memberInfo, String s, int i){
+    private void onMemberChoice(MemberInfo memberInfo, String option, int position){
         // The index follows the order of the list built in showMemberChoiceDialog: 0 is "我已是团员"
         // and 1 is "我要入团". Any other index is ignored.
-        switch (i){
+        switch (position){
             case 0:
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("memberInfo", memberInfo);

@@ -296,10 +296,10 @@ public class AdvancedApplySelfRecommendFragment extends BaseBindFragment<Fragmen
         }
     }
 
-    private Unit onSecretarySelected(String s, Integer integer) {
-        binding.advancedApplyOrganizationSecretaryTv.setText(s);
+    private Unit onSecretarySelected(String selected, Integer index) {
+        binding.advancedApplyOrganizationSecretaryTv.setText(selected);
         // The picker index maps onto secretaryList because the names were built in the same order.
-        secretaryId = orgDetail.getSecretaryList().get(integer).getUser_id();
+        secretaryId = orgDetail.getSecretaryList().get(index).getUser_id();
         return null;
     }
 
@@ -324,9 +324,9 @@ public class AdvancedApplySelfRecommendFragment extends BaseBindFragment<Fragmen
         }
     }
 
-    private Unit onOrgSecretarySelected(String s, Integer integer) {
-        binding.advancedApplyOrganizationSecretaryTv.setText(s);
-        secretaryId = orgDetail.getSecretaryList().get(integer).getUser_id();
+    private Unit onOrgSecretarySelected(String selected, Integer index) {
+        binding.advancedApplyOrganizationSecretaryTv.setText(selected);
+        secretaryId = orgDetail.getSecretaryList().get(index).getUser_id();
         return null;
     }
 

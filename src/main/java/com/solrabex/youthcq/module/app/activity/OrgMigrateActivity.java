@@ -175,8 +175,8 @@ public class OrgMigrateActivity extends BaseBindActivity<ActivityAppOrgMigrateBi
 
     }
 
-    private Unit setChangeReason(String str, Integer i){
-        binding.tvAppOrgMigrateQryy.setText(str);
+    private Unit setChangeReason(String reason, Integer index){
+        binding.tvAppOrgMigrateQryy.setText(reason);
         return null;
     }
 

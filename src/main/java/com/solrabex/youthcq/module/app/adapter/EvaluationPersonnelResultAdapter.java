@@ -81,7 +81,7 @@ public class EvaluationPersonnelResultAdapter
 				.show();
 	}
 
-	private Unit applyResult(EvaluationResultViewHolder holder, int position, String s, Integer index) {
+	private Unit applyResult(EvaluationResultViewHolder holder, int position, String selected, Integer index) {
 		// An excellent pick recounts excellentCount from the members, including this one, before the
 		// check. With maxExcellent still 0, the first pick is already over the limit and only shows
 		// the toast.
@@ -98,12 +98,12 @@ public class EvaluationPersonnelResultAdapter
 			if (excellentCount > maxExcellent) {
 				ToastUtils.showToast(context, "优秀团员达到上限");
 			} else {
-				holder.binding.itemPersonCheckResult.setText(s);
+				holder.binding.itemPersonCheckResult.setText(selected);
 				members.get(position)
 						.setAssess_result(String.valueOf(index + 1));
 			}
 		} else {
-			holder.binding.itemPersonCheckResult.setText(s);
+			holder.binding.itemPersonCheckResult.setText(selected);
 			members.get(position)
 					.setAssess_result(String.valueOf(index + 1));
 		}

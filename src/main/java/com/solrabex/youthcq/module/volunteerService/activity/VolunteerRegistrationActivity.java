@@ -102,10 +102,10 @@ public class VolunteerRegistrationActivity extends BaseBindActivity<ActivityVolu
 		organizationLauncher.launch(new Intent(this,OrganizationSelectionActivity.class).putExtras(extras));
 	}
 	
-	private Unit onAreaSelected(String s, Integer i) {
-		binding.areaBtn.setText(s);
+	private Unit onAreaSelected(String selected, Integer index) {
+		binding.areaBtn.setText(selected);
 		// Pads the picker index to two digits, e.g. 5 becomes "05" and 12 becomes "12".
-		volunteerInfo.setAddress_code(i < 10 ? "0" + i : "" + i);
+		volunteerInfo.setAddress_code(index < 10 ? "0" + index : "" + index);
 		return null;
 	}
 	
@@ -114,10 +114,10 @@ public class VolunteerRegistrationActivity extends BaseBindActivity<ActivityVolu
 				onAreaSelected(s, i)).show();
 	}
 	
-	private Unit onPoliticalStatusSelected(String s, Integer i) {
-		binding.politicalStatusBtn.setText(s);
+	private Unit onPoliticalStatusSelected(String selected, Integer index) {
+		binding.politicalStatusBtn.setText(selected);
 		// The stored code is 1-based, so index 0 becomes "1" and index 5 becomes "6".
-		volunteerInfo.setPoliticalOutlook(String.valueOf(i + 1));
+		volunteerInfo.setPoliticalOutlook(String.valueOf(index + 1));
 		return null;
 	}
 	

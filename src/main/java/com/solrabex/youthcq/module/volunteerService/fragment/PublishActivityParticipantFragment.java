@@ -191,11 +191,11 @@ public class PublishActivityParticipantFragment extends BaseBindFragment<Fragmen
                 .setOnSelectListener(this::onExamineSelected).show();
     }
 
-    private Unit onExamineSelected(String s, Integer index) {
+    private Unit onExamineSelected(String selected, Integer index) {
         // The picker index is 0-based, so the stored type is 1 to 3, matching the order of the
         // list above. It stays 0 until something is picked.
         this.examineType = index.intValue() + 1;
-        binding.recuitActivityExaminTv.setText(s);
+        binding.recuitActivityExaminTv.setText(selected);
         // The listener is typed to return Kotlin Unit, and the result is not used.
         return null;
     }
@@ -214,8 +214,8 @@ public class PublishActivityParticipantFragment extends BaseBindFragment<Fragmen
         singlePickerDialog.setTitleText("签到范围").setOnSelectListener(this::onSignInRangeSelected).show();
     }
 
-    private Unit onSignInRangeSelected(String s, Integer index) {
-        binding.signInRangeTv.setText(s);
+    private Unit onSignInRangeSelected(String selected, Integer index) {
+        binding.signInRangeTv.setText(selected);
         return null;
     }
 

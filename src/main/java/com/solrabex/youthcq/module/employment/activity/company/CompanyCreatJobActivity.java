@@ -386,8 +386,8 @@ public class CompanyCreatJobActivity extends BaseBindActivity<ActivityCompanyCre
      * Index i follows the list order in showWorkYearsPicker. Both "不限" and "10年以上" end at 100. An
      * index outside 0-5 keeps the previous range but still sets the label. Always returns null.
      */
-    private Unit onWorkYearsSelected(String selected, Integer i) {
-        switch (i) {
+    private Unit onWorkYearsSelected(String selected, Integer index) {
+        switch (index) {
             case 0:
                 startWorkingYears = "0";
                 endWorkingYears = "100";

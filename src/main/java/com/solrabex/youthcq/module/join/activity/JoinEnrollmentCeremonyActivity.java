@@ -172,9 +172,9 @@ public class JoinEnrollmentCeremonyActivity extends BaseBindActivity<ActivityJoi
         filePickerLauncher.launch(intent);
     }
 
-    private void addPicture(String s, int i) {
+    private void addPicture(String path, int position) {
         // Only the "" placeholder opens the gallery; tapping a photo does nothing.
-        if (TextUtils.isEmpty(s)) {
+        if (TextUtils.isEmpty(path)) {
             // Photos already picked are subtracted, and the +1 discounts the placeholder. Example:
             // two photos plus placeholder gives size 3, so 3 - 3 + 1 = 1.
             int remainNum = 3 - picPaths.size() + 1;
@@ -199,9 +199,9 @@ public class JoinEnrollmentCeremonyActivity extends BaseBindActivity<ActivityJoi
                             }
                         }
 
-                        private void addPicturePath(String s) {
+                        private void addPicturePath(String path) {
                             // Inserting at the front keeps the placeholder at the end.
-                            picPaths.add(0, s);
+                            picPaths.add(0, path);
                         }
 
                         @Override
@@ -211,8 +211,8 @@ public class JoinEnrollmentCeremonyActivity extends BaseBindActivity<ActivityJoi
         }
     }
 
-    private void removePicture(String s, int i) {
-        picPaths.remove(i);
+    private void removePicture(String path, int position) {
+        picPaths.remove(position);
         int picSize = picPaths.size();
         if (TextUtils.isEmpty(picPaths.get(picSize - 1))) {
             picSize -= 1;
@@ -280,9 +280,9 @@ public class JoinEnrollmentCeremonyActivity extends BaseBindActivity<ActivityJoi
     }
 
     @Override
-    public void showThreeStringResult(String s, String s1, int i) {
+    public void showThreeStringResult(String url, String message, int code) {
         if (isUploadingAnnex) {
-            uploadedAnnexes.add(new AnnexFile(currentAnnexName, s));
+            uploadedAnnexes.add(new AnnexFile(currentAnnexName, url));
             // Once the last annex is done, the chain moves on to the photos.
             if (annexIndex != annexFiles.size() - 1) {
                 annexIndex += 1;
@@ -299,7 +299,7 @@ public class JoinEnrollmentCeremonyActivity extends BaseBindActivity<ActivityJoi
                 submitJoinApply();
             }
         } else {
-            uploadedImages.add(new JoinApplyBody.Image(s));
+            uploadedImages.add(new JoinApplyBody.Image(url));
             // Reaching the trailing placeholder ends the photo uploads, the same as reaching the
             // last index.
             if (picIndex != picPaths.size() - 1) {
@@ -316,10 +316,10 @@ public class JoinEnrollmentCeremonyActivity extends BaseBindActivity<ActivityJoi
     }
 
     @Override
-    public void showResultFlag(boolean b, String s) {
+    public void showResultFlag(boolean flag, String message) {
         LoadingDialog.dismissLoading();
-        ToastUtils.showShortToast(s);
-        if (b) {
+        ToastUtils.showShortToast(message);
+        if (flag) {
             // On success the waiting screen replaces this one. On failure the form stays open for
             // another try.
             launchActivity(JoinApplyingActivity.class);

@@ -419,8 +419,8 @@ public class AdvancedApplyRecommendFragment extends BaseBindFragment<FragmentAdv
     }
 
     /** 点击图片 */
-    private void onPictureClick(String s, int position){
-        if(TextUtils.isEmpty(s)){
+    private void onPictureClick(String path, int position){
+        if(TextUtils.isEmpty(path)){
             PictureSelector.create(this)
                 .openGallery(SelectMimeType.ofImage())
                 .setMaxSelectNum(3 - pictureFiles.size() + 1)
@@ -498,7 +498,7 @@ public class AdvancedApplyRecommendFragment extends BaseBindFragment<FragmentAdv
     }
 
     /** 删除选择图片 */
-    private void removePicture(String t, int position){
+    private void removePicture(String path, int position){
         pictureFiles.remove(position);
         // 计算图片数量（不含空占位项）
         int imageCount = pictureFiles.size();

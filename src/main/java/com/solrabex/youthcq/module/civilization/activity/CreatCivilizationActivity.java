@@ -96,9 +96,9 @@ public class CreatCivilizationActivity extends BaseBindActivity<ActivityCreatciv
      * The picker index becomes userType, so index 0 is the only category that needs no proof
      * unless certificateType is non-zero.
      */
-    private Unit onUserTypeSelected(String type, Integer integer) {
+    private Unit onUserTypeSelected(String type, Integer index) {
         binding.userTypeTv.setText(type);
-        userType = integer;
+        userType = index;
         refreshProofVisibility();
         return null;
     }

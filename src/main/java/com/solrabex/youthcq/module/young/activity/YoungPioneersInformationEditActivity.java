@@ -145,11 +145,11 @@ public class YoungPioneersInformationEditActivity extends BaseBindActivity<Activ
     /**
      * 政治面貌选择
      */
-    private Unit onPoliticalSelected(String data, Integer integer) {
+    private Unit onPoliticalSelected(String data, Integer index) {
         binding.politicalStatusTv.setText(data);
         // The stored code is the 1-based position in politicalList. For example, picking 群众 at
         // index 3 stores "4".
-        userInfo.setPoliticalOutlook((integer + 1) + "");
+        userInfo.setPoliticalOutlook((index + 1) + "");
         return null;
     }
 

@@ -165,7 +165,7 @@ public class StudentInfoActivity extends BaseBindActivity<ActivityStudentInfoBin
     /**
      * The index argument is ignored; only the chosen label is stored.
      */
-    private Unit onGradeSelected(String choice, Integer integer) {
+    private Unit onGradeSelected(String choice, Integer index) {
         binding.studentInfoGradeTv.setText(choice);
         studentAuth.setGrade(choice);
         showSaveButton();
@@ -245,10 +245,10 @@ public class StudentInfoActivity extends BaseBindActivity<ActivityStudentInfoBin
 
 
     @Override
-    public void onUploadProgress(long l, long l1) {
+    public void onUploadProgress(long written, long total) {
         // The float cast keeps the division from truncating to 0. For example, 512 of 2048 bytes
         // logs 25%.
-        LogUtils.logError("上传进度："+(int) (l / (float) l1 * 100)+"%");
+        LogUtils.logError("上传进度："+(int) (written / (float) total * 100)+"%");
     }
 
     @Override

@@ -24,10 +24,10 @@ public class YouthFederTypeAdapter extends BaseBindAdapter<String, ItemYouthType
     }
 
     @Override
-    protected void bindItem(BaseBindHolder<ItemYouthTypeBinding> holder, String s, int position) {
+    protected void bindItem(BaseBindHolder<ItemYouthTypeBinding> holder, String category, int position) {
         // The listener is set before setChecked, so checking position 0 also runs
         // onCategoryChecked and records that button.
-        holder.setText(holder.binding.itemCategoryBtn, s)
+        holder.setText(holder.binding.itemCategoryBtn, category)
                 .setOnCheckedChange(holder.binding.itemCategoryBtn, (buttonView, isChecked) -> onCategoryChecked(holder, buttonView, isChecked))
                 .setChecked(holder.binding.itemCategoryBtn, position == 0);
     }

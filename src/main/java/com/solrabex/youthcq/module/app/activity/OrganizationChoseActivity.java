@@ -140,8 +140,8 @@ public class OrganizationChoseActivity extends BaseActivity {
 	 * 返回按钮的点击事件
 	 */
 	@OnClick({R.id.tv_app_org_chose_backflow})
-	public void onClickView(View r) {
-		switch (r.getId()) {
+	public void onClickView(View view) {
+		switch (view.getId()) {
 			case R.id.tv_app_org_chose_backflow:
 				index -- ;
 				mData.clear();

@@ -168,13 +168,13 @@ public class ConversationInfoFragment extends BaseBindFragment<FragmentConversat
      * Indexes follow the title order built in showConversationMenu: 0 is pin/unpin, 1 is delete.
      * Any other index only dismisses the popup.
      */
-    private void onMenuItemClick(int position, ConversationInfo conversationInfo, PopupWindow popupWindow, String t, int i)
+    private void onMenuItemClick(int position, ConversationInfo conversationInfo, PopupWindow popupWindow, String label, int menuIndex)
     {
-        if (i == 0)
+        if (menuIndex == 0)
         {
             binding.conversationLayout.setConversationTop(position, conversationInfo);
         }
-        else if (i == 1)
+        else if (menuIndex == 1)
         {
             // After a delete the empty state is checked again, so removing the last conversation
             // brings back the placeholder.

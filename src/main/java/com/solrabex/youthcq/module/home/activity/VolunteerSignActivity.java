@@ -357,14 +357,14 @@ public class VolunteerSignActivity extends BaseActivity{
                         LogUtils.d("计时：" + elapsedTime.get());
                         long hours = (elapsedTime.get() % (1000 * 60 * 60 * 24)) / (1000 * 60 * 60) + days * 24;
                         long minutes = (elapsedTime.get() % (1000 * 60 * 60 * 24)) % (1000 * 60 * 60) / (1000 * 60);
-                        long minutes1 = (elapsedTime.get() % (1000 * 60 * 60 * 24)) % (1000 * 60 * 60) % (1000 * 60) / 1000;
+                        long seconds = (elapsedTime.get() % (1000 * 60 * 60 * 24)) % (1000 * 60 * 60) % (1000 * 60) / 1000;
                         String hourStr = String.valueOf(hours);
                         String minuteStr = String.valueOf(minutes);
-                        String secondStr = String.valueOf(minutes1);
-                        String hourStr1 = hours < 10 ? "0" + hours : hourStr;
-                        String minuteStr2 = minutes < 10 ? "0" + minutes : minuteStr;
-                        String secondStr3 = minutes1 < 10 ? "0" + minutes1 : secondStr;
-                        tvCheckintime.setText("服务时长："+hourStr1 + ":" + minuteStr2 + ":" + secondStr3);
+                        String secondStr = String.valueOf(seconds);
+                        String paddedHours = hours < 10 ? "0" + hours : hourStr;
+                        String paddedMinutes = minutes < 10 ? "0" + minutes : minuteStr;
+                        String paddedSeconds = seconds < 10 ? "0" + seconds : secondStr;
+                        tvCheckintime.setText("服务时长："+paddedHours + ":" + paddedMinutes + ":" + paddedSeconds);
                     });
         } catch (ParseException e) {
             LogUtils.d("计时异常:" + e.getMessage());

@@ -603,10 +603,10 @@ public class PublishActivity extends BaseBindActivity<ActivityPublishBinding> im
             }
 
             try {
-                Date time1 = timeFormat.parse(signStartTime);
-                Date time2 = timeFormat.parse(signEndTime);
+                Date start = timeFormat.parse(signStartTime);
+                Date end = timeFormat.parse(signEndTime);
 
-                if (time1.after(time2)) {
+                if (start.after(end)) {
                     ToastUtils.showShortToast("签到开始时间不能晚于签到结束时间");
                     return;
                 }
@@ -624,10 +624,10 @@ public class PublishActivity extends BaseBindActivity<ActivityPublishBinding> im
             }
 
             try {
-                Date time1 = timeFormat.parse(signOutStartTime);
-                Date time2 = timeFormat.parse(signOutEndTime);
+                Date start = timeFormat.parse(signOutStartTime);
+                Date end = timeFormat.parse(signOutEndTime);
 
-                if (time1.after(time2)) {
+                if (start.after(end)) {
                     ToastUtils.showShortToast("签退开始时间不能晚于签退结束时间");
                     return;
                 }

@@ -507,7 +507,7 @@ public class MembershipFeeActivity extends BaseActivity implements TourFeeView.M
      * 支付接口的调用
      */
     private void initPayDetail(double money, String payType, String pay_pattern) {// 支付模式1微信,2支付宝
-        String money1;
+        String amountText;
         String time;
         // memberData is filled only by a successful obtainTourFeeInfo. Without it the order
         // request has no member or period to send, so payment stops here.
@@ -518,12 +518,12 @@ public class MembershipFeeActivity extends BaseActivity implements TourFeeView.M
         DecimalFormat df = new DecimalFormat("0.00");
         // The amount is always sent with two decimals, for example 0.2 becomes "0.20" and 12.5
         // becomes "12.50".
-        money1 = df.format(money);
-        SimpleDateFormat df2 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA);
+        amountText = df.format(money);
+        SimpleDateFormat orderTimeFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA);
         // 下单时间
-        time = df2.format(new Date());
+        time = orderTimeFormat.format(new Date());
         DialogUtil.showProgressDialog(this, "订单生成中..");
-        presenter.initPayDetail(memberData, money1, payType, pay_pattern,
+        presenter.initPayDetail(memberData, amountText, payType, pay_pattern,
                 time, memberData.getPay_start_time(), memberData.getPay_end_time())
                 .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 .subscribe(

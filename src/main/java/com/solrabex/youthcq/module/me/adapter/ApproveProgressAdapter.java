@@ -57,17 +57,17 @@ public class ApproveProgressAdapter extends RecyclerView.Adapter<ApproveProgress
         try {
             // Parses approve_time as "yyyy-MM-dd HH:mm:ss" and splits it into a date label and a
             // time label. A null or unparseable time is caught here, and the labels are cleared.
-            SimpleDateFormat dateFormat1 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA);
-            SimpleDateFormat dateFormat2 = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
-            SimpleDateFormat dateFormat3 = new SimpleDateFormat("HH:mm:ss", Locale.CHINA);
+            SimpleDateFormat dateTimeFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA);
+            SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
+            SimpleDateFormat timeFormat = new SimpleDateFormat("HH:mm:ss", Locale.CHINA);
             String time = flowBean.getApprove_time();
             // With a single item, i - 1 is -1. The get throws inside the try and is swallowed the
             // same way.
             if (i == getItemCount() - 1) {
                 time = beans.get(i - 1).getApprove_time();
             }
-            viewHolder.binding.tvItemApplyProgressDate.setText(dateFormat2.format(dateFormat1.parse(time)));
-            viewHolder.binding.tvItemApplyProgressTime.setText(dateFormat3.format(dateFormat1.parse(time)));
+            viewHolder.binding.tvItemApplyProgressDate.setText(dateFormat.format(dateTimeFormat.parse(time)));
+            viewHolder.binding.tvItemApplyProgressTime.setText(timeFormat.format(dateTimeFormat.parse(time)));
         } catch (Exception e) {
             e.printStackTrace();
             viewHolder.binding.tvItemApplyProgressDate.setText("");

@@ -723,10 +723,10 @@ public class OrganizationLiveRecordActivity extends BaseActivity implements Annu
         DialogUtil.showProgressDialog(this, "正在提交");
         service.uploadLiveRecordImage(params, filePart).compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 .subscribe(responseBody1 -> {
-                    JSONObject jsonObject1 = new JSONObject(responseBody1.string());
-                    JSONArray jsonArray1 = jsonObject1.getJSONArray("data");
-                    if (jsonArray1 != null) {
-                        coverUrl = jsonArray1.getString(0);
+                    JSONObject json = new JSONObject(responseBody1.string());
+                    JSONArray urls = json.getJSONArray("data");
+                    if (urls != null) {
+                        coverUrl = urls.getString(0);
                         if (checkType == 1) {//评议
                             commitCommentResult(coverUrl);
                         } else {

@@ -202,12 +202,12 @@ public class TeenagersHomeActivity extends BaseActivity implements LocationSourc
                 startActivity(intent);
                 break;
             case R.id.home_details:
-                Intent intent1 = new Intent(this, WebYouthHomeDetails.class);
+                Intent detailIntent = new Intent(this, WebYouthHomeDetails.class);
                 if (null!=teenagerFeildBeanbottom){
-                    intent1.putExtra("fieldId",teenagerFeildBeanbottom.getField_id());
-                    intent1.putExtra("lat",lat);
-                    intent1.putExtra("lon",lon);
-                    startActivity(intent1);
+                    detailIntent.putExtra("fieldId",teenagerFeildBeanbottom.getField_id());
+                    detailIntent.putExtra("lat",lat);
+                    detailIntent.putExtra("lon",lon);
+                    startActivity(detailIntent);
                 }
                 break;
             case R.id.home_navigation:

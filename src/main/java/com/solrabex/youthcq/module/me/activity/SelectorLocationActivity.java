@@ -145,13 +145,13 @@ public class SelectorLocationActivity extends BaseBindActivity<ActivitySelectorL
         }
 
         // 保存选择的地址信息并返回
-        Bundle bundle1 = new Bundle();
-        bundle1.putString("org_info_location", binding.selectorLocationCurrentTv.getText().toString());
+        Bundle bundle = new Bundle();
+        bundle.putString("org_info_location", binding.selectorLocationCurrentTv.getText().toString());
         // Longitude comes first. For example LatLng(29.564651, 106.548050) becomes
         // "106.54805,29.564651", the same order requestLocation parses from lat_lon.
-        bundle1.putString("org_info_location_latlng", selectedLatLng.longitude + "," + selectedLatLng.latitude);
+        bundle.putString("org_info_location_latlng", selectedLatLng.longitude + "," + selectedLatLng.latitude);
         // Joined with no separator.
-        bundle1.putString("province_city_area", province + city + district);
+        bundle.putString("province_city_area", province + city + district);
 
         String backClassName = getIntent().getStringExtra("backClassName");
         // Without backClassName, or when the class can't be loaded, no result is set and the
@@ -160,7 +160,7 @@ public class SelectorLocationActivity extends BaseBindActivity<ActivitySelectorL
             try {
                 Intent intent = new Intent();
                 intent.setClass(SelectorLocationActivity.this, Class.forName(backClassName));
-                intent.putExtras(bundle1);
+                intent.putExtras(bundle);
                 setResult(Activity.RESULT_OK, intent);
                 finish();
             } catch (ClassNotFoundException e) {

@@ -93,11 +93,11 @@ public class CreateGroupChatActivity extends BaseBindActivity<ActivityCreateGrou
      * Appends one friend to both builders, each followed by its separator. The order follows
      * selectedFriends.
      */
-    private static void appendFriend(StringBuilder builder, StringBuilder builder1, ConversationBook.Friend friend) {
-        builder.append(friend.getUser_id());
-        builder.append(",");
-        builder1.append(friend.getUser_name());
-        builder1.append("、");
+    private static void appendFriend(StringBuilder userIds, StringBuilder userNames, ConversationBook.Friend friend) {
+        userIds.append(friend.getUser_id());
+        userIds.append(",");
+        userNames.append(friend.getUser_name());
+        userNames.append("、");
     }
 
     @Override

@@ -134,8 +134,8 @@ public class GuardianHeartActivity extends BaseBindActivity<ActivityGuardianHear
     public void cmdAndroid(String str) throws JSONException {
         // 参数中含 token，不写入日志
         LogUtils.logError("用户：");
-        JSONObject jsonObject1 = new JSONObject(str);
-        fetchUserData(new JSONObject(jsonObject1.optString("params")).optString("token"));
+        JSONObject json = new JSONObject(str);
+        fetchUserData(new JSONObject(json.optString("params")).optString("token"));
     }
 
     @Override

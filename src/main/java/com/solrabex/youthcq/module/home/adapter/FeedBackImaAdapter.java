@@ -51,9 +51,9 @@ public class FeedBackImaAdapter extends BaseBindAdapter<String, ItemFeedbackimag
         layoutParams.height = layoutParams.width = (ScreenUtils.getScreenWidth(holder.getContext2()) - AppUtils.dp2px(holder.getContext2(), 65.0F)) / 3;
         holder.binding.container.setLayoutParams(layoutParams);
 
-        FrameLayout.LayoutParams layoutParams1 = (FrameLayout.LayoutParams) holder.binding.image.getLayoutParams();
-        layoutParams1.height = layoutParams1.width = (ScreenUtils.getScreenWidth(holder.getContext2()) - AppUtils.dp2px(holder.getContext2(), 65.0F)) / 3;
-        holder.binding.image.setLayoutParams(layoutParams1);
+        FrameLayout.LayoutParams imageLayoutParams = (FrameLayout.LayoutParams) holder.binding.image.getLayoutParams();
+        imageLayoutParams.height = imageLayoutParams.width = (ScreenUtils.getScreenWidth(holder.getContext2()) - AppUtils.dp2px(holder.getContext2(), 65.0F)) / 3;
+        holder.binding.image.setLayoutParams(imageLayoutParams);
 
 
         // The marker is the full resource name from getResourceName, in package:type/entry form.

@@ -153,12 +153,12 @@ public class MeetingDetailActivity extends BaseBindActivity<ActivityMeetingDetai
 
         // All three meeting times must use this pattern. A parse failure hides the button in
         // either branch.
-        SimpleDateFormat simpleDateFormat1 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA);
+        SimpleDateFormat dateTimeFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA);
         if (memberInfo != null) {
             try {
-                Date replyEndTime = simpleDateFormat1.parse(meetingData.getReplyEndTime());
-                Date endTime = simpleDateFormat1.parse(meetingData.getEndTime());
-                Date startTime = simpleDateFormat1.parse(meetingData.getStartTime());
+                Date replyEndTime = dateTimeFormat.parse(meetingData.getReplyEndTime());
+                Date endTime = dateTimeFormat.parse(meetingData.getEndTime());
+                Date startTime = dateTimeFormat.parse(meetingData.getStartTime());
                 // The meeting still counts as running when the end time equals now. The branches
                 // below split into: running, before start with replies still open, and before
                 // start with replies closed.
@@ -277,9 +277,9 @@ public class MeetingDetailActivity extends BaseBindActivity<ActivityMeetingDetai
             // intent.
             LogUtils.logError("没找到我");
             try {
-                Date replyEndTime = simpleDateFormat1.parse(meetingData.getReplyEndTime());
-                Date endTime = simpleDateFormat1.parse(meetingData.getEndTime());
-                Date startTime = simpleDateFormat1.parse(meetingData.getStartTime());
+                Date replyEndTime = dateTimeFormat.parse(meetingData.getReplyEndTime());
+                Date endTime = dateTimeFormat.parse(meetingData.getEndTime());
+                Date startTime = dateTimeFormat.parse(meetingData.getStartTime());
                 if (endTime.before(new Date())) {
                     binding.meetingBtn.setVisibility(View.VISIBLE);
                     binding.meetingBtn.setText("已结束");

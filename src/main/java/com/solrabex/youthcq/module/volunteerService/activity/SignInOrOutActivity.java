@@ -557,13 +557,13 @@ public class SignInOrOutActivity extends BaseBindActivity<ActivitySignInOrOutBin
             locationMarker.setPosition(new LatLng(location.getLatitude(), location.getLongitude()));
         }
         if (activity != null) {
-            String location1;
+            String activityLocation;
             if (activity.getLongitudeLatitude() == null) {
-                location1 = "106.647512,29.501087";
+                activityLocation = "106.647512,29.501087";
             } else {
-                location1 = activity.getLongitudeLatitude();
+                activityLocation = activity.getLongitudeLatitude();
             }
-            if (TextUtils.isEmpty(location1) || !location1.contains(",")) {
+            if (TextUtils.isEmpty(activityLocation) || !activityLocation.contains(",")) {
                 return;
             }
 
@@ -577,19 +577,19 @@ public class SignInOrOutActivity extends BaseBindActivity<ActivitySignInOrOutBin
                     // "200" both parse to 200.
                     distance = AMapUtils.calculateLineDistance(
                             new LatLng(location.getLatitude(), location.getLongitude()),
-                            new LatLng(Double.parseDouble(location1.split(",")[1]), Double.parseDouble(location1.split(",")[0]))
+                            new LatLng(Double.parseDouble(activityLocation.split(",")[1]), Double.parseDouble(activityLocation.split(",")[0]))
                     ) - Integer.parseInt(!activity.getRecruitSignInRange().contains("米") ? activity.getRecruitSignInRange() : activity.getRecruitSignInRange().replace("米", ""));
                 } else {
                     distance = AMapUtils.calculateLineDistance(
                             new LatLng(location.getLatitude(), location.getLongitude()),
-                            new LatLng(Double.parseDouble(location1.split(",")[1]), Double.parseDouble(location1.split(",")[0]))
+                            new LatLng(Double.parseDouble(activityLocation.split(",")[1]), Double.parseDouble(activityLocation.split(",")[0]))
                     ) - Integer.parseInt(!activity.getSignInRange().contains("米") ? activity.getSignInRange() : activity.getSignInRange().replace("米", ""));
                 }
             }
 
             List<LatLng> points = new ArrayList<>();
             points.add(new LatLng(location.getLatitude(), location.getLongitude()));
-            points.add(new LatLng(Double.parseDouble(location1.split(",")[1]), Double.parseDouble(location1.split(",")[0])));
+            points.add(new LatLng(Double.parseDouble(activityLocation.split(",")[1]), Double.parseDouble(activityLocation.split(",")[0])));
 
             //绘制路线
             if (routePolyline != null) {

@@ -86,10 +86,10 @@ public class YoungPioneersActivity extends BaseBindActivity<ActivityYoungPioneer
 
     private void setupMemberTabs() {
         fragments.add(new YoungPioneersHomeFragment());
-        String type2 = currentPioneersUserInfo().getMemberType();
+        String memberType = currentPioneersUserInfo().getMemberType();
         // Only "0", "1" and "2" add a member fragment. Any other type adds none and removes the
         // member tab, so the tabs still match the fragments.
-        switch (type2) {
+        switch (memberType) {
             case "0" -> fragments.add(new YoungPioneersMemberAreaFragment());
             case "1" -> fragments.add(new YoungPioneersMemberSchoolFragment());
             case "2" -> fragments.add(new YoungPioneersMemberCounselorFragment());

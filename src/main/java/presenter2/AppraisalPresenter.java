@@ -27,7 +27,7 @@ public class AppraisalPresenter {
 
     private BaseCallback view;
 
-    private AppraisalApi service = new RetrofitClient("http://203.0.113.10:2300/app/v1/")
+    private AppraisalApi service = new RetrofitClient("https://203.0.113.10:2300/app/v1/")
             .create(AppraisalApi.class);
 
     private static void onVoteList(NetVoteView view, NetVoteData data) {

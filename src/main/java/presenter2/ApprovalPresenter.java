@@ -37,7 +37,7 @@ public class ApprovalPresenter {
 
     private BaseCallback view;
 
-    private ApproveApi service = new RetrofitClient("http://203.0.113.10:2300/app/v1/")
+    private ApproveApi service = new RetrofitClient("https://203.0.113.10:2300/app/v1/")
             .create(ApproveApi.class);
 
     private static void onApproveError(ApproveDetailView view, Throwable error) {

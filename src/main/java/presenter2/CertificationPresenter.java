@@ -43,12 +43,12 @@ public class CertificationPresenter {
 
 
     public CertificationPresenter(CertificationCallback view) {
-        api = new RetrofitClient("http://203.0.113.10:2300/portal/app/v1/").create(VolunteerCertificationApi.class);
+        api = new RetrofitClient("https://203.0.113.10:2300/portal/app/v1/").create(VolunteerCertificationApi.class);
         this.view = view;
     }
 
     public CertificationPresenter(CertificateView uploadView, StringPairCallback submitView, CertificationCallback view) {
-        api = new RetrofitClient("http://203.0.113.10:2300/portal/app/v1/").create(VolunteerCertificationApi.class);
+        api = new RetrofitClient("https://203.0.113.10:2300/portal/app/v1/").create(VolunteerCertificationApi.class);
         this.uploadView = uploadView;
         this.submitView = submitView;
         this.view = view;
@@ -124,7 +124,7 @@ public class CertificationPresenter {
                     @Override
                     public void onSuccess(String code, File file) {
                         LogUtils.logError("图片上传 压缩后大小：" + FileUtil.getFileSize(file));
-                        OrgLifeRecordApi recordApi = new RetrofitClient("http://203.0.113.10:2300/portal/app/v1/").create(OrgLifeRecordApi.class);
+                        OrgLifeRecordApi recordApi = new RetrofitClient("https://203.0.113.10:2300/portal/app/v1/").create(OrgLifeRecordApi.class);
                         RequestBody body = RequestBody.create(MediaType.parse("image/jpg"), file);
                         MultipartBody.Part part = MultipartBody.Part.createFormData("files", originalFile.getName(), body);
                         Map<String, String> param = new HashMap<>();

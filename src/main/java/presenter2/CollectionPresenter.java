@@ -17,10 +17,10 @@ import java.util.Map;
 
 public class CollectionPresenter {
 
-    private CollectionApi service = new RetrofitClient("http://203.0.113.10:2300/app/v1/")
+    private CollectionApi service = new RetrofitClient("https://203.0.113.10:2300/app/v1/")
             .create(CollectionApi.class);
 
-    private HomeContentApi cmsService = new RetrofitClient("http://203.0.113.10:2300/app/v1/")
+    private HomeContentApi cmsService = new RetrofitClient("https://203.0.113.10:2300/app/v1/")
             .create(HomeContentApi.class);
 
     private ListView view;

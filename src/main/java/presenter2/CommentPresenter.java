@@ -37,7 +37,7 @@ public class CommentPresenter {
 
     private CommentPresenter(PublishSubject<LifecycleEvent> lifecycle) {
         this.lifecycle = lifecycle;
-        api = new RetrofitClient("http://203.0.113.10:2300/portal/app/v1/").create(CommentApi.class);
+        api = new RetrofitClient("https://203.0.113.10:2300/portal/app/v1/").create(CommentApi.class);
     }
 
     public CommentPresenter(PublishSubject<LifecycleEvent> provider, CommentView.CommentReplyView callback) {

@@ -18,7 +18,7 @@ import io.reactivex.rxjava3.core.Observable;
 public class FeeHistoryRepository {
 
     private DuesApi2 api =
-        new RetrofitClient("http://203.0.113.10:2300/api/app/v1/").create(DuesApi2.class);
+        new RetrofitClient("https://203.0.113.10:2300/api/app/v1/").create(DuesApi2.class);
 
     public Observable<FeeHistoryHelpData> fetchFeeHistory(String memberName) {
         Map<String, String> map = new HashMap<>();

@@ -23,7 +23,7 @@ public class MessagePresenter {
 
     private MessageListCallback messageView;
 
-    private WxMessageApi service = new RetrofitClient("http://203.0.113.10:2300/app/v1/")
+    private WxMessageApi service = new RetrofitClient("https://203.0.113.10:2300/app/v1/")
             .create(WxMessageApi.class);
 
     private MessageListCallback.AnnexCallback annexView;

@@ -42,7 +42,7 @@ public class OrgDetailPresenter {
 
 
     public OrgDetailPresenter(BaseCallback view) {
-        api = new RetrofitClient("http://203.0.113.10:2300/portal/app/v1/").create(OrganizationApi.class);
+        api = new RetrofitClient("https://203.0.113.10:2300/portal/app/v1/").create(OrganizationApi.class);
         this.view = view;
     }
 
@@ -289,7 +289,7 @@ public class OrgDetailPresenter {
     //获取组织类型
     public void loadOrgTypes() {
         OrganizationListView listener = (OrganizationListView) view;
-        OrganizationApi commonApi = new RetrofitClient("http://203.0.113.10:2300/portal/common/v1/").create(OrganizationApi.class);
+        OrganizationApi commonApi = new RetrofitClient("https://203.0.113.10:2300/portal/common/v1/").create(OrganizationApi.class);
         Map<String, String> param = new HashMap<>();
         param.put("p_param_id", "4");
         commonApi.getOrganizationListParam(param)

@@ -22,7 +22,7 @@ public class SuggestionRepository {
     private UserBeanData user =
             PrefsHelper.getObject("save_user", UserBeanData.class);
 
-    private SuggestionApi api = new RetrofitClient("http://203.0.113.10:2300/api/app/v1/")
+    private SuggestionApi api = new RetrofitClient("https://203.0.113.10:2300/api/app/v1/")
             .create(SuggestionApi.class);
 
     private SuggestionActionCallback submitView;

@@ -76,7 +76,7 @@ import org.json.JSONObject;
 public class UserRepository {
 
     private UserApi appService;
-    private UserApi commonService = new RetrofitClient("http://203.0.113.10:2300/service/common/v1/").create(UserApi.class);
+    private UserApi commonService = new RetrofitClient("https://203.0.113.10:2300/service/common/v1/").create(UserApi.class);
     private BaseCallback view;
     private final PublishSubject<LifecycleEvent> lifecycleProvider;
     private UserCallback.UserDetailInfoCallback userCallback;
@@ -89,27 +89,27 @@ public class UserRepository {
 
     public UserRepository(PublishSubject<LifecycleEvent> provider) {
         this.lifecycleProvider = provider;
-        appService = new RetrofitClient("http://203.0.113.10:2300/service/app/v1/").create(UserApi.class);
+        appService = new RetrofitClient("https://203.0.113.10:2300/service/app/v1/").create(UserApi.class);
     }
 
     public UserRepository(PublishSubject<LifecycleEvent> provider, BaseCallback callback) {
         this.lifecycleProvider = provider;
         this.view = callback;
-        appService = new RetrofitClient("http://203.0.113.10:2300/service/app/v1/").create(UserApi.class);
+        appService = new RetrofitClient("https://203.0.113.10:2300/service/app/v1/").create(UserApi.class);
     }
 
     public UserRepository(PublishSubject<LifecycleEvent> provider, BaseCallback callback, MemberInfoCallback.FlagMessageCallback listener) {
         this.lifecycleProvider = provider;
         this.view = callback;
         this.listener = listener;
-        appService = new RetrofitClient("http://203.0.113.10:2300/service/app/v1/").create(UserApi.class);
+        appService = new RetrofitClient("https://203.0.113.10:2300/service/app/v1/").create(UserApi.class);
     }
 
     public UserRepository(PublishSubject<LifecycleEvent> provider, BaseCallback callback, MemberInfoCallback view) {
         this.lifecycleProvider = provider;
         this.view = callback;
         this.memberView = view;
-        appService = new RetrofitClient("http://203.0.113.10:2300/service/app/v1/").create(UserApi.class);
+        appService = new RetrofitClient("https://203.0.113.10:2300/service/app/v1/").create(UserApi.class);
     }
 
     public UserRepository(PublishSubject<LifecycleEvent> provider, BaseCallback callback, MemberInfoCallback memberCallback, AuthenticationCallback authView) {
@@ -117,7 +117,7 @@ public class UserRepository {
         this.view = callback;
         this.memberView = memberCallback;
         this.authView = authView;
-        appService = new RetrofitClient("http://203.0.113.10:2300/service/app/v1/").create(UserApi.class);
+        appService = new RetrofitClient("https://203.0.113.10:2300/service/app/v1/").create(UserApi.class);
     }
 
     public UserRepository(PublishSubject<LifecycleEvent> provider, BaseCallback callback, MemberInfoCallback infoCallback, UserCallback view) {
@@ -125,7 +125,7 @@ public class UserRepository {
         this.view = callback;
         this.memberView = infoCallback;
         this.userView = view;
-        appService = new RetrofitClient("http://203.0.113.10:2300/service/app/v1/").create(UserApi.class);
+        appService = new RetrofitClient("https://203.0.113.10:2300/service/app/v1/").create(UserApi.class);
     }
 
     public UserRepository(PublishSubject<LifecycleEvent> provider, BaseCallback callback, StatisticsInfoCallback infoCallback, MemberInfoCallback memberCallback, UserCallback userCallback, EmptyCallback emptyView) {
@@ -135,44 +135,44 @@ public class UserRepository {
         this.memberView = memberCallback;
         this.userView = userCallback;
         this.pageView = emptyView;
-        appService = new RetrofitClient("http://203.0.113.10:2300/service/app/v1/").create(UserApi.class);
+        appService = new RetrofitClient("https://203.0.113.10:2300/service/app/v1/").create(UserApi.class);
     }
 
     public UserRepository(PublishSubject<LifecycleEvent> provider, BaseCallback callback, UserCallback view) {
         this.lifecycleProvider = provider;
         this.view = callback;
         this.userView = view;
-        appService = new RetrofitClient("http://203.0.113.10:2300/service/app/v1/").create(UserApi.class);
+        appService = new RetrofitClient("https://203.0.113.10:2300/service/app/v1/").create(UserApi.class);
     }
 
     public UserRepository(PublishSubject<LifecycleEvent> provider, EmptyCallback callback) {
         lifecycleProvider = provider;
         this.pageView = callback;
-        appService = new RetrofitClient("http://203.0.113.10:2300/service/app/v1/").create(UserApi.class);
+        appService = new RetrofitClient("https://203.0.113.10:2300/service/app/v1/").create(UserApi.class);
     }
 
     public UserRepository(PublishSubject<LifecycleEvent> lifecycle, MemberInfoCallback.FlagMessageCallback callback) {
         lifecycleProvider = lifecycle;
         this.listener = callback;
-        appService = new RetrofitClient("http://203.0.113.10:2300/service/app/v1/").create(UserApi.class);
+        appService = new RetrofitClient("https://203.0.113.10:2300/service/app/v1/").create(UserApi.class);
     }
 
     public UserRepository(PublishSubject<LifecycleEvent> lifecycle, MemberInfoCallback callback) {
         lifecycleProvider = lifecycle;
         this.memberView = callback;
-        appService = new RetrofitClient("http://203.0.113.10:2300/service/app/v1/").create(UserApi.class);
+        appService = new RetrofitClient("https://203.0.113.10:2300/service/app/v1/").create(UserApi.class);
     }
 
     public UserRepository(PublishSubject<LifecycleEvent> lifecycle, UserCallback.UserDetailInfoCallback callback) {
         lifecycleProvider = lifecycle;
         this.userCallback = callback;
-        appService = new RetrofitClient("http://203.0.113.10:2300/service/app/v1/").create(UserApi.class);
+        appService = new RetrofitClient("https://203.0.113.10:2300/service/app/v1/").create(UserApi.class);
     }
 
     public UserRepository(PublishSubject<LifecycleEvent> lifecycle, UserCallback callback) {
         lifecycleProvider = lifecycle;
         this.userView = callback;
-        appService = new RetrofitClient("http://203.0.113.10:2300/service/app/v1/").create(UserApi.class);
+        appService = new RetrofitClient("https://203.0.113.10:2300/service/app/v1/").create(UserApi.class);
     }
 
     /***
@@ -1073,7 +1073,7 @@ public class UserRepository {
      * 请求民族列表
      */
     public void loadNations() {
-        UserApi commonService = new RetrofitClient("http://203.0.113.10:2300/service/common/v1/").create(UserApi.class);
+        UserApi commonService = new RetrofitClient("https://203.0.113.10:2300/service/common/v1/").create(UserApi.class);
         MemberDataCallback callback = (MemberDataCallback) this.view;
         Map<String, String> map = new HashMap<>();
         map.put("p_param_id", "2");

@@ -34,7 +34,7 @@ import app.core.RxLifecycleTransformers;
 public class YouthRepository {
 
     private ImApi2 api =
-        new RetrofitClient("http://203.0.113.10:2300/api/app/v1/").create(ImApi2.class);
+        new RetrofitClient("https://203.0.113.10:2300/api/app/v1/").create(ImApi2.class);
 
     private ConversationOrganizationView organizationView;
     private LoadingView operationView;

@@ -37,7 +37,7 @@ public class Downloader {
             file.delete();
         }
         ResponseListener responseListener = response -> handleResponse(url, path, listener, response);
-        new RetrofitClient("http://server.example:2300/service/app/v1/")
+        new RetrofitClient("https://server.example:2300/service/app/v1/")
                 .download(url, CacheFileUtils.getTempFile(url, path).length(), responseListener, new Observer<ResponseBody>() {
 
                     @Override

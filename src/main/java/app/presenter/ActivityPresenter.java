@@ -30,7 +30,7 @@ import network.RetrofitClient;
 import app.core.RxLifecycleTransformers;
 
 public class ActivityPresenter {
-    private CivilizationActivityApi api = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(CivilizationActivityApi.class);
+    private CivilizationActivityApi api = new RetrofitClient("https://203.0.113.10:2300/qccq/app/v1/").create(CivilizationActivityApi.class);
     private CivilizationListView activityListView;
     private CivilizationDetailView detailView;
     private ArticleListView2 articleView;

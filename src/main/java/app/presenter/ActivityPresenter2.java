@@ -28,7 +28,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class ActivityPresenter2 {
-    private VolunteerActivityApi api = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(VolunteerActivityApi.class);
+    private VolunteerActivityApi api = new RetrofitClient("https://203.0.113.10:2300/qccq/app/v1/").create(VolunteerActivityApi.class);
     private UserBeanData user = PrefsHelper.getObject("save_user", UserBeanData.class);
 
     private ActivityDetailView detailView;

@@ -34,7 +34,7 @@ import network.RetrofitClient;
 
 public class AdvancedPresenter {
 
-    private AdvancedElectApi api = new RetrofitClient("http://203.0.113.10:2300/app/v1/").create(AdvancedElectApi.class);
+    private AdvancedElectApi api = new RetrofitClient("https://203.0.113.10:2300/app/v1/").create(AdvancedElectApi.class);
     private AdvancedApplyListView applyListView;
     private AdvancedApplyView applyView;
     private ElectUserView electUserView;

@@ -45,7 +45,7 @@ public class AppInfoPresenter {
 
     private AppInfoPresenter() {
         super();
-        this.api = new RetrofitClient("http://203.0.113.10:2300/app/v1/").create(CommonApi.class);
+        this.api = new RetrofitClient("https://203.0.113.10:2300/app/v1/").create(CommonApi.class);
     }
 
     public AppInfoPresenter(PictureCallback view) {
@@ -174,7 +174,7 @@ public class AppInfoPresenter {
 
     public void loadText() {
         // Switches the shared client to the common service.
-        this.api = new RetrofitClient("http://203.0.113.10:2300/common/v1/").create(CommonApi.class);
+        this.api = new RetrofitClient("https://203.0.113.10:2300/common/v1/").create(CommonApi.class);
         this.api.getDuesTx()
                 .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 .subscribe(this::showText, this::onTextError);
@@ -201,7 +201,7 @@ public class AppInfoPresenter {
     }
 
 	public void loadParams(Integer organizationCode) {
-        new RetrofitClient("http://203.0.113.10:2300/common/v1/")
+        new RetrofitClient("https://203.0.113.10:2300/common/v1/")
                 .create(CommonApi.class)
                 .getParamList(String.valueOf(organizationCode))
                 .compose(RxLifecycleTransformers.applyIoMainSchedulers())
@@ -256,7 +256,7 @@ public class AppInfoPresenter {
     @SuppressLint("CheckResult")
     public void loadAuthImage() {
         // Switches the shared client to the common service.
-        this.api = new RetrofitClient("http://203.0.113.10:2300/common/v1/").create(CommonApi.class);
+        this.api = new RetrofitClient("https://203.0.113.10:2300/common/v1/").create(CommonApi.class);
         this.api.getAuthenticationImage()
                 .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 .subscribe(this::showAuthImage, this::onAuthImageError);

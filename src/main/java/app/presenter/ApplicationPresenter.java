@@ -21,7 +21,7 @@ public class ApplicationPresenter {
     private ApplicationCallback applicationView;
 
     private ApplicationPresenter() {
-        api = new RetrofitClient("http://203.0.113.10:2300/api/app/v1/").create(ApplicationApi.class);
+        api = new RetrofitClient("https://203.0.113.10:2300/api/app/v1/").create(ApplicationApi.class);
     }
 
     public ApplicationPresenter(ApplicationListCallback listView) {

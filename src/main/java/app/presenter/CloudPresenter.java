@@ -14,7 +14,7 @@ import app.core.RxLifecycleTransformers;
 
 public class CloudPresenter {
     private final CloudView cloudView;
-    private final ImApi api = new RetrofitClient("http://203.0.113.10:2300/app/v1/").create(ImApi.class);
+    private final ImApi api = new RetrofitClient("https://203.0.113.10:2300/app/v1/").create(ImApi.class);
     private final UserBeanData user = PrefsHelper.getObject("save_user", UserBeanData.class);
 
     public CloudPresenter(CloudView cloudView) {

@@ -25,7 +25,7 @@ public class ContentPresenter {
     private EncyclopediaView.EncyclopediaStateView interactionView;
     private EncyclopediaView.CountyReformListView countyReformListView;
     private EncyclopediaView.CountyReformView countyReformDetailView;
-    private ContentAndReformApi api = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(ContentAndReformApi.class);
+    private ContentAndReformApi api = new RetrofitClient("https://203.0.113.10:2300/qccq/app/v1/").create(ContentAndReformApi.class);
     private UserBeanData currentUser = PrefsHelper.getObject("save_user", UserBeanData.class);
 
     private ContentPresenter(){}

@@ -20,7 +20,7 @@ public class CustomerServicePresenter {
     private CustomerServiceView serviceInfoView;
     private CustomerServiceView.CustomerServiceListView serviceListView;
     private CustomerServiceView.CustomerServiceQuestionView questionView;
-    private CustomerServiceApi customerServiceApi = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(CustomerServiceApi.class);
+    private CustomerServiceApi customerServiceApi = new RetrofitClient("https://203.0.113.10:2300/qccq/app/v1/").create(CustomerServiceApi.class);
     private UserBeanData currentUser = PrefsHelper.getObject("save_user", UserBeanData.class);
 
     private CustomerServicePresenter(){}

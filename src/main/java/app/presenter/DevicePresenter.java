@@ -32,7 +32,7 @@ public class DevicePresenter {
     private StringResponseView2 stringView2;
 
     public DevicePresenter() {
-        api = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(DeviceApi.class);
+        api = new RetrofitClient("https://203.0.113.10:2300/qccq/app/v1/").create(DeviceApi.class);
     }
 
     public DevicePresenter(EquipmentListView callback) {

@@ -37,7 +37,7 @@ public class EducationReviewPresenter {
     private UserBeanData user;
 
     public EducationReviewPresenter() {
-        educationApi = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(EducationAssessApi.class);
+        educationApi = new RetrofitClient("https://203.0.113.10:2300/qccq/app/v1/").create(EducationAssessApi.class);
         user = PrefsHelper.getObject("save_user", UserBeanData.class);
     }
 
@@ -102,7 +102,7 @@ public class EducationReviewPresenter {
     }
 
     public void loadComment() {
-        OrgLifeRecordApi api = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(OrgLifeRecordApi.class);
+        OrgLifeRecordApi api = new RetrofitClient("https://203.0.113.10:2300/qccq/app/v1/").create(OrgLifeRecordApi.class);
         UserLoginBean.OrganizationBrief orgBrief = PrefsHelper.getObject("current_organization_bean", UserLoginBean.OrganizationBrief.class);
         Map<String, String> paramsMap = new HashMap<>();
         if (orgBrief != null) {

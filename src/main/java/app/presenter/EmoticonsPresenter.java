@@ -18,7 +18,7 @@ public class EmoticonsPresenter {
     private EmoticonsApi api;
 
     private EmoticonsPresenter() {
-        api = new RetrofitClient("http://203.0.113.10:2300/api/app/v1/").create(EmoticonsApi.class);
+        api = new RetrofitClient("https://203.0.113.10:2300/api/app/v1/").create(EmoticonsApi.class);
     }
 
     public EmoticonsPresenter(EmoticonsView info) {

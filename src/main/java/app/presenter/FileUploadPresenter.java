@@ -33,7 +33,7 @@ public class FileUploadPresenter {
     private ActivityCallback uploadListener;
 
     private FileUploadPresenter() {
-        api = new RetrofitClient("http://203.0.113.10:2300/api/app/v1/").create(FileUploadApi.class);
+        api = new RetrofitClient("https://203.0.113.10:2300/api/app/v1/").create(FileUploadApi.class);
     }
 
     public FileUploadPresenter(ThreeStringCallback uploadView) {

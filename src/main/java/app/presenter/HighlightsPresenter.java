@@ -43,7 +43,7 @@ public class HighlightsPresenter {
     private UserBeanData user;
 
     public HighlightsPresenter() {
-        api = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(YouthHighlightsApi.class);
+        api = new RetrofitClient("https://203.0.113.10:2300/qccq/app/v1/").create(YouthHighlightsApi.class);
         user = PrefsHelper.getObject("save_user", UserBeanData.class);
     }
 
@@ -64,7 +64,7 @@ public class HighlightsPresenter {
 
     public HighlightsPresenter(YouthHighlightsCallback.MenuCallback view, YouthHighlightsCallback.MarkerCallback listener) {
         this();
-        commonApi = new RetrofitClient("http://203.0.113.10:2300/qccq/common/v1/").create(FileUploadApi.class);
+        commonApi = new RetrofitClient("https://203.0.113.10:2300/qccq/common/v1/").create(FileUploadApi.class);
         menuView = view;
         this.listener = listener;
     }

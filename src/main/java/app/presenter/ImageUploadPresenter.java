@@ -60,7 +60,7 @@ public class ImageUploadPresenter {
                     public void onSuccess(String path, File target) {
                         LogUtils.logError("图片上传 压缩后大小：" + target.length());
 
-                        OrgLifeRecordApi api = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(OrgLifeRecordApi.class);
+                        OrgLifeRecordApi api = new RetrofitClient("https://203.0.113.10:2300/qccq/app/v1/").create(OrgLifeRecordApi.class);
                         RequestBody photo = RequestBody.create(MediaType.parse("image/jpg"), target);
                         MultipartBody.Part files = MultipartBody.Part.createFormData("files", target.getName(), photo);
                         Map<String, String> map = new HashMap<>();

@@ -27,7 +27,7 @@ public class JoinGroupPresenter {
     private JoinGroupApplyListCallback recordView;
     private JoinRecordItemCallback joinRecordView;
     private JoinGroupApplyCallback simpleView;
-    private JoinApplyApi api = new RetrofitClient("http://203.0.113.10:2300/app/v1/").create(JoinApplyApi.class);
+    private JoinApplyApi api = new RetrofitClient("https://203.0.113.10:2300/app/v1/").create(JoinApplyApi.class);
 
     private JoinGroupPresenter() {
         super();

@@ -17,7 +17,7 @@ public class LivePresenter {
 
     public LivePresenter() {
         if (liveApi == null) {
-            liveApi = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(LiveApi.class);
+            liveApi = new RetrofitClient("https://203.0.113.10:2300/qccq/app/v1/").create(LiveApi.class);
         }
     }
 

@@ -64,7 +64,7 @@ public class LovedatingPresenter {
     private UserBeanData user;
 
     private LovedatingPresenter() {
-        api = new RetrofitClient("http://203.0.113.10:2300/api/app/v1/").create(MarriageApi.class);
+        api = new RetrofitClient("https://203.0.113.10:2300/api/app/v1/").create(MarriageApi.class);
         user = PrefsHelper.getObject("save_user", UserBeanData.class);
     }
 

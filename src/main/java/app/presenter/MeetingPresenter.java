@@ -24,7 +24,7 @@ import java.util.List;
 import java.util.Map;
 
 public class MeetingPresenter {
-    private MeetingApi api = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(MeetingApi.class);
+    private MeetingApi api = new RetrofitClient("https://203.0.113.10:2300/qccq/app/v1/").create(MeetingApi.class);
 
     private StringResponseCallback meetingView;
     private MeetingMemberCallback memberView;

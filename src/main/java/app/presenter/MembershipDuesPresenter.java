@@ -30,7 +30,7 @@ public class MembershipDuesPresenter {
     private MessageView resultView;
     private OrgCostView formView;
     private UserBeanData userData;
-    private DuesApi duesApi = new RetrofitClient("http://203.0.113.10:2300/app/v1/").create(DuesApi.class);
+    private DuesApi duesApi = new RetrofitClient("https://203.0.113.10:2300/app/v1/").create(DuesApi.class);
 
     private MembershipDuesPresenter() {
         super();
@@ -147,7 +147,7 @@ public class MembershipDuesPresenter {
     }
 
     public void loadOrgCosts() {
-        new RetrofitClient("http://203.0.113.10:2300/app/v1/")
+        new RetrofitClient("https://203.0.113.10:2300/app/v1/")
                 .create(DuesApi2.class)
                 .getSelfDues(PrefsHelper.getObject("save_user", UserLoginBean.class).getToken())
                 .compose(RxLifecycleTransformers.applyIoMainSchedulers())

@@ -31,7 +31,7 @@ import java.util.List;
 
 public class OrganizationPresenter {
 
-    private final OrganizationApi2 api = new RetrofitClient("http://203.0.113.10:2300/app/v1/").create(OrganizationApi2.class);
+    private final OrganizationApi2 api = new RetrofitClient("https://203.0.113.10:2300/app/v1/").create(OrganizationApi2.class);
     private OrgCallback orgTreeView;
     private OrgCallback.NearOrgCallback nearOrgView;
     private OrgCallback.SelfCheckCallback selfCheckView;

@@ -27,7 +27,7 @@ public class PaymentPresenter {
     private UserBeanData user;
 
     private PaymentPresenter() {
-        payApi = new RetrofitClient("http://203.0.113.10:2300/qccq/pay/v1/").create(PayApi.class);
+        payApi = new RetrofitClient("https://203.0.113.10:2300/qccq/pay/v1/").create(PayApi.class);
         user = PrefsHelper.getObject("save_user", UserBeanData.class);
     }
 

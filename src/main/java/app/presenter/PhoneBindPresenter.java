@@ -25,7 +25,7 @@ public class PhoneBindPresenter {
     private UserBeanData user;
 
     private PhoneBindPresenter() {
-        api = new RetrofitClient("http://203.0.113.10:2300/api/app/v1/").create(UserApi.class);
+        api = new RetrofitClient("https://203.0.113.10:2300/api/app/v1/").create(UserApi.class);
         user = PrefsHelper.getObject("save_user", UserBeanData.class);
     }
 

@@ -92,7 +92,7 @@ public class PortalPresenter {
     private CommunicateRecordView recordView;
     private SimpleResponseCallback submitView;
 
-    private CompanyApi api = new RetrofitClient("http://203.0.113.10:2300/portal/app/v1/").create(CompanyApi.class);
+    private CompanyApi api = new RetrofitClient("https://203.0.113.10:2300/portal/app/v1/").create(CompanyApi.class);
     private UserBeanData savedUser = PrefsHelper.getObject("save_user", UserBeanData.class);
 
     private PortalPresenter() {}

@@ -19,7 +19,7 @@ public class QuestionnairePresenter {
     private QuestionnaireView.QuestionSaveView saveView;
     private QuestionnaireView.QuestionTopicView topicView;
     private QuestionnaireView listView;
-    private QuestionnaireApi api = new RetrofitClient("http://203.0.113.10:2300/app/v1/").create(QuestionnaireApi.class);
+    private QuestionnaireApi api = new RetrofitClient("https://203.0.113.10:2300/app/v1/").create(QuestionnaireApi.class);
 
     private QuestionnairePresenter() {
         super();

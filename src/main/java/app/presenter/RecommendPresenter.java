@@ -23,7 +23,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class RecommendPresenter {
-    private RecommendActivityApi api = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(RecommendActivityApi.class);
+    private RecommendActivityApi api = new RetrofitClient("https://203.0.113.10:2300/qccq/app/v1/").create(RecommendActivityApi.class);
 
     private RecommendActivityDetailView recommendView;
     private RecommendPostMembersView memberView;

@@ -16,7 +16,7 @@ public class RuralRevitalizationPresenter {
     private RuralNewsView view;
 
     private RuralRevitalizationPresenter() {
-        ruralApi = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(RuralRevitalizationApi.class);
+        ruralApi = new RetrofitClient("https://203.0.113.10:2300/qccq/app/v1/").create(RuralRevitalizationApi.class);
     }
 
     public RuralRevitalizationPresenter(RuralNewsView view) {

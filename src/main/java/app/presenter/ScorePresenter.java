@@ -25,7 +25,7 @@ public class ScorePresenter {
     private ScoreCallback.ScoreRulesCallback rulesView;
     private ScoreCallback.LeaderboardCallback leaderboardView;
 
-    private IntegralApi2 api = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(IntegralApi2.class);
+    private IntegralApi2 api = new RetrofitClient("https://203.0.113.10:2300/qccq/app/v1/").create(IntegralApi2.class);
     private UserBeanData user = PrefsHelper.getObject("save_user",UserBeanData.class);
 
     public ScorePresenter(){}

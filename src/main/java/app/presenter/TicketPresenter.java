@@ -30,7 +30,7 @@ public class TicketPresenter {
     private TicketActivityApi api;
 
     public TicketPresenter() {
-        api = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(TicketActivityApi.class);
+        api = new RetrofitClient("https://203.0.113.10:2300/qccq/app/v1/").create(TicketActivityApi.class);
     }
 
     public TicketPresenter(RobTicketUserView view) {

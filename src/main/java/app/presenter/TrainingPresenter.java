@@ -41,7 +41,7 @@ import static app.core.RxLifecycleTransformers.applyIoMainSchedulers;
 
 public class TrainingPresenter {
 
-    private static final String BASE_URL = "http://203.0.113.10:2300/service/app/v1/";
+    private static final String BASE_URL = "https://203.0.113.10:2300/service/app/v1/";
     private static final String SAVE_USER = "save_user";
     private static final String ERROR = "网络异常，请稍后再试";
 

@@ -13,7 +13,7 @@ import app.core.RxLifecycleTransformers;
 
 public class TypicalCasePresenter {
     private FlagCallback typicalCaseView;
-    private TypicalCaseApi api = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(TypicalCaseApi.class);
+    private TypicalCaseApi api = new RetrofitClient("https://203.0.113.10:2300/qccq/app/v1/").create(TypicalCaseApi.class);
     private TypicalCasePresenter(){}
     public TypicalCasePresenter(FlagCallback typicalCaseView) {
         this();

@@ -15,7 +15,7 @@ import app.core.RxLifecycleTransformers;
 
 public class VoiceOfYouthPresenter {
 
-    private VoiceOfYouthApi api = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(VoiceOfYouthApi.class);
+    private VoiceOfYouthApi api = new RetrofitClient("https://203.0.113.10:2300/qccq/app/v1/").create(VoiceOfYouthApi.class);
     private VoiceOfYouthCallback.VoiceItemCallback detailView;
     private VoiceOfYouthCallback.VoiceActionCallback submitView;
     private VoiceOfYouthCallback listView;

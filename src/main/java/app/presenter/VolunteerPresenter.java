@@ -54,7 +54,7 @@ public class VolunteerPresenter {
     private HomeView.CountCallback pageListView;
 
     private VolunteerPresenter() {
-        RetrofitClient client = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/");
+        RetrofitClient client = new RetrofitClient("https://203.0.113.10:2300/qccq/app/v1/");
         api = client.create(VolunteerApi.class);
         userData = PrefsHelper.getObject("save_user", UserBeanData.class);
     }

@@ -38,7 +38,7 @@ public class YoungPioneersPresenter {
     private AdvListView adsView;
     private StatusView9 postStatusView;
     private YoungPioneersUserView2 userInfoSummaryView;
-    private YoungPioneersApi api = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(YoungPioneersApi.class);
+    private YoungPioneersApi api = new RetrofitClient("https://203.0.113.10:2300/qccq/app/v1/").create(YoungPioneersApi.class);
     private YoungPioneersPresenter(){}
     public YoungPioneersPresenter(YoungPioneersUserView userInfoView) {
         this();

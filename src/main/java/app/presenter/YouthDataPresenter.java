@@ -52,7 +52,7 @@ public class YouthDataPresenter {
 
 
     public YouthDataPresenter(AssociationUserCallback associationUserListView) {
-        api = new RetrofitClient("http://203.0.113.10:2300/api/app/v1/").create(AssociationApi.class);
+        api = new RetrofitClient("https://203.0.113.10:2300/api/app/v1/").create(AssociationApi.class);
         this.associationUserListView = associationUserListView;
     }
 
@@ -61,22 +61,22 @@ public class YouthDataPresenter {
 
     //公告与城市资讯使用另一个服务地址
     private YouthDataPresenter() {
-        api = new RetrofitClient("http://cms.example/index.php/api/").create(AssociationApi.class);
+        api = new RetrofitClient("https://cms.example/index.php/api/").create(AssociationApi.class);
     }
 
     public YouthDataPresenter(AssociationUserCallback associationUserListView,AssociationInfoView associationInfoView) {
-        api = new RetrofitClient("http://203.0.113.10:2300/api/app/v1/").create(AssociationApi.class);
+        api = new RetrofitClient("https://203.0.113.10:2300/api/app/v1/").create(AssociationApi.class);
         this.associationUserListView = associationUserListView;
         this.associationInfoView = associationInfoView;
     }
 
     public YouthDataPresenter(AssociationInfoView associationInfoView){
-        api = new RetrofitClient("http://203.0.113.10:2300/api/app/v1/").create(AssociationApi.class);
+        api = new RetrofitClient("https://203.0.113.10:2300/api/app/v1/").create(AssociationApi.class);
         this.associationInfoView = associationInfoView;
     }
 
     public YouthDataPresenter(AssociationUserView associationUserView){
-        api = new RetrofitClient("http://203.0.113.10:2300/api/app/v1/").create(AssociationApi.class);
+        api = new RetrofitClient("https://203.0.113.10:2300/api/app/v1/").create(AssociationApi.class);
         this.associationUserView = associationUserView;
     }
 
@@ -86,23 +86,23 @@ public class YouthDataPresenter {
     }
 
     public YouthDataPresenter(ArticleView articleView) {
-        api = new RetrofitClient("http://203.0.113.10:2300/api/app/v1/").create(AssociationApi.class);
+        api = new RetrofitClient("https://203.0.113.10:2300/api/app/v1/").create(AssociationApi.class);
         this.articleView = articleView;
     }
 
     public YouthDataPresenter(ArticleListView dataListView) {
-        api = new RetrofitClient("http://203.0.113.10:2300/api/app/v1/").create(AssociationApi.class);
+        api = new RetrofitClient("https://203.0.113.10:2300/api/app/v1/").create(AssociationApi.class);
         this.dataListView = dataListView;
     }
 
     public YouthDataPresenter(ResponseView3 responseView, AssociationInfoView associationInfoView) {
-        api = new RetrofitClient("http://203.0.113.10:2300/api/app/v1/").create(AssociationApi.class);
+        api = new RetrofitClient("https://203.0.113.10:2300/api/app/v1/").create(AssociationApi.class);
         this.associationInfoView = associationInfoView;
         this.responseView = responseView;
     }
 
     public YouthDataPresenter(ResponseView3 responseView, IndustryCallback tradeListView, TradeSearchCallback dynamicListView) {
-        api = new RetrofitClient("http://203.0.113.10:2300/api/app/v1/").create(AssociationApi.class);
+        api = new RetrofitClient("https://203.0.113.10:2300/api/app/v1/").create(AssociationApi.class);
         this.responseView = responseView;
         this.tradeListView = tradeListView;
         this.dynamicListView = dynamicListView;
@@ -114,17 +114,17 @@ public class YouthDataPresenter {
     }
 
     public YouthDataPresenter(JoinRecordCallback industryListView) {
-        api = new RetrofitClient("http://203.0.113.10:2300/api/app/v1/").create(AssociationApi.class);
+        api = new RetrofitClient("https://203.0.113.10:2300/api/app/v1/").create(AssociationApi.class);
         this.industryListView = industryListView;
     }
 
     public YouthDataPresenter(YouthVideoCallback videoView) {
-        api = new RetrofitClient("http://203.0.113.10:2300/api/app/v1/").create(AssociationApi.class);
+        api = new RetrofitClient("https://203.0.113.10:2300/api/app/v1/").create(AssociationApi.class);
         this.videoView = videoView;
     }
 
     public YouthDataPresenter(YouthVideoListCallback cityListView) {
-        api = new RetrofitClient("http://203.0.113.10:2300/api/app/v1/").create(AssociationApi.class);
+        api = new RetrofitClient("https://203.0.113.10:2300/api/app/v1/").create(AssociationApi.class);
         this.cityListView = cityListView;
     }
 

@@ -28,7 +28,7 @@ public class YouthFederationPresenter {
     private YouthDynamicItemCallback detailView;
 
     private YouthFederationPresenter() {
-        api = new RetrofitClient("http://203.0.113.10:2300/api/app/v1/").create(YouthFederationApi.class);
+        api = new RetrofitClient("https://203.0.113.10:2300/api/app/v1/").create(YouthFederationApi.class);
     }
 
     public YouthFederationPresenter(YouthCreditView creditView) {

@@ -353,8 +353,8 @@ public class CityPickerUtils {
     public static void showBindPlatformDialog(FragmentActivity context, Handler handler) {
         //读取保存的用户信息
         UserBeanData currentUserBean = PrefsHelper.getObject("save_user", UserBeanData.class);
-        UserApi userApi = new RetrofitClient("http://203.0.113.10:2300/portal/app/v1/").create(UserApi.class);
-        CommonApi commonApi = new RetrofitClient("http://203.0.113.10:2300/portal/common/v1/").create(CommonApi.class);
+        UserApi userApi = new RetrofitClient("https://203.0.113.10:2300/portal/app/v1/").create(UserApi.class);
+        CommonApi commonApi = new RetrofitClient("https://203.0.113.10:2300/portal/common/v1/").create(CommonApi.class);
 
         Dialog currentDialog = new Dialog(context, R.style.DialogStyle);
         View selectView = View.inflate(context, R.layout.dialog_bind_platform_check_phone, null);

@@ -11,9 +11,9 @@ public interface HttpConfig {
      */
     String BASE_URL_COMMON = "/qccq/common/v1/";
     String NORMAL_URL = "http://203.0.113.10:2200/#/";
-    String IP_ADDRESS = "http://203.0.113.10:2300";
-    String BASE_COMMON_URL = "http://203.0.113.10:2300/qccq/common/v1/";
-    String BASE_URL = "http://203.0.113.10:2300/qccq/app/v1/";
+    String IP_ADDRESS = "https://203.0.113.10:2300";
+    String BASE_COMMON_URL = "https://203.0.113.10:2300/qccq/common/v1/";
+    String BASE_URL = "https://203.0.113.10:2300/qccq/app/v1/";
     String PATH_PAY = "/qccq/pay/v1/";
     String YOUTH_WEB_URL = "http://203.0.113.10:2101/#/";
 

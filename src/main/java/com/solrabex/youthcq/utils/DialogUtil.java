@@ -325,7 +325,7 @@ public class DialogUtil {
 
     public static void showBindPlatformCheckPhone(Context mContext, String verifyNumber, Handler handler) {
         UserBeanData userData = PrefsHelper.getObject("save_user", UserBeanData.class);
-        IUserService userService = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(IUserService.class);
+        IUserService userService = new RetrofitClient("https://203.0.113.10:2300/qccq/app/v1/").create(IUserService.class);
         Dialog bindDialog = new Dialog(mContext, R.style.DialogStyle);
         View view = LayoutInflater.from(mContext).inflate(R.layout.dialog_bind_platform_check_phone, null);
 

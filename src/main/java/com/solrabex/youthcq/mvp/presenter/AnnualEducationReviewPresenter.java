@@ -42,7 +42,7 @@ public class AnnualEducationReviewPresenter {
      * here. Every method guarded by user does nothing when no user was saved.
      */
     public AnnualEducationReviewPresenter() {
-        service = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(AnnualEducationReviewService.class);
+        service = new RetrofitClient("https://203.0.113.10:2300/qccq/app/v1/").create(AnnualEducationReviewService.class);
         user = PrefsHelper.getObject("save_user", UserBeanData.class);
     }
 
@@ -169,7 +169,7 @@ public class AnnualEducationReviewPresenter {
      * Each call subscribes on a new thread and delivers results on the main thread.
      */
     public void getEduCommentInfo(){
-        IOrgLiveRecordService service = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(IOrgLiveRecordService.class);
+        IOrgLiveRecordService service = new RetrofitClient("https://203.0.113.10:2300/qccq/app/v1/").create(IOrgLiveRecordService.class);
         UserLoginBean.OrganizationBrief brief = PrefsHelper.getObject("current_organization_bean", UserLoginBean.OrganizationBrief.class);
         Map<String, String> recordPageMap = new HashMap<>();
         if (brief != null) {

@@ -24,7 +24,7 @@ public class CommonPresenter {
     private SwitchView switchView;
 
     private CommonPresenter() {
-        service = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(CommonService.class);
+        service = new RetrofitClient("https://203.0.113.10:2300/qccq/app/v1/").create(CommonService.class);
     }
 
     public CommonPresenter(PictureView pictureView) {

@@ -17,7 +17,7 @@ public class EmoticonsPresenter {
     private EmoticonsView emoticonsView;
 
     private EmoticonsPresenter() {
-        service = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(EmoticonsService.class);
+        service = new RetrofitClient("https://203.0.113.10:2300/qccq/app/v1/").create(EmoticonsService.class);
     }
 
     public EmoticonsPresenter(MenuView menuView) {

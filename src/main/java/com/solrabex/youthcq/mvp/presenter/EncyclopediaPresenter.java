@@ -35,7 +35,7 @@ public class EncyclopediaPresenter {
     private UserBeanData user;
 
     private EncyclopediaPresenter() {
-        service = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(EncyclopediaService.class);
+        service = new RetrofitClient("https://203.0.113.10:2300/qccq/app/v1/").create(EncyclopediaService.class);
         user = PrefsHelper.getObject("save_user", UserBeanData.class);
     }
 

@@ -22,7 +22,7 @@ public class LivePresenter {
 
     public LivePresenter() {
         if (service == null) {
-            service = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(LiveService.class);
+            service = new RetrofitClient("https://203.0.113.10:2300/qccq/app/v1/").create(LiveService.class);
         }
     }
 

@@ -12,7 +12,7 @@ import org.json.JSONObject;
 
 public class SYBPresenter {
 
-    SYBService sybService = new RetrofitClient("http://syb-server.example/index.php/api/").create(SYBService.class);
+    SYBService sybService = new RetrofitClient("https://syb-server.example/index.php/api/").create(SYBService.class);
 
     private SYBView.AdView sybAdView;
 

@@ -16,7 +16,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 public class TourFeePresenter {
 
-    private TourFeeService service = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(TourFeeService.class);
+    private TourFeeService service = new RetrofitClient("https://203.0.113.10:2300/qccq/app/v1/").create(TourFeeService.class);
 
     private TourFeeView.MemberView memberView;
 

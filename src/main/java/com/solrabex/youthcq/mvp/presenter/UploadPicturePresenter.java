@@ -25,7 +25,7 @@ public class UploadPicturePresenter {
     }
 
     public void uploadPicture(File file) {
-        IOrgLiveRecordService service = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(IOrgLiveRecordService.class);
+        IOrgLiveRecordService service = new RetrofitClient("https://203.0.113.10:2300/qccq/app/v1/").create(IOrgLiveRecordService.class);
         RequestBody requestFile = RequestBody.create(MediaType.parse("image/jpg"), file);
         MultipartBody.Part aFile = MultipartBody.Part.createFormData("files", file.getName(), requestFile);
 

@@ -10,7 +10,7 @@ import com.solrabex.youthcq.mvp.view.VoiceOfYouthView;
 
 public class VoiceOfYouthPresenter {
 
-    private VoiceOfYouthService voiceOfYouthService = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/")
+    private VoiceOfYouthService voiceOfYouthService = new RetrofitClient("https://203.0.113.10:2300/qccq/app/v1/")
             .create(VoiceOfYouthService.class);
 
     private VoiceOfYouthView voiceOfYouthView;

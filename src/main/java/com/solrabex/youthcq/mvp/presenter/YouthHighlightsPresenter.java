@@ -23,7 +23,7 @@ import okhttp3.RequestBody;
 
 public class YouthHighlightsPresenter {
 
-    private YouthHighlightsService service = new RetrofitClient("http://203.0.113.1:2300/qccq/app/v1/").create(YouthHighlightsService.class);
+    private YouthHighlightsService service = new RetrofitClient("https://203.0.113.1:2300/qccq/app/v1/").create(YouthHighlightsService.class);
     private UploadService uploadService;
 
     private UserBeanData user;
@@ -54,13 +54,13 @@ public class YouthHighlightsPresenter {
 
     public YouthHighlightsPresenter(YouthHighlightsView.PublishView publishView) {
         this.publishView = publishView;
-        uploadService = new RetrofitClient("http://203.0.113.1:2300/qccq/common/v1/").create(UploadService.class);
+        uploadService = new RetrofitClient("https://203.0.113.1:2300/qccq/common/v1/").create(UploadService.class);
     }
 
     public YouthHighlightsPresenter(YouthHighlightsView.MenuView menuView, YouthHighlightsView.PublishView publishView) {
         this.menuView = menuView;
         this.publishView = publishView;
-        uploadService = new RetrofitClient("http://203.0.113.1:2300/qccq/common/v1/").create(UploadService.class);
+        uploadService = new RetrofitClient("https://203.0.113.1:2300/qccq/common/v1/").create(UploadService.class);
     }
 
     public YouthHighlightsPresenter(YouthHighlightsView.DetailView detailView) {

@@ -44,7 +44,7 @@ import java.util.Objects;
  */
 public class OrganizationSelectorDialog extends DialogFragment {
 
-    private VolunteerApi2 api=new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(VolunteerApi2.class);
+    private VolunteerApi2 api=new RetrofitClient("https://203.0.113.10:2300/qccq/app/v1/").create(VolunteerApi2.class);
     private DialogOrganizationSelectorBinding binding;
     private ArrayList<OrgListBean.DataBean> organizations;
     private OrganizationSelectorAdapter adapter;

@@ -36,7 +36,7 @@ import retrofit2.Response;
 
 public class ApprovePresenterImpi {
 
-    private IApproveService service = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(IApproveService.class);
+    private IApproveService service = new RetrofitClient("https://203.0.113.10:2300/qccq/app/v1/").create(IApproveService.class);
     private IBaseView mView;
 
 

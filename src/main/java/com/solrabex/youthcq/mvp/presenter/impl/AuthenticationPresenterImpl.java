@@ -16,7 +16,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 public class AuthenticationPresenterImpl {
-    private IAuthenticationService service = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(IAuthenticationService.class);
+    private IAuthenticationService service = new RetrofitClient("https://203.0.113.10:2300/qccq/app/v1/").create(IAuthenticationService.class);
     private IBaseView mView;
 
     public AuthenticationPresenterImpl(IBaseView mView) {

@@ -15,8 +15,8 @@ public class CollectionPresenter {
     private INewsService service;
 
     {
-        collectionService = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(CollectionService.class);
-        service = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(INewsService.class);
+        collectionService = new RetrofitClient("https://203.0.113.10:2300/qccq/app/v1/").create(CollectionService.class);
+        service = new RetrofitClient("https://203.0.113.10:2300/qccq/app/v1/").create(INewsService.class);
     }
 
     public CollectionPresenter(CollectionView collectionView) {

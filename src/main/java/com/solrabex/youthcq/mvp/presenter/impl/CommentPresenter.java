@@ -20,7 +20,7 @@ public class CommentPresenter {
     private int type;
 
     {
-        commentService = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(CommentService.class);
+        commentService = new RetrofitClient("https://203.0.113.10:2300/qccq/app/v1/").create(CommentService.class);
     }
 
     private CommentPresenter(){}

@@ -130,7 +130,7 @@ public class ConversationPresenter {
     }
 
     private ConversationPresenter() {
-        conversationService = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(ConversationService.class);
+        conversationService = new RetrofitClient("https://203.0.113.10:2300/qccq/app/v1/").create(ConversationService.class);
     }
 
     /**

@@ -21,7 +21,7 @@ public class EventPresenterImpl {
     private IBaseView mView;
 
     public EventPresenterImpl(){
-        String url = "http://203.0.113.10:2300/qccq/app/v1/";
+        String url = "https://203.0.113.10:2300/qccq/app/v1/";
         service = new RetrofitClient(url).create(IEventService.class);
     }
 

@@ -18,13 +18,13 @@ public class MessagePresenter {
     private MessageView view;
     private MessageView.AnnexView annexView;
     public MessagePresenter(MessageView.AnnexView view) {
-        String url = "http://203.0.113.10:2300/qccq/app/v1/";
+        String url = "https://203.0.113.10:2300/qccq/app/v1/";
         this.annexView = view;
         service = new RetrofitClient(url).create(IMessageService.class);
     }
 
     public MessagePresenter(MessageView view) {
-        String url = "http://203.0.113.10:2300/qccq/app/v1/";
+        String url = "https://203.0.113.10:2300/qccq/app/v1/";
         this.view = view;
         service = new RetrofitClient(url).create(IMessageService.class);
     }

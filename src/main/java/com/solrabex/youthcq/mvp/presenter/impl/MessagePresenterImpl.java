@@ -10,7 +10,7 @@ public class MessagePresenterImpl {
     private IBaseView mView;
 
     public MessagePresenterImpl(){
-        String url = "http://203.0.113.10:2300/qccq/app/v1/";
+        String url = "https://203.0.113.10:2300/qccq/app/v1/";
 
         service = new RetrofitClient(url).create(IMessageService.class);
     }

@@ -27,12 +27,12 @@ public class NetVotePresenterImpl {
     private IBaseView mView;
 
     public NetVotePresenterImpl() {
-        service = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(INetVoteService.class);
+        service = new RetrofitClient("https://203.0.113.10:2300/qccq/app/v1/").create(INetVoteService.class);
     }
 
     public NetVotePresenterImpl(IBaseView mView) {
         this.mView = mView;
-        service = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(INetVoteService.class);
+        service = new RetrofitClient("https://203.0.113.10:2300/qccq/app/v1/").create(INetVoteService.class);
     }
 
     //网评明细

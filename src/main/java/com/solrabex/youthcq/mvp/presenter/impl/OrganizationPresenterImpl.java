@@ -42,12 +42,12 @@ public class OrganizationPresenterImpl {
     private IBaseView mView;
 
     public OrganizationPresenterImpl() {
-        service = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(IOrganizationSerivice.class);
+        service = new RetrofitClient("https://203.0.113.10:2300/qccq/app/v1/").create(IOrganizationSerivice.class);
     }
 
     public OrganizationPresenterImpl(IBaseView mView) {
         this.mView = mView;
-        service = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(IOrganizationSerivice.class);
+        service = new RetrofitClient("https://203.0.113.10:2300/qccq/app/v1/").create(IOrganizationSerivice.class);
     }
 
     //①输入手机号核查用户
@@ -255,7 +255,7 @@ public class OrganizationPresenterImpl {
     //获取组织列表（公共接口）
     public void getOrganizationList() {
         IOrgListSWView mView = (IOrgListSWView) this.mView;
-        IOrganizationSerivice srService = new RetrofitClient("http://203.0.113.10:2300/qccq/common/v1/").create(IOrganizationSerivice.class);
+        IOrganizationSerivice srService = new RetrofitClient("https://203.0.113.10:2300/qccq/common/v1/").create(IOrganizationSerivice.class);
         Map<String, String> map = new HashMap<>();
         map.put("p_param_id", "4");
         srService.getOrganizationList(map).enqueue(new Callback<OrganizationListData>() {

@@ -23,7 +23,7 @@ import org.json.JSONObject;
 
 public class PayPresenterImpi {
 
-    private IPayService service = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(IPayService.class);
+    private IPayService service = new RetrofitClient("https://203.0.113.10:2300/qccq/app/v1/").create(IPayService.class);
 
     /**
      * 自己缴纳党费
@@ -56,7 +56,7 @@ public class PayPresenterImpi {
         params.put("payment_type", paymentType);
         params.put("trade_type", "APP");
 
-        IPayService service = new RetrofitClient("http://203.0.113.10:2300/qccq/pay/v1/").create(IPayService.class);
+        IPayService service = new RetrofitClient("https://203.0.113.10:2300/qccq/pay/v1/").create(IPayService.class);
         return service.initPayDetail(params);
     }
 
@@ -99,7 +99,7 @@ public class PayPresenterImpi {
         params.put("payment_type", paymentType);
         params.put("trade_type", "APP");
 
-        IPayService service = new RetrofitClient("http://203.0.113.10:2300/qccq/pay/v1/").create(IPayService.class);
+        IPayService service = new RetrofitClient("https://203.0.113.10:2300/qccq/pay/v1/").create(IPayService.class);
         return service.initPayDetail(params);
     }
 

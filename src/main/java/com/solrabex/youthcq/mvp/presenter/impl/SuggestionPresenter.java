@@ -16,7 +16,7 @@ public class SuggestionPresenter {
     private SuggestionView suggestionView;
     private SuggestionView.PublishView publishView;
     private UserBeanData user = PrefsHelper.getObject("save_user", UserBeanData.class);
-    private SuggestionService suggestionService = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(SuggestionService.class);
+    private SuggestionService suggestionService = new RetrofitClient("https://203.0.113.10:2300/qccq/app/v1/").create(SuggestionService.class);
 
     // 禁止非含参构造方法
     private SuggestionPresenter(){}

@@ -57,7 +57,7 @@ import retrofit2.Response;
 
 public class UserPresenterImpl {
     private IBaseView mView;
-    private IUserService service = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(IUserService.class);
+    private IUserService service = new RetrofitClient("https://203.0.113.10:2300/qccq/app/v1/").create(IUserService.class);
     private StatisticsView statisticsView;
     public UserPresenterImpl() {
     }
@@ -635,7 +635,7 @@ public class UserPresenterImpl {
      * 获取民族列表
      */
     public void getNationList() {
-        IUserService userService = new RetrofitClient("http://203.0.113.10:2300/qccq/common/v1/").create(IUserService.class);
+        IUserService userService = new RetrofitClient("https://203.0.113.10:2300/qccq/common/v1/").create(IUserService.class);
         IFillMemberInfoView dialogView = (IFillMemberInfoView) this.mView;
         Map<String, String> map = new HashMap<>();
         map.put("p_param_id", "2");

@@ -27,7 +27,7 @@ public class VolunteerCertificationPresenter {
     private ServiceCertificationService service;
 
     public VolunteerCertificationPresenter(VolunteerCertificationView.DetailView detailView) {
-        this.service = new RetrofitClient("http://203.0.113.1:2300/qccq/app/v1/").create(ServiceCertificationService.class);
+        this.service = new RetrofitClient("https://203.0.113.1:2300/qccq/app/v1/").create(ServiceCertificationService.class);
         this.detailView = detailView;
     }
 
@@ -36,12 +36,12 @@ public class VolunteerCertificationPresenter {
     }
 
     public VolunteerCertificationPresenter(VolunteerCertificationView.MakeView makeView) {
-        this.service = new RetrofitClient("http://203.0.113.1:2300/qccq/app/v1/").create(ServiceCertificationService.class);
+        this.service = new RetrofitClient("https://203.0.113.1:2300/qccq/app/v1/").create(ServiceCertificationService.class);
         this.makeView = makeView;
     }
 
     public VolunteerCertificationPresenter(VolunteerCertificationView.PhotoView photoView, VolunteerCertificationView.MakeView makeView) {
-        this.service = new RetrofitClient("http://203.0.113.1:2300/qccq/app/v1/").create(ServiceCertificationService.class);
+        this.service = new RetrofitClient("https://203.0.113.1:2300/qccq/app/v1/").create(ServiceCertificationService.class);
         this.photoView = photoView;
         this.makeView = makeView;
     }
@@ -78,7 +78,7 @@ public class VolunteerCertificationPresenter {
 
     // 志愿者证，要上传图片的时候
     public void uploadPicture(File picture) {
-        IOrgLiveRecordService service = new RetrofitClient("http://203.0.113.1:2300/qccq/app/v1/").create(IOrgLiveRecordService.class);
+        IOrgLiveRecordService service = new RetrofitClient("https://203.0.113.1:2300/qccq/app/v1/").create(IOrgLiveRecordService.class);
 
         RequestBody body = RequestBody.create(MediaType.parse("image/png"), picture);
         MultipartBody.Part part = MultipartBody.Part.createFormData("files", picture.getName(), body);

@@ -99,7 +99,7 @@ public class PlayFragment extends BaseBindFragment<FragmentPlayBinding> implemen
         // Does nothing unless verifyLogin passes.
         if (verifyLogin()) {
             // Sends the opposite of the current state: 0 when already liked, 1 otherwise.
-            new RetrofitClient("http://203.0.113.10:2300/example/app/v1/")
+            new RetrofitClient("https://203.0.113.10:2300/example/app/v1/")
                     .create(YouthHighlightsApi.class)
                     .fabulousUpCancel(video.getVideo_id(), 12,
                             video.isFabulous() ? 0 : 1, getSavedUser().getUser().getUser_id(),

@@ -90,7 +90,7 @@ public class YouthHighlightsPlayActivity extends BaseBindActivity<ActivityYouthH
             public void onLikeClick(YouthHighlightsInfo.Video video, AppCompatTextView tvLike, AppCompatImageView imgLike) {
                 if (checkLogin()) {
                     UserBeanData userBeanData = PrefsHelper.getObject("save_user", UserBeanData.class);
-                    new RetrofitClient("http://203.0.113.10:2300/app/v1/").create(YouthHighlightsApi.class)
+                    new RetrofitClient("https://203.0.113.10:2300/app/v1/").create(YouthHighlightsApi.class)
                             .fabulousUpCancel(video.getVideo_id(), 12, !video.isFabulous() ? 1 : 0, userBeanData.getUser().getUser_id(), userBeanData.getUser().getNick_name())
                             .compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject))
                             .subscribe(data -> handleLikeResult(video, tvLike, imgLike, data), e -> handleLikeError(e));

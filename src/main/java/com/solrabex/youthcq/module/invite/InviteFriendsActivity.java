@@ -31,7 +31,7 @@ public class InviteFriendsActivity extends BaseBindActivity<ActivityInviteFriend
   private final List<String> names = new ArrayList<>();
   private int nameIndex = 0;
   private IntegralApi api =
-      new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/")
+      new RetrofitClient("https://203.0.113.10:2300/qccq/app/v1/")
           .create(IntegralApi.class);
 
   @Override

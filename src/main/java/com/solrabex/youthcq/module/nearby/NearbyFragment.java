@@ -117,11 +117,11 @@ public class NearbyFragment extends BaseBindFragment<FragmentNearbyBinding> impl
     List<TeenagerFeildListBean.TeenagerFeildBean> youthFeildlBeanList = new ArrayList<>();
     private TeenagerFeildListBean.TeenagerFeildBean youthHomeBean;
 
-    private VolunteerApi2 organizationApi = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(VolunteerApi2.class);
-    private FieldApi youthFieldApi = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(FieldApi.class);
+    private VolunteerApi2 organizationApi = new RetrofitClient("https://203.0.113.10:2300/qccq/app/v1/").create(VolunteerApi2.class);
+    private FieldApi youthFieldApi = new RetrofitClient("https://203.0.113.10:2300/qccq/app/v1/").create(FieldApi.class);
     private int pageNumber = 1;
     // 青年人才驿站
-    private YouthFederationApi youthFederationApi = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(YouthFederationApi.class);
+    private YouthFederationApi youthFederationApi = new RetrofitClient("https://203.0.113.10:2300/qccq/app/v1/").create(YouthFederationApi.class);
 
     private boolean searching = false;
     //0-团组织 1-青少年之家 2-社会活动 3-人才驿站

@@ -52,7 +52,7 @@ import java.util.Map;
 
 public class AddOfflineActivity extends BaseBindActivity<ActivityAppAddOfflineBinding> implements View.OnClickListener {
 
-    private OfflineAppraisalApi apiService = new RetrofitClient("http://203.0.113.10:2300/app/v1/").create(OfflineAppraisalApi.class);
+    private OfflineAppraisalApi apiService = new RetrofitClient("https://203.0.113.10:2300/app/v1/").create(OfflineAppraisalApi.class);
     private String organizationId;
     private String organizationName;
     private String memberUserId;

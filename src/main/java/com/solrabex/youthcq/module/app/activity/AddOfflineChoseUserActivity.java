@@ -31,7 +31,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 public class AddOfflineChoseUserActivity extends BaseBindActivity<ActivityAppAddOfflineChoseUserBinding> {
-    private OfflineAppraisalApi apiService = new RetrofitClient("http://203.0.113.10:2300/app/v1/").create(OfflineAppraisalApi.class);
+    private OfflineAppraisalApi apiService = new RetrofitClient("https://203.0.113.10:2300/app/v1/").create(OfflineAppraisalApi.class);
     private AddOfflineChoseUserAdapter userAdapter;
     private List<MemberUseerData.MemberCadreOrganBean> memberList;
     private List<MemberUseerData.MemberCadreOrganBean> backupMemberList; //备份搜索成员

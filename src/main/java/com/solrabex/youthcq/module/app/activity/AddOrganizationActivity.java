@@ -256,7 +256,7 @@ public class AddOrganizationActivity extends BaseBindActivity<ActivityAppAddOrga
     }
 
     private void submitOrganization(Map<String, String> param) {
-        new RetrofitClient("http://203.0.113.1:2300/qccq/app/v1/").create(OrganizationApi.class).saveOrganization(param)
+        new RetrofitClient("https://203.0.113.1:2300/qccq/app/v1/").create(OrganizationApi.class).saveOrganization(param)
                 .compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject))
                 .subscribe(data -> {
                     onAddSuccess(data);

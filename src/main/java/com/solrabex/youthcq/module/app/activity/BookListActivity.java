@@ -46,7 +46,7 @@ public class BookListActivity extends BaseActivity {
     @BindView(R.id.rv_app_book_list_recycler)
     RecyclerView mRecycler;
 
-    private IBookListService service = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/")
+    private IBookListService service = new RetrofitClient("https://203.0.113.10:2300/qccq/app/v1/")
             .create(IBookListService.class);
 
     private int index;

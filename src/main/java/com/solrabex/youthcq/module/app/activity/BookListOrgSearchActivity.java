@@ -64,7 +64,7 @@ public class BookListOrgSearchActivity extends BaseActivity {
     }
 
     public BookListOrgSearchActivity() {
-        RetrofitClient manager = new RetrofitClient("http://203.0.113.1:2300/qccq/app/v1/");
+        RetrofitClient manager = new RetrofitClient("https://203.0.113.1:2300/qccq/app/v1/");
         service = manager.create(IBookListService.class);
     }
 

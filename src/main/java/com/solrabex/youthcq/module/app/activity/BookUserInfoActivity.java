@@ -61,7 +61,7 @@ public class BookUserInfoActivity extends BaseActivity {
     }
 
     public BookUserInfoActivity(){
-        RetrofitClient manager = new RetrofitClient("http://203.0.113.1:2300/qccq/app/v1/");
+        RetrofitClient manager = new RetrofitClient("https://203.0.113.1:2300/qccq/app/v1/");
         service = manager.create(IBookListService.class);
     }
 

@@ -40,7 +40,7 @@ import notification.EventMessage;
 
 public class ChoseCommitteeActivity extends BaseBindActivity<ActivityAppChoseCommitteeBinding> {
 
-    private OfflineAppraisalApi orgApi = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/")
+    private OfflineAppraisalApi orgApi = new RetrofitClient("https://203.0.113.10:2300/qccq/app/v1/")
             .create(OfflineAppraisalApi.class);
     private String currentOrgId;
     private int depth;
@@ -57,7 +57,7 @@ public class ChoseCommitteeActivity extends BaseBindActivity<ActivityAppChoseCom
     }
 
     private void loadCurrentOrganization() {
-        new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(OrganizationApi.class)
+        new RetrofitClient("https://203.0.113.10:2300/qccq/app/v1/").create(OrganizationApi.class)
                 .getTopOrganizations()
                 .compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject))
                 .subscribe(this::onOrganizationLoaded

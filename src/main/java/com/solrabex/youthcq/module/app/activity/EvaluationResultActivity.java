@@ -38,7 +38,7 @@ public class EvaluationResultActivity extends BaseBindActivity<ActivityEvaluatio
     private List<RecordMemberUserData.Bean> assessedMembers = new ArrayList<>();
     private EducationComment.Info info;
     private EvaluationPersonnelResultAdapter adapter;
-    private OrgLifeRecordApi api = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(OrgLifeRecordApi.class);
+    private OrgLifeRecordApi api = new RetrofitClient("https://203.0.113.10:2300/qccq/app/v1/").create(OrgLifeRecordApi.class);
     private double excellencePercent = 0;
 
     @Override

@@ -48,7 +48,7 @@ public class GXZYOrganizationChoseActivity extends BaseBindActivity<ActivityAppO
      */
     private AddOfflineChoseOrgAdapter organizationAdapter;
     private List<OrgTreeDetailBean> organizationList;
-    private OfflineAppraisalApi orgApi = new RetrofitClient("http://203.0.113.10:2300/app/v1/").create(OfflineAppraisalApi.class);
+    private OfflineAppraisalApi orgApi = new RetrofitClient("https://203.0.113.10:2300/app/v1/").create(OfflineAppraisalApi.class);
     private int depth;
     /**
      * Holds one snapshot per level drilled into. Its size equals depth, and index depth-1 holds
@@ -84,7 +84,7 @@ public class GXZYOrganizationChoseActivity extends BaseBindActivity<ActivityAppO
     }
 
     private void loadAllOrgs() {
-        new RetrofitClient("http://203.0.113.10:2300/app/v1/").create(OrganizationApi.class).getTopOrganizations()
+        new RetrofitClient("https://203.0.113.10:2300/app/v1/").create(OrganizationApi.class).getTopOrganizations()
                 .compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject))
                 .subscribe(allData -> {
                     this.onAllOrgsLoaded(allData);

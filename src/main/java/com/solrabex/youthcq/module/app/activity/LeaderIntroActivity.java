@@ -57,7 +57,7 @@ public class LeaderIntroActivity extends BaseBindActivity<ActivityAppLeaderIntro
 
     public LeaderIntroActivity() {
         // Pages are 1-based: onRefresh resets to 1 and onLoadMore raises it before each request.
-        api = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(HomeContentApi.class);
+        api = new RetrofitClient("https://203.0.113.10:2300/qccq/app/v1/").create(HomeContentApi.class);
         pageIndex = 1;
     }
 

@@ -40,7 +40,7 @@ public class OfflineHistoryActivity extends BaseBindActivity<ActivityAppOfflineH
     private List<OfflineHistoryData.OfflineHistoryBean> historyList;
     private RecyclerStateHelper stateHelper;
 
-    private OfflineAppraisalApi apiService = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(OfflineAppraisalApi.class);
+    private OfflineAppraisalApi apiService = new RetrofitClient("https://203.0.113.10:2300/qccq/app/v1/").create(OfflineAppraisalApi.class);
 
     private int page = 1;  //页
 

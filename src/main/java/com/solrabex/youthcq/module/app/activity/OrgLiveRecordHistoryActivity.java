@@ -36,7 +36,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 public class OrgLiveRecordHistoryActivity extends BaseActivity {
-    private IOrgLiveRecordService service = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(IOrgLiveRecordService.class);
+    private IOrgLiveRecordService service = new RetrofitClient("https://203.0.113.10:2300/qccq/app/v1/").create(IOrgLiveRecordService.class);
     private OrgLiveRecordHistoryAdapter mAdapter; private List<OrgRecordHistoryData.Detail> mData; @BindView(R.id.yrv_app_org_live_record_recycler) RecyclerView mRecycler;
     @BindView(R.id.orgLiveRecordHistoryRefresh) SmartRefreshLayout orgLiveRecordHistoryRefresh; private int mPageIndex = 1;
 

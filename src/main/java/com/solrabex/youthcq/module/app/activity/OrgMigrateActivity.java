@@ -50,7 +50,7 @@ public class OrgMigrateActivity extends BaseBindActivity<ActivityAppOrgMigrateBi
     private String newOrgId;
     private String newOrgName;
 
-    private OrganizationApi apiService = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(OrganizationApi.class);
+    private OrganizationApi apiService = new RetrofitClient("https://203.0.113.10:2300/qccq/app/v1/").create(OrganizationApi.class);
 
 
     @Override

@@ -46,7 +46,7 @@ public class OrgMigrateChoseActivity extends BaseActivity {
     @BindView(R.id.et_app_org_chose_search) EditText metSearch;
     @BindView(R.id.rv_app_org_chose_recycler_search) RecyclerView mRecyclerSearch;
 
-    private IOfflineService service = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(IOfflineService.class);
+    private IOfflineService service = new RetrofitClient("https://203.0.113.10:2300/qccq/app/v1/").create(IOfflineService.class);
     //返回上级时使用的各级列表缓存
     private List<List<OrgTreeDetailBean>> cacheList = new ArrayList<>();
     @Override protected int setLayoutView() { return R.layout.activity_app_org_migrate_chose; }
@@ -163,7 +163,7 @@ public class OrgMigrateChoseActivity extends BaseActivity {
     }
 
     private void getOrgAll() {
-        new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(IOrganizationSerivice.class)
+        new RetrofitClient("https://203.0.113.10:2300/qccq/app/v1/").create(IOrganizationSerivice.class)
                 .getOrgAll().compose(RxLifecycleTransformers.applyIoMainSchedulers()).subscribe(data -> {
                     if (data != null && data.getFlag() == 0) orgId = data.getOrgDetailBean().getOrganization_id();
                     else { UserLoginBean.OrganizationBrief bo = PrefsHelper.getObject("current_organization_bean", UserLoginBean.OrganizationBrief.class);

@@ -58,7 +58,7 @@ public class OrganizationChoseActivity extends BaseActivity {
 	private AddOfflineChoseOrgAdapter mAdapterSearch ;  //适配器
 
 
-	private IOfflineService service = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/")
+	private IOfflineService service = new RetrofitClient("https://203.0.113.10:2300/qccq/app/v1/")
 			.create(IOfflineService.class);
 
 	@Override

@@ -33,7 +33,7 @@ import java.util.Map;
 
 public class OrganizationLifeHistoryRecordActivity extends BaseBindActivity<ActivityOrganizationLifeHistoryRecordBinding> {
 
-    private final OrgLifeRecordApi service = new RetrofitClient("http://203.0.113.10:2300/app/v1/").create(OrgLifeRecordApi.class);
+    private final OrgLifeRecordApi service = new RetrofitClient("https://203.0.113.10:2300/app/v1/").create(OrgLifeRecordApi.class);
     private List<OrgRecordHistoryData.Detail> records = new ArrayList<>();
     private OrganizationLifeHistoryRecordAdapter adapter;
     private int page = 1;

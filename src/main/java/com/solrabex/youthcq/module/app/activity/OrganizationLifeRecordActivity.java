@@ -76,7 +76,7 @@ import app.image.CropImageEngine;
 
 public class OrganizationLifeRecordActivity extends BaseBindActivity<ActivityOrganizationLifeRecordBinding> implements AnnualReviewDetailCallback,
         TextPairCallback, EmptyCallback {
-    private final OrgLifeRecordApi api = new RetrofitClient("http://203.0.113.10:2300/app/v1/").create(OrgLifeRecordApi.class);
+    private final OrgLifeRecordApi api = new RetrofitClient("https://203.0.113.10:2300/app/v1/").create(OrgLifeRecordApi.class);
 
     private EducationReviewPresenter annualReviewLoader;
     private final List<RecordMemberUserData.Bean> members = new ArrayList<>();

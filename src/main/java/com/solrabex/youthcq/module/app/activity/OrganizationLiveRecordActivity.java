@@ -160,7 +160,7 @@ public class OrganizationLiveRecordActivity extends BaseActivity implements Annu
     private String reciBody;
     private String reciText;
     private File coverFile;
-    private IOrgLiveRecordService service = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(IOrgLiveRecordService.class);
+    private IOrgLiveRecordService service = new RetrofitClient("https://203.0.113.10:2300/qccq/app/v1/").create(IOrgLiveRecordService.class);
     private int type;
     private List<RecordMemberUserData.Bean> personList = new ArrayList<>();
     private List<RecordMemberUserData.Bean> participants = new ArrayList<>();

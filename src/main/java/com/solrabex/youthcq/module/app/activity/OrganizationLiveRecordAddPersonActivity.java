@@ -30,7 +30,7 @@ import java.util.Map;
 public class OrganizationLiveRecordAddPersonActivity extends BaseBindActivity<ActivityAppOrganizationLiveRecordAddPersonBinding> {
 
     private final int mode = 1;
-    private final OrgLifeRecordApi service = new RetrofitClient("http://203.0.113.10:2300/app/v1/").create(OrgLifeRecordApi.class);
+    private final OrgLifeRecordApi service = new RetrofitClient("https://203.0.113.10:2300/app/v1/").create(OrgLifeRecordApi.class);
     private final List<RecordMemberUserData.Bean> members = new ArrayList<>();
     private final List<RecordMemberUserData.Bean> selectedMembers = new ArrayList<>();
     private String organizationId;

@@ -98,7 +98,7 @@ public class OrganizationLiveRecordUpdateActivity extends BaseActivity {
     TextView orgLiveRecordUpdateTimeTv;
     private String orgId;
     private String orgName;
-    private IOrgLiveRecordService service = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(IOrgLiveRecordService.class);
+    private IOrgLiveRecordService service = new RetrofitClient("https://203.0.113.10:2300/qccq/app/v1/").create(IOrgLiveRecordService.class);
     private Date startDate;
     private int type;
     /**

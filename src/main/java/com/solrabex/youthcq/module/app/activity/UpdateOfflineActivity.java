@@ -62,7 +62,7 @@ public class UpdateOfflineActivity extends BaseBindActivity<ActivityUpdateOfflin
         }
     };
 
-    private OfflineAppraisalApi apiService = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(OfflineAppraisalApi.class);
+    private OfflineAppraisalApi apiService = new RetrofitClient("https://203.0.113.10:2300/qccq/app/v1/").create(OfflineAppraisalApi.class);
     private String offlineId = "";
 
     @Override

@@ -141,7 +141,7 @@ public class VoiceOfYouthActivity extends BaseActivity implements VoiceOfYouthVi
 
     private void requestAd() {
         // The ad service gets its own base URL and is built again on every call.
-        INewsService adService = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(INewsService.class);
+        INewsService adService = new RetrofitClient("https://203.0.113.10:2300/qccq/app/v1/").create(INewsService.class);
         Map<String, String> param = new HashMap<>();
         param.put("type", "7");
         // A null ad list or a failed request leaves the current banner as it is.

@@ -96,7 +96,7 @@ public class AppFragment3 extends BaseFragment implements ISelectRealUserStatusV
     private UserPresenterImpl mPresenter;
     private UserBeanData userData = null;
 
-    private IApplicationService service = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/")
+    private IApplicationService service = new RetrofitClient("https://203.0.113.10:2300/qccq/app/v1/")
             .create(IApplicationService.class);
 
     @Override
@@ -236,7 +236,7 @@ public class AppFragment3 extends BaseFragment implements ISelectRealUserStatusV
         }
         mParams.put("access_token", userData.getToken());
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("http://203.0.113.10:2300/qccq/app/v1/")
+                .baseUrl("https://203.0.113.10:2300/qccq/app/v1/")
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
 

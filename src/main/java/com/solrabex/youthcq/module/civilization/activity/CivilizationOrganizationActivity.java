@@ -48,7 +48,7 @@ public class CivilizationOrganizationActivity extends BaseBindActivity<ActivityC
     private CivilizationOrganAdapter adapter;
     private List<CommitteeData.OrganizationBean.ChildrenBean> organizations = new ArrayList<>();
     private final CompositeDisposable disposables = new CompositeDisposable();
-    private OfflineAppraisalApi api = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(OfflineAppraisalApi.class);
+    private OfflineAppraisalApi api = new RetrofitClient("https://203.0.113.10:2300/qccq/app/v1/").create(OfflineAppraisalApi.class);
 
     @Override
     protected void initData() {

@@ -41,7 +41,7 @@ public class SystemMessageAdapter extends RecyclerView.Adapter<SystemMessageAdap
     private Context mcontext;
     private List<MessageInfoListBean> mData;
     private IMessageService service =
-            new RetrofitClient("http://203.0.113.1:2300/qccq/app/v1/").create(IMessageService.class);
+            new RetrofitClient("https://203.0.113.1:2300/qccq/app/v1/").create(IMessageService.class);
 
     public SystemMessageAdapter(Context context, List<MessageInfoListBean> list) {
         mcontext = context;

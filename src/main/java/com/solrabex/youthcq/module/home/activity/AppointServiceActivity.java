@@ -56,7 +56,7 @@ public class AppointServiceActivity extends BaseActivity {
      * Created when the activity instance is constructed, before any view is bound. Each instance
      * has its own service.
      */
-    private IMakeServiceSubmitService iMakeServiceSubmitService = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(IMakeServiceSubmitService.class);
+    private IMakeServiceSubmitService iMakeServiceSubmitService = new RetrofitClient("https://203.0.113.10:2300/qccq/app/v1/").create(IMakeServiceSubmitService.class);
 
     @Override
     protected int setLayoutView() {

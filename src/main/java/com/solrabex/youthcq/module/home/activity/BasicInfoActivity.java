@@ -71,7 +71,7 @@ public class BasicInfoActivity extends BaseActivity implements IUserDetailView, 
     TextView tvIncludeTitleText;
     private Context mContext;
     private String TAG = "BasicInfoActivity";
-    private IVolunteerRegisterService iVolunteerRegisterService = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(IVolunteerRegisterService.class);
+    private IVolunteerRegisterService iVolunteerRegisterService = new RetrofitClient("https://203.0.113.10:2300/qccq/app/v1/").create(IVolunteerRegisterService.class);
     private Volunteerfind.VolunteerBaseInfoBean volunteerBaseInfo;
     private UserBeanData userData;
     @BindView(R.id.tv_myheader)

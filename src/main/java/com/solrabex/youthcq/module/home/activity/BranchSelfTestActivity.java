@@ -35,7 +35,7 @@ import io.reactivex.rxjava3.core.Observable;
 public class BranchSelfTestActivity extends BaseBindActivity<ActivityBranchSelfTestBinding> implements View.OnClickListener {
     private Context context;
     private UserLoginBean.OrganizationBrief organization;
-    private OrgRectifyApi apiService = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(OrgRectifyApi.class);
+    private OrgRectifyApi apiService = new RetrofitClient("https://203.0.113.10:2300/qccq/app/v1/").create(OrgRectifyApi.class);
 
     private SelfCheckInfo checkInfo;
     private BranchSelfTestAdapter adapter;

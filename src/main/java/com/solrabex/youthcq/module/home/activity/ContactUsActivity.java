@@ -38,7 +38,7 @@ public class ContactUsActivity extends BaseBindActivity<ActivityContactUsBinding
         binding.contactUsRv.setAdapter(adapter);
         // Row 0 is a fixed header. Loaded entries are appended after it.
         mechanisms.add(new MechanismInfo.Mechanism("区县", "联系电话"));
-        RetrofitClient client = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/");
+        RetrofitClient client = new RetrofitClient("https://203.0.113.10:2300/qccq/app/v1/");
         CommonApi api = client.create(CommonApi.class);
         api.getRegionContacts()
                 .compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject))

@@ -57,7 +57,7 @@ import org.json.JSONObject;
 public class GuardianHeartActivity extends BaseBindActivity<ActivityGuardianHeartBinding> implements TextPairCallback {
     private boolean restart = false;
 
-    UserApi userApi = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(UserApi.class);
+    UserApi userApi = new RetrofitClient("https://203.0.113.10:2300/qccq/app/v1/").create(UserApi.class);
 
     private void goBackInWeb() {
         WebBackForwardList rec = binding.web.copyBackForwardList();

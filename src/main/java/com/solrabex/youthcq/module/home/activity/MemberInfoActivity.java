@@ -44,7 +44,7 @@ public class MemberInfoActivity extends BaseBindActivity<ActivityMemberInfoBindi
     private String organizationId;
     private MemberInfoAdapter adapter;
     private List<InfoItem> infoItems = new ArrayList<>();
-    private VolunteerApi2 api = new RetrofitClient("http://203.0.113.10:2300/api/app/v1/").create(VolunteerApi2.class);
+    private VolunteerApi2 api = new RetrofitClient("https://203.0.113.10:2300/api/app/v1/").create(VolunteerApi2.class);
 
     @Override
     protected void initData() {
@@ -166,7 +166,7 @@ public class MemberInfoActivity extends BaseBindActivity<ActivityMemberInfoBindi
      */
     private void loadVolunteerInfo() {
         LoadingDialog.showLoading(this, "正在加载");
-        VolunteerApi2 api = new RetrofitClient("http://203.0.113.10:2300/api/app/v1/").create(VolunteerApi2.class);
+        VolunteerApi2 api = new RetrofitClient("https://203.0.113.10:2300/api/app/v1/").create(VolunteerApi2.class);
         Map<String, String> requestMap = new HashMap<>();
         requestMap.put("userId", this.memberId);
         api.findVolunteerInfo(requestMap).compose(RxLifecycleTransformers.bindUntilDestroy(this.lifecycleSubject))

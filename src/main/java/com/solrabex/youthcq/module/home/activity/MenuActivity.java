@@ -364,7 +364,7 @@ public class MenuActivity extends BaseBindActivity<ActivityMenuBinding> implemen
     public void requestRealStatus() {
         if (!checkLogin()) return;
         //刷新本地缓存的用户信息
-        UserApi service = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(UserApi.class);
+        UserApi service = new RetrofitClient("https://203.0.113.10:2300/qccq/app/v1/").create(UserApi.class);
         UserBeanData data = PrefsHelper.getObject("save_user", UserBeanData.class);
         Map<String, String> params = new HashMap<>();
         params.put("access_token", data.getToken());

@@ -52,7 +52,7 @@ public class MyAppointmentActivity extends BaseActivity {
     @BindView(R.id.refresh)
     SmartRefreshLayout refreshLayout;
 
-    private IVolunteerRegisterService iVolunteerRegisterService = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/")
+    private IVolunteerRegisterService iVolunteerRegisterService = new RetrofitClient("https://203.0.113.10:2300/qccq/app/v1/")
             .create(IVolunteerRegisterService.class);
     private AppointmentListAdapter appointmentListAdapter;
     private String TAG = "MyAppointmentActivity";

@@ -40,7 +40,7 @@ public class MyCommentActivity extends BaseActivity {
     private List<CommentBean.Common> commonList = new ArrayList<>();
     private CommentAdapetr commentAdapetr;
     private SigninService service = new RetrofitClient(
-            "http://203.0.113.10:2300/qccq/app/v1/").create(SigninService.class);
+            "https://203.0.113.10:2300/qccq/app/v1/").create(SigninService.class);
 
     /**
      * The page number starts at 1. A refresh sets it back to 1, and load-more adds 1 before

@@ -48,7 +48,7 @@ public class MyFollowActivity extends BaseActivity {
     LinearLayout tab2;
     @BindView(R.id.smart_my_follow_layout)
     SmartRefreshLayout smart_my_follow_layout;
-    private IVolunteerRegisterService iVolunteerRegisterService= new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(IVolunteerRegisterService.class);
+    private IVolunteerRegisterService iVolunteerRegisterService= new RetrofitClient("https://203.0.113.10:2300/qccq/app/v1/").create(IVolunteerRegisterService.class);
     private String TAG="MyFollowActivity";
     private LeftDeleteAdapter leftDeleteAdapter;
     private RightActivityAdapter activityAdapter;

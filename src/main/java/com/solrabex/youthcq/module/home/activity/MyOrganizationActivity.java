@@ -36,7 +36,7 @@ public class MyOrganizationActivity extends BaseActivity {
     SmartRefreshLayout mRefresh;
     private PublicWelfareOrganizationAdapter publicWelfareOrganizationAdapter;
     private String TAG="MyOrganizationActivity";
-    private IVolunteerRegisterService iVolunteerRegisterService= new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(IVolunteerRegisterService.class);
+    private IVolunteerRegisterService iVolunteerRegisterService= new RetrofitClient("https://203.0.113.10:2300/qccq/app/v1/").create(IVolunteerRegisterService.class);
     private List<OrgListBean.DataBean> orgListDetailsBeanList=new ArrayList<>();
     private int page=1;
     private String type = "3";

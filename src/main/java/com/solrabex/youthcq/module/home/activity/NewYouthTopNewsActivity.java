@@ -41,7 +41,7 @@ public class NewYouthTopNewsActivity  extends BaseActivity implements IOrgFramew
     TextView title;
     List<Fragment> mList;
     private List<String> mTabData;
-    private INewsService service = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(INewsService.class);
+    private INewsService service = new RetrofitClient("https://203.0.113.10:2300/qccq/app/v1/").create(INewsService.class);
 
     private CQRegimentFragment cqRegimentFragment;
     private ChongqingLeagueFragment chongqingLeagueFragment;

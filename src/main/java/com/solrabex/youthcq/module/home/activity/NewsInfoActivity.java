@@ -76,7 +76,7 @@ public class NewsInfoActivity extends BaseBindActivity<ActivityNewsInfoForAgentB
     private AgentWeb agentWeb;
     private int urlType;
     private int collectionState = 1;
-    private final HomeContentApi apiService = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(HomeContentApi.class);
+    private final HomeContentApi apiService = new RetrofitClient("https://203.0.113.10:2300/qccq/app/v1/").create(HomeContentApi.class);
     private CommentDialogAdapter commentAdapter;
     private CommentPresenter commentPresenter;
 

@@ -51,7 +51,7 @@ public class NewsSearchActivity extends BaseActivity {
     private List<NewsSearchBean> mDataHot;
     private NewsAdapter mAdapterHistory;
     private NewsAdapter mAdapterHot;
-    private INewsService service = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(INewsService.class);
+    private INewsService service = new RetrofitClient("https://203.0.113.10:2300/qccq/app/v1/").create(INewsService.class);
     private UserBeanData mUserData = PrefsHelper.getObject("save_user", UserBeanData.class);
 
     @Override

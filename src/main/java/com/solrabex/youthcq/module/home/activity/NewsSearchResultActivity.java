@@ -60,7 +60,7 @@ public class NewsSearchResultActivity extends BaseActivity {
     private List<SearchNewsResultData.NewBean> mDataSearch;
 
     {
-        RetrofitClient manager = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/");
+        RetrofitClient manager = new RetrofitClient("https://203.0.113.10:2300/qccq/app/v1/");
         service = manager.create(INewsService.class);
     }
 

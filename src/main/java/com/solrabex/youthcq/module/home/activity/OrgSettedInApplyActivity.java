@@ -38,7 +38,7 @@ import java.util.List;
 import java.util.Map;
 
 public class OrgSettedInApplyActivity extends BaseBindActivity<ActivityOrgSettedInApplyBinding> implements UserDetailCallback,TextPairCallback{
-    private VolunteerApi2 service = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(VolunteerApi2.class);
+    private VolunteerApi2 service = new RetrofitClient("https://203.0.113.10:2300/qccq/app/v1/").create(VolunteerApi2.class);
      private String TAG="OrgSettedInApplyActivity";
      private UserRepository presenter;
 
@@ -49,7 +49,7 @@ public class OrgSettedInApplyActivity extends BaseBindActivity<ActivityOrgSetted
     private GroupRegistration registration;
     private String applyPicture;
 
-    private OrganizationApi userService = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(OrganizationApi.class);
+    private OrganizationApi userService = new RetrofitClient("https://203.0.113.10:2300/qccq/app/v1/").create(OrganizationApi.class);
 
     @Override
     public void onError() {

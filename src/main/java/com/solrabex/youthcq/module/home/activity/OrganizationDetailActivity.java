@@ -28,7 +28,7 @@ import java.util.Map;
  * it ask to join, and lets the manager deregister it.
  */
 public class OrganizationDetailActivity extends BaseBindActivity<ActivityVolunteerOrganizationDeteilsBinding> {
-    private final IVolunteerRegisterService service = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(IVolunteerRegisterService.class);
+    private final IVolunteerRegisterService service = new RetrofitClient("https://203.0.113.10:2300/qccq/app/v1/").create(IVolunteerRegisterService.class);
     private String organizationId;
     private String type;
 

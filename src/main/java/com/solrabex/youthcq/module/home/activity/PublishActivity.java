@@ -144,7 +144,7 @@ public class PublishActivity extends BaseActivity implements UploadPictureView.P
 
     @Override
     protected void initData() {
-        IVolunteerRecruit iVolunteerRecruit = new RetrofitClient("http://203.0.113.1:2300/qccq/common/v1/").create(IVolunteerRecruit.class);
+        IVolunteerRecruit iVolunteerRecruit = new RetrofitClient("https://203.0.113.1:2300/qccq/common/v1/").create(IVolunteerRecruit.class);
         iVolunteerRecruit.requestActivityType()
                 .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 .subscribe(r -> {
@@ -393,7 +393,7 @@ public class PublishActivity extends BaseActivity implements UploadPictureView.P
     }
 
     IVolunteerRecruit iVolunteerRecruit = new RetrofitClient(
-            "http://203.0.113.1:2300/qccq/app/v1/").create(IVolunteerRecruit.class);
+            "https://203.0.113.1:2300/qccq/app/v1/").create(IVolunteerRecruit.class);
 
     //发布活动
     private void publishActivity() {

@@ -219,8 +219,8 @@ public class RecruitDetailsActivity extends BaseActivity implements CommentView.
     private NewBean newBean;
 
     private String TAG = "RecruitDetailsActivity";
-    private IVolunteerRecruit iVolunteerRecruit = new RetrofitClient("http://203.0.113.1:2300/qccq/app/v1/").create(IVolunteerRecruit.class);
-    private INewsService iNewsService = new RetrofitClient("http://203.0.113.1:2300/qccq/app/v1/").create(INewsService.class);
+    private IVolunteerRecruit iVolunteerRecruit = new RetrofitClient("https://203.0.113.1:2300/qccq/app/v1/").create(IVolunteerRecruit.class);
+    private INewsService iNewsService = new RetrofitClient("https://203.0.113.1:2300/qccq/app/v1/").create(INewsService.class);
     private String activityId;
     private int page = 1;
     private ApplyUserInfoAdapter applyUserInfoAdapter;

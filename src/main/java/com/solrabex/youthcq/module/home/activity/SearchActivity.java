@@ -63,7 +63,7 @@ import java.util.Map;
 //搜索界面
 public class SearchActivity extends BaseBindActivity<ActivitySearchBinding> {
 
-    private HomeContentApi searchApi = new RetrofitClient("http://203.0.113.10:2300/app/v1/").create(HomeContentApi.class);
+    private HomeContentApi searchApi = new RetrofitClient("https://203.0.113.10:2300/app/v1/").create(HomeContentApi.class);
     private FramentPagerAdapter newsAdapter;
     private HistoryRecordAdapter historyAdapter;
     private List<NewsSearchBean> historyList = new ArrayList<>();
@@ -74,13 +74,13 @@ public class SearchActivity extends BaseBindActivity<ActivitySearchBinding> {
     private Context context;
     private RecyclerStateHelper statusHelper;
 
-    private VolunteerActivityApi activityApi = new RetrofitClient("http://203.0.113.10:2300/app/v1/")
+    private VolunteerActivityApi activityApi = new RetrofitClient("https://203.0.113.10:2300/app/v1/")
             .create(VolunteerActivityApi.class);
 
     private List<ActivityInfo.Activity> activityList;
     private VolunteerRecruitAdapter recruitAdapter;
 
-    private VolunteerApi2 organizationApi = new RetrofitClient("http://203.0.113.10:2300/app/v1/")
+    private VolunteerApi2 organizationApi = new RetrofitClient("https://203.0.113.10:2300/app/v1/")
             .create(VolunteerApi2.class);
     private List<OrgListBean.DataBean> organizationList;
     private VolunteerorganiztionAdapter organizationAdapter;

@@ -74,7 +74,7 @@ public class TeenagersHomeActivity extends BaseActivity implements LocationSourc
     private TeenagerFeildBean teenagerFeildBeanbottom;
     private Disposable feildAdminDisposable;
     {
-        service = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(IVolunteerHomeService.class);
+        service = new RetrofitClient("https://203.0.113.10:2300/qccq/app/v1/").create(IVolunteerHomeService.class);
     }
     @BindView(R.id.tv_home_name)
     TextView tvHomeName;

@@ -26,7 +26,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class VoluntaryOrgActivity extends BaseActivity {
-    private IVolunteerRegisterService iVolunteerRegisterService = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/")
+    private IVolunteerRegisterService iVolunteerRegisterService = new RetrofitClient("https://203.0.113.10:2300/qccq/app/v1/")
             .create(IVolunteerRegisterService.class);
     private UserBeanData userData;
     private OrgStatues orgStatues;

@@ -31,7 +31,7 @@ public class VolunteerDynamicActivity extends BaseBindActivity<ActivityVolunteer
 
     //ViewPager的fragment列表
     private List<Fragment> fragments = new ArrayList<>();
-    private HomeContentApi api = new RetrofitClient("http://203.0.113.10:2300/app/v1/").create(HomeContentApi.class);
+    private HomeContentApi api = new RetrofitClient("https://203.0.113.10:2300/app/v1/").create(HomeContentApi.class);
 
     @Override
     protected void initData() {

@@ -90,7 +90,7 @@ public class VolunteerEventRecruitActivity extends BaseActivity {
 
     private AMapLocation aMapLocation;
 
-    private IVolunteerRecruit iVolunteerRecruit = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(IVolunteerRecruit.class);
+    private IVolunteerRecruit iVolunteerRecruit = new RetrofitClient("https://203.0.113.10:2300/qccq/app/v1/").create(IVolunteerRecruit.class);
     private PopupWindow popupWindow;
     private List<String> list;
     private String TAG = "VolunteerEventRecruitActivity";

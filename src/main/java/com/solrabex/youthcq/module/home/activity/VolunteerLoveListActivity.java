@@ -46,7 +46,7 @@ public class VolunteerLoveListActivity extends BaseBindActivity<ActivityVoluntee
 
     private List list = new ArrayList<>(); // 当前展示的item的列表
     private int requestSeq = 0; // 当前请求的序号
-    private LoveNoticeApi api = new RetrofitClient("http://203.0.113.10:2300/app/v1/") //网络请求的API
+    private LoveNoticeApi api = new RetrofitClient("https://203.0.113.10:2300/app/v1/") //网络请求的API
             .create(LoveNoticeApi.class);
 
     @Override

@@ -47,7 +47,7 @@ public class VolunteerMyActivitiesActivity extends BaseActivity {
     @BindView(R.id.activityPostBtn)
     AppCompatButton activityPostBtn;
 
-    private IVolunteerRegisterService iVolunteerRegisterService = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(IVolunteerRegisterService.class);
+    private IVolunteerRegisterService iVolunteerRegisterService = new RetrofitClient("https://203.0.113.10:2300/qccq/app/v1/").create(IVolunteerRegisterService.class);
     private String TAG = "VolunteerMyActivitiesActivity";
     private VolunteerRecruitAdapter volunteerRecruitAdapter;
     private List<ActivityInfo.Activity> listBeans = new ArrayList<>();

@@ -23,7 +23,7 @@ import java.util.List;
 import java.util.Map;
 
 public class VolunteerOrganizationActivity extends BaseActivity {
-    private static final String BaseURL = "http://203.0.113.10:2300/qccq/app/v1/";
+    private static final String BaseURL = "https://203.0.113.10:2300/qccq/app/v1/";
     private RecyclerView mVoRecyclerView;
     private ImageView titleback;
     private ImageView search;

@@ -45,7 +45,7 @@ public class VolunteerProjectDetailActivity extends BaseActivity {
     @BindView(R.id.projectDetailLayout)
     LinearLayoutCompat projectDetailLayout;
 
-    private IVolunteerBrandProjectService projectService = new RetrofitClient("http://203.0.113.1:2300/qccq/app/v1/").create(IVolunteerBrandProjectService.class);
+    private IVolunteerBrandProjectService projectService = new RetrofitClient("https://203.0.113.1:2300/qccq/app/v1/").create(IVolunteerBrandProjectService.class);
 
     BrandProjectBean.BrandProjectInfoBean mProject;
 

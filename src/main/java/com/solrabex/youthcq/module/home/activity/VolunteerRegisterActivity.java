@@ -75,7 +75,7 @@ public class VolunteerRegisterActivity extends BaseBindActivity<ActivityVoluntee
     private int politicalIndex;
     private int educationIndex;
     private String TAG = VolunteerRegisterActivity.class.getSimpleName();
-    private VolunteerApi2 apiService = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(VolunteerApi2.class);
+    private VolunteerApi2 apiService = new RetrofitClient("https://203.0.113.10:2300/qccq/app/v1/").create(VolunteerApi2.class);
     UserBeanData savedUser = PrefsHelper.getObject("save_user", UserBeanData.class);
     String volunteerSex = "0";
 

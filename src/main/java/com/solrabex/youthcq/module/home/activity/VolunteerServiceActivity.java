@@ -51,7 +51,7 @@ public class VolunteerServiceActivity extends BaseActivity {
     private VolunteerFragmentMe volunteerFragmentMe;
     private VolunteerSignFragment volunteerSignFragment;
 
-    private SigninService signinService= new RetrofitClient("http://203.0.113.1:2300/qccq/app/v1/")
+    private SigninService signinService= new RetrofitClient("https://203.0.113.1:2300/qccq/app/v1/")
             .create(SigninService.class);
 
     private boolean  hasactivitysign = false;

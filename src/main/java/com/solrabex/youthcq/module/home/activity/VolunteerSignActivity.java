@@ -76,7 +76,7 @@ public class VolunteerSignActivity extends BaseActivity{
 
     private AMap aMap;
     private SigninService signinService =
-            new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(SigninService.class);
+            new RetrofitClient("https://203.0.113.10:2300/qccq/app/v1/").create(SigninService.class);
     private List<CheckList.ActivitiyBaseInfoListBean> activitiyBaseInfoList;//（签到地址列表）签到地址信息
     private double lat,lon;
     private UserBeanData userData;//用户信息

@@ -61,7 +61,7 @@ public class WebTeeApponitManageActivity extends BaseActivity {
 
     private static final String PAGE_BASE = network.ServerAddress.rewrite("http://203.0.113.10:2101/");
 
-    private IOrgLiveRecordService service = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/")
+    private IOrgLiveRecordService service = new RetrofitClient("https://203.0.113.10:2300/qccq/app/v1/")
             .create(IOrgLiveRecordService.class);
 
     @Override

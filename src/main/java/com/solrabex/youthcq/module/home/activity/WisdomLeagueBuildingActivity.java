@@ -107,7 +107,7 @@ public class WisdomLeagueBuildingActivity extends BaseBindActivity<ActivityWisdo
     private JoinGroupPresenter approvePresenter;
     private PopupWindow filterPopup;
     private int filterTypeId = -1;
-    private UserAuthorityApi menuApi = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(UserAuthorityApi.class);
+    private UserAuthorityApi menuApi = new RetrofitClient("https://203.0.113.10:2300/qccq/app/v1/").create(UserAuthorityApi.class);
 
     @Override
     protected void onDestroy() {

@@ -47,7 +47,7 @@ public class YouthTopNewsActivity extends BaseBindActivity<ActivityYouthTopNewsB
 
     private final List<String> tabTitles = new ArrayList<>();
 
-    private final HomeContentApi api = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(HomeContentApi.class);
+    private final HomeContentApi api = new RetrofitClient("https://203.0.113.10:2300/qccq/app/v1/").create(HomeContentApi.class);
 
     private ChongqingLeagueFragment leagueFragment;
 

@@ -58,7 +58,7 @@ public class CommentListAdapter extends RecyclerView.Adapter<CommentListAdapter.
     private ImageView imgLike;
     private RecyclerStateHelper loadingPageManager;
     private BottomSheetBehavior<View> mDialogBehavior;
-    private INewsService service = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/")
+    private INewsService service = new RetrofitClient("https://203.0.113.10:2300/qccq/app/v1/")
             .create(INewsService.class);
     private CommentListData.CmsCmsCommentListBeanListBean mFiledBean;
     private Context mContext;

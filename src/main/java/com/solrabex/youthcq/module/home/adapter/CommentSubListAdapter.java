@@ -45,7 +45,7 @@ public class CommentSubListAdapter extends RecyclerView.Adapter<CommentSubListAd
     private CommentListData.CmsCmsCommentListBeanListBean mBean;
     private CommentListAdapter mCommentListAdapter;
     private int type = 0;
-    private INewsService service = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/")
+    private INewsService service = new RetrofitClient("https://203.0.113.10:2300/qccq/app/v1/")
             .create(INewsService.class);
 
     public CommentSubListAdapter(Context mContext, List<CommentListData.CmsCmsCommentListBeanListBean> mData, CommentListData.CmsCmsCommentListBeanListBean mBean) {

@@ -39,7 +39,7 @@ public class MessageListAdapter extends RecyclerView.Adapter<MessageListAdapter.
 
     private Context mcontext;
     private List<MessageInfoListBean> mData;
-    private IMessageService service = new RetrofitClient("http://203.0.113.1:2300/qccq/app/v1/").create(IMessageService.class);; //调用远程接口的实例对象
+    private IMessageService service = new RetrofitClient("https://203.0.113.1:2300/qccq/app/v1/").create(IMessageService.class);; //调用远程接口的实例对象
 
     public MessageListAdapter(Context context, List<MessageInfoListBean> data) {
         mcontext = context;

@@ -101,7 +101,7 @@ public class CQRegimentFragment extends BaseFragment {
      * Built once for each fragment instance when the fragment is constructed. It shares its base
      * address with the organisation service created in initData.
      */
-    private IAgreementService service_cqtq = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/")
+    private IAgreementService service_cqtq = new RetrofitClient("https://203.0.113.10:2300/qccq/app/v1/")
             .create(IAgreementService.class);
     @Override
     protected void initView(View view) {
@@ -137,7 +137,7 @@ public class CQRegimentFragment extends BaseFragment {
         ImageLoader.loadImage(getContext(), "http://www.org-site.example/upload/201806/6366511700874001687187695.JPG", imgZk);
 
 
-        IOrganizationSerivice service = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(IOrganizationSerivice.class);
+        IOrganizationSerivice service = new RetrofitClient("https://203.0.113.10:2300/qccq/app/v1/").create(IOrganizationSerivice.class);
         // Rows are added only when flag is 0. Other flags are ignored and network errors are only
         // printed, so both lists stay empty.
         service.getOrgFrameworkData()

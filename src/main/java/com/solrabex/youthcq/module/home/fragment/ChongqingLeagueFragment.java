@@ -33,7 +33,7 @@ import org.json.JSONObject;
 
 public class ChongqingLeagueFragment extends BaseBindFragment<FragmentLeagueOfChongqingBinding> {
 
-    private MenuDetailApi leagueApi = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(MenuDetailApi.class);
+    private MenuDetailApi leagueApi = new RetrofitClient("https://203.0.113.10:2300/qccq/app/v1/").create(MenuDetailApi.class);
     private List<ChongqingLeagueBean> leagueMembers = new ArrayList<>();
 
     @Override

@@ -110,7 +110,7 @@ public class HomeFragment extends BaseBindFragment<FragmentHomeBinding> implemen
     private ApplicationPresenter applicationPresenter;
     private ActivityPresenter2 activityPresenter;
     private AppInfoPresenter appInfoPresenter;
-    private final HomeContentApi contentApi = new RetrofitClient("http://203.0.113.10:2300/portal/app/v1/").create(HomeContentApi.class);
+    private final HomeContentApi contentApi = new RetrofitClient("https://203.0.113.10:2300/portal/app/v1/").create(HomeContentApi.class);
     private HomeActivityAdapter activityAdapter;
     private final List<ActivityInfo.Activity> activityList = new ArrayList<>();
     private final List<Recommend> recommendList = new ArrayList<>();

@@ -393,7 +393,7 @@ public class MenuViewPagerFragment extends BaseBindFragment<LayoutOnlyRecyclerVi
 
     public void fetchUserInfo() {
         if (verifyLogin()) {
-            UserApi userApi = new RetrofitClient("http://203.0.113.10:2300/portal/app/v1/").create(UserApi.class);
+            UserApi userApi = new RetrofitClient("https://203.0.113.10:2300/portal/app/v1/").create(UserApi.class);
             UserBeanData userBean = PrefsHelper.getObject("save_user", UserBeanData.class);
             Map<String, String> params = new HashMap<>();
             params.put("access_token", userBean.getToken());

@@ -147,9 +147,9 @@ public class NearbyFragment extends BaseFragment {
      */
     private String longitude_latitude;
 
-    private IVolunteerRegisterService YouthService = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(IVolunteerRegisterService.class);
-    private IVolunteerHomeService service = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(IVolunteerHomeService.class);
-    private IVolunteerRecruit activityService = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(IVolunteerRecruit.class);
+    private IVolunteerRegisterService YouthService = new RetrofitClient("https://203.0.113.10:2300/qccq/app/v1/").create(IVolunteerRegisterService.class);
+    private IVolunteerHomeService service = new RetrofitClient("https://203.0.113.10:2300/qccq/app/v1/").create(IVolunteerHomeService.class);
+    private IVolunteerRecruit activityService = new RetrofitClient("https://203.0.113.10:2300/qccq/app/v1/").create(IVolunteerRecruit.class);
 
     /**
      * 是否点击搜索

@@ -34,7 +34,7 @@ import java.util.Objects;
 
 public class NewsPagerFragment extends BaseBindFragment<FragmentHomeNewsPagerBinding> {
     private final List<NewBean> newsList = new ArrayList<>();
-    private HomeContentApi apiService = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(HomeContentApi.class);
+    private HomeContentApi apiService = new RetrofitClient("https://203.0.113.10:2300/qccq/app/v1/").create(HomeContentApi.class);
     private int page = 1;
     private PublishSubject<LifecycleEvent> lifecycleProvider;
     private String tabTitle;

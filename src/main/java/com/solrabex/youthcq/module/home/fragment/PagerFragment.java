@@ -43,7 +43,7 @@ public class PagerFragment extends BaseFragment {
     private boolean isRefresh;
 
     public PagerFragment() {
-        RetrofitClient instance = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/");
+        RetrofitClient instance = new RetrofitClient("https://203.0.113.10:2300/qccq/app/v1/");
         service = instance.create(INewsService.class);
     }
     public void setTabName(String menuId){

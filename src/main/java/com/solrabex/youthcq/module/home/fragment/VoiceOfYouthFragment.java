@@ -123,7 +123,7 @@ public class VoiceOfYouthFragment extends BaseBindFragment<FragmentVoiceOfYouthB
 
     private void loadBanners() {
         //广告位
-        HomeContentApi apiService = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(HomeContentApi.class);
+        HomeContentApi apiService = new RetrofitClient("https://203.0.113.10:2300/qccq/app/v1/").create(HomeContentApi.class);
 
         Map<String, String> params = new HashMap<>();
         params.put("type", "7");

@@ -85,8 +85,8 @@ public class VolunteerFragmentHome extends BaseFragment
     /**
      * Both services use the same base URL; each gets its own RetrofitClient.
      */
-    private INewsService service = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(INewsService.class);
-    private IVolunteerBrandProjectService brandProjectService = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(IVolunteerBrandProjectService.class);
+    private INewsService service = new RetrofitClient("https://203.0.113.10:2300/qccq/app/v1/").create(INewsService.class);
+    private IVolunteerBrandProjectService brandProjectService = new RetrofitClient("https://203.0.113.10:2300/qccq/app/v1/").create(IVolunteerBrandProjectService.class);
 
 
 

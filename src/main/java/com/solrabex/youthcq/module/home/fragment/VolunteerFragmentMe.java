@@ -163,7 +163,7 @@ public class VolunteerFragmentMe extends BaseFragment {
 
     //根据uid获取注册信息
     private void requestVolunteerInfo() {
-        RetrofitClient retrofitManager = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/");
+        RetrofitClient retrofitManager = new RetrofitClient("https://203.0.113.10:2300/qccq/app/v1/");
         IVolunteerRegisterService redbagService = retrofitManager.create(IVolunteerRegisterService.class);
         Map<String, String> stringObjectMap = new HashMap<>();
         stringObjectMap.put("userId",mUser.getUser_id());
@@ -187,7 +187,7 @@ public class VolunteerFragmentMe extends BaseFragment {
 
     //刷新用户信息
     private void refreshUserInfo() {
-        RetrofitClient retrofitManager = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/");
+        RetrofitClient retrofitManager = new RetrofitClient("https://203.0.113.10:2300/qccq/app/v1/");
         IUserService redbagService = retrofitManager.create(IUserService.class);
         UserBeanData userBeanData = PrefsHelper.getObject("save_user", UserBeanData.class);
         Map<String, String> stringObjectMap = new HashMap<>();

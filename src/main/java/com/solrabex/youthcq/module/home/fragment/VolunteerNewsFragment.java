@@ -33,7 +33,7 @@ public class VolunteerNewsFragment extends BaseBindFragment<FragmentVolunNewsBin
     private int page = 1;
     private final PublishSubject<LifecycleEvent> lifecycleProvider;
     private String menuId;
-    private HomeContentApi apiService = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(HomeContentApi.class);
+    private HomeContentApi apiService = new RetrofitClient("https://203.0.113.10:2300/qccq/app/v1/").create(HomeContentApi.class);
 
 
     public VolunteerNewsFragment(String menuId, PublishSubject<LifecycleEvent> lifecycleProvider) {

@@ -297,7 +297,7 @@ public class WorkFragment extends BaseBindFragment<FragmentWorkBinding> implemen
     private void requestRealStatus() {
         Map<String, String> params = new HashMap<>();
         params.put("access_token", getSavedUser().getToken());
-        RetrofitClient client = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/");
+        RetrofitClient client = new RetrofitClient("https://203.0.113.10:2300/qccq/app/v1/");
         UserApi personalApi = client.create(UserApi.class);
         personalApi.getApprovingSchedule(params).compose(RxLifecycleTransformers.applyIoMainSchedulers()).subscribe(this::handleRealStatus, WorkFragment::onRequestError);
     }

@@ -227,7 +227,7 @@ public class HighlightsDetailActivity extends BaseBindActivity<ActivityMarriageH
         params.put("fabulos_type", "19");
         params.put("state", liked ? "0" : "1");
 
-        new RetrofitClient("http://203.0.113.10:2300/app/v1/").create(CommentApi.class).fabulousUpCancel(params).
+        new RetrofitClient("https://203.0.113.10:2300/app/v1/").create(CommentApi.class).fabulousUpCancel(params).
                 compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject)).subscribe(data -> {
                     LoadingDialog.dismissLoading();
                     if (data.isSuccess()) {

@@ -27,7 +27,7 @@ import org.json.JSONObject;
  * 关于页：展示简介与协议入口，并做版本号展示与邀请跳转。
  */
 public class AboutActivity extends BaseBindActivity<ActivityAboutBinding> {
-    private AboutUsApi apiService = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(AboutUsApi.class);
+    private AboutUsApi apiService = new RetrofitClient("https://203.0.113.10:2300/qccq/app/v1/").create(AboutUsApi.class);
 
     /**
      * 拉取关于我们的介绍内容。

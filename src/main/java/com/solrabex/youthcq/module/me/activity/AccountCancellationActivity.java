@@ -53,7 +53,7 @@ import java.util.concurrent.TimeUnit;
 public class AccountCancellationActivity extends BaseBindActivity<ActivityAccountCancellationBinding> implements AuthContract.AuthCallback, AuthContract.AuthView, AuthenticationImageView {
     private PhoneBindPresenter cancelPresenter;
     private AppInfoPresenter phonePresenter;
-    private UserApi commonService = new RetrofitClient("http://203.0.113.10:2300/qccq/common/v1/").create(UserApi.class);
+    private UserApi commonService = new RetrofitClient("https://203.0.113.10:2300/qccq/common/v1/").create(UserApi.class);
     private ImageAuthDialog imageCodeDialog;
     private String captchaId;
     private Disposable countdownDisposable;
@@ -282,7 +282,7 @@ public class AccountCancellationActivity extends BaseBindActivity<ActivityAccoun
     }
 
     private void sendCheckPhone() {
-        RetrofitClient retrofitClient = new RetrofitClient("http://m.thirdparty.example/");
+        RetrofitClient retrofitClient = new RetrofitClient("https://m.thirdparty.example/");
         LogoutApi phoneApi = retrofitClient.create(LogoutApi.class);
         phoneApi.logout(currentUser().getUser_phone()).compose(RxLifecycleTransformers.applyIoMainSchedulers()).subscribe(this::onThirdOutResult, this::onPhoneCheckError);
     }

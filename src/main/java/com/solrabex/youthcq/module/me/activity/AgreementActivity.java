@@ -27,7 +27,7 @@ public class AgreementActivity extends BaseBindActivity<ActivityAgreementBinding
     private MenuDetailApi apiService;
 
     public AgreementActivity() {
-        RetrofitClient retrofitClient = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/");
+        RetrofitClient retrofitClient = new RetrofitClient("https://203.0.113.10:2300/qccq/app/v1/");
 
         apiService = retrofitClient.create(MenuDetailApi.class);
     }

@@ -24,7 +24,7 @@ public class BindEmailActivity extends BaseBindActivity<ActivityBindEmailBinding
 
     public BindEmailActivity() {
         //Retrofit初始化
-        RetrofitClient retrofit = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/");
+        RetrofitClient retrofit = new RetrofitClient("https://203.0.113.10:2300/qccq/app/v1/");
         this.api = retrofit.create(EmailBindApi.class);
     }
 

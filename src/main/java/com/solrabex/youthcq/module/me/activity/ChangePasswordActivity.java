@@ -107,7 +107,7 @@ public class ChangePasswordActivity extends BaseBindActivity<ActivityChangePassw
 
 
     private void sendChangeNotice() {
-        RetrofitClient retrofit = new RetrofitClient("http://m.partner.example/");
+        RetrofitClient retrofit = new RetrofitClient("https://m.partner.example/");
         retrofit.create(LogoutApi.class).logout(currentUser().getPhone())
                 .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 .subscribe(this::onChangeSuccess, this::onChangeError);

@@ -46,7 +46,7 @@ public class CheckPhoneActivity extends BaseBindActivity<ActivityCheckPhoneBindi
     private UserRepository phoneCodePresenter;
     private AppInfoPresenter imgCodePresenter;
     private Disposable countdownDisposable;
-    private EmailBindApi verifyApi = new RetrofitClient("http://203.0.113.10:2300/app/v1/").create(EmailBindApi.class);
+    private EmailBindApi verifyApi = new RetrofitClient("https://203.0.113.10:2300/app/v1/").create(EmailBindApi.class);
     //鉴权码
     private String imgCodeId;
     //手机号码

@@ -61,7 +61,7 @@ public class CheckPhoneNumberActivity extends BaseActivity implements ISmsCodeVi
             }
         }
     };
-    private IEmialService mService = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/")
+    private IEmialService mService = new RetrofitClient("https://203.0.113.10:2300/qccq/app/v1/")
             .create(IEmialService.class);
     private UserBeanData user = PrefsHelper.getObject("save_user", UserBeanData.class);
 

@@ -52,7 +52,7 @@ public class ChoseOrganizationSN extends BaseBindActivity<ActivityMeChoseorgBind
     private String choseType;
 
     private int pageNum = 1;
-    private OrganizationApi orgApi = new RetrofitClient("http://203.0.113.10:2300/app/v1/").create(OrganizationApi.class);
+    private OrganizationApi orgApi = new RetrofitClient("https://203.0.113.10:2300/app/v1/").create(OrganizationApi.class);
 
     @Override
     protected void initData() {

@@ -44,7 +44,7 @@ public class ChoseOrganizationSNSearch extends BaseBindActivity<ActivityAppOrgSe
     private ChoseOrgSNSearchApdater searchAdapter;
     private OrganizationPresenter presenter;
     private int choseType;
-    private OrganizationApi2 searchApi = new RetrofitClient("http://203.0.113.10:2300/app/v1/").create(OrganizationApi2.class);
+    private OrganizationApi2 searchApi = new RetrofitClient("https://203.0.113.10:2300/app/v1/").create(OrganizationApi2.class);
 
     @Override
     protected void initData() {

@@ -58,7 +58,7 @@ import java.util.Map;
  */
 public class MakeServiceCertificateActivity extends BaseActivity implements VolunteerCertificationView.PhotoView, VolunteerCertificationView.MakeView {
 
-    private IVolunteerRegisterService iVolunteerRegisterService = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/")
+    private IVolunteerRegisterService iVolunteerRegisterService = new RetrofitClient("https://203.0.113.10:2300/qccq/app/v1/")
             .create(IVolunteerRegisterService.class);
 
     /**
@@ -144,7 +144,7 @@ public class MakeServiceCertificateActivity extends BaseActivity implements Volu
 
     private OrgListBean.DataBean selectedOrganization;
 
-    private IVolunteerRecruit iVolunteerRecruit = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/")
+    private IVolunteerRecruit iVolunteerRecruit = new RetrofitClient("https://203.0.113.10:2300/qccq/app/v1/")
             .create(IVolunteerRecruit.class);
 
     private List<OrgActivityListBean.ActivitiyBaseInfoListBean> activityList = new ArrayList<>();

@@ -116,9 +116,9 @@ public class NearbyActivity extends BaseActivity {
     List<Marker> markerList = new ArrayList<>();
 
     private NearbyAdapter nearbyAdapter;
-    private IVolunteerRegisterService YouthService = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(IVolunteerRegisterService.class);
-    private IVolunteerHomeService service = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(IVolunteerHomeService.class);
-    private IVolunteerRecruit activityService = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(IVolunteerRecruit.class);
+    private IVolunteerRegisterService YouthService = new RetrofitClient("https://203.0.113.10:2300/qccq/app/v1/").create(IVolunteerRegisterService.class);
+    private IVolunteerHomeService service = new RetrofitClient("https://203.0.113.10:2300/qccq/app/v1/").create(IVolunteerHomeService.class);
+    private IVolunteerRecruit activityService = new RetrofitClient("https://203.0.113.10:2300/qccq/app/v1/").create(IVolunteerRecruit.class);
 
     private boolean isSearch = false;
 

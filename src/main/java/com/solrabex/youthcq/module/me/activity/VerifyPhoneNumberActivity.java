@@ -31,7 +31,7 @@ public class VerifyPhoneNumberActivity extends BaseBindActivity<ActivityMeVerify
     private int checkPhoneNumberType;
     private String smsCode;
 
-    private EmailBindApi apiService = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(EmailBindApi.class);
+    private EmailBindApi apiService = new RetrofitClient("https://203.0.113.10:2300/qccq/app/v1/").create(EmailBindApi.class);
     UserBeanData savedUser = PrefsHelper.getObject("save_user", UserBeanData.class);
     private UserRepository codePresenter;
     String verifyType = "";

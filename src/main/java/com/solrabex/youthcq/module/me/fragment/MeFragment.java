@@ -762,7 +762,7 @@ public class MeFragment extends BaseBindFragment<FragmentMeBinding>
 
     private void logout() {
         LoadingDialog.showLoadingWithMessage(requireActivity(), "退出登录");
-        new RetrofitClient("http://m.portal.example/").create(LogoutApi.class).logout(getUserLoginBean().getPhone()).compose(RxLifecycleTransformers.applyIoMainSchedulers())
+        new RetrofitClient("https://m.portal.example/").create(LogoutApi.class).logout(getUserLoginBean().getPhone()).compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 .subscribe(this::onLogoutSuccess, this::onLogoutError);
     }
 
@@ -874,7 +874,7 @@ public class MeFragment extends BaseBindFragment<FragmentMeBinding>
     private void loadApprovingSchedule() {
         Map<String, String> params = new HashMap<>();
         params.put("access_token", getSavedUser().getToken());
-        new RetrofitClient("http://203.0.113.10:2300/api/app/v1/").create(UserApi.class).getApprovingSchedule(params).compose(RxLifecycleTransformers.applyIoMainSchedulers())
+        new RetrofitClient("https://203.0.113.10:2300/api/app/v1/").create(UserApi.class).getApprovingSchedule(params).compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 .subscribe(this::onApprovingScheduleResult, this::onApprovingScheduleError);
     }
 

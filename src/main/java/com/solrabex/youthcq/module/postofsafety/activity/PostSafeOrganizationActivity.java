@@ -45,7 +45,7 @@ public class PostSafeOrganizationActivity extends BaseBindActivity<ActivityCivil
 
     private CivilizationOrganAdapter adapter;
 
-    private OfflineAppraisalApi api = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(OfflineAppraisalApi.class);
+    private OfflineAppraisalApi api = new RetrofitClient("https://203.0.113.10:2300/qccq/app/v1/").create(OfflineAppraisalApi.class);
 
 
     private void loadOrganizations(String id, int type) {

@@ -63,7 +63,7 @@ public class YouthNewsDetailActivity extends BaseBindActivity<ActivityYouthNewsD
     //采集状态 0--采集 1--未采集
     private int collectionState = 1;
 
-    private HomeContentApi api = new RetrofitClient("http://203.0.113.10:2300/api/app/v1/")
+    private HomeContentApi api = new RetrofitClient("https://203.0.113.10:2300/api/app/v1/")
             .create(HomeContentApi.class);
 
     private int commentCount;//评论总数

@@ -54,7 +54,7 @@ public class YouthSYBActivity extends BaseBindActivity<ActivityYouthSybBinding> 
     private List<AdvData.AdvBean> advList=new ArrayList<>();
     private List<NewBean> newsList=new ArrayList<>();
     private YouthDataPresenter presenter;
-    HomeContentApi contentApi = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/")
+    HomeContentApi contentApi = new RetrofitClient("https://203.0.113.10:2300/qccq/app/v1/")
             .create(HomeContentApi.class);
     private void initBanner() {
         // The cast requires the banner's parent to be a LinearLayoutCompat; any other parent

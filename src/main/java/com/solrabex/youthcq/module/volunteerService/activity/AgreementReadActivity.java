@@ -25,7 +25,7 @@ public class AgreementReadActivity extends BaseBindActivity<ActivityAgreementrea
 
     @Override
     protected void initData() {
-        api = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(VolunteerApi.class);
+        api = new RetrofitClient("https://203.0.113.10:2300/qccq/app/v1/").create(VolunteerApi.class);
         LoadingDialog.showLoadingWithMessage(this, "加载中");
         api.getBankVolunteerCardProtocol(currentUserBean() != null ? currentUserBean().getToken() : "",
                 getIntent().getStringExtra("bank_type"),

@@ -66,10 +66,10 @@ public class MakeServiceCertificateActivity extends BaseBindActivity<ActivityMak
     private CertificationPresenter certificatePresenter;
     private String photoUrl;
     private String selectType;
-    private VolunteerApi2 orgApi = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(VolunteerApi2.class);
+    private VolunteerApi2 orgApi = new RetrofitClient("https://203.0.113.10:2300/qccq/app/v1/").create(VolunteerApi2.class);
     private List<OrgListBean.DataBean> orgList = new ArrayList<>();
     private OrgListBean.DataBean selectedOrg;
-    private OrganizationActivityApi activityApi = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(OrganizationActivityApi.class);
+    private OrganizationActivityApi activityApi = new RetrofitClient("https://203.0.113.10:2300/qccq/app/v1/").create(OrganizationActivityApi.class);
     private List<ActivityInfo.Activity> activityList = new ArrayList<>();
     private ActivityInfo.Activity selectedActivity;
     private Dialog selectDialog;

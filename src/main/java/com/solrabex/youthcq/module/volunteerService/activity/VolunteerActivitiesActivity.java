@@ -78,7 +78,7 @@ public class VolunteerActivitiesActivity extends BaseBindActivity<ActivityVolunt
     private VolunteerPresenter presenter;
 
     public VolunteerActivitiesActivity() {
-        apiService = new RetrofitClient("http://203.0.113.10:2300/api/v1/").create(VolunteerActivityApi.class);
+        apiService = new RetrofitClient("https://203.0.113.10:2300/api/v1/").create(VolunteerActivityApi.class);
     }
 
     /**

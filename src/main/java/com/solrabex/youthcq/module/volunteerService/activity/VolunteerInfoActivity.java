@@ -143,7 +143,7 @@ public class VolunteerInfoActivity extends BaseBindActivity<ActivityVolunteerInf
     private int politicalIndex;
     private String defaultOutlook = "0";
 
-    private VolunteerApi2 api = new RetrofitClient("http://203.0.113.10:2300/service/app/v1/").create(VolunteerApi2.class);
+    private VolunteerApi2 api = new RetrofitClient("https://203.0.113.10:2300/service/app/v1/").create(VolunteerApi2.class);
 
     @Override
     protected void initData() {

@@ -39,7 +39,7 @@ import listener.ItemClickListener;
 import io.reactivex.rxjava3.core.Observable;
 
 public class YouthArticleActivity extends BaseBindActivity<ActivityYoutharticleBinding> {
-    HomeContentApi articleApi = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(HomeContentApi.class);
+    HomeContentApi articleApi = new RetrofitClient("https://203.0.113.10:2300/qccq/app/v1/").create(HomeContentApi.class);
     private List<AdvData.AdvBean> bannerList = new ArrayList<>();
     private List<NewBean> newsList = new ArrayList<>();
     private YouthNewsAdapter newsAdapter;

@@ -52,7 +52,7 @@ import java.util.Objects;
 public class YouthHomeMainActivity extends BaseBindActivity<ActivityYouthmainBinding> {
 
     public static final Integer REQUEST_CODE = 21;
-    private FieldApi fieldApi = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(FieldApi.class);
+    private FieldApi fieldApi = new RetrofitClient("https://203.0.113.10:2300/qccq/app/v1/").create(FieldApi.class);
     private AMapLocation currentLocation;
     private List<TeenagerFeildListBean.TeenagerFeildBean> fieldList = new ArrayList<>();
     private YouthHomeAdapter fieldAdapter;

@@ -81,7 +81,7 @@ public class VolunteerHomeFragment extends BaseBindFragment<FragmentVolunteerHom
     implements HomeView.RecommendCallback, HomeView.CountCallback {
 
   private final HomeContentApi volunteerApi =
-      new RetrofitClient("http://203.0.113.10/api/").create(HomeContentApi.class);
+      new RetrofitClient("https://203.0.113.10/api/").create(HomeContentApi.class);
   private final List<String> numberChars = new ArrayList<>();
   private List<NewBean> dynamicList = new ArrayList<>();
   private List<AdvData.AdvBean> advList;
@@ -397,7 +397,7 @@ public class VolunteerHomeFragment extends BaseBindFragment<FragmentVolunteerHom
 
   private void loadVolunteerInfo() {
     VolunteerApi2 api =
-        new RetrofitClient("http://203.0.113.10/api/").create(VolunteerApi2.class);
+        new RetrofitClient("https://203.0.113.10/api/").create(VolunteerApi2.class);
     Map<String, String> longRunningTime = new HashMap<>();
     longRunningTime.put("userId", getUserLoginBean().getUser_id());
     api.findVolunteerInfo(longRunningTime)

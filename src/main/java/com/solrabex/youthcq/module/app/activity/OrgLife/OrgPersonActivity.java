@@ -41,7 +41,7 @@ public class OrgPersonActivity extends BaseBindActivity<ActivityOrgPersonBinding
     private List<OrganizationLiveaddperson> orgList = new ArrayList<>();
     private OrgPersonAdapter adapter;
     private List<OrganizationLiveaddperson> selectedList = new ArrayList<>();
-    private OfflineAppraisalApi api = new RetrofitClient("http://203.0.113.1:2300/qccq/app/v1/").create(OfflineAppraisalApi.class);
+    private OfflineAppraisalApi api = new RetrofitClient("https://203.0.113.1:2300/qccq/app/v1/").create(OfflineAppraisalApi.class);
     private List<OrganizationLiveaddperson> preselectedOrgs = new ArrayList<>();
     private List<RecordMemberUserData.Bean> evaluationBeans = new ArrayList<>();
     private int clickedIndex = -1;

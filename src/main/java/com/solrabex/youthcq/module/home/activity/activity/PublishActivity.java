@@ -90,7 +90,7 @@ public class PublishActivity extends BaseBindActivity<ActivityPublishBinding> im
 
     private String coverUrl;
 
-    OrganizationActivityApi apiService = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(OrganizationActivityApi.class);
+    OrganizationActivityApi apiService = new RetrofitClient("https://203.0.113.10:2300/qccq/app/v1/").create(OrganizationActivityApi.class);
 
     private SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
 
@@ -104,7 +104,7 @@ public class PublishActivity extends BaseBindActivity<ActivityPublishBinding> im
     @Override
     protected void initData() {
         // 加载活动类型列表
-        RetrofitClient client = new RetrofitClient("http://203.0.113.10:2300/qccq/common/v1/");
+        RetrofitClient client = new RetrofitClient("https://203.0.113.10:2300/qccq/common/v1/");
         OrganizationActivityApi apiService = client.create(OrganizationActivityApi.class);
 
         apiService.getActivityTypes()

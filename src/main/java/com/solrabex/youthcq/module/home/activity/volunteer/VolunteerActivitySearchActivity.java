@@ -29,7 +29,7 @@ public class VolunteerActivitySearchActivity extends BaseBindActivity<ActivityVo
     private VolunteerActivitySearchAdapter adapter;
     private VolunteerPresenter presenter;
     private List<ActivityInfo.Activity> activityList = new ArrayList<>();
-    private VolunteerActivityApi apiService = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(VolunteerActivityApi.class);
+    private VolunteerActivityApi apiService = new RetrofitClient("https://203.0.113.10:2300/qccq/app/v1/").create(VolunteerActivityApi.class);
     private String searchKey = "";
 
     @Override

@@ -49,7 +49,7 @@ import java.util.Objects;
  */
 public class YouthHomeActivity extends BaseBindActivity<ActivityYouthHomeBinding> {
     public static final Integer DEFAULT_PAGE_SIZE = 21;
-    private FieldApi apiService = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(FieldApi.class);
+    private FieldApi apiService = new RetrofitClient("https://203.0.113.10:2300/qccq/app/v1/").create(FieldApi.class);
     private List<TeenagerFeildListBean.TeenagerFeildBean> fieldList = new ArrayList<>();
     private YouthHomeAdapter adapter;
     private int pageNum = 1;

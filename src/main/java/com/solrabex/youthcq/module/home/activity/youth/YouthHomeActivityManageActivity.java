@@ -55,7 +55,7 @@ public class YouthHomeActivityManageActivity extends BaseBindActivity<ActivityYo
     private TeenagerFeildListBean.TeenagerFeildBean youthHome;
 
     private VolunteerPresenter presenter;
-    private FieldApi apiService = new RetrofitClient("http://203.0.113.10:2300/app/v1/").create(FieldApi.class);
+    private FieldApi apiService = new RetrofitClient("https://203.0.113.10:2300/app/v1/").create(FieldApi.class);
     private YouthHomeActivityAdapter adapter;
     private int page = 1;
     private List<ActivityInfo.Activity> activityList = new ArrayList<>();

@@ -64,7 +64,7 @@ import java.util.Map;
 public class YouthHomeDetailActivity extends BaseBindActivity<ActivityYouthHomeDetailBinding> implements ActivityListView {
 
     private TeenagerFeildListBean.TeenagerFeildBean field;
-    private FieldApi apiService = new RetrofitClient("http://203.0.113.10:2300/app/v1/").create(FieldApi.class);
+    private FieldApi apiService = new RetrofitClient("https://203.0.113.10:2300/app/v1/").create(FieldApi.class);
     private VolunteerPresenter presenter;
     private YouthHomeActivityAdapter adapter;
     private List<ActivityInfo.Activity> activityList = new ArrayList<>();

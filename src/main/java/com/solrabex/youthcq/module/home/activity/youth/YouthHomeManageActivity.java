@@ -45,7 +45,7 @@ import notification.RefreshEvent2;
 public class YouthHomeManageActivity extends BaseBindActivity<ActivityYouthHomeManageBinding> {
     TeenagerFeildListBean.TeenagerFeildBean youthHome;
 
-    private FieldApi apiService = new RetrofitClient("http://203.0.113.10:2300/app/v1/").create(FieldApi.class);
+    private FieldApi apiService = new RetrofitClient("https://203.0.113.10:2300/app/v1/").create(FieldApi.class);
     private AMapLocation location;
 
     private void showBanner(List<String> resList) {

@@ -49,7 +49,7 @@ import app.presenter.ImageUploadPresenter;
  * 新增/编辑场地
  */
 public class YouthHomePlaceAddActivity extends BaseBindActivity<ActivityYouthHomePlaceAddBinding> implements TextPairCallback {
-    private FieldApi apiService = new RetrofitClient("http://203.0.113.10:2300/app/v1/").create(FieldApi.class);
+    private FieldApi apiService = new RetrofitClient("https://203.0.113.10:2300/app/v1/").create(FieldApi.class);
     private boolean isEditMode = false;
     private TeenagerFeildListBean.TeenagerFeildBean youthHome;
     private String latLon;

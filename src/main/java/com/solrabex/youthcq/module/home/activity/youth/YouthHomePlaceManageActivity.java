@@ -40,7 +40,7 @@ import notification.RefreshEvent2;
  */
 public class YouthHomePlaceManageActivity extends BaseBindActivity<ActivityYouthHomePlaceManageBinding> {
     private UserBeanData user = PrefsHelper.getObject("save_user", UserBeanData.class);
-    private FieldApi apiService = new RetrofitClient("http://203.0.113.10:2300/app/v1/").create(FieldApi.class);
+    private FieldApi apiService = new RetrofitClient("https://203.0.113.10:2300/app/v1/").create(FieldApi.class);
     private List<TeenagerFeildListBean.TeenagerFeildBean> youthHomes = new ArrayList<>();
     private YouthHomePlaceAdapter adapter;
     private int pageNum = 1;

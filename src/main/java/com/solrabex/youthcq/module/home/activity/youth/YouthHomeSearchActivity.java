@@ -35,7 +35,7 @@ import java.util.List;
  */
 public class YouthHomeSearchActivity extends BaseBindActivity<ActivityYouthHomeSearchBinding> {
 
-    private FieldApi api = new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/").create(FieldApi.class);
+    private FieldApi api = new RetrofitClient("https://203.0.113.10:2300/qccq/app/v1/").create(FieldApi.class);
     private List<TeenagerFeildListBean.TeenagerFeildBean> items = new ArrayList<>();
     private YouthHomeSearchAdapter adapter;
     private String searchKey = "";

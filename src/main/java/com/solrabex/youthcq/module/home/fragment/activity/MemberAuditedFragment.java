@@ -42,7 +42,7 @@ public class MemberAuditedFragment extends BaseBindFragment<FragmentMemberManage
     private List<ActivityMemberInfo.Member> members = new ArrayList<>();
     private MemberAdapter adapter;
     private int page = 1;
-    OrganizationActivityApi api = new RetrofitClient("http://203.0.113.1:2300/qccq/app/v1/").create(OrganizationActivityApi.class);
+    OrganizationActivityApi api = new RetrofitClient("https://203.0.113.1:2300/qccq/app/v1/").create(OrganizationActivityApi.class);
 
     @Override
     protected void initData() {

@@ -36,7 +36,7 @@ public class MemberPendingReviewFragment extends BaseBindFragment<FragmentMember
     private List<ActivityMemberInfo.Member> members = new ArrayList<>();
     private MemberAdapter adapter;
     private int page = 1;
-    OrganizationActivityApi api = new RetrofitClient("http://203.0.113.1:2300/qccq/app/v1/").create(OrganizationActivityApi.class);
+    OrganizationActivityApi api = new RetrofitClient("https://203.0.113.1:2300/qccq/app/v1/").create(OrganizationActivityApi.class);
 
     @Override
     protected void initData() {

@@ -38,7 +38,7 @@ public class OrganizationAllMemberFragment extends BaseBindFragment<FragmentMemb
     private List<OrganizationMember.Member> members = new ArrayList<>();
     private OrganizationMemberAdapter adapter;
     private int page = 1;
-    private VolunteerApi2 api = new RetrofitClient("http://203.0.113.1:2300/qccq/app/v1/").create(VolunteerApi2.class);
+    private VolunteerApi2 api = new RetrofitClient("https://203.0.113.1:2300/qccq/app/v1/").create(VolunteerApi2.class);
 
     @Override
     protected void initData() {

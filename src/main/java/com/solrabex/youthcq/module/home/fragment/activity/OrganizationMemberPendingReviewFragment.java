@@ -37,7 +37,7 @@ public class OrganizationMemberPendingReviewFragment
   private final List<Member> members = new ArrayList<>();
   private int page = 1;
   private final VolunteerApi2 api =
-      new RetrofitClient("http://203.0.113.10:2300/qccq/app/v1/")
+      new RetrofitClient("https://203.0.113.10:2300/qccq/app/v1/")
           .create(VolunteerApi2.class);
 
   @Override

@@ -137,7 +137,7 @@ public class AppMenuAdapter extends RecyclerView.Adapter<AppMenuAdapter.AppViewH
                                     ApkDownloader.create(mContext).installApk(file.getPath());
                                 }else {
                                     Toast.makeText(mContext, "正在下载，下载进度请查看通知栏", Toast.LENGTH_SHORT).show();
-                                    ApkDownloader.create(mContext).download("http://apk-downloads.example/pro/61AFE45E1AFE41B38F2553C6F27AC8B5.apk", "qinghuntuanbangbang.apk", "青创团团帮正在下载中...");
+                                    ApkDownloader.create(mContext).download("https://apk-downloads.example/pro/61AFE45E1AFE41B38F2553C6F27AC8B5.apk", "qinghuntuanbangbang.apk", "青创团团帮正在下载中...");
                                 }
                             }).show();
                 }

@@ -9,9 +9,11 @@ import static support.Steps.home;
 import static support.Steps.logIn;
 import static support.Steps.openStarted;
 import static support.Steps.post;
+import static support.Steps.started;
 import static support.Steps.text;
 import static support.Steps.waitFor;
 
+import android.content.Intent;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
@@ -41,7 +43,8 @@ import support.Steps;
 /**
  * The electronic member card: the me tab's 电子团员证 has a member fill in their member data first, then opens
  * ElectronicMemberCardActivity, which loads the site's card page for the user; the page shows the member's card and
- * its save button calls the app's qccq_app bridge, whose download keeps the card image.
+ * its save button calls the app's qccq_app bridge, whose download keeps the card image. Links to other sites leave
+ * the page's web view, and its bridge, for the system to open.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = YouthApplication.class)
@@ -74,6 +77,15 @@ public class MemberCardTest {
         WebView page = (WebView) ((ViewGroup) card.findViewById(R.id.electronicMemberCardWeb)).getChildAt(0);
         String id = member.getUser().getUser_id();
         assertEquals(server.url() + "/#/YouthLeagueCard?openType=1&id=" + id, shadowOf(page).getLastLoadedUrl());
+
+        // A link on the page to another site goes to the system, away from the bridge; the card site's own stay here.
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "https://news.example/article");
+        assertEquals(server.url() + "/#/YouthLeagueCard?openType=1&id=" + id, shadowOf(page).getLastLoadedUrl());
+        Intent browse = started(card);
+        assertEquals(Intent.ACTION_VIEW, browse.getAction());
+        assertEquals("https://news.example/article", browse.getDataString());
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, server.url() + "/#/YouthLeagueCard?openType=2&id=" + id);
+        assertEquals(server.url() + "/#/YouthLeagueCard?openType=2&id=" + id, shadowOf(page).getLastLoadedUrl());
 
         // What the page's script does (no script runs here): read the card, then save it through the bridge.
         String html = post(server, "", "");

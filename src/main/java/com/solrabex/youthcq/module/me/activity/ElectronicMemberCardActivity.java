@@ -1,5 +1,8 @@
 package com.solrabex.youthcq.module.me.activity;
 
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.webkit.JavascriptInterface;
 
@@ -58,7 +61,16 @@ public class ElectronicMemberCardActivity extends BaseBindActivity<ActivityElect
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 LogUtils.logError("电子团员证url：" + url);
-                view.loadUrl(url);
+                // 只在本页打开团员证站点的页面，其他网址交给系统打开，不带 qccq_app 接口
+                if (Uri.parse(network.ServerAddress.rewrite("http://203.0.113.10:2200/#/YouthLeagueCard?openType=1&id=")).getHost().equals(Uri.parse(url).getHost())) {
+                    view.loadUrl(url);
+                } else {
+                    try {
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                    } catch (ActivityNotFoundException e) {
+                        LogUtils.logError("无法打开链接：" + url);
+                    }
+                }
                 return true;
             }
         });

@@ -1,6 +1,9 @@
 package com.solrabex.youthcq.module.me.activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.webkit.JavascriptInterface;
 import android.widget.ProgressBar;
@@ -71,11 +74,19 @@ public class WebMemberCertificateActivity extends BaseActivity {
         //把该对象与指定的JavaScript接口绑定
         webView.addJavascriptInterface(this, "qccq_app");
 
-        // 设置WebViewClient以在应用内打开链接
+        // 设置WebViewClient：团员证站点的链接在应用内打开，其他网址交给系统打开，不带 qccq_app 接口
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                view.loadUrl(url);
+                if (Uri.parse(network.ServerAddress.rewrite("http://203.0.113.10:2200/#/YouthLeagueCard?openType=1&id=")).getHost().equals(Uri.parse(url).getHost())) {
+                    view.loadUrl(url);
+                } else {
+                    try {
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                    } catch (ActivityNotFoundException e) {
+                        LogUtils.d("无法打开链接：" + url);
+                    }
+                }
                 return true;
             }
         });

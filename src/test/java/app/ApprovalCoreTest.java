@@ -27,6 +27,7 @@ import com.solrabex.youthcq.module.app.activity.ApplyManagerActivity;
 import com.solrabex.youthcq.module.app.activity.ApplyRelationMigrateActivity;
 import com.solrabex.youthcq.module.me.activity.ApproveProgressActivity;
 import com.solrabex.youthcq.module.me.activity.ChoseOrganizationSN;
+import com.solrabex.youthcq.module.me.activity.MeOrganization;
 import com.solrabex.youthcq.module.me.activity.MineOrganizationActivity;
 import com.solrabex.youthcq.module.me.activity.OrgShiftActivity;
 
@@ -115,6 +116,28 @@ public class ApprovalCoreTest {
         Activity mine = Steps.open(MineOrganizationActivity.class);
         waitForText(root(mine), "解放碑街道第二团支部");
         assertTrue(Steps.shows(root(mine), "暂无申请中组织"));
+    }
+
+    @Test
+    public void revokingATransferTheCadreHasAgreedMeanwhileIsRefused() {
+        UserBeanData member = logIn(server, MEMBER);
+        askTransfer();
+        // The older 我的组织 screen, opened while the transfer waits, offers 撤销申请.
+        Activity old = Steps.open(MeOrganization.class);
+        waitFor("the pending transfer", () -> Steps.text(old.findViewById(R.id.tv_me_organization_revocation)).equals("撤销申请"));
+
+        Activity manager = pendingForTheCadre();
+        click(manager.findViewById(R.id.tv_item_apply_manager_await_agreed));
+        click(Steps.dialog(manager, "CommonDialog").findViewById(R.id.commonDialogConfirmBtn));
+        waitFor("the decision", () -> server.log().stream()
+                .anyMatch(l -> l.contains("approveBaseInfo/updateApproveFlows") && l.endsWith("flag 0")));
+
+        // The member revokes on the screen still open: the server refuses, and the screen says so.
+        PrefsHelper.putObject("save_user", member);
+        click(old.findViewById(R.id.tv_me_organization_revocation));
+        waitFor("the refusal", () -> server.log().stream().anyMatch(l -> l.contains("userCenter/updateCancleMySchedule")));
+        Steps.settle();
+        assertEquals("已审批，不能撤回", Steps.toast());
     }
 
     /**

@@ -127,7 +127,12 @@ public class ApprovePresenterImpi {
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 if (response.code() == 200) {
                     try {
-                        view.revocation(null);
+                        ResponseData data = new Gson().fromJson(response.body().string(), ResponseData.class);
+                        if (data.getFlag() == 0) {
+                            view.revocation(data);
+                        } else {
+                            ToastUtils.showShortToast(data.getResultMsg());
+                        }
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

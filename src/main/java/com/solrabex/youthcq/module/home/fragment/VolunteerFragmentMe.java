@@ -155,12 +155,6 @@ public class VolunteerFragmentMe extends BaseFragment {
         refreshUserInfo();
     }
 
-    @Override
-    public void onDestroyView() {
-        EventBus.getDefault().unregister(this);
-        super.onDestroyView();
-    }
-
     //根据uid获取注册信息
     private void requestVolunteerInfo() {
         RetrofitClient retrofitManager = new RetrofitClient("https://203.0.113.10:2300/qccq/app/v1/");

@@ -76,11 +76,7 @@ public class ApprovalCoreTest {
         UserBeanData member = logIn(server, MEMBER);
         askTransfer();
 
-        Activity manager = pendingForTheCadre();
-        click(manager.findViewById(R.id.tv_item_apply_manager_await_agreed));
-        click(Steps.dialog(manager, "CommonDialog").findViewById(R.id.commonDialogConfirmBtn));
-        waitFor("the decision", () -> server.log().stream()
-                .anyMatch(l -> l.contains("approveBaseInfo/updateApproveFlows") && l.endsWith("flag 0")));
+        agreeAsTheCadre();
 
         // Back to the member's session: they now belong to the first branch; the second is history.
         PrefsHelper.putObject("save_user", member);
@@ -126,11 +122,7 @@ public class ApprovalCoreTest {
         Activity old = Steps.open(MeOrganization.class);
         waitFor("the pending transfer", () -> Steps.text(old.findViewById(R.id.tv_me_organization_revocation)).equals("撤销申请"));
 
-        Activity manager = pendingForTheCadre();
-        click(manager.findViewById(R.id.tv_item_apply_manager_await_agreed));
-        click(Steps.dialog(manager, "CommonDialog").findViewById(R.id.commonDialogConfirmBtn));
-        waitFor("the decision", () -> server.log().stream()
-                .anyMatch(l -> l.contains("approveBaseInfo/updateApproveFlows") && l.endsWith("flag 0")));
+        agreeAsTheCadre();
 
         // The member revokes on the screen still open: the server refuses, and the screen says so.
         PrefsHelper.putObject("save_user", member);
@@ -165,6 +157,15 @@ public class ApprovalCoreTest {
         Intent progress = Steps.started(shift, ApproveProgressActivity.class);
         assertEquals("转移申请提交成功", Steps.toast());
         return progress;
+    }
+
+    /** The cadre agrees to the member's application from the 待审批 tab. */
+    private void agreeAsTheCadre() {
+        Activity manager = pendingForTheCadre();
+        click(manager.findViewById(R.id.tv_item_apply_manager_await_agreed));
+        click(Steps.dialog(manager, "CommonDialog").findViewById(R.id.commonDialogConfirmBtn));
+        waitFor("the decision", () -> server.log().stream()
+                .anyMatch(l -> l.contains("approveBaseInfo/updateApproveFlows") && l.endsWith("flag 0")));
     }
 
     /** The cadre of the first branch logs in and opens 审批管理's 待审批 tab, where the member's application waits. */

@@ -399,6 +399,7 @@ public class OrganizationLiveRecordUpdateActivity extends BaseActivity {
             ImageLoader.loadImage(this, this.coverUrl, this.mivCoverImage);
             String endDate = detailData.getEnd_time();
             this.startDate = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).parse(endDate);
+            this.orgLiveRecordUpdateTimeTv.setText(detailData.getStart_time());
             this.mtvEndDate.setText(detailData.getEnd_time());
             this.privonceText = detailData.getAddress_province();
             this.cityText = detailData.getAddress_city();

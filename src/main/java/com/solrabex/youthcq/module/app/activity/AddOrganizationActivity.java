@@ -43,6 +43,7 @@ import org.greenrobot.eventbus.Subscribe;
 
 public class AddOrganizationActivity extends BaseBindActivity<ActivityAppAddOrganizationBinding> implements View.OnClickListener {
 
+    private String parentOrgId;
 
     private void onBackClick(View v) {
         finish();
@@ -97,6 +98,7 @@ public class AddOrganizationActivity extends BaseBindActivity<ActivityAppAddOrga
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void choseOrg(ChoseOrgEvent event) {
         binding.tvAppAddOrgParent.setText("" + event.getOrgNameSort());
+        parentOrgId = event.getOrgId();
     }
 
     private void setOrgType(String orgType, Integer tag) {
@@ -211,7 +213,7 @@ public class AddOrganizationActivity extends BaseBindActivity<ActivityAppAddOrga
                                                                             UserLoginBean.OrganizationBrief organizationBrief = PrefsHelper.getObject("current_organization_bean", UserLoginBean.OrganizationBrief.class);
                                                                             Map<String, String> param = new HashMap<>();
                                                                             param.put("access_token", userBeanData.getToken());
-                                                                            param.put("organization_id", userBeanData.getUser().getUser_organization_list().get(0).getOrganization_id());
+                                                                            param.put("organization_id", !TextUtils.isEmpty(parentOrgId) ? parentOrgId : userBeanData.getUser().getUser_organization_list().get(0).getOrganization_id());
                                                                             param.put("user_name", username);
                                                                             param.put("user_login_password", password);
                                                                             param.put("user_login_password1", password);

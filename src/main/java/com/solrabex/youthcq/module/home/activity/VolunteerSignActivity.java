@@ -322,6 +322,7 @@ public class VolunteerSignActivity extends BaseActivity{
                             tvCheckintime.setText("服务时长："+bean.getActivitiySignInBean().getSignInTimeDuration()+"小时");
                         }else if (!TextUtils.isEmpty(bean.getActivitiySignInBean().getSignInStartTime())) {
                             signDetails.setText("签退");
+                            signDetails.setEnabled(true);
                             tvCheckintime.setBackgroundResource(R.drawable.shape_conner_red_bg);
                             startTiming(bean.getActivitiySignInBean().getSignInStartTime());
                         }else{

@@ -156,14 +156,17 @@ public class AppointServiceActivity extends BaseActivity {
         if (loginBean == null) {
             startActivity(new Intent(AppointServiceActivity.this, LoginCheckPhoneActivity.class));
         } else {
-            // On success the response is logged and the success dialog is shown. The screen stays
-            // open and the form keeps its values.
+            // On success (flag 0) the response is logged and the success dialog is shown; a refusal
+            // shows the server's message. The screen stays open and the form keeps its values.
             iMakeServiceSubmitService.iMakeServiceSubmitService(map, makeServiceBean).compose(RxLifecycleTransformers.applyIoMainSchedulers()).subscribe(new Consumer<ResponseData>() {
                 @Override
                 public void accept(ResponseData responseBean) throws Exception {
                     responseBean.getResultCode();
                     responseBean.getResultMsg();
-                    responseBean.getFlag();
+                    if (!responseBean.isSuccess()) {
+                        ToastUtils.showShortToast(AppointServiceActivity.this, responseBean.getResultMsg());
+                        return;
+                    }
                     //成功了的处理
                     Log.e(TAG, "预约服务成功");
                     DialogUtil.showAppointSuccess(AppointServiceActivity.this);

@@ -140,6 +140,8 @@ public class VolunteerLoveListActivity extends BaseBindActivity<ActivityVoluntee
                         break;
                 }
             }
+        }else {
+            onRequestFailed();
         }
     }
 
@@ -196,6 +198,8 @@ public class VolunteerLoveListActivity extends BaseBindActivity<ActivityVoluntee
                         break;
                 }
             }
+        }else {
+            onRequestFailed();
         }
     }
 

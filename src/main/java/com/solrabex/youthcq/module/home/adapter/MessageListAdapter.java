@@ -31,6 +31,7 @@ import com.solrabex.youthcq.mvp.service.IMessageService;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
+import java.util.Arrays;
 import java.util.List;
 
 import okhttp3.ResponseBody;
@@ -70,13 +71,13 @@ public class MessageListAdapter extends RecyclerView.Adapter<MessageListAdapter.
             public void onClick(View v) {
                 String msgSubType = msg.getMessage_sub_type();
                 Intent intent = new Intent();
-                if ("1-1,1-2,2-3,2-4,2-5,2-6,3-1,3-2,3-3,3-4".contains(msgSubType)) {
+                if (inList("1-1,1-2,2-3,2-4,2-5,2-6,3-1,3-2,3-3,3-4", msgSubType)) {
                     intent.setClass(mcontext,MyApplyActivity.class);
-                }else if("2-1,2-2".contains(msgSubType)) {
+                }else if(inList("2-1,2-2", msgSubType)) {
                     intent.setClass(mcontext,NetVoteActivity.class);
-                }else if("1-5".contains(msgSubType)) {
+                }else if(inList("1-5", msgSubType)) {
                     intent.setClass(mcontext,ApplyManangerActivity.class);
-                }else if("1-3,1-4".contains(msgSubType)) {
+                }else if(inList("1-3,1-4", msgSubType)) {
                     intent.setClass(mcontext, MembershipFeeActivity.class);
                 }else {
                     NewBean newBean = new NewBean();
@@ -98,13 +99,17 @@ public class MessageListAdapter extends RecyclerView.Adapter<MessageListAdapter.
                             }, new Consumer<Throwable>() {
                                 @Override
                                 public void accept(Throwable throwable) throws Exception {
-                                    Log.e("oli",throwable.getMessage());
+                                    Log.e("oli",String.valueOf(throwable.getMessage()));
                                 }
                             });
                 }
                 mcontext.startActivity(intent);
             }
         });
+    }
+
+    private static boolean inList(String list, String value) {
+        return Arrays.asList(list.split(",")).contains(value);
     }
 
     @Override

@@ -740,7 +740,7 @@ public class NearbyFragment extends BaseFragment {
                 //导航
                 if (!TextUtils.isEmpty(navLonLat)) {
                     String[] split = navLonLat.split(",");
-                    LocationHelper.showNavigationChooser(getActivity(), Double.parseDouble(split[0]), Double.parseDouble(split[1]), navAddress);
+                    LocationHelper.showNavigationChooser(getActivity(), Double.parseDouble(split[1]), Double.parseDouble(split[0]), navAddress);
                 }
                 break;
         }

@@ -530,8 +530,8 @@ public class NearbyActivity extends BaseActivity {
                 }
                 String[] split = navLonLat.split(",");
                 LocationHelper.showNavigationChooser(this,
-                        Double.parseDouble(split[0]),
                         Double.parseDouble(split[1]),
+                        Double.parseDouble(split[0]),
                         navAddress);
                 break;
             case R.id.nearbyCallPhoneBtn:

@@ -3,6 +3,7 @@ package me;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static support.Steps.click;
 import static support.Steps.clickWhenShown;
 import static support.Steps.dialog;
@@ -21,6 +22,7 @@ import static support.Steps.waitFor;
 import static support.Steps.waitForText;
 
 import android.app.Dialog;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -54,7 +56,7 @@ import support.Steps;
 /**
  * What is bound to the account, from the me tab: the logged-in devices (rename, remove another device),
  * the linked third-party accounts (link through the platform's sign-in, unlink), the email (bound through the link
- * mailed to it).
+ * mailed to it, unbound after the SMS check).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = YouthApplication.class)
@@ -176,5 +178,33 @@ public class AccountBindingsTest {
         HomeActivity home = home(3);
         clickWhenShown(root(home), "账户安全");
         waitForText(root(openStarted(home, AccountSafetyActivity.class)), "已绑定");
+    }
+
+    @Test
+    public void emailIsUnboundAfterTheSmsCheck() {
+        UserBeanData user = logIn(server, PHONE);
+        // The email the user bound before, through the link mailed to it (as emailIsBoundThroughTheMailedLink does).
+        post(server, "qccq/app/v1/user/sendBindEmail", "access_token=" + user.getToken() + "&user_email=qing@example.com");
+        String[] link = Steps.mailedLink(server, "qing@example.com");
+        post(server, link[0], link[1]);
+        AccountSafetyActivity safety = accountSafety();
+        waitForText(root(safety), "已绑定");
+        click(safety.findViewById(R.id.accountSafeEmailBtn));
+        CheckPhoneActivity check = openStarted(safety, CheckPhoneActivity.class);
+        click(check.findViewById(R.id.checkPhoneCodeBtn));
+        waitFor("the slider check", () -> ShadowDialog.getLatestDialog() instanceof ImageAuthDialog);
+        slide(server, ShadowDialog.getLatestDialog());
+        waitFor("the code", () -> smsCode(server, PHONE, "4") != null);
+        Steps.enter(check.findViewById(R.id.checkPhoneCodeEt), smsCode(server, PHONE, "4"));
+        // Pressed, then run task by task: the screen closes only once the server has answered the unbinding, and
+        // shows that answer.
+        Steps.reach(check.findViewById(R.id.checkPhoneNextBtn));
+        check.findViewById(R.id.checkPhoneNextBtn).performClick();
+        long end = System.currentTimeMillis() + Steps.WAIT;
+        while (!check.isFinishing() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+        assertEquals("解绑成功", toast());
+        assertEquals("去绑定", Steps.text(accountSafety().findViewById(R.id.accountSafeEmailLabel)));
     }
 }

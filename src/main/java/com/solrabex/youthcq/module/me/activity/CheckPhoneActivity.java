@@ -182,7 +182,8 @@ public class CheckPhoneActivity extends BaseBindActivity<ActivityCheckPhoneBindi
                         binding.checkPhoneCodeEt.getText().toString().trim()
                                 )
                         .compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject))
-                        .subscribe(r -> showBindEmailResult(r), e -> showError(e));
+                        .subscribe(r -> { showBindEmailResult(r); finish(); }, e -> showError(e));
+                return;
             } else if (checkType == 1808) {
                 launchActivity(GestureActivity.class);
             } else if (checkType == 3) {

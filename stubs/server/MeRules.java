@@ -162,6 +162,14 @@ final class MeRules implements StandInServer.Rule {
                 }
                 return null;
             }
+            case "VolunteerBaseInfoController/getNewActivityList": {
+                // The matching activities, each as the list rows read it (VolunteerRecruitAdapter).
+                JsonObject answer = server.records.list(call);
+                JsonArray rows = new JsonArray();
+                answer.getAsJsonArray("activitiyBaseInfoList").forEach(a -> rows.add(activityRow(a.getAsJsonObject(), call)));
+                answer.add("activitiyBaseInfoList", rows);
+                return answer;
+            }
             case "VolunteerBaseInfoController/getNewMyActivityList":
                 return user == null ? StandInServer.denied() : myActivities(call, user);
             case "VolunteerBaseInfoController/getNewOrganizationActivityList":

@@ -11,9 +11,13 @@ import android.widget.EditText;
 import com.solrabex.youthcq.R;
 import com.solrabex.youthcq.app.YouthApplication;
 import com.solrabex.youthcq.bean.jsondata.UserBeanData;
+import com.solrabex.youthcq.module.home.activity.SearchActivity;
+import com.solrabex.youthcq.module.home.activity.VolunteerEventRecruitActivity;
 import com.solrabex.youthcq.module.home.activity.volunteer.VolunteerActivitySearchActivity;
 import com.solrabex.youthcq.module.volunteerService.activity.VolunteerActivitiesActivity;
 import com.solrabex.youthcq.module.volunteerService.activity.VolunteerServiceActivity;
+
+import app.util.LocationHelper;
 
 import java.util.List;
 
@@ -22,6 +26,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import server.StandInServer;
@@ -30,6 +35,7 @@ import support.Steps;
 /**
  * Finding volunteer activities from the volunteer hub's 找活动: the published activities are listed, the state
  * filter keeps those recruiting, an empty search is refused and a search opens the results for its word.
+ * The 志愿者招募 screen's search button opens the search on 志愿者招募, which finds the recruitment by its word.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = YouthApplication.class)
@@ -87,5 +93,22 @@ public class FindActivitiesTest {
         VolunteerActivitySearchActivity results = Steps.openStarted(list, VolunteerActivitySearchActivity.class);
         Steps.waitForText(Steps.root(results), "解放碑社区义诊");
         assertFalse(Steps.shows(Steps.root(results), "图书馆阅读导览"));
+    }
+
+    @Test
+    public void recruitScreenSearchFindsTheRecruitment() {
+        UserBeanData user = Steps.logIn(server, "13700003001");
+        publish(server, user, "解放碑社区义诊", "5", "渝中区");
+        publish(server, user, "图书馆阅读导览", "5", "渝中区");
+        // As the splash's start of the SDKs does (the user agreed to the privacy terms before).
+        LocationHelper.initLocation(RuntimeEnvironment.getApplication());
+        VolunteerEventRecruitActivity recruit = Steps.open(VolunteerEventRecruitActivity.class);
+        Steps.click(recruit.findViewById(R.id.bt_newsearch));
+        SearchActivity search = Steps.openStarted(recruit, SearchActivity.class);
+        EditText edit = search.findViewById(R.id.searchEdit);
+        Steps.enter(edit, "义诊");
+        edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Steps.waitForText(Steps.root(search), "解放碑社区义诊");
+        assertFalse(Steps.shows(Steps.root(search), "图书馆阅读导览"));
     }
 }

@@ -232,7 +232,7 @@ public class VolunteerEventRecruitActivity extends BaseActivity {
     public void onClickView(View view) {
         switch (view.getId()) {
             case R.id.bt_newsearch:
-                SearchActivity.launch("志愿活动", VolunteerEventRecruitActivity.this);
+                SearchActivity.launch("志愿者招募", VolunteerEventRecruitActivity.this);
                 break;
             case R.id.activityPostBtn:
                 forward(PublishActivity.class);

@@ -39,8 +39,11 @@ import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.time.ZoneOffset;
+import java.time.ZonedDateTime;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.TimeZone;
 import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -78,6 +81,10 @@ public final class Steps {
         clearConnections();
         // PrefsHelper keeps the first test's preferences in a static: start each test from none, as on a new install.
         PrefsHelper.clearAll();
+        // Each test runs at ten in the morning, local time: an activity from an hour ago to an hour on, or a start
+        // that keeps the hour of now on a later day and must end on that day, never runs across midnight.
+        int offset = Math.floorMod(10 - ZonedDateTime.now(ZoneOffset.UTC).getHour(), 24);
+        TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT%+d", offset > 12 ? offset - 24 : offset)));
         try {
             StandInServer server = StandInServer.start(0);
             System.setProperty("youthcq.server", server.url());

@@ -29,9 +29,6 @@ import com.solrabex.youthcq.module.volunteerService.activity.YouthHomeMainActivi
 
 import java.io.File;
 import java.nio.file.Files;
-import java.time.ZoneOffset;
-import java.time.ZonedDateTime;
-import java.util.TimeZone;
 
 import org.junit.After;
 import org.junit.Before;
@@ -55,15 +52,9 @@ import support.Steps;
 public class PublishActivityTest {
 
     private StandInServer server;
-    private TimeZone zone;
 
     @Before
     public void setUp() {
-        // The run is set at ten in the morning, local time: the earliest start keeps the hour of now, and
-        // the end must fall on the start's day, so a run late in the evening would leave no later end.
-        zone = TimeZone.getDefault();
-        int offset = Math.floorMod(10 - ZonedDateTime.now(ZoneOffset.UTC).getHour(), 24);
-        TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT%+d", offset > 12 ? offset - 24 : offset)));
         server = Steps.startServer();
         Steps.locationOn();
         // As the splash's start of the SDKs does (the user agreed to the privacy terms before).
@@ -73,7 +64,6 @@ public class PublishActivityTest {
     @After
     public void tearDown() {
         Steps.stopServer(server);
-        TimeZone.setDefault(zone);
     }
 
     @Test

@@ -29,6 +29,8 @@ import com.solrabex.youthcq.module.home.activity.WisdomLeagueBuildingActivity;
 import android.app.Activity;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
+import android.view.inputmethod.EditorInfo;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 
 import com.google.android.material.tabs.TabLayout;
@@ -133,11 +135,8 @@ public class ElectionTest {
         return records;
     }
 
-    @Test
-    public void nominateAnotherMemberAndSeeTheRecord() {
-        logIn(server, "13900001001");
-        AdvancedActivity list = elections();
-        AdvancedPersonalApplyActivity apply = applyTo(list, "2026年度优秀团员评选");
+    /** Opens the 荐贤举能 form and picks the branch 解放碑街道第一团支部 for it; the form's page. */
+    private View referralFormForTheBranch(AdvancedPersonalApplyActivity apply) {
         ((TabLayout) apply.findViewById(R.id.advancedApplyTabLayout)).getTabAt(1).select();
         View[] page = new View[1];
         waitFor("the 荐贤举能 form", () -> apply.getSupportFragmentManager().findFragmentByTag("f1") != null
@@ -150,6 +149,15 @@ public class ElectionTest {
         clickWhenShown(root(chooser), "共青团重庆市渝中区解放碑街道工作委员会");
         clickWhenShown(root(chooser), "解放碑街道第一团支部");
         assertEquals("解放碑街道第一团支部", text(form.findViewById(R.id.advancedApplyReviewOrganizationNameTv)));
+        return form;
+    }
+
+    @Test
+    public void nominateAnotherMemberAndSeeTheRecord() {
+        logIn(server, "13900001001");
+        AdvancedActivity list = elections();
+        AdvancedPersonalApplyActivity apply = applyTo(list, "2026年度优秀团员评选");
+        View form = referralFormForTheBranch(apply);
 
         click(form.findViewById(R.id.advancedApplySelectorBtn));
         AdvancedSelectorMemberActivity members = openStarted(apply, AdvancedSelectorMemberActivity.class);
@@ -161,6 +169,27 @@ public class ElectionTest {
         Steps.enter(form.findViewById(R.id.advancedApplyTitleEt), "服务社区的好团员");
         Steps.enter(form.findViewById(R.id.advancedApplyIntroEt), "常年参加社区志愿服务");
         submitAndFindTheRecord(list, apply, "服务社区的好团员", "荐贤举能");
+    }
+
+    @Test
+    public void aMemberPickedBeforeASearchStaysOnTheirOwnRow() {
+        logIn(server, "13900001001");
+        AdvancedPersonalApplyActivity apply = applyTo(elections(), "2026年度优秀团员评选");
+        View form = referralFormForTheBranch(apply);
+        click(form.findViewById(R.id.advancedApplySelectorBtn));
+        AdvancedSelectorMemberActivity members = openStarted(apply, AdvancedSelectorMemberActivity.class);
+        clickWhenShown(root(members), "王书记");
+        EditText search = members.findViewById(R.id.selectorMemberSearchEt);
+        Steps.enter(search, "张");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Steps.settle();
+        // 张明, found by the search, was not picked: his row shows unchecked, and picking him names him.
+        RecyclerView rows = members.findViewById(R.id.selectorMemberRv);
+        assertEquals(1, rows.getAdapter().getItemCount());
+        assertFalse(((CompoundButton) rows.getChildAt(0).findViewById(R.id.itemSelectorMemberBox)).isChecked());
+        click(root(members), "张明");
+        click(members.findViewById(R.id.selectorMemberConfirmBtn));
+        waitFor("the nominee's data", () -> text(form.findViewById(R.id.advancedApplySelectorNameTv)).equals("张明"));
     }
 
     @Test

@@ -26,9 +26,20 @@ public class SelectorMemberAdapter extends BaseBindAdapter<OrganizationMemberLis
      * The checkbox view of the currently checked row, or null when nothing is selected.
      */
     private AppCompatCheckBox selectedBox;
+    /**
+     * The member whose row is checked, or null; a row bound again shows its own member's state.
+     */
+    private OrganizationMemberListResp.OrganizationMemberListDTO selectedItem;
 
     @Override
     protected void bindItem(BaseBindHolder<ItemAdvancedSelectorMemberBinding> holder, OrganizationMemberListResp.OrganizationMemberListDTO item, int position) {
+        // A box reused for another member is no longer the selected one, and shows that member's state.
+        if (holder.binding.itemSelectorMemberBox == selectedBox)
+            selectedBox = null;
+        holder.binding.itemSelectorMemberBox.setOnCheckedChangeListener(null);
+        holder.binding.itemSelectorMemberBox.setChecked(item == selectedItem);
+        if (item == selectedItem)
+            selectedBox = holder.binding.itemSelectorMemberBox;
         // Tapping anywhere on the row flips the box, so row taps and box taps reach the same check
         // handler.
         holder.loadServiceHeader(holder.binding.itemSelectorMemberAvatarIv, item.getUserImg())
@@ -50,6 +61,7 @@ public class SelectorMemberAdapter extends BaseBindAdapter<OrganizationMemberLis
                 getItemClickListener().onItemClick(item, position);
             // Later checks of another row uncheck this box through the branch above.
             selectedBox = holder.binding.itemSelectorMemberBox;
+            selectedItem = item;
         } else {
             // Passing null tells the listener the selection was removed.
             if (getItemClickListener() != null)
@@ -57,6 +69,7 @@ public class SelectorMemberAdapter extends BaseBindAdapter<OrganizationMemberLis
 
             // Cleared so the next check has no stale box to uncheck.
             selectedBox = null;
+            selectedItem = null;
         }
     }
 

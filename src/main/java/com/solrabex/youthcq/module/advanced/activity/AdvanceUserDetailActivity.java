@@ -68,13 +68,13 @@ public class AdvanceUserDetailActivity extends BaseBindActivity<ActivityAdvanceu
         annexFiles.clear();
         if (electUser.getElectActivityFileDTOList() != null) {
             annexFiles.addAll(electUser.getElectActivityFileDTOList());
-            fileAdapter.notifyDataSetChanged();
         }
+        fileAdapter.notifyDataSetChanged();
         pictureUrls.clear();
         if (electUser.getElectUserImgDTOList() != null) {
             Observable.fromIterable(electUser.getElectUserImgDTOList()).map(ElectUserDTO.ElectUserImgDTOListDTO::getUserImgUrl).forEach(pictureUrls::add);
-            pictureAdapter.notifyDataSetChanged();
         }
+        pictureAdapter.notifyDataSetChanged();
         // After any successful load the share button is shown, whatever the "share" extra decided
         // in initView.
         binding.titleBarShareBtn.setVisibility(View.VISIBLE);

@@ -127,13 +127,13 @@ public class AdvancedDeedsDetailActivity extends BaseBindActivity<ActivityAdvanc
         this.annexFiles.clear();
         if (this.uploadInfo.getElectActivityFileDTOList() != null) {
             this.annexFiles.addAll(this.uploadInfo.getElectActivityFileDTOList());
-            this.fileAdapter.notifyDataSetChanged();
         }
+        this.fileAdapter.notifyDataSetChanged();
         this.imageUrls.clear();
         if (this.uploadInfo.getElectUserImgDTOList() != null) {
             Observable.fromIterable(this.uploadInfo.getElectUserImgDTOList()).map(AdvancedUploadInfo.ElectUserImgDTOListDTO::getUserImgUrl).forEach(this.imageUrls::add);
-            this.photoAdapter.notifyDataSetChanged();
         }
+        this.photoAdapter.notifyDataSetChanged();
         // Sharing becomes available only after a detail response has been shown.
         binding.titleBarShareBtn.setVisibility(View.VISIBLE);
     }

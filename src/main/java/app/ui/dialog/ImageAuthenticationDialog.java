@@ -53,6 +53,7 @@ public class ImageAuthenticationDialog extends Dialog {
     public ImageAuthenticationDialog(@NonNull Context context, String imageUrl, boolean countDownEnabled) {
         super(context, R.style.DialogStyle);
         this.imageUrl = imageUrl;
+        this.defaultImageUrl = imageUrl;
         this.countdownEnabled = countDownEnabled;
         initView();
     }

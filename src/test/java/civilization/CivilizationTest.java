@@ -145,6 +145,32 @@ public class CivilizationTest {
         waitFor("the report", () -> text(mineReport.findViewById(R.id.groupInfoEd)).equals("该集体申报人数与实际不符"));
     }
 
+    /** The notice by level finds a collective by words of its name, and the list is left free when the search is done. */
+    @Test
+    public void theNoticeByLevelFindsACollectiveByName() {
+        logIn(server, "13900005002");
+        CivilizationHomeActivity list = campaigns();
+        clickWhenShown(root(list), "2025年度青年文明号复核");
+        CivilizationDetailActivity detail = openStarted(list, CivilizationDetailActivity.class);
+        waitForText(root(detail), "报备成功集体公示");
+        click(detail.findViewById(R.id.showGroupBtn));
+        CivilizationShowActivity notice = openStarted(detail, CivilizationShowActivity.class);
+        ((TabLayout) notice.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        Steps.settle();
+        click(root(notice), "复核");
+        waitForText(root(notice), "沙坪坝区青年志愿服务队");
+
+        EditText search = notice.getSupportFragmentManager().findFragmentByTag("f1").requireView().findViewById(R.id.groupSearchEt);
+        Steps.enter(search, "九龙坡");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor("the search", () -> !shows(root(notice), "沙坪坝区青年志愿服务队"));
+        waitFor("the loading closed", () -> YouthApplication.loadingDialog == null);
+        Steps.enter(search, "沙坪坝");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitForText(root(notice), "沙坪坝区青年志愿服务队");
+        waitFor("the loading closed", () -> YouthApplication.loadingDialog == null);
+    }
+
     @Test
     public void createACollectiveAndSeeItAmongMySignUps() {
         logIn(server, "13900005003");

@@ -159,6 +159,8 @@ public class CivilizationShowFragment extends BaseBindFragment<FragmentCivilizat
 
     @Override
     public void showUserList(List<YouthActivityUserDTO> youthActivityUserDTOS, String msg) {
+        // Closes the loading dialog a search or a cleared search field shows.
+        LoadingDialog.dismissLoading();
         if (youthActivityUserDTOS != null) {
             // On page 1 the list is replaced. A null result keeps the old items and shows the
             // message.

@@ -139,6 +139,30 @@ public class PostSafeTest {
         assertEquals("两江新区安全生产青年突击队", text(report.findViewById(R.id.groupNameTv)));
     }
 
+    /** The notice by level finds a collective by words of its name, and the list is left free when the search is done. */
+    @Test
+    public void theNoticeByLevelFindsACollectiveByName() {
+        logIn(server, "13900006002");
+        PostSafeHomeActivity list = campaigns();
+        clickWhenShown(root(list), "2025年度青安岗复核");
+        PostSafeDetailActivity detail = openStarted(list, PostSafeDetailActivity.class);
+        waitForText(root(detail), "报备成功集体公示");
+        click(detail.findViewById(R.id.showGroupBtn));
+        PostSafeShowActivity notice = openStarted(detail, PostSafeShowActivity.class);
+        ((TabLayout) notice.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        waitForText(root(notice), "两江新区安全生产青年突击队");
+
+        EditText search = notice.getSupportFragmentManager().findFragmentByTag("f1").requireView().findViewById(R.id.groupSearchEt);
+        Steps.enter(search, "渝中");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor("the search", () -> !shows(root(notice), "两江新区安全生产青年突击队"));
+        waitFor("the loading closed", () -> YouthApplication.loadingDialog == null);
+        Steps.enter(search, "两江");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitForText(root(notice), "两江新区安全生产青年突击队");
+        waitFor("the loading closed", () -> YouthApplication.loadingDialog == null);
+    }
+
     @Test
     public void createACollectiveAndSeeItAmongMySignUps() {
         logIn(server, "13900006003");

@@ -135,6 +135,8 @@ public class CivilizationShowFragment extends BaseBindFragment<FragmentCivilizat
 
     @Override
     public void showUserList(List<YouthActivityUserDTO> list, String message) {
+        // Closes the loading dialog a search or a cleared search field shows.
+        LoadingDialog.dismissLoading();
         // A null list means the request failed, so the message is shown and the current items are
         // kept.
         if (list != null) {

@@ -7,19 +7,24 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
 import android.location.LocationManager;
+import android.text.Layout;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.solrabex.youthcq.R;
 import com.solrabex.youthcq.app.YouthApplication;
 import com.solrabex.youthcq.bean.jsondata.UserBeanData;
 import com.solrabex.youthcq.module.employment.activity.EmploymentInternshipActivity;
 import com.solrabex.youthcq.module.employment.activity.student.PostCompanyDetailActivity;
 import com.solrabex.youthcq.module.employment.activity.student.PostDetailActivity;
+import com.solrabex.youthcq.module.employment.activity.student.ReportOfViolationActivity;
 import com.solrabex.youthcq.module.employment.activity.student.StudentHomeActivity;
 import com.solrabex.youthcq.module.home.activity.HomeActivity;
 
@@ -38,7 +43,8 @@ import support.Steps;
 /**
  * Job search and résumé delivery: a certified student's 就业实习 → 我是学生 opens the student home, whose post list
  * shows an approved company's open job; in its detail 投递简历 offers the student's résumé and delivers it
- * (已投递), and the company's own detail opens from it.
+ * (已投递), and the company's own detail opens from it; a report (请立即举报) from the job names the job and
+ * its company.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = YouthApplication.class)
@@ -102,6 +108,32 @@ public class DeliverResumeTest {
         assertTrue(detail.findViewById(R.id.companyDetailBanner).isShown());
         Steps.reach(detail.findViewById(R.id.companyDetailBanner));
         assertFalse(detail.findViewById(R.id.companyDetailVp).isShown());
+    }
+
+    /** From a job's detail 请立即举报 opens the report form; the report sent names the job and its company each in its own field. */
+    @Test
+    public void aReportFromAJobNamesTheJobAndItsCompany() {
+        companyJobAndStudent("");
+        PostDetailActivity job = openJob();
+        TextView hint = job.findViewById(R.id.postDetailSafeHintTv);
+        Steps.reach(hint);
+        Layout layout = hint.getLayout();
+        int word = hint.getText().toString().indexOf("举报");
+        int line = layout.getLineForOffset(word);
+        Steps.tapAt(hint, hint.getTotalPaddingLeft() + (layout.getPrimaryHorizontal(word) + layout.getPrimaryHorizontal(word + 1)) / 2,
+                hint.getTotalPaddingTop() + (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f);
+        Intent opened = Steps.started(job, ReportOfViolationActivity.class);
+        ReportOfViolationActivity report = (ReportOfViolationActivity) Steps.open(opened).get();
+        Steps.enter(report.findViewById(R.id.reportTitleEt), "虚假招聘");
+        Steps.enter(report.findViewById(R.id.reportContentEt), "岗位待遇与面谈所说不符");
+        Steps.click(report.findViewById(R.id.reportCommitBtn));
+        Steps.waitFor("the report sent", report::isFinishing);
+
+        // The report as the stand-in keeps it, read back as an operator would.
+        JsonObject sent = JsonParser.parseString(Steps.post(server, "app/v1/companyManagerApp/getFiolationFeedbackList",
+                "questionTitle=" + Steps.enc("虚假招聘"))).getAsJsonObject().getAsJsonArray("data").get(0).getAsJsonObject();
+        assertEquals(opened.getStringExtra("postId"), sent.get("postId").getAsString());
+        assertEquals(opened.getStringExtra("companyId"), sent.has("companyId") ? sent.get("companyId").getAsString() : null);
     }
 
     /** An approved company (with these further fields) and its open job, then a certified student, who is logged in. */

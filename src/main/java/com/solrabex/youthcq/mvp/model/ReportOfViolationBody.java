@@ -6,6 +6,7 @@ package com.solrabex.youthcq.mvp.model;
 public class ReportOfViolationBody {
 
     private String postId;
+    private String companyId;
     private String userId;
     private String userName;
     private String questionTitle;
@@ -14,6 +15,10 @@ public class ReportOfViolationBody {
 
     public void setPostId(String postId) {
         this.postId = postId;
+    }
+
+    public void setCompanyId(String companyId) {
+        this.companyId = companyId;
     }
 
     public void setUserId(String userId) {

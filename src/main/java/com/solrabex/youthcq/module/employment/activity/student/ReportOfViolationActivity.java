@@ -267,7 +267,7 @@ public class ReportOfViolationActivity extends BaseBindActivity<ActivityReportOf
         if (!TextUtils.isEmpty(postId))
             body.setPostId(postId);
         if (!TextUtils.isEmpty(companyId))
-            body.setPostId(companyId);
+            body.setCompanyId(companyId);
         presenter.reportViolation(body);
     }
 }

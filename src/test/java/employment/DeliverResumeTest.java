@@ -2,6 +2,7 @@ package employment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -43,8 +44,8 @@ import support.Steps;
 /**
  * Job search and résumé delivery: a certified student's 就业实习 → 我是学生 opens the student home, whose post list
  * shows an approved company's open job; in its detail 投递简历 offers the student's résumé and delivers it
- * (已投递), and the company's own detail opens from it; a report (请立即举报) from the job names the job and
- * its company.
+ * (已投递), and the company's own detail opens from it (and stays open when it can't be loaded); a report
+ * (请立即举报) from the job names the job and its company.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = YouthApplication.class)
@@ -108,6 +109,36 @@ public class DeliverResumeTest {
         assertTrue(detail.findViewById(R.id.companyDetailBanner).isShown());
         Steps.reach(detail.findViewById(R.id.companyDetailBanner));
         assertFalse(detail.findViewById(R.id.companyDetailVp).isShown());
+    }
+
+    /**
+     * With the server out of reach the company's detail stays open and empty: its 查看地图, and the phone's location
+     * switched on meanwhile, do nothing.
+     */
+    @Test
+    public void aCompanyThatFailsToLoadStaysOpen() {
+        companyJobAndStudent("");
+        LocationManager location = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(location).setProviderEnabled(LocationManager.GPS_PROVIDER, false); // the phone's location is off
+        PostDetailActivity job = openJob();
+        server.stop(); // the network is gone
+        Steps.click(job.findViewById(R.id.postDetailCompanyBtn));
+        PostCompanyDetailActivity detail = Steps.openStarted(job, PostCompanyDetailActivity.class);
+        Steps.waitFor("the answer", () -> YouthApplication.loadingDialog == null);
+
+        Steps.click(detail.findViewById(R.id.companyDetailAddressMapBtn));
+        Throwable[] crash = new Throwable[1];
+        Thread.UncaughtExceptionHandler phone = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crash[0] = e); // where a phone closes the app
+        try {
+            shadowOf(location).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+            Steps.poll(() -> false, 2000); // the screen looks again 800 ms after the switch
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(phone);
+        }
+        assertNull(crash[0]);
+        assertFalse(detail.isFinishing());
+        assertNull(shadowOf(detail).getNextStartedActivity());
     }
 
     /** From a job's detail 请立即举报 opens the report form; the report sent names the job and its company each in its own field. */

@@ -67,12 +67,14 @@ public class PostCompanyDetailActivity extends BaseBindActivity<ActivityPostComp
     public void onLoadStateChanged(boolean isLoadSuccess) {
         // Only one delayed refresh is pending at a time, so load-state changes that arrive within
         // the 800 ms window are dropped. The callback clears the field so the next change can
-        // schedule again.
+        // schedule again. Before the company has loaded there is no map to show; updateData
+        // refreshes it once the company arrives.
         if(singleDispossable==null)
             singleDispossable = Observable.timer(800, TimeUnit.MILLISECONDS)
                     .compose(RxLifecycleTransformers.bindUntilDestroy(lifecycleSubject))
                     .subscribe(aLong ->{
-                        refreshMapVisibility();
+                        if(companyInfo!=null)
+                            refreshMapVisibility();
                         singleDispossable.dispose();
                         singleDispossable=null;
                     });
@@ -94,7 +96,8 @@ public class PostCompanyDetailActivity extends BaseBindActivity<ActivityPostComp
         binding.titleBar.titleBarBackBtn.setOnClickListener(v -> finish());
         binding.companyDetailAddressMapBtn.setOnClickListener(v -> {
 
-            String longitudeLatitude=companyInfo.getLongitudeLatitude();
+            // Nothing is known of the company until its detail has loaded.
+            String longitudeLatitude=companyInfo==null?null:companyInfo.getLongitudeLatitude();
             if(TextUtils.isEmpty(longitudeLatitude)||!longitudeLatitude.contains(","))
                 return;
             // The stored string is "longitude,latitude", so index 0 is longitude and index 1 is

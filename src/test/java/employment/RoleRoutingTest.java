@@ -2,13 +2,17 @@ package employment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.widget.RadioGroup;
 
 import androidx.viewpager2.widget.ViewPager2;
 
 
 import com.google.gson.JsonParser;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.solrabex.youthcq.R;
 import com.solrabex.youthcq.app.YouthApplication;
 import com.solrabex.youthcq.bean.jsondata.UserBeanData;
@@ -32,6 +36,8 @@ import support.Steps;
  * Employment role routing from the home tab's 就业实习: a user with no student certification who picks 我是学生
  * is sent to StudentCertificationActivity; with no company, 我是企业 leads to CompanyInsertActivity; with a
  * company under review the screen stays with 公司信息审核中; once an operator approves it, to CompanyHomeActivity.
+ * When the company's info can't be loaded (no network), the company home's 我的 does not send the company to
+ * register again.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = YouthApplication.class)
@@ -56,6 +62,34 @@ public class RoleRoutingTest {
         menuPages.setCurrentItem(1, false); // swiped to the menu's second page
         Steps.clickWhenShown(Steps.root(home), "就业实习");
         return Steps.openStarted(home, EmploymentInternshipActivity.class);
+    }
+
+    /** An approved company of this user, as an operator leaves it. */
+    private void approvedCompany(UserBeanData user) {
+        String company = JsonParser.parseString(Steps.post(server, "app/v1/companyManagerApp/insertCompany",
+                "create_user_id=" + user.getUser().getUser_id() + "&company_name=" + Steps.enc("重庆青禾科技有限公司")
+                        + "&start_company_number=0&end_company_number=20"))
+                .getAsJsonObject().get("data").getAsString();
+        Steps.post(server, "app/v1/companyManagerApp/updateCompanyByIdApp", "company_id=" + company + "&state=1");
+    }
+
+    /** The company home's 我的, pulled while the server is out of reach, keeps the company and opens no registration. */
+    @Test
+    public void theCompanysPageStaysWhenARefreshFails() {
+        approvedCompany(Steps.logIn(server, "13900001003"));
+        EmploymentInternshipActivity entry = enter();
+        Steps.click(entry.findViewById(R.id.companyBtn));
+        CompanyHomeActivity companyHome = Steps.openStarted(entry, CompanyHomeActivity.class);
+        RadioGroup tabs = companyHome.findViewById(R.id.companyTab);
+        Steps.click(tabs.getChildAt(tabs.getChildCount() - 1));
+        Steps.waitFor("the company", () -> "重庆青禾科技有限公司".equals(Steps.text(companyHome.findViewById(R.id.companyNameTv))));
+
+        server.stop(); // the network is gone
+        SmartRefreshLayout pull = companyHome.findViewById(R.id.companyMeRefresh);
+        pull.autoRefresh();
+        Steps.waitFor("the failure", () -> "网络异常，请稍后再试".equals(Steps.toast()));
+        assertNull(shadowOf(companyHome).getNextStartedActivity());
+        assertEquals("重庆青禾科技有限公司", Steps.text(companyHome.findViewById(R.id.companyNameTv)));
     }
 
     @Test

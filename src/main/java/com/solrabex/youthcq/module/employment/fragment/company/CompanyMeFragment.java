@@ -110,10 +110,11 @@ public class CompanyMeFragment extends BaseBindFragment<FragmentCompanyMeBinding
             binding.ResumeNumberTv.setText(String.valueOf(companyInfo.getCompanyAlreadyResumeNumber()));
             binding.studentIdentityTv.setText("当前身份：公司");
         } else {
-            // A null result, whatever the error text, shows a toast and opens the company insert
-            // screen.
+            // A null result shows a toast. The company insert screen opens only when the server
+            // answered without a company, not when the network failed.
             ToastUtils.showShortToast(error);
-            openActivity(CompanyInsertActivity.class);
+            if (!"网络异常，请稍后再试".equals(error))
+                openActivity(CompanyInsertActivity.class);
         }
     }
 

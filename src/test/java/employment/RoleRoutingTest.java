@@ -36,8 +36,8 @@ import support.Steps;
  * Employment role routing from the home tab's 就业实习: a user with no student certification who picks 我是学生
  * is sent to StudentCertificationActivity; with no company, 我是企业 leads to CompanyInsertActivity; with a
  * company under review the screen stays with 公司信息审核中; once an operator approves it, to CompanyHomeActivity.
- * When the company's info can't be loaded (no network), the company home's 我的 does not send the company to
- * register again.
+ * When the company's info can't be loaded (no network), neither 我是企业 nor the company home's 我的 sends the
+ * company to register again.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = YouthApplication.class)
@@ -71,6 +71,19 @@ public class RoleRoutingTest {
                         + "&start_company_number=0&end_company_number=20"))
                 .getAsJsonObject().get("data").getAsString();
         Steps.post(server, "app/v1/companyManagerApp/updateCompanyByIdApp", "company_id=" + company + "&state=1");
+    }
+
+    /** With the server out of reach, 我是企业 tells the company's boss so and sends them to no registration. */
+    @Test
+    public void aCompanyWhoseInfoFailsToLoadIsNotSentToRegister() {
+        approvedCompany(Steps.logIn(server, "13900001003"));
+        EmploymentInternshipActivity entry = enter();
+        server.stop(); // the network is gone
+        Steps.click(entry.findViewById(R.id.companyBtn));
+        Steps.waitFor("the answer", () -> YouthApplication.loadingDialog == null);
+        assertEquals("网络异常，请稍后再试", Steps.toast());
+        assertNull(shadowOf(entry).getNextStartedActivity());
+        assertFalse(entry.isFinishing());
     }
 
     /** The company home's 我的, pulled while the server is out of reach, keeps the company and opens no registration. */

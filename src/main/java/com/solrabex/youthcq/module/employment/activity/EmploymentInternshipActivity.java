@@ -80,12 +80,13 @@ public class EmploymentInternshipActivity extends BaseBindActivity<ActivityEmplo
     @Override
     public void showCompanyInfo(CompanyInfo info, String message) {
         LoadingDialog.dismissLoading();
-        // Opened with a non-zero source, an EventMessage(1001) is posted before leaving.
+        // Opened with a non-zero source, an EventMessage(1001) is posted on every answer.
         if (source != 0) EventBus.getDefault().post(new EventMessage(1001));
         if (info != null) {
             PrefsHelper.putObject("save_user", currentUserBean().setCompanyInfo(info));
             // Audit type "2" goes to the company home. Type "1" goes home only when state is "1".
-            // Every other case, including null info, goes to CompanyInsertActivity.
+            // Every other case, including null info from the server, goes to CompanyInsertActivity;
+            // a network failure only says so and keeps this screen.
             if (info.getAuditType().equals("2")) launchActivity(CompanyHomeActivity.class);
             else if (info.getAuditType().equals("1")) {
                 if (info.getState().equals("1")) launchActivity(CompanyHomeActivity.class);
@@ -97,6 +98,9 @@ public class EmploymentInternshipActivity extends BaseBindActivity<ActivityEmplo
                 }
                 else launchActivity(CompanyInsertActivity.class);
             } else launchActivity(CompanyInsertActivity.class);
+        } else if ("网络异常，请稍后再试".equals(message)) {
+            ToastUtils.showShortToast(message);
+            return;
         } else launchActivity(CompanyInsertActivity.class);
         finish();
     }

@@ -151,6 +151,8 @@ public class YouthHomeJobsTest {
         waitForText(root(detail), "周末兴趣课堂");
         assertTrue(text(detail.findViewById(R.id.distanceTv)).startsWith("1.93km"));
         assertEquals("江北区观音桥步行街1号", text(detail.findViewById(R.id.addressDetailTv)));
+        // The seeded 观音桥 has 30 reviews and a score of 4.
+        assertEquals("30条点评", text(detail.findViewById(R.id.youthHomeDetailCommentBtn)));
     }
 
     @Test

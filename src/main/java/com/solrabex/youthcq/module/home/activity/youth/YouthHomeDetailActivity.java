@@ -154,7 +154,7 @@ public class YouthHomeDetailActivity extends BaseBindActivity<ActivityYouthHomeD
         binding.youthHomeDetailNameTv.setText(TextUtils.isEmpty(bean.getField_name()) ? "" : bean.getField_name());
         binding.youthHomeDetailRatingBar.setStar(bean.getScore());
         binding.youthHomeDetailScoreTv.setText(bean.getScore() + "分");
-        binding.youthHomeDetailCommentBtn.setText(bean.getScore() + "条点评");
+        binding.youthHomeDetailCommentBtn.setText(bean.getNum() + "条点评");
 
         if (!TextUtils.isEmpty(bean.getField_desc())){
             RichTextLoader.from(bean.getField_desc()).into(binding.youthHomeDetailDescTv);

@@ -55,6 +55,7 @@ public class WebYouthHomeDetails extends BaseActivity {
 
         //设置 WebView 属性，能够执行 JavaScript 脚本
         webSettings.setJavaScriptEnabled(true);
+        mWebView.addJavascriptInterface(this, "QCCQ");
         webSettings.setUseWideViewPort(true);
         webSettings.setLoadWithOverviewMode(true);
         //设置可以访问文件

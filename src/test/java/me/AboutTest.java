@@ -1,6 +1,7 @@
 package me;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static support.Steps.click;
@@ -57,7 +58,7 @@ public class AboutTest {
     }
 
     @Test
-    public void aboutShowsTheVersionTheAgreementAndTheInvites() {
+    public void aboutShowsTheVersionTheAgreementAndTheInvites() throws Exception {
         logIn(server, "13600003691");
         HomeActivity home = home(3);
         clickWhenShown(root(home), "关于我们");
@@ -79,6 +80,11 @@ public class AboutTest {
         String html = post(server, "", "");
         assertTrue(html.contains("textPage") && html.contains("app_menu/menudetail_id?menu_id="));
         assertTrue(post(server, "qccq/app/v1/app_menu/menudetail_id", "menu_id=fixed_id_sz_yszc").contains("青春重庆隐私政策"));
+        // The page's close call (QCCQ.jsCloseWindow) closes the screen.
+        Object bridge = shadowOf(site).getJavascriptInterface("QCCQ");
+        assertNotNull("the page's QCCQ bridge", bridge);
+        bridge.getClass().getMethod("jsCloseWindow").invoke(bridge);
+        assertTrue(privacy.isFinishing());
 
         click(about.findViewById(R.id.titleBarTightBtn));
         InviteFriendsActivity invite = openStarted(about, InviteFriendsActivity.class);

@@ -41,6 +41,7 @@ public class WebInfoActivity extends BaseBindActivity<ActivityWebinfoBinding> {
 
         WebSettings mWebSettings = binding.wvWebinfoWebview.getSettings();
         mWebSettings.setJavaScriptEnabled(true);
+        binding.wvWebinfoWebview.addJavascriptInterface(this, "QCCQ");
         mWebSettings.setUseWideViewPort(true);
         mWebSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
         mWebSettings.setLoadWithOverviewMode(true); // 缩放至屏幕的大小

@@ -25,6 +25,11 @@ public class InstitutionListAdapter extends RecyclerView.Adapter<InstitutionList
     private OnInstitutionClickListener listener;
     private Context context;
 
+    public InstitutionListAdapter(Context context, List<InstitutionListBean.DataBean.InstitutionBaseInfoListBean> institutions) {
+        this.context = context;
+        this.institutions = institutions;
+    }
+
     public interface OnInstitutionClickListener {
         void onItemClick(View itemView, int position);
     }

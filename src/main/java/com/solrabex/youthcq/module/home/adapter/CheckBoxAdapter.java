@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.solrabex.youthcq.databinding.ItemOnlyCheckBoxBinding;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -21,6 +22,12 @@ public class CheckBoxAdapter extends RecyclerView.Adapter<CheckBoxAdapter.CheckB
 
     private List<CheckBoxAdapter.CheckItem> checkedItems;
     private boolean editable;
+
+    public CheckBoxAdapter(Context context, List<CheckItem> items) {
+        this.context = context;
+        this.items = items;
+        this.checkedItems = new ArrayList<>();
+    }
 
     @NonNull
     @Override

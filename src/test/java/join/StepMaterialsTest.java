@@ -1,6 +1,7 @@
 package join;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,8 @@ import android.webkit.MimeTypeMap;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.solrabex.youthcq.R;
 import com.solrabex.youthcq.app.YouthApplication;
 import com.solrabex.youthcq.module.join.activity.JoinApplyRecordActivity;
@@ -33,7 +36,8 @@ import support.Steps;
  * Sending a step's materials again from the application records: an applicant whose thought reports (确定入团积极分子,
  * the ones sent before listed again), voluntary application (确定团的发展对象) or ceremony materials (入团仪式) did not
  * pass presses 修改, is told to add a file first, adds one and sends it; the records then show the step under review.
- * Photos picked for the voluntary application can be taken off again.
+ * Photos picked for the voluntary application can be taken off again. Ceremony materials whose sending failed while
+ * the network was down are sent whole, and once, when sent again.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = YouthApplication.class)
@@ -141,5 +145,40 @@ public class StepMaterialsTest {
         Steps.waitFor("the materials sent", upload::isFinishing);
         assertEquals("提交成功", Steps.toast());
         awaitUnderReview();
+    }
+
+    @Test
+    public void ceremonyMaterialsSentAgainAfterANetworkFailureAreSentOnce() throws Exception {
+        Steps.logIn(server, "13700004006");
+        Activity records = openRecordAndEdit("入团仪式");
+        JoinEnrollmentCeremonyActivity upload = Steps.openStarted(records, JoinEnrollmentCeremonyActivity.class);
+        Steps.click(upload.findViewById(R.id.joinEnrollmentCeremonyAnnexAddBtn));
+        Steps.document(upload, "入团仪式记录.docx");
+        Steps.waitForText(Steps.root(upload), "入团仪式记录.docx");
+        RecyclerView photos = upload.findViewById(R.id.joinEnrollmentCeremonyPicRv);
+        Steps.settle();
+        Steps.pick(photos.getChildAt(0), File.createTempFile("入团仪式", ".png"), "image/png");
+        Steps.waitFor("the photo and the add slot", () -> photos.getChildCount() == 2);
+
+        // The network is down: sending fails and the form stays open.
+        int port = server.port();
+        server.stop();
+        Steps.click(upload.findViewById(R.id.joinEnrollmentCeremonyCommitBtn));
+        Steps.waitFor("the failure", () -> "网络异常，请稍后再试".equals(Steps.toast()));
+        assertFalse(upload.isFinishing());
+
+        // Back on line (a stand-in on the same port, which knows the applicant once they log in), it is sent again.
+        server = StandInServer.start(port);
+        Steps.logIn(server, "13700004006");
+        Steps.click(upload.findViewById(R.id.joinEnrollmentCeremonyCommitBtn));
+        Steps.waitFor("the materials sent", upload::isFinishing);
+        assertEquals("提交成功", Steps.toast());
+        JsonObject sent = JsonParser.parseString(Steps.post(server, "app/v1/applyUserApp/getApplyUserDetails",
+                "apply_user_id=ja2")).getAsJsonObject().getAsJsonObject("applyUserDTODetails")
+                .getAsJsonObject("fileVolunteerImgDTO");
+        assertEquals(1, sent.getAsJsonArray("applyUserFileDTOS").size());
+        assertTrue(sent.getAsJsonArray("applyUserFileDTOS").get(0).getAsJsonObject().has("file_url"));
+        assertEquals(1, sent.getAsJsonArray("applyUserImgDTOS").size());
+        assertTrue(sent.getAsJsonArray("applyUserImgDTOS").get(0).getAsJsonObject().has("imageUrl"));
     }
 }

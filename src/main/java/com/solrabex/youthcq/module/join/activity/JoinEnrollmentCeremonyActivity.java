@@ -228,6 +228,10 @@ public class JoinEnrollmentCeremonyActivity extends BaseBindActivity<ActivityJoi
     private void onCommitClick(View view) {
         if (isFormValid()) {
             LoadingDialog.showLoadingWithMessage(this, "正在提交");
+            annexIndex = 0;
+            picIndex = 0;
+            uploadedAnnexes.clear();
+            uploadedImages.clear();
             // Uploads run one at a time: annexes first, then photos, then submitJoinApply. Each
             // result arrives in showThreeStringResult, which starts the next step.
             if (annexFiles.size() > 0) {

@@ -227,14 +227,14 @@ public class JoinGroupActivity extends BaseBindActivity<ActivityJoinGroupBinding
         activityList.clear();
         if (applyDetail.getActivityList() != null) {
             activityList.addAll(applyDetail.getActivityList());
-            activityAdapter.notifyDataSetChanged();
         }
+        activityAdapter.notifyDataSetChanged();
 
         annexFileList.clear();
         if (applyDetail.getAnnexFileList() != null) {
             annexFileList.addAll(applyDetail.getAnnexFileList());
-            fileAdapter.notifyDataSetChanged();
         }
+        fileAdapter.notifyDataSetChanged();
 
         picturePaths.clear();
         if (applyDetail.getAnnexPictureList() != null) {
@@ -242,12 +242,12 @@ public class JoinGroupActivity extends BaseBindActivity<ActivityJoinGroupBinding
             Observable.fromIterable(applyDetail.getAnnexPictureList())
                     .map(JoinApplyBody.Image::getImageUrl)
                     .forEach(picturePaths::add);
-            // The count is taken before the add slot is appended, so it covers real pictures only.
-            // For example, 2 urls give count 2 and the list [u1, u2, ""].
-            pictureAdapter.setCurrentCount(picturePaths.size());
-            if (picturePaths.size() < 3) picturePaths.add("");
-            pictureAdapter.notifyDataSetChanged();
         }
+        // The count is taken before the add slot is appended, so it covers real pictures only.
+        // For example, 2 urls give count 2 and the list [u1, u2, ""].
+        pictureAdapter.setCurrentCount(picturePaths.size());
+        if (picturePaths.size() < 3) picturePaths.add("");
+        pictureAdapter.notifyDataSetChanged();
     }
 
     private void fillUserInfo() {

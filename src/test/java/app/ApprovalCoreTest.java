@@ -15,6 +15,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -24,6 +25,7 @@ import com.solrabex.youthcq.R;
 import com.solrabex.youthcq.app.YouthApplication;
 import com.solrabex.youthcq.bean.jsondata.UserBeanData;
 import com.solrabex.youthcq.module.app.activity.ApplyManagerActivity;
+import com.solrabex.youthcq.module.app.activity.ApplyManangerSearchActivity;
 import com.solrabex.youthcq.module.app.activity.ApplyRelationMigrateActivity;
 import com.solrabex.youthcq.module.me.activity.ApproveProgressActivity;
 import com.solrabex.youthcq.module.me.activity.ChoseOrganizationSN;
@@ -130,6 +132,43 @@ public class ApprovalCoreTest {
         waitFor("the refusal", () -> server.log().stream().anyMatch(l -> l.contains("userCenter/updateCancleMySchedule")));
         Steps.settle();
         assertEquals("已审批，不能撤回", Steps.toast());
+    }
+
+    /**
+     * The older 审批管理's search screen (ApplyManangerSearchActivity, opened directly: no menu reaches its older
+     * 审批管理), two transfers waiting: a name finds its application, a name nobody has empties the list.
+     */
+    @Test
+    public void olderManagerSearchListsOnlyTheSearchedName() {
+        transfer("13900001004", "50010501");
+        transfer(MEMBER, "5001030102");
+        pendingForTheCadre();
+        Activity search = Steps.open(ApplyManangerSearchActivity.class);
+        EditText name = search.findViewById(R.id.et_apply_manager_search_content);
+
+        search(name, "刘洋");
+        waitForText(root(search), "刘洋");
+        search(name, "周");
+        assertTrue(!Steps.shows(root(search), "刘洋"));
+    }
+
+    /** What OrgShiftActivity sends for the member's transfer to the first branch. */
+    private void transfer(String phone, String from) {
+        Steps.post(server, "qccq/app/v1/memberOrgan/updateMemberOrgan", "access_token=" + logIn(server, phone).getToken()
+                + "&organization_id_before=" + from + "&organization_id_after=5001030101&change_reason=" + Steps.enc("工作调动"));
+    }
+
+    /** Types a name and presses the keyboard's search key; waits for the answer. */
+    private void search(EditText field, String name) {
+        long before = searches();
+        Steps.enter(field, name);
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor("the search", () -> searches() > before);
+        Steps.settle();
+    }
+
+    private long searches() {
+        return server.log().stream().filter(l -> l.contains("approveBaseInfo/getApproveBaseInfoList")).count();
     }
 
     /**

@@ -85,8 +85,8 @@ public class ApplyManangerSearchActivity extends BaseActivity implements IApprov
         runOnUiThread(()->{
             if (list != null && list.size() > 0) {
                 mData.addAll(list);
-                mAdapter.notifyDataSetChanged();
             }
+            mAdapter.notifyDataSetChanged();
         });
     }
 

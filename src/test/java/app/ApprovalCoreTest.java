@@ -136,7 +136,8 @@ public class ApprovalCoreTest {
 
     /**
      * The older 审批管理's search screen (ApplyManangerSearchActivity, opened directly: no menu reaches its older
-     * 审批管理), two transfers waiting: a name finds its application, a name nobody has empties the list.
+     * 审批管理), two transfers waiting: a name finds its application, a name nobody has empties the list, and
+     * agreeing to a found one closes the dialog.
      */
     @Test
     public void olderManagerSearchListsOnlyTheSearchedName() {
@@ -150,6 +151,15 @@ public class ApprovalCoreTest {
         waitForText(root(search), "刘洋");
         search(name, "周");
         assertTrue(!Steps.shows(root(search), "刘洋"));
+
+        search(name, "陈雨");
+        waitForText(root(search), "陈雨");
+        click(search.findViewById(R.id.tv_item_apply_manager_all_agreed));
+        long lists = searches();
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_apply_agreed_enter));
+        waitFor("the list after the decision", () -> searches() > lists);
+        Steps.settle();
+        assertTrue(!ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** What OrgShiftActivity sends for the member's transfer to the first branch. */

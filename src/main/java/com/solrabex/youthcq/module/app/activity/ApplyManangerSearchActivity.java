@@ -103,8 +103,8 @@ public class ApplyManangerSearchActivity extends BaseActivity implements IApprov
 
     @Override
     public void respose(ResponseData responseData) {
-        // Called after an agree or reject. On success it clears the list and reloads with an empty
-        // search text, not the typed one.
+        // Called after an agree or reject. On success it closes the dialog, clears the list and
+        // reloads with an empty search text, not the typed one.
         if(responseData.getFlag()==1){
             AppUtils.handleError(this,responseData.getResultCode());
             return;
@@ -112,6 +112,7 @@ public class ApplyManangerSearchActivity extends BaseActivity implements IApprov
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
+                DialogUtil.closeDialog();
                 mData.clear();
                 mPresenter.getMyApprovalList(1, "3","");
             }

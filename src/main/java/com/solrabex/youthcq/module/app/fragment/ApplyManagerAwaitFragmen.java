@@ -99,9 +99,9 @@ public class ApplyManagerAwaitFragmen extends BaseFragment implements IApprovalV
                 mData.clear();
             }
             List<ApproveInfoBean> list = approvalBeanData.getApproveBaseInfoList();
+            // The dialog is closed on every answer, an empty page (the last pending one decided) included.
+            DialogUtil.closeDialog();
             if (list != null && list.size() > 0) {
-                // The dialog is closed only when the page holds entries.
-                DialogUtil.closeDialog();
                 mData.addAll(list);
                 if (refreshHandler != null) {
                     // This sends the total shown so far, not the page size. A page of 10 followed

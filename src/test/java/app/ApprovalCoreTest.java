@@ -137,7 +137,7 @@ public class ApprovalCoreTest {
     /**
      * The older 审批管理's search screen (ApplyManangerSearchActivity, opened directly: no menu reaches its older
      * 审批管理), two transfers waiting: a name finds its application, a name nobody has empties the list, and
-     * agreeing to a found one closes the dialog.
+     * agreeing to a found one closes the dialog and keeps the list to that name.
      */
     @Test
     public void olderManagerSearchListsOnlyTheSearchedName() {
@@ -160,6 +160,7 @@ public class ApprovalCoreTest {
         waitFor("the list after the decision", () -> searches() > lists);
         Steps.settle();
         assertTrue(!ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(Steps.shows(root(search), "陈雨") && !Steps.shows(root(search), "刘洋"));
     }
 
     /** What OrgShiftActivity sends for the member's transfer to the first branch. */

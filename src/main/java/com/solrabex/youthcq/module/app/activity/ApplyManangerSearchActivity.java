@@ -104,7 +104,7 @@ public class ApplyManangerSearchActivity extends BaseActivity implements IApprov
     @Override
     public void respose(ResponseData responseData) {
         // Called after an agree or reject. On success it closes the dialog, clears the list and
-        // reloads with an empty search text, not the typed one.
+        // reloads with the typed search text.
         if(responseData.getFlag()==1){
             AppUtils.handleError(this,responseData.getResultCode());
             return;
@@ -114,7 +114,7 @@ public class ApplyManangerSearchActivity extends BaseActivity implements IApprov
             public void run() {
                 DialogUtil.closeDialog();
                 mData.clear();
-                mPresenter.getMyApprovalList(1, "3","");
+                mPresenter.getMyApprovalList(1, "3",metContent.getText().toString().trim());
             }
         });
     }

@@ -95,7 +95,7 @@ public class NetVoteActivity  extends BaseBindActivity<ActivityAppNetVoteBinding
         // onTabChecked.
         binding.netVoteRg.setOnCheckedChangeListener(this::onTabChecked);
         //设置默认选择页
-        binding.netVoteRg.check(binding.netVoteRg.getChildAt(0).getId());
+        binding.netVoteRg.check(binding.netVoteRg.getChildAt(currentFragment == overFragment ? 1 : 0).getId());
         binding.titleBar.titleBarBackBtn.setOnClickListener(this::onBackClick);
     }
 
@@ -144,10 +144,10 @@ public class NetVoteActivity  extends BaseBindActivity<ActivityAppNetVoteBinding
         if (!TextUtils.isEmpty(selectFragment)) {
             switch (selectFragment) {
                 case "ing":
-                    switchFragment(overFragment);
+                    switchFragment(ingFragment);
                     break;
                 case "over":
-                    switchFragment(ingFragment);
+                    switchFragment(overFragment);
                     break;
                 default:
                     break;

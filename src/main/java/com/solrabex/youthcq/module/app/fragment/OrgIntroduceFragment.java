@@ -84,7 +84,7 @@ public class OrgIntroduceFragment extends BaseFragment {
         new Handler().postDelayed(new Runnable() {
             public void run() {
                 loadingPageManager.showContent();
-                txtContent.setText(getResources().getString(R.string.str_youth_intro));
+                txtContent.setText(txtContent.getResources().getString(R.string.str_youth_intro));
             }
         }, 500);
 

@@ -15,6 +15,7 @@ import com.solrabex.youthcq.R;
 import com.solrabex.youthcq.bean.event.ChoseOrgEvent;
 import com.solrabex.youthcq.bean.organizationlive.ChoseOrgnizationBean;
 
+import java.text.DecimalFormat;
 import java.text.NumberFormat;
 import java.util.List;
 
@@ -31,6 +32,14 @@ public class ChoseOrgnizationAdapter
 	private int mode;
 	private NumberFormat distanceFormat;
 
+	public ChoseOrgnizationAdapter(Activity activity,
+			List<ChoseOrgnizationBean.OrganizationBean.ChildrenBean> items, int mode) {
+		this.activity = activity;
+		this.items = items;
+		this.mode = mode;
+		this.distanceFormat = new DecimalFormat("0.00");
+	}
+
 	@Override
 	public void onBindViewHolder(@NonNull OrgViewHolder holder, int position) {
 		holder.nameView.setText(items.get(position)
@@ -45,7 +54,7 @@ public class ChoseOrgnizationAdapter
 		}
 		holder.selectView.setOnClickListener(v -> selectOrg(position, v));
 		// Distances above 1000 are divided by 1000 and shown with "km"; the rest keep "m". So
-		// "1500" formats 1.5 and "1000" stays 1000. An empty distance gives empty text, and a
+		// "1500" gives "1.50km" and "1000" gives "1000.00m". An empty distance gives empty text, and a
 		// non-numeric one throws NumberFormatException.
 		holder.distanceView.setText(
 				TextUtils.isEmpty(items.get(position)

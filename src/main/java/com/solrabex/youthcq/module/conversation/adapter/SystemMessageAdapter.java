@@ -122,7 +122,8 @@ public class SystemMessageAdapter extends RecyclerView.Adapter<SystemMessageAdap
 
     }
 
-    private static boolean inList(String list, String value) {
+    /** Whether value is one of the comma-separated entries of list (MessageListAdapter matches its sub types so too). */
+    public static boolean inList(String list, String value) {
         return Arrays.asList(list.split(",")).contains(value);
     }
 

@@ -24,6 +24,7 @@ import com.solrabex.youthcq.bean.UserLoginBean;
 import com.solrabex.youthcq.bean.jsondata.MessageInfoListBean;
 import com.solrabex.youthcq.module.app.activity.ApplyManangerActivity;
 import com.solrabex.youthcq.module.app.activity.NetVoteActivity;
+import com.solrabex.youthcq.module.conversation.adapter.SystemMessageAdapter;
 import com.solrabex.youthcq.module.home.activity.NewsInfoActivity;
 import com.solrabex.youthcq.module.me.activity.MembershipFeeActivity;
 import com.solrabex.youthcq.module.me.activity.MyApplyActivity;
@@ -31,7 +32,6 @@ import com.solrabex.youthcq.mvp.service.IMessageService;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
-import java.util.Arrays;
 import java.util.List;
 
 import okhttp3.ResponseBody;
@@ -71,13 +71,13 @@ public class MessageListAdapter extends RecyclerView.Adapter<MessageListAdapter.
             public void onClick(View v) {
                 String msgSubType = msg.getMessage_sub_type();
                 Intent intent = new Intent();
-                if (inList("1-1,1-2,2-3,2-4,2-5,2-6,3-1,3-2,3-3,3-4", msgSubType)) {
+                if (SystemMessageAdapter.inList("1-1,1-2,2-3,2-4,2-5,2-6,3-1,3-2,3-3,3-4", msgSubType)) {
                     intent.setClass(mcontext,MyApplyActivity.class);
-                }else if(inList("2-1,2-2", msgSubType)) {
+                }else if(SystemMessageAdapter.inList("2-1,2-2", msgSubType)) {
                     intent.setClass(mcontext,NetVoteActivity.class);
-                }else if(inList("1-5", msgSubType)) {
+                }else if(SystemMessageAdapter.inList("1-5", msgSubType)) {
                     intent.setClass(mcontext,ApplyManangerActivity.class);
-                }else if(inList("1-3,1-4", msgSubType)) {
+                }else if(SystemMessageAdapter.inList("1-3,1-4", msgSubType)) {
                     intent.setClass(mcontext, MembershipFeeActivity.class);
                 }else {
                     NewBean newBean = new NewBean();
@@ -106,10 +106,6 @@ public class MessageListAdapter extends RecyclerView.Adapter<MessageListAdapter.
                 mcontext.startActivity(intent);
             }
         });
-    }
-
-    private static boolean inList(String list, String value) {
-        return Arrays.asList(list.split(",")).contains(value);
     }
 
     @Override

@@ -66,10 +66,9 @@ public class RoleRoutingTest {
 
     /** An approved company of this user, as an operator leaves it. */
     private void approvedCompany(UserBeanData user) {
-        String company = JsonParser.parseString(Steps.post(server, "app/v1/companyManagerApp/insertCompany",
+        String company = Steps.data(Steps.post(server, "app/v1/companyManagerApp/insertCompany",
                 "create_user_id=" + user.getUser().getUser_id() + "&company_name=" + Steps.enc("重庆青禾科技有限公司")
-                        + "&start_company_number=0&end_company_number=20"))
-                .getAsJsonObject().get("data").getAsString();
+                        + "&start_company_number=0&end_company_number=20"));
         Steps.post(server, "app/v1/companyManagerApp/updateCompanyByIdApp", "company_id=" + company + "&state=1");
     }
 

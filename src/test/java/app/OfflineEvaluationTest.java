@@ -1,6 +1,7 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static support.Steps.*;
@@ -18,6 +19,7 @@ import com.solrabex.youthcq.app.YouthApplication;
 import com.solrabex.youthcq.bean.jsondata.UserBeanData;
 import com.solrabex.youthcq.module.app.activity.AddOfflineActivity;
 import com.solrabex.youthcq.module.app.activity.AddOfflineChoseUserActivity;
+import com.solrabex.youthcq.module.app.activity.OfflineHistoryActivity;
 import com.solrabex.youthcq.module.home.activity.WisdomLeagueBuildingActivity;
 
 import java.io.File;
@@ -37,7 +39,7 @@ import support.Steps;
 
 /**
  * 团支部书记满意度测评 in the 智慧团建 hub: a cadre records an offline evaluation of a member of their branch
- * (dates, votes, description, proof), which the history then holds.
+ * (dates, votes, description, proof), which the history then holds, awaiting review.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = YouthApplication.class)
@@ -109,6 +111,16 @@ public class OfflineEvaluationTest {
                 + cadre.getToken());
         assertTrue(history, history.contains("第一团支部书记满意度测评") && history.contains("李青")
                 && history.contains("\"yes_num\":\"20\"") && history.matches(".*\"material\":\"[^\",]*/files/[^\",]*,[^\",]*/files/[^\",]*\".*"));
+
+        // The history lists it as awaiting review, with its 撤回 and without 编辑.
+        hubMenu(hub, "团支部书记满意度测评");
+        AddOfflineActivity again = openStarted(hub, AddOfflineActivity.class);
+        click(again.findViewById(R.id.tv_app_add_offline_history));
+        OfflineHistoryActivity list = openStarted(again, OfflineHistoryActivity.class);
+        waitForText(root(list), "第一团支部书记满意度测评");
+        assertTrue(shows(root(list), "待审核"));
+        assertTrue(list.findViewById(R.id.tv_item_app_offline_history_revocation).isShown());
+        assertFalse(list.findViewById(R.id.tv_item_app_offline_history_edite).isShown());
     }
 
     private static java.util.List<WheelView> wheels(View view) {

@@ -36,11 +36,15 @@ public class OfflineHistoryAdapter
 	@Override
 	public void onBindViewHolder(@NonNull OfflineHistoryViewHolder holder, int position) {
 		OfflineHistoryData.OfflineHistoryBean history = this.histories.get(position);
-		// Both action layouts are hidden and the flag is cleared on every bind. This keeps a
-		// recycled row from showing the previous item's buttons or flag.
-		holder.binding.rlItemAppOfflineHistoryEditeLayout.setVisibility(View.GONE);
-		holder.binding.rvItemAppOfflineHistoryRevocationLayout.setVisibility(View.GONE);
-		holder.binding.tvItemAppOfflineHistoryFlag.setText("");
+		// Both action layouts and the flag are set from the status on every bind, as in
+		// OfflineHistorySearchAdapter: "1" draft (editable), "2" pending review (can be recalled),
+		// "3" rejected, "4" approved. This keeps a recycled row from showing the previous item's
+		// buttons or flag.
+		String status = history.getStatus();
+		holder.binding.rlItemAppOfflineHistoryEditeLayout.setVisibility("1".equals(status) ? View.VISIBLE : View.GONE);
+		holder.binding.rvItemAppOfflineHistoryRevocationLayout.setVisibility("2".equals(status) ? View.VISIBLE : View.GONE);
+		holder.binding.tvItemAppOfflineHistoryFlag.setText("1".equals(status) ? "草稿" : "2".equals(status) ? "待审核"
+				: "3".equals(status) ? "已拒绝" : "4".equals(status) ? "已通过" : "");
 		holder.binding.tvItemAppOfflineHistoryTitle.setText(history.getAppraisal_title());
 		holder.binding.tvItemAppOfflineHistoryDate.setText(history.getCretate_time());
 		holder.binding.rvItemAppOfflineHistoryLayout.setOnClickListener(v -> openUpdate(history, v));

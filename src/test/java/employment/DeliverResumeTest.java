@@ -11,6 +11,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.LocationManager;
 import android.text.Layout;
+import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
@@ -79,6 +81,32 @@ public class DeliverResumeTest {
         Steps.waitFor("the delivery", () -> "已投递".equals(Steps.text(deliver)));
         assertFalse(deliver.isEnabled());
         assertEquals("投递成功", Steps.toast());
+    }
+
+    /** With more résumés than the selector shows at once, the one picked stays picked when the list is scrolled through and back. */
+    @Test
+    public void aPickedResumeStaysPickedWhenTheListIsScrolled() {
+        UserBeanData student = companyJobAndStudent("");
+        for (int i = 1; i <= 8; i++) {
+            Steps.data(Steps.post(server, "app/v1/companyManagerApp/saveStudentResumeApp", "user_id="
+                    + student.getUser().getUser_id() + "&resume_name=" + Steps.enc("简历" + i + ".pdf")
+                    + "&student_resum=" + Steps.enc(server.url() + "/files/resume" + i + ".pdf")));
+        }
+        PostDetailActivity detail = openJob();
+        Steps.click(detail.findViewById(R.id.postDetailDeliveryResumeBtn));
+        RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.selectorResumeRv);
+        Steps.waitFor("the résumés", () -> Steps.shows(list, "简历1.pdf"));
+        Steps.click(list, "简历2.pdf");
+        Steps.scrollTo(list, "简历8.pdf");
+        Steps.scrollTo(list, "简历1.pdf");
+        Steps.scrollTo(list, "简历2.pdf");
+        assertFalse(picked(list, "简历1.pdf"));
+        assertTrue(picked(list, "简历2.pdf"));
+    }
+
+    /** Whether the radio button of the résumé row showing this name is checked. */
+    private static boolean picked(RecyclerView list, String name) {
+        return ((CompoundButton) ((View) Steps.find(list, name).getParent()).findViewById(R.id.itemResumeBtn)).isChecked();
     }
 
     /**

@@ -27,21 +27,26 @@ public class ResumeAdapter extends BaseBindAdapter<StudentResume.Resume, ItemStu
 
     private AppCompatRadioButton checkedButton;
 
+    /**
+     * The resume last checked; until one is, the first row is checked.
+     */
+    private StudentResume.Resume checkedItem;
+
     public ResumeAdapter(List<StudentResume.Resume> list) {
         super(list);
     }
 
     @Override
     protected void bindItem(BaseBindHolder<ItemStudentResumeBinding> holder, StudentResume.Resume item, int position) {
-        // The change listener is attached before the first row is checked, so binding row 0 also
-        // reports it to selectListener.
+        // The change listener is attached before the row is checked, so binding the first row, or
+        // rebinding the checked one, also reports it to selectListener.
         holder
                 .setTextViewText(holder.binding.itemResumeNameTv, item.getResumeName())
                 .setTextViewText(holder.binding.itemResumeInfoTv, item.getCreateTime() + "　上传")
                 .setVisible(holder.binding.itemResumeBtn, editMode)
                 .setVisible(holder.binding.itemResumeDeleteBtn, !editMode)
                 .setOnCheckedChange(holder.binding.itemResumeBtn, (buttonView, isChecked) -> onCheckedChanged(item, holder, buttonView, isChecked))
-                .setChecked(holder.binding.itemResumeBtn, position == 0)
+                .setChecked(holder.binding.itemResumeBtn, checkedItem == null ? position == 0 : item == checkedItem)
                 .setOnClick(holder.binding.itemResumeDeleteBtn, view -> onDeleteClicked(item, view));
         // Only in edit mode does tapping anywhere on the row check its radio button.
         if (editMode)
@@ -65,6 +70,7 @@ public class ResumeAdapter extends BaseBindAdapter<StudentResume.Resume, ItemStu
             }
 
             checkedButton = holder.binding.itemResumeBtn;
+            checkedItem = item;
         }
     }
 

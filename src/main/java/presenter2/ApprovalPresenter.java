@@ -29,6 +29,8 @@ import com.google.gson.Gson;
 
 import network.RetrofitClient;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
@@ -36,6 +38,7 @@ import java.util.Map;
 public class ApprovalPresenter {
 
     private BaseCallback view;
+    private Disposable approveListDisposable;
 
     private ApproveApi service = new RetrofitClient("https://203.0.113.10:2300/app/v1/")
             .create(ApproveApi.class);
@@ -179,7 +182,11 @@ public class ApprovalPresenter {
         map.put("approve_status", status);
         map.put("page", ""+page);
         map.put("rows", "50");
-        service.getApprovingScheduleList(map)
+        // A newer list request replaces the one still in flight, so an older answer never lands after it.
+        if (approveListDisposable != null) {
+            approveListDisposable.dispose();
+        }
+        approveListDisposable = service.getApprovingScheduleList(map)
                 .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 .subscribe(response -> onApproveList(view, response), e -> onApproveListError(view, e));
 

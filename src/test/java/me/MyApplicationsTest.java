@@ -110,11 +110,7 @@ public class MyApplicationsTest {
 
     @Test
     public void applicationIsFoundByTheApplicantsName() {
-        UserBeanData member = logIn(server, "13900001001");
-        transfer(member);
-        MineApplyActivity mine = pending();
-        Steps.click(mine.findViewById(R.id.applySearchBtn));
-        ApplySearchActivity search = openStarted(mine, ApplySearchActivity.class);
+        ApplySearchActivity search = search();
         RecyclerView found = search.findViewById(R.id.yrv_fragment_my_apply_search_recycler);
         Steps.enter(search.findViewById(R.id.et_me_my_apply_search_content), "李");
         waitForText(found, "李青");
@@ -124,6 +120,27 @@ public class MyApplicationsTest {
         waitFor("the second search", () -> server.log().stream().filter(l -> l.contains("getApprovingScheduleList")).count() > searches);
         Steps.settle();
         assertEquals(1, Steps.listTexts(found).stream().filter(t -> t.contains("李青")).count());
+    }
+
+    @Test
+    public void searchClearedBeforeItsAnswerStaysEmpty() {
+        ApplySearchActivity search = search();
+        RecyclerView found = search.findViewById(R.id.yrv_fragment_my_apply_search_recycler);
+        long searches = server.log().stream().filter(l -> l.contains("getApprovingScheduleList")).count();
+        // The name is typed and wiped at once, before its search is answered: its late answer fills nothing.
+        Steps.enter(search.findViewById(R.id.et_me_my_apply_search_content), "李");
+        Steps.enter(search.findViewById(R.id.et_me_my_apply_search_content), "");
+        waitFor("the search", () -> server.log().stream().filter(l -> l.contains("getApprovingScheduleList")).count() > searches);
+        Steps.settle();
+        assertTrue(Steps.listTexts(found).isEmpty());
+    }
+
+    /** The member's pending transfer, and 我的申请's search opened on it. */
+    private ApplySearchActivity search() {
+        transfer(logIn(server, "13900001001"));
+        MineApplyActivity mine = pending();
+        Steps.click(mine.findViewById(R.id.applySearchBtn));
+        return openStarted(mine, ApplySearchActivity.class);
     }
 
     /** What OrgShiftActivity sends for the member's transfer to the second branch. */

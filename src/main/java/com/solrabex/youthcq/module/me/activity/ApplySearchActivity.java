@@ -89,6 +89,10 @@ public class ApplySearchActivity extends BaseBindActivity<ActivityApplySearchBin
 
     @Override
     public void showApproveList(ApproveBeanData data) {
+        // An answer that lands after the text was cleared is dropped, so the emptied list stays empty.
+        if (TextUtils.isEmpty(binding.etMeMyApplySearchContent.getText())) {
+            return;
+        }
         if (data.getFlag() == 1) {
             AppUtils.handleError(this, data.getResultCode());
         } else {

@@ -100,7 +100,10 @@ public class MyApplySearchActivity extends BaseActivity implements IMyApplyAllVi
 
     @Override
     public void getApplyAll(ApproveBeanData bean) {
-
+        // An answer that lands after the text was cleared is dropped, so the emptied list stays empty.
+        if (TextUtils.isEmpty(metContent.getText())) {
+            return;
+        }
         // When flag is 1 the result code goes to the login check and the list is left unchanged.
         if (bean.getFlag() == 1) {
             AppUtils.handleError(this,bean.getResultCode());

@@ -38,6 +38,7 @@ public class ApprovePresenterImpi {
 
     private IApproveService service = new RetrofitClient("https://203.0.113.10:2300/qccq/app/v1/").create(IApproveService.class);
     private IBaseView mView;
+    private Call<ApproveBeanData> approveAllCall;
 
 
     public ApprovePresenterImpi() {
@@ -62,7 +63,12 @@ public class ApprovePresenterImpi {
         request.put("approve_status", approveStatus);
         request.put("page",page+"");
         request.put("rows","50");
-        service.getApproveAll(request).enqueue(new Callback<ApproveBeanData>() {
+        // A newer list request replaces the one still in flight, so an older answer never lands after it.
+        if (approveAllCall != null) {
+            approveAllCall.cancel();
+        }
+        approveAllCall = service.getApproveAll(request);
+        approveAllCall.enqueue(new Callback<ApproveBeanData>() {
             @Override
             public void onResponse(Call<ApproveBeanData> call, Response<ApproveBeanData> response) {
                 if (response.code() == 200) {
@@ -79,7 +85,9 @@ public class ApprovePresenterImpi {
 
             @Override
             public void onFailure(Call<ApproveBeanData> call, Throwable t) {
-                view.noError();
+                if (!call.isCanceled()) {
+                    view.noError();
+                }
             }
         });
     }

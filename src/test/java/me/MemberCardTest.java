@@ -100,7 +100,16 @@ public class MemberCardTest {
         JsonObject command = new JsonObject();
         command.addProperty("cmd", "download");
         command.addProperty("params", params.toString());
-        card.cmdAndroid(command.toString());
+        // The web view calls the bridge on a thread of its own, not the main thread.
+        Thread bridge = new Thread(() -> {
+            try {
+                card.cmdAndroid(command.toString());
+            } catch (org.json.JSONException e) {
+                throw new AssertionError(e);
+            }
+        });
+        bridge.start();
+        bridge.join();
         click(dialog(card, "CommonDialog").findViewById(R.id.commonDialogConfirmBtn));
 
         File saved = new File(card.getExternalFilesDir(null), "files/" + shown.get("image_name").getAsString());

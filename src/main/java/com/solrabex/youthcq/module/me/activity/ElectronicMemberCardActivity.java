@@ -101,7 +101,7 @@ public class ElectronicMemberCardActivity extends BaseBindActivity<ActivityElect
         JSONObject jsonObject = new JSONObject(new JSONObject(json).optString("params"));
         String url = jsonObject.optString("url");
         String imageName = jsonObject.optString("imageName");
-        new CommonDialog(this)
+        runOnUiThread(() -> new CommonDialog(this)
                 .setTitle("温馨提示")
                 .setContent("是否下载电子团员证？")
                 .setListener(new CommonDialog.ButtonCallback() {
@@ -117,6 +117,6 @@ public class ElectronicMemberCardActivity extends BaseBindActivity<ActivityElect
 
                     }
                 })
-                .showDialog();
+                .showDialog());
     }
 }

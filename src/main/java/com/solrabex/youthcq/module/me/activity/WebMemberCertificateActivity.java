@@ -119,7 +119,7 @@ public class WebMemberCertificateActivity extends BaseActivity {
         JSONObject params = new JSONObject(savejson);
         String fileurl = params.optString("url");
         String filename = params.optString("imageName");
-        new CommonMessageDialog(mContext)
+        runOnUiThread(() -> new CommonMessageDialog(mContext)
                 .setCommonTitle("温馨提示")
                 .setCommonContent("是否下载电子团员证？")
                 .showCancelButton(true)
@@ -127,7 +127,7 @@ public class WebMemberCertificateActivity extends BaseActivity {
                     Toast.makeText(mContext,"正在下载，下载进度请查看通知栏",Toast.LENGTH_SHORT).show();
                     ApkDownloader.create(mContext).download(fileurl, filename,"电子团员证正在下载中");
                 })
-                .show();
+                .show());
     }
 
     @Override

@@ -302,7 +302,7 @@ public class NearbyActivity extends BaseActivity {
      */
     private void requestData(String longitude_latitude, String keyword) {
         showLoadingDialog();
-        service.getFeildList("", longitude_latitude, "1", "20", "")
+        service.getFeildList("", longitude_latitude, "1", "20", keyword)
                 .compose(RxLifecycleTransformers.applyIoMainSchedulers())
                 .subscribe(listBean -> {
                     hideLoadingDialog();
@@ -343,6 +343,7 @@ public class NearbyActivity extends BaseActivity {
         Map<String, String> textMap = new HashMap<>();
         textMap.put("page", "1");
         textMap.put("rows", "10");
+        textMap.put("keyWord", keyword);
         textMap.put("longitude_latitude", longitude_latitude );
         YouthService.getOrgList(textMap)
                 .compose(RxLifecycleTransformers.applyIoMainSchedulers())

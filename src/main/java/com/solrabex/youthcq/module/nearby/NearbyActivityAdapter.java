@@ -27,6 +27,16 @@ public class NearbyActivityAdapter extends RecyclerView.Adapter<NearbyActivityAd
 
     private List<ActivityInfo.Activity> activities;
 
+    public NearbyActivityAdapter(Context context, List<ActivityInfo.Activity> activities) {
+        this.context = context;
+        this.activities = activities;
+        this.distanceFormat = new DecimalFormat("0.00");
+    }
+
+    public void setOnItemActionListener(OnItemActionListener listener) {
+        this.listener = listener;
+    }
+
     @NonNull
     @Override
     public ItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {

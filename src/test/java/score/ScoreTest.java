@@ -7,6 +7,7 @@ import static support.Steps.clickWhenShown;
 import static support.Steps.openStarted;
 import static support.Steps.root;
 import static support.Steps.shows;
+import static support.Steps.waitFor;
 import static support.Steps.waitForText;
 
 import android.app.Activity;
@@ -29,14 +30,18 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+
+import java.util.function.BooleanSupplier;
 
 import server.StandInServer;
 import support.Steps;
 
 /**
  * 积分 from the me tab: the points the server credits by its rules (the daily login on opening the home
- * screen, at most once a day; a comment) make the total, the history and the day's ranking; 关于我们 →
+ * screen, at most once a day; a comment) make the total, the history (whose 收入 tab stays listed when the phone
+ * is turned) and the day's ranking; 关于我们 →
  * 邀请好友 counts the friends the user's link brought, and sharing it meets a WeChat that isn't installed.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -121,5 +126,24 @@ public class ScoreTest {
         click(invite.findViewById(R.id.inviteFriendsBtn));
         click(Steps.dialog(invite, "ShareDialog").findViewById(R.id.dialogShareWXBtn));
         assertEquals("请先安装微信客户端", Steps.toastDialog(invite));
+    }
+
+    @Test
+    public void turningThePhoneKeepsTheIncomeTabListed() {
+        UserBeanData me = Steps.logIn(server, "13700002470");
+        gain(server, me, "005");
+        HomeActivity home = Steps.home(3);
+        click(home.findViewById(R.id.scoreBtn));
+        ScoreActivity score = openStarted(home, ScoreActivity.class);
+        click(score.findViewById(R.id.scoreRecordAllBtn));
+        ActivityController<? extends Activity> history = Steps.open(Steps.started(score, ScoreRecordActivity.class));
+        click((View) Steps.find(root(history.get()), "收入").getParent());
+        BooleanSupplier listed = () -> {
+            View rows = history.get().findViewById(R.id.scoreRecordRv);
+            return rows != null && shows(rows, "发表评论");
+        };
+        waitFor("the income", listed);
+        history.recreate();
+        waitFor("the income after turning", listed);
     }
 }

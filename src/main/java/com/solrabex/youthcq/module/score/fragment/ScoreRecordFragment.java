@@ -2,6 +2,7 @@ package com.solrabex.youthcq.module.score.fragment;
 
 import app.presenter.ScorePresenter;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -33,8 +34,13 @@ public class ScoreRecordFragment extends BaseBindFragment<FragmentScoreRecordBin
     private int page = 1, type;
     private final List<ScoreRecord.Record> records = new ArrayList<>();
 
+    public ScoreRecordFragment() {
+    }
+
     public ScoreRecordFragment(int type) {
-        this.type = type;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        setArguments(args);
     }
 
     @Override
@@ -60,6 +66,7 @@ public class ScoreRecordFragment extends BaseBindFragment<FragmentScoreRecordBin
     protected void initData() {
         // Only the records callback is registered, so no summary is loaded here.
         scorePresenter = new ScorePresenter(this);
+        type = requireArguments().getInt("type");
         // The first request is page 1 with 15 records; later requests use the same size.
         scorePresenter.loadRecords(page, 15, type);
     }

@@ -17,6 +17,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -30,6 +31,7 @@ import com.solrabex.youthcq.module.syb.activity.YouthCommerceChamberActivity;
 import com.solrabex.youthcq.module.syb.activity.YouthJoinOrgActivity;
 import com.solrabex.youthcq.module.syb.activity.YouthJoinRecordActivity;
 import com.solrabex.youthcq.module.syb.activity.YouthNewsDetailActivity;
+import com.solrabex.youthcq.module.syb.activity.YouthPromotionActivity;
 import com.solrabex.youthcq.module.syb.activity.YouthSYBActivity;
 import com.solrabex.youthcq.module.syb.activity.YouthSYBVideoActivity;
 import com.solrabex.youthcq.module.syb.activity.YouthSYBVideoDetailActivity;
@@ -51,7 +53,8 @@ import support.Steps;
 
 /**
  * 青创团团帮 from the home menu: its tabs (工作动态, 政策速递) list the articles of their kind with their counts, which open; 青创微视 lists the published videos of a kind and opens one; an association's
- * page shows the organisation and its structure to a certified user; 加入协会 → 申请记录 lists the user's
+ * page shows the organisation and its structure to a certified user, and its 组织动态 search lists the article
+ * of the searched title; 加入协会 → 申请记录 lists the user's
  * applications with their review state.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -144,6 +147,37 @@ public class EntrepreneurTest {
         Activity records = openStarted(join, YouthJoinRecordActivity.class);
         waitForText(root(records), "协会名称：青企协");
         assertTrue(shows(root(records), "审核中"));
+    }
+
+    @Test
+    public void associationNewsSearchListsTheArticleOfThatTitle() {
+        article("0", "41", "青商会青年创业沙龙");
+        article("1", "46", "青促会科技创新论坛");
+        article("1", "46", "青促会年度工作总结");
+        certify();
+        HomeActivity home = Steps.home(0);
+        Steps.menu(home, "青创团团帮");
+        YouthSYBActivity hub = openStarted(home, YouthSYBActivity.class);
+        clickWhenShown(root(hub), "青商会");
+        search(openStarted(hub, YouthCommerceChamberActivity.class), "青商会召开年度会员大会", "青商会青年创业沙龙");
+        clickWhenShown(root(hub), "青促会");
+        search(openStarted(hub, YouthPromotionActivity.class), "青促会年度工作总结", "青促会科技创新论坛");
+    }
+
+    private void article(String association, String type, String title) {
+        Steps.post(server, "api/app/v1/qczxArticleInfo/saveQczxArticleInfo", "access_token=" + user.getToken()
+                + "&association_type=" + association + "&article_type=" + type + "&status=1&article_title=" + Steps.enc(title));
+    }
+
+    /** On the association's 组织动态 tab, searches the title and sees the other article leave the list. */
+    private void search(Activity association, String title, String other) {
+        click((View) Steps.find(root(association), "组织动态").getParent());
+        waitForText(root(association), other);
+        EditText field = ((View) association.findViewById(R.id.orgDynamicRg).getParent()).findViewById(R.id.searchEd);
+        Steps.enter(field, title);
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor("the search", () -> !shows(root(association), other));
+        assertTrue(shows(root(association), title));
     }
 
     /** Real-name certification through the me tab, as the association pages ask for it. */

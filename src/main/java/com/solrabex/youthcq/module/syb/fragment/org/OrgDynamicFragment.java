@@ -71,6 +71,11 @@ public class OrgDynamicFragment extends BaseBindFragment<FragmentOrgdynamicBindi
         params.put("rows", "10");
         params.put("article_type", articleType);
         params.put("association_type", associationType);
+        if (!TextUtils.isEmpty(searchKeyword)) {
+            params.put("article_title", searchKeyword);
+        } else {
+            params.remove("article_title");
+        }
         params.put("status", "1");
         presenter.loadDataList(params);
     }

@@ -132,6 +132,11 @@ public class DynamicFragment extends BaseBindFragment<FragmentPromotionDynamicBi
         params.put("rows", "10");
         params.put("article_type", articleType);
         params.put("association_type", "1");
+        if (!TextUtils.isEmpty(searchKeyword)) {
+            params.put("article_title", searchKeyword);
+        } else {
+            params.remove("article_title");
+        }
         params.put("status", "1");
         presenter.loadDataList(params);
     }

@@ -50,10 +50,13 @@ public class OptionSelectionAdapter extends BaseBindAdapter<VotingInfo.QuestionL
         //文本无需选项
         if (!"3".equals(type)) {
             // questionMessage的值是json,需要把它转换为列表就是TopicDTOListDTO,然后赋值给 TopicDTOList
-            model.setTopicDTOList(JsonUtils.parseList(model.getQuestionMessage(), VotingInfo.QuestionListDTOListDTO.TopicDTOListDTO.class));
-            // questionMessage is cleared after its options are parsed out, because from here on it
-            // holds the answer. SelecterAdapter builds the chosen ids onto it.
-            model.setQuestionMessage("");
+            // Parsed on the first bind only; a rebind keeps the options and the answer.
+            if (model.getTopicDTOList() == null) {
+                model.setTopicDTOList(JsonUtils.parseList(model.getQuestionMessage(), VotingInfo.QuestionListDTOListDTO.TopicDTOListDTO.class));
+                // questionMessage is cleared after its options are parsed out, because from here on it
+                // holds the answer. SelecterAdapter builds the chosen ids onto it.
+                model.setQuestionMessage("");
+            }
 
             SelecterAdapter selecterAdapter = new SelecterAdapter(model, type, selectType) ;
             // Saved answers are matched to questions by position, so submitDTO's list must be in

@@ -104,8 +104,8 @@ class CustomSeekbar : View {
             // selects the last item.
             if (x <= viewWidth - leftPadding/2) {
                 // Moves to the next index once x passes two thirds of a step. With stepWidth 100,
-                // x = 66 gives 0 and x = 67 gives 1.
-                newIndex = ((x + stepWidth / 3) / stepWidth).toInt()
+                // x = 66 gives 0 and x = 67 gives 1; a finger dragged left of the view keeps 0.
+                newIndex = maxOf(0, ((x + stepWidth / 3) / stepWidth).toInt())
             } else {
                 newIndex = items.size - 1
             }

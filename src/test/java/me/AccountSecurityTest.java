@@ -247,6 +247,25 @@ public class AccountSecurityTest {
     }
 
     @Test
+    public void fingerDraggedPastTheLeftEdgePicksTheSmallestSize() {
+        logIn(server, PHONE);
+        AccountSafetyActivity safety = accountSafety("去设置");
+        click(safety.findViewById(R.id.accountSafeFontBtn));
+        FontSettingActivity font = openStarted(safety, FontSettingActivity.class);
+        View bar = font.findViewById(R.id.fontSeekBar);
+        waitFor("the font bar laid out", () -> bar.getWidth() > 0);
+        long now = SystemClock.uptimeMillis();
+        bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, bar.getWidth() / 2f, bar.getHeight() / 2f, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, -bar.getWidth(), bar.getHeight() / 2f, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, -bar.getWidth(), bar.getHeight() / 2f, 0));
+        click(font.findViewById(R.id.titleBarTightBtn));
+
+        assertEquals("设置成功，应用重启后生效", toast());
+        Activity again = Steps.open(started(font, HomeActivity.class)).get();
+        assertEquals(0.8f, again.getResources().getConfiguration().fontScale, 0.001f);
+    }
+
+    @Test
     public void accountIsCancelledWithTheSmsCode() {
         logIn(server, PHONE);
         AccountSafetyActivity safety = accountSafety("去设置");

@@ -230,24 +230,20 @@ public class AccountSecurityTest {
 
     @Test
     public void fontSizePickedIsAppliedToTheScreens() {
-        logIn(server, PHONE);
-        AccountSafetyActivity safety = accountSafety("去设置");
-        click(safety.findViewById(R.id.accountSafeFontBtn));
-        FontSettingActivity font = openStarted(safety, FontSettingActivity.class);
-        View bar = font.findViewById(R.id.fontSeekBar);
-        waitFor("the font bar laid out", () -> bar.getWidth() > 0);
-        long now = SystemClock.uptimeMillis();
-        bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, bar.getWidth() - 1, bar.getHeight() / 2f, 0));
-        bar.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, bar.getWidth() - 1, bar.getHeight() / 2f, 0));
-        click(font.findViewById(R.id.titleBarTightBtn));
-
-        assertEquals("设置成功，应用重启后生效", toast());
-        Activity again = Steps.open(started(font, HomeActivity.class)).get();
-        assertEquals(2.0f, again.getResources().getConfiguration().fontScale, 0.001f);
+        assertEquals(2.0f, fontScaleAfterTouches(1f, 1f), 0.001f);
     }
 
     @Test
     public void fingerDraggedPastTheLeftEdgePicksTheSmallestSize() {
+        assertEquals(0.8f, fontScaleAfterTouches(0.5f, -1f, -1f), 0.001f);
+    }
+
+    /**
+     * On the font size screen, puts the finger down at the first place, moves it through the
+     * others and lifts it at the last (each a fraction of the bar's width, 1 its right edge), saves
+     * and answers the font scale the screens then have.
+     */
+    private float fontScaleAfterTouches(float... at) {
         logIn(server, PHONE);
         AccountSafetyActivity safety = accountSafety("去设置");
         click(safety.findViewById(R.id.accountSafeFontBtn));
@@ -255,14 +251,15 @@ public class AccountSecurityTest {
         View bar = font.findViewById(R.id.fontSeekBar);
         waitFor("the font bar laid out", () -> bar.getWidth() > 0);
         long now = SystemClock.uptimeMillis();
-        bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, bar.getWidth() / 2f, bar.getHeight() / 2f, 0));
-        bar.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, -bar.getWidth(), bar.getHeight() / 2f, 0));
-        bar.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, -bar.getWidth(), bar.getHeight() / 2f, 0));
+        for (int i = 0; i < at.length; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == at.length - 1 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            bar.dispatchTouchEvent(MotionEvent.obtain(now, now + 50 * i, action, Math.min(at[i] * bar.getWidth(), bar.getWidth() - 1), bar.getHeight() / 2f, 0));
+        }
         click(font.findViewById(R.id.titleBarTightBtn));
 
         assertEquals("设置成功，应用重启后生效", toast());
         Activity again = Steps.open(started(font, HomeActivity.class)).get();
-        assertEquals(0.8f, again.getResources().getConfiguration().fontScale, 0.001f);
+        return again.getResources().getConfiguration().fontScale;
     }
 
     @Test
